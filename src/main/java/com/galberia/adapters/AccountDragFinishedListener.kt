@@ -1,0 +1,11 @@
+package com.galberia.adapters
+
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+import com.galberia.utils.other.StringSource
+
+/**
+ * Called when an account row is dropped; toGroup names the target group, typed like Header titles.
+ */
+interface AccountDragFinishedListener {
+    fun accountDragged(account: AccountDomain, toGroup: StringSource)
+}

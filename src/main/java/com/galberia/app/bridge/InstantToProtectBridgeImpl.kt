@@ -1,0 +1,39 @@
+package com.galberia.app.bridge
+
+import android.content.Context
+import android.content.Intent
+import com.galberia.feature.instant.util.InstantToProtectBridge
+import com.galberia.feature.protect.api.data.enums.ProtectOnboardingStepType
+import com.galberia.feature.protect.api.domain.model.ProtectAccount
+import com.galberia.feature.protect.bridge.ProtectBridge
+import com.galberia.feature.protect.data.enums.ProtectOnboardingSource
+import com.galberia.feature.protect.domain.repository.ProtectAccountRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class InstantToProtectBridgeImpl @Inject constructor(
+    private val protectAccountRepository: ProtectAccountRepository,
+    private val protectBridge: ProtectBridge
+) : InstantToProtectBridge {
+
+    /**
+     * Passes the repository flow through unchanged, and it may emit null when there is no protect
+     * account.
+     */
+    override fun getProtectAccount(): Flow<ProtectAccount?> {
+        return protectAccountRepository.getProtectAccount()
+    }
+
+    /**
+     * Opens protect onboarding with only the agreements step, tagged with the PROTECT source. The
+     * approved screen is not forced at the end.
+     */
+    override fun getIntentForProtectAgreements(context: Context): Intent {
+        return protectBridge.getIntentForProtectOnboarding(
+            context = context,
+            source = ProtectOnboardingSource.PROTECT,
+            steps = listOf(ProtectOnboardingStepType.AGREEMENTS),
+            forceShowApprovedScreen = false
+        )
+    }
+}

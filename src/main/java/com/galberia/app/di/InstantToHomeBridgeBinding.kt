@@ -1,0 +1,20 @@
+package com.galberia.app.di
+
+import com.galberia.app.bridge.InstantToHomeBridgeImpl
+import com.galberia.feature.instant.util.InstantToHomeBridge
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+internal abstract class InstantToHomeBridgeBinding {
+
+    /**
+     * Singleton-scoped: one instant-to-home implementation instance is shared by all consumers.
+     */
+    @Binds
+    @Singleton
+    abstract fun instantToHomeBridge(
+        instantToHomeBridge: InstantToHomeBridgeImpl,
+    ): InstantToHomeBridge
+}

@@ -1,0 +1,15 @@
+package com.galberia.common
+
+import android.os.Parcelable
+import com.galberia.utils.other.StringSource
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code, so this can travel in Bundles.
+ */
+@Parcelize
+data class BenefitData(
+    val label: StringSource,
+    val description: StringSource,
+    val imageName: String
+): Parcelable

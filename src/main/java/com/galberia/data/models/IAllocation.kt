@@ -1,0 +1,7 @@
+package com.galberia.data.models
+
+interface IAllocation {
+    fun getId(): String?
+    fun getName(): String?
+    fun getAllocation(): Float
+}

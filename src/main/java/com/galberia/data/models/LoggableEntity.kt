@@ -1,0 +1,10 @@
+package com.galberia.data.models
+
+/**
+ * The id may be null, but the object type is always required.
+ */
+interface LoggableEntity {
+    fun getId(): String?
+
+    val eventObjectType: EventObjectType
+}

@@ -1,0 +1,11 @@
+package com.galberia.data.models.domain
+
+import com.galberia.utils.other.StringSource
+
+/**
+ * Pairs a StringSource label with a plain String value.
+ */
+data class DisplayItem(
+    val display: StringSource,
+    val value: String
+)

@@ -1,0 +1,175 @@
+package com.galberia.data.models.realm;
+
+/**
+ * Field-name strings for building queries on the savings model, so callers do not type names by
+ * hand. Each value is matched against the model's field names only when a query runs, so a
+ * constant that drifts from its field fails at run time, not at compile time.
+ */
+public final class SavingsFields {
+
+    /**
+     * Top-level constants carry no prefix and address fields of the savings object itself.
+     */
+    public static final String ID = "id";
+    public static final String BALANCE = "balance";
+    public static final String IS_KYC_COMPLETE = "isKycComplete";
+    /**
+     * The value is matched character for character against the field it names. Renaming the
+     * constant is free, but the string may change only together with that field.
+     */
+    public static final String AVAILABLE_TO_WIDTHDRAW = "availableToWidthdraw";
+    public static final String HAS_SAVINGS_GIFT_TO_CLAIM = "hasSavingsGiftToClaim";
+    public static final String IS_BLOCKED_BEHIND_SUBSCRIPTION = "isBlockedBehindSubscription";
+
+    /**
+     * Paths through the linked profile. Every value is the link name, a dot, then the profile's
+     * own field name, e.g. "profile.email".
+     */
+    public static final class PROFILE {
+        /**
+         * The bare link name, for calls that take the link itself rather than a field behind it.
+         * It has no trailing dot: PROFILE.$ + ".email" gives the same string as PROFILE.EMAIL.
+         */
+        public static final String $ = "profile";
+        public static final String ID = "profile.id";
+        public static final String PHONE = "profile.phone";
+        public static final String DATE_JOINED = "profile.dateJoined";
+        public static final String FIRST_NAME = "profile.firstName";
+        public static final String LAST_NAME = "profile.lastName";
+        public static final String EMAIL = "profile.email";
+        public static final String EMAIL_ACCOUNT_UPDATES = "profile.emailAccountUpdates";
+        public static final String EMAIL_TO_UPDATE = "profile.emailToUpdate";
+        public static final String IS_EMAIL_VERIFIED = "profile.isEmailVerified";
+        public static final String OCCUPATION = "profile.occupation";
+        public static final String GENIUS_ENABLED = "profile.geniusEnabled";
+        public static final String GENDER = "profile.gender";
+        public static final String BIRTHDAY = "profile.birthday";
+        public static final String INCOME = "profile.income";
+        public static final String PRICING_DATA = "profile.pricingData";
+        public static final String LAST_SEEN = "profile.lastSeen";
+        public static final String MONTHLY_PRICE = "profile.monthlyPrice";
+        public static final String LOGGED_IN = "profile.loggedIn";
+        public static final String PUSH_SAVINGS = "profile.pushSavings";
+        public static final String PUSH_ALERTS = "profile.pushAlerts";
+        public static final String PUSH_TRENDS = "profile.pushTrends";
+        public static final String TEXT_ENABLED = "profile.textEnabled";
+        public static final String PAUSE_RAINY_DAY_FUND = "profile.pauseRainyDayFund";
+        public static final String TEXT_OPT_IN = "profile.textOptIn";
+        public static final String KYC_STAGE = "profile.kycStage";
+        public static final String ASSIGNED_PHONE_NUMBER = "profile.assignedPhoneNumber";
+        public static final String REFERRAL_PROGRAM = "profile.referralProgram";
+        public static final String REFERRING_PROFILE_ID = "profile.referringProfileId";
+        public static final String REFERRING_STEADY_ID = "profile.referringSteadyId";
+        public static final String IS_REFERRAL_PROGRAM_ENABLED = "profile.isReferralProgramEnabled";
+        public static final String IS_ALBERT_REFERRAL_TEXT_ENABLED = "profile.isAlbertReferralTextEnabled";
+        public static final String IS_INSTANT_BEHIND_DD_AVAILABLE = "profile.isInstantBehindDDAvailable";
+        public static final String IS_ATOMIC_IN_INSTANT_ONBOARDING_AVAILABLE = "profile.isAtomicInInstantOnboardingAvailable";
+        public static final String IS_ALBERT_BULK_TEXT_ENABLED = "profile.isAlbertBulkTextEnabled";
+        public static final String BULK_INVITE_UX = "profile.bulkInviteUx";
+        public static final String CAN_ENABLE_SMART_MONEY = "profile.canEnableSmartMoney";
+        public static final String CAN_ENABLE_SMART_MONEY_REASON = "profile.canEnableSmartMoneyReason";
+        public static final String IS_SMART_MONEY_ENABLED = "profile.isSmartMoneyEnabled";
+        public static final String IS_SAVINGS_BEHIND_SUBSCRIPTION = "profile.isSavingsBehindSubscription";
+        public static final String ACCOUNT_SETUP = "profile.accountSetup";
+        public static final String IS_NATIVE_ATOMIC_ENABLED = "profile.isNativeAtomicEnabled";
+        public static final String INSTANT_INFO = "profile.instantInfo";
+        public static final String LAST_COMPLETED_SIGNUP_STEP = "profile.lastCompletedSignupStep";
+        public static final String APP_VERSION = "profile.appVersion";
+        public static final String SIGNUP_APP_VERSION = "profile.signupAppVersion";
+        public static final String PERCENT_COMPLETE = "profile.percentComplete";
+        public static final String PREFERENCES = "profile.preferences";
+        public static final String INSTANT_PREFERENCES = "profile.instantPreferences";
+        public static final String INVESTMENT_INFO = "profile.investmentInfo";
+        public static final String BILLSHARK_INFO = "profile.billsharkInfo";
+        public static final String IS_UNIVERSAL_CASH = "profile.isUniversalCash";
+        public static final String INCOME_TYPE = "profile.incomeType";
+        public static final String INCOME_SOURCE = "profile.incomeSource";
+        public static final String PAYMENT_FREQUENCY = "profile.paymentFrequency";
+        public static final String EMPLOYMENT = "profile.employment";
+        public static final String PERSONAL_INFO = "profile.personalInfo";
+        public static final String INSURANCE_PERMISSIONS = "profile.insurancePermissions";
+        public static final String TRACKING_TRAITS = "profile.trackingTraits";
+        public static final String IS_INVESTING_ENABLED = "profile.isInvestingEnabled";
+        public static final String IS_CHANGE_BANK_ENABLED = "profile.isChangeBankEnabled";
+        public static final String IS_CHECK_SEND_ENABLED = "profile.isCheckSendEnabled";
+        public static final String IS_BANKING_ENABLED = "profile.isBankingEnabled";
+        public static final String IS_CHECK_DEPOSIT_ENABLED = "profile.isCheckDepositEnabled";
+        public static final String IS_PROTECT_AVAILABLE = "profile.isProtectAvailable";
+        public static final String IS_REWARDS_PROGRAM_ENABLED = "profile.isRewardsProgramEnabled";
+        public static final String DD_BONUS_AMOUNT = "profile.ddBonusAmount";
+        public static final String IS_DD_BONUS_ENABLED = "profile.isDDBonusEnabled";
+        public static final String IS_REAL = "profile.isReal";
+        public static final String IS_DIRECT_DEPOSIT_SWITCH_ENABLED = "profile.isDirectDepositSwitchEnabled";
+        public static final String IS_DD_REFERRAL_BONUS_ENABLED = "profile.isDDReferralBonusEnabled";
+        public static final String IS_PDF_DISPUTE_ENABLED = "profile.isPdfDisputeEnabled";
+        public static final String IS_GENIUS_IN_APP_CANCELLATION_ENABLED = "profile.isGeniusInAppCancellationEnabled";
+        public static final String IS_GENIUS_LIVE_ENABLED = "profile.isGeniusLiveEnabled";
+        public static final String LOCAL_DATA = "profile.localData";
+        public static final String AUTO_SAVING = "profile.autoSaving";
+        public static final String CAMPAIGN_CARDS = "profile.campaignCards";
+        public static final String CAMPAIGN_CARD_PRIORITY = "profile.campaignCardPriority";
+        public static final String REFERRAL_CAMPAIGN_ID = "profile.referralCampaignId";
+        public static final String EMAIL_FEATURES = "profile.emailFeatures";
+        public static final String IS_ACTIVE_CHECKING_REQUIRED = "profile.isActiveCheckingRequired";
+    }
+
+    /**
+     * Paths through the latest day change link, built the same way: "latestDayChange", a dot, then
+     * the field.
+     */
+    public static final class LATEST_DAY_CHANGE {
+        public static final String $ = "latestDayChange";
+        public static final String ID = "latestDayChange.id";
+        public static final String DIRECTION = "latestDayChange.direction";
+        public static final String TIMESTAMP = "latestDayChange.timestamp";
+        public static final String AMOUNT = "latestDayChange.amount";
+    }
+
+    /**
+     * Paths into the goals link. The part after "goals." equals the matching constant in
+     * SavingsGoalFields, e.g. GOALS.TARGET_AMOUNT is "goals." + SavingsGoalFields.TARGET_AMOUNT. A
+     * renamed goal field therefore has to change in both classes.
+     */
+    public static final class GOALS {
+        public static final String $ = "goals";
+        public static final String ID = "goals.id";
+        public static final String TARGET_AMOUNT = "goals.targetAmount";
+        public static final String BALANCE = "goals.balance";
+        public static final String ENABLED = "goals.enabled";
+        public static final String NAME = "goals.name";
+        public static final String COMPLETION_TIMESTAMP = "goals.completionTimestamp";
+        public static final String EMOJI = "goals.emoji";
+        public static final String PRIORITY = "goals.priority";
+        /**
+         * Names the goal's own profile link. Deeper profile fields of a goal are not listed here,
+         * so such a path follows the same dot rule, e.g. "goals.profile.id".
+         */
+        public static final String PROFILE = "goals.profile";
+    }
+
+    /**
+     * Paths into the transactions link, with the same prefix rule as the other nested groups.
+     */
+    public static final class TRANSACTIONS {
+        public static final String $ = "transactions";
+        public static final String AMOUNT = "transactions.amount";
+        public static final String CAN_CANCEL = "transactions.canCancel";
+        public static final String INFO = "transactions.info";
+        public static final String TRANSACTION_STATUS = "transactions.transactionStatus";
+        public static final String DATE_TIMESTAMP = "transactions.dateTimestamp";
+        public static final String ID = "transactions.id";
+        public static final String IN_PROGRESS = "transactions.inProgress";
+        public static final String STATUS_MESSAGE = "transactions.statusMessage";
+        public static final String STATUS_MESSAGE_LINK = "transactions.statusMessageLink";
+        public static final String TIMESTAMP = "transactions.timestamp";
+        public static final String MERCHANT = "transactions.merchant";
+        public static final String ACTIVITY_MONITOR_MERCHANT = "transactions.activityMonitorMerchant";
+        public static final String ACTIVITY_MONITOR_IMAGE_NAME = "transactions.activityMonitorImageName";
+        public static final String IS_IN_ACTIVITY_MONITOR_FEATURE = "transactions.isInActivityMonitorFeature";
+        public static final String PROFILE = "transactions.profile";
+        public static final String TIMELINE = "transactions.timeline";
+        public static final String IS_REFERRAL_BONUS = "transactions.isReferralBonus";
+        public static final String TRANSACTION_TYPE = "transactions.transactionType";
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.galberia.data.models.response
+
+/**
+ * Builds the message only when invoked; it does not itself apply the null fallback.
+ */
+internal class UnmappableKycStageCode(
+    private val code: String
+) : () -> String {
+    override fun invoke(): String {
+        return "Unmappable code[$code] to a KYCStage. Returning null."
+    }
+}

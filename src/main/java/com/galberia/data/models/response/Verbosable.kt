@@ -1,0 +1,8 @@
+package com.galberia.data.models.response
+
+/**
+ * requires a single read-only String property named verbose
+ */
+interface Verbosable {
+	val verbose: String
+}

@@ -1,0 +1,18 @@
+package com.galberia.di
+
+import com.galberia.bridges.impl.AppDataToCoreBridgeImpl
+import com.galberia.library.appdata.bridges.AppDataToCoreBridge
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+abstract class AppDataToCoreBridgeProviders {
+
+    @Binds
+    @Singleton
+    abstract fun appDataToCoreBridge(
+        appDataToCoreBridgeImpl: AppDataToCoreBridgeImpl
+    ): AppDataToCoreBridge
+
+}

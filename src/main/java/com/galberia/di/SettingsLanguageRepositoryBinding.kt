@@ -1,0 +1,18 @@
+package com.galberia.di
+
+import com.galberia.data.repository.SettingsLanguageRepositoryImpl
+import com.galberia.domain.repository.SettingsLanguageRepository
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+abstract class SettingsLanguageRepositoryBinding {
+
+    @Binds
+    @Singleton
+    abstract fun settingsLanguageRepository(
+        creditScoreRepositoryImpl: SettingsLanguageRepositoryImpl
+    ): SettingsLanguageRepository
+
+}

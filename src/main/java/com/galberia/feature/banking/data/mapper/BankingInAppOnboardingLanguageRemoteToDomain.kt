@@ -1,0 +1,58 @@
+package com.galberia.feature.banking.data.mapper
+
+import com.galberia.feature.banking.data.model.remote.BankingOnboardingLanguageRemote
+import com.galberia.feature.banking.data.model.remote.responses.BankingInAppOnboardingLanguageResponse
+import com.galberia.feature.banking.domain.model.BankingInAppOnboardingLanguage
+
+/**
+ * Every in-app section is mapped unconditionally, so the response must carry all six. None of them
+ * is treated as optional here, unlike the sign-up flow.
+ */
+internal fun BankingInAppOnboardingLanguageResponse.toDomain() =
+    BankingInAppOnboardingLanguage(
+        intro = intro.toDomain(),
+        selectCard = selectCard.toDomain(),
+        shippingAddress = shippingAddress.toDomain(),
+        disclosures = disclosures.toDomain(),
+        accountCreated = accountCreated.toDomain(),
+        applicationDeclined = applicationDeclined.toDomain()
+    )
+
+/**
+ * Steps keep their server order. An empty list gives an empty list of view-holder contents.
+ */
+private fun BankingOnboardingLanguageRemote.Intro.toDomain() =
+    BankingInAppOnboardingLanguage.Intro(
+        title = title,
+        body = body,
+        steps = steps.map { it.toViewHolderContent() },
+        disclaimer = disclaimer,
+        infoItems = infoItems,
+        button = button
+    )
+
+/**
+ * The remote body becomes the subtitle and illustrationImage becomes illustration, matching the
+ * fields the view holder shows.
+ */
+private fun BankingOnboardingLanguageRemote.Intro.Step.toViewHolderContent() =
+    BankingInAppOnboardingLanguage.ViewHolderContent(
+        illustration = illustrationImage,
+        title = title,
+        subtitle = body,
+    )
+
+private fun BankingOnboardingLanguageRemote.AccountCreated.toDomain() =
+    BankingInAppOnboardingLanguage.AccountCreated(
+        title = title,
+        body = body,
+        button = button,
+    )
+
+private fun BankingOnboardingLanguageRemote.ApplicationDeclined.toDomain() =
+    BankingInAppOnboardingLanguage.ApplicationDeclined(
+        illustration = illustrationImage,
+        title = title,
+        body = body,
+        button = button
+    )

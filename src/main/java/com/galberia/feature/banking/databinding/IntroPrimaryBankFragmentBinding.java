@@ -1,0 +1,133 @@
+package com.galberia.feature.banking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galberia.feature.banking.R;
+import com.galberia.library.widgets.AlbertMaterialToolbar;
+
+/**
+ * Same view ids and types as the feel-about-money fragment binding, but inflated from
+ * intro_primary_bank_fragment. Each layout must keep all six ids for its own class to bind.
+ */
+public final class IntroPrimaryBankFragmentBinding implements ViewBinding {
+	@NonNull
+	private final CoordinatorLayout rootView;
+
+	@NonNull
+	public final TextView body;
+
+	@NonNull
+	public final RecyclerView emojiList;
+
+	@NonNull
+	public final ConstraintLayout feelAboutMoneyFragment;
+
+	@NonNull
+	public final NestedScrollView scrollingContainer;
+
+	@NonNull
+	public final TextView title;
+
+	@NonNull
+	public final AlbertMaterialToolbar toolbar;
+
+	private IntroPrimaryBankFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView body,
+			@NonNull RecyclerView emojiList, @NonNull ConstraintLayout feelAboutMoneyFragment,
+			@NonNull NestedScrollView scrollingContainer, @NonNull TextView title,
+			@NonNull AlbertMaterialToolbar toolbar) {
+		this.rootView = rootView;
+		this.body = body;
+		this.emojiList = emojiList;
+		this.feelAboutMoneyFragment = feelAboutMoneyFragment;
+		this.scrollingContainer = scrollingContainer;
+		this.title = title;
+		this.toolbar = toolbar;
+	}
+
+	@Override
+	@NonNull
+	public CoordinatorLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static IntroPrimaryBankFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static IntroPrimaryBankFragmentBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		// parent only supplies layout params. The view is attached below, and only when asked.
+		View root = inflater.inflate(R.layout.intro_primary_bank_fragment, parent, false);
+		if (attachToParent) {
+			// A null parent with attachToParent true throws NullPointerException.
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static IntroPrimaryBankFragmentBinding bind(@NonNull View rootView) {
+		// Each failed lookup breaks out with id set to the missing view's id.
+		int id;
+		// Lookups run in field order, so with several views missing the error names the earliest
+		// one, starting with body.
+		missingId: {
+			id = R.id.body;
+			TextView body = ViewBindings.findChildViewById(rootView, id);
+			if (body == null) {
+				break missingId;
+			}
+
+			id = R.id.emoji_list;
+			RecyclerView emojiList = ViewBindings.findChildViewById(rootView, id);
+			if (emojiList == null) {
+				break missingId;
+			}
+
+			id = R.id.feel_about_money_fragment;
+			ConstraintLayout feelAboutMoneyFragment = ViewBindings.findChildViewById(rootView, id);
+			if (feelAboutMoneyFragment == null) {
+				break missingId;
+			}
+
+			id = R.id.scrolling_container;
+			NestedScrollView scrollingContainer = ViewBindings.findChildViewById(rootView, id);
+			if (scrollingContainer == null) {
+				break missingId;
+			}
+
+			id = R.id.title;
+			TextView title = ViewBindings.findChildViewById(rootView, id);
+			if (title == null) {
+				break missingId;
+			}
+
+			id = R.id.toolbar;
+			AlbertMaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+			if (toolbar == null) {
+				break missingId;
+			}
+
+			// The root must be a CoordinatorLayout or this cast throws ClassCastException.
+			return new IntroPrimaryBankFragmentBinding((CoordinatorLayout) rootView, body, emojiList,
+					feelAboutMoneyFragment, scrollingContainer, title, toolbar);
+		}
+		// Turns the failing int id into its resource name so the message is readable.
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

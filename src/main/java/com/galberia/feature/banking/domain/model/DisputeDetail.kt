@@ -1,0 +1,10 @@
+package com.galberia.feature.banking.domain.model
+
+import com.galberia.utils.other.StringSource
+
+/**
+ * Wraps only a title, so copy and equality involve that single field.
+ */
+data class DisputeDetail(
+    val title: StringSource,
+)

@@ -1,0 +1,14 @@
+package com.galberia.feature.banking.navigation
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.galberia.feature.banking.R
+
+/**
+ * Pops the direct deposit graph, passing an empty argument bundle.
+ */
+internal class FinishDirectDepositFlowDirections : NavDirections {
+    override fun getActionId(): Int = R.id.action_direct_deposit_graph_pop
+    override fun getArguments(): Bundle = bundleOf()
+}

@@ -1,0 +1,26 @@
+package com.galberia.feature.banking.presentation.dda.success
+
+import androidx.lifecycle.viewModelScope
+
+import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
+import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class DDAUpgradeCompleteFragmentViewModel @Inject constructor(
+    private val bankingLanguageRepository: BankingLanguageRepository,
+) : ClosingFragmentViewModel() {
+    init {
+        viewModelScope.launch {
+            // Only the first emission is used, so later language updates are ignored; null keeps
+            // the default state.
+            bankingLanguageRepository.cashUpgradeDDASuccessLanguage.first()?.apply {
+                // The language body is shown as the subtitle.
+                setState { copy(title = this@apply.title, subtitle = this@apply.body, button = this@apply.button) }
+            }
+        }
+    }
+}

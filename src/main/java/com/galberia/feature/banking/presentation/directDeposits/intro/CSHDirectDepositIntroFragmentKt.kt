@@ -1,0 +1,1 @@
+package com.galberia.feature.banking.presentation.directDeposits.intro

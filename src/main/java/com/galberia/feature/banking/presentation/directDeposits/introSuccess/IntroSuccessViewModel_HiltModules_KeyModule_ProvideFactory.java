@@ -1,0 +1,27 @@
+package com.galberia.feature.banking.presentation.directDeposits.introSuccess;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of letting a null key enter the set.
+    return Preconditions.checkNotNullFromProvides(IntroSuccessViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the single, fieldless instance is built on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.galberia.feature.banking.presentation.home
+
+import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+
+class AddMoneyLanguageUpdater(
+  private val viewModel: CSHHomeViewModel
+) {
+  /**
+   * Unlike the ATM updater, this one cannot receive a null language.
+   */
+  suspend operator fun invoke(money: BankingHomeLanguage.AddMoney) {
+    viewModel.setState(
+      AddMoneyLanguageStateUpdate(
+        money = money
+      )
+    )
+  }
+}

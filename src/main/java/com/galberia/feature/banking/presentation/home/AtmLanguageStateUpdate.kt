@@ -1,0 +1,14 @@
+package com.galberia.feature.banking.presentation.home
+
+import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.presentation.home.CSHHomeViewModel.ViewState
+
+class AtmLanguageStateUpdate(
+  private val atm: BankingHomeLanguage.ATM?
+) : (ViewState) -> ViewState {
+
+  override fun invoke(state: ViewState): ViewState {
+    // A null atm clears atmLanguage rather than keeping the earlier value.
+    return state.copy(atmLanguage = atm)
+  }
+}

@@ -1,0 +1,16 @@
+package com.galberia.feature.banking.presentation.home
+
+import com.galberia.data.models.domain.InAppNotificationDomain
+import com.galberia.feature.banking.R
+import com.galberia.utils.delegates.emitOrCrashOnDebug
+import com.galberia.utils.other.toStringSource
+
+internal fun CSHHomeViewModel.onNotificationClicked(notification: InAppNotificationDomain) {
+    // Every notification reaching here is treated as unhandled; the debug text shows its action
+    // value, or "null".
+    snackbarEmitter.emitOrCrashOnDebug(
+        appConfig = appConfig,
+        string = R.string.unknown_error_message.toStringSource(),
+        nonFatalErrorDebugText = "Unexpected value for notification action ${notification.action?.value}"
+    )
+}

@@ -1,0 +1,30 @@
+package com.galberia.feature.banking.presentation.home.checkSend;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * One stateless instance is shared by every caller.
+ */
+public final class CSHCheckSendFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CSHCheckSendFlowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide ever returns null.
+    return Preconditions.checkNotNullFromProvides(CSHCheckSendFlowViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * INSTANCE is built on the first create() call, and class initialization makes that thread safe.
+   */
+  private static final class InstanceHolder {
+    private static final CSHCheckSendFlowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHCheckSendFlowViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,54 @@
+package com.galberia.feature.banking.presentation.home.replaceCard.confirmation
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
+import com.galberia.feature.banking.navigation.BankingNavManager
+import com.galberia.feature.banking.navigation.BankingScreens
+import com.galberia.feature.banking.presentation.home.replaceCard.CardReplacementType
+import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class CSHNewCardConfirmStolenOrLostViewModel @Inject constructor(
+    private val bankingNavManager: BankingNavManager,
+    languageRepository: BankingLanguageRepository,
+    savedStateHandle: SavedStateHandle
+) : ClosingFragmentViewModel() {
+
+    /**
+     * The replacement type comes from the navigation arguments held in the SavedStateHandle, which
+     * is what picks the texts below.
+     */
+    private val type = CSHNewCardConfirmStolenOrLostFragmentArgs.fromSavedStateHandle(savedStateHandle).type
+
+    init {
+        viewModelScope.launch {
+            // Any type other than these three leaves the state unchanged.
+            when (type) {
+                // first() reads one value and stops collecting, so later text updates never reach
+                // the state; a null value leaves the state's existing text in place.
+                CardReplacementType.LOST -> languageRepository.cardReplacementLostSuccess.first()?.let {
+                    setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
+                }
+                CardReplacementType.STOLEN -> languageRepository.cardReplacementStolenSuccess.first()?.let {
+                    setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
+                }
+                CardReplacementType.DAMAGED -> languageRepository.cardReplacementDamagedSuccess.first()?.let {
+                    setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onActionButtonClicked(context: Context) {
+        viewModelScope.launch {
+            // This screen's own entry is passed so the nav manager picks the next destination.
+            bankingNavManager.next(BankingScreens.NewCardConfirmStolenOrLost)
+        }
+    }
+
+}

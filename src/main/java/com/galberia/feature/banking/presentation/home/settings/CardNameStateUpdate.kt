@@ -1,0 +1,20 @@
+package com.galberia.feature.banking.presentation.home.settings
+
+import com.galberia.feature.banking.domain.usecase.GetCardInfoForDisplayUseCase
+
+/**
+ * Replaces card name, style and frozen flag together; null card info clears the style and reads as
+ * not frozen.
+ */
+class CardNameStateUpdate(val displayCardInfo: GetCardInfoForDisplayUseCase.DisplayCardInfo?,
+                          val firstName: String,
+                          val lastName: String
+): (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
+    override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {
+        return state.copy(
+            cardName = "$firstName  $lastName",
+            cardStyle = displayCardInfo?.debitCardStyle,
+            isFrozen = displayCardInfo?.isFrozen ?: false
+        )
+    }
+}

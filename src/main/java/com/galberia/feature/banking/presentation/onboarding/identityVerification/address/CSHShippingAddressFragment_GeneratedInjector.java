@@ -1,0 +1,8 @@
+package com.galberia.feature.banking.presentation.onboarding.identityVerification.address;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before the fragment uses them.
+ */
+public interface CSHShippingAddressFragment_GeneratedInjector {
+  void injectCSHShippingAddressFragment(CSHShippingAddressFragment cSHShippingAddressFragment);
+}

@@ -1,0 +1,10 @@
+package com.galberia.feature.genius.help.di;
+
+/**
+ * Pulls HelpRepositoryBinding into the graph and holds no bindings of its own.
+ */
+@dagger.Module(
+  includes = HelpRepositoryBinding.class
+)
+public final class HiltWrapper_HelpRepositoryBinding {
+}

@@ -1,0 +1,12 @@
+package com.galberia.feature.genius.profile.domain.model
+
+import com.galberia.utils.other.StringSource
+
+/**
+ * Unlike GeniusPaymentMethodData, every field here must be given.
+ */
+data class GeniusPaymentMethodItemData(
+    val title: StringSource,
+    val subtitle: StringSource,
+    val selected: Boolean,
+)

@@ -1,0 +1,18 @@
+package com.galberia.feature.home.di
+
+import com.galberia.feature.home.data.repository.AssetClassRepositoryImpl
+import com.galberia.feature.home.domain.repository.AssetClassRepository
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+abstract class AssetClassRepositoryBinding {
+    /**
+     * Singleton scope makes every AssetClassRepository injection share one
+     * AssetClassRepositoryImpl instance.
+     */
+    @Binds
+    @Singleton
+    abstract fun assetClassRepository(repository: AssetClassRepositoryImpl): AssetClassRepository
+}

@@ -1,0 +1,17 @@
+package com.galberia.feature.home.di
+
+import com.galberia.di.NonNullSerializing
+import com.galberia.feature.home.data.service.ShareSocialExperienceService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object ShareSocialExperienceServiceProvider {
+    @Provides
+    @Singleton
+    fun shareSocialExperienceService(@NonNullSerializing retrofit: Retrofit): ShareSocialExperienceService {
+        return retrofit.create(ShareSocialExperienceService::class.java)
+    }
+}

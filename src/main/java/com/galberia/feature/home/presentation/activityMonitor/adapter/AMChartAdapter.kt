@@ -1,0 +1,1 @@
+package com.galberia.feature.home.presentation.activityMonitor.adapter

@@ -1,0 +1,6 @@
+package com.galberia.feature.instant.data.repository
+
+enum class ApiCallType {
+    BLOCKING,
+    NON_BLOCKING
+}

@@ -1,0 +1,36 @@
+package com.galberia.feature.instant.domain.repository
+
+import com.galberia.common.response.NotificationModal
+import com.galberia.feature.instant.domain.model.BoostData
+import com.galberia.feature.instant.domain.model.InstantAccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+import kotlinx.coroutines.flow.Flow
+
+interface InstantAccountRepository {
+
+    /**
+     * A stream of the instant account. A null emission means there is no account to show.
+     */
+    fun getInstantAccount(): Flow<InstantAccountDomain?>
+
+    /**
+     * One-shot read for callers that need the current value rather than a stream.
+     */
+    suspend fun getSingleInstantAccount(): InstantAccountDomain?
+
+    suspend fun linkAccountToInstant(accountDomain: AccountDomain): NotificationModal?
+
+    suspend fun isLinkedToCash(): Boolean
+
+    suspend fun hasInitiatedTransactions(): Boolean
+
+    suspend fun getInstantBoost(): BoostData?
+
+    suspend fun trackDebitCardInfoInInstantFlow(
+        sawShipDebitCard: Boolean?,
+        sawMobileWalletSetup: Boolean?
+    ): Boolean?
+
+    suspend fun updateDebitCard(encryptedCardInfo: String): Boolean
+
+}

@@ -1,0 +1,9 @@
+package com.galberia.feature.instant.presentation.advance.directDeposits;
+
+/**
+ * The fragment's component implements this to fill the fragment's injected fields.
+ */
+public interface AINDirectDepositFragment_GeneratedInjector {
+
+    void injectAINDirectDepositFragment(AINDirectDepositFragment aINDirectDepositFragment);
+}

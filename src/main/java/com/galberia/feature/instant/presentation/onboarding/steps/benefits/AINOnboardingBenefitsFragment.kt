@@ -1,0 +1,55 @@
+package com.galberia.feature.instant.presentation.onboarding.steps.benefits
+
+import com.galberia.feature.instant.BR
+import com.galberia.feature.instant.R
+import com.galberia.feature.instant.data.InstantStepProperties
+import com.galberia.feature.instant.databinding.AINOnboardingBenefitsFragmentBinding
+import com.galberia.library.adapters.base.AlbertBindingAdapter
+import com.galberia.library.adapters.decoration.OffsetDecoration
+import com.galberia.library.adapters.decoration.OffsetDecorationLocation
+import com.galberia.library.adapters.extensions.addItemSpacing
+import com.galberia.library.info.api.interfaces.InfoActivityBridge
+import com.galberia.library.resources.AlbertProduct
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hilt injects the lateinit bridge only because of this annotation; reading it before injection
+ * throws UninitializedPropertyAccessException.
+ */
+@AndroidEntryPoint
+class AINOnboardingBenefitsFragment :
+    AINOnboardingFragment<InstantStepProperties.AINOnboardingBenefitsProperties, AINOnboardingBenefitsFragmentBinding>() {
+
+    @Inject
+    override lateinit var infoActivityBridge: InfoActivityBridge
+
+    override fun prepareFragment(binding: AINOnboardingBenefitsFragmentBinding) {
+        with(binding) {
+            // An empty benefitsList gives an adapter with no rows. Each row binds BR.product to
+            // the same AlbertProduct.INSTANT value.
+            benefitList.adapter =
+                AlbertBindingAdapter(
+                    itemLayoutRes = R.layout.ain_benefit_item,
+                    items =
+                    properties.benefitsList.map {
+                        it.toDomain()
+                    },
+                    bindings =
+                    listOf(
+                        BR.product to AlbertProduct.INSTANT,
+                    ),
+                )
+            // The spacing is set with the BETWEEN location only.
+            benefitList.addItemSpacing(
+                items =
+                listOf(
+                    OffsetDecoration(
+                        offsetRes = R.dimen.four_tabs_4x_spacing,
+                        location = OffsetDecorationLocation.BETWEEN,
+                    ),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.galberia.feature.instant.presentation.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two Hilt modules for AINCardSettingsViewModel. The private constructor keeps this
+ * class a namespace only.
+ */
+public final class AINCardSettingsViewModel_HiltModules {
+  private AINCardSettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string in KeyModule are both the view model's fully qualified name. A
+     * rename or move must update both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galberia.feature.instant.presentation.settings.AINCardSettingsViewModel")
+    public abstract ViewModel binds(AINCardSettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.galberia.feature.instant.presentation.settings.AINCardSettingsViewModel";
+    }
+  }
+}

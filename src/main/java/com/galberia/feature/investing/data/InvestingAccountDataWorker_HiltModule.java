@@ -1,0 +1,17 @@
+package com.galberia.feature.investing.data;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface InvestingAccountDataWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.galberia.feature.investing.data.InvestingAccountDataWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      InvestingAccountDataWorker_AssistedFactory factory);
+}

@@ -1,0 +1,9 @@
+package com.galberia.feature.investing.data.enums
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class AITradeType : Parcelable {
+    BUY, SELL
+}

@@ -1,0 +1,24 @@
+package com.galberia.feature.investing.di
+
+import com.galberia.feature.investing.bridges.impl.AppDataToInvestingBridgeImpl
+import com.galberia.library.appdata.bridges.AppDataToInvestingBridge
+
+import dagger.Binds
+import dagger.Module
+
+import javax.inject.Singleton
+
+@Module
+internal abstract class InvestingBridgesBinding {
+
+    /**
+     * Singleton scope makes every injection of the bridge share one AppDataToInvestingBridgeImpl
+     * instance.
+     */
+    @Binds
+    @Singleton
+    abstract fun appDataToInvestingBridge(
+            appDataToInvestingBridgeImpl: AppDataToInvestingBridgeImpl
+    ): AppDataToInvestingBridge
+
+}

@@ -1,0 +1,23 @@
+package com.galberia.feature.investing.domain.mapper
+
+import com.galberia.feature.investing.domain.model.InvestingProductTopSectionData
+import com.galberia.feature.investing.old.views.common.InvestmentInfoData
+import com.galberia.utils.extensions.orZero
+import com.galberia.utils.other.ProductHomeChange
+import com.galberia.utils.other.ProductHomeNumber
+import com.galberia.utils.other.StringSource
+
+/**
+ * A null receiver falls back to the given portfolio value, a zero change and percentage, and an
+ * empty time frame.
+ */
+fun InvestmentInfoData?.toTopSectionData(portfolioValue: Float): InvestingProductTopSectionData {
+    return InvestingProductTopSectionData(
+        number = ProductHomeNumber.Investing(this?.value ?: portfolioValue),
+        variation = ProductHomeChange.Investing(
+            value = this?.valueChange.orZero(),
+            timeFrame = this?.time ?: StringSource.empty(),
+            percentage = this?.percentageChange.orZero()
+        )
+    )
+}

@@ -1,0 +1,111 @@
+package com.galberia.feature.investing.old.data.dao
+
+import com.galberia.feature.investing.data.model.InvestingSecurity
+import com.galberia.feature.investing.data.model.InvestmentPosition
+import com.galberia.library.data.dao.BaseDao
+import io.realm.Realm
+import io.realm.RealmResults
+import io.realm.Sort
+import java.time.ZonedDateTime
+
+class PositionDao(realm: Realm) : BaseDao<InvestmentPosition>(realm) {
+
+    companion object {
+        const val TAG = "PositionDao"
+    }
+
+    private val priceDao = PriceDao(realm)
+
+    /**
+     * Replaces every stored position with the ones built from data, all in one transaction. Each
+     * list entry is [timestamp, amount]; for example, [120.0, 2.5] gives timestamp 120 and amount
+     * 2.5f.
+     */
+    fun initPositions(data: Map<String, List<List<Double>>>) {
+        val newPositions = arrayListOf<InvestmentPosition>()
+        realm.executeTransaction {
+            val positionsIds: Array<String>? = null
+            if (positionsIds != null && positionsIds.isNotEmpty()) {
+                realm.where(InvestmentPosition::class.java)
+                    .not()
+                    .`in`("id", positionsIds)
+                    .findAll()
+                    .deleteAllFromRealm()
+            } else it.delete(InvestmentPosition::class.java)
+            for ((securityID, positions) in data) {
+                // The cash key uses the built-in cash security without a query. Any other id with
+                // no stored security is skipped, along with all its positions.
+                val security = if (securityID == CASH_TIMELINE_KEY) InvestingSecurity.cashSecurity else realm
+                    .where(InvestingSecurity::class.java)
+                    .equalTo("id", securityID)
+                    .findFirst() ?: continue
+                for (position in positions) {
+                    val newPosition = InvestmentPosition().create(
+                        amount = position[1].toFloat(),
+                        timestamp = position[0].toLong(),
+                        security = security
+                    )
+                    newPositions.add(newPosition)
+                }
+            }
+            saveAllToRealm(newPositions)
+        }
+    }
+
+    /**
+     * Values every position in one transaction. Cash is worth its amount. Other positions are
+     * worth amount times the price stamped with the same timestamp. Prices are loaded into a map
+     * once per security, so each security is queried only once.
+     */
+    fun markPositions() {
+        realm.executeTransaction {
+            val allPositions = realm.where(InvestmentPosition::class.java).findAll()
+            val securityPricesById = hashMapOf<String?, HashMap<Long?, Float?>>() // securityId: [timestamp: price]
+            val latestPricesById = hashMapOf<String?, Float>() // securityId: latestPrice
+            for (position in allPositions) {
+                val positionSecurityId = position.security?.id
+                if (positionSecurityId != null && securityPricesById[positionSecurityId] == null) {
+                    securityPricesById[positionSecurityId] = hashMapOf()
+                    priceDao.getPrices(securityId = positionSecurityId).forEach {
+                        securityPricesById[positionSecurityId]?.set(it.timestamp, it.value)
+                    }
+                }
+                if (positionSecurityId == InvestingSecurity.cashSecurity.id) {
+                    position.value = position.amount
+                } else if (securityPricesById[positionSecurityId]?.get(position.timestamp) != null) {
+                    position.value = position.amount * (securityPricesById[positionSecurityId]?.get(position.timestamp) ?: 0f)
+                } else {
+                    // With no price at this exact timestamp, the value last set for the same
+                    // security earlier in this loop is reused, or 0 if there is none. The loop
+                    // follows findAll order, which is unsorted here.
+                    val latestPrice = latestPricesById[positionSecurityId]
+                    if (latestPrice != null) {
+                        position.value = latestPrice
+                    } else {
+                        position.value = 0f
+                    }
+                }
+                // Positions without a security are never recorded, so they cannot feed this
+                // fallback.
+                if (positionSecurityId != null) {
+                    latestPricesById[positionSecurityId] = position.value ?: 0f
+                }
+                saveToRealm(position)
+            }
+        }
+    }
+
+    /**
+     * Strictly after initialDate, compared in epoch seconds, oldest first.
+     */
+    fun getPositionsSinceADate(initialDate: ZonedDateTime): RealmResults<InvestmentPosition> {
+        return realm.where(InvestmentPosition::class.java)
+            .greaterThan("timestamp", initialDate.toEpochSecond())
+            .sort("timestamp", Sort.ASCENDING)
+            .findAll()
+    }
+
+    override fun loadInMemory() {
+
+    }
+}

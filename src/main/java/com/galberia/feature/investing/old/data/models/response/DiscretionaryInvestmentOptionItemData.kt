@@ -1,0 +1,18 @@
+package com.galberia.feature.investing.old.data.models.response
+
+import com.galberia.data.models.realm.InvestmentDiscretionaryOptionItem
+
+data class DiscretionaryInvestmentOptionItemData(val message: String, val name: String, val shortcut: String) {
+    /**
+     * Each read builds a fresh item, so repeated reads return separate objects that share no
+     * edits.
+     */
+    val discretionaryInvestmentOptionItem: InvestmentDiscretionaryOptionItem
+        get() {
+            val item = InvestmentDiscretionaryOptionItem()
+            item.setMessage(message)
+            item.setName(name)
+            item.setShortcut(shortcut)
+            return item
+        }
+}

@@ -1,0 +1,12 @@
+package com.galberia.feature.investing.old.service
+
+/**
+ * Wraps onComplete as a named () -> Unit. Invoking it only forwards the call.
+ */
+private class ArchiveInvestmentComplete1(
+    private val onComplete: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onComplete()
+    }
+}

@@ -1,0 +1,9 @@
+package com.galberia.feature.investing.old.service
+
+/**
+ * Invoking this has no effect. It only fills a () -> Unit slot.
+ */
+internal class CancelInvestmentTransactionSuccess : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.galberia.feature.investing.old.views.onboarding
+
+import android.view.View
+
+interface FragmentSeriesControls : CanGoControls {
+
+    /**
+     * Defaults to null; override only when a view should take initial focus.
+     */
+    val firstFocusableView: View?
+        get() = null
+
+    fun prepareFragment()
+
+    fun handleNext(onCompleted: () -> Unit)
+
+}

@@ -1,0 +1,1 @@
+package com.galberia.feature.investing.old.views.settings

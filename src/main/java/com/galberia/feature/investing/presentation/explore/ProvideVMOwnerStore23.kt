@@ -1,0 +1,13 @@
+package com.galberia.feature.investing.presentation.explore
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Store lookup is deferred until invoked; the owner is produced anew on each call.
+ */
+class ProvideVMOwnerStore23(private val ownerProducer: Function0<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
+}

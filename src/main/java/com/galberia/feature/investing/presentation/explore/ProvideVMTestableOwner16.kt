@@ -1,0 +1,16 @@
+package com.galberia.feature.investing.presentation.explore
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import com.galberia.library.base.fragments.TestableFragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Casting to TestableFragment throws if the fragment does not implement it; without a test owner,
+ * the fragment's store applies.
+ */
+class ProvideVMTestableOwner16(private val fragment: Fragment) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    // A store owner injected for tests takes precedence over the fragment itself.
+    override fun invoke(): ViewModelStoreOwner = (fragment as TestableFragment).testVMStoreOwner ?: fragment as ViewModelStoreOwner
+}

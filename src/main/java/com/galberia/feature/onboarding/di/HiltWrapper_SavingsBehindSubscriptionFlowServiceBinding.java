@@ -1,0 +1,8 @@
+package com.galberia.feature.onboarding.di;
+
+/**
+ * Declares nothing itself; including it adds SavingsBehindSubscriptionFlowServiceBinding's
+ * bindings.
+ */
+@dagger.Module(includes = SavingsBehindSubscriptionFlowServiceBinding.class)
+public final class HiltWrapper_SavingsBehindSubscriptionFlowServiceBinding {}

@@ -1,0 +1,11 @@
+package com.galberia.feature.onboarding.domain.repository
+
+import com.galberia.feature.onboarding.presentation.SecondOnboardingSource
+
+internal interface SecondOnboardingRepository {
+
+    /**
+     * Records the flow start for the given source.
+     */
+    suspend fun markFlowStarted(source: SecondOnboardingSource)
+}

@@ -1,0 +1,10 @@
+package com.galberia.feature.onboarding.navigation
+
+internal interface ASetupAlbertWelcomeNavigator {
+
+    /**
+     * Implementers choose where the welcome screen leads; the direct deposit navigator sends it to
+     * DDSetup.
+     */
+    fun nextFromASetupAlbertWelcome()
+}

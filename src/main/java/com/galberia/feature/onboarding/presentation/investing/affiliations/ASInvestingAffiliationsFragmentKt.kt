@@ -1,0 +1,4 @@
+package com.galberia.feature.onboarding.presentation.investing.affiliations
+
+class ASInvestingAffiliationsFragmentKt {
+}

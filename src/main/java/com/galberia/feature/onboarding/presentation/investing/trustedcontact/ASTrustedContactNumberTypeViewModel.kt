@@ -1,0 +1,28 @@
+package com.galberia.feature.onboarding.presentation.investing.trustedcontact
+
+import androidx.lifecycle.ViewModel
+import com.galberia.feature.onboarding.api.bridges.OnboardingToInvestingBridge
+import javax.inject.Inject
+
+class ASTrustedContactNumberTypeViewModel
+    @Inject
+    constructor(
+        private val onboardingToInvestingBridge: OnboardingToInvestingBridge,
+    ) : ViewModel() {
+        suspend fun updateInvestingProfile(
+            firstName: String,
+            lastName: String,
+            phoneNumber: String,
+            phoneNumberTypeIndex: Int,
+        ) {
+            // Always sets needsTrustedContact to true and passes the button index through
+            // unchanged.
+            onboardingToInvestingBridge.updateInvestingProfile(
+                needsTrustedContact = true,
+                firstName = firstName,
+                lastName = lastName,
+                phoneNumber = phoneNumber,
+                phoneNumberTypeIndex = phoneNumberTypeIndex,
+            )
+        }
+    }

@@ -1,0 +1,44 @@
+package com.galberia.feature.onboarding.presentation.investing.trustedcontact;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ASTrustedContactNumberTypeViewModel_HiltModules {
+  private ASTrustedContactNumberTypeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the KeyModule string exactly. Otherwise lookup by class name finds
+     * no binding for this number-type view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galberia.feature.onboarding.presentation.investing.trustedcontact.ASTrustedContactNumberTypeViewModel")
+    public abstract ViewModel binds(ASTrustedContactNumberTypeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to the set of view model keys, which pairs with the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.galberia.feature.onboarding.presentation.investing.trustedcontact.ASTrustedContactNumberTypeViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.galberia.feature.onboarding.presentation.newFundingSource;
+
+/**
+ * The component implements this to set the fragment's injected fields.
+ */
+public interface NFSSetupAlbertWelcomeFragment_GeneratedInjector {
+  void injectNFSSetupAlbertWelcomeFragment(NFSSetupAlbertWelcomeFragment nFSSetupAlbertWelcomeFragment);
+}

@@ -1,0 +1,30 @@
+package com.galberia.feature.onboarding.presentation.signup.kyc;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ASEmploymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ASEmploymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a null-pointer error if the module returns null.
+    return Preconditions.checkNotNullFromProvides(ASEmploymentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final ASEmploymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASEmploymentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

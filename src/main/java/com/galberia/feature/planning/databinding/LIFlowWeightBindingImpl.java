@@ -1,0 +1,190 @@
+package com.galberia.feature.planning.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galberia.feature.planning.BR;
+import com.galberia.feature.planning.R;
+
+/**
+ * Binds the texts of a LiveData of LIFlowWeightProperties into the weight step views. Dirty bits
+ * are 0x1 for viewModel.data, 0x2 for viewModel and 0x4 for a full rebind.
+ */
+public class LIFlowWeightBindingImpl extends LIFlowWeightBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // These views have ids but no expressions, so they sit in slots 5 to 7. Slots 0 to 4 are
+        // the tagged views bound below.
+        sViewsWithIds.put(R.id.weight, 5);
+        sViewsWithIds.put(R.id.weight_edit_text, 6);
+        sViewsWithIds.put(R.id.planning_button_container, 7);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // 0x1: viewModel.data, 0x2: viewModel, 0x4: full rebind
+    private long mDirtyFlags = -1L;
+    public LIFlowWeightBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        // 8 is the highest slot (7) plus one. mapBindings fills bindings[0..7] from tags and
+        // sViewsWithIds.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+    private LIFlowWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observed local fields. Slot 0 is viewModel.data, used by
+        // onFieldChange and updateLiveDataRegistration.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[3]
+            , (com.galberia.library.widgets.AlbertMaterialButton) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.galberia.library.widgets.editText.AlbertTextInputLayout) bindings[5]
+            , (com.galberia.feature.planning.util.custom.WeightEditText) bindings[6]
+            );
+        // mapBindings has already used the tags to find these views. Clearing them leaves each
+        // view's tag free.
+        this.body.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.planningActionButton.setTag(null);
+        this.planningScrollingContainer.setTag(null);
+        this.title.setTag(null);
+        // Links the root back to this binding, so bind() on the same root can find it.
+        setRootTag(root);
+        // Sets 0x4, so the first pass writes every text and runs the elevation hookup.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assignment replaces all bits rather than adding one. 0x4 alone still passes
+                // every mask in executeBindings.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galberia.feature.planning.home.life.onboarding.steps.weight.LIFlowWeightViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galberia.feature.planning.home.life.onboarding.steps.weight.LIFlowWeightViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x2 re-runs the text reads (mask 0x7) but not the 0x4 elevation branch.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the LiveData registered in executeBindings. Any other slot reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelData((androidx.lifecycle.LiveData<com.galberia.feature.planning.data.LifeInsuranceStepProperties.LIFlowWeightProperties>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.galberia.feature.planning.data.LifeInsuranceStepProperties.LIFlowWeightProperties> ViewModelData, int fieldId) {
+        switch (fieldId) {
+            // Only BR._all marks the data dirty, which is how a new LiveData value arrives.
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A change during this pass sets fresh bits
+        // and causes another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galberia.feature.planning.home.life.onboarding.steps.weight.LIFlowWeightViewModel viewModel = mViewModel;
+        java.lang.String viewModelDataButton = null;
+        java.lang.String viewModelDataTitle = null;
+        java.lang.String viewModelDataBody = null;
+        androidx.lifecycle.LiveData<com.galberia.feature.planning.data.LifeInsuranceStepProperties.LIFlowWeightProperties> viewModelData = null;
+        com.galberia.feature.planning.data.LifeInsuranceStepProperties.LIFlowWeightProperties viewModelDataGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.getData()
+                    viewModelData = viewModel.getData();
+                }
+                // Runs on every pass. A new view model moves the observer to its LiveData, and a
+                // null one drops the observer.
+                updateLiveDataRegistration(0, viewModelData);
+
+
+                if (viewModelData != null) {
+                    // read viewModel.getData().getValue()
+                    viewModelDataGetValue = viewModelData.getValue();
+                }
+
+
+                // A null view model, null LiveData or unset value leaves all three strings null,
+                // so the texts below are cleared.
+                if (viewModelDataGetValue != null) {
+                    // read viewModel.getData().getValue().getButton()
+                    viewModelDataButton = viewModelDataGetValue.getButton();
+                    // read viewModel.getData().getValue().getTitle()
+                    viewModelDataTitle = viewModelDataGetValue.getTitle();
+                    // read viewModel.getData().getValue().getBody()
+                    viewModelDataBody = viewModelDataGetValue.getBody();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, viewModelDataBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planningActionButton, viewModelDataButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelDataTitle);
+        }
+        // Runs only on a full rebind, so the hookup happens once rather than on every data change.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.planningScrollingContainer, com.galberia.feature.planning.R.id.planning_flow_toolbar, 3, (java.lang.Integer)com.galberia.feature.planning.R.id.planning_button_container, 0);
+        }
+    }
+}

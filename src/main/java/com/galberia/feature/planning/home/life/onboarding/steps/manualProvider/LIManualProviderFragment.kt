@@ -1,0 +1,48 @@
+package com.galberia.feature.planning.home.life.onboarding.steps.manualProvider
+
+import androidx.fragment.app.viewModels
+import autodispose2.AutoDispose
+import com.galberia.feature.planning.databinding.LIManualProviderFragmentBinding
+import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
+import com.galberia.utils.extensions.showKeyboard
+import com.jakewharton.rxbinding4.widget.RxTextView
+
+class LIManualProviderFragment : LIBaseStepFragment<LIManualProviderViewModel, LIManualProviderFragmentBinding>() {
+
+    private val lazyViewModel: LIManualProviderViewModel by viewModels()
+    override val viewModel: LIManualProviderViewModel get() = lazyViewModel
+
+    override fun prepareFragment() {
+        binding.providerNameEditText.showKeyboard()
+    }
+
+    override fun handleNext() {
+        proceedTried = true
+        val value = binding.providerNameEditText.text?.toString()
+        // Proceeding requires a non-blank name longer than three characters
+        if(value.isNullOrBlank() || value.length <= 3) setObservables()
+        else {
+            // The text is passed on untrimmed, so leading and trailing spaces are kept.
+            listener?.setManualProvider(value)
+            super.handleNext()
+        }
+    }
+
+    override fun setObservables() {
+        RxTextView.textChanges(binding.providerNameEditText)
+            .map {
+                // This live check is looser than the one in handleNext: any non-blank text enables
+                // the button, whatever its length.
+                !it.isBlank()
+            }
+            .distinctUntilChanged()
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe {
+                // The button state and the error message change together, and only when blankness
+                // flips.
+                binding.planningActionButton.isEnabled = it
+                if(it) binding.providerName.error = null
+                else binding.providerName.setError(viewModel.data.value?.error)
+            }
+    }
+}

@@ -1,0 +1,49 @@
+package com.galberia.feature.planning.home.life.onboarding.steps.weight
+
+import androidx.fragment.app.viewModels
+import autodispose2.AutoDispose
+import com.galberia.feature.planning.databinding.LIFlowWeightBinding
+import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
+import com.galberia.utils.extensions.showKeyboard
+import com.jakewharton.rxbinding4.widget.RxTextView
+
+class LIFlowWeightFragment :
+    LIBaseStepFragment<LIFlowWeightViewModel, LIFlowWeightBinding>() {
+
+    override val viewModel: LIFlowWeightViewModel by viewModels()
+
+    override fun prepareFragment() {
+        binding.weightEditText.showKeyboard()
+    }
+
+    override fun handleNext() {
+        setProceedTried(true)
+        // Only a non-null entered weight reaches the listener and advances the step; otherwise the
+        // text watcher is set up again so the error can show.
+        binding.weightEditText.enteredWeight?.let {
+            listener?.setWeight(it)
+            super.handleNext()
+        } ?: setObservables()
+    }
+
+    override fun setObservables() {
+        // textChanges emits the current text on subscribe, so the button state and error are set
+        // at once.
+        val edittextChanges = RxTextView.textChanges(binding.weightEditText)
+            .map { it.toString() }
+            .distinctUntilChanged()
+
+        // CTA state
+        edittextChanges
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe {
+                val weightComplete = binding.weightEditText.isWeightComplete()
+                binding.planningActionButton.isEnabled = weightComplete
+                if (weightComplete) {
+                    binding.weight.error = null
+                } else {
+                    binding.weight.error = viewModel.data.value?.error
+                }
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package com.galberia.feature.planning.home.property.onboarding.steps.additionalParties
+
+import android.app.Application
+import com.galberia.feature.planning.data.PropertyInsuranceStepProperties
+import com.galberia.feature.planning.data.PropertyInsuranceStepType
+import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepViewModel
+import com.galberia.feature.planning.repository.PropertyInsuranceApiRepository
+
+class HRIFlowAdditionalPartiesViewModel(application: Application) : HRIBaseStepViewModel<PropertyInsuranceStepProperties.HRIFlowAdditionalPartiesProperties>(
+    application, PropertyInsuranceStepType.ADDITIONAL_PARTIES) {
+
+    /**
+     * Each ViewModel owns its own repository, which it clears in onCleared.
+     */
+    private val propertyInsuranceApiRepository = PropertyInsuranceApiRepository()
+
+    fun saveNoAdditionalInfo(
+        applicationId: String,
+        params: Map<String, Any>
+    ) {
+        // Progress is hidden only by the success callback; the failure callback does nothing.
+        propertyInsuranceApiRepository.updateQuote(
+            applicationId,
+            params,
+            { hideProgress() },
+            {}
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        propertyInsuranceApiRepository.clear()
+    }
+}

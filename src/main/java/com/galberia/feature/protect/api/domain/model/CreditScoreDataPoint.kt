@@ -1,0 +1,9 @@
+package com.galberia.feature.protect.api.domain.model
+
+/**
+ * One entry of CreditScore.timeSeries: a score paired with its timestamp.
+ */
+internal data class CreditScoreDataPoint(
+    val score: Int,
+    val timestamp: Long
+)

@@ -1,0 +1,8 @@
+package com.galberia.feature.protect.api.domain.model
+
+/**
+ * The message is nullable, so callers must handle it being absent.
+ */
+internal data class OverviewWidgetEmptyState(
+    val emptyStateMessage: String?
+)

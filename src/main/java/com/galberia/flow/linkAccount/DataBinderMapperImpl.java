@@ -1,0 +1,138 @@
+package com.galberia.flow.linkAccount;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Binding mapper for this module. Both of its layout tables are empty, so its own lookups return
+ * null or 0, and actual bindings come from the mappers listed in collectDependencies().
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for a missing key, so the tag check only runs for ids that are
+    // present in the table.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // A null or empty array has no root view whose tag could be read. Returning early avoids
+    // indexing views[0].
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      // For layouts with several root views, only the tag of the first root view is checked.
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, which means no layout is known here.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for any id outside 0..31. The numbering is local to this table: item is 17 here
+    // but 93 in BR.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 15 matches the fifteen mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.galberia.data.models.realm.DataBinderMapperImpl());
+    result.add(new com.galberia.flow.linkAccount.api.DataBinderMapperImpl());
+    result.add(new com.galberia.legacy.DataBinderMapperImpl());
+    result.add(new com.galberia.legacy.data.DataBinderMapperImpl());
+    result.add(new com.galberia.legacy.nav.DataBinderMapperImpl());
+    result.add(new com.galberia.library.base.DataBinderMapperImpl());
+    result.add(new com.galberia.library.info.api.DataBinderMapperImpl());
+    result.add(new com.galberia.library.resources.DataBinderMapperImpl());
+    result.add(new com.galberia.library.security.DataBinderMapperImpl());
+    result.add(new com.galberia.library.sharedRepository.api.DataBinderMapperImpl());
+    result.add(new com.galberia.library.tracking.api.DataBinderMapperImpl());
+    result.add(new com.galberia.library.widgets.DataBinderMapperImpl());
+    result.add(new com.galberia.network.DataBinderMapperImpl());
+    result.add(new com.galberia.utils.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(32);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "bodyValue");
+      sKeys.put(2, "change");
+      sKeys.put(3, "circleProgressVisibility");
+      sKeys.put(4, "completedCheckmarks");
+      sKeys.put(5, "data");
+      sKeys.put(6, "eagleVisibility");
+      sKeys.put(7, "emoji");
+      sKeys.put(8, "explanationText");
+      sKeys.put(9, "finalStage");
+      sKeys.put(10, "firstStage");
+      sKeys.put(11, "illustrationImageValue");
+      sKeys.put(12, "illustrationResId");
+      sKeys.put(13, "images");
+      sKeys.put(14, "intermediateStage");
+      sKeys.put(15, "isBold");
+      sKeys.put(16, "isExpandable");
+      sKeys.put(17, "item");
+      sKeys.put(18, "language");
+      sKeys.put(19, "lockVisibility");
+      sKeys.put(20, "number");
+      sKeys.put(21, "onDone");
+      sKeys.put(22, "onNext");
+      sKeys.put(23, "onReview");
+      sKeys.put(24, "product");
+      sKeys.put(25, "showTopDivider");
+      sKeys.put(26, "status");
+      sKeys.put(27, "style");
+      sKeys.put(28, "switchChanged");
+      sKeys.put(29, "title");
+      sKeys.put(30, "titleValue");
+      sKeys.put(31, "visibility");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}

@@ -1,0 +1,1 @@
+package com.galberia.flow.linkAccount.domain.usecase

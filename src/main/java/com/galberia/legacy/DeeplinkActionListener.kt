@@ -1,0 +1,10 @@
+package com.galberia.legacy
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Listens for deeplink actions, bound to a LifecycleOwner through observe.
+ */
+interface DeeplinkActionListener {
+    fun observe(owner: LifecycleOwner)
+}

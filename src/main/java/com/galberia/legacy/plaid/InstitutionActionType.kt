@@ -1,0 +1,8 @@
+package com.galberia.legacy.plaid
+
+/**
+ * onPlaidSuccess always sends UPDATE.
+ */
+enum class InstitutionActionType {
+    REFRESH, UPDATE, ADD
+}

@@ -1,0 +1,15 @@
+package com.galberia.legacy.utils
+
+import com.galberia.utils.other.StringSource
+
+interface ToolbarTitleSectionListener: ToolbarTitleSubtitleListener {
+
+    /**
+     * showTitle has no default, so callers must always pass it.
+     */
+    fun updateTitleSection(
+        percentageValue: Float? = null,
+        name: StringSource? = null,
+        showTitle: Boolean
+    )
+}

@@ -1,0 +1,10 @@
+package com.galberia.library.adapters
+
+/**
+ * Row data with a nullable title and a completion state.
+ */
+interface CompletableListItemData{
+    val title: String?
+    val completed: Boolean
+    val id: String
+}

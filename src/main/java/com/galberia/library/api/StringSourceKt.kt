@@ -1,0 +1,18 @@
+@file:JvmName("StringSourceKt")
+
+package com.galberia.library.api
+
+/**
+ * A null source becomes an empty Raw, never null.
+ */
+fun StringSource?.orEmpty(): StringSource = this ?: StringSource.empty()
+
+fun String.toStringSource(): StringSource.Raw {
+    return StringSource.Raw(this)
+
+}
+
+fun Int.toStringSource(): StringSource.Res {
+    return StringSource.Res(this)
+
+}

@@ -1,0 +1,5 @@
+package com.galberia.library.api.extensions
+
+/**
+ * Helper extensions that are shared across modules.
+ */

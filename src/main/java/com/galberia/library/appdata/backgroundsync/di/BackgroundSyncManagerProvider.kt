@@ -1,0 +1,19 @@
+package com.galberia.library.appdata.backgroundsync.di
+
+import com.galberia.library.appdata.backgroundsync.BackgroundSyncManagerImpl
+import com.galberia.library.appdata.backgroundsync.api.BackgroundSyncManager
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+/**
+ * Callers depend only on BackgroundSyncManager, and every injection gets the one singleton
+ * instance.
+ */
+@Module
+abstract class BackgroundSyncManagerProvider {
+
+    @Binds
+    @Singleton
+    abstract fun bindBackgroundSyncManager(managerImpl: BackgroundSyncManagerImpl): BackgroundSyncManager
+}

@@ -1,0 +1,8 @@
+package com.galberia.library.appdata.bridges
+
+/**
+ * Lets appdata ask the protect side to refresh its language.
+ */
+interface AppDataToProtectBridge {
+    suspend fun refreshLanguage()
+}

@@ -1,0 +1,18 @@
+package com.galberia.library.appdata.datarefresh.di
+
+import com.galberia.library.appdata.datarefresh.DataRefresherImpl
+import com.galberia.library.appdata.datarefresh.api.DataRefresher
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+internal abstract class DataRefresherProvider {
+
+    /**
+     * Every DataRefresher injection in the singleton component gets one shared DataRefresherImpl.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindDataRefresher(dataRefresherImpl: DataRefresherImpl): DataRefresher
+}

@@ -1,0 +1,19 @@
+package com.galberia.library.appdata.tracking.di
+
+import com.galberia.library.appdata.tracking.AppOpenTrackingImpl
+import com.galberia.library.appdata.tracking.api.AppOpenTracking
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+internal abstract class AppOpenTrackingProvider {
+
+    /**
+     * Every AppOpenTracking injection in the singleton component gets one shared
+     * AppOpenTrackingImpl.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindAppOpenTracking(appOpenTrackingImpl: AppOpenTrackingImpl): AppOpenTracking
+}

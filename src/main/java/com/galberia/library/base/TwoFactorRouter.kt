@@ -1,0 +1,8 @@
+package com.galberia.library.base
+
+/**
+ * Starts the two-factor flow.
+ */
+interface TwoFactorRouter {
+    fun route()
+}

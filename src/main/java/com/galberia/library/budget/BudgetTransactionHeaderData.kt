@@ -1,0 +1,11 @@
+package com.galberia.library.budget
+
+import com.galberia.utils.other.StringSource
+
+/**
+ * title is resolved against a context when bound. subtitle is shown as given and may be null.
+ */
+data class BudgetTransactionHeaderData(
+  val title: StringSource,
+  val subtitle: CharSequence?
+)

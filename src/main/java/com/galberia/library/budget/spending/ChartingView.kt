@@ -1,0 +1,9 @@
+package com.galberia.library.budget.spending
+
+/**
+ * Chart styles available; only PIE and BAR exist.
+ */
+enum class ChartingView {
+    PIE,
+    BAR
+}

@@ -1,0 +1,65 @@
+package com.galberia.library.pickers.impl.fragments.car
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.galberia.data.models.response.VehicleModal
+import com.galberia.legacy.viewModel.ProgressViewModel
+import com.galberia.network.callbacks.AlbertCallback
+import com.galberia.network.services.internal.AutomobileService
+import com.galberia.network.services.internal.ServiceGenerator
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Holds the search text and the vehicle models found for it.
+ */
+class CarPickerFragmentViewModel(application: Application) :
+    ProgressViewModel(application) {
+
+    private val automobileService = ServiceGenerator.createService(AutomobileService::class.java)
+    val filteredVehicleModels = MutableLiveData<List<VehicleModal>>()
+
+    val searchString: MutableLiveData<String> = MutableLiveData()
+    private val searchTextObserver = Observer<String> {
+        if (it != null) {
+            // Queries under two characters clear the results without a request. For example, "a"
+            // gives an empty list and "ab" sends a request.
+            if (it.length >= 2) {
+                searchFromNetwork(it)
+            } else {
+                filteredVehicleModels.value = emptyList()
+            }
+        }
+    }
+
+    init {
+        // A ViewModel has no lifecycle owner, so it uses observeForever. onCleared removes the
+        // observer.
+        searchString.observeForever(searchTextObserver)
+    }
+
+    private fun searchFromNetwork(query: String) {
+        showProgressInLayout()
+        automobileService.getAutomobiles(query).enqueue(object :
+            AlbertCallback() {
+            override fun onSuccess(call: Call<*>, response: Response<*>) {
+                // A null body counts as no matches.
+                val result = response.body() as List<VehicleModal>?
+                filteredVehicleModels.value = result ?: emptyList()
+                hideProgress()
+            }
+
+            // On failure the results are cleared and the progress indicator is hidden.
+            override fun onFail(call: Call<*>?, response: Response<*>?, t: Throwable?) {
+                filteredVehicleModels.value = emptyList()
+                hideProgress()
+            }
+        })
+    }
+
+    override fun onCleared() {
+        searchString.removeObserver(searchTextObserver)
+        super.onCleared()
+    }
+}

@@ -1,0 +1,8 @@
+package com.galberia.library.referral.data.model.remote
+
+/**
+ * Holds exactly one ReferralInstantLanguageRemote, in the boostAdvanceReferral field.
+ */
+data class InstantReferralLanguageRemote(
+    val boostAdvanceReferral: ReferralInstantLanguageRemote
+)

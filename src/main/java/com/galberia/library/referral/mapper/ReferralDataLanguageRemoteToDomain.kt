@@ -1,0 +1,33 @@
+package com.galberia.library.referral.mapper
+
+import com.galberia.library.referral.R
+import com.galberia.library.referral.data.model.remote.ReferralDataLanguageRemote
+import com.galberia.library.referral.domain.model.ReferralDataLanguage
+import com.galberia.utils.extensions.toAlbertSentenceCase
+import com.galberia.utils.other.ColorSource
+import com.galberia.utils.other.toStringSource
+
+internal fun ReferralDataLanguageRemote.toDomain(): ReferralDataLanguage =
+    ReferralDataLanguage(
+        referrals = referrals.map { it.toDomain() },
+        referralBonus = this.referralBonus,
+        referralProgramKey = this.referralProgramKey,
+        referredBonusAmount = this.referredBonusAmount,
+        referralProgramType = this.referralProgramType,
+        iosReferralProgramStoreUrl = this.iOSReferralProgramStoreUrl,
+        googlePlayReferralProgramStoreUrl = this.googlePlayReferralProgramStoreUrl
+    )
+
+fun ReferralDataLanguageRemote.ReferredFriendDataRemote.toDomain(): ReferralDataLanguage.ReferredFriendData {
+    return ReferralDataLanguage.ReferredFriendData(
+        id = this.id,
+        name = this.name.toStringSource(),
+        statusText = this.statusText.toAlbertSentenceCase().toString().toStringSource(),
+        statusColor = if (this.bonusEarned) {
+            ColorSource.ColorResourceId(R.color.primaryConfirmation)
+        } else {
+            ColorSource.ColorResourceId(R.color.primaryGray)
+        },
+        amount = this.amount
+    )
+}

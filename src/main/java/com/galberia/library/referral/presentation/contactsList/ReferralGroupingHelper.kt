@@ -1,0 +1,180 @@
+package com.galberia.library.referral.presentation.contactsList
+
+import android.content.Context
+import com.galberia.library.referral.R
+import com.galberia.library.referral.presentation.contactsList.ReferralContactListItem.Contact
+import com.galberia.library.referral.presentation.contactsList.ReferralContactListItem.Header
+import com.galberia.library.referral.util.getCleanPhoneNumber
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlin.comparisons.compareBy
+import kotlin.comparisons.nullsLast
+
+@Singleton
+class ReferralGroupingHelper @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+
+    fun filterAndGroupStandardContacts(
+        contacts: List<Contact>,
+        query: String = "",
+        notAllowedIds: List<String> = emptyList()
+    ): List<ReferralContactListItem> {
+        return filterAndGroupContacts(
+            contacts = contacts,
+            query = query,
+            notAllowedIds = notAllowedIds,
+            headerGroupingPredicate = { contact -> contact.name[0].toString() },
+            headerCreationPredicate = { headerName, index, _ ->
+                Header(
+                    headerName = headerName,
+                    isFirstHeader = index == 0
+                )
+            },
+            recommendedPredicate = { it.isRecommended }
+        )
+    }
+
+    fun filterAndGroupBulkTextContacts(
+        contacts: List<Contact>,
+        query: String = "",
+        selectedIds: MutableSet<String> = linkedSetOf(),
+        notAllowedIds: List<String> = emptyList()
+    ): List<ReferralContactListItem> {
+        return filterAndGroupContacts(
+            contacts = contacts,
+            query = query,
+            selectedIds = selectedIds,
+            notAllowedIds = notAllowedIds,
+            listTypeFilterPredicate = { contact -> contact.isEligibleToReceiveAlbertText },
+            headerGroupingPredicate = { context.getString(R.string.referral_all_friends) },
+            headerCreationPredicate = { headerName, index, isAddAllListDone ->
+                Header(
+                    headerName = headerName,
+                    isFirstHeader = index == 0,
+                    clickEventName = context.getString(
+                        if (isAddAllListDone) R.string.referral_clear else R.string.referral_select_all
+                    )
+                )
+            },
+            recommendedPredicate = { it.isRecommendedForBulkInvite }
+        )
+    }
+
+    private fun filterAndGroupContacts(
+        contacts: List<Contact>,
+        query: String = "",
+        selectedIds: Set<String> = emptySet(),
+        notAllowedIds: List<String> = emptyList(),
+        listTypeFilterPredicate: (Contact) -> Boolean = { true },
+        headerGroupingPredicate: (Contact) -> String,
+        headerCreationPredicate: (String, Int, Boolean) -> Header,
+        recommendedPredicate: (Contact) -> Boolean
+    ): List<ReferralContactListItem> {
+        val contactsList = getSortedAndFilteredContacts(
+            contacts = contacts,
+            query = query,
+            notAllowedIds = notAllowedIds
+        )
+        return getContactItemList(
+            contacts = contactsList,
+            selectedIds = selectedIds,
+            listTypeFilterPredicate = listTypeFilterPredicate,
+            headerGroupingPredicate = headerGroupingPredicate,
+            headerCreationPredicate = headerCreationPredicate,
+            recommendedPredicate = recommendedPredicate
+        )
+    }
+
+    private fun getContactItemList(
+        contacts: List<Contact>,
+        selectedIds: Set<String>,
+        listTypeFilterPredicate: (Contact) -> Boolean,
+        headerGroupingPredicate: (Contact) -> String,
+        headerCreationPredicate: (String, Int, Boolean) -> Header,
+        recommendedPredicate: (Contact) -> Boolean,
+    ): List<ReferralContactListItem> {
+        val listItemList = mutableListOf<ReferralContactListItem>()
+        contacts
+            .filter(listTypeFilterPredicate)
+            .groupBy(headerGroupingPredicate)
+            .toList()
+            .forEachIndexed { index, (headerName, contactList) ->
+                // A group is done when every contact is recommended, selected or disabled
+                val isAddAllListDone = contactList.all {
+                    // This checks isRecommendedForBulkInvite whatever predicate the caller passed,
+                    // so the "done" state follows bulk-invite recommendations only.
+                    it.isRecommendedForBulkInvite || selectedIds.contains(it.id) || it.disabled
+                }
+                listItemList.add(headerCreationPredicate(headerName, index, isAddAllListDone))
+                listItemList.addAll(contactList)
+            }
+        return addRecommendedList(
+            listItems = listItemList,
+            recommendedPredicate = recommendedPredicate
+        )
+    }
+
+    private fun addRecommendedList(
+        listItems: List<ReferralContactListItem>,
+        recommendedPredicate: (Contact) -> Boolean
+    ): List<ReferralContactListItem> {
+        val recommendedList = listItems
+            .filterIsInstance<Contact>()
+            .filter(recommendedPredicate)
+            .sortedWith(nullsLast(compareBy { it.isRecommendedSortOrder() }))
+        // The recommended section appears only with two or more matches. A single match stays only
+        // in its group.
+        val recommendedSectionItems = if (recommendedList.size > 1) {
+            listOf(
+                Header(
+                    headerName = context.getString(R.string.referral_recommended)
+                )
+            ) + recommendedList
+        } else {
+            listOf()
+        }
+        // Recommended contacts appear twice, at the top and in their group. Only the top copies
+        // keep isRecommended. The grouped copies are cleared, and so is every contact when no
+        // section is shown.
+        return recommendedSectionItems + listItems.clearIsRecommended()
+    }
+
+    private fun getSortedAndFilteredContacts(
+        contacts: List<Contact>,
+        query: String,
+        notAllowedIds: List<String>
+    ): List<Contact> {
+        // Contacts with no phone number are dropped before filtering, so they never match a query
+        // or get a header.
+        return contacts
+            .filter { it.phoneNumbers.isNotEmpty() && it.id !in notAllowedIds }
+            .sortedBy { it.name }
+            .getContactsFilteredByQuery(query)
+    }
+
+    private fun List<Contact>.getContactsFilteredByQuery(query: String): List<Contact> {
+        return if (query.isBlank()) {
+            this
+        } else {
+            // The query is matched untrimmed; only the contact's numbers are cleaned before
+            // comparing.
+            val formattedQuery = query
+            this.filter { contact ->
+                contact.name.contains(formattedQuery, ignoreCase = true) ||
+                        contact.phoneNumbers.any {
+                            it.number
+                                .getCleanPhoneNumber()
+                                .contains(formattedQuery, ignoreCase = true)
+                        }
+            }
+        }
+    }
+
+    private fun List<ReferralContactListItem>.clearIsRecommended(): List<ReferralContactListItem> {
+        return this.map { item ->
+            (item as? Contact)?.copy(isRecommended = false) ?: item
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.galberia.library.scan.presentation;
+
+/**
+ * Entry point through which a component fills DocumentScanActivity's injected fields.
+ */
+public interface DocumentScanActivity_GeneratedInjector {
+  void injectDocumentScanActivity(DocumentScanActivity documentScanActivity);
+}

@@ -1,0 +1,6 @@
+package com.galberia.library.security
+
+interface OverrideAuthActivity {
+    fun setCanBypassAuth(value: Boolean)
+    fun getCanBypassAuth(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.galberia.library.security
+
+import android.app.Application
+
+/**
+ * Adds no members; any implementation is a plain ActivityLifecycleCallbacks.
+ */
+interface SecurityActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks

@@ -1,0 +1,73 @@
+package com.galberia.library.sharedRepository.api.common
+
+import com.galberia.common.response.NotificationModal
+import com.galberia.library.sharedRepository.api.R
+import com.galberia.utils.other.StringSource
+import com.galberia.utils.other.toStringSource
+import com.google.gson.JsonParser
+
+/**
+ * Dialog content whose text is a StringSource, so it can hold raw server text or a string
+ * resource. Of the factories here, only fromNotificationModal sets action.
+ */
+data class Modal(
+    val title: StringSource,
+    val body: StringSource,
+    val button: StringSource,
+    val cancel: StringSource? = null,
+    val action: String? = null,
+
+    ) {
+
+    companion object {
+
+        fun fromString(title: String,body: String,button: String,cancel: String? = null) : Modal
+                = Modal(title = StringSource.Raw(title),
+                        body = StringSource.Raw(body),
+                        button = StringSource.Raw(button),
+                        cancel = cancel?.let { StringSource.Raw(it) })
+
+        fun fromStringRes(title: Int,body: Int,button: Int, cancel: Int? = null) : Modal
+                = Modal(title = StringSource.Res(title),
+                        body = StringSource.Res(body),
+                        button = StringSource.Res(button),
+                        cancel = cancel?.let { StringSource.Res(it) })
+
+        /**
+         * Gives null for a null input rather than a default; use fromNotificationModalOrDefault
+         * when a non-null Modal is needed.
+         */
+        fun fromNotificationModal(notificationModal: NotificationModal?): Modal? {
+            return notificationModal?.let { responseModal ->
+                Modal(title = StringSource.Raw(responseModal.title),
+                      body = StringSource.Raw(responseModal.body),
+                      button = StringSource.Raw(responseModal.buttonText),
+                      cancel = responseModal.cancelButtonText?.let { StringSource.Raw(it) },
+                      action = responseModal.buttonAction)
+            }
+        }
+
+        fun Modal?.orDefault() = this ?: createDefault()
+
+        fun createDefault() = Modal(title = StringSource.Res(R.string.default_error_dialog_title),
+                                    body =  StringSource.Res(R.string.default_error_dialog_body),
+                                    button = StringSource.Res(R.string.default_error_dialog_positive_button))
+
+        fun fromNotificationModalOrDefault(notificationModal: NotificationModal?): Modal = fromNotificationModal(notificationModal) ?: createDefault()
+
+        fun fromJSON(jsonString: String): Modal? {
+            // Malformed JSON, or a root that is not an object, gives null instead of throwing.
+            val root = try { JsonParser.parseString(jsonString).asJsonObject } catch (e: Exception) { null } ?: return null
+            val title = root.get("title")?.asString
+            // The body comes from the "message" key, not "body".
+            val body = root.get("message")?.asString
+            val button = root.get("button")?.asString
+
+            // All three keys are required, and any missing one gives null. cancel and action are
+            // never set from JSON.
+            return if (title != null && body != null && button != null) Modal(title = title.toStringSource(), body = body.toStringSource(), button = button.toStringSource())
+            else null
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.galberia.library.sharedRepository.api.domain.banking.model
+
+/**
+ * Unknown gives a value when none of the other three applies.
+ */
+enum class BankAccountCoreStatus {
+    Active,
+    Closed,
+    Onboarding,
+    Unknown,
+}

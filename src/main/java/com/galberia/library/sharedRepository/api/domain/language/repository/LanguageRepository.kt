@@ -1,0 +1,13 @@
+package com.galberia.library.sharedRepository.api.domain.language.repository
+
+import com.galberia.data.models.realm.Language
+import com.galberia.data.models.response.LanguageData
+import com.galberia.library.sharedRepository.api.data.home.HomeLanguage
+
+interface LanguageRepository {
+    /**
+     * Return type is non-null: a Language comes back or the call throws.
+     */
+    suspend fun getLanguage(languageId: LanguageData.Id): Language
+    suspend fun getHomeModals(): HomeLanguage.HomeModals
+}

@@ -1,0 +1,10 @@
+package com.galberia.library.sharedRepository.common
+
+/**
+ * Mixin shared by step data classes such as GenericSignupStepData.
+ */
+interface ASignupStepWithTitle {
+
+    val title: String
+
+}

@@ -1,0 +1,275 @@
+package com.galberia.library.sharedRepository.data.account.repository
+
+import com.galberia.common.Result
+import com.galberia.common.fail
+import com.galberia.common.response.NotificationModal
+import com.galberia.common.success
+import com.galberia.data.models.realm.Account
+import com.galberia.data.models.realm.Home
+import com.galberia.data.models.response.AccountData
+import com.galberia.library.resources.AlbertProduct
+import com.galberia.library.sharedRepository.api.data.account.UpdateAccountParams
+import com.galberia.library.sharedRepository.api.data.account.mapper.toDomain
+import com.galberia.library.sharedRepository.api.data.account.service.AccountService
+import com.galberia.library.sharedRepository.api.data.account.service.AccountSwitchParams
+import com.galberia.library.sharedRepository.api.data.account.service.StartAccountSwitchParams
+import com.galberia.library.sharedRepository.api.data.account.service.SwitchFundingSourceParams
+import com.galberia.library.sharedRepository.api.domain.account.model.AccountSwitch
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.data.account.mapper.toDomain
+import com.galberia.service.ServiceHandler
+import com.galberia.utils.realm.RealmHandler
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapLatest
+
+import javax.inject.Inject
+
+class AccountRepositoryImpl @Inject constructor(
+    private val service: AccountService,
+) : AccountRepository, RealmHandler<Account>, ServiceHandler {
+
+    override val realmModelClass: Class<Account> = Account::class.java
+
+    override suspend fun createShippingAccount(homeId: String, profileId: String) {
+        // profileId is passed as the new Account's primary-key value, and Realm rejects a second
+        // object with the same key. Only homeId is set here; every other field keeps its default.
+        autoCommitTransactionAwait { realm ->
+            realm.createObject(Account::class.java, profileId).homeId = homeId
+        }
+    }
+
+    override suspend fun deleteShippingAddress() {
+        // This removes every Account flagged isShippingAccount, not a single record.
+        deleteAllTransaction { equalTo("isShippingAccount", true) }
+    }
+
+    override suspend fun getAccountById(id: String): AccountDomain? {
+        return findFirstAsync { equalTo("id", id) }?.toDomain()
+    }
+
+    override suspend fun hasAccountById(id: String): Boolean {
+        return any { equalTo("id", id) }
+    }
+
+    /**
+     * mapLatest drops an unfinished mapping when Realm emits a newer result. The flow emits null
+     * while no Account has this id.
+     */
+    override suspend fun getAccountByIdFlow(id: String): Flow<AccountDomain?> {
+        return findAllFlow { equalTo("id", id) }
+            .mapLatest { accounts -> accounts.firstOrNull()?.toDomain() }
+    }
+
+    /**
+     * The list is never null here and is empty when no account matches.
+     */
+    override suspend fun getAccountByInstitutionLoginIdFlow(id: String): Flow<List<AccountDomain>?> {
+        return findAllFlow { equalTo("institutionLoginId", id) }
+            .mapLatest { accounts -> accounts.map { it.toDomain() } }
+    }
+
+    override suspend fun getAccountByInstitutionLoginId(id: String): List<AccountDomain>? {
+        return findAll { equalTo("institutionLoginId", id) }.map { it.toDomain() }
+    }
+
+    override suspend fun requireAccountById(id: String): AccountDomain {
+        // Throws IllegalArgumentException when no stored Account has this id. Use getAccountById
+        // when absence is expected.
+        return requireNotNull(getAccountById(id)) { "Unexpected null AccountDomain object" }
+    }
+
+    override fun getPrimaryBankAccount(): Flow<AccountDomain?> {
+        return findAllFlow { equalTo("isPrimary", true) }
+            .mapLatest { accounts -> accounts.firstOrNull()?.toDomain() }
+    }
+
+    override fun getAllCheckingAccounts(includeCashAccounts: Boolean): Flow<List<AccountDomain>> {
+        return findAllFlow {
+            if (includeCashAccounts) {
+                equalTo("isChecking", true)
+            } else {
+                // Without cash accounts, Albert Cash checking accounts are filtered out in the
+                // query itself.
+                equalTo("isChecking", true).and().equalTo("isAlbertCash", false)
+            }
+        }
+            .mapLatest { accounts -> accounts.map { it.toDomain() } }
+    }
+
+    override suspend fun switchAccount(
+        albertProductList: List<AlbertProduct>,
+        oldAccountId: String,
+        newAccountId: String
+    ): Result<NotificationModal, Unit> {
+        // Product codes, not AlbertProduct values, are sent. On success the response body is
+        // discarded.
+        return when (val result = start {
+            service.switchAccount(
+                AccountSwitchParams(
+                    albertProductList.map { it.productCode },
+                    oldAccountId,
+                    newAccountId
+                )
+            )
+        }) {
+            is Result.Success -> success(Unit)
+            is Result.Fail -> fail(result.failValue.toNotificationModal())
+        }
+    }
+
+    override fun getAllAccounts(): Flow<List<AccountDomain>> {
+        return findAndMapAllFlow { it.toDomain() }
+    }
+
+    override fun getAllManualAccounts(): Flow<List<AccountDomain>> {
+        return findAllFlow { equalTo("isManual", true) }
+            .mapLatest { accounts -> accounts.map { it.toDomain() } }
+    }
+
+    override suspend fun getSwitchEligibleProducts(accountId: String): Result<NotificationModal, AccountSwitch> {
+        return when (val result = start {
+            service.getAllAccountSwitch(accountId)
+        }) {
+            is Result.Success -> success(result.successValue.toDomain())
+            is Result.Fail -> fail(result.failValue.toNotificationModal())
+        }
+    }
+
+    /**
+     * Returns null on success and a NotificationModal only on failure, so callers test for null
+     * rather than unwrapping a Result.
+     */
+    override suspend fun startAccountSwitch(
+        oldAccountId: String,
+        newAccountId: String
+    ): NotificationModal? {
+        var notificationModal: NotificationModal? = null
+        when (val result = start {
+            service.startSwitchAccount(
+                StartAccountSwitchParams(
+                    oldAccountId,
+                    newAccountId
+                )
+            )
+        }) {
+            is Result.Success -> Unit
+            is Result.Fail -> notificationModal = result.failValue.toNotificationModal()
+        }
+        return notificationModal
+    }
+
+    override suspend fun getSwitchAccountDuplicated(
+        oldAccountId: String,
+        newAccountId: String
+    ): Result<NotificationModal, Boolean> {
+        // Of the success payload, only canSwap is kept.
+        return when (val result = start {
+            service.getSwitchAccountDuplicated(oldAccountId, newAccountId)
+        }) {
+            is Result.Success -> success(result.successValue.canSwap)
+            is Result.Fail -> fail(result.failValue.toNotificationModal())
+        }
+    }
+
+    override suspend fun switchAccountDuplicated(
+        oldAccountId: String,
+        newAccountId: String
+    ): Boolean {
+        val params = StartAccountSwitchParams(
+            oldAccountId,
+            newAccountId
+        )
+        // Any service failure collapses to false, and its NotificationModal is not built.
+        return start {
+            service.switchAccountDuplicated(params)
+        }.isSuccess
+    }
+
+    override suspend fun cancelSwitchAccount(albertProduct: AlbertProduct): Boolean {
+        // The product code is what the service receives as the product to cancel.
+        val productName = albertProduct.productCode
+        return start {
+            service.cancelAccountSwitch(productName)
+        }.isSuccess
+    }
+
+    override suspend fun getAccountIdLinkedToAlbertCash(): String? {
+        return findFirstAsync { equalTo("isLinkedToAlbertCash", true) }?.id
+    }
+
+    override suspend fun getAccountLinkedToAlbertCash(): AccountDomain? {
+        return findFirstAsync { equalTo("isLinkedToAlbertCash", true) }?.toDomain()
+    }
+
+    /**
+     * Failure detail is dropped, so callers only learn success or fail. This method only calls the
+     * service and removes no local Account.
+     */
+    override suspend fun deleteAccount(accountId: String): Result<Unit, Unit> {
+        return when (start {
+            service.deleteAccountSuspend(accountId)
+        }) {
+            is Result.Success -> success(Unit)
+            is Result.Fail -> fail(Unit)
+        }
+    }
+
+    /**
+     * The updated AccountData is handed back as is and is not written to Realm here.
+     */
+    override suspend fun updateAccount(
+        accountId: String,
+        updateAccountParams: UpdateAccountParams
+    ): Result<Unit, AccountData> {
+        return when (val result = start {
+            service.updateAccountSuspend(accountId, updateAccountParams)
+        }) {
+            is Result.Success -> success(result.successValue)
+            is Result.Fail -> fail(Unit)
+        }
+    }
+
+    override suspend fun switchFundingSource(
+        product: AlbertProduct,
+        account: AccountDomain
+    ): Result<NotificationModal, Unit> {
+        return when (val result = start {
+            service.switchFundingSource(
+                SwitchFundingSourceParams(product, account)
+            )
+        }) {
+            is Result.Success -> success(Unit)
+            is Result.Fail -> fail(result.failValue.toNotificationModal())
+        }
+    }
+
+    override fun getPrincipalHome(): Flow<Home?> {
+        // This uses the same isPrimary query as getPrimaryBankAccount. If several accounts are
+        // flagged, the first in Realm's result order supplies the Home. Emits null when no account
+        // is flagged or that account has no home.
+        return findAllFlow { equalTo("isPrimary", true) }
+            .mapLatest { accounts -> accounts.firstOrNull()?.home }
+    }
+
+    override suspend fun getPrimaryCheckingAccount(): AccountDomain? {
+        return findFirstAsync { equalTo("isPrimaryChecking", true) }?.toDomain()
+    }
+
+    /**
+     * The result list is never null. Only accounts flagged isGeniusFundingSource are included.
+     */
+    override suspend fun getGeniusFundingSources(): Flow<List<AccountDomain>?> {
+        return findAllFlow { equalTo("isGeniusFundingSource", true) }
+            .mapLatest { accounts -> accounts.map { it.toDomain() } }
+    }
+
+    /**
+     * The result list is never null. Only accounts flagged isGeniusLiveFundingSource are included.
+     */
+    override suspend fun getGeniusLiveFundingSources(): Flow<List<AccountDomain>?> {
+        return findAllFlow { equalTo("isGeniusLiveFundingSource", true) }
+            .mapLatest { accounts -> accounts.map { it.toDomain() } }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galberia.library.sharedRepository.data.account.repository
+
+import com.galberia.data.models.realm.Account
+import com.galberia.library.sharedRepository.api.data.account.mapper.toDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+
+/**
+ * Maps in query order; an empty list yields an empty list.
+ */
+internal suspend fun checkingAccountsToDomains(accounts: List<Account>): List<AccountDomain> {
+    return accounts.map { it.toDomain() }
+}

@@ -1,0 +1,20 @@
+package com.galberia.library.sharedRepository.di
+
+import com.galberia.library.sharedRepository.api.domain.profile.GeniusTierManager
+import com.galberia.library.sharedRepository.data.profile.GeniusTierManagerImpl
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Suppress("UnusedPrivateMember")
+@Module
+abstract class GeniusTierManagerBindings {
+
+    /**
+     * Every injection of GeniusTierManager shares one GeniusTierManagerImpl within the singleton
+     * component.
+     */
+    @Binds
+    @Singleton
+    abstract fun geniusTierManager(geniusTierManagerImpl: GeniusTierManagerImpl): GeniusTierManager
+}

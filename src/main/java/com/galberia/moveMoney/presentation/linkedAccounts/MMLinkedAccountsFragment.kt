@@ -1,0 +1,1 @@
+package com.galberia.moveMoney.presentation.linkedAccounts

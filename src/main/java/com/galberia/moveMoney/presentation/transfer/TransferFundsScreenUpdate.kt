@@ -1,0 +1,22 @@
+package com.galberia.moveMoney.presentation.transfer
+
+import com.galberia.moveMoney.domain.model.TransfersLanguage
+import com.galberia.utils.other.StringSource
+
+internal class TransferFundsScreenUpdate(
+    private val language: TransfersLanguage.TransferFundsScreen
+): (MMTransferFundsViewModel.ViewState) -> MMTransferFundsViewModel.ViewState {
+    /**
+     * disclaimerRes comes from the internal-transfer section only; the external section
+     * contributes just its disclaimer text.
+     */
+    override fun invoke(state: MMTransferFundsViewModel.ViewState) =
+        state.copy(
+            title = StringSource.Raw(language.title),
+            button = StringSource.Raw(language.button),
+            infoItems = language.infoItems,
+            internalDisclaimer = StringSource.Raw(language.internalTransfer.disclaimer),
+            externalDisclaimer = StringSource.Raw(language.externalTransfer.disclaimer),
+            disclaimerRes = language.internalTransfer.disclaimerAsset
+        )
+}

@@ -1,0 +1,40 @@
+package com.galberia.network.services.internal
+
+import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.data.models.flowSpecific.SignupStepType
+
+interface SignupFlowSharedResponse {
+    val order: List<String>
+    val tourIntroStep: SignupStepProperties.ASTourIntroProperties?
+    val tourStep: SignupStepProperties.ASTourProperties?
+    val welcomeStep: SignupStepProperties.ASWelcomeProperties?
+    val nameStep: SignupStepProperties.ASNameProperties?
+    val createProfileStep: SignupStepProperties.ASCreateProfileProperties?
+    val signupVersionKey: String?
+
+    fun getPropertiesForType(signupStepType: SignupStepType): SignupStepProperties? {
+        // No type returns tourIntroStep; any type not listed gives null.
+        return when(signupStepType) {
+            SignupStepType.TOUR -> tourStep
+            SignupStepType.WELCOME -> welcomeStep
+            SignupStepType.NAME -> nameStep
+            SignupStepType.CREATE_PROFILE -> createProfileStep
+            else -> null
+        }
+    }
+
+    /**
+     * Each name in order maps to the first type whose flowName or flowNameAlts matches it. Unknown
+     * names are dropped, duplicates kept and order preserved, so ["a", "unknown", "b"] gives two
+     * types.
+     */
+    fun getOrderAsType() : List<SignupStepType> {
+        val tmpOrder = mutableListOf<SignupStepType>()
+        order.forEach { existingOrderFlowName ->
+            SignupStepType.values().firstOrNull { it.flowName == existingOrderFlowName || it.flowNameAlts.contains(existingOrderFlowName) }?.let {
+                tmpOrder.add(it)
+            }
+        }
+        return tmpOrder
+    }
+}

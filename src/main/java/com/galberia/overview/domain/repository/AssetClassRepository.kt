@@ -1,0 +1,11 @@
+package com.galberia.overview.domain.repository
+
+import com.galberia.overview.domain.model.AssetClassDomain
+
+interface AssetClassRepository {
+    /**
+     * Returns null when no asset class matches the id; the setup check treats that as having no
+     * linked accounts.
+     */
+    suspend fun findAssetClass(assetClassId: String): AssetClassDomain?
+}

@@ -1,0 +1,28 @@
+package com.galberia.profile.myaccount
+
+import androidx.lifecycle.viewModelScope
+import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
+import com.galberia.utils.extensions.onEachLaunchedIn
+import com.galberia.utils.extensions.orFalse
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ProfileMyAccountViewModel @Inject constructor(
+    profileRepository: ProfileRepository
+) : ViewStateViewModel<ProfileMyAccountViewModel.ViewState>(ViewState()) {
+
+    data class ViewState(
+        val isProtectAvailable: Boolean = false
+    )
+
+    init {
+        viewModelScope.launch {
+            // A null profile counts as not available, and the state follows every later emission;
+            // until the first one it stays at the default false.
+            profileRepository.activeProfile.onEachLaunchedIn(viewModelScope) { profile ->
+                setState { copy(isProtectAvailable = profile?.isProtectAvailable.orFalse()) }
+            }
+        }
+    }
+}

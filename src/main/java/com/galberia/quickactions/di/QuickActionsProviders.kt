@@ -1,0 +1,18 @@
+package com.galberia.quickactions.di
+
+import com.galberia.di.NonNullSerializing
+import com.galberia.quickactions.data.service.QuickActionsService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object QuickActionsProviders {
+
+    @Provides
+    @Singleton
+    fun quickActionsService(@NonNullSerializing retrofit: Retrofit): QuickActionsService {
+        return retrofit.create(QuickActionsService::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+package com.galberia.utils.di
+
+import com.galberia.utils.ApplicationConfiguration
+
+interface ApplicationConfigurationEntryPoint {
+  val applicationConfiguration: ApplicationConfiguration
+}

@@ -1,0 +1,19 @@
+package com.galberia.utils.singletons.migration
+
+import com.galberia.data.migration.MigrationStep
+
+import io.realm.RealmSchema
+
+object AddRequiresViewTrackingToInAppNotification : MigrationStep {
+    override fun getRequiredOldVersion(): Long = 29
+
+    override fun migrate(schema: RealmSchema) {
+        schema["InAppNotification"]?.apply {
+            // Primitive boolean field; the transform writes false into every existing
+            // notification.
+            addField("requiresViewTracking", Boolean::class.java)?.transform {
+                it.setBoolean("requiresViewTracking", false)
+            }
+        }
+    }
+}

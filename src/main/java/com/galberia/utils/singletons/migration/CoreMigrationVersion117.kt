@@ -1,0 +1,30 @@
+package com.galberia.utils.singletons.migration
+
+import com.galberia.data.migration.MigrationProductStep
+import io.realm.RealmSchema
+
+object CoreMigrationVersion117 : MigrationProductStep {
+  override fun migrateProductModels(schema: RealmSchema) {
+    addFieldsToSavingsAccount(schema)
+    addFieldsToProfile(schema)
+  }
+
+  /**
+   * Unlike the canAutoSave step, these adds do not check fieldNames first, so this step expects
+   * the fields to be absent.
+   */
+  private fun addFieldsToSavingsAccount(schema: RealmSchema) {
+    schema.get("SavingsAccount")?.run {
+      addRequiredBooleanField(name = "isOnSmartMoney")
+      addRequiredFloatField(name = "smartMoneyRatio")
+    }
+  }
+
+  private fun addFieldsToProfile(schema: RealmSchema) {
+    schema.get("Profile")?.run {
+      addRequiredBooleanField(name = "isSmartMoneyEnabled")
+      addRequiredBooleanField(name = "canEnableSmartMoney")
+      addOptionalStringField(name = "canEnableSmartMoneyReason")
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.galberia.views.activities.account.fundingSource
+
+/**
+ * The host activity implements this. BaseFundAccountFragment throws on attach otherwise.
+ */
+internal interface SelectFundingAccountActivityFragmentContract {
+
+    fun addSelectFundingAccountFragment()
+
+    fun handleFundingAccountFinalization()
+
+    fun handleSetupSavingsManuallyFinalization()
+
+    fun handleFundingAccountUpdate(accountId: String)
+
+    fun addFindInstitutionFragment()
+
+    var selectedAccountId: String?
+}

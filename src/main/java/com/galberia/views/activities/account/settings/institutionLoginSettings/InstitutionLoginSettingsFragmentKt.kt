@@ -1,0 +1,1 @@
+package com.galberia.views.activities.account.settings.institutionLoginSettings

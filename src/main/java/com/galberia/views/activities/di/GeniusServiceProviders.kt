@@ -1,0 +1,19 @@
+package com.galberia.views.activities.di
+
+import com.galberia.di.NonNullSerializing
+import com.galberia.network.services.internal.GeniusService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object GeniusServiceProviders {
+    /**
+     * Builds a single Retrofit proxy from the NonNullSerializing-qualified Retrofit instance.
+     */
+    @Provides
+    @Singleton
+    fun geniusService(@NonNullSerializing retrofit: Retrofit): GeniusService =
+        retrofit.create(GeniusService::class.java)
+}

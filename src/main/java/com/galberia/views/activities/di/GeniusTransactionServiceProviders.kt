@@ -1,0 +1,21 @@
+package com.galberia.views.activities.di
+
+import com.galberia.di.NonNullSerializing
+import com.galberia.views.activities.profile.genius.data.service.GeniusTransactionService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+object GeniusTransactionServiceProviders {
+
+    /**
+     * One proxy per component. Requests go through the Retrofit marked NonNullSerializing rather
+     * than any other Retrofit binding.
+     */
+    @Provides
+    @Singleton
+    fun geniusTransactionService(@NonNullSerializing retrofit: Retrofit): GeniusTransactionService =
+        retrofit.create(GeniusTransactionService::class.java)
+}

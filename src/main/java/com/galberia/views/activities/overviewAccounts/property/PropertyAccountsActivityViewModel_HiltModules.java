@@ -1,0 +1,40 @@
+package com.galberia.views.activities.overviewAccounts.property;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model under its fully qualified class name.
+ */
+public final class PropertyAccountsActivityViewModel_HiltModules {
+  private PropertyAccountsActivityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.galberia.views.activities.overviewAccounts.property.PropertyAccountsActivityViewModel")
+    public abstract ViewModel binds(PropertyAccountsActivityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.galberia.views.activities.overviewAccounts.property.PropertyAccountsActivityViewModel";
+    }
+  }
+}

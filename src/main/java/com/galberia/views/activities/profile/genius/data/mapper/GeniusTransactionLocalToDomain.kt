@@ -1,0 +1,19 @@
+package com.galberia.views.activities.profile.genius.data.mapper
+
+import com.galberia.utils.other.toStringSource
+import com.galberia.views.activities.profile.genius.data.model.local.GeniusTransactionLocal
+import com.galberia.views.activities.profile.genius.domain.model.GeniusTransaction
+import com.galberia.views.activities.profile.genius.domain.model.GeniusTransactionStatus
+
+/**
+ * A null description gives a null descriptionSource. The stored mask becomes bankAccountLast4.
+ */
+fun GeniusTransactionLocal.toDomain(): GeniusTransaction = GeniusTransaction(
+    id = id,
+    amount = amount,
+    timestamp = timestamp,
+    transactionStatus = GeniusTransactionStatus.fromCode(transactionStatus),
+    bankAccountName = bankAccountName,
+    bankAccountLast4 = bankAccountMask,
+    descriptionSource = description?.let { it.toStringSource() }
+)

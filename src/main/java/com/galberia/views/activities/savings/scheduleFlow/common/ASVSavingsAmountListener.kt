@@ -1,0 +1,8 @@
+package com.galberia.views.activities.savings.scheduleFlow.common
+
+/**
+ * Receives the recurring savings amount the user picks.
+ */
+interface ASVSavingsAmountListener {
+    fun setAmount(amount: Float)
+}

@@ -1,0 +1,1 @@
+package com.galberia.views.activities.signup.bankConnection.intro

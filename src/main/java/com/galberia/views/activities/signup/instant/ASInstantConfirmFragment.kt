@@ -1,0 +1,19 @@
+package com.galberia.views.activities.signup.instant
+
+import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.databinding.ASInstantConfirmFragmentBinding
+import com.galberia.views.activities.signup.BaseSignUpStepFragment
+
+/**
+ * Confirmation step for instant signup; its log and flow name come from the step type rather than
+ * the class.
+ */
+class ASInstantConfirmFragment : BaseSignUpStepFragment<SignupStepProperties.ASInstantConfirmProperties, ASInstantConfirmFragmentBinding>() {
+
+    override fun getStrippedClassName(): String = type.flowName
+
+    override fun prepareFragment(binding: ASInstantConfirmFragmentBinding) {
+
+    }
+
+}

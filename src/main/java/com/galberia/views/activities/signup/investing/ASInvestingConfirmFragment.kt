@@ -1,0 +1,19 @@
+package com.galberia.views.activities.signup.investing
+
+import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.databinding.ASInvestingConfirmFragmentBinding
+import com.galberia.views.activities.signup.BaseSignUpStepFragment
+
+/**
+ * Confirmation step for investing signup; its log and flow name come from the step type rather
+ * than the class.
+ */
+class ASInvestingConfirmFragment : BaseSignUpStepFragment<SignupStepProperties.ASInvestingConfirmProperties, ASInvestingConfirmFragmentBinding>() {
+
+    override fun getStrippedClassName(): String = type.flowName
+
+    override fun prepareFragment(binding: ASInvestingConfirmFragmentBinding) {
+
+    }
+
+}

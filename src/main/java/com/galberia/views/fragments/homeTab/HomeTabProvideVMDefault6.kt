@@ -1,0 +1,18 @@
+package com.galberia.views.fragments.homeTab
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class HomeTabProvideVMDefault6(
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+    private val fragment: Fragment,
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Prefer the owner's own default factory; owners without
+        // HasDefaultViewModelProviderFactory fall back to the fragment's default factory.
+        return (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,50 @@
+package com.galberia.views.homeTab
+
+import com.galberia.R
+import com.galberia.data.models.ui.HomeColorResSet
+import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
+import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountDebitCardStyle
+
+class CreateHomeColorResSetLambda(
+    private val data: BankAccountCoreData
+) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
+    override fun invoke(currentState: HomeTabViewModel.ViewState): HomeTabViewModel.ViewState {
+        // Custom colors apply only when cash is enabled and the card style is not Blue. White and
+        // Black get their own sets, and any other style falls back to the brand set.
+        return currentState.copy(
+            colorResSet = if (data.isCashEnabled && data.debitCardStyle != BankAccountDebitCardStyle.Blue) {
+                if (data.debitCardStyle == BankAccountDebitCardStyle.White) {
+                    HomeColorResSet(
+                        mainColor = R.color.white,
+                        mainOnColor = R.color.black,
+                        topBarColor = R.color.black,
+                        topBarOnColor = R.color.black,
+                    )
+                } else if (data.debitCardStyle == BankAccountDebitCardStyle.Black) {
+                    HomeColorResSet(
+                        mainColor = android.R.color.black,
+                        mainOnColor = R.color.white,
+                        topBarColor = R.color.black,
+                        topBarOnColor = R.color.primaryAlbertBrand,
+                    )
+                } else {
+                    // Same set as the default branch below, so a change to one should be made to
+                    // both.
+                    HomeColorResSet(
+                        mainColor = R.color.primaryAlbertBrand,
+                        mainOnColor = R.color.primaryBackground,
+                        topBarColor = R.color.primaryAlbertBrand,
+                        topBarOnColor = R.color.black,
+                    )
+                }
+            } else {
+                HomeColorResSet(
+                    mainColor = R.color.primaryAlbertBrand,
+                    mainOnColor = R.color.primaryBackground,
+                    topBarColor = R.color.primaryAlbertBrand,
+                    topBarOnColor = R.color.black,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.galberia.views.homeTab
+
+import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.utils.other.ProductHomeNumber
+import com.galberia.utils.other.ProductHomeStatus
+
+/**
+ * Number, status and prompt bar are fixed when this reducer is created. Only the shrink flag is
+ * read from the view model when it runs.
+ */
+class CreateInstantCardDataLambda(
+    private val number: ProductHomeNumber.Instant,
+    private val instantAccountState: ProductHomeStatus.Instant,
+    private val promptData: BaseCardUIData.BaseProductCardUIData.PromptBarData,
+    private val model: HomeTabViewModel,
+) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
+    override fun invoke(currentState: HomeTabViewModel.ViewState): HomeTabViewModel.ViewState {
+        return currentState.copy(
+            instantCardData = BaseCardUIData.BaseProductCardUIData.InstantCardUIData(
+                instant = number,
+                status = instantAccountState,
+                promptBarData = promptData,
+                isPromptBarShrunk = model.isBalanceBetweenZeroAndOne(),
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.galberia.views.homeTab
+
+import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.utils.other.ProductHomeChange
+import com.galberia.utils.other.ProductHomeNumber
+import com.galberia.utils.other.ProductHomeStatus
+import com.galberia.utils.other.StringSource
+
+/**
+ * Rebuilds only the investing card. Prompt bar and change may be null, and indicatorText is shown
+ * as raw text, not a string resource.
+ */
+class CreateInvestingAccountCardDataLambda(
+    private val portfolioValue: Float,
+    private val indicatorColor: Int,
+    private val indicatorText: String,
+    private val promptBarData: BaseCardUIData.BaseProductCardUIData.PromptBarData?,
+    private val buttonText: StringSource.Res,
+    private val change: ProductHomeChange.Investing?,
+    private val model: HomeTabViewModel,
+) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
+    override fun invoke(currentState: HomeTabViewModel.ViewState): HomeTabViewModel.ViewState {
+        // The shrink flag comes from the view model when the reducer runs, not when this object
+        // was created.
+        return currentState.copy(
+            investingAccountCardUIData = BaseCardUIData.BaseProductCardUIData.InvestmentsCardUIData(
+                investing = ProductHomeNumber.Investing(portfolioValue),
+                status = ProductHomeStatus.Investing(indicatorColor, StringSource.Raw(indicatorText)),
+                promptBarData = promptBarData,
+                buttonText = buttonText,
+                change = change,
+                isPromptBarShrunk = model.isBalanceBetweenZeroAndOne(),
+            )
+        )
+    }
+}

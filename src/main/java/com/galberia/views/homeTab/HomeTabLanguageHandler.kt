@@ -1,0 +1,15 @@
+package com.galberia.views.homeTab
+
+import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
+
+internal class HomeTabLanguageHandler(
+    private val model: HomeTabViewModel,
+) : suspend (CoreBankingFundAccountLanguage) -> Unit {
+
+    override suspend fun invoke(
+        language: CoreBankingFundAccountLanguage,
+    ) {
+        // Goes through setState with a reducer, so only the language field changes.
+        model.setState(HomeTabLanguageStateUpdate(language))
+    }
+}

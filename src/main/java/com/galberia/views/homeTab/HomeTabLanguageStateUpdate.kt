@@ -1,0 +1,14 @@
+package com.galberia.views.homeTab
+
+import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
+
+/**
+ * Reducer that replaces only the fund-account language and keeps every other field.
+ */
+internal class HomeTabLanguageStateUpdate(
+    private val language: CoreBankingFundAccountLanguage,
+) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
+
+    override fun invoke(state: HomeTabViewModel.ViewState) =
+        state.copy(fundAccountLanguage = language)
+}

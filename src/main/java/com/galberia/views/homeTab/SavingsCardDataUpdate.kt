@@ -1,0 +1,36 @@
+package com.galberia.views.homeTab
+
+import com.galberia.data.models.domain.InAppNotificationDomain
+import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.utils.extensions.getPromptData
+import com.galberia.utils.other.ProductHomeChange
+import com.galberia.utils.other.ProductHomeNumber
+import com.galberia.utils.other.ProductHomeStatus
+import com.galberia.utils.other.StringSource
+import com.galberia.views.homeTab.HomeTabViewModel.ViewState
+
+/**
+ * The view model is read only when the update is invoked, so topServicesEnabled reflects its state
+ * at apply time, not at construction.
+ */
+internal class SavingsCardDataUpdate(
+    private val balance: Float,
+    private val indicatorColor: Int,
+    private val notification: InAppNotificationDomain?,
+    private val actionButtonText: StringSource.Res,
+    private val savingsChange: ProductHomeChange.Savings,
+    private val viewModel: HomeTabViewModel
+) : (ViewState) -> ViewState {
+    override fun invoke(viewstate: ViewState): ViewState {
+        return viewstate.copy(
+            savingsCardData = BaseCardUIData.BaseProductCardUIData.SavingsCardUIData(
+                productHomeNumber = ProductHomeNumber.Savings(balance),
+                productHomeStatus = ProductHomeStatus.Savings(indicatorColor, StringSource.Raw("")),
+                prompt = notification?.getPromptData(),
+                actionButtonText = actionButtonText,
+                savingsChange = savingsChange,
+                topServicesEnabled = viewModel.isBalanceBetweenZeroAndOne()
+            )
+        )
+    }
+}
