@@ -1,0 +1,9 @@
+// Stand-in for the Realm database engine (io.realm), whose native library runs only on Android
+// devices: an in-memory store with only the members this app calls.
+package io.realm;
+
+public enum FieldAttribute {
+    INDEXED,
+    PRIMARY_KEY,
+    REQUIRED
+}

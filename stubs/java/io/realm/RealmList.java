@@ -1,0 +1,55 @@
+// Stand-in for the Realm database engine (io.realm), whose native library runs only on Android
+// devices: an in-memory store with only the members this app calls.
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * A list field of a model: linked objects or plain values. Unmanaged objects added to the list of
+ * a stored object are stored when the write transaction commits.
+ */
+public class RealmList<E> extends AbstractList<E> implements RandomAccess {
+    private final List<E> elements = new ArrayList<>();
+
+    public RealmList() {
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        if (objects == null) {
+            throw new IllegalArgumentException("The objects argument cannot be null");
+        }
+        Collections.addAll(elements, objects);
+    }
+
+    @Override
+    public E get(int location) {
+        return elements.get(location);
+    }
+
+    @Override
+    public E set(int location, E object) {
+        return elements.set(location, object);
+    }
+
+    @Override
+    public void add(int location, E object) {
+        elements.add(location, object);
+        modCount++;
+    }
+
+    @Override
+    public E remove(int location) {
+        modCount++;
+        return elements.remove(location);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Realm database engine (io.realm), whose native library runs only on Android
+// devices: an in-memory store with only the members this app calls.
+package io.realm;
+
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}

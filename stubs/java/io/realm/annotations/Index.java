@@ -1,0 +1,13 @@
+// Stand-in for the Realm database engine (io.realm), whose native library runs only on Android
+// devices: an in-memory store with only the members this app calls.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Index {
+}
