@@ -400,6 +400,9 @@ final class RealmStore {
         tables.putAll(tablesAtBegin);
         for (Map.Entry<RealmModel, Object[]> entry : valuesAtBegin.entrySet()) {
             restoreValues(entry.getKey(), entry.getValue());
+            if (entry.getKey() instanceof RealmObject) {
+                ((RealmObject) entry.getKey()).deleted = false;
+            }
         }
         modificationCount++;
         endTransaction();
