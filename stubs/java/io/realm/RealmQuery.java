@@ -53,10 +53,18 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> in(String fieldName, Object[] values) {
+        return in(fieldName, values, Case.SENSITIVE);
+    }
+
+    public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
+        return in(fieldName, (Object[]) values, casing);
+    }
+
+    private RealmQuery<E> in(String fieldName, Object[] values, Case casing) {
         Object[] copy = values == null ? new Object[] {null} : values.clone();
         return condition(fieldName, fieldValue -> {
             for (Object value : copy) {
-                if (same(fieldValue, value, Case.SENSITIVE)) {
+                if (same(fieldValue, value, casing)) {
                     return true;
                 }
             }
@@ -113,6 +121,7 @@ public class RealmQuery<E extends RealmModel> {
             throw new UnsupportedOperationException("Subgroup not open: call beginGroup() first.");
         }
         Group group = groups.pop();
+        group.checkComplete();
         groups.peek().add(group);
         return this;
     }
@@ -293,10 +302,15 @@ public class RealmQuery<E extends RealmModel> {
         }
     }
 
+    /** As the engine, refuses a query left incomplete. */
     private Plan plan() {
         if (groups.size() != 1) {
             throw new UnsupportedOperationException("Missing right parenthesis: call endGroup().");
         }
+        if (negateNext) {
+            throw new UnsupportedOperationException("Missing argument for Not.");
+        }
+        groups.peek().checkComplete();
         return new Plan(groups.peek().copy(), Collections.unmodifiableList(new ArrayList<>(descriptors)));
     }
 
@@ -326,7 +340,16 @@ public class RealmQuery<E extends RealmModel> {
         }
 
         void or() {
+            if (alternatives.get(alternatives.size() - 1).isEmpty()) {
+                throw new UnsupportedOperationException("Missing left-hand side of OR.");
+            }
             alternatives.add(new ArrayList<>());
+        }
+
+        void checkComplete() {
+            if (alternatives.size() > 1 && alternatives.get(alternatives.size() - 1).isEmpty()) {
+                throw new UnsupportedOperationException("Missing right-hand side of OR.");
+            }
         }
 
         Group copy() {
