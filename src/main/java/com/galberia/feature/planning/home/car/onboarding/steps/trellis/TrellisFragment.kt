@@ -329,3 +329,8 @@ class TrellisFragment :
         }
     }
 }
+
+/**
+ * Identifies the Trellis connect result among other activity results.
+ */
+const val TRELLIS_CONNECT_REQUEST_CODE = 401
