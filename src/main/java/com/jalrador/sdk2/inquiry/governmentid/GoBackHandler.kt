@@ -10,6 +10,8 @@ internal class GoBackHandler(
     private val workflow: GovernmentIdWorkflow
 ) : () -> Unit {
     override fun invoke() {
-        renderGoBack(context, workflow)
+        // Same as GoBackSendHandler: the back navigation is done in GovernmentIdWorkflow.goBack,
+        // not here.
+        GovernmentIdWorkflow.goBack(context, workflow)
     }
 }

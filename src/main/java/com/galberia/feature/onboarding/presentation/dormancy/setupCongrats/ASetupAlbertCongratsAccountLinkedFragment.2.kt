@@ -1,1 +1,0 @@
-package com.galberia.feature.onboarding.presentation.dormancy.setupCongrats
