@@ -106,7 +106,7 @@ class AddressInputFragment : Hilt_AddressInputFragment() {
 		}
 
 		// Every event on this source is expected to be a Modal; anything else fails the cast.
-		LiveEvent(viewModel.showModal, viewLifecycleOwner, object : EventSource.EventObserver {
+		LiveEvent(viewModel.showModal, viewLifecycleOwner, object : EventSource.EventObserver<Any> {
 			override fun onEventReceived(event: Any) {
 				val modal = event as Modal
 				AlertDialog.builder()
