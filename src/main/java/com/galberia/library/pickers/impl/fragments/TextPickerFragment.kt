@@ -16,7 +16,7 @@ import com.galberia.library.pickers.impl.resource.TextPickerProperties
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.showKeyboard
-import com.vanniktech.emoji.Emojis
+import com.vanniktech.emoji.emojisCount
 import java.util.ArrayList
 import java.util.Locale
 
@@ -128,7 +128,7 @@ class TextPickerFragment : BasePickerFragment<TextPickerProperties>() {
         // With no pattern this check passes. A pattern must match the whole trimmed text, so
         // "\\d+" accepts " 12 " but rejects "12a".
         val regexValid = properties.regexPattern?.toRegex()?.matches(text.trim()) ?: true
-        val emojiValid = properties.allowsEmojis || Emojis.emojisCount(text) == 0
+        val emojiValid = properties.allowsEmojis || text.emojisCount() == 0
         val valid = lengthValid && regexValid && emojiValid
         // The error stays visible until a valid submission; an invalid one saves nothing and does
         // not advance.

@@ -10,7 +10,8 @@ import com.galberia.databinding.SavingsGoalInputEmojiFragmentBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.utils.viewBinding.viewBinding
 import com.vanniktech.emoji.EmojiPopup
-import com.vanniktech.emoji.Emojis
+import com.vanniktech.emoji.emojisCount
+import com.vanniktech.emoji.isOnlyEmojis
 
 class SavingsGoalInputEmojiFragment :
     AlbertMaterialToolbarFragment(R.layout.savings_goal_input_emoji_fragment) {
@@ -66,7 +67,7 @@ class SavingsGoalInputEmojiFragment :
     private fun isValidInput(input: String): Boolean {
         // Exactly one emoji and nothing else. An empty string, two emojis, or an emoji plus a
         // letter all fail.
-        return (Emojis.emojisCount(input) == 1) && Emojis.isOnlyEmojis(input)
+        return (input.emojisCount() == 1) && input.isOnlyEmojis()
     }
 
     private fun handleNewText(newText: String) {

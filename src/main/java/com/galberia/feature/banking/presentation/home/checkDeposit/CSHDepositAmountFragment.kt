@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.checkDeposit
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDepositAmountBinding
 import com.galberia.library.base.extensions.provideVM

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDepositSummaryBinding
 import com.galberia.feature.banking.presentation.home.dialogs.CSHBackCheckSetupDialog

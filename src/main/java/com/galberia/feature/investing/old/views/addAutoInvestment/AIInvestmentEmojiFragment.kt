@@ -12,7 +12,8 @@ import com.galberia.utils.extensions.nonEmpty
 import com.galberia.utils.other.StringSource
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.vanniktech.emoji.EmojiPopup
-import com.vanniktech.emoji.Emojis
+import com.vanniktech.emoji.emojisCount
+import com.vanniktech.emoji.isOnlyEmojis
 
 class AIInvestmentEmojiFragment :
     AIBaseAutoInvestmentFragment<AddAutoInvestmentStepProperties.AIInvestmentEmoji, AiInvestmentEmojiFragmentBinding>() {
@@ -60,11 +61,11 @@ class AIInvestmentEmojiFragment :
             .distinctUntilChanged()
             .to(AutoDispose.autoDisposable(this))
             .subscribe { inputValue ->
-                val emojisCount = Emojis.emojisCount(inputValue)
+                val emojisCount = inputValue.emojisCount()
                 // The error shows for empty text, more than one emoji, or any non-emoji character.
                 // For example, "🙂🙂" or "a🙂" both fail.
                 binding.aiInvestmentEmojiField.error =
-                    if (inputValue.isEmpty() || emojisCount > 1 || !Emojis.isOnlyEmojis(inputValue)) {
+                    if (inputValue.isEmpty() || emojisCount > 1 || !inputValue.isOnlyEmojis()) {
                         properties.inputError
                     } else {
                         null
@@ -74,9 +75,9 @@ class AIInvestmentEmojiFragment :
 
     override fun handleNext(onCompleted: () -> Unit) {
         val inputValue = binding.emojiPickerEditText.text.toString()
-        val emojisCount = Emojis.emojisCount(inputValue)
+        val emojisCount = inputValue.emojisCount()
         // Advance only when the text is exactly one emoji and nothing else.
-        if (!inputValue.nonEmpty() || emojisCount != 1 || !Emojis.isOnlyEmojis(inputValue)) {
+        if (!inputValue.nonEmpty() || emojisCount != 1 || !inputValue.isOnlyEmojis()) {
             // Re-subscribing runs the check on the current text, so the error appears and the step
             // does not advance.
             setObservables()

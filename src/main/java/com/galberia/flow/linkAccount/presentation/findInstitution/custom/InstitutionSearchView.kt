@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
@@ -66,7 +66,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                                     tintColor = R.color.primaryWarning,
                             )
                         }
-                    }.toSpannedString()
+                    }.toSpanned()
             binding.institutionSearchItemUrl.run {
                 text = item.url
                 // The url line is hidden when the url is null or blank.

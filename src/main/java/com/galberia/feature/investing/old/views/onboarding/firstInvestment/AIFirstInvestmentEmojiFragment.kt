@@ -17,7 +17,8 @@ import com.galberia.utils.extensions.nonEmpty
 import com.galberia.utils.other.StringSource
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.vanniktech.emoji.EmojiPopup
-import com.vanniktech.emoji.Emojis
+import com.vanniktech.emoji.emojisCount
+import com.vanniktech.emoji.isOnlyEmojis
 
 class AIFirstInvestmentEmojiFragment :
     AIBaseFragment<
@@ -72,9 +73,9 @@ class AIFirstInvestmentEmojiFragment :
                 // Zero emoji gives the empty error and any other invalid text gives the single
                 // error. For example, "" or "ab" gives inputErrorEmpty, "😀😀" or "😀a" gives
                 // inputErrorSingle, and "😀" gives null, which clears the field error.
-                val emojiCount = Emojis.emojisCount(it)
+                val emojiCount = it.emojisCount()
                 val errorStringResource =
-                    if (!Emojis.isOnlyEmojis(it) || emojiCount != 1) {
+                    if (!it.isOnlyEmojis() || emojiCount != 1) {
                         if (emojiCount == 0) {
                             properties.inputErrorEmpty
                         } else {
@@ -89,8 +90,8 @@ class AIFirstInvestmentEmojiFragment :
 
     override fun handleNext(onCompleted: () -> Unit) {
         val emojiString = binding.emojiPickerEditText.text.toString()
-        val emojiStringCount = Emojis.emojisCount(emojiString)
-        if (!emojiString.nonEmpty() || emojiStringCount != 1 || !Emojis.isOnlyEmojis(emojiString)) {
+        val emojiStringCount = emojiString.emojisCount()
+        if (!emojiString.nonEmpty() || emojiStringCount != 1 || !emojiString.isOnlyEmojis()) {
             // textChanges emits the current text on subscribe, so invalid input re-runs the checks
             // and shows the matching error.
             setObservables()
