@@ -1,0 +1,12 @@
+// Stand-in for LineData of MPAndroidChart (not served by any registry): the line data sets of a
+// line chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import java.util.List;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData(List<ILineDataSet> dataSets) {
+        super(dataSets);
+    }
+}
