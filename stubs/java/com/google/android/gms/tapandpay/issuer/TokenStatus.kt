@@ -4,4 +4,4 @@ package com.google.android.gms.tapandpay.issuer
 
 import com.google.android.gms.tapandpay.TapAndPay
 
-class TokenStatus(@TapAndPay.TokenState val tokenState: Int)
+class TokenStatus(@param:TapAndPay.TokenState val tokenState: Int)
