@@ -65,9 +65,9 @@ class Page(private val webView: WebView, scope: CoroutineScope) {
         webView.loadUrl(url)
     }
 
-    /** Runs a script in the page and returns its result as JSON text. */
-    suspend fun evaluate(script: String): Any? = suspendCancellableCoroutine { continuation ->
-        webView.evaluateJavascript(script) { result -> continuation.resume(result) }
+    /** Runs a script in the page and waits until it has run; scripts report back through events. */
+    suspend fun evaluate(script: String) = suspendCancellableCoroutine { continuation ->
+        webView.evaluateJavascript(script) { continuation.resume(Unit) }
     }
 
     /** The cookies of the page's current address. */
