@@ -12,7 +12,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.investingAccount.model.InvestingAccountDomain
 import com.galberia.network.HttpCallExceptions
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.activityMonitor.domain.model.FilterTransactionType
 import kotlinx.coroutines.flow.Flow
 

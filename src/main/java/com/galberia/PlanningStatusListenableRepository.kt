@@ -1,7 +1,7 @@
 package com.galberia
 
 import androidx.lifecycle.LiveData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Repository interface for observing planning status data

@@ -29,7 +29,7 @@ import com.galberia.utils.extensions.getHighlightColor
 import com.galberia.utils.extensions.setAlbertIcon
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.util.Locale
 
 open class AccountsAdapter(

@@ -1,7 +1,7 @@
 package com.galberia.adapters
 
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Each row reports its view type so the adapter can pick the matching layout.

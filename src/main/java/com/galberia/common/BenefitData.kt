@@ -1,7 +1,7 @@
 package com.galberia.common
 
 import android.os.Parcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package com.galberia.common
 
 import com.galberia.common.response.NotificationModal
-import com.galberia.utils.Either
+import com.galberia.library.api.Either
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException

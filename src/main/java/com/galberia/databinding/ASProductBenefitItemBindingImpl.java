@@ -117,8 +117,8 @@ public class ASProductBenefitItemBindingImpl extends ASProductBenefitItemBinding
         com.galberia.library.resources.AlbertProduct product = mProduct;
         com.galberia.common.BenefitData item = mItem;
         java.lang.String itemImageName = null;
-        com.galberia.utils.other.StringSource itemDescription = null;
-        com.galberia.utils.other.StringSource itemLabel = null;
+        com.galberia.library.api.StringSource itemDescription = null;
+        com.galberia.library.api.StringSource itemLabel = null;
 
         // The image depends on both variables, so its name is read on any dirty bit.
         if ((dirtyFlags & 0x7L) != 0) {

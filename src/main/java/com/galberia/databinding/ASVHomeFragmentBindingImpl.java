@@ -20,7 +20,7 @@ import com.galberia.legacy.databinding.NotificationHomeCardBinding;
 import com.galberia.legacy.databinding.ProductHomeTopSectionBinding;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 
 /**
  * Binds the savings home screen: a scrolling container, two included cards whose variables come

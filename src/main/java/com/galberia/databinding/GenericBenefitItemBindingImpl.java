@@ -118,9 +118,9 @@ public class GenericBenefitItemBindingImpl extends GenericBenefitItemBinding  {
         }
         java.lang.String imageName = null;
         com.galberia.library.resources.AlbertProduct Product = mProduct;
-        com.galberia.utils.other.StringSource description = null;
+        com.galberia.library.api.StringSource description = null;
         com.galberia.common.BenefitData Item = mItem;
-        com.galberia.utils.other.StringSource label = null;
+        com.galberia.library.api.StringSource label = null;
 
         // 0x7 = product | item | invalidate all, because the image depends on both. The text
         // depends on item alone (0x6).

@@ -12,7 +12,7 @@ import com.galberia.legacy.R;
 import com.galberia.legacy.databinding.ProductHomeChangeSectionBinding;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters;
 
 /**
@@ -189,10 +189,10 @@ public class ProductItemTopSectionBindingImpl extends ProductItemTopSectionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galberia.utils.other.StringSource emoji = mEmoji;
+        com.galberia.library.api.StringSource emoji = mEmoji;
         boolean emojiNotNull = false;
         com.galberia.utils.other.ProductHomeChange change = mChange;
-        com.galberia.utils.other.StringSource title = mTitle;
+        com.galberia.library.api.StringSource title = mTitle;
         com.galberia.utils.other.ProductHomeNumber number = mNumber;
 
         // Each mask is a variable's bit plus the all bit. For example, 0x22 means emoji (0x2) or

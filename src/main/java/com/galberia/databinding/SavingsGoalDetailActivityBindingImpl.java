@@ -280,8 +280,8 @@ public class SavingsGoalDetailActivityBindingImpl extends SavingsGoalDetailActiv
         int historyVisibility = 0;
         com.galberia.utils.other.ProductHomeChange.SavingsGoal dataChange = null;
         com.galberia.utils.other.ProductHomeNumber.Savings dataWorth = null;
-        com.galberia.utils.other.StringSource dataEmoji = null;
-        com.galberia.utils.other.StringSource dataTitle = null;
+        com.galberia.library.api.StringSource dataEmoji = null;
+        com.galberia.library.api.StringSource dataTitle = null;
         java.lang.Float savingsGoalTargetAmount = null;
         float savingsGoalTargetAmountUnboxed = 0f;
         boolean savingsGoalReal = false;

@@ -215,7 +215,7 @@ public class SavingsTransactionDetailActivityBindingImpl extends SavingsTransact
             mDirtyFlags = 0;
         }
         com.galberia.legacy.common.TransactionCommonData item = mItem;
-        com.galberia.utils.other.StringSource directionDataTransferDirection = null;
+        com.galberia.library.api.StringSource directionDataTransferDirection = null;
         int progressObservableVisibility = 0;
         com.galberia.library.transaction.api.TransactionDirectionData directionData = mDirectionData;
         com.galberia.legacy.observable.ProgressObservable progressObservable = mProgressObservable;

@@ -104,7 +104,7 @@ public class SavingsTransactionItemBindingImpl extends SavingsTransactionItemBin
         }
         java.lang.String savingsGoalCurrentBalanceSubText = null;
         int statusViewVISIBLEViewGONE = 0;
-        com.galberia.utils.other.StringSource transactionDataStampText = null;
+        com.galberia.library.api.StringSource transactionDataStampText = null;
         java.lang.String itemTransactionTimeAsString = null;
         com.galberia.data.models.flowSpecific.TransactionStampData transactionData = null;
         java.lang.String itemMerchant = null;

@@ -15,8 +15,8 @@ import com.galberia.network.ServerException
 import com.galberia.network.UnsuccessfulHTTPCallException
 import com.galberia.network.callbacks.AlbertApiResponse
 import com.galberia.network.interceptors.ConnectivityInterceptor
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 

@@ -24,7 +24,7 @@ import com.galberia.feature.kyc.presentation.address.KycAddressActivity
 import com.galberia.feature.moveMoney.presentation.MMTransferFundsActivity
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.galberia.library.scan.presentation.contracts.DocumentScanContract
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.signup.SignUpActivity
 

@@ -32,7 +32,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
 import com.galberia.library.sharedRepository.api.domain.banking.repository.BankAccountCoreDataRepository
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import javax.inject.Inject
 

@@ -39,8 +39,8 @@ import com.galberia.library.sharedRepository.api.domain.investingAccount.reposit
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.HttpCallExceptions
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.activityMonitor.domain.model.FilterTransactionType
 import io.realm.Realm
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import com.galberia.library.sharedRepository.api.domain.investingAccount.reposit
 import com.galberia.moveMoney.usecase.MMCancelTransferUserCase
 import com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity
 import com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleActivity
 import javax.inject.Inject

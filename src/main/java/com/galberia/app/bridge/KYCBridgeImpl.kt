@@ -8,7 +8,7 @@ import com.galberia.feature.kyc.interfaces.KYCBridge
 import com.galberia.library.scan.presentation.contracts.DocumentScanContract
 import com.galberia.network.services.internal.SignupService
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.io.File
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.galberia.domain.usecase.InitSavingsUseCase
 import com.galberia.feature.onboarding.api.bridges.OnboardingToCoreBridge
 import com.galberia.feature.onboarding.api.data.model.remote.responses.SignupFlowIntroResponse
 import com.galberia.network.services.internal.InitSavingsParams
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.account.contract.AddAccountActivityContract
 import com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyActivity

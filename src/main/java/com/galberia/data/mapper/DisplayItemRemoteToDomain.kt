@@ -2,7 +2,7 @@ package com.galberia.data.mapper
 
 import com.galberia.data.models.domain.DisplayItem
 import com.galberia.data.models.response.DisplayItemRemote
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * The display text is wrapped as StringSource.Raw; value passes through unchanged.

@@ -9,8 +9,8 @@ import com.galberia.legacy.nav.isMainActivity
 import com.galberia.legacy.singleton.eventbus.ModalAction
 import com.galberia.legacy.singleton.eventbus.ModalActionNew
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.NotificationActions
 import com.galberia.utils.singletons.eventbus.ReviewAction
 import com.galberia.utils.singletons.eventbus.StickyNotificationActions

@@ -23,8 +23,8 @@ import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.getStrippedName
 import com.galberia.utils.extensions.onPropertyChange
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ConnectionAction
 import com.galberia.utils.singletons.eventbus.FirebaseActions

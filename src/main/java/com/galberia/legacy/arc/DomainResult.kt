@@ -2,7 +2,7 @@ package com.galberia.legacy.arc
 
 import android.content.Context
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Outcome of a domain action: success or failure, each with or without a modal.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.parcelize.Parcelize
 
 /**

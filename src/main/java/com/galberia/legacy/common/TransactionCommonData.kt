@@ -2,7 +2,7 @@ package com.galberia.legacy.common
 
 import android.os.Parcelable
 import com.galberia.data.models.flowSpecific.TransactionStampData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -14,7 +14,7 @@ import com.galberia.legacy.R;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
 import com.galberia.utils.other.ProductHomeStatus;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 import com.vanniktech.emoji.EmojiTextView;
 
 /**

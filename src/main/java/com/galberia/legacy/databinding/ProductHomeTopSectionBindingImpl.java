@@ -10,7 +10,7 @@ import com.galberia.legacy.R;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
 import com.galberia.utils.other.ProductHomeStatus;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 
 /**
  * Shows the product home top section from five variables: emoji, title, number, status and change.
@@ -205,13 +205,13 @@ public class ProductHomeTopSectionBindingImpl extends ProductHomeTopSectionBindi
         }
         // localize variables for thread safety
         // emoji
-        com.galberia.utils.other.StringSource emoji = mEmoji;
+        com.galberia.library.api.StringSource emoji = mEmoji;
         // status
         com.galberia.utils.other.ProductHomeStatus status = mStatus;
         // change
         com.galberia.utils.other.ProductHomeChange change = mChange;
         // title
-        com.galberia.utils.other.StringSource title = mTitle;
+        com.galberia.library.api.StringSource title = mTitle;
         // number
         com.galberia.utils.other.ProductHomeNumber number = mNumber;
         boolean emojiNotNull = false;
@@ -271,7 +271,7 @@ public class ProductHomeTopSectionBindingImpl extends ProductHomeTopSectionBindi
         }
 
         if ((dirtyFlags & 0x400L) != 0) {
-                com.galberia.utils.other.StringSource statusStatus = null;
+                com.galberia.library.api.StringSource statusStatus = null;
                 if (status != null) {
                         // read status.status
                         statusStatus = status.getStatus();

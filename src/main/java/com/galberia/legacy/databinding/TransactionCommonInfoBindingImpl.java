@@ -122,8 +122,8 @@ public class TransactionCommonInfoBindingImpl extends TransactionCommonInfoBindi
         com.galberia.data.models.flowSpecific.TransactionStampData itemStampData = null;
         java.lang.String itemDate = null;
         java.lang.String itemSecondDate = null;
-        com.galberia.utils.other.StringSource itemStampDataStampText = null;
-        com.galberia.utils.other.StringSource itemTitle = null;
+        com.galberia.library.api.StringSource itemStampDataStampText = null;
+        com.galberia.library.api.StringSource itemTitle = null;
         com.galberia.utils.other.ColorSource stampDataStampBackgroundColor = null;
         boolean itemStampDataNotNull = false;
         java.lang.String itemSecondDateUpperCase = null;

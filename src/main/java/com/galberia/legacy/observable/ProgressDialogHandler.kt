@@ -1,7 +1,7 @@
 package com.galberia.legacy.observable
 
 import android.view.View
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * The defaults drive progressVisibility; the tag is cleared by every call except

@@ -3,7 +3,7 @@ package com.galberia.legacy.observable
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class ProgressObservable : BaseObservable() {
 

@@ -18,8 +18,8 @@ import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.utils.extensions.getFragmentManager
 import com.galberia.utils.extensions.getLifecycleScope
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import com.plaid.link.Plaid

@@ -1,6 +1,6 @@
 package com.galberia.legacy.utils
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface ToolbarTitleSectionListener: ToolbarTitleSubtitleListener {
 

@@ -34,5 +34,7 @@ sealed class StringSource : Parcelable {
 
     companion object {
         fun empty(): Raw = "".toStringSource()
+
+        fun from(value: String): Raw = value.toStringSource()
     }
 }

@@ -1,6 +1,6 @@
 package com.galberia.library.budget
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 
 /**

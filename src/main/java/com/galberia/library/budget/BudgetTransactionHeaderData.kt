@@ -1,6 +1,6 @@
 package com.galberia.library.budget
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * title is resolved against a context when bound. subtitle is shown as given and may be null.

@@ -13,7 +13,7 @@ import com.galberia.data.models.realm.Transaction
 import com.galberia.legacy.utils.RecyclerViewElevationListener
 import com.galberia.legacy.utils.ToolbarTitleSubtitleListener
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.budget.databinding.BudgetTransactionsFragmentBinding
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
@@ -23,8 +23,8 @@ import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.getOptionalFloat
 import com.galberia.utils.extensions.removeChangeAnimations
 import com.galberia.utils.extensions.requireParcelable
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.other.imageSource.toImageSource
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

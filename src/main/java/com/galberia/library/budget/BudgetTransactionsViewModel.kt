@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.enums.BankingTransactionStatus
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.data.models.realm.Transaction
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.library.transaction.api.TransactionAltId
 import com.galberia.library.transaction.api.TransactionId

@@ -14,7 +14,7 @@ import com.galberia.data.models.response.LanguageData
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.base.AlbertBindingAdapterViewHolder
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.databinding.InfoActivityBinding
 import com.galberia.library.info.databinding.InfoItemBinding
 import com.zhuinden.liveevent.LiveEvent

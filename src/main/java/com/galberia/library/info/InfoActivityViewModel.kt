@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.InfoItem
 import com.galberia.data.models.response.LanguageData
 import com.galberia.di.NonNullSerializing
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.transformTags

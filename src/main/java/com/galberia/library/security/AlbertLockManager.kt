@@ -16,7 +16,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.auth.OAuthTokenManager
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.TokenClearReason
 import com.galberia.utils.singletons.sharedpreferences.encrypted.EncryptedLocalStoreManager
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -3,7 +3,7 @@ package com.galberia.library.transaction
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.library.R
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser

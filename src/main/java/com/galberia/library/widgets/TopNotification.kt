@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.galberia.library.widgets.databinding.TopNotificationBinding
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setText
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class TopNotification(
     context: Context,

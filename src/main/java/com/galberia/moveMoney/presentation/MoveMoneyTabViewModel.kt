@@ -22,7 +22,7 @@ import com.galberia.feature.moveMoney.api.presentation.MoveMoneyTransfersItem
 import com.galberia.library.base.location.LocationLanguageProvider
 import com.galberia.library.base.location.LocationUtil
 import com.galberia.library.base.location.ResolutionRequiredException
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.banking.model.CoreCheckDepositEligibility

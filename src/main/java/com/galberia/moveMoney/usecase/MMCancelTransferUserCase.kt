@@ -12,7 +12,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.network.services.internal.SavingsService
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import io.realm.Realm
 import javax.inject.Inject
 import kotlin.coroutines.resume

@@ -9,7 +9,7 @@ import com.galberia.library.sharedRepository.api.domain.account.repository.Accou
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.repository.InstitutionLoginRepository
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

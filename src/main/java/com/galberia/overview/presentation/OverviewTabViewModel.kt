@@ -17,7 +17,7 @@ import com.galberia.feature.protect.api.bridge.CoreToProtectBridge
 import com.galberia.feature.protect.api.domain.model.CreditScore
 import com.galberia.feature.protect.api.domain.model.ProtectAlert
 import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.budget.api.custom.data.MonthlySpendingData
 import com.galberia.library.budget.api.interfaces.SpendingCalculator
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge

@@ -18,7 +18,7 @@ import com.galberia.databinding.AutomaticSavingsFragmentBinding
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent

@@ -20,7 +20,7 @@ import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.flow.linkAccount.api.domain.model.FlowType
 import com.galberia.flow.linkAccount.api.interfaces.FlowLinkAccountActivityLauncher
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage
@@ -40,7 +40,7 @@ import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.getSmartMoneyFrequencyString
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.custom.investing.InvestingEntryPointViewModel
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter

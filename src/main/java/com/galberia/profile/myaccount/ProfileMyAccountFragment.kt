@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.profile.myaccount.navigation.ProfileMyAccountNavigator
 import com.galberia.profile.myaccount.navigation.ProfileMyAccountScreens
 import com.galberia.utils.viewBinding.viewBinding

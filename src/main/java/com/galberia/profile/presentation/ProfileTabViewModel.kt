@@ -14,7 +14,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.moveMoney.api.CoreToMoveMoneyBridge
 import com.galberia.legacy.utils.toNotificationUIData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralActivityBridge
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.library.referral.api.navigation.ReferralSource

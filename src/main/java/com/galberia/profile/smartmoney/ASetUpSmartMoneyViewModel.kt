@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.galberia.data.models.response.LanguageData
 import com.galberia.di.NonNullSerializing
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import java.io.Serializable

@@ -4,7 +4,7 @@ import com.galberia.R
 import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.data.models.realm.SavingsTransactionLocal
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * The when has no else branch, so adding a status does not compile until it gets a stamp here.

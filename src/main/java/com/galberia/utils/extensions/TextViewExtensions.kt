@@ -21,7 +21,7 @@ import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.R
 import com.galberia.utils.extensions.time.px
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import com.galberia.library.api.StringSource
 import com.galberia.utils.R
 import com.galberia.utils.extensions.applyStyle
 import com.galberia.utils.extensions.toDollar

@@ -3,6 +3,7 @@ package com.galberia.utils.other
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
+import com.galberia.library.api.StringSource
 
 /**
  * Each subclass writes its own fields and has its own CREATOR. The five product cases carry a

@@ -2,8 +2,40 @@ package com.galberia.utils.viewModel
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
+/**
+ * A ViewModel that holds one immutable view state [VS] and emits every new state to its observers.
+ *
+ * @param initialViewState the state the screen starts from
+ */
+abstract class ViewStateViewModel<VS>(initialViewState: VS) : ViewModel() {
+
+    private val _viewState = MutableStateFlow(initialViewState)
+
+    /** The current view state; a new value is emitted on every [setState] that changes it. */
+    val viewState: StateFlow<VS> = _viewState.asStateFlow()
+
+    /**
+     * Replaces the state with the result of [reducer], applied to the current state.
+     */
+    fun setState(reducer: VS.() -> VS) {
+        _viewState.update { it.reducer() }
+    }
+
+    /**
+     * Hands the current state to [block], synchronously.
+     */
+    fun withState(block: (VS) -> Unit) {
+        block(_viewState.value)
+    }
+}
 
 /**
  * Observes [attached ViewStateViewModel] and collects new view states respecting the view's

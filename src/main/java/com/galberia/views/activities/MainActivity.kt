@@ -21,7 +21,7 @@ import com.galberia.profile.presentation.ProfileTabFragment
 import com.galberia.utils.delegates.SnackbarDelegate
 import com.galberia.utils.extensions.dpToPx
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.NavigationTabAction
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager

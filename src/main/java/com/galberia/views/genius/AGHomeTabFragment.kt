@@ -15,7 +15,7 @@ import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.setOnDebouncedClickListener

@@ -7,7 +7,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.feature.genius.api.live.domain.model.GeniusLiveSession
 import com.galberia.legacy.utils.WebBrowserHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

@@ -7,7 +7,7 @@ import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Reducer that replaces only the cash card in the view state; a null activeProfile gives a null

@@ -4,7 +4,7 @@ import com.galberia.legacy.common.BaseCardUIData
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Rebuilds only the investing card. Prompt bar and change may be null, and indicatorText is shown

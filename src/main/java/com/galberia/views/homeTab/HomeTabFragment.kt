@@ -32,7 +32,7 @@ import com.galberia.library.base.campaign.CampaignDialogManager
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.campaign.SavingsAction
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountDebitCardStyle
@@ -56,8 +56,8 @@ import com.galberia.utils.extensions.viewLifecycleScope
 import com.galberia.utils.other.ColorSource
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.orEmpty
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.orEmpty
 import com.galberia.utils.singletons.eventbus.AppLevelEvents
 import com.galberia.utils.singletons.eventbus.InvestingPortfolioPerformanceFetched
 import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager

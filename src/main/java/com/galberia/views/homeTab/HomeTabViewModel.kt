@@ -36,7 +36,7 @@ import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.ProtectCa
 import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData
 import com.galberia.legacy.data.LegacyDataInit
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralActivityBridge
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -64,8 +64,8 @@ import com.galberia.utils.other.ApiCallResultListener
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager

@@ -7,7 +7,7 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface InvestingEntryPointHelper : InvestingEntryPointFragmentInterface {
     val deeplinkResolverBridge: CoreToDeeplinkResolverBridge

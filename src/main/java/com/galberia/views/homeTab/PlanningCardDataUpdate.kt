@@ -3,7 +3,7 @@ package com.galberia.views.homeTab
 import com.galberia.legacy.common.BaseCardUIData
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.homeTab.HomeTabViewModel.ViewState
 
 /**

@@ -4,7 +4,7 @@ import com.galberia.feature.protect.api.domain.model.ProtectHomeCardData
 import com.galberia.legacy.common.BaseCardUIData
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.homeTab.HomeTabViewModel.ViewState
 
 internal class ProtectCardDataUpdate(

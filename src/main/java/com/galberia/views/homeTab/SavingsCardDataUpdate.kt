@@ -6,7 +6,7 @@ import com.galberia.utils.extensions.getPromptData
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.homeTab.HomeTabViewModel.ViewState
 
 /**

@@ -3,7 +3,7 @@ package com.galberia.views.homeTab
 import com.galberia.R
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class ShowAccountClosedModalCoroutine(private val fragment: HomeTabFragment) {
     suspend operator fun invoke() {

@@ -8,7 +8,7 @@ import com.galberia.library.sharedRepository.api.data.account.UpdateAccountParam
 import com.galberia.library.sharedRepository.api.data.account.service.AccountService
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.network.callbacks.AlbertCallback
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ProgressDialogActions
 import com.galberia.utils.singletons.eventbus.SnackbarAction

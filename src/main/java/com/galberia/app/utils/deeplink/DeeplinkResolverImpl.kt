@@ -76,7 +76,7 @@ import com.galberia.network.services.internal.TrackService
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.toNullableJsonObject
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.galberia.utils.singletons.playStore.PlayStoreHelper
 import com.galberia.views.activities.savings.automaticSetup.AccountAuthType

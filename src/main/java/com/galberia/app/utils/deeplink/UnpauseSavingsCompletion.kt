@@ -3,7 +3,7 @@ package com.galberia.app.utils.deeplink
 import com.galberia.app.R
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.library.data.dao.InAppNotificationDao
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import io.realm.Realm

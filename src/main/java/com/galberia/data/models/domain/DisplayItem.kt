@@ -1,6 +1,6 @@
 package com.galberia.data.models.domain
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Pairs a StringSource label with a plain String value.

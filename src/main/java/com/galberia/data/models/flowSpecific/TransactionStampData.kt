@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 data class TransactionStampData(val stampText: StringSource, val stampBackgroundColor: ColorSource, val stampTextColor: ColorSource) :
     Parcelable {

@@ -10,7 +10,7 @@ import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.extensions.time.toString
 import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.galberia.utils.singletons.network.GsonProvider

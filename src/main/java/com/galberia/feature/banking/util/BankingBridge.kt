@@ -9,7 +9,7 @@ import com.galberia.feature.banking.domain.model.CheckScanResult
 import com.galberia.feature.banking.domain.model.DDAKycQuestion
 import com.galberia.feature.banking.domain.model.DDAKycScreen
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Calls out of the banking feature. Intent methods return the Intent and leave launching to the

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.profile.navigation.AProfileGeniusNavManager
 import com.galberia.legacy.activity.BaseActivity
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 import dagger.hilt.android.AndroidEntryPoint
 

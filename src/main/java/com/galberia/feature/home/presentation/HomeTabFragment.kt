@@ -47,7 +47,7 @@ import com.galberia.library.base.campaign.SavingsAction
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.compose.spacing.FourTabs
 import com.galberia.library.referral.api.domain.model.ContactWithPhoto
 import com.galberia.library.resources.FontIconManager

@@ -39,7 +39,7 @@ import com.galberia.library.api.toStringSource
 import com.galberia.library.api.notification.NotificationAction
 import com.galberia.library.api.notification.NotificationLocation
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralActivityBridge
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.library.referral.api.domain.model.ContactWithPhoto

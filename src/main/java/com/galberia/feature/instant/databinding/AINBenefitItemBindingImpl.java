@@ -120,8 +120,8 @@ public class AINBenefitItemBindingImpl extends AINBenefitItemBinding {
         com.galberia.library.resources.AlbertProduct product = mProduct;
         java.lang.String itemImageName = null;
         com.galberia.common.BenefitData item = mItem;
-        com.galberia.utils.other.StringSource itemDescription = null;
-        com.galberia.utils.other.StringSource itemLabel = null;
+        com.galberia.library.api.StringSource itemDescription = null;
+        com.galberia.library.api.StringSource itemLabel = null;
 
         // 0x7 covers product, item and "all", because the image depends on both variables.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -213,7 +213,7 @@ public class AINHomeFragmentBindingImpl extends AINHomeFragmentBinding {
         // data
         com.galberia.legacy.common.BaseHomeUIData.BaseProductHomeUIData.InstantHomeUIData data = mData;
         // data.title
-        com.galberia.utils.other.StringSource dataTitle = null;
+        com.galberia.library.api.StringSource dataTitle = null;
         // notificationData != null
         boolean fromNullableNotificationData = false;
         // data.number

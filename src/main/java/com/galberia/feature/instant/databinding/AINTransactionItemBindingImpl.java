@@ -17,7 +17,7 @@ import com.galberia.feature.instant.data.model.local.InstantTransaction;
 import com.galberia.feature.instant.util.InstantTransactionExtensionsKt;
 import com.galberia.utils.extensions.FloatExtensionsKt;
 import com.galberia.utils.other.ColorSource;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters;
 
 import java.util.Locale;

@@ -10,8 +10,8 @@ import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.library.adapters.common.CompletableBaseItemData
 import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.network.GsonProvider
 
 fun InstantAccount.getAccountStatusPayload(): ProductHomeStatus.Instant {

@@ -7,7 +7,7 @@ import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonParser

@@ -186,10 +186,10 @@ public class AiCashHeaderBindingImpl extends AiCashHeaderBinding {
     boolean notificationDataNotNull = false;
     com.galberia.legacy.common.NotificationUIData notificationData = null;
     java.lang.Boolean isHistoryEmpty = null;
-    com.galberia.utils.other.StringSource availableToWithdraw = null;
-    com.galberia.utils.other.StringSource emoji = null;
+    com.galberia.library.api.StringSource availableToWithdraw = null;
+    com.galberia.library.api.StringSource emoji = null;
     com.galberia.utils.other.ProductHomeNumber.Investing cashValue = null;
-    com.galberia.utils.other.StringSource title = null;
+    com.galberia.library.api.StringSource title = null;
     boolean itemIsHistoryEmptyBoolean = false;
 
     if ((dirtyFlags & 0x18L) != 0) {

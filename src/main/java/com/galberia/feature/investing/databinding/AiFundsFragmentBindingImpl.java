@@ -13,7 +13,7 @@ import com.galberia.feature.investing.old.views.trade.InvestmentData;
 import com.galberia.feature.investing.old.views.trade.InvestmentDetailData;
 import com.galberia.legacy.common.BaseProductItemUIData;
 import com.galberia.library.resources.FontIconManager;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters;
 
 /**

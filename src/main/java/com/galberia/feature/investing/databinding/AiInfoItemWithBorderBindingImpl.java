@@ -132,7 +132,7 @@ public class AiInfoItemWithBorderBindingImpl extends AiInfoItemWithBorderBinding
         boolean shouldTextBeGrayShowIconBoolean = false;
         com.galberia.feature.investing.old.views.common.AITransactionInfoItem Item = mItem;
         com.galberia.utils.other.ColorSource itemStampColor = null;
-        com.galberia.utils.other.StringSource itemStampText = null;
+        com.galberia.library.api.StringSource itemStampText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

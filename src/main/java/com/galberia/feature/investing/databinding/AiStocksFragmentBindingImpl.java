@@ -14,7 +14,7 @@ import com.galberia.legacy.common.BaseProductItemUIData;
 import com.galberia.legacy.common.NotificationUIData;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 
 /**
  * Dirty bits: 0x1 top section changed, 0x2 showNews, 0x8 data, 0x10 showDetails, 0x20

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galberia.feature.investing.R;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 
 /**
  * Binding for the ai_trade_investment_toolbar layout. The concrete subclass implements the setters

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galberia.feature.investing.BR;
 import com.galberia.feature.investing.R;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 
 /**
  * Maps name to the subtitle and a formatted percentageValue to the title. Dirty bits: 0x1 is name,

@@ -16,7 +16,7 @@ import com.galberia.feature.investing.R;
 import com.galberia.legacy.databinding.ProductHomeChangeSectionBinding;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 import com.vanniktech.emoji.EmojiTextView;
 
 /**

@@ -14,7 +14,7 @@ import com.galberia.feature.investing.BR;
 import com.galberia.legacy.R;
 import com.galberia.utils.other.ProductHomeChange;
 import com.galberia.utils.other.ProductHomeNumber;
-import com.galberia.utils.other.StringSource;
+import com.galberia.library.api.StringSource;
 
 public class InvItemTopSectionBindingImpl extends InvItemTopSectionBinding {
 
@@ -232,16 +232,16 @@ public class InvItemTopSectionBindingImpl extends InvItemTopSectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.galberia.utils.other.StringSource emoji = mEmoji;
+    com.galberia.library.api.StringSource emoji = mEmoji;
     boolean emojiNull = false;
-    com.galberia.utils.other.StringSource subtitle = mSubtitle;
+    com.galberia.library.api.StringSource subtitle = mSubtitle;
     boolean subtitleNull = false;
     com.galberia.utils.other.ProductHomeChange change = mChange;
-    com.galberia.utils.other.StringSource availableToWithdraw = mAvailableToWithdraw;
+    com.galberia.library.api.StringSource availableToWithdraw = mAvailableToWithdraw;
     boolean availableToWithdrawNull = false;
-    com.galberia.utils.other.StringSource ticker = mTicker;
+    com.galberia.library.api.StringSource ticker = mTicker;
     boolean tickerNull = false;
-    com.galberia.utils.other.StringSource title = mTitle;
+    com.galberia.library.api.StringSource title = mTitle;
     com.galberia.utils.other.ProductHomeNumber number = mNumber;
     boolean numberNull = false;
 

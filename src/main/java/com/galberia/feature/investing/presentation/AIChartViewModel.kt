@@ -2,7 +2,7 @@ package com.galberia.feature.investing.presentation
 
 import androidx.lifecycle.MutableLiveData
 import com.galberia.data.models.flowSpecific.AlbertChartEntryData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -1,7 +1,7 @@
 package com.galberia.feature.kyc.interfaces
 
 import androidx.activity.result.contract.ActivityResultContract
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.io.File
 
 interface KYCBridge {

@@ -8,7 +8,7 @@ import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailScreens
 import com.galberia.feature.onboarding.presentation.verifyEmail.VerifyEmailActivity
 import com.galberia.feature.onboarding.presentation.verifyEmail.check.ASVerifyEmailFragmentDirections
 import com.galberia.utils.extensions.safeNavigate
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Turns verify-email screen outcomes into graph navigation or into activity actions.

@@ -23,7 +23,7 @@ import com.galberia.utils.extensions.isValidAlbertPhoneNumber
 import com.galberia.utils.extensions.numberOfDigits
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.liveevent.LiveEvent
 import kotlinx.coroutines.Job
 

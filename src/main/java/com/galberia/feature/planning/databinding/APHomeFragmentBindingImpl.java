@@ -144,7 +144,7 @@ public class APHomeFragmentBindingImpl extends APHomeFragmentBinding {
             case 3 :
                 return onChangePlanningHomeNotification((com.galberia.legacy.databinding.NotificationHomeCardBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelPlanningStatusRepositoryStatusText((androidx.lifecycle.LiveData<com.galberia.utils.other.StringSource>) object, fieldId);
+                return onChangeViewModelPlanningStatusRepositoryStatusText((androidx.lifecycle.LiveData<com.galberia.library.api.StringSource>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class APHomeFragmentBindingImpl extends APHomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPlanningStatusRepositoryStatusText(androidx.lifecycle.LiveData<com.galberia.utils.other.StringSource> ViewModelPlanningStatusRepositoryStatusText, int fieldId) {
+    private boolean onChangeViewModelPlanningStatusRepositoryStatusText(androidx.lifecycle.LiveData<com.galberia.library.api.StringSource> ViewModelPlanningStatusRepositoryStatusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class APHomeFragmentBindingImpl extends APHomeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galberia.utils.other.StringSource viewModelPlanningStatusRepositoryStatusTextGetValue = null;
+        com.galberia.library.api.StringSource viewModelPlanningStatusRepositoryStatusTextGetValue = null;
         java.lang.Integer viewModelPlanningStatusRepositoryStatusColorResIdGetValue_1 = null;
         int viewModelPlanningStatusRepositoryStatusColorResIdGetValue = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPlanningStatusRepositoryStatusColorResId = null;
@@ -213,7 +213,7 @@ public class APHomeFragmentBindingImpl extends APHomeFragmentBinding {
         com.galberia.legacy.common.NotificationUIData viewModelNotificationDataGetValue = null;
         com.galberia.feature.planning.home.home.APHomeViewModel viewModel = mViewModel;
         com.galberia.feature.planning.repository.PlanningStatusRepository viewModelPlanningStatusRepository = null;
-        androidx.lifecycle.LiveData<com.galberia.utils.other.StringSource> viewModelPlanningStatusRepositoryStatusText = null;
+        androidx.lifecycle.LiveData<com.galberia.library.api.StringSource> viewModelPlanningStatusRepositoryStatusText = null;
         java.lang.Boolean viewModelNotificationVisibilityGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNotificationVisibility = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotificationVisibilityGetValue_1 = false;

@@ -129,12 +129,12 @@ public class APHomeInsuranceItemBindingImpl extends APHomeInsuranceItemBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galberia.utils.other.StringSource itemButtonText = null;
+        com.galberia.library.api.StringSource itemButtonText = null;
         boolean itemIsPending = false;
         boolean itemButtonEnabled = false;
-        com.galberia.utils.other.StringSource item1Title = null;
+        com.galberia.library.api.StringSource item1Title = null;
         boolean item1ImageVisible = false;
-        com.galberia.utils.other.StringSource item1SubTitle = null;
+        com.galberia.library.api.StringSource item1SubTitle = null;
         com.galberia.feature.planning.home.home.APHomeItemData item = mItem;
         boolean item1ButtonVisible = false;
         com.galberia.utils.other.imageSource.ImageSource item1Image = null;

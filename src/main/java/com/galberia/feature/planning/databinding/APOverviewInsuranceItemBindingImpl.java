@@ -150,10 +150,10 @@ public class APOverviewInsuranceItemBindingImpl extends APOverviewInsuranceItemB
         int indicatorColorResIdAndroidColor = 0;
         boolean javaLangBooleanSubTitleNullFalseLangSubTitleNotNullFalse = false;
         boolean itemPending = false;
-        com.galberia.utils.other.StringSource subTitle = null;
-        com.galberia.utils.other.StringSource buttonText = null;
+        com.galberia.library.api.StringSource subTitle = null;
+        com.galberia.library.api.StringSource buttonText = null;
         boolean javaLangBooleanButtonTextNullFalseLangButtonTextNotNullFalse = false;
-        com.galberia.utils.other.StringSource title = null;
+        com.galberia.library.api.StringSource title = null;
 
         // With a null item every text stays null, so the button and subtitle are hidden, the texts
         // are set to null and the stamp is gone.

@@ -6,7 +6,7 @@ import com.galberia.legacy.arc.RealmClosable
 import com.galberia.legacy.singleton.eventbus.ModalActionNew
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.constants.ResponseStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.Gson

@@ -9,7 +9,7 @@ import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.enums.AlbertPlanningItemStatus
 import com.galberia.feature.planning.data.enums.AlbertPlanningState
 import com.galberia.legacy.arc.RealmClosable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Folds the three product statuses into one planning state and derives the status text, indicator

@@ -21,7 +21,7 @@ import com.galberia.library.sharedRepository.api.domain.account.repository.Accou
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.withActivity
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 

@@ -21,8 +21,8 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.FinalAlertDialogBuilder
 import com.galberia.library.widgets.dialog.alert.TypeAlertDialogBuilder
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 

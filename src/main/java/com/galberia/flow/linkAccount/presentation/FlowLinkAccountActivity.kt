@@ -26,7 +26,7 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.delegates.snackbars
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import com.galberia.utils.viewBinding.viewBinding
 import com.google.android.material.snackbar.Snackbar

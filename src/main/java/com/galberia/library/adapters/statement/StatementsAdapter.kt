@@ -8,7 +8,7 @@ import com.galberia.library.adapters.R
 import com.galberia.library.adapters.databinding.StatementDoubleLineItemViewBinding
 import com.galberia.library.adapters.databinding.StatementListHeaderBinding
 import com.galberia.utils.extensions.setOnDebouncedClickListener
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

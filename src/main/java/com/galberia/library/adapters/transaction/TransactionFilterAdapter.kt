@@ -54,7 +54,7 @@ import com.galberia.utils.extensions.setVisibleElseGone
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat

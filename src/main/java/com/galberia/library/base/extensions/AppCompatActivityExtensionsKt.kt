@@ -2,7 +2,7 @@ package com.galberia.library.base.extensions
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import kotlinx.coroutines.launch
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.galberia.library.base.R
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.coroutines.Job
 
 interface LocationPermissionHandler {

@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.persona.R
 import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.databinding.PersonaVerifyIdentityFragmentBinding

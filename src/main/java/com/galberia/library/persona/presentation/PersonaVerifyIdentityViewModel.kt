@@ -1,15 +1,15 @@
 package com.galberia.library.persona.presentation
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.persona.R
 import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.domain.repository.PersonaLanguageProvider
 import com.galberia.library.persona.domain.usecase.GetInquiryUseCase
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.jalrador.sdk2.inquiry.Inquiry
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

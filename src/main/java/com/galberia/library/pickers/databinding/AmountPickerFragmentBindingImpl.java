@@ -197,13 +197,13 @@ public class AmountPickerFragmentBindingImpl extends AmountPickerFragmentBinding
 			mDirtyFlags = 0;
 		}
 		java.lang.Integer pickerAmountNoteResourceId = null;
-		com.galberia.utils.other.StringSource pickerButtonText = null;
+		com.galberia.library.api.StringSource pickerButtonText = null;
 		java.lang.Integer pickerAmountSignTextResourceId = null;
 		java.lang.String pickerHintString = null;
 		com.galberia.library.pickers.impl.resource.AmountPickerProperties Properties = mProperties;
 		java.lang.String amountPickerEditTextHint = null;
 		boolean pickerAmountNoteResourceIdNotNull = false;
-		com.galberia.utils.other.StringSource pickerContentText = null;
+		com.galberia.library.api.StringSource pickerContentText = null;
 		boolean pickerHintNull = false;
 		java.lang.Integer pickerFooterTextResourceId = null;
 		boolean pickerFooterTextResourceIdNotNull = false;

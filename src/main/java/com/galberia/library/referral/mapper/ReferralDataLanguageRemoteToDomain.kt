@@ -5,7 +5,7 @@ import com.galberia.library.referral.data.model.remote.ReferralDataLanguageRemot
 import com.galberia.library.referral.domain.model.ReferralDataLanguage
 import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 internal fun ReferralDataLanguageRemote.toDomain(): ReferralDataLanguage =
     ReferralDataLanguage(

@@ -26,8 +26,8 @@ import com.galberia.library.referral.presentation.sendInvites.ReferralTextReview
 import com.galberia.library.referral.presentation.topfriends.ReferralInviteTopFriendsFragmentDirections
 import com.galberia.library.referral.util.ReferralBridge
 import com.galberia.utils.extensions.safeNavigate
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -16,7 +16,7 @@ import com.galberia.library.referral.presentation.congrats.ReferralCongratsFragm
 import com.galberia.library.referral.presentation.home.ReferralHomeFragmentArgs
 import com.galberia.library.referral.presentation.linkContacts.ReferralLinkContactsFragmentArgs
 import com.galberia.library.referral.presentation.topfriends.ReferralInviteTopFriendsFragmentArgs
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.galberia.library.referral.R
 import com.galberia.library.referral.domain.repository.ReferralLanguageRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata

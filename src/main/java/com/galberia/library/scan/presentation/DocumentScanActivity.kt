@@ -22,7 +22,7 @@ import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.delegates.showOrCrashOnDebug
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.setText
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.geniusscansdk.camera.FlashMode
 import com.geniusscansdk.camera.FocusIndicator
 import com.geniusscansdk.camera.ScanFragment

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galberia.library.scan.R
 import com.galberia.library.scan.presentation.util.ScannedImage
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.geniusscansdk.camera.FlashMode
 import com.geniusscansdk.core.GeniusScanSDK
 import com.geniusscansdk.core.RotationAngle

@@ -1,6 +1,6 @@
 package com.galberia.library.sharedRepository.common
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * All text becomes Raw, so no string resources are looked up.

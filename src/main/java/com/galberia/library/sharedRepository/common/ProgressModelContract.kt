@@ -2,7 +2,7 @@ package com.galberia.library.sharedRepository.common
 
 import android.app.Application
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface ProgressModelContract {
 

@@ -2,7 +2,7 @@ package com.galberia.library.transaction.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonParser
 import timber.log.Timber

@@ -46,7 +46,7 @@ import com.galberia.utils.extensions.requireParcelableExtra
 import com.galberia.utils.extensions.setAlbertIcon
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

@@ -11,7 +11,7 @@ import com.galberia.library.sharedRepository.domain.transaction.TransactionRepos
 import com.galberia.moveMoney.domain.repository.MMTransferRepository
 import com.galberia.network.services.internal.SavingsService
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import io.realm.Realm
 import javax.inject.Inject
 import kotlin.coroutines.resume

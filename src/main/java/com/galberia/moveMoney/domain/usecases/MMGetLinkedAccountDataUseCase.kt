@@ -9,7 +9,7 @@ import com.galberia.library.sharedRepository.domain.institutionLogin.repository.
 import com.galberia.moveMoney.domain.model.MMInstitutionStatus
 import com.galberia.moveMoney.domain.model.MMLinkedAccountData
 import com.galberia.moveMoney.domain.model.MMLinkedAccountItem
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

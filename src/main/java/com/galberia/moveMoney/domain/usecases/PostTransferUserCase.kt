@@ -11,8 +11,8 @@ import com.galberia.moveMoney.data.service.MoveMoneyService
 import com.galberia.moveMoney.domain.model.MMTransferItem
 import com.galberia.moveMoney.domain.model.MMTransferSuccessLanguage
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.Either
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.Either
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ import com.galberia.utils.extensions.time.toString
 import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -3,8 +3,8 @@ package com.galberia.moveMoney.presentation.linkedAccounts
 import androidx.annotation.StringRes
 import com.galberia.R
 import com.galberia.data.models.response.AccountData.AccountType
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 

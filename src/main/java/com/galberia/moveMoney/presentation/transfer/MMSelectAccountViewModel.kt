@@ -19,7 +19,7 @@ import com.galberia.savings.models.SavingsProductState
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

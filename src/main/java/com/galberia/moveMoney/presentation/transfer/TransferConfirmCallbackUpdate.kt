@@ -6,7 +6,7 @@ import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
 import com.galberia.moveMoney.domain.model.MMTransferItem
 import com.galberia.moveMoney.domain.model.TransfersLanguage
 import com.galberia.utils.other.imageSource.toImageSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Builds confirm-screen data from the current selections and passes it to callback; the view state

@@ -1,7 +1,7 @@
 package com.galberia.moveMoney.presentation.transfer
 
 import com.galberia.moveMoney.domain.model.TransfersLanguage
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 internal class TransferFundsScreenUpdate(
     private val language: TransfersLanguage.TransferFundsScreen

@@ -12,7 +12,7 @@ import com.galberia.library.data.dao.BillDao
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.BillService
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import io.realm.Realm
 

@@ -44,7 +44,7 @@ import com.galberia.utils.other.ColorSource
 import com.galberia.utils.other.LottieSource
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource

@@ -1,6 +1,6 @@
 package com.galberia.utils.singletons.eventbus
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Data class, so two actions with equal fields compare equal. The defaults give a short snackbar.

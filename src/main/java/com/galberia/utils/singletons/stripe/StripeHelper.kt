@@ -4,7 +4,7 @@ import android.content.Context
 import com.galberia.R
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.di.ApplicationConfigurationEntryPoint
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import com.stripe.android.ApiResultCallback

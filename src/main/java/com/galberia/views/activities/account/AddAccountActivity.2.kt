@@ -25,7 +25,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.account.service.CreateAccountParams
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.accountTypePayload
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.plaid.PlaidLoadingActivity
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent

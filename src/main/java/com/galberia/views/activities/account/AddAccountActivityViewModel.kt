@@ -14,7 +14,7 @@ import com.galberia.library.sharedRepository.api.data.institution.service.Instit
 import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.plaid.PlaidPollHelper
 import retrofit2.Call
 import retrofit2.Response

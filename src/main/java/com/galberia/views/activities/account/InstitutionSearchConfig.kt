@@ -2,7 +2,7 @@ package com.galberia.views.activities.account
 
 import android.os.Parcelable
 import com.galberia.data.models.response.AccountData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -27,7 +27,7 @@ import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.isSuitableToShowAsCommon
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.setText
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.account.InstitutionSearchConfig.BodyConfig
 import com.galberia.views.activities.account.InstitutionSearchConfig.TitleConfig
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.SessionService
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.getString
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.google.gson.JsonParser
 import com.zhuinden.eventemitter.EventEmitter

@@ -13,7 +13,7 @@ import com.galberia.library.data.dao.BillDao
 import com.galberia.library.data.dao.TransactionDao
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.toJson
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 

@@ -14,7 +14,7 @@ import com.galberia.databinding.BillsharkFlowActivityBinding
 import com.galberia.library.widgets.AlbertBSProgressView
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.backgroundColor
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.billshark.authentication.ServiceProviderData
 import com.galberia.views.activities.billshark.info.BSLast4SSNPayload
 import com.galberia.views.activities.billshark.onboarding.BSNegotiationAndTermsPayload

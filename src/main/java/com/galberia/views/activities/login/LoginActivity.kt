@@ -15,7 +15,7 @@ import com.galberia.library.base.TwoFactorRouter
 import com.galberia.library.security.OverrideAuthActivity
 import com.galberia.network.interceptors.ServerConnectionInterceptor
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.DataRefreshingViewModel
 import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.authentication.LockScreenExposer

@@ -32,8 +32,8 @@ import com.galberia.utils.extensions.getAccounts
 import com.galberia.utils.extensions.getCategories
 import com.galberia.utils.extensions.getPrompts
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.account.settings.AccountSettingsFlowActivity
 import com.galberia.views.activities.account.settings.domain.model.AccountSettingsConfiguration
 import com.galberia.views.activities.overviewAccounts.property.PropertyAccountsActivity

@@ -17,7 +17,7 @@ import com.galberia.utils.extensions.getTimelineItems
 import com.galberia.utils.extensions.getTransactionDetailData
 import com.galberia.utils.extensions.getTransactionDirectionData
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

@@ -22,7 +22,7 @@ import com.galberia.network.services.internal.UpdateSavingsGoalParams
 import com.galberia.savings.kyc.SavingsBridge
 import com.galberia.utils.extensions.dpToPx
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.views.activities.di.SavingsBridgeEntryPoint
 import com.galberia.views.activities.savings.transfer.TransferType

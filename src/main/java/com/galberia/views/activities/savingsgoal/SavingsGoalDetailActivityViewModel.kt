@@ -24,7 +24,7 @@ import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.views.activities.savings.home.base.ASVBaseViewModel
 import com.galberia.views.activities.savings.home.repository.ProfileApiRepository

@@ -47,7 +47,7 @@ import com.galberia.library.security.OverrideAuthActivity
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileSignupGoals
 import com.galberia.utils.extensions.postDelayed
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.account.fundingSource.SelectFundingAccountActivityViewModel

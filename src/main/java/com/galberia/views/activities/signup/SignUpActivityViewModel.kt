@@ -28,8 +28,8 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.views.activities.signup.domain.repository.SignupLanguageRepository
 import com.galberia.views.activities.signup.referralProgram.ReferralResult

@@ -21,7 +21,7 @@ import com.galberia.network.interceptors.ConnectivityInterceptor
 import com.galberia.network.interceptors.ServerConnectionInterceptor
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.postDelayed
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ServerErrorActions
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager

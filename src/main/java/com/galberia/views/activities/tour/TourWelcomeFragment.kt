@@ -15,7 +15,7 @@ import com.galberia.databinding.TourWelcomeFragmentBinding
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.galberia.feature.onboarding.base.signup.SignupVersionKeyHelper
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent

@@ -6,11 +6,11 @@ import com.galberia.R
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.launch
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -3,7 +3,7 @@ package com.galberia.views.custom.investing
 import android.content.Context
 
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Reopening reports failure through the onError callback as a StringSource rather than by

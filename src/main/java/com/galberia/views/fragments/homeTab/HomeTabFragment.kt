@@ -54,8 +54,8 @@ import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.ColorSource
 import com.galberia.utils.other.HapticFeedbackCompat
 import com.galberia.utils.other.ProductHomeChange
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.orEmpty
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.orEmpty
 import com.galberia.utils.singletons.eventbus.AppLevelEvents
 import com.galberia.utils.singletons.eventbus.InvestingPortfolioPerformanceFetched
 import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager

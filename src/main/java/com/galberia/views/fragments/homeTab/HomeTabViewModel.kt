@@ -42,8 +42,8 @@ import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.di.CoreBridgeEntryPoint
 import com.galberia.views.activities.di.CoreToCashBridgeEntryPoint
 import com.galberia.views.activities.savings.home.base.ASVBaseViewModel

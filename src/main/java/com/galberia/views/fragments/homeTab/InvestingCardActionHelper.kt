@@ -6,7 +6,7 @@ import com.galberia.library.sharedRepository.common.Modal
 import com.galberia.library.tracking.AppTrackEvent
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Interface that encapsulates the getting a genius investing setup.

@@ -1,7 +1,7 @@
 package com.galberia.views.fragments.homeTab
 
 import androidx.lifecycle.LiveData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface PlanningStatusListenableRepository {
     /**

@@ -34,7 +34,7 @@ import com.galberia.utils.extensions.playAndLoop
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.snakeCaseToCamelCase
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ErrorModalAction
 import com.galberia.views.activities.plaid.PlaidLoadingActivity

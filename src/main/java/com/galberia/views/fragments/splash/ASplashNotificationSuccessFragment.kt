@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import com.zhuinden.liveevent.LiveEvent
 
 class ASplashNotificationSuccessFragment(

@@ -23,7 +23,7 @@ import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.isPackageExist
 import com.galberia.utils.extensions.openSmsAppWith
 import com.galberia.utils.other.HapticFeedbackCompat
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.MessageDialog
 import com.facebook.share.widget.ShareDialog

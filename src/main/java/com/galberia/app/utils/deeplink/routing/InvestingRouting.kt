@@ -49,7 +49,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ProgressDialogActions
 import com.galberia.utils.singletons.eventbus.SnackbarAction

@@ -9,8 +9,8 @@ import com.galberia.feature.banking.domain.model.MobileWalletLanguage
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.galberia.library.sharedRepository.api.common.toDomain
 import com.galberia.library.sharedRepository.api.common.RequirementsModal
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Sections read with `?.` stay null in the domain model when the response lacks them, so screens

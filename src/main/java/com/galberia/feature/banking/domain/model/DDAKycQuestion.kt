@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.domain.model
 
 import com.galberia.data.models.domain.DisplayItem
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * One KYC question: its title and body, and the display items listed with it.

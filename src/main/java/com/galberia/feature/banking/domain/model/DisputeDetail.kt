@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Wraps only a title, so copy and equality involve that single field.

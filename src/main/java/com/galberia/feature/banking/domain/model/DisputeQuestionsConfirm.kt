@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Plain text holder; all four fields are required and none is nullable.

@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Same title, body and button shape as the lost screen, minus the list.

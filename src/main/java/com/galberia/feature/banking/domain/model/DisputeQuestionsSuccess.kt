@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Title and body are held as StringSource, not as resolved String text.

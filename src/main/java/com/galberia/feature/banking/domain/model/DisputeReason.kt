@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * The list can be empty, and its items keep the order they were given in.

@@ -9,7 +9,7 @@ import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow

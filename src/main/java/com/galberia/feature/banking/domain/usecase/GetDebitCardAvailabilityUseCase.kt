@@ -10,7 +10,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.presentation.CSHActivity.StartingSource
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.UnsupportedApiCallException
 import com.google.android.gms.tapandpay.TapAndPay

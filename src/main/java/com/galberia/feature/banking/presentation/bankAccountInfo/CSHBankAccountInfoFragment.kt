@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshBankAccountInfoFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.delegates.snackbars

@@ -39,7 +39,7 @@ import com.galberia.library.base.extensions.toModal
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.location.LocationPermissionHandler
 import com.galberia.library.base.location.LocationUtil
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
@@ -50,8 +50,8 @@ import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.safeNavigate
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView

@@ -27,7 +27,7 @@ import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.location.LocationLanguageProvider
 import com.galberia.library.base.location.LocationUtil
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.common.ModalRemote
@@ -42,7 +42,7 @@ import com.galberia.utils.delegates.emitOrCrashOnDebug
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.firstAsync
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

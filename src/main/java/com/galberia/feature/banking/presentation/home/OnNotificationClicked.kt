@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.feature.banking.R
 import com.galberia.utils.delegates.emitOrCrashOnDebug
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 internal fun CSHHomeViewModel.onNotificationClicked(notification: InAppNotificationDomain) {
     // Every notification reaching here is treated as unhandled; the debug text shows its action

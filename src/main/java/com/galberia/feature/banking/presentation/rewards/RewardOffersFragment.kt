@@ -28,7 +28,7 @@ import com.galberia.library.widgets.dialog.alert.rewards.RewardsBottomSheetFragm
 import com.galberia.library.widgets.freeCash.FreeCashView
 import com.galberia.library.widgets.rewards.RewardOffersWidget
 import com.galberia.utils.delegates.snackbars
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.zhuinden.eventemitter.EventSource

@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.presentation.rewards
 
 import com.galberia.library.widgets.rewards.RewardOffersWidget
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * The helper casts its parent fragment to this type, so that fragment must implement it.

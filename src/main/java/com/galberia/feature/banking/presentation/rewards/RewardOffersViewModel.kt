@@ -12,7 +12,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.repository.RewardRepository
 import com.galberia.feature.banking.domain.model.RewardDomain
 import com.galberia.feature.banking.util.getRewardExpirationText
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -21,8 +21,8 @@ import com.galberia.library.widgets.dialog.alert.rewards.RewardsBottomSheetListI
 import com.galberia.library.widgets.freeCash.FreeCashState
 import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.galberia.debug.impl.R
 import com.galberia.debug.impl.databinding.DebugHomeFragmentBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.viewBinding.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint

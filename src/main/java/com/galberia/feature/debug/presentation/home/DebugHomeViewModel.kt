@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.galberia.debug.impl.R
 import com.galberia.feature.debug.api.AlbertEnvironment
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import dagger.hilt.android.qualifiers.ApplicationContext

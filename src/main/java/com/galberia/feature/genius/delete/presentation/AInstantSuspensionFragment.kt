@@ -10,7 +10,7 @@ import com.galberia.feature.genius.databinding.AInstantSuspensionFragmentBinding
 import com.galberia.feature.genius.delete.navigation.ACloseAccountNavigator
 import com.galberia.feature.genius.delete.navigation.ACloseAccountScreens
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.galberia.feature.genius.delete.presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 
 import javax.inject.Inject
 

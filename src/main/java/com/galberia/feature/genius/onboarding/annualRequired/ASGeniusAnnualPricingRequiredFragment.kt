@@ -18,7 +18,7 @@ import com.galberia.feature.genius.databinding.AsGeniusAnnualPricingRequiredFrag
 import com.galberia.feature.genius.databinding.AsGeniusAnnualPricingRequiredItemBinding
 import com.galberia.feature.genius.onboarding.ASGeniusTourViewModel
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import com.galberia.utils.extensions.appendAI

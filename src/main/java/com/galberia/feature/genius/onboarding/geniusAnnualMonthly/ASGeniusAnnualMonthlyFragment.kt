@@ -29,7 +29,7 @@ import com.galberia.utils.extensions.applyStyle
 import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.shrinkDollarSignAndBold
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -24,7 +24,7 @@ import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.time.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import com.galberia.library.api.Result
 import com.galberia.library.api.TieredPricing
 import com.galberia.library.base.extensions.delegateProperty
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.GeniusTierManager

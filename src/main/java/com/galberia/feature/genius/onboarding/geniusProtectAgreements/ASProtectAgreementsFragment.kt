@@ -16,7 +16,7 @@ import com.galberia.feature.genius.onboarding.ASGeniusTourViewModel
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult
 import com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams

@@ -10,7 +10,7 @@ import com.galberia.feature.genius.domain.model.GeniusTierReceiptLanguage
 import com.galberia.feature.genius.domain.repository.TierUpgradeLanguageRepository
 import com.galberia.feature.genius.onboarding.domain.usecase.UpgradeTierProgramUseCase
 import com.galberia.library.api.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult
 import com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams

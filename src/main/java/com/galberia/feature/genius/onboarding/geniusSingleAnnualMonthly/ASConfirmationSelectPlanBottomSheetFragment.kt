@@ -18,7 +18,7 @@ import com.galberia.feature.genius.network.services.internal.OnboardingFlow
 import com.galberia.library.api.ColorSource
 import com.galberia.library.api.InfoItem
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import com.galberia.utils.extensions.dpToPx
 import com.galberia.utils.extensions.setBackgroundTintColorSource

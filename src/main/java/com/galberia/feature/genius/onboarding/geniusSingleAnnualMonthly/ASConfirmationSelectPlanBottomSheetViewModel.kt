@@ -9,7 +9,7 @@ import com.galberia.feature.genius.network.services.internal.OnboardingFlow
 import com.galberia.feature.genius.network.services.internal.OnboardingFlow.ConfirmationSelectPlanLanguage
 import com.galberia.library.api.InfoItem
 import com.galberia.library.api.TieredPricing.Tier
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.toDollar
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

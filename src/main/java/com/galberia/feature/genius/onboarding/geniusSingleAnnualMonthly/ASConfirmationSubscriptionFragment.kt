@@ -21,7 +21,7 @@ import com.galberia.feature.genius.onboarding.domain.repository.OnboardingFlowLa
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.api.InfoItem
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

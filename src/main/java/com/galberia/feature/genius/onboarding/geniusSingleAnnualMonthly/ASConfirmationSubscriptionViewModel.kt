@@ -12,7 +12,7 @@ import com.galberia.feature.genius.profile.domain.repository.GeniusProfileReposi
 import com.galberia.library.api.InfoItem
 import com.galberia.library.api.TieredPricing.Tier
 import com.galberia.library.base.extensions.delegateProperty
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.orFalse

@@ -21,7 +21,7 @@ import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

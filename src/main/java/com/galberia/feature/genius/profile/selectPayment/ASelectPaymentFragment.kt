@@ -12,7 +12,7 @@ import com.galberia.feature.genius.databinding.GeniusPaymentMethodItemBinding
 import com.galberia.feature.genius.profile.domain.model.GeniusPaymentMethodItemData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.setText

@@ -6,14 +6,14 @@ import com.galberia.data.models.response.AccountData
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.profile.domain.model.GeniusPaymentMethodItemData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

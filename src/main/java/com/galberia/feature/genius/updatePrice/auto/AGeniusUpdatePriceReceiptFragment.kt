@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.databinding.AGeniusUpdatePriceReceiptFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

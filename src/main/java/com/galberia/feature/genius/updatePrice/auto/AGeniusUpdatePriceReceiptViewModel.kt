@@ -10,7 +10,7 @@ import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.network.services.internal.GeniusService
 import com.galberia.feature.genius.network.services.internal.UpdateMinGeniusPriceParams
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.base.views.ReceiptItem
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
@@ -22,7 +22,7 @@ import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -11,7 +11,7 @@ import com.galberia.feature.genius.databinding.AGeniusUpdateSelectPriceFragmentB
 import com.galberia.feature.genius.updatePrice.AGeniusUpdatePriceViewModel
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

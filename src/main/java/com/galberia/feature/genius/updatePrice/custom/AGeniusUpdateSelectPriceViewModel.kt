@@ -5,7 +5,7 @@ import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import com.galberia.feature.genius.updatePrice.navigation.GeniusUpdatePriceNavManager
 import com.galberia.feature.genius.updatePrice.navigation.GeniusUpdatePriceScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 
 /**

@@ -15,7 +15,7 @@ import com.galberia.feature.home.api.activityMonitor.domain.model.AMData
 import com.galberia.feature.home.api.activityMonitor.domain.model.FilterTransaction
 import com.galberia.feature.home.domain.usecase.MergeActivityMonitorTransactionsUseCase
 import com.galberia.library.api.StringSource
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.onEachLaunchedIn

@@ -21,7 +21,7 @@ import com.galberia.feature.home.utils.singletons.NavigationBarNotificationManag
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.utils.delegates.snackbars

@@ -10,7 +10,7 @@ import com.galberia.feature.home.HomeToGeniusBridge
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.api.notification.NotificationAction
 import com.galberia.library.api.notification.NotificationLocation
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertFeature
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository

@@ -34,7 +34,7 @@ import com.galberia.library.base.decorators.TransactionWideDivider
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.location.LocationPermissionHandler
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.api.bridge.ReferralActivityBridge
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.resources.FontIconManager

@@ -27,7 +27,7 @@ import com.galberia.library.api.toStringSource
 import com.galberia.library.base.location.LocationLanguageProvider
 import com.galberia.library.base.location.LocationUtil
 import com.galberia.library.base.location.ResolutionRequiredException
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository

@@ -60,7 +60,7 @@ import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.decorators.TransactionWideDivider
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.budget.api.custom.data.SpendingChartData
 import com.galberia.library.budget.api.interfaces.AlbertStaticSpendingChartContract
 import com.galberia.library.budget.api.interfaces.BudgetActivitiesBridge

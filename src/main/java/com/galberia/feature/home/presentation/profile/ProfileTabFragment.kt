@@ -20,7 +20,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.domain.language.repository.VerifyAccountIdentityLanguage
 import com.galberia.library.tracking.api.model.AppTrackEvent

@@ -20,7 +20,7 @@ import com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccount
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.library.api.notification.NotificationLocation
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralActivityBridge
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.library.referral.api.navigation.ReferralSource

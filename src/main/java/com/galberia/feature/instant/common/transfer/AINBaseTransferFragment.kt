@@ -9,7 +9,7 @@ import com.galberia.feature.instant.common.InstantFundsTransferListener
 import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -16,7 +16,7 @@ import com.galberia.feature.instant.common.InstantAccountViewModel
 import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.feature.instant.databinding.AinRepayReceiptFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.toDollar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

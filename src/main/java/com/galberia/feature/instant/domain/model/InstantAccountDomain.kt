@@ -10,7 +10,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 
 data class InstantAccountDomain(

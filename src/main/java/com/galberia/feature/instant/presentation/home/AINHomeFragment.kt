@@ -35,7 +35,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.getColorFromTheme
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import com.galberia.utils.singletons.date.DateUtil

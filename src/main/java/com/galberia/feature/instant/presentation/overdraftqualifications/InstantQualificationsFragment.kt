@@ -10,7 +10,7 @@ import com.galberia.feature.instant.databinding.InstantQualificationsFragmentBin
 import com.galberia.feature.instant.databinding.InstantQualificationsListItemBinding
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setImageWithSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.viewBinding.viewBinding

@@ -3,7 +3,7 @@ package com.galberia.feature.instant.presentation.overdraftqualifications
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber

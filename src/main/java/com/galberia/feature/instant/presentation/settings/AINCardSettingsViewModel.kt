@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.instant.common.DebitCardData
 import com.galberia.feature.instant.data.model.InstitutionLoginErrorUIData
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.smartMoneyLanguage.SmartMoneyLanguageRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import kotlinx.coroutines.flow.filterNotNull

@@ -14,7 +14,7 @@ import com.galberia.feature.instant.presentation.onboarding.steps.connectCard.Ca
 import com.galberia.legacy.activity.LockVisibilityListener
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

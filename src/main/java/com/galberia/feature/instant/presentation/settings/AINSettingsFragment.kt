@@ -24,7 +24,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.FinalAlertDialogBuilder
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale

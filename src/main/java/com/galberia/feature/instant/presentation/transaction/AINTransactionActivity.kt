@@ -16,7 +16,7 @@ import com.galberia.feature.instant.util.transactionStampData
 import com.galberia.feature.instant.util.transactionTimeAsString
 import com.galberia.legacy.common.TransactionCommonData
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 

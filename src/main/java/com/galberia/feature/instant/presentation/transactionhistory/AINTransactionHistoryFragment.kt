@@ -13,7 +13,7 @@ import com.galberia.feature.instant.presentation.transaction.AINTransactionActiv
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 

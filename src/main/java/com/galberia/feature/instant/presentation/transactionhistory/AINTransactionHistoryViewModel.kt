@@ -12,7 +12,7 @@ import com.galberia.feature.instant.data.model.local.toTransactionDomain
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.domain.repository.InstantTransactionRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomain
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.library.transaction.api.TransactionAltId

@@ -6,7 +6,7 @@ import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.data.models.realm.InvestingAppDisplayDetails
 import com.galberia.data.models.realm.R
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface TradeTransaction : AITransaction {
 

@@ -5,7 +5,7 @@ import com.galberia.feature.investing.data.enums.AITradeType
 import com.galberia.feature.investing.data.enums.TradeOrderType
 import com.galberia.feature.investing.domain.model.AITradeLanguage
 import com.galberia.feature.investing.domain.repository.AIRealTimeTradeLanguageRepository
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

@@ -29,7 +29,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
 import com.google.gson.JsonArray

@@ -5,7 +5,7 @@ import com.galberia.feature.investing.old.views.common.InvestmentInfoData
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * A null receiver falls back to the given portfolio value, a zero change and percentage, and an

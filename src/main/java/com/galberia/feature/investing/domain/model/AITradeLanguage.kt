@@ -1,6 +1,6 @@
 package com.galberia.feature.investing.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * The labels are StringSource values, not plain strings, so callers resolve them into text.

@@ -3,7 +3,7 @@ package com.galberia.feature.investing.domain.model
 import com.galberia.feature.investing.R
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 data class InvestingProductTopSectionData(
     val title: StringSource = StringSource.Res(R.string.investing),

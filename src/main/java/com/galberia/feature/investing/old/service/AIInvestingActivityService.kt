@@ -31,7 +31,7 @@ import com.galberia.library.sharedRepository.api.data.profile.service.ProfileSer
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.network.callbacks.EmptyResponse
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonParser
 

@@ -4,7 +4,7 @@ import com.galberia.feature.investing.R
 import com.galberia.network.callbacks.AlbertApiCallback
 import com.galberia.network.callbacks.AlbertApiException
 import com.galberia.network.callbacks.AlbertApiResponse
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import retrofit2.Call
 import retrofit2.Response
 

@@ -1,7 +1,7 @@
 package com.galberia.feature.investing.old.service
 
 import com.galberia.feature.investing.old.network.services.internal.CreateInvestingAccountResponse
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import timber.log.Timber
 

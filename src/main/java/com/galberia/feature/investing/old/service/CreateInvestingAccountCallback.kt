@@ -2,7 +2,7 @@ package com.galberia.feature.investing.old.service
 
 import com.galberia.feature.investing.old.network.services.internal.CreateInvestingAccountResponse
 import com.galberia.legacy.data.LegacyDataInit
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import timber.log.Timber
 

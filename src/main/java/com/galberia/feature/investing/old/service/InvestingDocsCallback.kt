@@ -4,7 +4,7 @@ import com.galberia.data.models.response.DocsResponse
 import com.galberia.data.models.response.InvestingDocsResponse
 import com.galberia.feature.investing.R
 import com.galberia.network.callbacks.AlbertCallback
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber

@@ -4,7 +4,7 @@ import com.galberia.feature.investing.R
 import com.galberia.feature.investing.old.network.services.internal.AlbertInvestmentResponse
 import com.galberia.legacy.data.LegacyDataInit
 import com.galberia.network.callbacks.AlbertCallback
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber

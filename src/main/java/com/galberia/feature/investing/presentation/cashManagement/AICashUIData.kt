@@ -4,7 +4,7 @@ import com.galberia.feature.investing.R
 import com.galberia.legacy.common.NotificationUIData
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Defaults show a zero balance and zero available to withdraw until data arrives; isHistoryEmpty

@@ -24,7 +24,7 @@ import com.galberia.feature.investing.navigation.InvestingNavManager
 import com.galberia.feature.investing.navigation.InvestingScreens
 import com.galberia.feature.investing.old.utils.extensions.toItemInfo
 import com.galberia.feature.investing.old.views.common.AITransactionInfoItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.investingAccount.model.InvestingAccountDomain
 import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
@@ -34,7 +34,7 @@ import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.plusSafe
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import com.galberia.feature.investing.databinding.ItemAihomeDisplayDataBinding
 import com.galberia.feature.investing.presentation.custom.decorator.OmitLastDividerItemDecorator
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment
 import com.galberia.utils.viewBinding.viewBinding
 

@@ -1,6 +1,6 @@
 package com.galberia.feature.investing.presentation.displayData
 
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 
 /**
  * Starts with an empty title and no items until set is called.

@@ -10,7 +10,7 @@ import com.galberia.feature.investing.domain.repository.InvestingSecurityReposit
 import com.galberia.feature.investing.domain.repository.InvestmentFundRepository
 import com.galberia.feature.investing.old.service.AISecurityActivityService
 import com.galberia.feature.investing.utils.AIInvestmentCalculator
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn

@@ -31,7 +31,7 @@ import com.galberia.library.adapters.decoration.OffsetStaggeredDecorationLocatio
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.EasyFragment
 import com.galberia.library.base.fragments.provideVM
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.appendAI

@@ -10,7 +10,7 @@ import com.galberia.feature.investing.domain.usecase.GetSearchResultsUseCase
 import com.galberia.feature.investing.navigation.AITradeScreenType
 import com.galberia.feature.investing.navigation.InvestingNavManager
 import com.galberia.feature.investing.navigation.InvestingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.security.AlbertLockManager
 
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import com.galberia.feature.investing.domain.repository.InvestingWatchlistReposi
 import com.galberia.feature.investing.domain.repository.InvestmentFundRepository
 import com.galberia.feature.investing.old.service.AISecurityActivityService
 import com.galberia.feature.investing.utils.getSubListSafely
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn

@@ -8,7 +8,7 @@ import com.galberia.feature.investing.domain.repository.InvestingNewsRepository
 import com.galberia.feature.investing.domain.repository.InvestingSecurityRepository
 import com.galberia.feature.investing.old.service.AISecurityActivityService
 import com.galberia.feature.investing.utils.AIInvestmentCalculator
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.time.toEpochMilli
 import java.time.ZonedDateTime

@@ -55,7 +55,7 @@ import com.galberia.legacy.databinding.ProductHomeTopSectionBinding
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.legacy.viewModel.InAppNotificationViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.api.model.DataErrorLocation

@@ -12,7 +12,7 @@ import com.galberia.feature.investing.domain.repository.InvestingNewsRepository
 import com.galberia.feature.investing.domain.repository.InvestingSecurityRepository
 import com.galberia.feature.investing.domain.repository.InvestmentsRepository
 import com.galberia.feature.investing.utils.AIInvestmentCalculator
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.toPercentage

@@ -14,7 +14,7 @@ import com.galberia.feature.investing.domain.model.AIWatchlistItem.AIWatchlistAm
 import com.galberia.feature.investing.domain.repository.InvestingSecurityRepository
 import com.galberia.feature.investing.domain.repository.InvestingWatchlistRepository
 import com.galberia.feature.investing.utils.AIInvestmentCalculator
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.toPercentage

@@ -11,7 +11,7 @@ import com.galberia.feature.investing.domain.model.EmojiNameValueItem
 import com.galberia.feature.investing.navigation.AITradeScreenType
 import com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.setImageWithDefaultText
 import com.galberia.utils.extensions.toDollar

@@ -3,7 +3,7 @@ package com.galberia.feature.investing.presentation.settings
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.investing.data.model.Investment
 import com.galberia.feature.investing.domain.repository.InvestmentsRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.galberia.feature.investing.domain.repository.InvestmentsRepository
 import com.galberia.feature.investing.domain.repository.PortfolioBreakdownRepository
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingScreens
 import com.galberia.feature.investing.old.views.trade.InvestmentStatsData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar

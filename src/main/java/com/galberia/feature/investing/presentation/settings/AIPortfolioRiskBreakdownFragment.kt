@@ -21,7 +21,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.viewBinding.viewBinding
 

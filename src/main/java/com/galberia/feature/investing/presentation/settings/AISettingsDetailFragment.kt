@@ -24,7 +24,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
@@ -36,7 +36,7 @@ import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.zhuinden.liveevent.LiveEvent

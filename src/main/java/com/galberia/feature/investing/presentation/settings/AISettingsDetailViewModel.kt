@@ -30,7 +30,7 @@ import com.galberia.feature.investing.old.views.onboarding.ActivityStepType
 import com.galberia.feature.investing.old.views.settings.AISettingsAutoInvestingScreens
 import com.galberia.feature.investing.utils.InvestingBridge
 import com.galberia.feature.investing.utils.InvestingToCoreBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage
@@ -45,8 +45,8 @@ import com.galberia.library.sharedRepository.api.domain.savingsAccount.repositor
 import com.galberia.library.widgets.smartsavings.AutoDepositAllocationViewData
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orZero
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -15,7 +15,7 @@ import com.galberia.feature.investing.old.views.addAutoInvestment.AIDetailChartH
 import com.galberia.feature.investing.old.views.addAutoInvestment.AddAutoInvestingDetailAdapter
 import com.galberia.feature.investing.old.views.common.InvestingPieChart
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.observeLiveData
@@ -23,7 +23,7 @@ import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.InvestingPortfolioPerformanceFetched
 import com.galberia.utils.viewBinding.viewBinding

@@ -19,7 +19,7 @@ import com.galberia.feature.investing.domain.repository.InvestmentsRepository
 import com.galberia.feature.investing.domain.repository.PortfolioBreakdownRepository
 import com.galberia.feature.investing.navigation.InvestingNavManager
 import com.galberia.feature.investing.navigation.InvestingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage

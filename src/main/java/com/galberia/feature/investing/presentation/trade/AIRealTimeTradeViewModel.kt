@@ -15,7 +15,7 @@ import com.galberia.feature.investing.old.data.models.flowSpecific.ModalData
 import com.galberia.feature.investing.old.views.trade.AITradeProperties
 import com.galberia.feature.investing.old.views.trade.TradeDisclaimerData
 import com.galberia.feature.investing.utils.InvestingUtil
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.isWholeNumber

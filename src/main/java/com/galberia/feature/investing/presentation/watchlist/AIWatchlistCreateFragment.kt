@@ -15,7 +15,7 @@ import com.galberia.feature.investing.utils.singletons.eventbus.InvestingEventAc
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.setImageWithDefaultText
 import com.galberia.utils.extensions.setOnDebouncedClickListener

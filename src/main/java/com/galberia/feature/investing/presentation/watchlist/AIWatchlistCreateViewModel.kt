@@ -9,7 +9,7 @@ import com.galberia.feature.investing.domain.repository.InvestingWatchlistReposi
 import com.galberia.feature.investing.domain.repository.InvestmentFundRepository
 import com.galberia.feature.investing.navigation.InvestingNavManager
 import com.galberia.feature.investing.navigation.InvestingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 
 import javax.inject.Inject
 

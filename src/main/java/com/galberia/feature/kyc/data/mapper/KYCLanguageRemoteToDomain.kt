@@ -6,7 +6,7 @@ import com.galberia.feature.kyc.data.model.remote.response.KYCLanguageResponse
 import com.galberia.feature.kyc.domain.model.KYCAddressLanguage
 import com.galberia.feature.kyc.domain.model.KYCLanguage
 import com.galberia.library.sharedRepository.api.common.toDomain
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Each section goes through its own mapper. Occupation and income questions share the question

@@ -16,7 +16,7 @@ import com.galberia.feature.kyc.domain.model.KYCLanguage.KYCQuestion
 import com.galberia.feature.kyc.domain.model.KYCLanguage.KYCVerifyLicense
 import com.galberia.feature.kyc.domain.repository.KYCLanguageRepository
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
 import dagger.hilt.android.qualifiers.ApplicationContext

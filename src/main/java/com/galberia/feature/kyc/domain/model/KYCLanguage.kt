@@ -3,7 +3,7 @@ package com.galberia.feature.kyc.domain.model
 import com.galberia.data.models.domain.DisplayItem
 import com.galberia.library.sharedRepository.api.common.KYCSSN
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * ssn reuses KYCSSN from the shared repository rather than a type nested here.

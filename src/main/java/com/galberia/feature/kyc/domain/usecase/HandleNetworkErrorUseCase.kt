@@ -6,7 +6,7 @@ import com.galberia.feature.kyc.domain.repository.IdentityVerificationUniversalR
 import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SessionActions
 import com.galberia.utils.singletons.eventbus.TokenClearReason

@@ -9,7 +9,7 @@ import com.galberia.feature.kyc.R
 import com.galberia.feature.kyc.databinding.KycBirthdayFragmentBinding
 import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCScreens
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

@@ -3,7 +3,7 @@ package com.galberia.feature.kyc.presentation.birthday
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.kyc.domain.repository.KYCLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.usecase.UpdateProfileUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -10,7 +10,7 @@ import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.presentation.KycFlowViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.adapters.albertlistadapter.withBoldListItems
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding

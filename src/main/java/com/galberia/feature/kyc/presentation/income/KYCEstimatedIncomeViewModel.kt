@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.kyc.domain.model.KYCLanguage
 import com.galberia.feature.kyc.domain.repository.KYCLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.usecase.UpdateProfileUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job

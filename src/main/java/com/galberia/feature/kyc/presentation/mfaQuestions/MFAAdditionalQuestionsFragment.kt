@@ -13,7 +13,7 @@ import com.galberia.library.base.adapters.albertlistadapter.withBoldListItems
 import com.galberia.library.base.databinding.BoldListItemViewBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

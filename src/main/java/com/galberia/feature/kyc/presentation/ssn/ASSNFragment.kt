@@ -15,7 +15,7 @@ import com.galberia.feature.kyc.navigation.KYCProduct
 import com.galberia.feature.kyc.presentation.KycFlowViewModel
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.persona.api.domain.model.PersonaKYCRequest
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

@@ -22,7 +22,7 @@ import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCProduct
 import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.feature.kyc.presentation.cdd.CddFieldAnswers
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.persona.api.KYCPersonaFlowResult
 import com.galberia.library.persona.api.domain.model.PersonaKYCRequest
 import com.galberia.library.persona.api.domain.model.PersonaSource
@@ -31,7 +31,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.launch
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.dalratix.idplus.devicerisk.androidsdk.model.UploadResult
 import com.dalratix.idplus.devicerisk.androidsdk.sensors.DeviceRiskManager
 import com.zhuinden.eventemitter.EventEmitter

@@ -12,7 +12,7 @@ import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.library.base.fragments.AlbertStatusBaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,13 +13,13 @@ import com.galberia.feature.moveMoney.databinding.MmTransferDetailsFragmentBindi
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.utils.extensions.setImageWithSource
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

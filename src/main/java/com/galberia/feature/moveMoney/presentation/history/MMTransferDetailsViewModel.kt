@@ -11,7 +11,7 @@ import com.galberia.feature.moveMoney.api.domain.model.MMTransferProduct
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.feature.moveMoney.api.domain.repository.MMTransferRepository
 import com.galberia.legacy.common.TransactionCommonData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.transaction.api.TransactionDirectionData
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
@@ -20,7 +20,7 @@ import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.extensions.time.toString
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -13,7 +13,7 @@ import com.galberia.feature.moveMoney.api.presentation.history.MMTransferHistory
 import com.galberia.feature.moveMoney.databinding.MmTransferHistoryFragmentBinding
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.removeChangeAnimations
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.galberia.feature.moveMoney.presentation.history
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.feature.moveMoney.api.domain.usecase.GetFormattedMMTransferRowsUseCase
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -2,9 +2,9 @@ package com.galberia.feature.moveMoney.presentation.linkedAccounts
 
 import com.galberia.data.models.response.AccountData
 import com.galberia.feature.moveMoney.R
-import com.galberia.library.base.viewModels.ViewStateViewModel
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.utils.viewModel.ViewStateViewModel
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import javax.inject.Inject
 
 class MMAddAccountViewModel @Inject constructor() :

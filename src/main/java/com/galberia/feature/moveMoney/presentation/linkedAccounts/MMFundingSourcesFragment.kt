@@ -8,7 +8,7 @@ import com.galberia.feature.moveMoney.databinding.MmFundingSourcesFragmentBindin
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.binding.SelectBankAccountItem
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.tracking.api.model.AppTrackEvent

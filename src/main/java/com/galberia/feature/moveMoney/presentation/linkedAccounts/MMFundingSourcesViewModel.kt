@@ -2,7 +2,7 @@ package com.galberia.feature.moveMoney.presentation.linkedAccounts
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.moveMoney.api.domain.repository.TransfersLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.utils.extensions.emit

@@ -13,11 +13,11 @@ import com.galberia.feature.moveMoney.databinding.MmLinkedAccountsFragmentBindin
 import com.galberia.feature.moveMoney.databinding.MmLinkedAccountsItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setBackgroundTintColorSource
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setText
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

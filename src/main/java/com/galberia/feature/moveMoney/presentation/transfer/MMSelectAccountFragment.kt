@@ -14,7 +14,7 @@ import com.galberia.feature.moveMoney.databinding.MmSelectAccountBinding
 import com.galberia.feature.moveMoney.databinding.MmSelectAccountItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment
 import com.galberia.utils.extensions.appendAiWithEndTruncation

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal
 import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
@@ -21,7 +21,7 @@ import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

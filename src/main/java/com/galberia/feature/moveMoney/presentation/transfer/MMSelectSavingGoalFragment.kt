@@ -11,7 +11,7 @@ import com.galberia.feature.moveMoney.databinding.MmSelectSavingGoalItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.BottomSheetDialogFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.galberia.feature.moveMoney.presentation.transfer
 
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 
 class MMSelectSavingGoalViewModel @Inject constructor(

@@ -1,7 +1,7 @@
 package com.galberia.feature.moveMoney.presentation.transfer
 
 import android.os.Parcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import kotlinx.parcelize.Parcelize
 import java.time.LocalDate

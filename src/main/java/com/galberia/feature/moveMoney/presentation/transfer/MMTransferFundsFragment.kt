@@ -27,7 +27,7 @@ import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.persona.api.PersonaFlowResult
 import com.galberia.library.persona.api.domain.model.PersonaSource

@@ -15,7 +15,7 @@ import com.galberia.feature.moveMoney.api.domain.model.MMTransferSuccessLanguage
 import com.galberia.feature.moveMoney.api.domain.repository.TransfersLanguageRepository
 import com.galberia.feature.moveMoney.domain.usecases.PostTransferResult
 import com.galberia.feature.moveMoney.domain.usecases.PostTransferUserCase
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.persona.api.PersonaFlowResult
 import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.api.interfaces.PersonaActivityBridge
@@ -35,8 +35,8 @@ import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -2,7 +2,7 @@ package com.galberia.feature.moveMoney.presentation.transfer
 
 import com.galberia.feature.moveMoney.api.domain.model.TransfersLanguage
 import com.galberia.feature.moveMoney.presentation.transfer.MMTransferFundsViewModel.ViewState
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 private class MMTransferFundsViewModelStateFromLanguage(
     private val language: TransfersLanguage.TransferFundsScreen,

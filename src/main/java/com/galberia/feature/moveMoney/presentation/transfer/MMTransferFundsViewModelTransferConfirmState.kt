@@ -7,7 +7,7 @@ import com.galberia.feature.moveMoney.presentation.transfer.MMTransferFundsViewM
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.other.imageSource.toImageSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Builds the confirm-screen data from the current selections and hands it to the callback; the

@@ -9,7 +9,7 @@ import com.galberia.feature.moveMoney.R
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

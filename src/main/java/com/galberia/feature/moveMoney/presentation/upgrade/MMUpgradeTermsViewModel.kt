@@ -10,7 +10,7 @@ import com.galberia.di.NonNullSerializing
 import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.api.domain.repository.RecurringTransferSourceLanguageRepository
 import com.galberia.feature.moveMoney.data.service.MoveMoneyService
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

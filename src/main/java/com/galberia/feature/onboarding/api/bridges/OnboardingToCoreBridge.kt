@@ -8,7 +8,7 @@ import com.galberia.common.AddAccountInput
 import com.galberia.common.AddAccountResult
 import com.galberia.common.Result
 import com.galberia.feature.onboarding.api.data.model.remote.responses.SignupFlowIntroResponse
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface OnboardingToCoreBridge {
     fun addEmploymentScreenToSignUpFlow()

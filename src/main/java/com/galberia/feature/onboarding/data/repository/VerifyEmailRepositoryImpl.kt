@@ -11,8 +11,8 @@ import com.galberia.feature.onboarding.data.service.VerifyEmailService
 import com.galberia.feature.onboarding.domain.repository.VerifyEmailRepository
 import com.galberia.network.HttpCallExceptions
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import javax.inject.Inject
 
 class VerifyEmailRepositoryImpl @Inject constructor(

@@ -3,7 +3,7 @@ package com.galberia.feature.onboarding.domain.repository
 import com.galberia.feature.onboarding.api.data.model.remote.responses.EmailVerifyResponse
 import com.galberia.feature.onboarding.api.domain.model.VerifyEmailSource
 import com.galberia.network.HttpCallExceptions
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface VerifyEmailRepository {
 

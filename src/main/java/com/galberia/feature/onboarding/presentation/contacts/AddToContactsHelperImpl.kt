@@ -16,7 +16,7 @@ import com.galberia.library.data.dao.ProfileDao
 import com.galberia.library.sharedRepository.api.data.profile.usecase.UpdateProfileUseCase
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.bumptech.glide.Glide
 import io.realm.Realm

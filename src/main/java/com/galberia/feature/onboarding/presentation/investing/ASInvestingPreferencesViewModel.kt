@@ -5,7 +5,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.legacy.observable.ProgressDialogHandler
 import com.galberia.legacy.observable.ProgressObservable
 import com.galberia.library.api.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.compose.components.buttons.SingleSelectionButtonItem
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.emit

@@ -13,7 +13,7 @@ import com.galberia.library.base.adapters.contacts.ContactGroupingHelper
 import com.galberia.library.base.adapters.contacts.ContactListItem
 import com.galberia.library.base.extensions.delegateProperty
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.OnboardingToReferralBridge
 import com.galberia.library.referral.api.data.enums.ContactPhoneType
 import com.galberia.library.sharedRepository.api.common.Modal

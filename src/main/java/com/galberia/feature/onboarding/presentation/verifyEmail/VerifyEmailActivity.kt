@@ -14,7 +14,7 @@ import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailFlowNav
 import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailScreens
 import com.galberia.feature.onboarding.navigation.VerifyEmailFlowNavManager
 import com.galberia.feature.onboarding.presentation.verifyEmail.check.ASVerifyEmailFragmentArgs
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.galberia.library.base.extensions.toModal
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.network.HttpCallExceptions
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.Either
+import com.galberia.library.api.Either
 
 import javax.inject.Inject
 

@@ -18,7 +18,7 @@ import com.galberia.feature.payFriends.presentation.PFActivity
 import com.galberia.feature.payFriends.presentation.payFriends.adapter.PayFriendsContactListItem
 import com.galberia.feature.payFriends.presentation.payFriends.adapter.PayFriendsContactsAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent

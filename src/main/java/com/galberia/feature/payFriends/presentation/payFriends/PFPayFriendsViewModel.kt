@@ -10,7 +10,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.payFriends.domain.repository.PayFriendsLanguageRepository
 import com.galberia.feature.payFriends.domain.repository.PayFriendsSearchRepository
 import com.galberia.feature.payFriends.presentation.payFriends.adapter.PayFriendsContactListItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.domain.repository.ContactRepository
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository

@@ -11,7 +11,7 @@ import com.galberia.feature.payFriends.api.TransactionSearchActivityContract
 import com.galberia.feature.payFriends.databinding.PfTransactionFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showDangerModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

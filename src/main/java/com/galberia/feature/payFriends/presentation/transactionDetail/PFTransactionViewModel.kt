@@ -2,10 +2,10 @@ package com.galberia.feature.payFriends.presentation.transactionDetail
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.flowSpecific.TransactionStampData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import java.time.LocalDateTime

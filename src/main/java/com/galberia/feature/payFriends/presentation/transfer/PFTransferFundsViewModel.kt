@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.SavedStateHandle
 
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 

@@ -8,7 +8,7 @@ import com.galberia.feature.payFriends.navigation.PayFriendsNavigator
 import com.galberia.feature.payFriends.navigation.PayFriendsScreens
 import com.galberia.library.base.fragments.provideVM
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.galberia.data.models.AlbertPlanningItemType
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 
 data class APHomeItemData(

@@ -32,7 +32,7 @@ import com.galberia.library.data.dao.HomeDao
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber

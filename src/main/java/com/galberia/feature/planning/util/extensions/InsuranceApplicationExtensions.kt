@@ -7,7 +7,7 @@ import com.galberia.feature.planning.data.LifeInsuranceStepType
 import com.galberia.feature.planning.data.PropertyInsuranceStepType
 import com.galberia.feature.planning.data.model.local.InsuranceApplicationStatus
 import com.galberia.feature.planning.data.model.local.LadderStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /** Returns the user-facing name for a given [InsuranceApplication] product type as a string resource. */
 fun InsuranceApplication.getProductName(): StringSource =

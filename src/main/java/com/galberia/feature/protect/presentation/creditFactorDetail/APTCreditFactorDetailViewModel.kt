@@ -6,7 +6,7 @@ import com.galberia.feature.protect.data.enums.CreditRatingType
 import com.galberia.feature.protect.domain.model.CreditReportCardData
 import com.galberia.feature.protect.domain.model.CreditReportDetailData
 import com.galberia.feature.protect.domain.repository.CreditReportRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull

@@ -17,7 +17,7 @@ import com.galberia.feature.protect.domain.repository.CreditReportRepository
 import com.galberia.feature.protect.domain.repository.CreditScoreRepository
 import com.galberia.feature.protect.domain.repository.ProtectAccountRepository
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.protect.impl.R

@@ -16,7 +16,7 @@ import com.galberia.feature.protect.navigation.ProtectScreens
 import com.galberia.feature.protect.presentation.common.ProtectAlertFilterAdapter
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.protect.impl.R

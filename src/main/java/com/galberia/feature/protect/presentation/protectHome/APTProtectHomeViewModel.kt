@@ -18,7 +18,7 @@ import com.galberia.feature.protect.domain.repository.ProtectAlertsRepository
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
 import com.galberia.feature.protect.presentation.common.AlertFilterData
 import com.galberia.feature.protect.presentation.common.AlertFilterRowType
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.library.transaction.api.TransactionAltId
 import com.galberia.library.transaction.api.TransactionId

@@ -22,7 +22,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.FinalAlertDialogBuilder
 import com.galberia.library.widgets.dialog.alert.TypeAlertDialogBuilder
 import com.galberia.utils.extensions.withActivity
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -15,7 +15,7 @@ import com.galberia.flow.linkAccount.util.LinkAccountToInstantBridge
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetriever
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetrieverDelegate
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.zhuinden.eventemitter.EventEmitter

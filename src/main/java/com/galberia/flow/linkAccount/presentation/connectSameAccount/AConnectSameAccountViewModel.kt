@@ -11,7 +11,7 @@ import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions
 import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
 import com.galberia.flow.linkAccount.util.LinkAccountToAppBridge
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetriever
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.utils.other.imageSource.ImageSource
 import com.zhuinden.eventemitter.EventEmitter

@@ -24,7 +24,7 @@ import com.galberia.legacy.plaid.PlaidSDKHelper
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.domain.institution.model.InstitutionDomain
 import com.galberia.library.tracking.api.model.AppTrackEvent
@@ -32,7 +32,7 @@ import com.galberia.library.widgets.common.InstitutionSearchOffsetDecorator
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

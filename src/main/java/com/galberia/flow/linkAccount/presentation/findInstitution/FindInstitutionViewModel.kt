@@ -7,7 +7,7 @@ import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions
 import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.plaid.PlaidExitPayload
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.institution.model.InstitutionDomain
 import com.galberia.library.sharedRepository.api.domain.institution.repository.InstitutionRepository

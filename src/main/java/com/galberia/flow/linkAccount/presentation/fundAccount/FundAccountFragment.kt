@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.FundAccountBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.observeLiveData

@@ -11,7 +11,7 @@ import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageReposit
 import com.galberia.flow.linkAccount.interfaces.LinkAccountProvider
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountDelegates
 import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain

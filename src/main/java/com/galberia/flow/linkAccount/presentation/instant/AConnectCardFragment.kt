@@ -9,12 +9,12 @@ import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.AConnectCardFragmentBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.common.SimpleTextWatcher
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.scrollToBottom
 import com.galberia.utils.extensions.updateFontToAlbertStyle
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import com.galberia.utils.viewBinding.viewBinding
 import com.stripe.android.view.CardInputListener

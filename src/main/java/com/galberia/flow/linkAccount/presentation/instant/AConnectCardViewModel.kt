@@ -12,7 +12,7 @@ import com.galberia.flow.linkAccount.util.LinkAccountToInstantBridge
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetriever
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetrieverDelegate
 import com.galberia.legacy.common.BankAccountCardData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.institution.model.InstitutionDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.flow.linkAccount.R
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.flow.linkAccount.databinding.AInstantTransferSetupFragmentBinding

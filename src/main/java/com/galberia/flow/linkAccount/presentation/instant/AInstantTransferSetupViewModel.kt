@@ -10,7 +10,7 @@ import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions
 import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetriever
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetrieverDelegate
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -8,7 +8,7 @@ import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.InstantLinkAccountCompletionFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.BaseFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent

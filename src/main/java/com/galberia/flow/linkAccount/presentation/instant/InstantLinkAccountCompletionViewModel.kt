@@ -10,7 +10,7 @@ import com.galberia.flow.linkAccount.util.NewAccountRetriever
 import com.galberia.flow.linkAccount.util.NewAccountRetrieverDelegate
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.api.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.smartMoneyLanguage.SmartMoneyLanguageRepository

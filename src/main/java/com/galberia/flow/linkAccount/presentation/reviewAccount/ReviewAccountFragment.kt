@@ -9,7 +9,7 @@ import com.galberia.flow.linkAccount.databinding.NewLinkedAccountItemBinding
 import com.galberia.flow.linkAccount.databinding.ReviewAccountBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.tracking.api.model.AppTrackEvent

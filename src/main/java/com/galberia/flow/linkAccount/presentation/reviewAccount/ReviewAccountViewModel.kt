@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions
 import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.utils.extensions.onEachLaunchedIn

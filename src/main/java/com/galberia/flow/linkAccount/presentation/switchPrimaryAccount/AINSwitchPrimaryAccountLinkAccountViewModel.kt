@@ -13,7 +13,7 @@ import com.galberia.flow.linkAccount.util.NewAccountRetrieverDelegate
 import com.galberia.library.api.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository

@@ -8,13 +8,13 @@ import com.galberia.library.base.R
 import com.galberia.library.base.adapters.address.AddressInputAdapter
 import com.galberia.library.base.databinding.EnterAddressFragmentBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.HttpCallExceptions
 import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.galberia.utils.viewBinding.viewBinding
 import com.google.gson.JsonObject

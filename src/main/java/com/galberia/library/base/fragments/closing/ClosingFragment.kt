@@ -14,9 +14,9 @@ import androidx.core.view.updateLayoutParams
 import com.galberia.library.base.R
 import com.galberia.library.base.databinding.ClosingFragmentBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.Either
+import com.galberia.library.api.Either
 import com.galberia.utils.LottieResource
 import com.galberia.utils.extensions.playAndLoop
 import com.galberia.utils.extensions.setOnDebouncedClickListener

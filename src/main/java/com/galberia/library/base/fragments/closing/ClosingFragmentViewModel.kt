@@ -3,7 +3,7 @@ package com.galberia.library.base.fragments.closing
 import android.content.Context
 import com.galberia.data.models.response.InAppNotificationData
 import com.galberia.data.models.response.InfoItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.base.views.ReceiptItem
 import com.galberia.utils.other.LottieSource
 import com.galberia.utils.other.imageSource.ImageSource

@@ -6,7 +6,7 @@ import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.ImageWithListFragmentBinding
 import com.galberia.library.base.databinding.NumberedItemBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.imageSource.ImageSourceLoader

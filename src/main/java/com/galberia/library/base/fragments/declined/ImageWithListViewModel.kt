@@ -1,6 +1,6 @@
 package com.galberia.library.base.fragments.declined
 
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.other.imageSource.ImageSource
 
 abstract class ImageWithListViewModel :

@@ -12,7 +12,7 @@ import com.galberia.library.base.databinding.VerifyIdentityBinding
 import com.galberia.library.base.databinding.VerifyIdentityItemBinding
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.util.VerifyIdentityBridge
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding

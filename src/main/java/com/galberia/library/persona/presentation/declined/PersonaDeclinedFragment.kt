@@ -11,7 +11,7 @@ import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.navigation.PersonaNavManager
 import com.galberia.library.persona.navigation.PersonaScreens
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 
 import dagger.hilt.android.AndroidEntryPoint
 

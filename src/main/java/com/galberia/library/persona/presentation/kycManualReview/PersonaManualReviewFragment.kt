@@ -11,7 +11,7 @@ import com.galberia.library.persona.R
 import com.galberia.library.persona.navigation.PersonaNavManager
 import com.galberia.library.persona.navigation.PersonaScreens
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.persona.R
 import com.galberia.library.persona.data.model.remote.request.PersonaInquiryResultType
 import com.galberia.library.persona.databinding.PersonaVerifyIdentityLoadingFragmentBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.persona.R
 import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.api.interfaces.PersonaToKYCBridge
@@ -16,8 +16,8 @@ import com.galberia.library.persona.domain.repository.PersonaLanguageProvider
 import com.galberia.library.persona.domain.repository.PersonaRepository
 import com.galberia.library.persona.domain.usecase.GetInquiryUseCase
 import com.galberia.library.persona.navigation.PersonaScreens
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.jalrador.sdk2.inquiry.Inquiry
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -3,8 +3,8 @@ package com.galberia.library.pickers.impl.resource
 import android.os.Parcelable
 
 import com.galberia.library.pickers.R
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import kotlinx.parcelize.Parcelize
 
 /**

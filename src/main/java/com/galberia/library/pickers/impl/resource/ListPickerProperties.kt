@@ -2,7 +2,7 @@ package com.galberia.library.pickers.impl.resource
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 data class ListPickerProperties(
     override val pickerTitleText: StringSource,

@@ -1,6 +1,6 @@
 package com.galberia.library.pickers.impl.resource
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Sealed, so every picker properties type lives in this package and module; the title is null

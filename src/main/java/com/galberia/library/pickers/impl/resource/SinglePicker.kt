@@ -7,8 +7,8 @@ import com.galberia.data.models.response.AccountData.AccountCategory
 import com.galberia.library.pickers.R
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.extensions.time.toEpochMilliWithLocalTimeZone
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 
 /**

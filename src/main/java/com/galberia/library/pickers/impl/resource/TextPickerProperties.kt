@@ -3,7 +3,7 @@ package com.galberia.library.pickers.impl.resource
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.library.pickers.R
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.util.regex.Pattern
 
 data class TextPickerProperties(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.galberia.library.pickers.R
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 internal data class YearPickerProperties(
     override val pickerTitleText: StringSource,

@@ -1,7 +1,7 @@
 package com.galberia.library.referral.domain.model
 
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Only referredUsers and referralBonus are required; the program key, type, bonus amount and both

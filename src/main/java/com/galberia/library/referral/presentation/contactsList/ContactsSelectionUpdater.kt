@@ -5,7 +5,7 @@ import com.galberia.library.referral.api.domain.model.Contact
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 private class ContactsSelectionUpdater(
     private val isBulkTextEnabled: Boolean,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.InfoItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.referral.domain.repository.ReferralLanguageRepository

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.R
 import com.galberia.library.referral.api.domain.repository.ContactRepository
 import com.galberia.library.referral.api.navigation.ReferralSource
@@ -20,8 +20,8 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

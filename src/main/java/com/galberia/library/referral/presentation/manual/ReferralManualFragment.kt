@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.library.base.BaseFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.R
 import com.galberia.library.referral.databinding.ReferralManualFragmentBinding
 import com.galberia.library.sharedRepository.api.domain.referral.data.model.AlbertSharingOptions
@@ -22,7 +22,7 @@ import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.openSmsAppWith
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setText
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.utils.viewBinding.viewBinding
 import com.facebook.share.widget.MessageDialog

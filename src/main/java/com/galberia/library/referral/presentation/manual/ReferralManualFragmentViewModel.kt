@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.R
 import com.galberia.library.referral.domain.model.BranchUrl
 import com.galberia.library.referral.domain.repository.ReferralLanguageRepository
@@ -25,8 +25,8 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.launch
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.MessageDialog
 import com.facebook.share.widget.ShareDialog

@@ -3,7 +3,7 @@ package com.galberia.library.referral.presentation.sendInvites
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.R
 import com.galberia.library.referral.api.domain.model.Contact
 import com.galberia.library.referral.api.domain.repository.ContactRepository

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.R
 import com.galberia.library.referral.api.domain.model.ContactWithPhoto
 import com.galberia.library.referral.databinding.ReferralInviteTopFriendsFragmentBinding

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.domain.model.Contact
 import com.galberia.library.referral.api.domain.model.ContactWithPhoto
 import com.galberia.library.referral.api.domain.repository.ContactRepository

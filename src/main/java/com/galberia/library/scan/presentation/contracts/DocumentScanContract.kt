@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 import com.galberia.library.scan.presentation.DocumentScanActivity
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import java.io.File
 

@@ -2,8 +2,8 @@ package com.galberia.library.sharedRepository.api.common
 
 import com.galberia.common.response.NotificationModal
 import com.galberia.library.sharedRepository.api.R
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.google.gson.JsonParser
 
 /**

@@ -1,6 +1,6 @@
 package com.galberia.library.sharedRepository.api.common
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Every field becomes raw text; a null cancel stays null, and action stays unset.

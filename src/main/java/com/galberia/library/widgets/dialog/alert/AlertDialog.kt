@@ -2,7 +2,7 @@ package com.galberia.library.widgets.dialog.alert
 
 import android.os.Bundle
 import com.galberia.library.widgets.R
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Staged builder: each stage interface exposes only the next step, so a chain from builder() must

@@ -2,7 +2,7 @@ package com.galberia.library.widgets.dialog.alert
 
 import android.os.Parcelable
 import com.galberia.library.widgets.R
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.galberia.library.widgets.dialog.alert
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Second builder stage. Both overloads store the body and move on to the main-button stage.

@@ -1,6 +1,6 @@
 package com.galberia.library.widgets.dialog.alert
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Last stage of the chain: each optional setter returns this stage, so they can be chained in any

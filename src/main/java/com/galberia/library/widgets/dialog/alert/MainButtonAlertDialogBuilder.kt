@@ -1,6 +1,6 @@
 package com.galberia.library.widgets.dialog.alert
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Setting the main button moves the chain on to the type step.

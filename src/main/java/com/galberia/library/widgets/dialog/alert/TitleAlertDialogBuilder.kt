@@ -1,6 +1,6 @@
 package com.galberia.library.widgets.dialog.alert
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Entry step: setting a title always leads to the body step.

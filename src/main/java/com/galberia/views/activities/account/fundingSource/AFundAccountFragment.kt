@@ -17,7 +17,7 @@ import com.galberia.library.sharedRepository.api.common.GenericSignupStepData
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.getProviderEnum
 import com.galberia.utils.extensions.setOnDebouncedClickListener
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.views.activities.account.fundingSource.viewModel.InstantLinkAccountViewModel
 import com.galberia.views.activities.account.fundingSource.viewModel.InvestingLinkAccountViewModel

@@ -20,7 +20,7 @@ import com.galberia.legacy.plaid.PlaidConnectedPayload
 import com.galberia.legacy.plaid.PlaidExitPayload
 import com.galberia.library.resources.ProductType
 import com.galberia.utils.extensions.getAccountTypePayload
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.account.AccountLinkedFragment
 import com.galberia.views.activities.account.AccountLinkingCompletedListener
 import com.galberia.views.activities.account.AddAccountActivityViewModel

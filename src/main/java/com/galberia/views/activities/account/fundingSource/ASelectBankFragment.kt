@@ -14,8 +14,8 @@ import com.galberia.library.sharedRepository.api.common.GenericSignupStepData
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.toSelectableBankAccountItemData
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.signup.bankConnection.linking.SelectAccountViewModel
 import com.galberia.views.activities.signup.bankConnection.linking.SelectAccountViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import com.galberia.databinding.AAccountActivityTransactionItemBinding
 import com.galberia.databinding.AAccountFragmentBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.activityMonitor.ActivityMonitorIntervalHelper
 import com.galberia.views.activities.activityMonitor.adapter.AMChartType
 import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData

@@ -17,7 +17,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.fadeIn
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.billshark.BillsharkPollHelper
 import com.galberia.views.activities.billshark.authentication.mfa.BillMfaType
 import timber.log.Timber

@@ -13,8 +13,8 @@ import com.galberia.databinding.ServiceProviderLoginActivityBinding
 import com.galberia.legacy.activity.BaseActivity
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.galberia.views.activities.billshark.authentication.mfa.BillMfaType
 import com.galberia.views.activities.billshark.authentication.mfa.MFABaseFragment

@@ -20,7 +20,7 @@ import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Collects the provider username and password and hands them, with the provider's colour, to the

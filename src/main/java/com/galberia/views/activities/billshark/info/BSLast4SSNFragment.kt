@@ -8,7 +8,7 @@ import com.galberia.R
 import com.galberia.databinding.BillsharkSsnFragmentBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.hideKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.billshark.BSBaseFragment
 import com.galberia.views.activities.billshark.BillsharkStepType
 import com.jakewharton.rxbinding4.widget.textChanges

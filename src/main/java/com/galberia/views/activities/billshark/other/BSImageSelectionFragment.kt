@@ -20,7 +20,7 @@ import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.toBase64String
 import com.galberia.utils.other.ImageUploadHelper
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.billshark.BSFlowActivityFragmentContract
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galberia.data.models.realm.Home
 import com.galberia.databinding.BillsharkConfirmProfileFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setText
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity

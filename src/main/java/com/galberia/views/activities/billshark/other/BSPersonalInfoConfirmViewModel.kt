@@ -2,15 +2,15 @@ package com.galberia.views.activities.billshark.other
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.home.mapper.toDomain
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.time.toEpochMilli
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.orEmpty
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.orEmpty
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine

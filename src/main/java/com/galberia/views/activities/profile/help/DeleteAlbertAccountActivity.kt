@@ -13,7 +13,7 @@ import com.galberia.databinding.DeleteReasonItemBinding
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -31,7 +31,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.addSelectableBackground
 import com.galberia.utils.extensions.time.fromMillisecondsToSeconds
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date

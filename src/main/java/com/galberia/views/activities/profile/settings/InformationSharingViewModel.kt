@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.domain.model.SettingsLanguage
 import com.galberia.domain.repository.SettingsLanguageRepository
 import com.galberia.library.api.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

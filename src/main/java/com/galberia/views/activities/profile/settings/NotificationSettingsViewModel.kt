@@ -1,7 +1,7 @@
 package com.galberia.views.activities.profile.settings
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

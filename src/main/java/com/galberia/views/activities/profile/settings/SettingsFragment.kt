@@ -11,7 +11,7 @@ import com.galberia.R
 import com.galberia.databinding.SettingsFragmentBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -3,7 +3,7 @@ package com.galberia.views.activities.referral.mapper
 import com.galberia.R
 import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.referral.data.model.remote.ReferralDataLanguageRemote
 import com.galberia.views.activities.referral.domain.model.ReferralDataLanguage
 

@@ -3,7 +3,7 @@ package com.galberia.views.activities.referral.usecase
 import android.content.Context
 import com.galberia.R
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.referral.domain.repository.ReferralLanguageRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.branch.indexing.BranchUniversalObject

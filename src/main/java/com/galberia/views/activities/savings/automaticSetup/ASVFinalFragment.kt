@@ -7,7 +7,7 @@ import android.view.Menu
 import com.galberia.R
 import com.galberia.library.base.fragments.provideVM
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 import dagger.hilt.android.AndroidEntryPoint
 

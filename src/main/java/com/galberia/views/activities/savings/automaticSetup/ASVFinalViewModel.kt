@@ -6,7 +6,7 @@ import com.galberia.R
 import com.galberia.data.models.response.AccountData
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.util.KycResult
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.resources.ProductType
 import com.galberia.library.sharedRepository.api.common.GenericSignupStepData

@@ -3,11 +3,11 @@ package com.galberia.views.activities.savings.automaticSetup
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.common.BenefitData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.savings.kyc.SavingsBridge
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.galberia.R
 import com.galberia.data.models.realm.Savings.SetupSource
 import com.galberia.databinding.SsaIntroFragmentBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone
 import com.galberia.utils.extensions.updateStyle
 import dagger.hilt.android.AndroidEntryPoint

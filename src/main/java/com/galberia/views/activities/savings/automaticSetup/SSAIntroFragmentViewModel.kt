@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.common.Result
 import com.galberia.data.models.realm.Savings
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.HttpCallExceptions

@@ -20,7 +20,7 @@ import com.galberia.library.adapters.base.ExactlyOneSelectableBindingAdapter
 import com.galberia.library.resources.ProductType
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.toSelectableBankAccountItemData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyActivity
 import com.galberia.views.activities.signup.bankConnection.linking.SelectAccountViewModel

@@ -12,7 +12,7 @@ import com.galberia.databinding.SavingFirstDepositFragmentBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.savings.automaticSetup.SSAActivityFragmentContract
 import com.galberia.views.activities.signup.bankConnection.JumpStartViewModel
 import com.zhuinden.liveevent.LiveEvent

@@ -12,7 +12,7 @@ import com.galberia.databinding.SetupSavingsManuallyActivityBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.services.internal.InitAccountAuthParams
 import com.galberia.network.services.internal.InitSavingsParams
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.savings.automaticSetup.AccountAuthType
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 
 import com.galberia.R
 import com.galberia.databinding.SetupSavingsManuallyNumbersConfirmFragmentBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.services.internal.InitAccountAuthParams
 import com.galberia.network.services.internal.InitSavingsParams
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.savings.automaticSetup.AccountAuthType
 
 class SetupSavingsManuallyNumbersConfirmFragment : BaseSetupSavingsManuallyFragment() {

@@ -14,7 +14,7 @@ import com.galberia.databinding.SetupSavingsManuallyVerificationFragmentBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.savings.automaticSetup.AccountAuthType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.rxbinding4.widget.textChanges

@@ -7,7 +7,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.network.services.internal.UpdateSavingsGoalParams
 import com.galberia.savings.domain.repository.SavingsGoalRepository
 import com.galberia.savings.domain.repository.SavingsRepository
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.google.gson.JsonObject
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.galberia.views.activities.savingsgoal.create
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.AsyncRequestState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.network.services.internal.UpdateSavingsGoalParams

@@ -13,7 +13,7 @@ import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.widgets.dialog.AlbertNotificationDialogParent
 import com.galberia.utils.LottieResource
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

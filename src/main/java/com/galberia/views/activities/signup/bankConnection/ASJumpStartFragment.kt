@@ -8,7 +8,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.base.signup.SignupActivitySignupStepFragmentContract
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale

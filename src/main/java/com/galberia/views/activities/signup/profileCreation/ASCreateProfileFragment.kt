@@ -17,7 +17,7 @@ import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.signup.SignUpActivityViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding4.widget.textChanges

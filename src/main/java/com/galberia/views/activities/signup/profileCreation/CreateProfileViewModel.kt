@@ -28,8 +28,8 @@ import com.galberia.network.services.internal.LoginParams
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.network.services.internal.SessionService
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.views.activities.signup.SignupFlowManager
 import com.galberia.views.activities.signup.domain.repository.SignupLanguageRepository

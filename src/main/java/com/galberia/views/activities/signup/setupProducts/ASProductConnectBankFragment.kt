@@ -11,7 +11,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.changeItemTextColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -7,8 +7,8 @@ import com.galberia.feature.banking.domain.model.DDAKycAnswers
 import com.galberia.feature.banking.domain.model.DDAKycQuestion
 import com.galberia.feature.banking.domain.model.DDAKycScreen
 import com.galberia.feature.banking.util.BankingBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
-import com.galberia.utils.other.StringSource
+import com.galberia.utils.viewModel.ViewStateViewModel
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject

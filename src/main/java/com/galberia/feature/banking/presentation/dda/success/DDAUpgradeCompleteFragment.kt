@@ -11,7 +11,7 @@ import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 import dagger.hilt.android.AndroidEntryPoint
 

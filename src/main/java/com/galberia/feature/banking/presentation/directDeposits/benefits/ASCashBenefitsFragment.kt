@@ -17,7 +17,7 @@ import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.directDeposits.login.DDSetupType
 import com.galberia.library.base.util.directDeposit.AtomicTransactBroadcastReceiver
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.databinding.BlueCheckedItemBinding
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

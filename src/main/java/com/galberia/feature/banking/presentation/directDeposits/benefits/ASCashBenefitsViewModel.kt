@@ -15,7 +15,7 @@ import com.galberia.library.base.fragments.directDeposits.login.DDSetupType
 import com.galberia.library.base.fragments.directDeposits.login.DirectDepositTokenGetter
 import com.galberia.library.base.util.DirectDepositBridge
 import com.galberia.library.base.util.directDeposit.AtomicSDKHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositAtomicResult
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper

@@ -8,7 +8,7 @@ import com.galberia.feature.banking.databinding.IntroFeelAboutMoneyFragmentBindi
 import com.galberia.feature.banking.databinding.IntroFeelAboutMoneyItemBinding
 import com.galberia.feature.banking.presentation.directDeposits.feelAboutMoney.IntroFeelAboutMoneyViewModel.ReactionItem
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setImageWithSource
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

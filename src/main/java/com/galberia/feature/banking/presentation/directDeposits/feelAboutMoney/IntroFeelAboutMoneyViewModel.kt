@@ -6,7 +6,7 @@ import com.galberia.feature.banking.domain.model.DDSetupWithIntroData
 import com.galberia.feature.banking.domain.model.DDSetupWithIntroLanguage
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.other.imageSource.ImageSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.galberia.library.base.extensions.showWarningDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.directDeposits.login.DDSetupType
 import com.galberia.library.base.util.directDeposit.AtomicTransactBroadcastReceiver
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent

@@ -15,7 +15,7 @@ import com.galberia.library.base.fragments.directDeposits.login.DDSetupType
 import com.galberia.library.base.fragments.directDeposits.login.DirectDepositTokenGetter
 import com.galberia.library.base.util.DirectDepositBridge
 import com.galberia.library.base.util.directDeposit.AtomicSDKHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.common.toDomain
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositAtomicResult
@@ -24,8 +24,8 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.google.gson.JsonObject
 import com.zhuinden.eventemitter.EventEmitter

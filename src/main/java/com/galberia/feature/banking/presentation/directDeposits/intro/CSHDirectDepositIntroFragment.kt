@@ -13,7 +13,7 @@ import com.galberia.feature.banking.databinding.CshDirectDepositIntroFragmentBin
 import com.galberia.feature.banking.domain.model.BankingHomeLanguage
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 class IntroSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,

@@ -12,7 +12,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingScreens.ManualDirectDepositType
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager.FontIcon
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSwitchType

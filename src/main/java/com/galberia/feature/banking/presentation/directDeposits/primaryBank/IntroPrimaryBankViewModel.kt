@@ -6,7 +6,7 @@ import com.galberia.common.Result
 import com.galberia.feature.banking.domain.model.DDSetupWithIntroLanguage
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.zhuinden.eventemitter.EventEmitter

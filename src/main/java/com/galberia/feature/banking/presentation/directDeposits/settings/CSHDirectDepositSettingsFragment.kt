@@ -12,7 +12,7 @@ import com.galberia.feature.banking.databinding.CshDirectDepositSettingsFragment
 import com.galberia.feature.banking.databinding.DirectDepositTransactionItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar

@@ -15,7 +15,7 @@ import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import com.zhuinden.liveevent.LiveEvent
 
 class CSHDirectDepositSuccessFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :

@@ -11,7 +11,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDisputeDetailsFragmentBinding
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setText

@@ -13,7 +13,7 @@ import com.galberia.feature.banking.presentation.dispute.CSHDisputeViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.ListItemViewBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding

@@ -13,7 +13,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDisputeDownloadFormFragmentBinding
 import com.galberia.feature.banking.presentation.dispute.CSHDisputeViewModel
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding

@@ -10,7 +10,7 @@ import com.galberia.feature.banking.databinding.CshDisputeEsignFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.AsyncRequestState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.OnSliderFilledListener

@@ -15,14 +15,14 @@ import com.galberia.feature.banking.navigation.CSHDisputeNavManager
 import com.galberia.feature.banking.navigation.CSHDisputeScreens
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.AsyncRequestState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.institutionLogin.model.remote.VerificationDocument
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.firstOrNull

@@ -12,7 +12,7 @@ import com.galberia.feature.banking.domain.model.DisputeTransactionParams
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.OnSliderFilledListener
 import com.galberia.library.widgets.OnSliderStartStopListener
 import com.galberia.utils.extensions.setText

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDisputeQuestionsLostDateFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.common.DateInputMask
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.extensions.showKeyboard

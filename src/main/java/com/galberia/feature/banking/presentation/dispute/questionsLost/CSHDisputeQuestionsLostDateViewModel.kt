@@ -8,14 +8,14 @@ import com.galberia.feature.banking.domain.model.DisputeTransactionParams
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.CSHDisputeNavManager
 import com.galberia.feature.banking.navigation.CSHDisputeScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.extensions.time.withTimeAtEndOfDay
 import com.galberia.utils.extensions.time.withTimeAtStartOfDay
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime

@@ -9,7 +9,7 @@ import com.galberia.feature.banking.databinding.CshDisputeQuestionsSharedFragmen
 import com.galberia.feature.banking.domain.model.DisputeQuestionsSharedListItem
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.CheckableListItemViewBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

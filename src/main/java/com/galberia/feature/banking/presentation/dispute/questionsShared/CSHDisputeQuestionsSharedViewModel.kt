@@ -10,9 +10,9 @@ import com.galberia.feature.banking.domain.model.DisputeTransactionParams
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.CSHDisputeNavManager
 import com.galberia.feature.banking.navigation.CSHDisputeScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.utils.viewModel.ViewStateViewModel
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber

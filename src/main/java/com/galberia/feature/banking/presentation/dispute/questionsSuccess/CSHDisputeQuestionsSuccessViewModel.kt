@@ -8,7 +8,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.CSHDisputeNavManager
 import com.galberia.feature.banking.navigation.CSHDisputeScreens
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDisputeUploadFormFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.setText

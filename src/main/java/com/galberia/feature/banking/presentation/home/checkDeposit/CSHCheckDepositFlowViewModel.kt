@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.presentation.home.checkDeposit
 
 import androidx.lifecycle.SavedStateHandle
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 
 class CSHCheckDepositFlowViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle): ViewStateViewModel<CSHCheckDepositFlowViewModel.ViewState>(

@@ -8,7 +8,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshCheckDepositBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.setOnDebouncedClickListener

@@ -9,7 +9,7 @@ import com.galberia.feature.banking.databinding.CshDepositAmountBinding
 import com.galberia.library.base.extensions.provideVM
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.viewBinding.viewBinding

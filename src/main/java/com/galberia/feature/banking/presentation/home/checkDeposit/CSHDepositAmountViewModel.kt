@@ -7,10 +7,10 @@ import com.galberia.feature.banking.domain.repository.BankParametersRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

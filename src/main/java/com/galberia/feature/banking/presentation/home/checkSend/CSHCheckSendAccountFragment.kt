@@ -10,7 +10,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshCheckSendAccountBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.common.SimpleTextWatcher
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.showKeyboard

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.home.checkSend
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
 import javax.inject.Inject

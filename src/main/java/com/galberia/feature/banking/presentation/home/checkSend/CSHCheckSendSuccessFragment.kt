@@ -8,7 +8,7 @@ import com.galberia.feature.banking.R
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 /**
  * With no store owner passed, the view model lives in this fragment's own store.

@@ -18,7 +18,7 @@ import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.utils.extensions.time.isWeekend

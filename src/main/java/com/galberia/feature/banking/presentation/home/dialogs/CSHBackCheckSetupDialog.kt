@@ -11,7 +11,7 @@ import com.galberia.feature.banking.presentation.home.checkDeposit.CSHDepositSum
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.NumberedItemBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.imageSource.ImageSourceLoader

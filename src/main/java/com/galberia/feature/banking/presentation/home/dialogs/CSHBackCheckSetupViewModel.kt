@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.dialogs
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.other.imageSource.ImageSource
 import java.util.LinkedList
 import javax.inject.Inject

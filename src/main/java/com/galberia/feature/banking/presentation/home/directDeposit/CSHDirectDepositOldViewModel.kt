@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.firstAsync

@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.documents
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.data.model.remote.responses.BankDocumentsUrl
 import com.galberia.feature.banking.domain.usecase.GetBankDocumentsUseCase
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import com.galberia.library.base.Async
 import com.galberia.library.base.Error
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -16,7 +16,7 @@ import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.feature.banking.util.BankingToInvestingBridge
 import com.galberia.feature.banking.util.BankingToInvestingBridge.InvestingDocumentType
 import com.galberia.legacy.utils.WebBrowserHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository
 import com.galberia.service.ServiceHandler

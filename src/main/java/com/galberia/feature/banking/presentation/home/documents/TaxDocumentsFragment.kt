@@ -9,7 +9,7 @@ import com.galberia.data.models.response.InvestingDocsResponse
 import com.galberia.feature.banking.R
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.domain.taxdocuments.TaxDocument
 import com.galberia.library.widgets.databinding.TaxDocumentsFragmentBinding
 import com.galberia.library.widgets.databinding.TaxDocumentsListItemBinding

@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshReplaceCardFragmentBinding
 import com.galberia.library.base.fragments.closing.ClosingFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setVisibleElseGone
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,9 +6,9 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.Either
+import com.galberia.library.api.Either
 import com.galberia.utils.LottieResource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull

@@ -27,7 +27,7 @@ import com.galberia.feature.banking.presentation.custom.CardFlipEnterTransition
 import com.galberia.feature.banking.presentation.custom.CardFlipExitTransition
 import com.galberia.feature.banking.presentation.onboarding.DebitCardOnboardingActivity
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
@@ -36,7 +36,7 @@ import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.copyToClipboard
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setVisibleElseGone
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.zhuinden.liveevent.LiveEvent

@@ -17,7 +17,7 @@ import com.galberia.feature.banking.domain.util.GooglePaySDKHelper
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.util.BankingToInvestingBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository

@@ -18,7 +18,7 @@ import com.galberia.feature.banking.presentation.home.settings.CSHSettingsViewMo
 import com.galberia.library.base.location.LocationLanguageProvider
 import com.galberia.library.base.location.LocationUtil
 import com.galberia.library.base.location.ResolutionRequiredException
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper

@@ -7,7 +7,7 @@ import com.galberia.feature.banking.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinViewModel
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 
 import javax.inject.Inject

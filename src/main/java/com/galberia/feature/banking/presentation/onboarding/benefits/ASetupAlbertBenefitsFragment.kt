@@ -7,7 +7,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshAsetupAlbertBenefitsFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.transformTags

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.api.domain.model.ASetupAlbertBenefitsLanguage
 import com.galberia.feature.banking.domain.model.CardHolderName
 import com.galberia.feature.banking.domain.repository.CardholderNameRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

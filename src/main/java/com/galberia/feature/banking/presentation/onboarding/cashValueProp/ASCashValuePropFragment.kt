@@ -11,7 +11,7 @@ import com.galberia.feature.banking.databinding.AsCashValuePropFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.setImageWithSource
 import com.galberia.utils.extensions.setOnDebouncedClickListener

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
 import com.galberia.feature.onboarding.api.data.enums.ConnectBankType
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager

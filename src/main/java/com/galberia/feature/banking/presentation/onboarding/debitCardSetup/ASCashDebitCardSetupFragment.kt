@@ -11,7 +11,7 @@ import com.galberia.feature.banking.databinding.AsCashDebitCardSetupFragmentBind
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.common.KonfettiConfig
 import com.galberia.library.widgets.common.startConfetti
 import com.galberia.utils.extensions.setOnDebouncedClickListener

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.onboarding.debitCardSetup
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch

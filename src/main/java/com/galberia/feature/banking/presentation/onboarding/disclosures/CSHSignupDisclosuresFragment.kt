@@ -18,7 +18,7 @@ import com.galberia.library.base.databinding.AgreementsItemBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

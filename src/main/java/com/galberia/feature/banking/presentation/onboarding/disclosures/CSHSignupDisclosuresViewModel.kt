@@ -12,7 +12,7 @@ import com.galberia.feature.banking.navigation.BankingScreens.SignupDisclosures.
 import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

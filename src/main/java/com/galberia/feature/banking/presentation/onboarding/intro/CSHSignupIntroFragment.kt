@@ -15,7 +15,7 @@ import com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowVie
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.adapters.albertlistadapter.withIconListItems
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.resources.toLIDrawableRes
@@ -27,7 +27,7 @@ import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.updateStyle
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

@@ -12,9 +12,9 @@ import com.galberia.feature.banking.domain.repository.CardholderNameRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.CSHActivity
-import com.galberia.library.base.viewModels.ViewStateViewModel
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.utils.viewModel.ViewStateViewModel
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject

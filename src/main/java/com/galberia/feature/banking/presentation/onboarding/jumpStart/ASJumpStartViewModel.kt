@@ -18,14 +18,14 @@ import com.galberia.feature.banking.navigation.BankingScreens.JumpStart
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.delegates.emitOrCrashOnDebug
 import com.galberia.utils.extensions.time.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 

@@ -8,7 +8,7 @@ import com.galberia.feature.banking.databinding.CshJumpStartFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.orZero

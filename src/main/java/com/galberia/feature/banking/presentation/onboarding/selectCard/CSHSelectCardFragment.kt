@@ -19,7 +19,7 @@ import com.galberia.feature.banking.presentation.CSHActivityViewModel
 import com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.AlbertDisclaimerTextView
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

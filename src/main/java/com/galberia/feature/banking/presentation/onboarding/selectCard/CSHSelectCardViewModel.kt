@@ -26,7 +26,7 @@ import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.util.BankingBridge
 import com.galberia.feature.onboarding.api.data.enums.ConnectBankType
 import com.galberia.library.base.util.KycResult
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn

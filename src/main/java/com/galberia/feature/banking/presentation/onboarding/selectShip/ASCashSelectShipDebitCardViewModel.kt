@@ -10,7 +10,7 @@ import com.galberia.feature.banking.domain.repository.CardholderNameRepository
 import com.galberia.feature.banking.domain.repository.PhysicalDebitCardLanguageRepository
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.flow.firstOrNull

@@ -1,6 +1,6 @@
 package com.galberia.feature.genius.live.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * One payment account offered for selection; isSelected marks the chosen one.

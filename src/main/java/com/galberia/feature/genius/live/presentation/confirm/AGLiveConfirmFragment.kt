@@ -13,7 +13,7 @@ import com.galberia.feature.genius.live.AGLiveNavigator
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager.FontIcon
 import com.galberia.library.sharedRepository.api.common.Modal

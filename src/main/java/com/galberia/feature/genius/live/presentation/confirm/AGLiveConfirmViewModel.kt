@@ -13,7 +13,7 @@ import com.galberia.feature.genius.live.domain.repository.GeniusLiveLanguageRepo
 import com.galberia.feature.genius.live.domain.repository.GeniusLiveRepository
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.time.fullTimeZone
 import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone

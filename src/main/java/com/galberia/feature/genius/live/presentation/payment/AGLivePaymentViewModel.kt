@@ -11,7 +11,7 @@ import com.galberia.feature.genius.live.domain.model.GeniusLivePaymentMethod
 import com.galberia.feature.genius.live.domain.repository.GeniusLiveLanguageRepository
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
@@ -20,7 +20,7 @@ import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.lifecycle.HiltViewModel

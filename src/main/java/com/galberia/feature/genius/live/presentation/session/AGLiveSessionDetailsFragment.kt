@@ -12,7 +12,7 @@ import com.galberia.feature.genius.databinding.AgLiveSessionDetailsFragmentBindi
 import com.galberia.feature.genius.live.AGLiveNavigator
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.BaseFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.AlertDialog
@@ -24,7 +24,7 @@ import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.viewLifecycleScope
 import com.galberia.utils.extensions.time.orZero
 import com.galberia.utils.extensions.time.toTwoCharacterTimeZone
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat

@@ -8,7 +8,7 @@ import com.galberia.feature.genius.live.domain.repository.GeniusLiveAppointmentT
 import com.galberia.feature.genius.live.domain.repository.GeniusLiveLanguageRepository
 import com.galberia.feature.genius.live.domain.repository.GeniusLiveRepository
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.firstAsync

@@ -10,7 +10,7 @@ import com.galberia.feature.genius.live.AGLiveNavigator
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 import dagger.hilt.android.AndroidEntryPoint
 

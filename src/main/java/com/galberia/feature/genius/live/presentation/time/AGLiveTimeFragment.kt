@@ -26,7 +26,7 @@ import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
 import com.galberia.feature.genius.live.util.getDaysOfWeek
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.setOnScrollDownListener
 import com.galberia.utils.extensions.getColorCompat

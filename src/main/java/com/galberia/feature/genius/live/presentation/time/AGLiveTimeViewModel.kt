@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.genius.api.GeniusToCashBridge
 import com.galberia.feature.genius.live.domain.repository.GeniusLiveLanguageRepository
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.time.toLocalDateTimeFromSeconds

@@ -3,7 +3,7 @@ package com.galberia.feature.genius.profile.data.mapper
 import com.galberia.feature.genius.profile.data.model.local.GeniusTransactionLocal
 import com.galberia.feature.genius.profile.domain.model.GeniusTransaction
 import com.galberia.feature.genius.profile.domain.model.GeniusTransactionStatus
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * The raw status code goes through fromCode; a null description stays null rather than being

@@ -3,7 +3,7 @@ package com.galberia.feature.genius.profile.data.mapper
 import com.galberia.feature.genius.profile.data.model.remote.GeniusTransactionRemote
 import com.galberia.feature.genius.profile.domain.model.GeniusTransaction
 import com.galberia.feature.genius.profile.domain.model.GeniusTransactionStatus
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Bank account fields come from the nested info object; when info is null, name and mask both

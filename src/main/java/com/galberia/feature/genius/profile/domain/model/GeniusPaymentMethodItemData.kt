@@ -1,6 +1,6 @@
 package com.galberia.feature.genius.profile.domain.model
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Unlike GeniusPaymentMethodData, every field here must be given.

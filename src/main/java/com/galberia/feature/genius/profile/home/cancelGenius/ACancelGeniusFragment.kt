@@ -9,7 +9,7 @@ import com.galberia.feature.genius.databinding.ACancelGeniusFragmentBinding
 import com.galberia.feature.genius.databinding.ACancelGeniusItemBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showDangerModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.utils.viewBinding.viewBinding

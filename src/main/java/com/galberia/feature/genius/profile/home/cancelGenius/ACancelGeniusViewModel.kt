@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.genius.profile.domain.repository.GeniusProfileRepository
 import com.galberia.feature.genius.profile.navigation.AProfileGeniusNavManager
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.formatToAlbertPhoneNumber

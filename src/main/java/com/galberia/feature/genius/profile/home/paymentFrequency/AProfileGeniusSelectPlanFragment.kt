@@ -12,7 +12,7 @@ import com.galberia.feature.genius.R
 import com.galberia.feature.genius.profile.AProfileGeniusActivity
 import com.galberia.library.base.extensions.showDangerModal
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.common.SimpleAnimationListener

@@ -12,7 +12,7 @@ import com.galberia.feature.genius.protect.navigation.ProtectWaitlistScreens
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 class ProtectWaitlistSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.galberia.feature.home.R
 import com.galberia.feature.home.databinding.ShareSocialManualFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.utils.delegates.snackbars

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.galberia.data.models.realm.Card
 import com.galberia.feature.home.R
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.sharedRepository.api.domain.referral.data.model.AlbertSharingOptions
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper

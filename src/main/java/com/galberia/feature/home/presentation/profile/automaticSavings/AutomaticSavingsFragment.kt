@@ -20,7 +20,7 @@ import com.galberia.feature.home.presentation.activityMonitor.ActivityMonitorWid
 import com.galberia.feature.home.presentation.investing.InvestingEntryPointHelper
 import com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.tracking.api.model.AppTrackEvent

@@ -29,7 +29,7 @@ import com.galberia.library.api.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.library.api.StringSource
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertFeature
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams

@@ -17,7 +17,7 @@ import com.galberia.feature.home.presentation.profile.myaccount.navigation.Profi
 import com.galberia.feature.home.presentation.profile.myaccount.navigation.ProfileMyAccountScreens.Home.Option.Profile
 import com.galberia.feature.home.presentation.profile.myaccount.navigation.ProfileMyAccountScreens.Home.Option.Security
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.profile.myaccount.ProfileMyAccountViewModel
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.home.R
 import com.galberia.feature.home.databinding.ASetUpSmartMoneyFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.banking.BankingDebitCardType
 import com.galberia.feature.instant.databinding.AinAdvanceToCashFragmentBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.replacePaymentPlatform
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.viewBinding.viewBinding

@@ -10,7 +10,7 @@ import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.util.InstantBankingBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.orFalse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull

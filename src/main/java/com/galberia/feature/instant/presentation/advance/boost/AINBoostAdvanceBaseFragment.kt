@@ -15,7 +15,7 @@ import com.galberia.feature.instant.util.InstantToPlanningBridge
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.util.ReferralFlowResult
 import com.galberia.library.base.util.ReferralInstantActivityInput
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.eventemitter.EventSource

@@ -10,7 +10,7 @@ import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.bridge.ReferralLanguageBridge
 import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.emit

@@ -11,7 +11,7 @@ import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.OnSliderFilledListener
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.scrollToBottom
 import com.galberia.utils.extensions.setOnDebouncedClickListener

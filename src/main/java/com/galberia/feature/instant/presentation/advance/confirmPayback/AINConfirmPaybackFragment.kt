@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinConfirmPaybackFragmentBinding
 import com.galberia.feature.instant.presentation.advance.AINAdvanceActivityViewModel
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters

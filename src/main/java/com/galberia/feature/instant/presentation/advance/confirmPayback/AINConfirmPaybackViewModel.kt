@@ -8,7 +8,7 @@ import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.convertToJavaFormatting
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.zhuinden.eventemitter.EventEmitter

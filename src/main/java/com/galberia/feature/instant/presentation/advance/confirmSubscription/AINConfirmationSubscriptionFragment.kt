@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinConfirmationSubscriptionFragmentBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.AlbertSliderView

@@ -16,7 +16,7 @@ import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.feature.instant.util.InstantToGeniusBridge
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.base.views.ReceiptItem
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.convertToJavaFormatting

@@ -12,7 +12,7 @@ import com.galberia.common.ModalLanguage
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinCustomAmountFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.extensions.viewLifecycleScope

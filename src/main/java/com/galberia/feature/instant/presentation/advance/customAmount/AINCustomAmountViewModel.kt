@@ -13,7 +13,7 @@ import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens.CustomAmount
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.util.getMinTransferAmount
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
 import com.zhuinden.eventemitter.EventEmitter

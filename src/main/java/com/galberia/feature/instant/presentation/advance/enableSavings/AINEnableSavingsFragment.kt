@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinEnableSavingsFragmentBinding
 import com.galberia.library.base.InAppReviewLauncher
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.changeItemTextColor
 import com.galberia.utils.viewBinding.viewBinding

@@ -14,7 +14,7 @@ import com.galberia.library.base.InAppReviewLauncher
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.api.domain.savings.smartmoney.UpdateSmartMoneyResult

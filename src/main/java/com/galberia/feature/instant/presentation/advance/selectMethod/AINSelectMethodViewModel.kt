@@ -20,7 +20,7 @@ import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.library.adapters.common.SelectableOptionCardData
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.orFalse

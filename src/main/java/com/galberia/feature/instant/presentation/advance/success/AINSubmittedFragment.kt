@@ -19,7 +19,7 @@ import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDi
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.LottieResource
 import com.galberia.utils.extensions.observeLiveData
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

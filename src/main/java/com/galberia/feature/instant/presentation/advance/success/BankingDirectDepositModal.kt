@@ -12,7 +12,7 @@ import com.galberia.feature.instant.databinding.BankingDirectDepositModalBinding
 import com.galberia.feature.instant.databinding.BankingDirectDepositNumberedItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.network.services.internal.BasicTrackEvent
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import com.galberia.utils.viewBinding.viewBinding

@@ -13,8 +13,8 @@ import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.legacy.data.LegacyData
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -9,7 +9,7 @@ import com.galberia.feature.instant.databinding.AinAOverdraftToCashListItemBindi
 import com.galberia.feature.instant.domain.model.AINAOverdraftToCashItemData
 import com.galberia.feature.instant.presentation.home.AINHomeActivity
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.extensions.removeChangeAnimations
 import com.galberia.utils.extensions.setOnDebouncedClickListener

@@ -7,7 +7,7 @@ import com.galberia.feature.instant.domain.model.AINAOverdraftToCashItemData
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.library.api.InfoItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.fadeIn
 import com.galberia.utils.extensions.postDelayed
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import timber.log.Timber
 
 /**

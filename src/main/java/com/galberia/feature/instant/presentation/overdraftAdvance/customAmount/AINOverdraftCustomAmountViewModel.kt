@@ -15,7 +15,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens.CustomA
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.presentation.advance.customAmount.AINCustomAmountFragmentArgs
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.orFalse

@@ -9,7 +9,7 @@ import com.galberia.feature.instant.domain.usecase.BoostEligibilityUseCase
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.library.api.InfoItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository
 import com.galberia.utils.extensions.orFalse
 import com.zhuinden.eventemitter.EventEmitter

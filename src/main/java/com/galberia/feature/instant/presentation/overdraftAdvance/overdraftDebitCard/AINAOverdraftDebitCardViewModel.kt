@@ -11,7 +11,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.feature.instant.presentation.overdraftdatawork.OverdraftDataSyncWorkManager
 import com.galberia.feature.instant.util.InstantBankingBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.replacePaymentPlatform

@@ -15,7 +15,7 @@ import com.galberia.feature.instant.banking.BankingDebitCardType
 import com.galberia.feature.instant.databinding.AinOverdraftWithCashFragmentBinding
 import com.galberia.library.api.InfoItem
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent

@@ -16,7 +16,7 @@ import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.feature.instant.util.InstantToGeniusBridge
 import com.galberia.library.api.InfoItem
 import com.galberia.library.api.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertFeature
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult
 import com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams

@@ -22,7 +22,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.showPrimaryModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult
 import com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams

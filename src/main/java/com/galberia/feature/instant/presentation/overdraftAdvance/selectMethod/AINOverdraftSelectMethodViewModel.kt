@@ -16,7 +16,7 @@ import com.galberia.library.adapters.common.SelectableOptionCardData
 import com.galberia.library.api.Result
 import com.galberia.library.base.extensions.delegateProperty
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertFeature
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult

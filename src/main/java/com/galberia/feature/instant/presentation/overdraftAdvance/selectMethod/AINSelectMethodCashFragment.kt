@@ -15,7 +15,7 @@ import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent

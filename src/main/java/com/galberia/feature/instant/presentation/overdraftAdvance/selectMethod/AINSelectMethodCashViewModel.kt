@@ -11,7 +11,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.library.adapters.common.SelectableOptionCardData
 import com.galberia.library.base.extensions.delegateProperty
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.imageSource.ImageSource
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -15,7 +15,7 @@ import com.galberia.feature.instant.domain.model.AINSetupItemData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.removeChangeAnimations

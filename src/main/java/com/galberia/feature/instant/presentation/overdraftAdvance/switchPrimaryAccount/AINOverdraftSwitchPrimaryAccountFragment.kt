@@ -11,7 +11,7 @@ import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinSwitchPrimaryAccountFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.transformTags

@@ -14,7 +14,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens.SwitchP
 import com.galberia.library.api.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

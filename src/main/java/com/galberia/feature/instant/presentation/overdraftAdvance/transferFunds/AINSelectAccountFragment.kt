@@ -12,7 +12,7 @@ import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.AlbertBaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAiWithEndTruncation
 import com.galberia.utils.extensions.getColorCompat

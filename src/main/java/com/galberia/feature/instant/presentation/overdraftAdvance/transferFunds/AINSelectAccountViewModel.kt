@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.moveMoney.api.domain.mapper.toMMExternalAccount
 import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.zhuinden.eventemitter.EventEmitter

@@ -19,7 +19,7 @@ import com.galberia.feature.instant.util.InstantToGeniusBridge
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.data.enums.CreateInstantAdvanceResult
 import com.galberia.library.widgets.common.SimpleTextWatcher
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

@@ -29,7 +29,7 @@ import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.base.extensions.delegateProperty
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertFeature
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal

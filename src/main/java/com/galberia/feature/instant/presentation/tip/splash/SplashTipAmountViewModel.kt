@@ -15,11 +15,11 @@ import com.galberia.feature.instant.presentation.tip.INTipNavManager
 import com.galberia.feature.instant.presentation.tip.INTipScreens
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import com.galberia.feature.instant.R
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

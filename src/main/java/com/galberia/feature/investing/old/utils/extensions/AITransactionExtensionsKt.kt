@@ -16,7 +16,7 @@ import com.galberia.feature.investing.utils.InvestingUtil
 import com.galberia.library.transaction.api.TransactionDirectionData
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.time.toFormattedDateString
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 fun AITransaction.toAISingleTransaction(title: String? = null): AISingleTransaction {
     return AISingleTransaction(

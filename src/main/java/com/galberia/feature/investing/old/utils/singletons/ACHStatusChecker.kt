@@ -7,7 +7,7 @@ import com.galberia.feature.investing.old.network.services.internal.InvestingSer
 import com.galberia.feature.investing.old.service.ApiServiceCallback
 import com.galberia.legacy.data.LegacyDataInit
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.realm.withRealmOnIO
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.NotificationActions

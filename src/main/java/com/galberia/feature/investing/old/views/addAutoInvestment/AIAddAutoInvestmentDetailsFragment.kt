@@ -11,7 +11,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.formatAsPercentage
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.charting.AlbertChartHelper
 
 class AIAddAutoInvestmentDetailsFragment : AIBaseAutoInvestmentFragment<AddAutoInvestmentStepProperties.AIInvestmentDetails, AiAddAutoInvestmentDetailsFragmentBinding>(), AIDetailChartHelper {

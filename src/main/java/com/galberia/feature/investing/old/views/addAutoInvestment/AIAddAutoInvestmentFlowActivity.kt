@@ -32,7 +32,7 @@ import com.galberia.feature.investing.old.views.trade.AITradeProperties
 import com.galberia.legacy.observable.ProgressObservable
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
 import com.galberia.utils.extensions.orZero
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.galberia.feature.investing.old.views.settings.AIRecurringScheduleFrag
 import com.galberia.feature.investing.old.views.trade.AITradeFragmentContract
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.legacy.utils.ToolbarTitleSubtitleListener
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * One host implements every step contract, so each step fragment talks to the same listener.

@@ -34,8 +34,8 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.library.sharedRepository.common.SharableModel
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 

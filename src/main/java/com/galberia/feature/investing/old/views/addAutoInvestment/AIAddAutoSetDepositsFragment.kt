@@ -8,7 +8,7 @@ import com.galberia.feature.investing.old.data.models.flowSpecific.AddAutoInvest
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
 import com.galberia.feature.investing.old.utils.extensions.getAllocationData
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class AIAddAutoSetDepositsFragment :
     AIBaseAutoInvestmentFragment<AddAutoInvestmentStepProperties.AIAddAutoSetDeposits, AiAddAutoSetDepositFragmentBinding>() {

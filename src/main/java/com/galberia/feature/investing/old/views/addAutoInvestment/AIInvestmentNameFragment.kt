@@ -9,7 +9,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.nonEmpty
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.jakewharton.rxbinding4.widget.textChanges
 
 class AIInvestmentNameFragment :

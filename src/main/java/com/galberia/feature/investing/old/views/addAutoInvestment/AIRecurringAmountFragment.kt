@@ -8,7 +8,7 @@ import com.galberia.feature.investing.old.network.services.internal.AutoDeposits
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Screen for the monthly recurring deposit amount, entered in a single currency field.

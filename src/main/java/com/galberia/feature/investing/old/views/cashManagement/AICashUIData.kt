@@ -3,7 +3,7 @@ package com.galberia.feature.investing.old.views.cashManagement
 import com.galberia.feature.investing.R
 import com.galberia.legacy.common.NotificationUIData
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Only cashValue and availableToWithdraw must be given; history defaults to empty and

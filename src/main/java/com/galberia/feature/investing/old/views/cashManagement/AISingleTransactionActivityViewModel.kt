@@ -31,7 +31,7 @@ import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.data.dao.BaseDao
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import io.realm.RealmModel

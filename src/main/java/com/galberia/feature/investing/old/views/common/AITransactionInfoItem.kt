@@ -1,7 +1,7 @@
 package com.galberia.feature.investing.old.views.common
 
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Stamp fields and sharesQuantity default to null, and both flags to false.

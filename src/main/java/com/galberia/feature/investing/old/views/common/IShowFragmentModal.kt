@@ -3,7 +3,7 @@ package com.galberia.feature.investing.old.views.common
 import com.galberia.feature.investing.old.data.models.flowSpecific.ModalData
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface IShowFragmentModal : IFragment {
 

@@ -16,7 +16,7 @@ import com.galberia.feature.investing.R
 import com.galberia.feature.investing.databinding.InvestingChartWithTimeBinding
 import com.galberia.library.widgets.common.AlbertChartGestureDetector
 import com.galberia.utils.extensions.findParentScrollview
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener

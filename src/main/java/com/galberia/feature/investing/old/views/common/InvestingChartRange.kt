@@ -2,8 +2,8 @@ package com.galberia.feature.investing.old.views.common
 
 import androidx.annotation.IdRes
 import com.galberia.feature.investing.R
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Each range pairs its short label, the id of its selector button and the text naming the period

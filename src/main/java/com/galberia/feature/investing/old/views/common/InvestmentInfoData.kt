@@ -1,6 +1,6 @@
 package com.galberia.feature.investing.old.views.common
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Holds a value, its absolute and percentage change, and the time label for that change.

@@ -16,7 +16,7 @@ import com.galberia.library.adapters.statement.StatementData
 import com.galberia.library.adapters.statement.StatementsAdapter
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.time.toFormattedDateString
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Lists the documents of one type. Tapping a row asks the host to open that document's URL.

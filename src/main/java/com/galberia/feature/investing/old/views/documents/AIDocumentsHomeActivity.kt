@@ -21,8 +21,8 @@ import com.galberia.legacy.activity.BaseActivity
 import com.galberia.legacy.activity.ToolbarVisibilityListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.InputStream

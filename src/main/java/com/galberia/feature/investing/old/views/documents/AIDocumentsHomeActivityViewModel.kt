@@ -8,7 +8,7 @@ import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.callbacks.EmptyResponse
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.google.gson.JsonSyntaxException
 import java.io.InputStream
 import okhttp3.ResponseBody

@@ -74,7 +74,7 @@ import com.galberia.utils.other.HapticFeedbackCompat
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.InvestingPortfolioPerformanceFetched
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.utils.viewModel.observeViewState

@@ -10,7 +10,7 @@ import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.scrollToBottom
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 import dagger.hilt.android.AndroidEntryPoint
 

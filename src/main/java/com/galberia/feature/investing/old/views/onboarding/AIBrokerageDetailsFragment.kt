@@ -19,7 +19,7 @@ import com.galberia.utils.extensions.getFileName
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.nonEmpty
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject

@@ -37,8 +37,8 @@ import com.galberia.legacy.activity.LockVisibilityListener
 import com.galberia.legacy.activity.ToolbarVisibilityListener
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.base.util.KycResult
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File

@@ -12,7 +12,7 @@ import com.galberia.feature.investing.old.network.services.internal.InvestingFil
 import com.galberia.feature.investing.old.views.addAutoInvestment.CreateInvestmentData
 import com.galberia.feature.investing.old.views.settings.AIRecurringAmountFragmentContract
 import com.galberia.library.widgets.dialog.alert.FinalAlertDialogBuilder
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.io.File
 
 /**

@@ -64,8 +64,8 @@ import com.galberia.network.services.internal.UpdateSmartMoneyParams
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.orZero
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import com.zhuinden.eventemitter.EventEmitter

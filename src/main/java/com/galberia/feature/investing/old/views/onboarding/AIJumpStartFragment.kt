@@ -8,7 +8,7 @@ import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSign
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 const val AMOUNT_INTERPOLATION_MASK = "{{amount}}"
 

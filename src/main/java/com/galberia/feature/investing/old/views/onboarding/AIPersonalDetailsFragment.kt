@@ -11,7 +11,7 @@ import com.galberia.library.pickers.api.data.investing.BirthdayUpdateData
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.time.toLocalDateTimeFromSeconds
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Onboarding step that shows the active profile's personal details and lets each row open its own

@@ -9,7 +9,7 @@ import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSign
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.nonEmpty
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.util.Locale
 
 class AIVerifyEmailFragment : AIBaseFragment<InvestingSignupStepProperties.AIVerifyEmail, AiVerifyEmailFragmentBinding>() {

@@ -5,7 +5,7 @@ import com.galberia.feature.investing.databinding.AiVisaTypeBinding
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
 import com.galberia.feature.investing.old.views.common.AISingleSelectionAdapter
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class AIVisaTypeFragment : AIBaseFragment<InvestingSignupStepProperties.AIVisaType, AiVisaTypeBinding>() {
 

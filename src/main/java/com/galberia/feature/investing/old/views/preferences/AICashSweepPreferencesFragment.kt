@@ -10,7 +10,7 @@ import com.galberia.feature.investing.R
 import com.galberia.feature.investing.databinding.AiCashSweepPreferencesFragmentBinding
 import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.delegates.snackbars

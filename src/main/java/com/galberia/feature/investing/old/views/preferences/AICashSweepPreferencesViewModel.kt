@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.investing.R
 import com.galberia.library.api.Result
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.feature.investing.domain.repository.InvestingLanguageRepository
 import com.galberia.feature.investing.domain.repository.InvestmentInfoRepository

@@ -12,7 +12,7 @@ import com.galberia.feature.investing.databinding.AiActivityBinding
 import com.galberia.feature.investing.domain.model.AIPreferencesDomain
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
 import com.galberia.legacy.activity.BaseActivity
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

@@ -31,7 +31,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.toPercentage
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.charting.AlbertChartHelper
 
 /**

@@ -16,7 +16,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Screen for editing the recurring auto-deposit amount. The host activity must implement

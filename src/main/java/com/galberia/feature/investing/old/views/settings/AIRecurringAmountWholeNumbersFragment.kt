@@ -21,7 +21,7 @@ import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.requireParcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.util.Locale
 
 class AIRecurringAmountWholeNumbersFragment : AutoDisposeFragmentKotlin(), CanGoControls {

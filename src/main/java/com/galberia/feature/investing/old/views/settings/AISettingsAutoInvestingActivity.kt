@@ -23,8 +23,8 @@ import com.galberia.feature.investing.utils.InvestingBridge
 import com.galberia.feature.investing.utils.InvestingToCoreBridge
 import com.galberia.legacy.observable.ProgressObservable
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.InvestingPortfolioPerformanceFetched
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -27,7 +27,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.time.toFormattedDateString
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import java.util.Locale
 import kotlin.math.roundToInt
 

@@ -23,7 +23,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.toPercentage
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.charting.AlbertChartHelper
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

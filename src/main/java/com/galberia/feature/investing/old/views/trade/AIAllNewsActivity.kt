@@ -12,7 +12,7 @@ import com.galberia.feature.investing.databinding.ItemNewsBinding
 import com.galberia.feature.investing.domain.model.AINewsDomain
 import com.galberia.feature.investing.old.views.common.AIWebViewActivity
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import java.util.Locale
 

@@ -7,7 +7,7 @@ import com.galberia.feature.investing.domain.model.AINewsDomain
 import com.galberia.feature.investing.domain.repository.InvestingAsyncRepository
 import com.galberia.feature.investing.domain.repository.InvestingSecurityRepository
 import com.galberia.feature.investing.old.service.AISecurityActivityService
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.legacy.utils.ToolbarTitleSubtitleListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.requireParcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Auto-deposit allocation step; the host activity must implement AIAutoSetDepositsFragmentContract

@@ -40,7 +40,7 @@ import com.galberia.legacy.utils.ToolbarTitleSectionListener
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.api.model.DataErrorLocation
@@ -58,7 +58,7 @@ import com.galberia.utils.extensions.time.fromSecondsToHours
 import com.galberia.utils.extensions.time.fromSecondsToWeeks
 import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.legacy.utils.ToolbarTitleSubtitleListener
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.AlbertNotificationDialogParent
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.viewLifecycleScope

@@ -21,7 +21,7 @@ import com.galberia.utils.extensions.formatAsPercentage
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.google.android.material.snackbar.Snackbar
 import com.zhuinden.liveevent.LiveEvent
 import java.util.Locale

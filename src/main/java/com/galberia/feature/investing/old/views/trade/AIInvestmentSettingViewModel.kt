@@ -38,7 +38,7 @@ import com.galberia.library.sharedRepository.api.domain.investingAccount.reposit
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.common.SharableModel
 import com.galberia.utils.extensions.orZero
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import io.realm.kotlin.where

@@ -18,7 +18,7 @@ import com.galberia.feature.investing.old.data.models.flowSpecific.AISingleTrans
 import com.galberia.legacy.utils.ToolbarTitleSectionListener
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.setBackgroundTintColorSource

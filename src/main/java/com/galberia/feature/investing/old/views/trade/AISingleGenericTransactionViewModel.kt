@@ -9,7 +9,7 @@ import com.galberia.feature.investing.domain.repository.InvestmentFundRepository
 import com.galberia.feature.investing.domain.repository.InvestmentTransactionRepository
 import com.galberia.feature.investing.domain.repository.InvestmentsRepository
 import com.galberia.feature.investing.old.data.models.flowSpecific.AISingleTransaction
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.toBigDecimal
 import com.galberia.utils.extensions.toDollar
 import java.math.RoundingMode

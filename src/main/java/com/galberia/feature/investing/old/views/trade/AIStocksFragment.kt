@@ -42,7 +42,7 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.HapticFeedbackCompat
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

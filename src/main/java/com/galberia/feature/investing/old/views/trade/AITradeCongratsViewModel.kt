@@ -7,7 +7,7 @@ import com.galberia.feature.investing.data.enums.AITradeType
 import com.galberia.feature.investing.data.enums.TradeOrderType
 import com.galberia.feature.investing.domain.model.AITradeCongratsProperties
 import com.galberia.feature.investing.utils.InvestingUtil
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.base.views.ReceiptItem
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toBigDecimal

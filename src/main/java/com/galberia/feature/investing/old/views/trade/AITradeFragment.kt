@@ -26,7 +26,7 @@ import com.galberia.feature.investing.presentation.trade.AIRealTimeTradeViewMode
 import com.galberia.feature.investing.presentation.trade.AITradeOrderTypeSheetFragment
 import com.galberia.legacy.utils.ToolbarTitleSectionListener
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.common.SimpleTextWatcher
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
@@ -35,7 +35,7 @@ import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent

@@ -3,7 +3,7 @@ package com.galberia.feature.investing.old.views.trade
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.investing.domain.model.AIWatchListItemDomain
 import com.galberia.feature.investing.domain.repository.InvestingWatchlistRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import com.galberia.feature.investing.R
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingScreens
 import com.galberia.feature.investing.old.views.common.IActivity
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface CancelTransactionActivityHelper : IActivity {
     val cancelTransactionsModel: CancelTransactionsModel

@@ -3,7 +3,7 @@ package com.galberia.feature.investing.old.views.trade
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingScreens
 import com.galberia.feature.investing.old.service.AIInvestingActivityService
 import com.galberia.library.sharedRepository.common.ProgressModelContract
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 interface CancelTransactionsModel : ProgressModelContract {
     fun getInvestmentScreens(): InvestingScreens

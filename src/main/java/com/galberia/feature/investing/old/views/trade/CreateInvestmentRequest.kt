@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.investing.R
 import com.galberia.feature.investing.data.enums.TradeOrderType
 import com.galberia.feature.investing.domain.mapper.toDomain
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import kotlinx.coroutines.launch
 
 internal class CreateInvestmentRequest(

@@ -17,7 +17,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.changeItemTextColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class AIOnboardingPaymentAmountFragment : AutoDisposeFragmentKotlin() {
 

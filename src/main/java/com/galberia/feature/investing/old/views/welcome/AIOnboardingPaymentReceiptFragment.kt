@@ -14,7 +14,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.base.views.ReceiptItem
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class AIOnboardingPaymentReceiptFragment : AutoDisposeFragmentKotlin() {
 

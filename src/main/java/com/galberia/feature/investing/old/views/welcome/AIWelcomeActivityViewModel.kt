@@ -11,7 +11,7 @@ import com.galberia.feature.investing.old.utils.extensions.getInvestingOnboardin
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.utils.extensions.orZero
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Progress is shown while a service call runs and hidden before either callback delivers its

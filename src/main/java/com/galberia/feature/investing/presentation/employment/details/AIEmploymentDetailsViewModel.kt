@@ -3,7 +3,7 @@ package com.galberia.feature.investing.presentation.employment.details
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.InvestmentInfoParams
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.feature.investing.data.enums.AIUnemployedChoices
 import com.galberia.feature.investing.domain.repository.EmploymentLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

@@ -17,7 +17,7 @@ import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.library.base.fragments.address.BaseEnterAddressVM
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.network.HttpCallExceptions
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

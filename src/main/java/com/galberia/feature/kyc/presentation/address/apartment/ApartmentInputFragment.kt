@@ -15,7 +15,7 @@ import com.galberia.feature.kyc.databinding.ApartmentFragmentBinding
 import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.feature.kyc.presentation.address.isLastAndAddressStartDestination
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.AlbertMaterialToolbar
 import com.galberia.library.widgets.common.SimpleTextWatcher
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

@@ -14,10 +14,10 @@ import com.galberia.feature.kyc.domain.usecase.UpdateHomeUseCase
 import com.galberia.feature.kyc.interfaces.KYCAddressLanguageProvider
 import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.feature.kyc.navigation.KYCScreens.ApartmentInput.UserAction
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

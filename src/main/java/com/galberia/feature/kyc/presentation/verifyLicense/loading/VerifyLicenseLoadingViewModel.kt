@@ -12,7 +12,7 @@ import com.galberia.feature.kyc.domain.repository.KYCLanguageRepository
 import com.galberia.feature.kyc.domain.repository.KYCRepository
 import com.galberia.feature.kyc.navigation.KYCProduct
 import com.galberia.feature.kyc.navigation.KYCScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -15,10 +15,10 @@ import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCProduct
 import com.galberia.feature.kyc.presentation.KycFlowViewModel
 import com.galberia.library.base.fragments.provideVM
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.ImageSourceLoader
 import com.galberia.utils.viewBinding.viewBinding

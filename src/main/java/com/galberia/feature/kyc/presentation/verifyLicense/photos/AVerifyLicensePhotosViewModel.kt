@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.kyc.domain.repository.KYCLanguageRepository
 import com.galberia.feature.kyc.navigation.KYCProduct
 import com.galberia.feature.kyc.navigation.KYCScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

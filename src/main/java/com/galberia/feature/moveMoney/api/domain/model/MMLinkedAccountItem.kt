@@ -1,7 +1,7 @@
 package com.galberia.feature.moveMoney.api.domain.model
 
 import com.galberia.data.models.flowSpecific.TransactionStampData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Sealed, so a `when` over these items must cover FundingSource, FundingSourceEmpty and

@@ -3,7 +3,7 @@ package com.galberia.feature.moveMoney.api.domain.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 @Parcelize
 data class MMSavingsGoal(

@@ -3,7 +3,7 @@ package com.galberia.feature.moveMoney.api.domain.model
 import android.os.Parcelable
 import com.galberia.feature.moveMoney.api.R
 import com.galberia.library.resources.AlbertProduct
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource
 import kotlinx.parcelize.Parcelize

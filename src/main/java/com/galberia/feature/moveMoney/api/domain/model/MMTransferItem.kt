@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.feature.moveMoney.api.R
 import com.galberia.library.resources.FontIconManager
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource
 

@@ -3,7 +3,7 @@ package com.galberia.feature.moveMoney.api.presentation.history
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.feature.moveMoney.api.domain.repository.MMTransferRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.extensions.time.toString

@@ -7,7 +7,7 @@ import com.galberia.common.AddAccountInput
 import com.galberia.common.AddAccountResult
 import com.galberia.common.language.BasicScreen
 import com.galberia.feature.onboarding.api.bridges.OnboardingToCoreBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 

@@ -6,7 +6,7 @@ import com.galberia.feature.onboarding.api.domain.model.ASetupAlbertWelcome
 import com.galberia.feature.onboarding.domain.repository.SecondOnboardingRepository
 import com.galberia.feature.onboarding.presentation.SecondOnboardingSource
 import com.galberia.feature.onboarding.presentation.webSignup.ASetupAlbertWelcomeWebFragmentArgs
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.emit
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

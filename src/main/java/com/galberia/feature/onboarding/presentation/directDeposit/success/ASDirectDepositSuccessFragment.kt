@@ -9,7 +9,7 @@ import com.galberia.feature.onboarding.navigation.DD2ndOnboardingScreens
 import com.galberia.feature.onboarding.navigation.DirectDeposit2ndOnboardingNavigator
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 

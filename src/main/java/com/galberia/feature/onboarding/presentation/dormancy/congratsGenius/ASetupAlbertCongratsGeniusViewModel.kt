@@ -7,7 +7,7 @@ import com.galberia.feature.onboarding.domain.repository.DormancyFlowRepository
 import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
 import com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragmentArgs
 import com.galberia.feature.onboarding.presentation.dormancy.util.ProfileFlowHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

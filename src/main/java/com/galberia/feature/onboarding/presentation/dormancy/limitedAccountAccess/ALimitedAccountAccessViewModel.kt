@@ -3,7 +3,7 @@ package com.galberia.feature.onboarding.presentation.dormancy.limitedAccountAcce
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.zhuinden.eventemitter.EventEmitter

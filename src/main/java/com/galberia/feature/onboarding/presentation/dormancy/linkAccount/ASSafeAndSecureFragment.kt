@@ -14,7 +14,7 @@ import com.galberia.feature.onboarding.navigation.DormancyFlowNavigator
 import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.setImageWithSource

@@ -9,9 +9,9 @@ import com.galberia.common.BenefitData
 import com.galberia.feature.onboarding.api.bridges.OnboardingToCoreBridge
 import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
 import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
-import com.galberia.utils.other.orEmpty
-import com.galberia.utils.other.toStringSource
+import com.galberia.utils.viewModel.ViewStateViewModel
+import com.galberia.library.api.orEmpty
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.launch

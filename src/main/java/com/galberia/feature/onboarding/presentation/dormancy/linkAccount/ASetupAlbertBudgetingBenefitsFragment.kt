@@ -10,7 +10,7 @@ import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
 import com.galberia.feature.onboarding.navigation.DormancyFlowNavigator
 import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent

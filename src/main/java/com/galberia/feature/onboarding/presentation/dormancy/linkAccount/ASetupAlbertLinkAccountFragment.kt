@@ -11,7 +11,7 @@ import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.library.widgets.AlbertMaterialToolbar
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

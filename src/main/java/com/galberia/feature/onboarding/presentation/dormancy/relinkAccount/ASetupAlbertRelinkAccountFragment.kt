@@ -25,7 +25,7 @@ import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.library.widgets.AlbertMaterialToolbar
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.configuration.LinkTokenConfiguration
 import com.plaid.link.result.LinkExit

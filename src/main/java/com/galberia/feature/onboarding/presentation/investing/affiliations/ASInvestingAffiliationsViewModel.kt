@@ -1,7 +1,7 @@
 package com.galberia.feature.onboarding.presentation.investing.affiliations
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.InvestmentInfoParams
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

@@ -13,7 +13,7 @@ import com.galberia.feature.onboarding.navigation.NewFundingSourceFlowNavigator
 import com.galberia.feature.onboarding.navigation.NewFundingSourceScreens
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.databinding.BlueCheckedBoldItemBinding
 import com.galberia.utils.extensions.changeItemTextColor
 import com.galberia.utils.extensions.setOnDebouncedClickListener

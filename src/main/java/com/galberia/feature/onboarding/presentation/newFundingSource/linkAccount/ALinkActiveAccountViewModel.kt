@@ -11,7 +11,7 @@ import com.galberia.feature.onboarding.navigation.NewFundingSourceScreens.LinkAc
 import com.galberia.feature.onboarding.navigation.NewFundingSourceScreens.LinkActiveAccount.Direction.CheckingNotFound
 import com.galberia.feature.onboarding.navigation.NewFundingSourceScreens.LinkActiveAccount.Direction.SelectAccount
 import com.galberia.feature.onboarding.navigation.NewFundingSourceScreens.LinkActiveAccount.Direction.SuccessDuePlaidExit
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 

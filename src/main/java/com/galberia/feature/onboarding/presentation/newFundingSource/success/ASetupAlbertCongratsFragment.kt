@@ -8,7 +8,7 @@ import com.galberia.feature.onboarding.navigation.NewFundingSourceFlowNavigator
 import com.galberia.feature.onboarding.navigation.NewFundingSourceScreens
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import com.galberia.utils.LottieResource
 
 class ASetupAlbertCongratsFragment(

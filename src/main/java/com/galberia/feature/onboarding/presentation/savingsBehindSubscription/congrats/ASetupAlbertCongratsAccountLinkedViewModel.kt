@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.onboarding.domain.model.SavingsBehindSubscription2ndOnboardingLanguage
 import com.galberia.feature.onboarding.domain.repository.SavingsBehindSubscription2ndOnboardingFlowRepository
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.emit
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

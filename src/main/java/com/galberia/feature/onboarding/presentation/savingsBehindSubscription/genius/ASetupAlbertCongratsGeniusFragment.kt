@@ -13,7 +13,7 @@ import com.galberia.feature.onboarding.databinding.ASetupAlbertCongratsGeniusBin
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowNavigator
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowScreens
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.viewBinding.viewBinding

@@ -7,7 +7,7 @@ import com.galberia.feature.onboarding.domain.repository.SavingsBehindSubscripti
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowScreens.CongratsGenius.Direction
 import com.galberia.feature.onboarding.presentation.dormancy.util.ProfileFlowHelper
 import com.galberia.feature.onboarding.presentation.savingsBehindSubscription.benefits.ASetupAlbertBenefitsFragmentArgs
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -8,7 +8,7 @@ import com.galberia.common.AddAccountResult
 import com.galberia.common.BenefitData
 import com.galberia.feature.onboarding.api.bridges.OnboardingToCoreBridge
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowScreens.SafeAndSecure.Direction
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import com.galberia.library.base.binding.SelectBankAccountItem
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.showPrimaryModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager

@@ -19,7 +19,7 @@ import com.galberia.feature.onboarding.presentation.common.linkAccount.SelectAcc
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.delegateProperty
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
@@ -27,7 +27,7 @@ import com.galberia.library.sharedRepository.api.domain.account.repository.Accou
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowS
 import com.galberia.feature.onboarding.presentation.dormancy.linkAccount.HowItWorksItem
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.eventemitter.EventSource

@@ -12,7 +12,7 @@ import com.galberia.feature.onboarding.databinding.CheckingNotFoundFragmentBindi
 import com.galberia.feature.onboarding.navigation.SelectAccountNavigator
 import com.galberia.feature.onboarding.presentation.common.linkAccount.CheckingNotFoundDirection
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.setOnDebouncedClickListener

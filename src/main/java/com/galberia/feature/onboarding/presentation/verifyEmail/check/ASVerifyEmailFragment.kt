@@ -16,7 +16,7 @@ import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailScreens
 import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailScreens.Check.Direction
 import com.galberia.feature.onboarding.databinding.AsVerifyEmailFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent

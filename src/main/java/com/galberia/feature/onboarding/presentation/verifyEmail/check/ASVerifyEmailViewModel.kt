@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.onboarding.domain.repository.VerifyEmailRepository
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn

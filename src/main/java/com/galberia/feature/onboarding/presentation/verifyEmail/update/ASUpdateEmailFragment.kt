@@ -14,7 +14,7 @@ import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailFlowNav
 import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailScreens
 import com.galberia.feature.onboarding.databinding.AsUpdateEmailFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.eventemitter.EventSource

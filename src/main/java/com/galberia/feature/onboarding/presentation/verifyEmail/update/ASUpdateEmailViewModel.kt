@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.feature.onboarding.api.domain.model.VerifyEmailSource
 import com.galberia.feature.onboarding.domain.repository.VerifyEmailRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject

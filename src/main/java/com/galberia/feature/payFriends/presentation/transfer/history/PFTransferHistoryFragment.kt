@@ -12,7 +12,7 @@ import com.galberia.feature.payFriends.navigation.PayFriendsNavigator
 import com.galberia.feature.payFriends.navigation.PayFriendsScreens
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.galberia.feature.payFriends.presentation.transfer.history
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.data.models.response.InfoItem
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDate
 import java.util.UUID

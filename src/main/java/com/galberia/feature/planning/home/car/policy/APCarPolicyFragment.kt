@@ -23,7 +23,7 @@ import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.setImageWithSources
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -18,7 +18,7 @@ import com.galberia.feature.planning.util.singletons.LemonadePlayStoreHelper
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.changeItemTextColor
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.galberia.feature.protect.api.domain.model
 import com.galberia.protect.api.R
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 
 data class ProtectAccount(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.protect.domain.repository.ProtectAlertsRepository
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
 import com.galberia.feature.protect.presentation.monitoring.MonitoringViewState
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.protect.impl.R

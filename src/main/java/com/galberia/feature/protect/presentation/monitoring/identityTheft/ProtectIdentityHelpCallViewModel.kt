@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.protect.data.enums.IDProtectionProduct
 import com.galberia.feature.protect.domain.model.ProtectHomeLanguage
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.protect.impl.R
 import com.galberia.protect.impl.databinding.AptAgreementsItemBinding

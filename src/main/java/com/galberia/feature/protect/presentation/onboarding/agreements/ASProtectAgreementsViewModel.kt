@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage.ProtectTerm
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.log.warnOrCrashOnDebug
 import kotlinx.coroutines.launch
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.protect.impl.R
 import com.galberia.protect.impl.databinding.AptCreditIntroFragmentBinding
 import com.galberia.utils.extensions.setOnDebouncedClickListener

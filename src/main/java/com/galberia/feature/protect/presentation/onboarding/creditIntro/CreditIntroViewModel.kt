@@ -2,7 +2,7 @@ package com.galberia.feature.protect.presentation.onboarding.creditIntro
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

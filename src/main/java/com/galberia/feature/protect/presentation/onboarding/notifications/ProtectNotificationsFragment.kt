@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.protect.impl.R
 import com.galberia.protect.impl.databinding.AptProtectNotificationsFragmentBinding
 import com.galberia.utils.extensions.setOnDebouncedClickListener

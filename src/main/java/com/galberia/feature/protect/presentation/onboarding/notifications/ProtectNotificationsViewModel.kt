@@ -2,7 +2,7 @@ package com.galberia.feature.protect.presentation.onboarding.notifications
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

@@ -10,7 +10,7 @@ import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.protect.impl.R
 import com.galberia.protect.impl.databinding.AptProtectTourFragmentBinding
 import com.galberia.protect.impl.databinding.AptProtectTourItemBinding

@@ -3,7 +3,7 @@ package com.galberia.feature.protect.presentation.onboarding.protectTour
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
 import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
 import com.galberia.protect.impl.R

@@ -8,7 +8,7 @@ import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
 import com.galberia.library.base.extensions.delegateProperty
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

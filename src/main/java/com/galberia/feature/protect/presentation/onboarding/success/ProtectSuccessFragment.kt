@@ -12,7 +12,7 @@ import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.utils.LottieResource
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

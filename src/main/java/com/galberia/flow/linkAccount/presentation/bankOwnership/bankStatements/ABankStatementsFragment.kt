@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.ABankStatementsBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.other.imageSource.ImageSourceLoader
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageReposit
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions
 import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
 import com.galberia.flow.linkAccount.presentation.bankOwnership.AccountCheckType
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.utils.other.imageSource.ImageSource
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -22,7 +22,7 @@ import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens.UploadBan
 import com.galberia.flow.linkAccount.presentation.bankOwnership.AccountCheckType
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.institutionLogin.model.remote.VerificationDocument
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
@@ -30,7 +30,7 @@ import com.galberia.library.sharedRepository.api.domain.institutionLogin.reposit
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.ImageUtil
 import com.galberia.utils.delegates.emitOrCrashOnDebug
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.FutureTarget

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galberia.library.base.util.DirectDepositBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositAtomicResult
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource

@@ -12,7 +12,7 @@ import com.galberia.library.pickers.databinding.ResendVerificationFragmentBindin
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.requireString
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Screen that shows the new phone number and lets the user request another verification code.

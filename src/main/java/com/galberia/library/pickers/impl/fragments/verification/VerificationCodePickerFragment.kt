@@ -23,7 +23,7 @@ import com.galberia.library.pickers.impl.resource.VerificationTargetType
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.numberOfDigits
 import com.galberia.utils.extensions.requireParcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.sms.SMSReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.zhuinden.liveevent.LiveEvent

@@ -11,8 +11,8 @@ import com.galberia.network.HttpCallExceptions
 import com.galberia.network.services.internal.SavingsAccountService
 import com.galberia.network.services.internal.UpdateSmartMoneyParams
 import com.galberia.service.ServiceHandler
-import com.galberia.utils.Either
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.Either
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ import com.galberia.legacy.plaid.InstitutionActionType
 import com.galberia.legacy.plaid.PlaidSDKHelper
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.setOnDebouncedClickListener

@@ -11,7 +11,7 @@ import com.galberia.R
 import com.galberia.common.Result
 import com.galberia.feature.moveMoney.api.domain.model.MMAccountStatus
 import com.galberia.legacy.data.LegacyDataInit
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.sharedRepository.api.data.account.UpdateAccountParams
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
@@ -25,7 +25,7 @@ import com.galberia.moveMoney.usecase.MMGetAccountStatusUseCase
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.timeAgoString
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.views.activities.account.settings.domain.model.AccountSettingsConfiguration

@@ -11,7 +11,7 @@ import com.galberia.data.models.realm.InstitutionProvider
 import com.galberia.feature.moveMoney.api.domain.model.MMAccountStatus
 import com.galberia.feature.moveMoney.api.domain.model.MMInstitutionStatus
 import com.galberia.legacy.data.LegacyDataInit
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.data.dao.InstitutionLoginDao
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
@@ -26,7 +26,7 @@ import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.launch
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.timeAgoString
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.views.activities.account.settings.accountSettings.UploadDocumentsPayload

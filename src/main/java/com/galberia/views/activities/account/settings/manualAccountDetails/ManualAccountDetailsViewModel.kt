@@ -8,7 +8,7 @@ import com.galberia.common.Result
 import com.galberia.data.models.response.AccountData.AccountCategory
 import com.galberia.data.models.response.AccountData.AccountType
 import com.galberia.legacy.data.LegacyDataInit
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
 import com.galberia.library.sharedRepository.api.data.account.UpdateAccountParams
@@ -20,8 +20,8 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.ColorSource
 import com.galberia.utils.other.ColorSource.ColorResourceId
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.account.settings.navigation.AccountSettingsNavManager
 import com.galberia.views.activities.account.settings.navigation.AccountSettingsScreens
 import com.zhuinden.eventemitter.EventEmitter

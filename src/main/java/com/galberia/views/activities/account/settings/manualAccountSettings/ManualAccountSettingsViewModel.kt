@@ -3,7 +3,7 @@ package com.galberia.views.activities.account.settings.manualAccountSettings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.legacy.data.LegacyDataInit
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain

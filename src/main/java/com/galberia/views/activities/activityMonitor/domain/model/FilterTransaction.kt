@@ -1,7 +1,7 @@
 package com.galberia.views.activities.activityMonitor.domain.model
 
 import com.galberia.data.models.flowSpecific.TransactionStampData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 
 /**

@@ -5,7 +5,7 @@ import com.galberia.utils.extensions.getStampDetails
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTime
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.extensions.time.toEpochMilliWithLocalTimeZone
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.views.activities.activityMonitor.domain.model.CashTransaction
 import com.galberia.views.activities.activityMonitor.domain.model.DividendTransaction

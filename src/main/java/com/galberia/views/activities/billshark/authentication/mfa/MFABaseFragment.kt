@@ -16,7 +16,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.billshark.FragmentSeriesControls
 import com.galberia.views.activities.billshark.authentication.ServiceProviderLoginActivityFragmentContract
 

@@ -21,7 +21,7 @@ import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.genius.geniusOnboarding.ASGeniusTourViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -22,7 +22,7 @@ import com.galberia.library.info.InfoActivity
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.changeItemTextColor
 import com.galberia.utils.extensions.observeLiveData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.genius.geniusOnboarding.ASGeniusTourViewModel
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.galberia.databinding.HomeDetailActivityBinding
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.galberia.data.models.realm.VehicleOwnershipType
 import com.galberia.databinding.VehicleDetailActivityBinding
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.overviewAccounts.property.home.PropertyDetailViewModel
 import com.galberia.views.activities.overviewAccounts.property.home.PropertyDetailViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint

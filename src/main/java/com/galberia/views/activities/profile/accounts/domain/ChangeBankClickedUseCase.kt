@@ -11,7 +11,7 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.log.warnOrCrashOnDebug
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.account.settings.domain.model.AccountSettingsConfiguration
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

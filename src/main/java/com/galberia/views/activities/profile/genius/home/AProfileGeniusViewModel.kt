@@ -17,7 +17,7 @@ import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.views.activities.profile.genius.domain.model.GeniusPaymentMethodData
 import com.galberia.views.activities.profile.genius.domain.model.GeniusTransactionItemData

@@ -10,7 +10,7 @@ import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.views.activities.profile.genius.domain.model.GeniusPaymentMethodItemData
 import com.zhuinden.eventemitter.EventEmitter

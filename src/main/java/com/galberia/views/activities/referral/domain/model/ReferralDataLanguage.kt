@@ -1,7 +1,7 @@
 package com.galberia.views.activities.referral.domain.model
 
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 data class ReferralDataLanguage(
     val referredUsers: List<ReferredFriendData>,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 class ReferralCongratsFragment constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null

@@ -23,8 +23,8 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.getStringOrNull
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.views.activities.referral.data.model.remote.ContactRemote
 import com.galberia.views.activities.referral.domain.model.BranchUrl

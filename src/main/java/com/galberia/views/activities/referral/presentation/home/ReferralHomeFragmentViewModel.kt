@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.data.models.response.LanguageData
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.views.activities.referral.domain.model.ReferralDataLanguage

@@ -7,8 +7,8 @@ import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRe
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.views.activities.referral.domain.repository.ReferralLanguageRepository

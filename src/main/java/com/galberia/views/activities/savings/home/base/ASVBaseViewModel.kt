@@ -30,8 +30,8 @@ import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.galberia.views.activities.activityMonitor.data.repository.SavingsTransactionRepositoryImpl

@@ -16,7 +16,7 @@ import com.galberia.library.sharedRepository.api.domain.savingsAccount.repositor
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.savings.home.base.ASVBaseViewModel
 import com.galberia.views.activities.savings.home.documents.domain.model.ASVStatementsPayload
 import com.galberia.views.activities.savings.home.repository.SavingsApiRepository

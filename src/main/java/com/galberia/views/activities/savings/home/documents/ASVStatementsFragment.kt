@@ -20,13 +20,13 @@ import com.galberia.library.base.Incomplete
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Uninitialized
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.databinding.StatementsListFragmentBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.views.activities.savings.home.documents.domain.model.ASVStatementsPayload
 import com.zhuinden.liveevent.LiveEvent

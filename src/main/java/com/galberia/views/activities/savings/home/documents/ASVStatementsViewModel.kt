@@ -10,7 +10,7 @@ import com.galberia.library.base.Error
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.views.activities.savings.home.details.GetSavingsStatementsUseCase
 import com.galberia.views.activities.savings.home.documents.domain.model.ASVStatementsPayload

@@ -35,7 +35,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.setAlbertIcon
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.activityMonitor.domain.model.SavingsTransaction
 import com.galberia.views.activities.savings.home.details.ASVDetailsRoutingListener
 import com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivity

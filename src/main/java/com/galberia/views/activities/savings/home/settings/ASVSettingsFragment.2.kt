@@ -36,7 +36,7 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.smartsavings.AutoDepositAllocationView
 import com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.utils.delegates.snackbars
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.domain.repository.SavingsHomeLanguageRepository
 import com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity
 import com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity

@@ -42,7 +42,7 @@ import com.galberia.utils.extensions.time.orZero
 import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.views.activities.savings.home.base.ASVBaseViewModel
 import com.galberia.views.activities.savings.home.repository.ProfileApiRepository

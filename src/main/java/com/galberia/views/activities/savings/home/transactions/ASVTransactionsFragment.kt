@@ -13,7 +13,7 @@ import com.galberia.databinding.SavingsTransactionsFragmentBinding
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.views.activities.savingsTransaction.SavingsTransactionDetailActivity

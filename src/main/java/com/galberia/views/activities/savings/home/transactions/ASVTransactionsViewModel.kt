@@ -2,7 +2,7 @@ package com.galberia.views.activities.savings.home.transactions
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.TransactionFilterData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.views.activities.activityMonitor.domain.model.SavingsTransaction
 import com.galberia.views.activities.activityMonitor.domain.model.toTransaction

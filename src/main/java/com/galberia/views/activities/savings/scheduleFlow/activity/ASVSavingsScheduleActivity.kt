@@ -14,7 +14,7 @@ import com.galberia.databinding.AsvSavingsScheduleActivityBinding
 import com.galberia.legacy.activity.BaseActivity
 import com.galberia.legacy.arc.DomainResult
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.scheduleFlow.common.ASVSavingsAmountListener
 import com.galberia.views.activities.savings.scheduleFlow.steps.recurringAmount.ASVRecurringAmountFragment
 import com.galberia.views.activities.savings.scheduleFlow.steps.recurringCustomAmount.ASVRecurringAmountCustomFragment

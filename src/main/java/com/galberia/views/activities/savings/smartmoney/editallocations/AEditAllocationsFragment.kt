@@ -13,7 +13,7 @@ import com.galberia.R
 import com.galberia.databinding.AEditAllocationsFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.domain.savings.smartmoney.UpdateSmartMoneyModalAction
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.LanguageData
 import com.galberia.di.NonNullSerializing
 import com.galberia.feature.moveMoney.api.CoreToMoveMoneyBridge
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.bridge.VerifyAccountIdentityBridge
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage

@@ -10,7 +10,7 @@ import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.databinding.AsmRecurringAmountFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.delegates.snackbars

@@ -5,7 +5,7 @@ import com.galberia.common.response.NotificationModal
 import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.data.models.response.LanguageData
 import com.galberia.di.NonNullSerializing
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository

@@ -9,7 +9,7 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Signup step with a fixed list of three benefits; titles, bodies and icon names come from

@@ -9,7 +9,7 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Uses the same layout as ASHowItWorksFragment, but the title and steps come from the step

@@ -18,7 +18,7 @@ import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.services.internal.InitSavingsParams
 import com.galberia.utils.extensions.toSelectableBankAccountItemData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.tracking.TrackEnableGeniusHelper
 import com.galberia.views.activities.account.AddAccountActivity
 import com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyActivity

@@ -7,7 +7,7 @@ import com.galberia.common.Result
 import com.galberia.domain.model.SubmitApplicationCoreResult
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASCashAllAgreementsProperties.Agreement
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

@@ -8,7 +8,7 @@ import com.galberia.databinding.ASInfluencerFragmentBinding
 import com.galberia.databinding.AsInfluencerItemBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.network.services.internal.SignupInfluencerResponse
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.showKeyboard

@@ -2,7 +2,7 @@ package com.galberia.views.activities.signup.profileCreation.influencer
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.network.services.internal.SignupInfluencerResponse
 import com.galberia.network.services.internal.SignupService
 import com.galberia.service.ServiceHandler

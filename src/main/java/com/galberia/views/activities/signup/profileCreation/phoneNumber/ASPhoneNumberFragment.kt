@@ -18,7 +18,7 @@ import com.galberia.utils.extensions.isValidAlbertPhoneNumber
 import com.galberia.utils.extensions.numberOfDigits
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

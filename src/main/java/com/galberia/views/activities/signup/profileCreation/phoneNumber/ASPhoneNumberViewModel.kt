@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.domain.usecase.LogoutUseCase
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.services.internal.SendWelcomeTextParams
 import com.galberia.network.services.internal.TextService

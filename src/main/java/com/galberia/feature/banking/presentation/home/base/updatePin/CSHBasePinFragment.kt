@@ -4,7 +4,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshBasePinFragmentBinding
 import com.galberia.feature.banking.domain.model.BankingHomeLanguage
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

@@ -6,11 +6,11 @@ import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDat
 import com.galberia.feature.banking.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.presentation.BankingDataRefresher
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.widgets.pinIndicator.PinCompletedListener
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.galberia.feature.banking.R
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 /**
  * Success screen shown after card activation; the check-burst animation is handed to

@@ -6,7 +6,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.usecase.GetCardInfoForDisplayUseCase
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
 import javax.inject.Inject
 import kotlinx.coroutines.Job

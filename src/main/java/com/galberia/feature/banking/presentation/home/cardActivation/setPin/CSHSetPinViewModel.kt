@@ -10,7 +10,7 @@ import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinViewModel
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch

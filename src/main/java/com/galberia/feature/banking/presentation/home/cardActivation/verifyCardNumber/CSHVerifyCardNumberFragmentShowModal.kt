@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.home.cardActivation.verifyCard
 
 import com.galberia.common.response.NotificationModal
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class CSHVerifyCardNumberFragmentShowModal(
     private val modal: NotificationModal,

@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.cardActivation.verifyCard
 import androidx.lifecycle.viewModelScope
 
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

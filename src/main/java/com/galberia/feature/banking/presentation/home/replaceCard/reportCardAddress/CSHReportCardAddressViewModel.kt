@@ -10,7 +10,7 @@ import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.home.replaceCard.CardReplacementType
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
 import javax.inject.Inject

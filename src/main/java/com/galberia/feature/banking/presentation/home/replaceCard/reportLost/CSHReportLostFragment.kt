@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshReportLostFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.openSmsAppWith
 import com.galberia.utils.extensions.setVisibleElseGone
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

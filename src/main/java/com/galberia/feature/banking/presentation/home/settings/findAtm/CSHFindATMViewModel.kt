@@ -23,7 +23,7 @@ import com.galberia.library.base.Error
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.onEachLaunchedIn

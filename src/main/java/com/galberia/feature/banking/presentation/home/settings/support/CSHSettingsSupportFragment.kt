@@ -12,11 +12,11 @@ import com.galberia.feature.banking.databinding.CshSettingsSupportFragmentBindin
 import com.galberia.feature.banking.domain.model.BankingHomeLanguage
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.openSmsAppWith
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 
 class CSHSettingsSupportFragment(

@@ -12,7 +12,7 @@ import com.galberia.feature.banking.databinding.CshTransactionDetailsCheckDeposi
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.transaction.api.interfaces.TransactionSearchActivityContract
 import com.galberia.utils.viewBinding.viewBinding

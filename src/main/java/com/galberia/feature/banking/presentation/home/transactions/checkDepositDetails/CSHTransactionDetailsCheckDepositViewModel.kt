@@ -9,14 +9,14 @@ import com.galberia.data.models.realm.Transaction
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.model.remote.CheckImagesRemote
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomain
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.extensions.defaultOrCrashOnDebug
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.shrinkDollarSign
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import java.time.format.DateTimeFormatter
 import java.util.Locale

@@ -33,7 +33,7 @@ import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.viewModel.observeViewState
 import com.zhuinden.eventemitter.EventSource

@@ -15,7 +15,7 @@ import com.galberia.feature.banking.databinding.CshTransferDetailsFragmentBindin
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.pickers.api.data.banking.TransactionNameUpdateData
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -30,7 +30,7 @@ import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.viewLifecycleScope
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

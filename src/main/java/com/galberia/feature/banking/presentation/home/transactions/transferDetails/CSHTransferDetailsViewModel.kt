@@ -13,7 +13,7 @@ import com.galberia.feature.banking.domain.model.BankingTransfersConfirmLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
 import com.galberia.library.pickers.api.data.banking.TransactionNameUpdateData
 import com.galberia.library.resources.FontIconManager

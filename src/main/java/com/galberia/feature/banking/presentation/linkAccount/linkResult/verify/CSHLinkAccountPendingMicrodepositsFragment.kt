@@ -6,7 +6,7 @@ import com.galberia.feature.banking.R
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
-import com.galberia.utils.left
+import com.galberia.library.api.left
 
 /**
  * Every argument has a default, so a no-argument constructor exists for the framework to recreate

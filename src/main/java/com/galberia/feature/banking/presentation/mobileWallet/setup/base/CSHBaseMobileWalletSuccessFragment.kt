@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import com.galberia.feature.banking.R
 import com.galberia.library.base.fragments.closing.ClosingFragment
-import com.galberia.utils.left
+import com.galberia.library.api.left
 import com.galberia.utils.LottieResource
 import androidx.lifecycle.ViewModelStoreOwner
 

@@ -10,7 +10,7 @@ import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.feature.banking.domain.repository.MobileWalletLanguageRepository
 import com.galberia.feature.banking.domain.util.GooglePaySDKHelper
 import com.galberia.feature.banking.navigation.MWSetupScreen
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.AsyncRequestState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.replacePaymentPlatform

@@ -13,7 +13,7 @@ import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.ShippingAddressViewModel
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.observeLiveData

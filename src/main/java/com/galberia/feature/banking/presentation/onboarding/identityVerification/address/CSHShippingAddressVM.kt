@@ -15,7 +15,7 @@ import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.presentation.onboarding.debitCardShipped.SkipShowCardShippedNextScreenUseCase
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository

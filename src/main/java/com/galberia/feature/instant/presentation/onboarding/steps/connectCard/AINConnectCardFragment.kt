@@ -24,7 +24,7 @@ import com.galberia.utils.extensions.readExpYear
 import com.galberia.utils.extensions.readNumber
 import com.galberia.utils.extensions.scrollToBottom
 import com.galberia.utils.extensions.updateFontToAlbertStyle
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.google.android.material.snackbar.Snackbar
 import com.stripe.android.view.CardInputListener
 import com.stripe.android.view.CardNumberEditText

@@ -13,7 +13,7 @@ import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber

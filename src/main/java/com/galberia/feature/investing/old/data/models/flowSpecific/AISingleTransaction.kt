@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.feature.investing.data.enums.AITransactionType
 import com.galberia.library.transaction.api.TransactionDirectionData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -12,7 +12,7 @@ import com.galberia.feature.investing.old.views.common.InvestingPieChart
 import com.galberia.feature.investing.old.views.onboarding.AIBaseFragment
 import com.galberia.feature.investing.old.views.onboarding.AIFlowActivityViewModel
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.charting.AlbertChartHelper
 
 class AIFirstInvestmentDetailFragment : AIBaseFragment<InvestingSignupStepProperties.AIFirstInvestmentDetails, AiAddAutoInvestmentDetailsFragmentBinding>(), AIDetailChartHelper {

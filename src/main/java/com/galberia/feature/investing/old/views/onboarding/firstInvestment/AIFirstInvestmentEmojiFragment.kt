@@ -14,7 +14,7 @@ import com.galberia.feature.investing.old.views.onboarding.AIBaseFragment
 import com.galberia.feature.investing.old.views.onboarding.AIFlowActivityViewModel
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.nonEmpty
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.vanniktech.emoji.EmojiPopup
 import com.vanniktech.emoji.Emojis

@@ -11,7 +11,7 @@ import com.galberia.feature.investing.old.views.onboarding.AIBaseFragment
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.hideKeyboard
 import com.galberia.utils.extensions.showKeyboard
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class AIFirstInvestmentRecurringAmountFragment :
     AIBaseFragment<InvestingSignupStepProperties.AIFirstInvestmentRecurringAmount,

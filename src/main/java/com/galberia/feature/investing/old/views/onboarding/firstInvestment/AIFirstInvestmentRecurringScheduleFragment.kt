@@ -13,7 +13,7 @@ import com.galberia.feature.investing.old.views.common.AISingleSelectionGenericA
 import com.galberia.feature.investing.old.views.onboarding.AIBaseFragment
 import com.galberia.feature.investing.old.views.onboarding.AIFlowActivityViewModel
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class AIFirstInvestmentRecurringScheduleFragment :
     AIBaseFragment<InvestingSignupStepProperties.AIFirstInvestmentRecurringSchedule,

@@ -2,7 +2,7 @@ package com.galberia.feature.onboarding.presentation.dormancy.welcome.genius
 
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject

@@ -29,7 +29,7 @@ import com.galberia.legacy.activity.ToolbarVisibilityListener
 import com.galberia.legacy.common.BaseSavedStateViewModelFactory
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

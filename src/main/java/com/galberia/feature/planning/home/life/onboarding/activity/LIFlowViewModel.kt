@@ -28,8 +28,8 @@ import com.galberia.utils.extensions.time.toEpochMilliWithLocalTimeZone
 import com.galberia.utils.extensions.time.toString
 import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -3,8 +3,8 @@ package com.galberia.views.activities.account.settings.domain.model
 import com.galberia.R
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 import com.galberia.library.widgets.TopNotification
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 
 /**
  * Pairs a top banner's look with what its button does. The action is null exactly for the banners

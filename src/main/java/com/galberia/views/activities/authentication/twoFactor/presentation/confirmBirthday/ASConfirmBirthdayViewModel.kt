@@ -7,7 +7,7 @@ import com.galberia.domain.usecase.LogoutUseCase
 import com.galberia.library.api.Result
 import com.galberia.library.api.StringSource
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.singletons.sharedpreferences.encrypted.EncryptedLocalStoreManager

@@ -5,10 +5,10 @@ import com.galberia.R
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.emit
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.sharedpreferences.encrypted.EncryptedLocalStoreManager
 import com.galberia.views.activities.authentication.twoFactor.domain.repository.TwoFactorAuthRepository
 import com.zhuinden.eventemitter.EventEmitter

@@ -12,7 +12,7 @@ import com.galberia.databinding.A2faConfirmIdentityHelpFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.changeItemTextColor
 import com.galberia.utils.extensions.setVisibleElseGone

@@ -1,6 +1,6 @@
 package com.galberia.views.activities.profile.genius.data.mapper
 
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.profile.genius.data.model.local.GeniusTransactionLocal
 import com.galberia.views.activities.profile.genius.domain.model.GeniusTransaction
 import com.galberia.views.activities.profile.genius.domain.model.GeniusTransactionStatus

@@ -23,7 +23,7 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.setOnDebouncedClickListener
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
 import com.galberia.views.activities.profile.help.delete.domain.model.AccountClosureOfferLanguage

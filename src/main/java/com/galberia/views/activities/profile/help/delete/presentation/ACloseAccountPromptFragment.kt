@@ -16,7 +16,7 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.transformTags
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccountNavigator
 import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccountScreens

@@ -15,7 +15,7 @@ import com.galberia.databinding.PersonalInfoFragmentBinding
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

@@ -18,7 +18,7 @@ import com.galberia.data.models.response.LanguageData
 import com.galberia.domain.usecase.LogoutUseCase
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.delegateProperty
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
 import com.galberia.library.sharedRepository.api.data.appdata.service.UpdateProfileWithAppParams
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
@@ -30,8 +30,8 @@ import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.SessionService
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.google.gson.JsonArray
 import com.zhuinden.eventemitter.EventEmitter

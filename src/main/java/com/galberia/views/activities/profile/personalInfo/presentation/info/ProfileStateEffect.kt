@@ -5,8 +5,8 @@ import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.investingAccount.model.InvestingAccountDomain
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.orEmpty
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.orEmpty
+import com.galberia.library.api.toStringSource
 
 internal class ProfileStateEffect(
     private val model: PersonalInfoViewModel,

@@ -2,7 +2,7 @@ package com.galberia.views.activities.profile.personalInfo.presentation.info
 
 import com.galberia.data.enums.Gender
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Carries the display texts built by ProfileStateEffect and applies them to the view state in one

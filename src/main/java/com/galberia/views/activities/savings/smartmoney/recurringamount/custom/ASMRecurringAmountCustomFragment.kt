@@ -11,7 +11,7 @@ import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.data.models.realm.SavingsAccount.TransferInterval.Companion.description
 import com.galberia.databinding.AsmRecurringAmountCustomFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.viewBinding.viewBinding

@@ -13,7 +13,7 @@ import com.galberia.feature.planning.databinding.CiCarDetailItemBinding
 import com.galberia.feature.planning.databinding.CiCarDetailsFragmentBinding
 import com.galberia.feature.planning.home.car.onboarding.activity.CIFlowActivityViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.extensions.textChangesAsFlow
 import com.galberia.utils.viewBinding.viewBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.data.models.response.VehicleModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.network.services.internal.AutomobileService
 import com.galberia.service.ServiceHandler
 import javax.inject.Inject

@@ -8,11 +8,11 @@ import com.galberia.feature.planning.R
 import com.galberia.feature.planning.bridges.PlanningBridge
 import com.galberia.feature.planning.domain.repository.PlanningLanguageRepository
 import com.galberia.feature.planning.home.car.onboarding.steps.car.CarCreationScreen.MultipleCar
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import java.util.Optional

@@ -18,7 +18,7 @@ import com.galberia.feature.planning.home.car.onboarding.activity.CIFlowActivity
 import com.galberia.legacy.activity.ToolbarVisibilityListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.runOnMainAfterDelay
 import com.google.gson.JsonObject
 import com.zhuinden.liveevent.LiveEvent

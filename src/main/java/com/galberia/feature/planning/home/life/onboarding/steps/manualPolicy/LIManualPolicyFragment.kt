@@ -11,7 +11,7 @@ import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepF
 import com.galberia.legacy.common.BaseSavedStateViewModelFactory
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.delegates.snackbars
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class LIManualPolicyFragment :
     LIBaseStepFragment<LIManualPolicyViewModel, LIManualPolicyFragmentBinding>() {

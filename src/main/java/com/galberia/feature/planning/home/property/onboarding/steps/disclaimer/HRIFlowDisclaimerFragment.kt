@@ -11,7 +11,7 @@ import com.galberia.feature.planning.databinding.HRIFlowDisclaimerBinding
 import com.galberia.feature.planning.home.property.onboarding.activity.HRIFlowViewModel
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.delegates.snackbars
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -14,7 +14,7 @@ import com.galberia.feature.planning.data.service.CreatePropertyInsuranceQuotePa
 import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepViewModel
 import com.galberia.feature.planning.repository.PropertyInsuranceApiRepository
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

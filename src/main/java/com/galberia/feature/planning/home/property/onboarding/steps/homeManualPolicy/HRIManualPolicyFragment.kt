@@ -10,7 +10,7 @@ import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBase
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.google.android.material.snackbar.Snackbar
 

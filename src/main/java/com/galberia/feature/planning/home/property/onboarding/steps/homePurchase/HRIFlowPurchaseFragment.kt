@@ -16,7 +16,7 @@ import com.galberia.library.widgets.OnSliderFilledListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.time.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepFragment

@@ -9,7 +9,7 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.resources.databinding.GenericMFAItemBinding
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.observeLiveData
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class HRIFlowValuablesFragment :
     HRIBaseStepFragment<HRIFlowValuablesViewModel, HRIFlowValuablesBinding>() {

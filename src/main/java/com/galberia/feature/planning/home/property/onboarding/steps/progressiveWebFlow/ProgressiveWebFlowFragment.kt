@@ -22,7 +22,7 @@ import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.changeItemTextColor
 import com.galberia.utils.extensions.requireParcelable
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 class ProgressiveWebFlowFragment : AutoDisposeFragmentKotlin() {
   companion object {
