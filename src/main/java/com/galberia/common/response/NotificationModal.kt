@@ -2,6 +2,26 @@ package com.galberia.common.response
 
 import android.content.Context
 import com.galberia.data.models.realm.R
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A dialog that the server sends with an error or a result: a title, a message, the confirming
+ * button and, optionally, a cancel button. The actions name what the app does on each button
+ * (see [NotificationModalAction]).
+ */
+data class NotificationModal(
+    val title: String,
+    @SerializedName("message")
+    val body: String,
+    @SerializedName("button")
+    val buttonText: String,
+    @SerializedName("cancel")
+    val cancelButtonText: String? = null,
+    @SerializedName("button_action")
+    val buttonAction: String? = null,
+    @SerializedName("cancel_action")
+    val cancelAction: String? = null,
+)
 
 /**
  * A safe way to retrieve a `NotificationModal` that is not nullable.
