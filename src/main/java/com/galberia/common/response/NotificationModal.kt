@@ -36,6 +36,6 @@ fun NotificationModal?.orDefault(context: Context): NotificationModal {
     return this ?: NotificationModal(
         title = context.getString(R.string.default_error_dialog_title),
         body = context.getString(R.string.default_error_dialog_body),
-        positiveButton = context.getString(R.string.default_error_dialog_positive_button),
+        buttonText = context.getString(R.string.default_error_dialog_positive_button),
     )
 }

@@ -62,6 +62,16 @@ fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
     setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
 
+/** Shows the view when [visible] is true, otherwise removes it from the layout (GONE). */
+fun View.setVisibleElseGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Shows the view when [visible] is true, otherwise hides it but keeps its space (INVISIBLE). */
+fun View.setVisibleElseInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
 /**
  * A target alpha of exactly 1 uses the stock FadeIn. Any other target goes through
  * FadeInToAnimator. The completion runs when the animation ends.
