@@ -3,13 +3,13 @@ package com.galberia.feature.banking.presentation.home.checkDeposit
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDepositAmountBinding
 import com.galberia.library.base.extensions.provideVM
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.viewBinding.viewBinding
