@@ -174,16 +174,6 @@ public class Realm implements Closeable {
         return copy(object, true);
     }
 
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        checkWrite();
-        List<E> stored = new ArrayList<>();
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            stored.add(castLike(object, store.store(checkObject(object), true, done)));
-        }
-        return stored;
-    }
-
     public void insert(RealmModel object) {
         copy(object, false);
     }

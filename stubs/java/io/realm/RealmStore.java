@@ -34,6 +34,8 @@ final class RealmStore {
 
     final String name;
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
+    /** Stored objects by primary key value, for the classes that have one. */
+    private final Map<Class<?>, Map<Object, RealmModel>> keys = new HashMap<>();
     private final List<RealmResults<?>> watchedResults = new ArrayList<>();
     private final Map<RealmModel, List<ObjectListener<?>>> objectListeners = new IdentityHashMap<>();
 
@@ -119,16 +121,34 @@ final class RealmStore {
     }
 
     private RealmModel findByPrimaryKey(ModelInfo info, Object key) {
-        List<RealmModel> table = tables.get(info.type);
-        if (table == null) {
-            return null;
-        }
-        for (RealmModel candidate : table) {
-            if (Objects.equals(ModelInfo.get(info.primaryKey, candidate), key)) {
-                return candidate;
-            }
+        Map<Object, RealmModel> index = keys.get(info.type);
+        RealmModel candidate = index == null ? null : index.get(key);
+        if (candidate != null && Objects.equals(ModelInfo.get(info.primaryKey, candidate), key)) {
+            return candidate;
         }
         return null;
+    }
+
+    /** Builds the primary key indexes again from the tables. */
+    private void reindex() {
+        keys.clear();
+        for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
+            ModelInfo info = ModelInfo.of(entry.getKey());
+            if (info.primaryKey != null) {
+                for (RealmModel object : entry.getValue()) {
+                    index(info, object);
+                }
+            }
+        }
+    }
+
+    private void index(ModelInfo info, RealmModel object) {
+        Map<Object, RealmModel> index = keys.get(info.type);
+        if (index == null) {
+            index = new HashMap<>();
+            keys.put(info.type, index);
+        }
+        index.put(ModelInfo.get(info.primaryKey, object), object);
     }
 
     static boolean isStoredIn(RealmModel object, RealmStore store) {
@@ -175,6 +195,7 @@ final class RealmStore {
         E object = type.cast(info.newInstance());
         if (withKey) {
             ModelInfo.set(info.primaryKey, object, primaryKey);
+            index(info, object);
         }
         add(info, object);
         return object;
@@ -231,6 +252,9 @@ final class RealmStore {
             }
             ModelInfo.set(field, target, value);
         }
+        if (info.primaryKey != null) {
+            index(info, target);
+        }
         return target;
     }
 
@@ -286,6 +310,16 @@ final class RealmStore {
             List<RealmModel> table = tables.get(object.getClass());
             if (table != null) {
                 removeIdentity(table, object);
+            }
+            ModelInfo info = ModelInfo.of(object.getClass());
+            Map<Object, RealmModel> index = keys.get(info.type);
+            if (index != null) {
+                Object key = ModelInfo.get(info.primaryKey, object);
+                if (index.get(key) == object) {
+                    index.remove(key);
+                } else {
+                    index.values().removeIf(indexed -> indexed == object);
+                }
             }
             ((RealmObject) object).deleted = true;
             gone.put(object, Boolean.TRUE);
@@ -404,6 +438,7 @@ final class RealmStore {
                 ((RealmObject) entry.getKey()).deleted = false;
             }
         }
+        reindex();
         modificationCount++;
         endTransaction();
     }
