@@ -6,8 +6,8 @@ import java.lang.reflect.Field;
 
 /**
  * A stored object seen through field names, as a migration's transform gets it. A value for a
- * field the model class has is set on the object; a field the model class no longer has holds
- * no value in this store, so setting it changes nothing.
+ * field the model class has is set on the object; a field the model class does not have holds no
+ * value in this store, so setting it changes nothing.
  */
 public class DynamicRealmObject {
     private final RealmModel object;
@@ -27,17 +27,13 @@ public class DynamicRealmObject {
     }
 
     public void setNull(String fieldName) {
-        if (!schema.isNullable(fieldName)) {
+        if (schema.hasField(fieldName) && !schema.isNullable(fieldName)) {
             throw new IllegalArgumentException("Field '" + fieldName + "' is required and cannot be null.");
         }
         set(fieldName, null);
     }
 
     private void set(String fieldName, Object value) {
-        if (!schema.hasField(fieldName)) {
-            throw new IllegalArgumentException("Field '" + fieldName + "' does not exist in '"
-                    + schema.getClassName() + "'.");
-        }
         Field field = ModelInfo.of(object.getClass()).fieldsByName.get(fieldName);
         if (field != null && (value != null || !field.getType().isPrimitive())) {
             ModelInfo.set(field, object, value);

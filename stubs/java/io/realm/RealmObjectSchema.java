@@ -9,8 +9,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * One class of the schema a migration edits: its field names and which of them may hold null.
- * transform visits the stored objects of the class.
+ * One class of the schema a migration edits: its field names and which of them may hold null,
+ * starting from the fields of its model class when that class has been used in this process. The
+ * store cannot know the schema of an older version, so edits are recorded without the engine's
+ * checks: adding a field that is there or removing one that is not changes nothing. transform
+ * visits the stored objects of the class.
  */
 public class RealmObjectSchema {
     private final RealmStore store;
@@ -56,8 +59,10 @@ public class RealmObjectSchema {
         if (fieldType == null) {
             throw new IllegalArgumentException("Non-null 'fieldType' required.");
         }
-        checkNewField(fieldName);
-        fieldNames.add(fieldName);
+        checkName(fieldName);
+        if (!fieldNames.add(fieldName)) {
+            return this;
+        }
         boolean required = fieldType.isPrimitive();
         for (FieldAttribute attribute : attributes) {
             if (attribute == FieldAttribute.REQUIRED || attribute == FieldAttribute.PRIMARY_KEY) {
@@ -71,33 +76,32 @@ public class RealmObjectSchema {
     }
 
     public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {
-        checkNewField(fieldName);
-        fieldNames.add(fieldName);
-        nullableFields.add(fieldName);
+        checkName(fieldName);
+        if (fieldNames.add(fieldName)) {
+            nullableFields.add(fieldName);
+        }
         return this;
     }
 
     public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
-        checkNewField(fieldName);
+        checkName(fieldName);
         fieldNames.add(fieldName);
         return this;
     }
 
     public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) {
-        checkNewField(fieldName);
+        checkName(fieldName);
         fieldNames.add(fieldName);
         return this;
     }
 
     public RealmObjectSchema removeField(String fieldName) {
-        checkExistingField(fieldName);
         fieldNames.remove(fieldName);
         nullableFields.remove(fieldName);
         return this;
     }
 
     public RealmObjectSchema setNullable(String fieldName, boolean nullable) {
-        checkExistingField(fieldName);
         if (nullable) {
             nullableFields.add(fieldName);
         } else {
@@ -118,18 +122,9 @@ public class RealmObjectSchema {
         return nullableFields.contains(fieldName);
     }
 
-    private void checkNewField(String fieldName) {
+    private static void checkName(String fieldName) {
         if (fieldName == null || fieldName.isEmpty()) {
             throw new IllegalArgumentException("Field name can not be null or empty");
-        }
-        if (fieldNames.contains(fieldName)) {
-            throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);
-        }
-    }
-
-    private void checkExistingField(String fieldName) {
-        if (!fieldNames.contains(fieldName)) {
-            throw new IllegalStateException(fieldName + " does not exist.");
         }
     }
 }
