@@ -49,6 +49,7 @@ public abstract class RealmObject implements RealmModel {
         if (realmObject.deleted) {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure the instance is valid.");
         }
+        realmObject.store.checkInWrite();
         realmObject.store.delete(Collections.singletonList(object));
     }
 

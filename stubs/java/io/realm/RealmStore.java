@@ -382,6 +382,14 @@ final class RealmStore {
         }
     }
 
+    /** For writes made through an object rather than a Realm: some instance must hold the write. */
+    synchronized void checkInWrite() {
+        if (writer == null) {
+            throw new IllegalStateException(
+                    "Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
     synchronized boolean isWriter(Realm realm) {
         return writer == realm;
     }
