@@ -33,7 +33,7 @@ public class Realm implements Closeable {
         this.store = store;
     }
 
-    /** Remembers the app's files directory, where the store keeps its schema version. */
+    /** Remembers the app's files directory: the stores opened after this belong to it. */
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
@@ -72,9 +72,10 @@ public class Realm implements Closeable {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         Map<String, Realm> open = OPEN_INSTANCES.get();
+        RealmStore store = RealmStore.open(configuration);
         Realm realm = open.get(configuration.getRealmFileName());
-        if (realm == null || realm.closed) {
-            realm = new Realm(configuration, RealmStore.open(configuration));
+        if (realm == null || realm.closed || realm.store != store) {
+            realm = new Realm(configuration, store);
             open.put(configuration.getRealmFileName(), realm);
         }
         realm.openCount++;

@@ -50,25 +50,29 @@ final class RealmStore {
     }
 
     /**
-     * The store of a configuration, made on first use. As the real engine keeps the schema version
-     * in its file, a small file beside where that file would be ({@code <name>.version} in the
-     * directory given to Realm.init) keeps the version here: when an older version is found, the
+     * The store of a configuration, made on first use. As the engine's file lives in the app's
+     * files directory, a store belongs to the directory given to Realm.init and the configuration
+     * name: an app started again with another files directory (as each Robolectric test is) starts
+     * with an empty store. As the engine keeps the schema version in its file, a small file there
+     * ({@code <name>.version}) keeps the version: when an older version is found, the
      * configuration's migration runs, from that version to the configured one.
      */
     static RealmStore open(RealmConfiguration configuration) {
+        File directory = Realm.filesDirectory();
+        String key = (directory == null ? "" : directory.getAbsolutePath() + File.separator)
+                + configuration.getRealmFileName();
         synchronized (STORES) {
-            RealmStore store = STORES.get(configuration.getRealmFileName());
+            RealmStore store = STORES.get(key);
             if (store == null) {
                 store = new RealmStore(configuration.getRealmFileName());
-                store.migrateIfNeeded(configuration);
-                STORES.put(store.name, store);
+                store.migrateIfNeeded(configuration, directory);
+                STORES.put(key, store);
             }
             return store;
         }
     }
 
-    private void migrateIfNeeded(RealmConfiguration configuration) {
-        File directory = Realm.filesDirectory();
+    private void migrateIfNeeded(RealmConfiguration configuration, File directory) {
         if (directory == null) {
             return;
         }
