@@ -30,6 +30,8 @@ final class ModelInfo {
     final List<Field> fields;
     final Map<String, Field> fieldsByName;
     final Field primaryKey;
+    /** Whether any field holds a link or a list, i.e. may refer to other stored objects. */
+    final boolean hasLinks;
 
     private ModelInfo(Class<?> type) {
         this.type = type;
@@ -58,6 +60,11 @@ final class ModelInfo {
         this.fields = Collections.unmodifiableList(found);
         this.fieldsByName = Collections.unmodifiableMap(byName);
         this.primaryKey = key;
+        boolean links = false;
+        for (Field field : found) {
+            links |= isLink(field) || isList(field);
+        }
+        this.hasLinks = links;
     }
 
     static ModelInfo of(Class<?> type) {

@@ -332,8 +332,11 @@ final class RealmStore {
             return;
         }
         modificationCount++;
-        for (List<RealmModel> table : tables.values()) {
-            for (RealmModel object : table) {
+        for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
+            if (!ModelInfo.of(entry.getKey()).hasLinks) {
+                continue;
+            }
+            for (RealmModel object : entry.getValue()) {
                 for (Field field : ModelInfo.of(object.getClass()).fields) {
                     Object value = ModelInfo.get(field, object);
                     if (value instanceof RealmModel && gone.containsKey(value)) {
@@ -405,7 +408,12 @@ final class RealmStore {
             if (writer != realm) {
                 throw new IllegalStateException("Not inside a write transaction.");
             }
-            adoptLinkedObjects();
+            try {
+                adoptLinkedObjects();
+            } catch (RuntimeException e) {
+                cancel(realm);
+                throw e;
+            }
             changed = new IdentityHashMap<>();
             Map<RealmModel, Boolean> present = new IdentityHashMap<>();
             for (List<RealmModel> table : tables.values()) {
@@ -465,7 +473,7 @@ final class RealmStore {
     /**
      * An unmanaged object set into a link or added to a list of a stored object is stored on
      * commit (updating the stored object with the same primary key), as the engine does when it
-     * is set.
+     * is set. A deleted object set there is dropped, as deleting it would have unlinked it.
      */
     private void adoptLinkedObjects() {
         Map<Object, Object> done = new IdentityHashMap<>();
@@ -475,14 +483,20 @@ final class RealmStore {
         }
         for (int i = 0; i < all.size(); i++) {
             RealmModel object = all.get(i);
+            if (!ModelInfo.of(object.getClass()).hasLinks) {
+                continue;
+            }
             for (Field field : ModelInfo.of(object.getClass()).fields) {
                 Object value = ModelInfo.get(field, object);
                 if (value instanceof RealmModel && !isStoredIn((RealmModel) value, this)) {
-                    RealmModel stored = store((RealmModel) value, true, done);
+                    RealmModel stored = isDeletedHere(value) ? null : store((RealmModel) value, true, done);
                     ModelInfo.set(field, object, stored);
-                    all.add(stored);
+                    if (stored != null) {
+                        all.add(stored);
+                    }
                 } else if (value instanceof List && ModelInfo.isList(field)) {
                     List<Object> list = castList(value);
+                    list.removeIf(this::isDeletedHere);
                     for (int j = 0; j < list.size(); j++) {
                         Object element = list.get(j);
                         if (element instanceof RealmModel && !isStoredIn((RealmModel) element, this)) {
@@ -494,6 +508,11 @@ final class RealmStore {
                 }
             }
         }
+    }
+
+    private boolean isDeletedHere(Object object) {
+        return object instanceof RealmObject && ((RealmObject) object).store == this
+                && ((RealmObject) object).deleted;
     }
 
     private static Object[] valuesOf(RealmModel object) {
