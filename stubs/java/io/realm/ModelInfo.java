@@ -95,8 +95,9 @@ final class ModelInfo {
         return RealmModel.class.isAssignableFrom(field.getType());
     }
 
+    /** A RealmList field (declared as RealmList or as List). */
     static boolean isList(Field field) {
-        return List.class.isAssignableFrom(field.getType());
+        return field.getType() == List.class || RealmList.class.isAssignableFrom(field.getType());
     }
 
     Object newInstance() {
