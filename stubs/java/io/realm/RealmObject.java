@@ -41,7 +41,7 @@ public abstract class RealmObject implements RealmModel {
         return object instanceof RealmObject && ((RealmObject) object).store != null;
     }
 
-    public static <E extends RealmModel> void deleteFromRealm(E object) {
+    private static void deleteFromRealm(RealmModel object) {
         if (!isManaged(object)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }

@@ -39,7 +39,7 @@ public class RealmObjectSchema {
         void apply(DynamicRealmObject obj);
     }
 
-    public String getClassName() {
+    String getClassName() {
         return className;
     }
 

@@ -89,12 +89,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return loaded;
     }
 
-    /** Waits for an async query: here it just runs it. */
-    public boolean load() {
-        loaded = true;
-        return true;
-    }
-
     void finishAsyncLoad() {
         if (loaded || realm.isClosed()) {
             return;

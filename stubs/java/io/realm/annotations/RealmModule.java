@@ -17,6 +17,4 @@ public @interface RealmModule {
     boolean library() default false;
 
     boolean allClasses() default false;
-
-    Class<?>[] classes() default {};
 }
