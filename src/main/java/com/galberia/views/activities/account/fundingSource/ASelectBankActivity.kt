@@ -20,7 +20,7 @@ import com.galberia.legacy.plaid.PlaidConnectedPayload
 import com.galberia.legacy.plaid.PlaidExitPayload
 import com.galberia.library.resources.ProductType
 import com.galberia.utils.extensions.getAccountTypePayload
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.account.AccountLinkedFragment
 import com.galberia.views.activities.account.AccountLinkingCompletedListener
 import com.galberia.views.activities.account.AddAccountActivityViewModel
@@ -403,3 +403,10 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
         }
     }
 }
+
+/**
+ * Shared key strings; their values must match wherever they are read.
+ */
+const val PRODUCT_TYPE = "product_type"
+const val SELECT_ACCOUNT_LANGUAGE_DATA = "select_account_language_data"
+const val FUNDING_SOURCE_LANGUAGE_DATA = "funding_source_language_data"
