@@ -26,14 +26,14 @@ class LiveEvent<T>(
     private var notificationToken: EventSource.NotificationToken? = null
 
     private val lifecycleObserver = object : LifecycleEventObserver {
-        override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_START -> startListening()
                 Lifecycle.Event.ON_STOP -> stopListening()
                 Lifecycle.Event.ON_DESTROY -> {
                     stopListening()
                     pendingEvents.clear()
-                    owner.lifecycle.removeObserver(this)
+                    source.lifecycle.removeObserver(this)
                 }
                 else -> Unit
             }
