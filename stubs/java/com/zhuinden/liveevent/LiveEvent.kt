@@ -24,6 +24,7 @@ class LiveEvent<T>(
     private val mainHandler = Handler(Looper.getMainLooper())
     private val pendingEvents = ArrayDeque<T>()
     private var notificationToken: EventSource.NotificationToken? = null
+    private var isListening = false
 
     private val lifecycleObserver = object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -50,7 +51,8 @@ class LiveEvent<T>(
         get() = lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
     private fun startListening() {
-        if (notificationToken != null) return
+        if (isListening) return
+        isListening = true
         while (pendingEvents.isNotEmpty()) {
             observer.onEventReceived(pendingEvents.removeFirst())
         }
@@ -58,6 +60,7 @@ class LiveEvent<T>(
     }
 
     private fun stopListening() {
+        isListening = false
         notificationToken?.stopListening()
         notificationToken = null
     }
@@ -72,7 +75,7 @@ class LiveEvent<T>(
 
     private fun deliver(event: T) {
         when {
-            isActive && notificationToken != null -> observer.onEventReceived(event)
+            isActive && isListening -> observer.onEventReceived(event)
             lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED -> pendingEvents.addLast(event)
         }
     }
