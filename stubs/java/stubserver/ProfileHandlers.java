@@ -1,0 +1,269 @@
+// Stands in for the app's API server: sign-up steps and checkpoint, profile, app data (POST v2/app/),
+// contact updates, account closing, subscriptions, referral and help-centre calls.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ProfileHandlers {
+
+    /** The sign-up steps this server asks for, by their SignupStepType flow names, in order. */
+    static final List<String> SIGNUP_ORDER = List.of("ASTour", "ASWelcome", "ASName", "ASCreateProfile", "ASSetPin",
+            "ASPhoneNumber", "ASConfirmNumber", "ASTextOptIn", "ASBirthday", "ASEstimatedIncome", "NotificationsPermissions");
+
+    /** Profile fields that only the server changes (a paid plan starts through the Genius calls). */
+    private static final Set<String> SERVER_FIELDS = Set.of("id", "genius_enabled", "date_joined", "is_email_verified");
+
+    private ProfileHandlers() {
+    }
+
+    static void register(Router router, StubState state) {
+        // Sign-up language: the steps in order, each step's properties completed from the model.
+        router.open("GET", "v2/signup/intro/", request -> signupFlow(request));
+        router.open("GET", "v2/signup/", request -> signupFlow(request));
+        router.open("GET", "v2/signup/assetupalbert/next/", request -> signupFlow(request));
+        router.on("GET", "v2/signup/asconnectbank/", request -> request.user().accounts.isEmpty() ? "plaid" : "connected");
+        router.open("GET", "v2/influencers/", request -> {
+            JsonArray found = new JsonArray();
+            String query = String.valueOf(request.query.get("query")).toLowerCase();
+            for (StubState.User user : state.users()) {
+                String name = (Json.str(user.profile, "first_name") + " " + Json.str(user.profile, "last_name")).trim();
+                if (!name.isEmpty() && name.toLowerCase().contains(query)) found.add(Json.obj("id", user.id, "name", name));
+            }
+            return found;
+        });
+
+        // ProfileService.createProfile: the sign-up's account; signs in afterwards through v2/sessions/.
+        router.open("POST", "v2/profile/", request -> {
+            StubState.User user = state.newUser(request.require("email"), request.require("password"),
+                    orEmpty(request.param("first_name")), orEmpty(request.param("last_name")));
+            JsonObject fields = request.body.deepCopy();
+            fields.remove("password");
+            Json.merge(user.profile, Json.obj("app_version", fields.get("app_version"), "signup_app_version", fields.get("app_version"),
+                    "signup_goals", fields.get("signup_goals")));
+            return profile(user);
+        });
+        router.on("GET", "v2/profile/", request -> profile(request.user()));
+        router.on("PUT", "v2/profile/", request -> {
+            StubState.User user = request.user();
+            JsonObject changes = request.body.deepCopy();
+            for (String field : SERVER_FIELDS) {
+                if (!(field.equals("genius_enabled") && "false".equals(Json.str(changes, field)))) changes.remove(field);
+            }
+            Json.merge(user.profile, changes);
+            if (changes.has("birthday")) advanceSignup(user, "ASBirthday");
+            if (changes.has("income") || changes.has("employment")) advanceSignup(user, "ASEstimatedIncome");
+            if (changes.has("text_opt_in")) advanceSignup(user, "ASTextOptIn");
+            return profile(user);
+        });
+        router.on("DELETE", "v2/profile/", request -> {
+            StubState.User user = request.user();
+            user.profile.addProperty("is_active", false);
+            user.profile.add("deactivation", Json.obj("question", request.query.get("question"), "answer", request.query.get("answer")));
+            return null;
+        });
+        router.on("GET", "v2/profile/deletionrequirements/", request -> {
+            StubState.User user = request.user();
+            boolean active = Json.bool(user.profile, "genius_enabled") || hasBalance(user);
+            return Json.obj("is_active", active, "active_message",
+                    active ? "Please cancel your subscription and move your money out before closing your account." : null);
+        });
+
+        // Phone and e-mail changes: the first call sends a code (kept in the state), the second confirms it.
+        router.on("PUT", "v2/profile/update/phone/", request -> {
+            StubState.User user = request.user();
+            user.record("contact").addProperty("phone", request.require("phone"));
+            user.record("contact").addProperty("phone_code", state.code());
+            advanceSignup(user, "ASPhoneNumber");
+            return null;
+        });
+        router.on("POST", "v2/profile/update/phone/", request -> {
+            StubState.User user = request.user();
+            JsonObject contact = user.record("contact");
+            if (!request.require("text_confirm_code").equals(Json.str(contact, "phone_code"))) {
+                throw new StubServer.StubError(400, "The code is not correct. Please try again.");
+            }
+            user.profile.addProperty("phone", Json.str(contact, "phone"));
+            user.profile.getAsJsonObject("personal_info").addProperty("text_verification", true);
+            contact.remove("phone_code");
+            advanceSignup(user, "ASConfirmNumber");
+            return Json.obj("phone", Json.str(contact, "phone"));
+        });
+        router.on("PUT", "v2/profile/update/email/", request -> {
+            StubState.User user = request.user();
+            user.profile.addProperty("email_to_update", request.require("email"));
+            user.record("contact").addProperty("email_code", state.code());
+            return null;
+        });
+        router.on("POST", "v2/profile/update/email/", request -> {
+            StubState.User user = request.user();
+            JsonObject contact = user.record("contact");
+            if (!request.require("email_confirm_code").equals(Json.str(contact, "email_code"))) {
+                throw new StubServer.StubError(400, "The code is not correct. Please try again.");
+            }
+            String email = Json.str(user.profile, "email_to_update");
+            user.email = email;
+            user.profile.addProperty("email", email);
+            user.profile.remove("email_to_update");
+            user.profile.addProperty("is_email_verified", true);
+            contact.remove("email_code");
+            return Json.obj("email", email);
+        });
+        router.on("POST", "v2/email/verify/", request -> {
+            request.user().record("contact").addProperty("email_verification_sent", true);
+            return null;
+        });
+        router.on("GET", "v2/email/verify/", request -> {
+            StubState.User user = request.user();
+            return Json.obj("email_not_bounced", true, "is_email_verified", Json.bool(user.profile, "is_email_verified"));
+        });
+        router.on("POST", "v2/text/welcome/", request -> {
+            request.user().record("contact").addProperty("welcome_text_to", request.param("phone"));
+            return null;
+        });
+
+        // App data: everything the start and the home tab load, built from the state.
+        router.on("POST", "v2/app/", request -> appData(request.user()));
+        router.on("PUT", "v2/app/completion/", request -> {
+            StubState.User user = request.user();
+            JsonObject completion = user.record("completion");
+            Json.merge(completion, request.body);
+            JsonArray items = completion.has("setup_items") ? completion.getAsJsonArray("setup_items") : new JsonArray();
+            user.profile.addProperty("percent_complete", items.size() == 0 ? 0 : 100.0 * countDone(items) / items.size());
+            return Json.obj("profile", profile(user), "setup_items", items);
+        });
+        router.on("GET", "v2/subscription/", request -> subscriptions(request.user()));
+        router.on("PUT", "v2/subscription/", request -> {
+            Json.merge(request.user().record("subscriptions"), request.body);
+            return subscriptions(request.user());
+        });
+        router.on("GET", "v2/quickactions/", request -> {
+            StubState.User user = request.user();
+            JsonArray actions = new JsonArray();
+            actions.add(Json.obj("key", "transfer", "title", "Transfer", "icon", "transfer", "action", "transfer", "rank", 1));
+            if (user.records.containsKey("banking")) {
+                actions.add(Json.obj("key", "deposit_check", "title", "Deposit check", "icon", "check", "action", "check_deposit", "rank", 2));
+            }
+            return actions;
+        });
+
+        // Referral: the user's code and the people who signed up with it.
+        router.on("GET", "v2/app/referrals/", request -> {
+            StubState.User user = request.user();
+            JsonArray referred = new JsonArray();
+            for (StubState.User other : state.users()) {
+                if (user.id.equals(Json.str(other.profile, "referring_profile_id"))) {
+                    referred.add(Json.obj("profile_id", other.id, "first_name", Json.str(other.profile, "first_name")));
+                }
+            }
+            return Json.obj("referral_code", "R" + user.id, "referral_link", state.serverUrl + "r/" + user.id, "referrals", referred);
+        });
+        router.on("POST", "v2/profile/referral/contacts/", request -> {
+            Json.merge(request.user().record("referral"), Json.obj("contacts", request.rawBody));
+            return Json.obj("contacts", request.rawBody == null ? new JsonArray() : request.rawBody);
+        });
+
+        // Help centre (the help server address may point here too): articles the state holds, none by default.
+        router.open("GET", "v2/help_center/en-us/categories.json", request -> Json.obj("categories", new JsonArray()));
+        router.open("GET", "v2/help_center/categories/{category_id}/sections.json", request -> Json.obj("sections", new JsonArray()));
+        router.open("GET", "v2/help_center/sections/{section_id}/articles.json", request -> Json.obj("articles", new JsonArray()));
+        router.open("GET", "v2/help_center/articles/search.json", request -> Json.obj("results", new JsonArray(), "count", 0));
+        router.open("GET", "v2/utility/verifyrouting/", request -> {
+            String routing = orEmpty(request.query.get("routing_number"));
+            return Json.obj("valid", routingChecksumHolds(routing), "routing_number", routing);
+        });
+    }
+
+    /** ProfileData of the user. */
+    static JsonObject profile(StubState.User user) {
+        JsonObject profile = user.profile.deepCopy();
+        profile.addProperty("email", user.email);
+        return profile;
+    }
+
+    /** Moves the sign-up checkpoint forward when the app reports a later step; the last step ends the sign-up. */
+    static void advanceSignup(StubState.User user, String step) {
+        if (user.signupStep == null || step == null) return;
+        int reached = SIGNUP_ORDER.indexOf(step);
+        if (reached < 0 || reached <= SIGNUP_ORDER.indexOf(user.signupStep)) return;
+        user.signupStep = reached == SIGNUP_ORDER.size() - 1 ? null : step;
+    }
+
+    private static JsonObject signupFlow(StubRequest request) {
+        JsonObject flow = Json.obj("order", Json.tree(SIGNUP_ORDER), "signup_version_key", "stub-1");
+        if (request.user != null) flow.addProperty("last_completed_step", request.user.signupStep);
+        return flow;
+    }
+
+    static JsonObject appData(StubState.User user) {
+        JsonObject accounts = new JsonObject();
+        JsonObject grouped = new JsonObject();
+        double total = 0;
+        for (Map.Entry<String, JsonObject> entry : user.accounts.entrySet()) {
+            JsonObject account = entry.getValue();
+            if (!Json.bool(account, "active")) continue;
+            accounts.add(entry.getKey(), account);
+            String type = Json.str(account, "account_type");
+            double balance = Json.num(account, "balance", 0);
+            double signed = "credit".equals(type) || "loans".equals(type) ? -balance : balance;
+            total += signed;
+            JsonObject group = grouped.has(type) ? grouped.getAsJsonObject(type)
+                    : Json.obj("stats", Json.obj("balance", 0.0), "account_ids", new JsonArray());
+            JsonObject stats = group.getAsJsonObject("stats");
+            stats.addProperty("balance", Json.cents(stats.get("balance").getAsDouble() + signed));
+            group.getAsJsonArray("account_ids").add(entry.getKey());
+            grouped.add(type, group);
+        }
+        grouped.addProperty("balance", Json.cents(total));
+        JsonObject appData = Json.obj(
+                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", new JsonObject(),
+                "transactions", StubState.toArray(user.transactions), "modules", new JsonArray(),
+                "savings", user.record("savings"), "tracking_traits", Json.obj("profile_id", user.id),
+                "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
+                "signup_screen", user.signupStep, "bills", new JsonArray(),
+                "app_notifications", StubState.toArray(user.notifications),
+                "investing", FeatureHandlers.investingReport(user),
+                "signup_goals", user.profile.get("signup_goals"));
+        for (String section : new String[]{"instant", "banking", "smart_money", "protect", "genius", "albert_tag", "planning", "kyc"}) {
+            if (user.records.containsKey(section)) appData.add(section, user.records.get(section));
+        }
+        return appData;
+    }
+
+    private static JsonObject subscriptions(StubState.User user) {
+        JsonObject subscriptions = Json.obj("email_account_updates", Json.bool(user.profile, "email_account_updates"),
+                "email_features", Json.bool(user.profile, "email_features"), "push_alerts", Json.bool(user.profile, "push_alerts"));
+        return Json.merge(subscriptions, user.record("subscriptions"));
+    }
+
+    private static boolean hasBalance(StubState.User user) {
+        for (JsonObject account : user.accounts.values()) {
+            if (!Json.bool(account, "is_manual") && Json.num(account, "balance", 0) > 0 && Json.bool(account, "is_albert_cash")) return true;
+        }
+        return false;
+    }
+
+    private static int countDone(JsonArray items) {
+        int done = 0;
+        for (JsonElement item : items) {
+            if (item.isJsonObject() && Json.bool(item.getAsJsonObject(), "completed")) done++;
+        }
+        return done;
+    }
+
+    /** The ABA check digit rule: 3·(d1+d4+d7) + 7·(d2+d5+d8) + (d3+d6+d9) is a multiple of 10. */
+    private static boolean routingChecksumHolds(String routing) {
+        if (!routing.matches("\\d{9}")) return false;
+        int[] d = routing.chars().map(c -> c - '0').toArray();
+        return (3 * (d[0] + d[3] + d[6]) + 7 * (d[1] + d[4] + d[7]) + (d[2] + d[5] + d[8])) % 10 == 0;
+    }
+
+    static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+}

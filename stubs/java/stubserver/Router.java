@@ -1,0 +1,167 @@
+// Stands in for the app's API server: matches a request to its handler, checks the bearer token and the
+// two-factor step-up, and turns what the handler computed into the HTTP answer.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+final class Router {
+
+    interface Handler {
+        /** Returns a JsonElement (sent as JSON), a String (sent as a JSON string), a StubResponse, or null (empty 200). */
+        Object handle(StubRequest request);
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Handler handler;
+        final boolean open;
+        final Type returnType;
+
+        Route(String method, String path, Handler handler, boolean open, Type returnType) {
+            this.method = method;
+            this.segments = split(path);
+            this.handler = handler;
+            this.open = open;
+            this.returnType = returnType;
+        }
+    }
+
+    /** Calls that pass while a two-factor or SSN step-up is pending. */
+    private static final Set<String> STEP_UP_PATHS = Set.of("v2/text/confirmcode", "v2/device/validate", "v2/sessions",
+            "v2/token/refresh", "v2/discovery");
+
+    private final StubState state;
+    private final List<Route> routes = new ArrayList<>();
+    private final List<Route> apiRoutes = new ArrayList<>();
+
+    Router(StubState state) {
+        this.state = state;
+        for (ApiRoutes.ApiRoute route : ApiRoutes.load()) {
+            apiRoutes.add(new Route(route.method, route.path, this::storedDocument, false, route.returnType));
+        }
+        SessionHandlers.register(this, state);
+        ProfileHandlers.register(this, state);
+        MoneyHandlers.register(this, state);
+        FeatureHandlers.register(this, state);
+    }
+
+    /** A handler that needs a signed-in user. */
+    void on(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler, false, null));
+    }
+
+    /** A handler that answers without a token (a token, if sent, still names the user). */
+    void open(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler, true, null));
+    }
+
+    StubServer.StubResponse dispatch(StubRequest request) {
+        Route api = find(apiRoutes, request, true);
+        Route route = find(routes, request, true);
+        if (route == null) route = api;
+        if (route == null) {
+            throw new StubServer.StubError(404, "Not found: " + request.method + " /" + request.path);
+        }
+        request.returnType = api != null ? api.returnType : null;
+        if (request.bearerToken != null) {
+            request.user = state.userForToken(request.bearerToken);
+            if (request.user == null && !route.open) {
+                throw new StubServer.StubError(401, "Given token not valid for any token type").with("code", "token_not_valid");
+            }
+        } else if (!route.open) {
+            throw new StubServer.StubError(401, "Authentication credentials were not provided.");
+        }
+        if (request.user != null && !STEP_UP_PATHS.contains(trimmed(request.path))) {
+            if (request.user.twoFactorRequired) {
+                throw new StubServer.StubError(403, "Please confirm your identity.").with("is_2fa_required", true);
+            }
+            if (request.user.ssnCheckRequired) {
+                throw new StubServer.StubError(403, "Please confirm your identity.").with("is_device_ssn_verification_required", true);
+            }
+        }
+        Object result = route.handler.handle(request);
+        if (result instanceof StubServer.StubResponse) return (StubServer.StubResponse) result;
+        if (result instanceof String) return StubServer.StubResponse.json(200, new JsonPrimitive((String) result));
+        if (result == null) return StubServer.StubResponse.text(200, "", "application/json");
+        JsonElement body = (JsonElement) result;
+        return StubServer.StubResponse.json(200, ModelFiller.fill(request.returnType, body));
+    }
+
+    /**
+     * The answer for a path that no handler of its own computes: the document stored under the path. A write
+     * merges the request body into it, a read returns it, a delete removes it; each as the app's model.
+     */
+    private Object storedDocument(StubRequest request) {
+        StubState.User user = request.user();
+        Class<?> raw = ModelFiller.rawClass(request.returnType);
+        String key = trimmed(request.path);
+        JsonElement stored = user.documents.get(key);
+        switch (request.method) {
+            case "DELETE":
+                user.documents.remove(key);
+                break;
+            case "POST":
+            case "PUT":
+            case "PATCH":
+                if (request.rawBody != null && request.rawBody.isJsonArray()) {
+                    stored = request.rawBody.deepCopy();
+                } else {
+                    JsonObject merged = stored != null && stored.isJsonObject() ? stored.getAsJsonObject() : new JsonObject();
+                    stored = Json.merge(merged, request.body);
+                }
+                user.documents.put(key, stored);
+                break;
+            default:
+                break;
+        }
+        if (raw == null || raw == Void.class || raw.getName().equals("kotlin.Unit") || raw.getName().equals("okhttp3.ResponseBody")) {
+            return raw != null && raw.getName().equals("okhttp3.ResponseBody") ? new JsonObject() : null;
+        }
+        if (raw == String.class) return stored != null && stored.isJsonPrimitive() ? stored.getAsString() : state.serverUrl + key + "/";
+        if (java.util.Collection.class.isAssignableFrom(raw) || raw.isArray() || raw == JsonArray.class) {
+            return stored != null && stored.isJsonArray() ? stored : new JsonArray();
+        }
+        if (request.method.equals("DELETE") || stored == null || !stored.isJsonObject()) return new JsonObject();
+        return stored;
+    }
+
+    private static Route find(List<Route> table, StubRequest request, boolean bindParams) {
+        String[] actual = split(request.path);
+        for (Route route : table) {
+            if (!route.method.equals(request.method) || route.segments.length != actual.length) continue;
+            boolean matches = true;
+            for (int i = 0; i < actual.length && matches; i++) {
+                String segment = route.segments[i];
+                matches = segment.startsWith("{") || segment.equals(actual[i]);
+            }
+            if (!matches) continue;
+            if (bindParams) {
+                for (int i = 0; i < actual.length; i++) {
+                    String segment = route.segments[i];
+                    if (segment.startsWith("{")) request.pathParams.put(segment.substring(1, segment.length() - 1), actual[i]);
+                }
+            }
+            return route;
+        }
+        return null;
+    }
+
+    static String trimmed(String path) {
+        String result = path.startsWith("/") ? path.substring(1) : path;
+        return result.endsWith("/") ? result.substring(0, result.length() - 1) : result;
+    }
+
+    private static String[] split(String path) {
+        String trimmed = trimmed(path.replaceAll("/+", "/"));
+        return trimmed.isEmpty() ? new String[0] : trimmed.split("/");
+    }
+}

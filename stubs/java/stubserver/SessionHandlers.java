@@ -1,0 +1,115 @@
+// Stands in for the app's API server: gateway discovery, OAuth2 sign-in, token refresh, sign-out,
+// two-factor and SSN step-up, device registration and tracking.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+final class SessionHandlers {
+
+    private SessionHandlers() {
+    }
+
+    static void register(Router router, StubState state) {
+        // GatewayDiscoveryResponse.appUrl: the app swaps its API host for this one.
+        router.open("GET", "v2/discovery/", request -> Json.obj("app_url", state.serverUrl));
+
+        // SessionService.login: OAuth2 password grant, form fields username, password, client_id, client_secret.
+        router.open("POST", "v2/sessions/", request -> {
+            checkClient(state, request);
+            if (!"password".equals(request.param("grant_type"))) {
+                throw new StubServer.StubError(400, "Unsupported grant type.").with("error", "unsupported_grant_type");
+            }
+            StubState.User user = state.user(request.param("username"));
+            if (user == null || !user.password.equals(request.param("password"))) {
+                throw new StubServer.StubError(401, "The e-mail or password is incorrect.").with("error", "invalid_grant");
+            }
+            return token(state.newSession(user));
+        });
+
+        // SessionService.refreshToken: refresh grant; the old pair stops working.
+        router.open("POST", "v2/token/refresh/", request -> {
+            checkClient(state, request);
+            StubState.Session session = state.sessionForRefreshToken(request.param("refresh_token"));
+            if (session == null) {
+                throw new StubServer.StubError(401, "The refresh token is not valid.").with("error", "invalid_grant");
+            }
+            state.endSession(session);
+            return token(state.newSession(session.user));
+        });
+
+        // SessionService.logout: ends the session of the bearer token.
+        router.on("DELETE", "v2/sessions/", request -> {
+            StubState.Session session = state.sessionForAccessToken(request.bearerToken);
+            if (session != null) state.endSession(session);
+            return null;
+        });
+
+        // TwoFactorAuthService: a code "sent" by text (no m) or e-mail (m=e); the state keeps it for tests.
+        router.on("GET", "v2/text/confirmcode/", request -> {
+            StubState.User user = request.user();
+            user.twoFactorCode = state.code();
+            user.record("two_factor").addProperty("method", request.query.getOrDefault("m", "t"));
+            return null;
+        });
+        router.on("POST", "v2/text/confirmcode/", request -> {
+            StubState.User user = request.user();
+            String code = request.param("confirmation_code");
+            if (code == null) code = request.param("code");
+            if (user.twoFactorCode == null || !user.twoFactorCode.equals(code)) {
+                throw new StubServer.StubError(400, "The code is not correct. Please try again.");
+            }
+            user.twoFactorCode = null;
+            user.twoFactorRequired = false;
+            user.profile.getAsJsonObject("personal_info").addProperty("text_verification", true);
+            return Json.obj("is_device_ssn_verification_required", user.ssnCheckRequired);
+        });
+        router.on("POST", "v2/device/validate/", request -> {
+            StubState.User user = request.user();
+            String lastFour = request.param("last_four_ssn");
+            if (user.ssnLastFour == null || !user.ssnLastFour.equals(lastFour)) {
+                int attempts = user.record("two_factor").has("ssn_attempts") ? user.record("two_factor").get("ssn_attempts").getAsInt() + 1 : 1;
+                user.record("two_factor").addProperty("ssn_attempts", attempts);
+                throw new StubServer.StubError(attempts >= 3 ? 429 : 400, "Those digits do not match our records.");
+            }
+            user.ssnCheckRequired = false;
+            return null;
+        });
+
+        // NotificationsService.createDevice: the push token of this device.
+        router.on("POST", "v2/notifications/", request -> {
+            JsonObject device = request.body.deepCopy();
+            device.addProperty("id", state.nextId());
+            request.user().record("devices").add(device.get("id").getAsString(), device);
+            return device;
+        });
+
+        // TrackService: events are kept in order; a track call answers with the profile.
+        router.on("POST", "v2/track/", request -> {
+            StubState.User user = request.user();
+            String event = request.param("event_name");
+            user.trackedEvents.add(request.param("event_type") + ":" + (event == null ? "" : event));
+            ProfileHandlers.advanceSignup(user, event);
+            return ProfileHandlers.profile(user);
+        });
+        router.on("POST", "v2/track/appnotification/", request -> {
+            request.user().trackedEvents.add("appnotification:" + request.body);
+            return null;
+        });
+        router.on("POST", "v2/track/cards/", request -> {
+            request.user().trackedEvents.add("card:" + request.body);
+            return null;
+        });
+    }
+
+    private static void checkClient(StubState state, StubRequest request) {
+        if (!state.clientAccepted(request.param("client_id"), request.param("client_secret"))) {
+            throw new StubServer.StubError(401, "Invalid client.").with("error", "invalid_client");
+        }
+    }
+
+    /** AlbertTokenRemote. */
+    private static JsonObject token(StubState.Session session) {
+        return Json.obj("token_type", "Bearer", "scope", "read write", "expires_in", StubState.ACCESS_TOKEN_SECONDS,
+                "access_token", session.accessToken, "refresh_token", session.refreshToken);
+    }
+}

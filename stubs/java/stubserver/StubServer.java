@@ -1,0 +1,148 @@
+// Stands in for the app's API server: a local HTTP server on 127.0.0.1 that keeps its state in memory
+// and answers the paths of the app's Retrofit interfaces, each answer computed from that state and the request.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+
+/**
+ * Start with {@link #start()}, point the app's server addresses at {@link #url()}, set up users and data
+ * through {@link #state()}, and {@link #stop()} at the end.
+ */
+public final class StubServer {
+
+    private final HttpServer httpServer;
+    private final StubState state;
+    private final Router router;
+    private final String url;
+
+    private StubServer(HttpServer httpServer) {
+        this.httpServer = httpServer;
+        this.url = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
+        this.state = new StubState(url);
+        this.router = new Router(state);
+    }
+
+    /** Binds 127.0.0.1 on a free port and starts answering. */
+    public static StubServer start() {
+        return start(0);
+    }
+
+    public static StubServer start(int port) {
+        try {
+            HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            StubServer server = new StubServer(httpServer);
+            httpServer.createContext("/", server::handle);
+            httpServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "stub-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            httpServer.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("Stub server could not bind 127.0.0.1:" + port, e);
+        }
+    }
+
+    /** The base URL, "http://127.0.0.1:PORT/": the app's API, help and web server settings take it. */
+    public String url() {
+        return url;
+    }
+
+    public int port() {
+        return httpServer.getAddress().getPort();
+    }
+
+    public StubState state() {
+        return state;
+    }
+
+    public void stop() {
+        httpServer.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        StubResponse response;
+        try {
+            StubRequest request = StubRequest.read(exchange);
+            synchronized (state) {
+                response = router.dispatch(request);
+            }
+        } catch (StubError error) {
+            response = error.toResponse();
+        } catch (RuntimeException e) {
+            response = new StubError(500, "Stub server failure: " + e).toResponse();
+            e.printStackTrace();
+        }
+        byte[] bytes = response.bytes();
+        exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        if (bytes.length == 0 && response.status == 204) {
+            exchange.sendResponseHeaders(204, -1);
+        } else {
+            exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    /** What a handler answers with when the plain JSON-or-empty result is not enough. */
+    public static final class StubResponse {
+        final int status;
+        final String body;
+        final String contentType;
+
+        StubResponse(int status, String body, String contentType) {
+            this.status = status;
+            this.body = body == null ? "" : body;
+            this.contentType = contentType;
+        }
+
+        static StubResponse json(int status, JsonElement body) {
+            return new StubResponse(status, body == null ? "" : Json.GSON.toJson(body), "application/json");
+        }
+
+        static StubResponse text(int status, String body, String contentType) {
+            return new StubResponse(status, body, contentType);
+        }
+
+        byte[] bytes() {
+            return body.getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** An error answer in the body shape the app's error handling reads: title, message, button. */
+    public static final class StubError extends RuntimeException {
+        final int status;
+        final JsonObject body = new JsonObject();
+
+        StubError(int status, String message) {
+            super(message);
+            this.status = status;
+            body.addProperty("title", status >= 500 ? "Server error" : "Error");
+            body.addProperty("message", message);
+            body.addProperty("detail", message);
+            body.addProperty("button", "Okay");
+        }
+
+        StubError with(String key, Object value) {
+            body.add(key, Json.tree(value));
+            return this;
+        }
+
+        StubResponse toResponse() {
+            return StubResponse.json(status, body);
+        }
+    }
+}

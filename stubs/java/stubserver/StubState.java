@@ -1,0 +1,293 @@
+// Stands in for the app's API server: everything the server knows, kept in memory for one run.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Users with their profile, sessions, accounts, transactions and what each feature stores. Tests and the
+ * start command set up what they need through the public calls; the app changes it through the API.
+ * The server's handlers run one at a time (the server locks this object).
+ */
+public final class StubState {
+
+    /** Seconds an access token lives; {@link #expireAccessTokens()} ends them sooner. */
+    public static final int ACCESS_TOKEN_SECONDS = 3600;
+
+    final String serverUrl;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> usersByEmail = new LinkedHashMap<>();
+    private final Map<String, User> usersById = new HashMap<>();
+    private final Map<String, Session> sessionsByAccessToken = new HashMap<>();
+    private final Map<String, Session> sessionsByRefreshToken = new HashMap<>();
+    private String clientId;
+    private String clientSecret;
+    private long nextId = 1001;
+
+    StubState(String serverUrl) {
+        this.serverUrl = serverUrl;
+    }
+
+    /** One user of the app, with everything the server stores for them. */
+    public static final class User {
+        public final String id;
+        String email;
+        String password;
+        /** The profile in the app's ProfileData JSON names. */
+        final JsonObject profile = new JsonObject();
+        /** The last sign-up step the user completed; null once the sign-up is finished. */
+        String signupStep;
+        boolean twoFactorRequired;
+        String twoFactorCode;
+        boolean ssnCheckRequired;
+        String ssnLastFour;
+        /** Accounts by id, each in the app's AccountData JSON names. */
+        final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+        /** Institution logins by id. */
+        final Map<String, JsonObject> institutionLogins = new LinkedHashMap<>();
+        final List<JsonObject> transactions = new ArrayList<>();
+        final List<JsonObject> transfers = new ArrayList<>();
+        final List<JsonObject> notifications = new ArrayList<>();
+        final List<String> trackedEvents = new ArrayList<>();
+        /** Named feature records: "banking", "instant", "investing", "genius", "savings" and so on. */
+        final Map<String, JsonObject> records = new HashMap<>();
+        /** What the app wrote to paths that keep no more than the written document. */
+        final Map<String, JsonElement> documents = new HashMap<>();
+
+        User(String id) {
+            this.id = id;
+        }
+
+        JsonObject record(String name) {
+            return records.computeIfAbsent(name, key -> new JsonObject());
+        }
+
+        public String email() {
+            return email;
+        }
+
+        public JsonObject profile() {
+            return profile;
+        }
+
+        public String signupStep() {
+            return signupStep;
+        }
+
+        public List<String> trackedEvents() {
+            return trackedEvents;
+        }
+    }
+
+    static final class Session {
+        final User user;
+        final String accessToken;
+        final String refreshToken;
+        long expiresAtMillis;
+
+        Session(User user, String accessToken, String refreshToken, long expiresAtMillis) {
+            this.user = user;
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+            this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    // ---- set-up calls for tests and the start command ----
+
+    /**
+     * Accepts sign-ins only from this OAuth client, as the app's configuration names it. Until it is
+     * called, any client id and secret the app sends are accepted.
+     */
+    public synchronized void registerClient(String clientId, String clientSecret) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    /** A user whose sign-up is finished, logged out (no session). */
+    public synchronized User createUser(String email, String password) {
+        User user = newUser(email, password, "", "");
+        user.signupStep = null;
+        return user;
+    }
+
+    /** A user who stopped the sign-up after the given step (a SignupStepType flow name, e.g. "ASSetPin"). */
+    public synchronized User createUserInSignup(String email, String password, String lastCompletedStep) {
+        User user = newUser(email, password, "", "");
+        user.signupStep = lastCompletedStep;
+        return user;
+    }
+
+    public synchronized User user(String email) {
+        return usersByEmail.get(email == null ? null : email.toLowerCase());
+    }
+
+    /** The next protected call of this user answers 403 until the code sent by SMS is confirmed. */
+    public synchronized void requireTwoFactor(String email) {
+        require(email).twoFactorRequired = true;
+    }
+
+    /** The next protected call of this user answers 403 until the last four SSN digits are confirmed. */
+    public synchronized void requireSsnCheck(String email, String lastFourSsn) {
+        User user = require(email);
+        user.ssnCheckRequired = true;
+        user.ssnLastFour = lastFourSsn;
+    }
+
+    /** The code the server "sent" by text or e-mail for two-factor confirmation, or null. */
+    public synchronized String lastTwoFactorCode(String email) {
+        return require(email).twoFactorCode;
+    }
+
+    /** Ends every access token now, so the app's next call gets a 401 and must refresh. */
+    public synchronized void expireAccessTokens() {
+        for (Session session : sessionsByAccessToken.values()) session.expiresAtMillis = 0;
+    }
+
+    /** Adds an account linked by hand: type is an AccountType value ("banking", "credit", "investments" ...). */
+    public synchronized JsonObject addAccount(String email, String accountType, String accountCategory, String name, double balance) {
+        User user = require(email);
+        return newAccount(user, accountType, accountCategory, name, balance, null);
+    }
+
+    /** Adds a posted transaction to an account and moves its balance. */
+    public synchronized JsonObject addTransaction(String email, String accountId, double amount, String description) {
+        User user = require(email);
+        return newTransaction(user, accountId, amount, description, "Other");
+    }
+
+    // ---- used by the handlers ----
+
+    User newUser(String email, String password, String firstName, String lastName) {
+        String key = email.toLowerCase();
+        if (usersByEmail.containsKey(key)) {
+            throw new StubServer.StubError(400, "An account with this e-mail already exists.").with("email", Json.arr("An account with this e-mail already exists."));
+        }
+        User user = new User(nextId());
+        user.email = email;
+        user.password = password;
+        user.signupStep = "ASCreateProfile";
+        long now = System.currentTimeMillis() / 1000;
+        Json.merge(user.profile, Json.obj(
+                "id", user.id, "email", email, "first_name", firstName, "last_name", lastName,
+                "date_joined", now, "last_seen", now, "assigned_phone_number", "", "percent_complete", 0,
+                "app_version", "", "signup_app_version", "", "is_real", true,
+                "auto_saving", "f", "savings_method", "a", "payment_frequency", "m", "genius_enabled", false,
+                "personal_info", new JsonObject(), "preferences", new JsonObject()));
+        usersByEmail.put(key, user);
+        usersById.put(user.id, user);
+        return user;
+    }
+
+    User userById(String id) {
+        return usersById.get(id);
+    }
+
+    Iterable<User> users() {
+        return usersByEmail.values();
+    }
+
+    boolean clientAccepted(String id, String secret) {
+        return clientId == null || (clientId.equals(id) && clientSecret.equals(secret));
+    }
+
+    Session newSession(User user) {
+        Session session = new Session(user, token(), token(), System.currentTimeMillis() + ACCESS_TOKEN_SECONDS * 1000L);
+        sessionsByAccessToken.put(session.accessToken, session);
+        sessionsByRefreshToken.put(session.refreshToken, session);
+        return session;
+    }
+
+    Session sessionForRefreshToken(String refreshToken) {
+        return refreshToken == null ? null : sessionsByRefreshToken.get(refreshToken);
+    }
+
+    void endSession(Session session) {
+        sessionsByAccessToken.remove(session.accessToken);
+        sessionsByRefreshToken.remove(session.refreshToken);
+    }
+
+    Session sessionForAccessToken(String accessToken) {
+        return sessionsByAccessToken.get(accessToken);
+    }
+
+    /** The user of a live access token, or null for an unknown or expired one. */
+    User userForToken(String accessToken) {
+        Session session = sessionsByAccessToken.get(accessToken);
+        if (session == null || session.expiresAtMillis < System.currentTimeMillis()) return null;
+        return session.user;
+    }
+
+    String nextId() {
+        return String.valueOf(nextId++);
+    }
+
+    String code() {
+        return String.valueOf(100000 + random.nextInt(900000));
+    }
+
+    private String token() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) text.append(String.format("%02x", b));
+        return text.toString();
+    }
+
+    private User require(String email) {
+        User user = user(email);
+        if (user == null) throw new IllegalArgumentException("No such user: " + email);
+        return user;
+    }
+
+    JsonObject newAccount(User user, String accountType, String accountCategory, String name, double balance, String institutionLoginId) {
+        String id = nextId();
+        String lastFour = String.valueOf(1000 + (Integer.parseInt(id) * 37) % 9000);
+        JsonObject account = Json.obj("id", id, "profile", Integer.parseInt(user.id), "account_type", accountType,
+                "account_category", accountCategory, "account_nickname", name, "short_name", name,
+                "account_display_number", "••" + lastFour, "last_four_digits", lastFour, "balance", Json.cents(balance),
+                "active", true, "is_active", true, "is_manual", institutionLoginId == null, "own", true, "in_networth", true,
+                "input_source", institutionLoginId == null ? "manual" : "plaid", "has_account_routing", true,
+                "institution_login", institutionLoginId == null ? null : user.institutionLogins.get(institutionLoginId));
+        user.accounts.put(id, account);
+        return account;
+    }
+
+    JsonObject account(User user, String id) {
+        JsonObject account = id == null ? null : user.accounts.get(id);
+        if (account == null) throw new StubServer.StubError(404, "Account not found.");
+        return account;
+    }
+
+    /** Moves an account's balance by amount (negative takes money out). */
+    void moveBalance(JsonObject account, double amount) {
+        account.addProperty("balance", Json.cents(Json.num(account, "balance", 0) + amount));
+    }
+
+    JsonObject newTransaction(User user, String accountId, double amount, String description, String category) {
+        JsonObject account = accountId == null ? null : account(user, accountId);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject transaction = Json.obj("id", nextId(), "profile_id", user.id, "account_id", accountId,
+                "timestamp", now, "date_timestamp", now, "amount", Json.cents(amount), "merchant", description,
+                "raw_merchant", description, "category", category, "pending", false, "exclude", false, "is_real", true,
+                "is_manual", accountId != null && Json.bool(account, "is_manual"), "is_income", amount > 0,
+                "status", "completed", "is_finalized", true);
+        user.transactions.add(0, transaction);
+        if (account != null) moveBalance(account, amount);
+        return transaction;
+    }
+
+    static JsonArray toArray(Iterable<? extends JsonElement> items) {
+        JsonArray array = new JsonArray();
+        for (JsonElement item : items) array.add(item);
+        return array;
+    }
+}
