@@ -1,6 +1,12 @@
-// Stands in for the app's API server: institutions, accounts, transactions, transfers, banking, savings
-// and instant advances.
+// Stands in for the app's API server: institutions and linked accounts, accounts, transactions, transfers
+// between the user's accounts, the Cash (banking) account and its card, savings and instant advances.
 package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Iterator;
 
 final class MoneyHandlers {
 
@@ -8,5 +14,829 @@ final class MoneyHandlers {
     }
 
     static void register(Router router, StubState state) {
+        registerInstitutions(router, state);
+        registerAccounts(router, state);
+        registerTransfers(router, state);
+        registerBanking(router, state);
+        registerSavings(router, state);
+        registerInstant(router, state);
+    }
+
+    // ---- institutions and linking ----
+
+    private static void registerInstitutions(Router router, StubState state) {
+        router.on("GET", "v2/institutions/", request -> {
+            String query = request.query.get("query");
+            JsonArray found = new JsonArray();
+            for (JsonObject institution : state.institutions) {
+                if (query == null || Json.str(institution, "name").toLowerCase().contains(query.toLowerCase())) found.add(institution);
+            }
+            return found;
+        });
+        router.on("POST", "v2/institutions/linktoken/", request -> linkToken(state, request));
+        router.on("PATCH", "v2/institutions/linktoken/", request -> linkToken(state, request));
+        // The bank-link result: an institution login with the accounts the link returned (or one checking account).
+        router.on("POST", "v2/institutions/login/", request -> {
+            StubState.User user = request.user();
+            JsonObject institution = state.institution(firstOf(request.body, "institution_id", "institution"));
+            String loginId = state.nextId();
+            JsonObject login = Json.obj("id", loginId, "profile", Integer.parseInt(user.id), "institution", institution,
+                    "successful_refresh", 1, "mothballed", false, "show_fix_connection", false, "is_verified", true,
+                    "manual_verification_in_progress", false, "requires_manual_verification", false,
+                    "refresh_status", refreshStatus(loginId));
+            user.institutionLogins.put(loginId, login);
+            JsonArray linked = request.body.has("accounts") && request.body.get("accounts").isJsonArray()
+                    ? request.body.getAsJsonArray("accounts") : Json.arr(Json.obj("name", "Checking", "type", "depository", "subtype", "checking"));
+            boolean first = user.accounts.values().stream().noneMatch(a -> Json.bool(a, "is_primary_checking"));
+            for (JsonElement element : linked) {
+                JsonObject item = element.getAsJsonObject();
+                String type = accountType(Json.str(item, "type"));
+                String category = Json.str(item, "subtype") == null ? "checking" : Json.str(item, "subtype");
+                JsonObject account = state.newAccount(user, type, category, Json.str(item, "name") == null ? "Account" : Json.str(item, "name"),
+                        Json.num(item, "balance", 0), loginId);
+                if (Json.str(item, "mask") != null) account.addProperty("last_four_digits", Json.str(item, "mask"));
+                if (first && "checking".equals(category)) {
+                    account.addProperty("is_primary_checking", true);
+                    first = false;
+                }
+            }
+            return Json.obj("status", "success", "polling_id", loginId);
+        });
+        router.on("GET", "v2/account/linkingverification/", request -> {
+            JsonObject login = login(request.user(), request.query.get("polling_id"));
+            return Json.obj("institution_login", pollingResponse(login), "is_blocked", false);
+        });
+        router.on("GET", "v2/institutions/login/{institution_login_id}/", request -> login(request.user(), request.param("institution_login_id")));
+        router.on("PATCH", "v2/institutions/login/{institution_login_id}/", request ->
+                Json.merge(login(request.user(), request.param("institution_login_id")), request.body));
+        router.on("PUT", "v2/institutions/login/{institution_login_id}/", request ->
+                pollingResponse(login(request.user(), request.param("institution_login_id"))));
+        router.on("DELETE", "v2/institutions/login/{institution_login_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject login = login(user, request.param("institution_login_id"));
+            user.institutionLogins.remove(Json.str(login, "id"));
+            user.accounts.values().removeIf(account -> account.get("institution_login") != null
+                    && account.get("institution_login").isJsonObject()
+                    && Json.str(login, "id").equals(Json.str(account.getAsJsonObject("institution_login"), "id")));
+            return login;
+        });
+        router.on("POST", "v2/institutions/login/{institution_login_id}/verify/", request -> {
+            JsonObject login = login(request.user(), request.param("institution_login_id"));
+            login.addProperty("is_verified", true);
+            return login;
+        });
+        router.on("POST", "v2/institutions/login/{institution_login_id}/verify/manual/", request -> {
+            JsonObject login = login(request.user(), request.param("institution_login_id"));
+            login.addProperty("manual_verification_in_progress", true);
+            login.add("uploaded_documents", request.body);
+            return login;
+        });
+    }
+
+    private static Object linkToken(StubState state, StubRequest request) {
+        String token = "link-" + state.nextId();
+        request.user().record("linking").addProperty("link_token", token);
+        return Json.obj("link_token", token);
+    }
+
+    private static JsonObject login(StubState.User user, String id) {
+        JsonObject login = id == null ? null : user.institutionLogins.get(id);
+        if (login == null) throw new StubServer.StubError(404, "Institution login not found.");
+        return login;
+    }
+
+    private static JsonObject refreshStatus(String pollingId) {
+        return Json.obj("polling_id", pollingId, "transactions_webhook_count", 1,
+                "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED"));
+    }
+
+    private static JsonObject pollingResponse(JsonObject login) {
+        JsonObject institution = login.getAsJsonObject("institution");
+        return Json.obj("id", Json.str(login, "id"), "institution", Json.str(institution, "id"),
+                "refresh_status", refreshStatus(Json.str(login, "id")), "provider_id", Json.str(institution, "institution_id"),
+                "provider_token", "token-" + Json.str(login, "id"), "mothballed", false);
+    }
+
+    private static String accountType(String linkType) {
+        if ("credit".equals(linkType)) return "credit";
+        if ("loan".equals(linkType)) return "loans";
+        if ("investment".equals(linkType) || "brokerage".equals(linkType)) return "investments";
+        return "banking";
+    }
+
+    private static String firstOf(JsonObject body, String... keys) {
+        for (String key : keys) {
+            JsonElement value = body.get(key);
+            if (value == null || value.isJsonNull()) continue;
+            if (value.isJsonObject()) return Json.str(value.getAsJsonObject(), key.equals("institution") ? "institution_id" : "id");
+            return value.getAsString();
+        }
+        return null;
+    }
+
+    // ---- accounts and transactions ----
+
+    private static void registerAccounts(Router router, StubState state) {
+        router.on("POST", "v2/account/", request -> state.newAccount(request.user(), request.require("type"),
+                ProfileHandlers.orEmpty(request.param("category")), request.require("nickname"), request.number("balance", 0), null));
+        router.on("GET", "v2/account/{account_id}/", request -> state.account(request.user(), request.param("account_id")));
+        router.on("PUT", "v2/account/{account_id}/", request -> {
+            JsonObject account = state.account(request.user(), request.param("account_id"));
+            JsonObject body = request.body;
+            Json.merge(account, Json.obj("active", body.get("active"), "account_category", body.get("category"),
+                    "account_type", body.get("type"), "account_nickname", body.get("nickname"), "balance", body.get("balance")));
+            return account;
+        });
+        router.on("DELETE", "v2/account/{account_id}/", request -> {
+            StubState.User user = request.user();
+            state.account(user, request.param("account_id"));
+            user.accounts.remove(request.param("account_id"));
+            return null;
+        });
+        router.on("POST", "v2/account/switchfundingsource/", request -> {
+            StubState.User user = request.user();
+            JsonObject chosen = state.account(user, request.param("account_id"));
+            for (JsonObject account : user.accounts.values()) account.addProperty("is_primary_checking", account == chosen);
+            return null;
+        });
+        // Micro-deposit check of an account added by hand: two amounts are "sent", the user types them back.
+        router.on("POST", "v2/account/auth/{account_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = state.account(user, request.param("account_id"));
+            microDeposits(state, user, account, request);
+            return Json.obj("status", "pending", "message", "Two small deposits are on their way.", "account", account);
+        });
+        router.on("PUT", "v2/account/auth/{account_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = state.account(user, request.param("account_id"));
+            return verifyMicroDeposits(user, account, request);
+        });
+
+        router.on("GET", "v2/transactions/{transaction_id}/", request -> transaction(request.user(), request.param("transaction_id")));
+        router.on("PUT", "v2/transactions/{transaction_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject transaction = transaction(user, request.param("transaction_id"));
+            JsonObject changes = request.body.deepCopy();
+            if (changes.has("amount") && transaction.get("account_id") != null && !transaction.get("account_id").isJsonNull()) {
+                state.moveBalance(state.account(user, Json.str(transaction, "account_id")),
+                        Json.num(changes, "amount", 0) - Json.num(transaction, "amount", 0));
+            }
+            return Json.merge(transaction, changes);
+        });
+        router.on("DELETE", "v2/transactions/{transaction_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject transaction = transaction(user, request.param("transaction_id"));
+            if (Json.str(transaction, "account_id") != null && user.accounts.containsKey(Json.str(transaction, "account_id"))) {
+                state.moveBalance(user.accounts.get(Json.str(transaction, "account_id")), -Json.num(transaction, "amount", 0));
+            }
+            user.transactions.remove(transaction);
+            return null;
+        });
+        router.on("PUT", "v2/transactions/", request -> {
+            StubState.User user = request.user();
+            JsonObject changes = request.body.deepCopy();
+            JsonArray ids = changes.has("transaction_ids") ? changes.remove("transaction_ids").getAsJsonArray() : new JsonArray();
+            changes.remove("minimum_timestamp");
+            JsonArray updated = new JsonArray();
+            for (JsonElement id : ids) updated.add(Json.merge(transaction(user, id.getAsString()), changes));
+            return updated;
+        });
+        router.on("DELETE", "v2/banking/transaction/{transaction_id}/", request -> cancelTransaction(state, request.user(), request.param("transaction_id")));
+        router.on("DELETE", "v2/banking/ach/{ach_account_id}/transaction/{transaction_id}/", request ->
+                cancelTransaction(state, request.user(), request.param("transaction_id")));
+    }
+
+    static JsonObject transaction(StubState.User user, String id) {
+        for (JsonObject transaction : user.transactions) {
+            if (Json.str(transaction, "id").equals(id)) return transaction;
+        }
+        throw new StubServer.StubError(404, "Transaction not found.");
+    }
+
+    /** A pending transfer that has not settled is cancelled and its money goes back. */
+    static JsonObject cancelTransaction(StubState state, StubState.User user, String id) {
+        JsonObject transaction = transaction(user, id);
+        if (!Json.bool(transaction, "can_cancel")) throw new StubServer.StubError(400, "This transaction can no longer be cancelled.");
+        String accountId = Json.str(transaction, "account_id");
+        if (accountId != null && user.accounts.containsKey(accountId)) state.moveBalance(user.accounts.get(accountId), -Json.num(transaction, "amount", 0));
+        Json.merge(transaction, Json.obj("status", "cancelled", "can_cancel", false, "pending", false));
+        return transaction;
+    }
+
+    private static void microDeposits(StubState state, StubState.User user, JsonObject account, StubRequest request) {
+        String first = String.format("0.%02d", 1 + Integer.parseInt(state.code()) % 49);
+        String second = String.format("0.%02d", 50 + Integer.parseInt(state.code()) % 49);
+        Json.merge(account, Json.obj("ach_verification", "p", "ach_verification_in_progress", true,
+                "routing_number", request.param("routing_number"), "account_number", request.param("account_number")));
+        user.record("micro_deposits").add(Json.str(account, "id"), Json.arr(first, second));
+    }
+
+    static JsonObject verifyMicroDeposits(StubState.User user, JsonObject account, StubRequest request) {
+        JsonElement sent = user.record("micro_deposits").get(Json.str(account, "id"));
+        if (sent == null) throw new StubServer.StubError(400, "No deposits were sent to this account.");
+        JsonArray amounts = sent.getAsJsonArray();
+        boolean matches = sameAmount(amounts.get(0).getAsString(), request.param("amount_1"))
+                && sameAmount(amounts.get(1).getAsString(), request.param("amount_2"));
+        if (!matches) return Json.obj("status", "failed", "message", "Those amounts do not match the deposits.");
+        Json.merge(account, Json.obj("ach_verification", "c", "ach_verification_in_progress", false, "is_auth_approved", true,
+                "has_completed_auth", true));
+        return Json.obj("status", "success", "message", null, "account", account);
+    }
+
+    private static boolean sameAmount(String expected, String given) {
+        try {
+            return given != null && Math.abs(Double.parseDouble(expected) - Double.parseDouble(given)) < 0.001;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    // ---- transfers between the user's accounts ----
+
+    private static void registerTransfers(Router router, StubState state) {
+        router.on("POST", "v2/transfers/", request -> {
+            StubState.User user = request.user();
+            double amount = request.number("amount", 0);
+            if (amount <= 0) throw new StubServer.StubError(400, "Please enter an amount greater than zero.");
+            String sourceType = request.param("source_type") == null ? "external" : request.param("source_type");
+            String targetType = request.require("target_type");
+            String sourceId = request.param("source_id");
+            String targetId = request.param("target_id");
+            if (sourceId == null && "external".equals(sourceType)) sourceId = primaryCheckingId(user);
+            transfer(state, user, sourceType, sourceId, targetType, targetId, amount);
+            String what = label(targetType);
+            JsonObject answer = Json.obj("title", "Transfer started", "message",
+                    String.format("$%.2f is on its way to your %s.", amount, what), "button", "Done");
+            answer.add("data", Json.obj(targetType, balanceOf(state, user, targetType, targetId)));
+            return answer;
+        });
+        router.on("GET", "v2/banking/transferhistory/", request -> StubState.toArray(request.user().transfers));
+    }
+
+    /** Moves money between two holders; a source without enough money refuses. */
+    static JsonObject transfer(StubState state, StubState.User user, String sourceType, String sourceId, String targetType, String targetId, double amount) {
+        if (!"external".equals(sourceType) && balanceOf(state, user, sourceType, sourceId) < amount) {
+            throw new StubServer.StubError(400, "There is not enough money in your " + label(sourceType) + " for this transfer.");
+        }
+        addTo(state, user, sourceType, sourceId, -amount);
+        addTo(state, user, targetType, targetId, amount);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject record = Json.obj("id", state.nextId(), "amount", Json.cents(amount), "can_cancel", false, "status", "completed",
+                "timestamp", now, "product", product(targetType.equals("external") ? sourceType : targetType),
+                "is_deposit", !"external".equals(targetType), "is_auto", false,
+                "title", "Transfer to " + label(targetType), "subtitle", "From " + label(sourceType),
+                "details", Json.obj("source_type", sourceType, "source_id", sourceId, "target_type", targetType, "target_id", targetId));
+        user.transfers.add(0, record);
+        return record;
+    }
+
+    static double balanceOf(StubState state, StubState.User user, String type, String id) {
+        switch (type) {
+            case "albert_cash": return Json.num(cashAccount(state, user), "balance", 0);
+            case "savings": return Json.num(user.record("savings"), "balance", 0);
+            case "investing": return Json.num(user.record("investing_cash"), "balance", 0);
+            default: return Json.num(state.account(user, id), "balance", 0);
+        }
+    }
+
+    static void addTo(StubState state, StubState.User user, String type, String id, double amount) {
+        switch (type) {
+            case "albert_cash":
+                JsonObject cash = cashAccount(state, user);
+                state.newTransaction(user, Json.str(cash, "id"), amount, amount > 0 ? "Transfer in" : "Transfer out", "Transfer");
+                break;
+            case "savings":
+                JsonObject savings = user.record("savings");
+                savings.addProperty("balance", Json.cents(Json.num(savings, "balance", 0) + amount));
+                savings.addProperty("available_to_widthdraw", savings.get("balance").getAsDouble());
+                break;
+            case "investing":
+                JsonObject investingCash = user.record("investing_cash");
+                investingCash.addProperty("balance", Json.cents(Json.num(investingCash, "balance", 0) + amount));
+                break;
+            default:
+                state.newTransaction(user, state.account(user, id).get("id").getAsString(), amount,
+                        amount > 0 ? "Transfer in" : "Transfer out", "Transfer");
+        }
+    }
+
+    private static String product(String type) {
+        return "savings".equals(type) ? "s" : "investing".equals(type) ? "i" : "b";
+    }
+
+    private static String label(String type) {
+        switch (type) {
+            case "albert_cash": return "Cash account";
+            case "savings": return "Savings";
+            case "investing": return "Investing account";
+            default: return "bank account";
+        }
+    }
+
+    static String primaryCheckingId(StubState.User user) {
+        for (JsonObject account : user.accounts.values()) {
+            if (Json.bool(account, "is_primary_checking")) return Json.str(account, "id");
+        }
+        throw new StubServer.StubError(400, "Please link a checking account first.");
+    }
+
+    // ---- the Cash (banking) account, its card and checks ----
+
+    /** The Cash account's AccountData entry; refuses where no Cash account is open. */
+    static JsonObject cashAccount(StubState state, StubState.User user) {
+        JsonObject banking = user.records.get("banking");
+        String id = banking == null ? null : Json.str(banking, "cash_account_id");
+        if (id == null) throw new StubServer.StubError(400, "You don't have a Cash account yet.");
+        return state.account(user, id);
+    }
+
+    private static void registerBanking(Router router, StubState state) {
+        router.on("POST", "v2/banking/account/", request -> {
+            StubState.User user = request.user();
+            JsonObject banking = user.record("banking");
+            if (!banking.has("account")) {
+                banking.add("account", Json.obj("id", state.nextId(), "profile_id", user.id, "onboarding_status", "started",
+                        "bank_account_status", "pending", "is_onboarding_complete", false, "active", false, "is_dda", false,
+                        "created_timestamp", System.currentTimeMillis() / 1000));
+            }
+            return bankAccount(state, user);
+        });
+        router.on("PATCH", "v2/banking/account/{bank_account_id}/", request -> {
+            StubState.User user = request.user();
+            Json.merge(bankAccountRecord(user, request), request.body);
+            return bankAccount(state, user);
+        });
+        router.on("POST", "v2/banking/account/{bank_account_id}/approval/", request -> approve(state, request));
+        router.on("POST", "v2/banking/account/{bank_account_id}/completion/", request -> approve(state, request));
+        router.on("POST", "v2/banking/account/{bank_account_id}/demanddepositupgrade/", request -> {
+            StubState.User user = request.user();
+            bankAccountRecord(user, request).addProperty("is_dda", true);
+            return bankAccount(state, user);
+        });
+        router.on("GET", "v2/banking/data/", request -> Json.obj("banking", bankingData(state, request.user())));
+        router.on("GET", "v2/banking/account/{bank_account_id}/sensitivedata/", request -> {
+            JsonObject account = bankAccountRecord(request.user(), request);
+            return Json.obj("account_number", Json.str(account, "account_number"), "routing_number", Json.str(account, "routing_number"));
+        });
+        router.on("POST", "v2/banking/account/{bank_account_id}/linkedaccount/", request -> {
+            StubState.User user = request.user();
+            bankAccountRecord(user, request);
+            JsonObject linked = Json.obj("id", state.nextId(), "bank_account", request.param("bank_account_id"),
+                    "linked_account_id", request.param("account_id"), "is_enabled", true,
+                    "created_timestamp", System.currentTimeMillis() / 1000);
+            arrayOf(user.record("banking"), "linked_accounts").add(linked);
+            return linked;
+        });
+        router.on("POST", "v2/banking/account/{bank_account_id}/directdepositswitch/", request -> {
+            JsonObject account = bankAccountRecord(request.user(), request);
+            account.addProperty("direct_deposit_status", "pending");
+            account.add("direct_deposit_switch", request.body);
+            return Json.obj("status", "pending", "direct_deposit_status", "pending");
+        });
+        router.on("POST", "v2/banking/account/{bank_account_id}/directdepositenrollmentform/", request -> {
+            bankAccountRecord(request.user(), request).addProperty("direct_deposit_form_sent", true);
+            return null;
+        });
+        // Checks: a scanned deposit is pending until it clears; a sent check takes the money out now.
+        router.on("POST", "v2/banking/account/{bank_account_id}/checkdeposit/scan/", request -> {
+            StubState.User user = request.user();
+            bankAccountRecord(user, request);
+            double amount = request.number("amount", 0);
+            if (amount <= 0) throw new StubServer.StubError(400, "Please enter the amount of the check.");
+            JsonObject transaction = state.newTransaction(user, null, amount, "Mobile check deposit", "Deposit");
+            Json.merge(transaction, Json.obj("account_id", Json.str(cashAccount(state, user), "id"), "pending", true, "status", "pending",
+                    "is_mobile_check_deposit", true, "is_deposited_check", true, "is_banking", true, "is_finalized", false));
+            return Json.obj("transaction", transaction, "transaction_message", "Your check is being reviewed.");
+        });
+        router.on("GET", "v2/banking/account/{bank_account_id}/transaction/{pk}/checkdeposit/images/", request -> {
+            JsonObject transaction = transaction(request.user(), request.param("pk"));
+            return Json.obj("front", Json.str(transaction, "front_image"), "back", Json.str(transaction, "back_image"));
+        });
+        router.on("POST", "v2/banking/account/{bank_account_id}/checksend/limit/", request -> {
+            StubState.User user = request.user();
+            bankAccountRecord(user, request);
+            if (request.number("amount", 0) > Json.num(cashAccount(state, user), "balance", 0)) {
+                throw new StubServer.StubError(400, "The check is more than your Cash balance.");
+            }
+            return null;
+        });
+        router.on("POST", "v2/banking/account/{bank_account_id}/checksend/check/", request -> {
+            StubState.User user = request.user();
+            bankAccountRecord(user, request);
+            double amount = request.number("amount", 0);
+            JsonObject cash = cashAccount(state, user);
+            if (amount <= 0 || amount > Json.num(cash, "balance", 0)) throw new StubServer.StubError(400, "The check is more than your Cash balance.");
+            JsonObject transaction = state.newTransaction(user, Json.str(cash, "id"), -amount, "Check sent", "Check");
+            Json.merge(transaction, Json.obj("can_cancel", true, "pending", true, "status", "pending", "is_banking", true,
+                    "info", Json.obj("memo", request.param("memo"), "to_address", request.body.get("to_address"))));
+            return null;
+        });
+        router.on("DELETE", "v2/banking/account/{bank_account_id}/checksend/check/{check_id}/", request -> {
+            JsonObject transaction = cancelTransaction(state, request.user(), request.param("check_id"));
+            return Json.obj("id", Json.str(transaction, "id"), "bank_transaction_id", Json.str(transaction, "id"), "status", "cancelled");
+        });
+        router.on("GET", "v2/banking/account/{bank_account_id}/statement/", request ->
+                Json.obj("statements", arrayOf(bankAccountRecord(request.user(), request), "statements")));
+        router.on("POST", "v2/banking/account/{bank_account_id}/transactions/dispute/", request -> dispute(state, request));
+        router.on("POST", "v2/banking/account/{bank_account_id}/transactions/disputepdf/", request -> dispute(state, request));
+        router.on("GET", "v2/banking/allpoint/atmlocation/", request -> Json.obj("atms", StubState.toArray(state.atms)));
+        router.on("GET", "v2/taxdocuments/", request -> arrayOf(request.user().record("tax_documents"), "documents"));
+
+        // The debit card.
+        router.on("PATCH", "v2/banking/debitcard/{debit_card_id}/", request -> {
+            JsonObject card = debitCard(request);
+            boolean locked = Json.bool(request.body, "is_locked");
+            Json.merge(card, Json.obj("is_locked", locked, locked ? "last_locked_timestamp" : "last_unlocked_timestamp", System.currentTimeMillis() / 1000));
+            return card;
+        });
+        router.on("POST", "v2/banking/debitcard/{debit_card_id}/activate/", request -> {
+            JsonObject card = debitCard(request);
+            if (!Json.str(card, "card_number_last_four").equals(request.param("card_number_last_four"))) {
+                throw new StubServer.StubError(400, "The last four digits do not match your card.");
+            }
+            Json.merge(card, Json.obj("is_activated", true, "is_active", true, "activated_timestamp", System.currentTimeMillis() / 1000));
+            return card;
+        });
+        router.on("POST", "v2/banking/debitcard/{debit_card_id}/pinsetup/initial/", request -> {
+            JsonObject card = debitCard(request);
+            String key = "pin-" + state.nextId();
+            card.addProperty("pin_change_key", key);
+            return Json.obj("pin_change_url", state.serverUrl + "web/pin/" + key + "/", "pin_change_key", key, "submitter_id", request.user().id);
+        });
+        router.on("POST", "v2/banking/debitcard/{debit_card_id}/pinsetup/final/", request -> {
+            JsonObject card = debitCard(request);
+            Json.merge(card, Json.obj("is_pin_set", true, "pin_set_timestamp", System.currentTimeMillis() / 1000));
+            return card;
+        });
+        router.on("POST", "v2/banking/debitcard/{debit_card_id}/replacement/", request -> {
+            StubState.User user = request.user();
+            JsonObject old = debitCard(request);
+            Json.merge(old, Json.obj("is_active", false, "deactivated_timestamp", System.currentTimeMillis() / 1000));
+            JsonObject card = newCard(state, user, Json.str(old, "style"));
+            card.addProperty("last_replacement_request_date", System.currentTimeMillis() / 1000);
+            return card;
+        });
+        router.on("POST", "v2/banking/debitcard/{debit_card_id}/shipcard/", request -> {
+            debitCard(request).addProperty("shipping_status", "shipped");
+            return bankAccount(state, request.user());
+        });
+        router.on("GET", "v2/banking/debitcard/{debit_card_id}/virtualimage/", request -> {
+            JsonObject card = debitCard(request);
+            return Json.obj("image_url", state.serverUrl + "web/card/" + Json.str(card, "id") + ".png", "last_four", Json.str(card, "card_number_last_four"));
+        });
+        router.on("POST", "v2/banking/debitcard/{debit_card_id}/mobilewallet/setup/", request -> {
+            JsonObject card = debitCard(request);
+            card.add("mobile_wallet", request.body);
+            return Json.obj("card_id", Json.str(card, "id"), "status", "ready");
+        });
+    }
+
+    private static JsonObject bankAccountRecord(StubState.User user, StubRequest request) {
+        JsonObject banking = user.records.get("banking");
+        JsonObject account = banking == null ? null : banking.getAsJsonObject("account");
+        String id = request.param("bank_account_id");
+        if (account == null || (id != null && !id.equals(Json.str(account, "id")))) throw new StubServer.StubError(404, "Bank account not found.");
+        return account;
+    }
+
+    private static JsonObject approve(StubState state, StubRequest request) {
+        StubState.User user = request.user();
+        JsonObject account = bankAccountRecord(user, request);
+        JsonObject banking = user.record("banking");
+        if (!banking.has("cash_account_id")) {
+            JsonObject cash = state.newAccount(user, "banking", "checking", "Cash", 0, null);
+            Json.merge(cash, Json.obj("is_albert_cash", true, "is_manual", false, "input_source", "albert"));
+            banking.addProperty("cash_account_id", Json.str(cash, "id"));
+            newCard(state, user, request.param("debit_card_style"));
+        }
+        String number = "9" + String.format("%011d", Long.parseLong(Json.str(account, "id")) * 7919L);
+        Json.merge(account, Json.obj("onboarding_status", "complete", "bank_account_status", "open", "is_onboarding_complete", true,
+                "active", true, "routing_number", "124303120", "account_number", number,
+                "agreed_to_terms_timestamp", System.currentTimeMillis() / 1000, "galileo_express_mail", Json.bool(request.body, "express_mail")));
+        user.profile.addProperty("is_banking_enabled", true);
+        return bankAccount(state, user);
+    }
+
+    private static JsonObject newCard(StubState state, StubState.User user, String style) {
+        JsonObject banking = user.record("banking");
+        String id = state.nextId();
+        JsonObject card = Json.obj("id", id, "profile_id", user.id, "bank_account", Json.str(banking.getAsJsonObject("account"), "id"),
+                "style", style, "shipping_status", "ordered", "is_locked", false, "is_pin_set", false, "is_active", true,
+                "is_activated", false, "can_replace", true, "card_number_last_four", String.format("%04d", (Integer.parseInt(id) * 7) % 10000),
+                "created_timestamp", System.currentTimeMillis() / 1000);
+        banking.add("debit_card", card);
+        return card;
+    }
+
+    private static JsonObject debitCard(StubRequest request) {
+        JsonObject banking = request.user().records.get("banking");
+        JsonObject card = banking == null ? null : banking.getAsJsonObject("debit_card");
+        if (card == null || !Json.str(card, "id").equals(request.param("debit_card_id"))) throw new StubServer.StubError(404, "Card not found.");
+        return card;
+    }
+
+    /** BankAccountRemote: the stored account with the Cash balance. */
+    static JsonObject bankAccount(StubState state, StubState.User user) {
+        JsonObject account = user.record("banking").getAsJsonObject("account").deepCopy();
+        if (user.records.get("banking").has("cash_account_id")) {
+            double balance = Json.num(cashAccount(state, user), "balance", 0);
+            double pending = 0;
+            for (JsonObject transaction : user.transactions) {
+                if (Json.bool(transaction, "pending") && Json.str(transaction, "account_id") != null
+                        && Json.str(transaction, "account_id").equals(Json.str(cashAccount(state, user), "id"))) pending += Json.num(transaction, "amount", 0);
+            }
+            Json.merge(account, Json.obj("balance_current", balance, "balance_available", balance, "balance_pending", Json.cents(pending)));
+        }
+        account.remove("account_number");
+        return account;
+    }
+
+    /** BankingDataRemote, or null before a Cash account is started. */
+    static JsonObject bankingData(StubState state, StubState.User user) {
+        JsonObject banking = user.records.get("banking");
+        if (banking == null || !banking.has("account")) return null;
+        JsonArray transactions = new JsonArray();
+        JsonArray recent = new JsonArray();
+        String cashId = Json.str(banking, "cash_account_id");
+        for (JsonObject transaction : user.transactions) {
+            if (cashId != null && cashId.equals(Json.str(transaction, "account_id"))) {
+                transactions.add(transaction);
+                recent.add(Json.str(transaction, "id"));
+            }
+        }
+        return Json.obj("account", bankAccount(state, user), "linked_accounts", arrayOf(banking, "linked_accounts"),
+                "debit_card", banking.get("debit_card"), "transactions", transactions, "recent_transaction_ids", recent,
+                "rewards", arrayOf(banking, "rewards"));
+    }
+
+    private static Object dispute(StubState state, StubRequest request) {
+        StubState.User user = request.user();
+        bankAccountRecord(user, request);
+        JsonObject dispute = request.body.deepCopy();
+        dispute.addProperty("id", state.nextId());
+        dispute.addProperty("status", "submitted");
+        arrayOf(user.record("banking"), "disputes").add(dispute);
+        String transactionId = Json.str(request.body, "transaction_id");
+        if (transactionId != null) transaction(user, transactionId).addProperty("can_dispute", false);
+        return Json.obj("id", Json.str(dispute, "id"), "status", "submitted", "title", "Dispute submitted",
+                "message", "We'll review your dispute and get back to you.");
+    }
+
+    static JsonArray arrayOf(JsonObject record, String key) {
+        if (!record.has(key) || !record.get(key).isJsonArray()) record.add(key, new JsonArray());
+        return record.getAsJsonArray(key);
+    }
+
+    // ---- savings ----
+
+    private static void registerSavings(Router router, StubState state) {
+        router.on("POST", "v2/savings/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = state.account(user, request.require("account_id"));
+            JsonObject savingsAccount = user.record("savings_account");
+            Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
+                    "profile", user.id, "transfer_interval", "w", "can_auto_save", true, "funding_account_id", Json.str(account, "id")));
+            if ("manual".equals(request.param("setup_type"))) {
+                microDeposits(state, user, account, request);
+                return Json.obj("status", "pending", "account", account, "profile", ProfileHandlers.profile(user));
+            }
+            user.profile.addProperty("auto_saving", "o");
+            return Json.obj("status", "success", "account", account, "profile", ProfileHandlers.profile(user));
+        });
+        router.on("PUT", "v2/savings/", request -> {
+            StubState.User user = request.user();
+            String accountId = Json.str(user.record("savings_account"), "funding_account_id");
+            JsonObject answer = verifyMicroDeposits(user, state.account(user, accountId), request);
+            if ("success".equals(Json.str(answer, "status"))) user.profile.addProperty("auto_saving", "o");
+            answer.add("profile", ProfileHandlers.profile(user));
+            return answer;
+        });
+        router.on("GET", "v2/savings/data/", request -> savingsReport(request.user()));
+        router.on("GET", "v2/savings/account/", request -> request.user().record("savings_account"));
+        router.on("PUT", "v2/savings/account/", request -> Json.merge(request.user().record("savings_account"), request.body));
+        router.on("PUT", "v2/savings/smartmoney/", request -> {
+            JsonObject smartMoney = Json.merge(request.user().record("smart_money"), request.body);
+            Json.merge(request.user().record("savings_account"), Json.obj("is_on_smart_money", true, "smart_money_ratio", smartMoney.get("ratio")));
+            return smartMoney;
+        });
+        // A manual deposit to savings from the funding account, or a move between goals.
+        router.on("POST", "v2/savings/transaction/", request -> {
+            StubState.User user = request.user();
+            double amount = request.number("manual_amount", 0);
+            String fromGoal = request.param("from_goal_id");
+            String toGoal = request.param("to_goal_id");
+            if (fromGoal != null || toGoal != null) {
+                if (fromGoal != null) moveGoal(user, fromGoal, -amount);
+                if (toGoal != null) moveGoal(user, toGoal, amount);
+            } else {
+                String funding = Json.str(user.record("savings_account"), "funding_account_id");
+                transfer(state, user, amount >= 0 ? "external" : "savings", amount >= 0 ? funding : null,
+                        amount >= 0 ? "savings" : "external", amount >= 0 ? null : funding, Math.abs(amount));
+                JsonObject record = Json.obj("id", state.nextId(), "amount", amount, "timestamp", System.currentTimeMillis() / 1000,
+                        "status", "pending", "can_cancel", true);
+                arrayOf(user.record("savings"), "transactions").add(record);
+            }
+            JsonObject report = savingsReport(user);
+            report.addProperty("status", "success");
+            report.addProperty("message", "Your savings transfer has started.");
+            return report;
+        });
+        router.on("DELETE", "v2/savings/transaction/", request -> {
+            StubState.User user = request.user();
+            JsonArray transactions = arrayOf(user.record("savings"), "transactions");
+            for (Iterator<JsonElement> it = transactions.iterator(); it.hasNext(); ) {
+                JsonObject record = it.next().getAsJsonObject();
+                if (Json.str(record, "id").equals(request.query.get("transaction_id")) && Json.bool(record, "can_cancel")) {
+                    JsonObject savings = user.record("savings");
+                    savings.addProperty("balance", Json.cents(Json.num(savings, "balance", 0) - Json.num(record, "amount", 0)));
+                    String funding = Json.str(user.record("savings_account"), "funding_account_id");
+                    if (funding != null) state.newTransaction(user, funding, Json.num(record, "amount", 0), "Savings transfer cancelled", "Transfer");
+                    it.remove();
+                    JsonObject report = savingsReport(user);
+                    report.addProperty("status", "success");
+                    report.addProperty("message", "The transfer was cancelled.");
+                    return report;
+                }
+            }
+            throw new StubServer.StubError(400, "This transfer can no longer be cancelled.");
+        });
+        router.on("POST", "v2/savings/goal/", request -> {
+            StubState.User user = request.user();
+            JsonObject goal = request.body.deepCopy();
+            goal.addProperty("id", state.nextId());
+            goal.addProperty("value", 0.0);
+            goal.addProperty("priority", arrayOf(user.record("savings"), "savings_goals").size() + 1);
+            if (!goal.has("enabled")) goal.addProperty("enabled", true);
+            arrayOf(user.record("savings"), "savings_goals").add(goal);
+            return goal;
+        });
+        router.on("PUT", "v2/savings/goal/{goal_id}/", request -> Json.merge(goal(request.user(), request.param("goal_id")), request.body));
+        router.on("DELETE", "v2/savings/goal/{goal_id}/", request -> {
+            StubState.User user = request.user();
+            arrayOf(user.record("savings"), "savings_goals").remove(goal(user, request.param("goal_id")));
+            return arrayOf(user.record("savings"), "savings_goals");
+        });
+        router.on("PUT", "v2/savings/goal/", request -> {
+            StubState.User user = request.user();
+            for (java.util.Map.Entry<String, JsonElement> entry : request.body.entrySet()) goal(user, entry.getKey()).add("priority", entry.getValue());
+            return arrayOf(user.record("savings"), "savings_goals");
+        });
+        router.on("GET", "v2/statements/savings/coastal/", request -> Json.obj("statements", arrayOf(request.user().record("savings"), "statements")));
+        router.on("POST", "v2/savings/upgradetocoastal/", request -> {
+            Json.merge(request.user().record("savings_account"), Json.obj("should_migrate_to_coastal", false,
+                    "agreed_to_coastal_terms", System.currentTimeMillis() / 1000));
+            return null;
+        });
+    }
+
+    static JsonObject savingsReport(StubState.User user) {
+        JsonObject savings = user.record("savings");
+        if (!savings.has("balance")) savings.addProperty("balance", 0.0);
+        JsonObject report = savings.deepCopy();
+        report.addProperty("available_to_widthdraw", Json.num(savings, "balance", 0));
+        report.add("account", user.records.containsKey("savings_account") ? user.record("savings_account") : null);
+        return report;
+    }
+
+    private static JsonObject goal(StubState.User user, String id) {
+        for (JsonElement goal : arrayOf(user.record("savings"), "savings_goals")) {
+            if (Json.str(goal.getAsJsonObject(), "id").equals(id)) return goal.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Savings goal not found.");
+    }
+
+    private static void moveGoal(StubState.User user, String goalId, double amount) {
+        JsonObject goal = goal(user, goalId);
+        double value = Json.num(goal, "value", 0) + amount;
+        if (value < 0) throw new StubServer.StubError(400, "There is not enough in this goal.");
+        goal.addProperty("value", Json.cents(value));
+    }
+
+    // ---- instant advances ----
+
+    private static void registerInstant(Router router, StubState state) {
+        router.on("GET", "v2/instant/account/", request -> instantData(request.user()));
+        router.on("POST", "v2/instant/account/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = user.record("instant");
+            if (!account.has("id")) {
+                Json.merge(account, Json.obj("id", state.nextId(), "profile", user.id, "onboarding_status", "started",
+                        "is_onboarding_complete", false, "amount_advanced", 0.0, "amount_due", 0.0, "total_amount_available", 0.0,
+                        "can_advance", false, "created_timestamp", System.currentTimeMillis() / 1000.0));
+            }
+            return account;
+        });
+        router.on("PUT", "v2/instant/account/", request -> Json.merge(instantAccount(request.user()), request.body));
+        router.on("POST", "v2/instant/bank/{account_id}/", request -> {
+            StubState.User user = request.user();
+            state.account(user, request.param("account_id"));
+            return Json.merge(instantAccount(user), Json.obj("bank_account", request.param("account_id")));
+        });
+        router.on("POST", "v2/instant/debitcard/", request -> Json.merge(instantAccount(request.user()), Json.obj(
+                "debit_card_last_four", request.param("last_four"), "debit_card_network", request.param("network"))));
+        // Underwriting: up to 10% of the linked bank's balance, in steps of 25, at most 250.
+        router.on("POST", "v2/instant/approval/", request -> underwrite(state, request.user()));
+        router.on("POST", "v2/instant/approval/mfa/", request -> underwrite(state, request.user()));
+        router.on("POST", "v2/instant/transfer/", request -> instantTransfer(state, request, "Instant advance"));
+        router.on("POST", "v2/instant/overdraft/", request -> {
+            instantTransfer(state, request, "Overdraft advance");
+            return null;
+        });
+        router.on("DELETE", "v2/instant/transfer/{instant_transaction_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = instantAccount(user);
+            JsonArray transactions = arrayOf(account, "transactions");
+            for (JsonElement element : transactions) {
+                JsonObject transaction = element.getAsJsonObject();
+                if (Json.str(transaction, "id").equals(request.param("instant_transaction_id")) && "pending".equals(Json.str(transaction, "transaction_status"))) {
+                    transaction.addProperty("transaction_status", "cancelled");
+                    double amount = Json.num(transaction, "amount", 0);
+                    account.addProperty("amount_advanced", Json.cents(Json.num(account, "amount_advanced", 0) - amount));
+                    account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) - amount - Json.num(transaction, "fee", 0)));
+                    return null;
+                }
+            }
+            throw new StubServer.StubError(400, "This advance can no longer be cancelled.");
+        });
+        router.on("POST", "v2/instant/transfer/{instant_transaction_id}/tip/", request -> tip(state, request));
+        router.on("POST", "v2/tip/transaction/", request -> tip(state, request));
+        router.on("GET", "v2/instant/boost/", request -> {
+            JsonObject account = instantAccount(request.user());
+            return Json.obj("is_eligible", Json.num(account, "total_amount_available", 0) > 0, "amount", 0.0);
+        });
+    }
+
+    private static JsonObject instantAccount(StubState.User user) {
+        JsonObject account = user.records.get("instant");
+        if (account == null || !account.has("id")) throw new StubServer.StubError(400, "Please start Instant first.");
+        return account;
+    }
+
+    static JsonObject instantData(StubState.User user) {
+        JsonObject account = user.records.containsKey("instant") ? user.record("instant").deepCopy() : new JsonObject();
+        JsonElement transactions = account.remove("transactions");
+        return Json.obj("account", account, "instant_transactions", transactions == null ? new JsonArray() : transactions,
+                "notifications", new JsonArray(), "common", new JsonObject());
+    }
+
+    private static JsonObject underwrite(StubState state, StubState.User user) {
+        JsonObject account = instantAccount(user);
+        String bankId = Json.str(account, "bank_account");
+        double bankBalance = bankId == null ? 0 : Json.num(state.account(user, bankId), "balance", 0);
+        double limit = Math.min(250, Math.floor(bankBalance * 0.10 / 25) * 25);
+        boolean approved = limit > 0;
+        Json.merge(account, Json.obj("onboarding_status", approved ? "approved" : "declined", "is_onboarding_complete", approved,
+                "total_amount_available", Json.cents(limit - Json.num(account, "amount_advanced", 0)), "can_advance", approved,
+                "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000.0 : null,
+                "status_label", approved ? "Approved" : "Not approved yet"));
+        return account;
+    }
+
+    private static Object instantTransfer(StubState state, StubRequest request, String title) {
+        StubState.User user = request.user();
+        JsonObject account = instantAccount(user);
+        double amount = request.number("amount", 0);
+        boolean payback = "p".equals(request.param("direction"));
+        if (amount <= 0) throw new StubServer.StubError(400, "Please enter an amount greater than zero.");
+        double fee = 0;
+        if (payback) {
+            if (amount > Json.num(account, "amount_due", 0) + 0.001) throw new StubServer.StubError(400, "That is more than you owe.");
+            String from = Json.str(account, "bank_account");
+            if (from != null) state.newTransaction(user, from, -amount, "Instant repayment", "Transfer");
+            account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) - amount));
+            account.addProperty("amount_advanced", Json.cents(Math.max(0, Json.num(account, "amount_advanced", 0) - amount)));
+            account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) + amount));
+        } else {
+            if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) + 0.001) {
+                throw new StubServer.StubError(400, "This amount is more than you can take right now.");
+            }
+            fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? Json.cents(amount * 0.03) : 0;
+            String target = request.param("target_account_id");
+            if (target == null) target = Json.str(account, "bank_account");
+            if (target != null) state.newTransaction(user, target, amount - fee, title, "Transfer");
+            account.addProperty("amount_advanced", Json.cents(Json.num(account, "amount_advanced", 0) + amount));
+            account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) + amount));
+            account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) - amount));
+        }
+        JsonObject transaction = Json.obj("id", state.nextId(), "profile", user.id, "instant_account", Json.str(account, "id"),
+                "timestamp", System.currentTimeMillis() / 1000.0, "amount", Json.cents(amount), "fee", fee,
+                "transmission_type", request.param("transmission_type") == null ? "standard" : request.param("transmission_type"),
+                "transaction_status", payback ? "completed" : "pending", "transaction_type", payback ? "repayment" : "advance",
+                "title", payback ? "Repayment" : title);
+        arrayOf(account, "transactions").add(transaction);
+        return transaction;
+    }
+
+    private static Object tip(StubState state, StubRequest request) {
+        StubState.User user = request.user();
+        double amount = request.number("amount", request.number("tip_amount", 0));
+        JsonObject tip = Json.obj("id", state.nextId(), "amount", Json.cents(amount), "instant_transaction", request.param("instant_transaction_id"),
+                "timestamp", System.currentTimeMillis() / 1000.0);
+        arrayOf(user.record("tips"), "tips").add(tip);
+        if (user.records.containsKey("instant")) {
+            JsonObject account = user.record("instant");
+            account.addProperty("tip_balance", Json.cents(Json.num(account, "tip_balance", 0) + amount));
+        }
+        return tip;
     }
 }

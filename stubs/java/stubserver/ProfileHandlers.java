@@ -128,7 +128,7 @@ final class ProfileHandlers {
         });
 
         // App data: everything the start and the home tab load, built from the state.
-        router.on("POST", "v2/app/", request -> appData(request.user()));
+        router.on("POST", "v2/app/", request -> appData(state, request.user()));
         router.on("PUT", "v2/app/completion/", request -> {
             StubState.User user = request.user();
             JsonObject completion = user.record("completion");
@@ -200,7 +200,7 @@ final class ProfileHandlers {
         return flow;
     }
 
-    static JsonObject appData(StubState.User user) {
+    static JsonObject appData(StubState state, StubState.User user) {
         JsonObject accounts = new JsonObject();
         JsonObject grouped = new JsonObject();
         double total = 0;
@@ -229,7 +229,9 @@ final class ProfileHandlers {
                 "app_notifications", StubState.toArray(user.notifications),
                 "investing", FeatureHandlers.investingReport(user),
                 "signup_goals", user.profile.get("signup_goals"));
-        for (String section : new String[]{"instant", "banking", "smart_money", "protect", "genius", "albert_tag", "planning", "kyc"}) {
+        appData.add("banking", MoneyHandlers.bankingData(state, user));
+        if (user.records.containsKey("instant")) appData.add("instant", MoneyHandlers.instantData(user));
+        for (String section : new String[]{"smart_money", "protect", "genius", "albert_tag", "planning", "kyc"}) {
             if (user.records.containsKey(section)) appData.add(section, user.records.get(section));
         }
         return appData;

@@ -28,12 +28,39 @@ public final class StubState {
     private final Map<String, User> usersById = new HashMap<>();
     private final Map<String, Session> sessionsByAccessToken = new HashMap<>();
     private final Map<String, Session> sessionsByRefreshToken = new HashMap<>();
+    /** Banks the link flow offers (InstitutionRemote); tests may add more. */
+    final List<JsonObject> institutions = new ArrayList<>();
+    /** ATM locations the ATM finder offers; none unless a test adds them. */
+    final List<JsonObject> atms = new ArrayList<>();
     private String clientId;
     private String clientSecret;
     private long nextId = 1001;
 
     StubState(String serverUrl) {
         this.serverUrl = serverUrl;
+        addInstitution("Sample Bank");
+        addInstitution("Sample Credit Union");
+    }
+
+    /** A bank the link flow can find (its name is all the server needs). */
+    public synchronized JsonObject addInstitution(String name) {
+        String id = "ins_" + (institutions.size() + 1);
+        JsonObject institution = Json.obj("id", id, "institution_id", id, "name", name, "provider", "plaid", "rank", institutions.size() + 1,
+                "common", true, "temporary_outage", false);
+        institutions.add(institution);
+        return institution;
+    }
+
+    /** An ATM the finder shows. */
+    public synchronized void addAtm(String name, double latitude, double longitude) {
+        atms.add(Json.obj("name", name, "latitude", latitude, "longitude", longitude));
+    }
+
+    JsonObject institution(String id) {
+        for (JsonObject institution : institutions) {
+            if (Json.str(institution, "id").equals(id) || Json.str(institution, "institution_id").equals(id)) return institution;
+        }
+        return institutions.get(0);
     }
 
     /** One user of the app, with everything the server stores for them. */
