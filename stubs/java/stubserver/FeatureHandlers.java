@@ -1,8 +1,12 @@
-// Stands in for the app's API server: investing, Genius, planning, protect, pay friends, KYC, bills,
-// property and automobile.
+// Stands in for the app's API server: investing, Genius (tiers, payments, live sessions, articles, closing),
+// protect, pay friends, KYC and the identity-check callback, bills, planning, property and automobile.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Iterator;
 
 final class FeatureHandlers {
 
@@ -10,9 +14,714 @@ final class FeatureHandlers {
     }
 
     static void register(Router router, StubState state) {
+        registerInvesting(router, state);
+        registerGenius(router, state);
+        registerIdentity(router, state);
+        registerOther(router, state);
     }
 
-    static JsonObject investingReport(StubState.User user) {
-        return user.record("investing");
+    // ---- investing ----
+
+    private static void registerInvesting(Router router, StubState state) {
+        router.on("POST", "v2/investing/account/", request -> {
+            StubState.User user = request.user();
+            JsonObject investing = user.record("investing");
+            long now = System.currentTimeMillis() / 1000;
+            investing.add("account", Json.obj("id", state.nextId(), "status", "active", "app_display_status", "Active",
+                    "is_active", true, "created_timestamp", now, "updated_timestamp", now, "profile", Long.parseLong(user.id),
+                    "vendor", "stub", "account_type", "individual", "transfer_interval", "monthly", "is_real_time_trading", true,
+                    "can_delete", true));
+            investing.add("info", request.body);
+            user.profile.addProperty("is_investing_enabled", true);
+            return Json.obj("message", "Your investing account is open.");
+        });
+        router.on("GET", "v2/investing/account/", request -> {
+            StubState.User user = request.user();
+            return request.query.containsKey("account_only") ? accountOnly(user) : investingReport(state, user);
+        });
+        router.on("PUT", "v2/investing/account/", request -> {
+            investingAccount(request.user()).add("settings", request.body);
+            return accountOnly(request.user());
+        });
+        router.on("PATCH", "v2/investing/account/", request -> {
+            investingAccount(request.user()).addProperty("ssn_updated", true);
+            return Json.obj("message", "Saved.");
+        });
+        router.on("DELETE", "v2/investing/account/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = investingAccount(user);
+            if (Json.num(user.record("investing_cash"), "balance", 0) > 0 || portfolioValue(state, user) > 0) {
+                throw new StubServer.StubError(400, "Please sell your investments and withdraw your cash first.");
+            }
+            Json.merge(account, Json.obj("status", "closed", "app_display_status", "Closed", "is_active", false));
+            return Json.obj("message", "Your investing account is closed.");
+        });
+        router.on("POST", "v2/investing/account/reopen/", request -> {
+            Json.merge(investingAccount(request.user()), Json.obj("status", "active", "app_display_status", "Active", "is_active", true));
+            return new JsonObject();
+        });
+        router.on("POST", "v2/investing/investment/", request -> {
+            StubState.User user = request.user();
+            investingAccount(user);
+            String securityId = request.param("security_id") != null ? request.param("security_id") : request.param("fund_id");
+            JsonObject security = state.security(securityId);
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject investment = Json.obj("id", state.nextId(), "investment_account", Integer.parseInt(Json.str(investingAccount(user), "id")),
+                    "security", Integer.parseInt(securityId), "name", request.param("investment_name") == null ? Json.str(security, "name") : request.param("investment_name"),
+                    "emoji", request.param("emoji"), "enabled", true, "discretionary", Json.bool(request.body, "is_discretionary"),
+                    "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", true, "shares", 0.0, "cost", 0.0);
+            MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
+            return Json.obj("id", Long.parseLong(Json.str(investment, "id")), "message", null);
+        });
+        router.on("PUT", "v2/investing/investment/{id}/", request -> {
+            JsonObject investment = investment(request.user(), request.param("id"));
+            Json.merge(investment, Json.obj("name", request.body.get("investment_name"), "emoji", request.body.get("emoji"), "enabled", true));
+            return null;
+        });
+        router.on("DELETE", "v2/investing/investment/{id}/", request -> {
+            JsonObject investment = investment(request.user(), request.param("id"));
+            if (Json.num(investment, "shares", 0) > 0) throw new StubServer.StubError(400, "Please sell this investment first.");
+            investment.addProperty("enabled", false);
+            return null;
+        });
+        // A trade at the security's current price: a positive amount buys with investing cash, a negative one sells.
+        router.on("POST", "v2/investing/real_time_trade/{investment_id}/", request -> {
+            StubState.User user = request.user();
+            JsonObject investment = investment(user, request.param("investment_id"));
+            double price = Json.num(state.security(Json.str(investment, "security")), "last_closing_price", 0);
+            double held = Json.num(investment, "shares", 0);
+            double shares;
+            if (Json.bool(request.body, "is_full_liquidation")) {
+                shares = -held;
+            } else if (request.param("shares_amount") != null) {
+                shares = request.number("shares_amount", 0);
+            } else {
+                shares = request.number("amount", 0) / price;
+            }
+            if (shares == 0) throw new StubServer.StubError(400, "Please enter an amount.");
+            double value = Json.cents(shares * price);
+            JsonObject cash = user.record("investing_cash");
+            if (shares > 0 && value > Json.num(cash, "balance", 0) + 0.001) {
+                throw new StubServer.StubError(400, "There is not enough cash in your investing account.");
+            }
+            if (shares < 0 && -shares > held + 1e-9) throw new StubServer.StubError(400, "You don't hold that many shares.");
+            cash.addProperty("balance", Json.cents(Json.num(cash, "balance", 0) - value));
+            double newShares = Math.max(0, held + shares);
+            investment.addProperty("shares", newShares);
+            investment.addProperty("cost", Json.cents(shares > 0 ? Json.num(investment, "cost", 0) + value
+                    : held == 0 ? 0 : Json.num(investment, "cost", 0) * newShares / held));
+            MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
+                    "created_timestamp", System.currentTimeMillis() / 1000, "amount", Math.abs(value), "side", shares > 0 ? "buy" : "sell",
+                    "security", Long.parseLong(Json.str(investment, "security")), "investment", Json.str(investment, "id"),
+                    "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", Math.abs(shares)));
+            return Json.obj("amount", Math.abs(value), "price", price, "shares_amount", Math.abs(shares));
+        });
+        router.on("GET", "v2/investing/investment/{investment_id}/stats/", request -> {
+            JsonObject investment = investmentView(state, investment(request.user(), request.param("investment_id")));
+            return Json.obj("value", investment.get("value"), "gain", investment.get("gain"), "cost", investment.get("cost"));
+        });
+        router.on("GET", "v2/investing/securities/", request -> {
+            JsonArray found = new JsonArray();
+            String ids = request.query.getOrDefault("ids", "");
+            for (JsonObject security : state.securities.values()) {
+                if (ids.isEmpty() || (("," + ids + ",").contains("," + Json.str(security, "id") + ","))) found.add(security);
+            }
+            return found;
+        });
+        router.on("GET", "v2/investing/search/", request -> {
+            String query = request.query.getOrDefault("query", "").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonObject security : state.securities.values()) {
+                if ((Json.str(security, "ticker") + " " + Json.str(security, "name")).toLowerCase().contains(query)) found.add(security);
+            }
+            return Json.obj("securities", found, "funds", new JsonArray());
+        });
+        router.on("GET", "v2/investing/prices/current/", request -> {
+            JsonObject prices = new JsonObject();
+            for (JsonObject security : selected(state, request.query.get("security_ids"))) prices.add(Json.str(security, "id"), security.get("last_closing_price"));
+            return Json.obj("prices", prices, "is_exchange_open", true);
+        });
+        router.on("GET", "v2/investing/prices/sip/", request -> {
+            JsonObject prices = new JsonObject();
+            for (JsonObject security : selected(state, request.query.get("security_ids"))) {
+                double price = Json.num(security, "last_closing_price", 0);
+                prices.add(Json.str(security, "id"), Json.obj("ask", price, "bid", price, "last", price));
+            }
+            return Json.obj("prices", prices, "is_exchange_open", true);
+        });
+        router.on("GET", "v2/investing/prices/", request -> {
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject series = new JsonObject();
+            for (JsonObject security : selected(state, request.query.get("security_ids"))) {
+                series.add(Json.str(security, "id"), Json.arr(Json.arr(now, Json.num(security, "last_closing_price", 0))));
+            }
+            return Json.obj("securities", series, "timestamps", Json.obj("daily", Json.arr(now)));
+        });
+        router.on("GET", "v2/investing/watchlist/", request -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement element : MoneyHandlers.arrayOf(request.user().record("investing"), "watchlist")) {
+                JsonObject item = element.getAsJsonObject().deepCopy();
+                if (item.has("security")) item.add("security", state.security(Json.str(item, "security")));
+                items.add(item);
+            }
+            return items;
+        });
+        router.on("POST", "v2/investing/watchlist/", request -> {
+            JsonArray watchlist = MoneyHandlers.arrayOf(request.user().record("investing"), "watchlist");
+            String securityId = request.param("security_id");
+            if (securityId != null) state.security(securityId);
+            JsonObject item = Json.obj("id", Integer.parseInt(state.nextId()), "order_rank", watchlist.size() + 1,
+                    "security", securityId, "fund", request.param("fund_id"));
+            watchlist.add(item);
+            return item;
+        });
+        router.on("DELETE", "v2/investing/watchlist/{item_id}/", request -> {
+            JsonArray watchlist = MoneyHandlers.arrayOf(request.user().record("investing"), "watchlist");
+            for (Iterator<JsonElement> it = watchlist.iterator(); it.hasNext(); ) {
+                if (Json.str(it.next().getAsJsonObject(), "id").equals(request.param("item_id"))) it.remove();
+            }
+            return null;
+        });
+        router.on("PATCH", "v2/investing/watchlist/", request -> {
+            for (JsonElement element : MoneyHandlers.arrayOf(request.user().record("investing"), "watchlist")) {
+                JsonObject item = element.getAsJsonObject();
+                if (request.body.has(Json.str(item, "id"))) item.add("order_rank", request.body.get(Json.str(item, "id")));
+            }
+            return null;
+        });
+        router.on("GET", "v2/investing/portfolio/", request -> {
+            JsonObject portfolio = new JsonObject();
+            portfolio.add("value", Json.arr(Json.arr(System.currentTimeMillis() / 1000, portfolioValue(state, request.user()))));
+            return portfolio;
+        });
+        router.on("DELETE", "v2/investing/cash/transactions/{id}/", request -> {
+            StubState.User user = request.user();
+            for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "cash_transactions")) {
+                JsonObject transaction = element.getAsJsonObject();
+                if (Json.str(transaction, "id").equals(request.param("id")) && "pending".equals(Json.str(transaction, "status"))) {
+                    transaction.addProperty("status", "cancelled");
+                    return new JsonObject();
+                }
+            }
+            throw new StubServer.StubError(400, "This transfer can no longer be cancelled.");
+        });
+    }
+
+    private static JsonObject investingAccount(StubState.User user) {
+        JsonObject investing = user.records.get("investing");
+        if (investing == null || !investing.has("account")) throw new StubServer.StubError(400, "You don't have an investing account yet.");
+        return investing.getAsJsonObject("account");
+    }
+
+    private static JsonObject accountOnly(StubState.User user) {
+        JsonObject account = investingAccount(user);
+        return Json.obj("app_display_status", account.get("app_display_status"), "auto_deposits_enabled", Json.bool(account, "auto_deposits_enabled"),
+                "transfer_interval", account.get("transfer_interval"));
+    }
+
+    private static JsonObject investment(StubState.User user, String id) {
+        for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "investments")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Investment not found.");
+    }
+
+    private static JsonObject investmentView(StubState state, JsonObject investment) {
+        JsonObject view = investment.deepCopy();
+        JsonObject security = state.security(Json.str(investment, "security"));
+        double shares = Json.num(investment, "shares", 0);
+        double value = Json.cents(shares * Json.num(security, "last_closing_price", 0));
+        double cost = Json.num(investment, "cost", 0);
+        Json.merge(view, Json.obj("value", value, "gain", Json.cents(value - cost), "available_for_sale", value,
+                "shares_available_for_sale", shares, "positions", Json.arr(Json.obj("security", Json.str(security, "id"), "shares", shares, "value", value))));
+        return view;
+    }
+
+    private static double portfolioValue(StubState state, StubState.User user) {
+        double total = 0;
+        for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "investments")) {
+            total += Json.num(investmentView(state, element.getAsJsonObject()), "value", 0);
+        }
+        return Json.cents(total);
+    }
+
+    private static Iterable<JsonObject> selected(StubState state, String ids) {
+        if (ids == null || ids.isEmpty()) return state.securities.values();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (String id : ids.split(",")) found.add(state.security(id.trim()));
+        return found;
+    }
+
+    /** InvestingReport: the account with its cash and positions valued at current prices. */
+    static JsonObject investingReport(StubState state, StubState.User user) {
+        JsonObject investing = user.records.get("investing");
+        if (investing == null || !investing.has("account")) {
+            return Json.obj("has_albert_investing", false, "has_account_to_reopen", false, "profile_data", Json.obj("checkpoint", "start"));
+        }
+        JsonArray investments = new JsonArray();
+        for (JsonElement element : MoneyHandlers.arrayOf(investing, "investments")) {
+            if (Json.bool(element.getAsJsonObject(), "enabled")) investments.add(investmentView(state, element.getAsJsonObject()));
+        }
+        double cash = Json.num(user.record("investing_cash"), "balance", 0);
+        double positions = portfolioValue(state, user);
+        JsonObject account = investing.getAsJsonObject("account").deepCopy();
+        Json.merge(account, Json.obj("cash_value", cash, "base_cash", cash, "available_for_investment", cash, "available_for_withdrawal", cash,
+                "investment_value", positions, "portfolio_value", Json.cents(cash + positions)));
+        return Json.obj("has_albert_investing", Json.bool(account, "is_active"), "has_account_to_reopen", "closed".equals(Json.str(account, "status")),
+                "profile_data", Json.obj("account", account, "checkpoint", "complete", "investments", investments,
+                        "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
+                        "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions")));
+    }
+
+    // ---- Genius: a paid plan starts only through the app's subscribe calls ----
+
+    private static void registerGenius(Router router, StubState state) {
+        router.on("GET", "v2/genius/tier/pricing/", request -> Json.obj("tiered_pricing", tieredPricing(state, request.user()), "source", request.query.get("source")));
+        router.on("GET", "v2/genius/tier/receipt/", request -> receipt(state, request));
+        router.on("GET", "v2/genius/tier/", request -> receipt(state, request));
+        router.on("POST", "v2/genius/", request -> {
+            StubState.User user = request.user();
+            if (!Json.bool(request.body, "genius_enabled") && request.body.has("genius_enabled")) return cancelGenius(user);
+            double price = request.number("monthly_price", request.number("default_price", 0));
+            if (price <= 0) throw new StubServer.StubError(400, "Please choose a price.");
+            subscribe(state, user, null, price, request.param("payment_frequency"));
+            return ProfileHandlers.profile(user);
+        });
+        router.on("POST", "v2/genius/tier/upgrade/", request -> {
+            StubState.User user = request.user();
+            JsonObject tier = tier(state, request.require("tier_key"));
+            subscribe(state, user, Json.str(tier, "tier_key"), Json.num(tier, "monthly_price", 0), null);
+            return ProfileHandlers.profile(user);
+        });
+        router.on("PATCH", "v2/genius/upgrade/", request -> {
+            StubState.User user = request.user();
+            requireGenius(user);
+            double price = request.number("price", Json.num(user.profile, "monthly_price", 0) + 1);
+            user.profile.addProperty("monthly_price", Json.cents(price));
+            user.record("genius").addProperty("monthly_price", Json.cents(price));
+            return ProfileHandlers.profile(user);
+        });
+        router.on("PATCH", "v2/genius/", request -> {
+            StubState.User user = request.user();
+            requireGenius(user);
+            user.record("genius").add("savings_bonus", request.body.get("savings_bonus"));
+            JsonObject answer = MoneyHandlers.savingsReport(user);
+            Json.merge(answer, Json.obj("profile", ProfileHandlers.profile(user), "status", "success", "message", "Your plan is updated."));
+            return answer;
+        });
+        router.on("PUT", "v2/genius/payment/", request -> {
+            StubState.User user = request.user();
+            requireGenius(user);
+            String frequency = request.require("payment_frequency");
+            user.profile.addProperty("payment_frequency", frequency);
+            user.record("genius").addProperty("payment_frequency", frequency);
+            return ProfileHandlers.profile(user);
+        });
+        router.on("GET", "v2/paymentdata/", request -> {
+            StubState.User user = request.user();
+            JsonObject genius = user.record("genius");
+            return Json.obj("payments", MoneyHandlers.arrayOf(genius, "payments"), "can_switch_genius_frequency", "active".equals(Json.str(genius, "status")),
+                    "genius_first_payment_date", genius.get("started_timestamp"), "show_cancel_genius", "active".equals(Json.str(genius, "status")));
+        });
+        router.on("GET", "v2/payments/", request -> MoneyHandlers.arrayOf(request.user().record("genius"), "payments"));
+
+        // Closing: retention offers first, then the cancellation itself.
+        router.on("GET", "v2/profile/closeaccount/initiate/", request -> {
+            StubState.User user = request.user();
+            boolean active = "active".equals(Json.str(user.record("genius"), "status"));
+            return Json.obj("has_active_subscription", active, "can_accept_free_month", active && !Json.bool(user.record("genius"), "free_month_used"),
+                    "can_switch_to_monthly", active && "a".equals(Json.str(user.profile, "payment_frequency")),
+                    "close_albert_account", "true".equals(request.query.get("close_albert_account")));
+        });
+        router.on("POST", "v2/profile/closeaccount/acceptfreemonth/", request -> {
+            JsonObject genius = requireGenius(request.user());
+            if (Json.bool(genius, "free_month_used")) throw new StubServer.StubError(400, "The free month was already used.");
+            genius.addProperty("free_month_used", true);
+            genius.addProperty("free_until", System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
+            return Json.obj("title", "Enjoy a free month", "message", "Your next month is free.");
+        });
+        router.on("POST", "v2/profile/closeaccount/switchtomonthly/", request -> {
+            StubState.User user = request.user();
+            requireGenius(user).addProperty("payment_frequency", "m");
+            user.profile.addProperty("payment_frequency", "m");
+            return Json.obj("language", Json.obj("title", "You're on monthly payments", "body", "You can cancel any time."), "profile", ProfileHandlers.profile(user));
+        });
+        router.on("DELETE", "v2/profile/closeaccount/confirm/", request -> {
+            StubState.User user = request.user();
+            cancelGenius(user);
+            if ("true".equals(request.query.get("close_albert_account"))) user.profile.addProperty("is_active", false);
+            return Json.obj("status", "cancelled", "title", "Your subscription is cancelled");
+        });
+
+        // Genius Live: appointment types the state offers, one booked appointment at a time.
+        router.on("GET", "v2/geniuslive/appointmenttypes/", request -> StubState.toArray(state.appointmentTypes));
+        router.on("GET", "v2/geniuslive/availability/", request -> {
+            JsonArray times = new JsonArray();
+            long hour = System.currentTimeMillis() / 3_600_000L + 24;
+            for (int i = 0; i < 5; i++) times.add((hour + i * 2) * 3600);
+            return Json.obj("available_times", times, "calendar_id", request.query.get("calendar_id"));
+        });
+        router.on("POST", "v2/geniuslive/appointment/", request -> {
+            StubState.User user = request.user();
+            requireGenius(user);
+            JsonObject appointment = request.body.deepCopy();
+            appointment.addProperty("id", state.nextId());
+            appointment.addProperty("status", "scheduled");
+            user.records.put("genius_live", appointment);
+            return Json.obj("appointment", appointment, "title", "You're booked");
+        });
+        router.on("GET", "v2/geniuslive/appointment/", request -> {
+            JsonObject appointment = request.user().records.get("genius_live");
+            return appointment == null || !"scheduled".equals(Json.str(appointment, "status")) ? new JsonObject() : appointment;
+        });
+        router.on("PATCH", "v2/geniuslive/appointment/{appointment_id}/", request -> {
+            Json.merge(appointment(request), request.body);
+            return null;
+        });
+        router.on("DELETE", "v2/geniuslive/appointment/{appointment_id}/", request -> {
+            JsonObject appointment = appointment(request);
+            appointment.addProperty("status", "cancelled");
+            return Json.obj("title", "Appointment cancelled", "refund_available", "true".equals(request.query.get("saw_refund_available")));
+        });
+
+        // Articles: those the state holds; reading one is recorded.
+        router.on("GET", "v2/post/article/", request -> StubState.toArray(state.articles));
+        router.on("POST", "v2/post/articleevent/{article_id}/", request -> {
+            request.user().trackedEvents.add("article:" + request.param("article_id") + ":" + request.body);
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject tier(StubState state, String key) {
+        for (JsonObject tier : state.geniusTiers) {
+            if (Json.str(tier, "tier_key").equals(key)) return tier;
+        }
+        throw new StubServer.StubError(400, "No such plan.");
+    }
+
+    static JsonObject tieredPricing(StubState state, StubState.User user) {
+        JsonObject genius = user.record("genius");
+        return Json.obj("program_key", "genius", "default_tier", state.geniusTiers.isEmpty() ? null : Json.str(state.geniusTiers.get(0), "tier_key"),
+                "active_tier", "active".equals(Json.str(genius, "status")) ? genius.get("tier_key") : null,
+                "renewal_tier", genius.get("tier_key"), "tiers", StubState.toArray(state.geniusTiers));
+    }
+
+    private static JsonObject receipt(StubState state, StubRequest request) {
+        String key = request.query.get("tier_key");
+        JsonObject tier = key == null ? null : tier(state, key);
+        return Json.obj("tier", tier, "payment_frequency", request.query.getOrDefault("payment_frequency", "m"),
+                "amount", tier == null ? null : tier.get("monthly_price"), "source", request.query.get("source"));
+    }
+
+    /** Starts the plan and takes its first payment from the primary checking account. */
+    private static void subscribe(StubState state, StubState.User user, String tierKey, double price, String frequency) {
+        JsonObject genius = user.record("genius");
+        long now = System.currentTimeMillis() / 1000;
+        String paymentFrequency = frequency == null ? "m" : frequency;
+        double charge = "a".equals(paymentFrequency) ? Json.cents(price * 12 * 0.8) : price;
+        Json.merge(genius, Json.obj("status", "active", "tier_key", tierKey, "monthly_price", price, "payment_frequency", paymentFrequency,
+                "started_timestamp", genius.has("started_timestamp") ? genius.get("started_timestamp") : Json.tree(now),
+                "should_show_booking_refund_disclaimer", false));
+        genius.remove("cancelled_timestamp");
+        MoneyHandlers.arrayOf(genius, "payments").add(Json.obj("id", state.nextId(), "amount", charge, "timestamp", now,
+                "transaction_status", "completed", "description", "Genius subscription"));
+        for (JsonObject account : user.accounts.values()) {
+            if (Json.bool(account, "is_primary_checking")) {
+                state.newTransaction(user, Json.str(account, "id"), -charge, "Genius subscription", "Subscription");
+                break;
+            }
+        }
+        Json.merge(user.profile, Json.obj("genius_enabled", true, "monthly_price", price, "payment_frequency", paymentFrequency,
+                "pricing_data", tieredPricing(state, user), "has_tiered_genius_pricing", tierKey != null));
+    }
+
+    private static JsonObject cancelGenius(StubState.User user) {
+        JsonObject genius = requireGenius(user);
+        Json.merge(genius, Json.obj("status", "cancelled", "cancelled_timestamp", System.currentTimeMillis() / 1000));
+        user.profile.addProperty("genius_enabled", false);
+        if (user.profile.has("pricing_data") && user.profile.get("pricing_data").isJsonObject()) {
+            user.profile.getAsJsonObject("pricing_data").remove("active_tier");
+        }
+        return ProfileHandlers.profile(user);
+    }
+
+    private static JsonObject requireGenius(StubState.User user) {
+        JsonObject genius = user.records.get("genius");
+        if (genius == null || !"active".equals(Json.str(genius, "status"))) throw new StubServer.StubError(400, "You don't have an active Genius plan.");
+        return genius;
+    }
+
+    private static boolean hasFeature(StubState state, StubState.User user, String feature) {
+        JsonObject genius = user.records.get("genius");
+        if (genius == null || !"active".equals(Json.str(genius, "status"))) return false;
+        if (!genius.has("tier_key") || genius.get("tier_key").isJsonNull()) return !"overdraft".equals(feature);
+        return tier(state, Json.str(genius, "tier_key")).getAsJsonArray("features").contains(Json.tree(feature));
+    }
+
+    private static JsonObject appointment(StubRequest request) {
+        JsonObject appointment = request.user().records.get("genius_live");
+        if (appointment == null || !Json.str(appointment, "id").equals(request.param("appointment_id"))) {
+            throw new StubServer.StubError(404, "Appointment not found.");
+        }
+        return appointment;
+    }
+
+    // ---- KYC, identity check, protect ----
+
+    private static void registerIdentity(Router router, StubState state) {
+        router.on("POST", "v2/profile/kyc/", request -> {
+            StubState.User user = request.user();
+            String ssn = ProfileHandlers.orEmpty(request.param("ssn")).replaceAll("\\D", "");
+            JsonObject kyc = user.record("kyc");
+            if (ssn.length() != 9) throw new StubServer.StubError(400, "Please enter all nine digits of your SSN.");
+            user.ssnLastFour = ssn.substring(5);
+            MoneyHandlers.arrayOf(kyc, "passed_products").add(request.require("product"));
+            kyc.addProperty("is_universal_kyc_complete", true);
+            user.profile.addProperty("kyc_stage", "complete");
+            return kycResult(user);
+        });
+        router.on("POST", "v2/profile/kyc/mfa/", request -> {
+            StubState.User user = request.user();
+            user.record("kyc").add("mfa_answers", request.body);
+            user.record("kyc").addProperty("is_universal_kyc_complete", true);
+            return kycResult(user);
+        });
+        router.on("POST", "v2/profile/kyc/scan/", request -> {
+            StubState.User user = request.user();
+            String queryId = state.nextId();
+            user.record("kyc").add("scan", Json.obj("query_id", queryId, "status", "complete", "product", request.param("product")));
+            return Json.obj("query_id", queryId, "status", "pending");
+        });
+        router.on("GET", "v2/profile/kyc/scan/", request -> {
+            JsonObject scan = request.user().record("kyc").getAsJsonObject("scan");
+            if (scan == null || !Json.str(scan, "query_id").equals(request.query.get("query_id"))) throw new StubServer.StubError(404, "Scan not found.");
+            return scan;
+        });
+        // The identity-check SDK's result, reported by the app.
+        router.on("POST", "v2/persona/callback/", request -> {
+            StubState.User user = request.user();
+            String status = ProfileHandlers.orEmpty(request.param("inquiry_status"));
+            boolean approved = status.equals("completed") || status.equals("approved");
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject inquiry = Json.obj("id", Integer.parseInt(state.nextId()), "profile_id", Long.parseLong(user.id),
+                    "inquiry_id", request.param("inquiry_id"), "template_id", "tmpl_stub", "status", approved ? "approved" : status,
+                    "created_timestamp", now, approved ? "approved_timestamp" : "failed_timestamp", now, "is_settled", true,
+                    "is_approved", approved, "is_declined", status.equals("declined"), "is_universal_kyc_complete", approved, "can_kyc", true,
+                    "products", kycResult(user).get("products"));
+            user.records.put("persona", inquiry);
+            if (approved) user.record("kyc").addProperty("is_universal_kyc_complete", true);
+            return inquiry;
+        });
+        router.on("POST", "v2/protect/enroll/", request -> {
+            StubState.User user = request.user();
+            boolean creditScoreOnly = Json.bool(request.body, "credit_score_only");
+            if (!creditScoreOnly && !hasFeature(state, user, "protect")) throw new StubServer.StubError(400, "Identity protection comes with Genius Plus.");
+            JsonObject protect = Json.obj("id", state.nextId(), "profile", user.id, "credit_score_only", creditScoreOnly, "monitoring", !creditScoreOnly,
+                    "is_protect_signup_complete", !creditScoreOnly, "is_credit_score_signup_complete", true, "is_protect_active", !creditScoreOnly,
+                    "enabled_protect_timestamp", System.currentTimeMillis() / 1000);
+            user.records.put("protect", protect);
+            return protect;
+        });
+        router.on("POST", "v2/futureproductwaitlist/", request -> {
+            MoneyHandlers.arrayOf(request.user().record("waitlists"), "entries").add(request.body);
+            return null;
+        });
+    }
+
+    private static JsonObject kycResult(StubState.User user) {
+        JsonObject kyc = user.record("kyc");
+        JsonObject products = new JsonObject();
+        for (JsonElement product : MoneyHandlers.arrayOf(kyc, "passed_products")) products.addProperty(product.getAsString(), true);
+        return Json.obj("products", products, "is_universal_kyc_complete", Json.bool(kyc, "is_universal_kyc_complete"), "can_kyc", true,
+                "kyc_mfa_scan_eligible", false, "show_persona_verification", false);
+    }
+
+    // ---- pay friends, bills, planning, property and automobile ----
+
+    private static void registerOther(Router router, StubState state) {
+        router.on("GET", "v2/payfriends/", request -> albertTag(request.user()));
+        router.on("PATCH", "v2/payfriends/", request -> {
+            StubState.User user = request.user();
+            JsonObject tag = albertTag(user);
+            String wanted = request.param("tag");
+            if (wanted != null) {
+                for (StubState.User other : state.users()) {
+                    if (other != user && wanted.equalsIgnoreCase(Json.str(albertTag(other), "tag"))) throw new StubServer.StubError(400, "That tag is taken.");
+                }
+                tag.addProperty("tag", wanted);
+            }
+            if (request.body.has("is_public")) tag.add("is_public", request.body.get("is_public"));
+            return Json.obj("message", "Your tag is saved.", "albert_tag", tag);
+        });
+        router.on("POST", "v2/payfriends/agreement/", request -> {
+            albertTag(request.user()).addProperty("is_pay_friends_agreed_to_terms", true);
+            return null;
+        });
+        router.on("GET", "v2/payfriends/profiles/", request -> {
+            String query = request.query.getOrDefault("query", "").toLowerCase().replace("@", "");
+            JsonArray found = new JsonArray();
+            for (StubState.User other : state.users()) {
+                JsonObject tag = albertTag(other);
+                if (other != request.user() && Json.bool(tag, "is_public") && Json.str(tag, "tag").toLowerCase().contains(query)) {
+                    found.add(Json.obj("albert_tag", Json.str(tag, "tag"), "first_name", Json.str(other.profile, "first_name"),
+                            "last_name", Json.str(other.profile, "last_name")));
+                }
+            }
+            return Json.obj("data", found);
+        });
+        router.on("POST", "v2/payfriends/transfers/validate/", request -> payFriend(state, request, false));
+        router.on("POST", "v2/payfriends/transfers/", request -> payFriend(state, request, true));
+
+        router.on("POST", "v2/billshark/bill/", request -> {
+            StubState.User user = request.user();
+            JsonObject bill = request.body.deepCopy();
+            bill.addProperty("id", state.nextId());
+            bill.addProperty("status", "submitted");
+            user.record("bills").add(Json.str(bill, "id"), bill);
+            return Json.obj("bill", bill, "status", "submitted");
+        });
+        router.on("GET", "v2/billshark/bill/{bill_id}/", request -> Json.obj("bill", bill(request), "status", Json.str(bill(request), "status")));
+        router.on("PATCH", "v2/billshark/bill/{bill_id}/", request -> {
+            JsonObject bill = Json.merge(bill(request), request.body);
+            bill.addProperty("status", "in_progress");
+            return Json.obj("bill", bill, "status", "in_progress");
+        });
+        router.on("POST", "v2/billshark/payment_method/", request -> {
+            StubState.User user = request.user();
+            user.profile.add("billshark_info", Json.obj("has_payment_method", true, "payment_token", request.body.get("token")));
+            return ProfileHandlers.profile(user);
+        });
+
+        router.on("GET", "v2/insurance/data/", request -> planning(request.user()));
+        router.on("POST", "v2/insurance/policy/", request -> {
+            JsonObject policy = request.body.deepCopy();
+            policy.addProperty("id", state.nextId());
+            policy.addProperty("is_manual", true);
+            policy.addProperty("completion_status", "complete");
+            MoneyHandlers.arrayOf(planning(request.user()), "policies").add(policy);
+            return policy;
+        });
+        router.on("GET", "v2/insurance/policy/{policy_id}/", request -> policy(request));
+        router.on("PUT", "v2/insurance/policy/{policy_id}/", request -> Json.merge(policy(request), request.body));
+        router.on("DELETE", "v2/insurance/policy/{policy_id}/", request -> {
+            MoneyHandlers.arrayOf(planning(request.user()), "policies").remove(policy(request));
+            return null;
+        });
+
+        router.on("POST", "v2/property/", request -> {
+            StubState.User user = request.user();
+            JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
+            Json.merge(account, Json.obj("home", Json.obj("id", Json.str(account, "id"), "placeid", request.param("placeid"),
+                    "address", request.param("placeid"), "own", true), "input_source", request.param("input_source")));
+            return Json.obj("status", "success", "properties", Json.arr(account.get("home")));
+        });
+        router.on("GET", "v2/property/{property_id}/", request -> property(state, request, "home").get("home"));
+        router.on("PUT", "v2/property/{property_id}/", request -> {
+            JsonObject account = property(state, request, "home");
+            Json.merge(account.getAsJsonObject("home"), request.body);
+            if (request.body.has("value")) account.add("balance", request.body.get("value"));
+            if (request.body.has("own")) account.add("own", request.body.get("own"));
+            return account.get("home");
+        });
+        router.on("DELETE", "v2/property/{property_id}/", request -> {
+            request.user().accounts.remove(Json.str(property(state, request, "home"), "id"));
+            return null;
+        });
+        router.on("PATCH", "v2/property/", request -> {
+            for (JsonObject account : request.user().accounts.values()) {
+                if (account.has("home")) account.getAsJsonObject("home").addProperty("confirmed", true);
+            }
+            return new JsonObject();
+        });
+        router.on("GET", "v2/automobile/", request -> {
+            String query = request.query.getOrDefault("query", "").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonObject automobile : state.automobiles) {
+                if (Json.str(automobile, "style_full").toLowerCase().contains(query)) found.add(automobile);
+            }
+            return found;
+        });
+        router.on("POST", "v2/vehicle/", request -> {
+            StubState.User user = request.user();
+            JsonObject model = null;
+            for (JsonObject automobile : state.automobiles) {
+                if (Json.str(automobile, "id").equals(request.param("automobile_id"))) model = automobile;
+            }
+            if (model == null) throw new StubServer.StubError(400, "Please pick a car from the list.");
+            JsonObject account = state.newAccount(user, "property", "auto", Json.str(model, "style_full"), request.number("estimated_value", 0), null);
+            account.add("vehicle", Json.obj("id", Json.str(account, "id"), "automobile", model, "ownership", request.param("ownership"),
+                    "miles_year", request.number("miles_year", 0), "value", request.number("estimated_value", 0)));
+            return account.get("vehicle");
+        });
+        router.on("GET", "v2/vehicle/{vehicle_id}/", request -> property(state, request, "vehicle").get("vehicle"));
+        router.on("PUT", "v2/vehicle/{vehicle_id}/", request -> {
+            JsonObject account = property(state, request, "vehicle");
+            Json.merge(account.getAsJsonObject("vehicle"), request.body);
+            if (request.body.has("manual_value")) account.add("balance", request.body.get("manual_value"));
+            if (request.body.has("in_networth")) account.add("in_networth", request.body.get("in_networth"));
+            return account.get("vehicle");
+        });
+        router.on("DELETE", "v2/vehicle/{vehicle_id}/", request -> {
+            request.user().accounts.remove(Json.str(property(state, request, "vehicle"), "id"));
+            return null;
+        });
+    }
+
+    private static JsonObject albertTag(StubState.User user) {
+        JsonObject tag = user.record("albert_tag");
+        if (!tag.has("tag")) {
+            String name = ProfileHandlers.orEmpty(Json.str(user.profile, "first_name")).replaceAll("\\W", "").toLowerCase();
+            Json.merge(tag, Json.obj("tag", (name.isEmpty() ? "user" : name) + user.id, "is_public", true, "can_change_albert_tag", true,
+                    "is_pay_friends_agreed_to_terms", false));
+        }
+        return tag;
+    }
+
+    /** Money moves from the sender's Cash account to the friend's; validate only checks. */
+    private static Object payFriend(StubState state, StubRequest request, boolean send) {
+        StubState.User user = request.user();
+        double amount = request.number("amount", 0);
+        if (!Json.bool(albertTag(user), "is_pay_friends_agreed_to_terms")) throw new StubServer.StubError(400, "Please agree to the terms first.");
+        if (amount <= 0) throw new StubServer.StubError(400, "Please enter an amount greater than zero.");
+        StubState.User friend = null;
+        for (StubState.User other : state.users()) {
+            if (other != user && Json.str(albertTag(other), "tag").equalsIgnoreCase(ProfileHandlers.orEmpty(request.param("target_albert_tag")))) friend = other;
+        }
+        if (friend == null) throw new StubServer.StubError(400, "We couldn't find that person.");
+        JsonObject cash = MoneyHandlers.cashAccount(state, user);
+        if (amount > Json.num(cash, "balance", 0)) throw new StubServer.StubError(400, "There is not enough money in your Cash account.");
+        if (!send) return Json.obj("title", "Send money", "message", String.format("Send $%.2f to @%s?", amount, Json.str(albertTag(friend), "tag")), "button", "Send");
+        String name = Json.str(user.profile, "first_name");
+        state.newTransaction(user, Json.str(cash, "id"), -amount, "Sent to @" + Json.str(albertTag(friend), "tag"), "Transfer");
+        JsonObject received = state.newTransaction(friend, Json.str(MoneyHandlers.cashAccount(state, friend), "id"), amount,
+                "From " + name + ": " + ProfileHandlers.orEmpty(request.param("message")), "Transfer");
+        return Json.obj("title", "Sent", "message", String.format("$%.2f is on its way.", amount), "button", "Done",
+                "data", Json.obj("id", Json.str(received, "id"), "amount", amount, "message", request.param("message")));
+    }
+
+    private static JsonObject bill(StubRequest request) {
+        JsonElement bill = request.user().record("bills").get(request.param("bill_id"));
+        if (bill == null) throw new StubServer.StubError(404, "Bill not found.");
+        return bill.getAsJsonObject();
+    }
+
+    private static JsonObject planning(StubState.User user) {
+        JsonObject planning = user.record("planning");
+        MoneyHandlers.arrayOf(planning, "policies");
+        return planning;
+    }
+
+    private static JsonObject policy(StubRequest request) {
+        for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(request.param("policy_id"))) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Policy not found.");
+    }
+
+    private static JsonObject property(StubState state, StubRequest request, String kind) {
+        String id = request.param("home".equals(kind) ? "property_id" : "vehicle_id");
+        JsonObject account = state.account(request.user(), id);
+        if (!account.has(kind)) throw new StubServer.StubError(404, "Not found.");
+        return account;
     }
 }

@@ -227,7 +227,7 @@ final class ProfileHandlers {
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
                 "signup_screen", user.signupStep, "bills", new JsonArray(),
                 "app_notifications", StubState.toArray(user.notifications),
-                "investing", FeatureHandlers.investingReport(user),
+                "investing", FeatureHandlers.investingReport(state, user),
                 "signup_goals", user.profile.get("signup_goals"));
         appData.add("banking", MoneyHandlers.bankingData(state, user));
         if (user.records.containsKey("instant")) appData.add("instant", MoneyHandlers.instantData(user));

@@ -32,6 +32,15 @@ public final class StubState {
     final List<JsonObject> institutions = new ArrayList<>();
     /** ATM locations the ATM finder offers; none unless a test adds them. */
     final List<JsonObject> atms = new ArrayList<>();
+    /** Securities the investing screens offer, with their current prices (SecurityData names). */
+    final Map<String, JsonObject> securities = new LinkedHashMap<>();
+    /** The Genius tiers on offer (TieredPricing.Tier names); none is active for a user until they subscribe. */
+    final List<JsonObject> geniusTiers = new ArrayList<>();
+    /** Car models the vehicle search finds (VehicleModal names). */
+    final List<JsonObject> automobiles = new ArrayList<>();
+    /** Genius Live appointment types and Genius articles; none unless a test adds them. */
+    final List<JsonObject> appointmentTypes = new ArrayList<>();
+    final List<JsonObject> articles = new ArrayList<>();
     private String clientId;
     private String clientSecret;
     private long nextId = 1001;
@@ -40,6 +49,51 @@ public final class StubState {
         this.serverUrl = serverUrl;
         addInstitution("Sample Bank");
         addInstitution("Sample Credit Union");
+        addSecurity("SMPL", "Sample Total Market Fund", 100.0);
+        addSecurity("SBND", "Sample Bond Fund", 50.0);
+        addGeniusTier("standard", "Genius", 1, 14.99, "advice", "auto_saving_and_investing", "instant", "cash_back");
+        addGeniusTier("plus", "Genius Plus", 2, 19.99, "advice", "auto_saving_and_investing", "instant", "cash_back",
+                "free_atms", "protect", "overdraft");
+    }
+
+    /** A security with its current price; a later call with the same ticker changes the price. */
+    public synchronized JsonObject addSecurity(String ticker, String name, double price) {
+        JsonObject security = securities.get(ticker);
+        if (security == null) {
+            String id = String.valueOf(securities.size() + 1);
+            security = Json.obj("id", id, "ticker", ticker, "name", name, "display_name", name, "short_name", ticker,
+                    "security_type", "etf", "visible", true, "risk_level", 3);
+            securities.put(ticker, security);
+        }
+        security.addProperty("last_closing_price", price);
+        return security;
+    }
+
+    public synchronized void addGeniusTier(String tierKey, String name, int rank, double monthlyPrice, String... features) {
+        geniusTiers.add(Json.obj("tier_key", tierKey, "name", name, "rank", rank, "monthly_price", monthlyPrice,
+                "monthly_price_paid_yearly", Json.cents(monthlyPrice * 0.8), "features", Json.tree(features)));
+    }
+
+    public synchronized JsonObject addAutomobile(int year, String make, String model) {
+        JsonObject automobile = Json.obj("id", "auto_" + (automobiles.size() + 1), "year", year, "make", make, "model", model,
+                "style", "", "style_full", year + " " + make + " " + model);
+        automobiles.add(automobile);
+        return automobile;
+    }
+
+    public synchronized void addArticle(JsonObject article) {
+        articles.add(article);
+    }
+
+    public synchronized void addAppointmentType(JsonObject appointmentType) {
+        appointmentTypes.add(appointmentType);
+    }
+
+    JsonObject security(String id) {
+        for (JsonObject security : securities.values()) {
+            if (Json.str(security, "id").equals(id)) return security;
+        }
+        throw new StubServer.StubError(404, "Security not found.");
     }
 
     /** A bank the link flow can find (its name is all the server needs). */
