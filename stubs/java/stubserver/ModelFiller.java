@@ -33,8 +33,26 @@ final class ModelFiller {
     }
 
     static JsonElement fill(Type type, JsonElement given) {
+        return fill(type, given, false);
+    }
+
+    /**
+     * With withTexts, text fields of screen language (titles, bodies, buttons) that the state leaves empty
+     * read as their own field name ("button_text" becomes "Button text"), so that screens show their parts;
+     * identifiers, keys, links and codes stay "".
+     */
+    static JsonElement fill(Type type, JsonElement given, boolean withTexts) {
         if (type == null) return given;
-        return fill(type, given, new HashSet<>(), 0);
+        return fill(type, given, new HashSet<>(), 0, withTexts ? "" : null);
+    }
+
+    private static final java.util.regex.Pattern NOT_TEXT = java.util.regex.Pattern.compile(
+            "(^|_)(id|ids|key|url|uri|link|deeplink|action|type|image|icon|color|colour|code|slug|version|timestamp|date|source|style|tag|lottie|animation|font|screen|name_key)$");
+
+    private static JsonPrimitive text(String fieldName) {
+        if (fieldName == null || fieldName.isEmpty() || NOT_TEXT.matcher(fieldName).find()) return new JsonPrimitive("");
+        String words = fieldName.replace('_', ' ').trim();
+        return new JsonPrimitive(Character.toUpperCase(words.charAt(0)) + words.substring(1));
     }
 
     static Class<?> rawClass(Type type) {
@@ -62,7 +80,7 @@ final class ModelFiller {
         return null;
     }
 
-    private static JsonElement fill(Type type, JsonElement given, Set<Class<?>> stack, int depth) {
+    private static JsonElement fill(Type type, JsonElement given, Set<Class<?>> stack, int depth, String fieldName) {
         Class<?> raw = rawClass(type);
         if (raw == null || raw == void.class || raw == Void.class || raw.getName().equals("kotlin.Unit")) return given;
         if (Collection.class.isAssignableFrom(raw) || raw.isArray() || raw == JsonArray.class) {
@@ -71,14 +89,16 @@ final class ModelFiller {
             Type elementType = raw == JsonArray.class ? null : typeArgument(type, 0);
             JsonArray filled = new JsonArray();
             for (JsonElement element : given.getAsJsonArray()) {
-                filled.add(element.isJsonNull() ? element : fill(elementType, element, stack, depth + 1));
+                filled.add(element.isJsonNull() ? element : fill(elementType, element, stack, depth + 1, fieldName));
             }
             return filled;
         }
         if (Map.class.isAssignableFrom(raw) || JsonElement.class.isAssignableFrom(raw)) {
             return given != null ? given : new JsonObject();
         }
-        if (raw == String.class || raw == CharSequence.class) return given != null ? given : new JsonPrimitive("");
+        if (raw == String.class || raw == CharSequence.class) {
+            return given != null ? given : fieldName == null ? new JsonPrimitive("") : text(fieldName);
+        }
         if (raw == boolean.class) return given != null ? given : new JsonPrimitive(false);
         if (raw.isPrimitive()) return given != null ? given : new JsonPrimitive(0);
         if (raw.isEnum()) return given != null ? given : firstConstant(raw);
@@ -103,7 +123,7 @@ final class ModelFiller {
                 if (value == null && in != null) value = alternate(field, in);
                 if (value != null && value.isJsonNull()) continue;
                 if (value == null && nullable.contains(field.getName())) continue;
-                JsonElement filled = fill(field.getGenericType(), value, stack, depth + 1);
+                JsonElement filled = fill(field.getGenericType(), value, stack, depth + 1, fieldName == null ? null : name);
                 if (filled != null) out.add(name, filled);
             }
         }

@@ -93,7 +93,8 @@ final class Router {
         if (result instanceof String) return StubServer.StubResponse.json(200, new JsonPrimitive((String) result));
         if (result == null) return StubServer.StubResponse.text(200, "", "application/json");
         JsonElement body = (JsonElement) result;
-        return StubServer.StubResponse.json(200, ModelFiller.fill(request.returnType, body));
+        boolean language = request.method.equals("GET") && (request.path.contains("language") || request.path.startsWith("v2/signup"));
+        return StubServer.StubResponse.json(200, ModelFiller.fill(request.returnType, body, language));
     }
 
     /**
