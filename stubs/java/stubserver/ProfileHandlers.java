@@ -55,7 +55,12 @@ final class ProfileHandlers {
             for (String field : SERVER_FIELDS) {
                 if (!(field.equals("genius_enabled") && "false".equals(Json.str(changes, field)))) changes.remove(field);
             }
+            JsonObject personalInfo = user.profile.getAsJsonObject("personal_info");
+            for (String key : new java.util.ArrayList<>(changes.keySet())) {
+                if (key.startsWith("personal_info_")) personalInfo.add(key.substring("personal_info_".length()), changes.remove(key));
+            }
             Json.merge(user.profile, changes);
+            if (Json.bool(personalInfo, "notifications_permissions")) advanceSignup(user, "NotificationsPermissions");
             if (changes.has("birthday")) advanceSignup(user, "ASBirthday");
             if (changes.has("income") || changes.has("employment")) advanceSignup(user, "ASEstimatedIncome");
             if (changes.has("text_opt_in")) advanceSignup(user, "ASTextOptIn");
@@ -78,7 +83,7 @@ final class ProfileHandlers {
         router.on("PUT", "v2/profile/update/phone/", request -> {
             StubState.User user = request.user();
             user.record("contact").addProperty("phone", request.require("phone"));
-            user.record("contact").addProperty("phone_code", state.code());
+            user.record("contact").addProperty("phone_code", user.lastCodeSent = state.code());
             advanceSignup(user, "ASPhoneNumber");
             return null;
         });
@@ -97,7 +102,7 @@ final class ProfileHandlers {
         router.on("PUT", "v2/profile/update/email/", request -> {
             StubState.User user = request.user();
             user.profile.addProperty("email_to_update", request.require("email"));
-            user.record("contact").addProperty("email_code", state.code());
+            user.record("contact").addProperty("email_code", user.lastCodeSent = state.code());
             return null;
         });
         router.on("POST", "v2/profile/update/email/", request -> {
@@ -173,6 +178,20 @@ final class ProfileHandlers {
         router.open("GET", "v2/help_center/categories/{category_id}/sections.json", request -> Json.obj("sections", new JsonArray()));
         router.open("GET", "v2/help_center/sections/{section_id}/articles.json", request -> Json.obj("articles", new JsonArray()));
         router.open("GET", "v2/help_center/articles/search.json", request -> Json.obj("results", new JsonArray(), "count", 0));
+        // The geocoder (called by absolute URL; answers here where the app's outside calls are pointed at this server).
+        router.open("GET", "maps/api/geocode/json", request -> {
+            JsonArray results = new JsonArray();
+            String address = orEmpty(request.query.get("address")).toLowerCase();
+            for (StubState.User user : state.users()) {
+                for (JsonObject account : user.accounts.values()) {
+                    JsonObject home = account.has("home") ? account.getAsJsonObject("home") : null;
+                    if (home != null && home.has("location") && !address.isEmpty() && orEmpty(Json.str(home, "address")).toLowerCase().contains(address)) {
+                        results.add(Json.obj("formatted_address", Json.str(home, "address"), "geometry", Json.obj("location", home.get("location"))));
+                    }
+                }
+            }
+            return Json.obj("results", results, "status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        });
         router.open("GET", "v2/utility/verifyrouting/", request -> {
             String routing = orEmpty(request.query.get("routing_number"));
             return Json.obj("valid", routingChecksumHolds(routing), "routing_number", routing);

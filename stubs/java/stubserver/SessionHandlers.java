@@ -47,7 +47,7 @@ final class SessionHandlers {
         // TwoFactorAuthService: a code "sent" by text (no m) or e-mail (m=e); the state keeps it for tests.
         router.on("GET", "v2/text/confirmcode/", request -> {
             StubState.User user = request.user();
-            user.twoFactorCode = state.code();
+            user.twoFactorCode = user.lastCodeSent = state.code();
             user.record("two_factor").addProperty("method", request.query.getOrDefault("m", "t"));
             return null;
         });

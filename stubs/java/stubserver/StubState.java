@@ -130,6 +130,8 @@ public final class StubState {
         String twoFactorCode;
         boolean ssnCheckRequired;
         String ssnLastFour;
+        /** The last code "sent" by text or e-mail (two-factor, phone or e-mail change). */
+        String lastCodeSent;
         /** Accounts by id, each in the app's AccountData JSON names. */
         final Map<String, JsonObject> accounts = new LinkedHashMap<>();
         /** Institution logins by id. */
@@ -226,6 +228,11 @@ public final class StubState {
     /** The code the server "sent" by text or e-mail for two-factor confirmation, or null. */
     public synchronized String lastTwoFactorCode(String email) {
         return require(email).twoFactorCode;
+    }
+
+    /** The last code the server "sent" to this user by text or e-mail (two-factor, phone or e-mail change), or null. */
+    public synchronized String lastCodeSent(String email) {
+        return require(email).lastCodeSent;
     }
 
     /** Ends every access token now, so the app's next call gets a 401 and must refresh. */
