@@ -194,6 +194,20 @@ final class FeatureHandlers {
             portfolio.add("value", Json.arr(Json.arr(System.currentTimeMillis() / 1000, portfolioValue(state, request.user()))));
             return portfolio;
         });
+        router.on("POST", "v2/investing/cash/account/", request -> {
+            StubState.User user = request.user();
+            String accountId = request.param("account_id");
+            if (accountId != null) state.account(user, accountId);
+            investingAccount(user).addProperty("bank_account", accountId == null ? null : Long.parseLong(accountId));
+            investingAccount(user).addProperty("ach_relationship_status", "approved");
+            return Json.obj("message", "Your bank is linked.");
+        });
+        router.on("DELETE", "v2/investing/cash/account/", request -> {
+            JsonObject account = investingAccount(request.user());
+            account.remove("bank_account");
+            account.remove("ach_relationship_status");
+            return new JsonObject();
+        });
         router.on("DELETE", "v2/investing/cash/transactions/{id}/", request -> {
             StubState.User user = request.user();
             for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "cash_transactions")) {

@@ -118,6 +118,7 @@ final class Router {
                 } else {
                     JsonObject merged = stored != null && stored.isJsonObject() ? stored.getAsJsonObject() : new JsonObject();
                     stored = Json.merge(merged, request.body);
+                    if (request.method.equals("POST") && !merged.has("id") && hasIdField(raw)) merged.addProperty("id", state.nextId());
                 }
                 user.documents.put(key, stored);
                 break;
@@ -133,6 +134,15 @@ final class Router {
         }
         if (request.method.equals("DELETE") || stored == null || !stored.isJsonObject()) return new JsonObject();
         return stored;
+    }
+
+    private static boolean hasIdField(Class<?> type) {
+        for (Class<?> declaring = type; declaring != null && declaring != Object.class; declaring = declaring.getSuperclass()) {
+            for (java.lang.reflect.Field field : declaring.getDeclaredFields()) {
+                if (field.getName().equals("id")) return true;
+            }
+        }
+        return false;
     }
 
     private static Route find(List<Route> table, StubRequest request, boolean bindParams) {

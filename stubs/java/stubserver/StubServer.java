@@ -24,6 +24,7 @@ public final class StubServer {
     private final StubState state;
     private final Router router;
     private final String url;
+    private java.util.concurrent.ExecutorService executor;
 
     private StubServer(HttpServer httpServer) {
         this.httpServer = httpServer;
@@ -42,11 +43,12 @@ public final class StubServer {
             HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StubServer server = new StubServer(httpServer);
             httpServer.createContext("/", server::handle);
-            httpServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            server.executor = Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stub-server");
                 thread.setDaemon(true);
                 return thread;
-            }));
+            });
+            httpServer.setExecutor(server.executor);
             httpServer.start();
             return server;
         } catch (IOException e) {
@@ -69,6 +71,7 @@ public final class StubServer {
 
     public void stop() {
         httpServer.stop(0);
+        executor.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
