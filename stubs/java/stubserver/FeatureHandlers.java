@@ -542,7 +542,7 @@ final class FeatureHandlers {
         });
     }
 
-    private static JsonObject kycResult(StubState.User user) {
+    static JsonObject kycResult(StubState.User user) {
         JsonObject kyc = user.record("kyc");
         JsonObject products = new JsonObject();
         for (JsonElement product : MoneyHandlers.arrayOf(kyc, "passed_products")) products.addProperty(product.getAsString(), true);

@@ -401,11 +401,12 @@ final class MoneyHandlers {
         router.on("POST", "v2/banking/account/{bank_account_id}/checkdeposit/scan/", request -> {
             StubState.User user = request.user();
             bankAccountRecord(user, request);
-            double amount = request.number("amount", 0);
+            double amount = request.number("entered_amount", 0);
             if (amount <= 0) throw new StubServer.StubError(400, "Please enter the amount of the check.");
             JsonObject transaction = state.newTransaction(user, null, amount, "Mobile check deposit", "Deposit");
             Json.merge(transaction, Json.obj("account_id", Json.str(cashAccount(state, user), "id"), "pending", true, "status", "pending",
-                    "is_mobile_check_deposit", true, "is_deposited_check", true, "is_banking", true, "is_finalized", false));
+                    "is_mobile_check_deposit", true, "is_deposited_check", true, "is_banking", true, "is_finalized", false,
+                    "front_image", request.param("front_image"), "back_image", request.param("back_image")));
             return Json.obj("transaction", transaction, "transaction_message", "Your check is being reviewed.");
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/transaction/{pk}/checkdeposit/images/", request -> {
@@ -507,7 +508,7 @@ final class MoneyHandlers {
             JsonObject cash = state.newAccount(user, "banking", "checking", "Cash", 0, null);
             Json.merge(cash, Json.obj("is_albert_cash", true, "is_manual", false, "input_source", "albert"));
             banking.addProperty("cash_account_id", Json.str(cash, "id"));
-            newCard(state, user, request.param("debit_card_style"));
+            newCard(state, user, Json.str(account, "debit_card_style"));
         }
         String number = "9" + String.format("%011d", Long.parseLong(Json.str(account, "id")) * 7919L);
         Json.merge(account, Json.obj("onboarding_status", "complete", "bank_account_status", "open", "is_onboarding_complete", true,
@@ -733,7 +734,7 @@ final class MoneyHandlers {
             return Json.merge(instantAccount(user), Json.obj("bank_account", request.param("account_id")));
         });
         router.on("POST", "v2/instant/debitcard/", request -> Json.merge(instantAccount(request.user()), Json.obj(
-                "debit_card_last_four", request.param("last_four"), "debit_card_network", request.param("network"))));
+                "encrypted_card_info", request.require("encrypted_card_info"), "debit_card_error_message", null)));
         // Underwriting: up to 10% of the linked bank's balance, in steps of 25, at most 250.
         router.on("POST", "v2/instant/approval/", request -> underwrite(state, request.user()));
         router.on("POST", "v2/instant/approval/mfa/", request -> underwrite(state, request.user()));

@@ -250,8 +250,18 @@ final class ProfileHandlers {
                 "signup_goals", user.profile.get("signup_goals"));
         appData.add("banking", MoneyHandlers.bankingData(state, user));
         if (user.records.containsKey("instant")) appData.add("instant", MoneyHandlers.instantData(user));
-        for (String section : new String[]{"smart_money", "protect", "genius", "albert_tag", "planning", "kyc"}) {
+        for (String section : new String[]{"genius", "albert_tag", "planning"}) {
             if (user.records.containsKey(section)) appData.add(section, user.records.get(section));
+        }
+        appData.add("kyc", FeatureHandlers.kycResult(user));
+        if (user.records.containsKey("protect")) appData.add("protect", Json.obj("account", user.records.get("protect")));
+        if (user.records.containsKey("savings_account")) {
+            appData.add("smart_money", Json.obj("can_enable_smart_money", true, "reason", ""));
+        }
+        if (user.records.containsKey("persona")) {
+            JsonObject inquiry = user.records.get("persona");
+            appData.add("signup_persona", Json.obj("show_persona_verification", false, "persona_verification_success", Json.bool(inquiry, "is_approved"),
+                    "failed_persona_verification", Json.bool(inquiry, "is_declined")));
         }
         return appData;
     }

@@ -246,6 +246,11 @@ public final class StubState {
         return newAccount(user, accountType, accountCategory, name, balance, null);
     }
 
+    /** An in-app notification (InAppNotificationData names) that the next app data load delivers. */
+    public synchronized void addNotification(String email, JsonObject notification) {
+        require(email).notifications.add(notification);
+    }
+
     /** Adds a posted transaction to an account and moves its balance. */
     public synchronized JsonObject addTransaction(String email, String accountId, double amount, String description) {
         User user = require(email);
