@@ -119,7 +119,13 @@ final class ApiRoutes {
             } catch (ClassNotFoundException | LinkageError e) {
                 continue;
             }
-            for (Method method : service.getDeclaredMethods()) {
+            Method[] methods;
+            try {
+                methods = service.getDeclaredMethods();
+            } catch (LinkageError | RuntimeException e) {
+                continue;
+            }
+            for (Method method : methods) {
                 for (Annotation annotation : method.getAnnotations()) {
                     String annotationName = annotation.annotationType().getName();
                     if (!annotationName.startsWith("retrofit2.http.")) continue;
@@ -133,7 +139,13 @@ final class ApiRoutes {
                     } else {
                         continue;
                     }
-                    routes.add(new ApiRoute(httpMethod, path.replaceAll("/+", "/"), responseType(method), service.getSimpleName() + "." + method.getName()));
+                    Type responseType;
+                    try {
+                        responseType = responseType(method);
+                    } catch (LinkageError | RuntimeException e) {
+                        responseType = null;
+                    }
+                    routes.add(new ApiRoute(httpMethod, path.replaceAll("/+", "/"), responseType, service.getSimpleName() + "." + method.getName()));
                 }
             }
         }

@@ -43,7 +43,12 @@ final class ModelFiller {
      */
     static JsonElement fill(Type type, JsonElement given, boolean withTexts) {
         if (type == null) return given;
-        return fill(type, given, new HashSet<>(), 0, withTexts ? "" : null);
+        try {
+            return fill(type, given, new HashSet<>(), 0, withTexts ? "" : null);
+        } catch (LinkageError | RuntimeException e) {
+            // A model whose classes are not all on the class path is answered as computed.
+            return given;
+        }
     }
 
     private static final java.util.regex.Pattern NOT_TEXT = java.util.regex.Pattern.compile(
