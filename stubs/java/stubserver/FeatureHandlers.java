@@ -373,16 +373,16 @@ final class FeatureHandlers {
             JsonArray times = new JsonArray();
             long hour = System.currentTimeMillis() / 3_600_000L + 24;
             for (int i = 0; i < 5; i++) times.add((hour + i * 2) * 3600);
-            return Json.obj("available_times", times, "calendar_id", request.query.get("calendar_id"));
+            return Json.obj("available_time_by_date", times);
         });
         router.on("POST", "v2/geniuslive/appointment/", request -> {
             StubState.User user = request.user();
             requireGenius(user);
             JsonObject appointment = request.body.deepCopy();
-            appointment.addProperty("id", state.nextId());
-            appointment.addProperty("status", "scheduled");
+            Json.merge(appointment, Json.obj("id", state.nextId(), "profile", Long.parseLong(user.id), "status", "scheduled",
+                    "created_timestamp", System.currentTimeMillis() / 1000, "calendar_id", request.param("calendar_id")));
             user.records.put("genius_live", appointment);
-            return Json.obj("appointment", appointment, "title", "You're booked");
+            return Json.obj("genius_live_session", appointment);
         });
         router.on("GET", "v2/geniuslive/appointment/", request -> {
             JsonObject appointment = request.user().records.get("genius_live");
@@ -394,8 +394,9 @@ final class FeatureHandlers {
         });
         router.on("DELETE", "v2/geniuslive/appointment/{appointment_id}/", request -> {
             JsonObject appointment = appointment(request);
-            appointment.addProperty("status", "cancelled");
-            return Json.obj("title", "Appointment cancelled", "refund_available", "true".equals(request.query.get("saw_refund_available")));
+            Json.merge(appointment, Json.obj("status", "cancelled", "cancelled_timestamp", System.currentTimeMillis() / 1000));
+            long cutoff = (long) Json.num(appointment, "cancellation_cutoff_timestamp", Long.MAX_VALUE);
+            return Json.obj("cancel_no_charge", System.currentTimeMillis() / 1000 < cutoff);
         });
 
         // Articles: those the state holds; reading one is recorded.

@@ -125,7 +125,7 @@ final class ProfileHandlers {
         });
         router.on("GET", "v2/email/verify/", request -> {
             StubState.User user = request.user();
-            return Json.obj("email_not_bounced", true, "is_email_verified", Json.bool(user.profile, "is_email_verified"));
+            return Json.obj("email_not_bounced", true, "email_verified", Json.bool(user.profile, "is_email_verified"));
         });
         router.on("POST", "v2/text/welcome/", request -> {
             request.user().record("contact").addProperty("welcome_text_to", request.param("phone"));
@@ -166,7 +166,7 @@ final class ProfileHandlers {
                     referred.add(Json.obj("profile_id", other.id, "first_name", Json.str(other.profile, "first_name")));
                 }
             }
-            return Json.obj("referral_code", "R" + user.id, "referral_link", state.serverUrl + "r/" + user.id, "referrals", referred);
+            return Json.obj("referrals", referred, "referral_bonus", 0, "referral_code", "R" + user.id);
         });
         router.on("POST", "v2/profile/referral/contacts/", request -> {
             Json.merge(request.user().record("referral"), Json.obj("contacts", request.rawBody));
@@ -194,7 +194,7 @@ final class ProfileHandlers {
         });
         router.open("GET", "v2/utility/verifyrouting/", request -> {
             String routing = orEmpty(request.query.get("routing_number"));
-            return Json.obj("valid", routingChecksumHolds(routing), "routing_number", routing);
+            return Json.obj("status", routingChecksumHolds(routing) ? "valid" : "invalid", "routing_number", routing);
         });
     }
 
