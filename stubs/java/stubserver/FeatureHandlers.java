@@ -504,13 +504,15 @@ final class FeatureHandlers {
         router.on("POST", "v2/profile/kyc/scan/", request -> {
             StubState.User user = request.user();
             String queryId = state.nextId();
-            user.record("kyc").add("scan", Json.obj("query_id", queryId, "status", "complete", "product", request.param("product")));
-            return Json.obj("query_id", queryId, "status", "pending");
+            user.record("kyc").add("scan", Json.obj("query_id", queryId, "document_scan_status", "complete", "product", request.param("product")));
+            return Json.obj("provider_id", queryId);
         });
         router.on("GET", "v2/profile/kyc/scan/", request -> {
             JsonObject scan = request.user().record("kyc").getAsJsonObject("scan");
             if (scan == null || !Json.str(scan, "query_id").equals(request.query.get("query_id"))) throw new StubServer.StubError(404, "Scan not found.");
-            return scan;
+            JsonObject answer = kycResult(request.user());
+            answer.add("document_scan_status", scan.get("document_scan_status"));
+            return answer;
         });
         // The identity-check SDK's result, reported by the app.
         router.on("POST", "v2/persona/callback/", request -> {
@@ -578,8 +580,8 @@ final class FeatureHandlers {
             for (StubState.User other : state.users()) {
                 JsonObject tag = albertTag(other);
                 if (other != request.user() && Json.bool(tag, "is_public") && Json.str(tag, "tag").toLowerCase().contains(query)) {
-                    found.add(Json.obj("albert_tag", Json.str(tag, "tag"), "first_name", Json.str(other.profile, "first_name"),
-                            "last_name", Json.str(other.profile, "last_name")));
+                    found.add(Json.obj("profile_id", Long.parseLong(other.id), "tag", Json.str(tag, "tag"),
+                            "first_name", Json.str(other.profile, "first_name"), "last_name", Json.str(other.profile, "last_name")));
                 }
             }
             return Json.obj("data", found);
@@ -710,8 +712,13 @@ final class FeatureHandlers {
         state.newTransaction(user, Json.str(cash, "id"), -amount, "Sent to @" + Json.str(albertTag(friend), "tag"), "Transfer");
         JsonObject received = state.newTransaction(friend, Json.str(MoneyHandlers.cashAccount(state, friend), "id"), amount,
                 "From " + name + ": " + ProfileHandlers.orEmpty(request.param("message")), "Transfer");
+        long now = System.currentTimeMillis() / 1000;
         return Json.obj("title", "Sent", "message", String.format("$%.2f is on its way.", amount), "button", "Done",
-                "data", Json.obj("id", Json.str(received, "id"), "amount", amount, "message", request.param("message")));
+                "data", Json.obj("id", Json.str(received, "id"), "profile", Long.parseLong(user.id), "amount", amount,
+                        "message", ProfileHandlers.orEmpty(request.param("message")), "timestamp", now, "expiry_timestamp", now,
+                        "status", "completed", "counterparty_type", "albert_tag", "counterparty_profile", Long.parseLong(friend.id),
+                        "counterparty_first_name", Json.str(friend.profile, "first_name"), "counterparty_albert_tag", Json.str(albertTag(friend), "tag"),
+                        "related_transaction_id", Json.str(received, "id"), "info", ""));
     }
 
     private static JsonObject bill(StubRequest request) {

@@ -391,7 +391,7 @@ final class MoneyHandlers {
             JsonObject account = bankAccountRecord(request.user(), request);
             account.addProperty("direct_deposit_status", "pending");
             account.add("direct_deposit_switch", request.body);
-            return Json.obj("status", "pending", "direct_deposit_status", "pending");
+            return Json.obj("atomic_sdk_access_token", "atomic-" + state.nextId());
         });
         router.on("POST", "v2/banking/account/{bank_account_id}/directdepositenrollmentform/", request -> {
             bankAccountRecord(request.user(), request).addProperty("direct_deposit_form_sent", true);
@@ -411,7 +411,8 @@ final class MoneyHandlers {
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/transaction/{pk}/checkdeposit/images/", request -> {
             JsonObject transaction = transaction(request.user(), request.param("pk"));
-            return Json.obj("front", Json.str(transaction, "front_image"), "back", Json.str(transaction, "back_image"));
+            String images = state.serverUrl + "v2/banking/checkimages/" + Json.str(transaction, "id");
+            return Json.obj("front_image_url", images + "/front/", "back_image_url", images + "/back/");
         });
         router.on("POST", "v2/banking/account/{bank_account_id}/checksend/limit/", request -> {
             StubState.User user = request.user();
@@ -437,10 +438,19 @@ final class MoneyHandlers {
             return Json.obj("id", Json.str(transaction, "id"), "bank_transaction_id", Json.str(transaction, "id"), "status", "cancelled");
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/statement/", request ->
-                Json.obj("statements", arrayOf(bankAccountRecord(request.user(), request), "statements")));
+                Json.obj("bank_account_statements", arrayOf(bankAccountRecord(request.user(), request), "statements")));
         router.on("POST", "v2/banking/account/{bank_account_id}/transactions/dispute/", request -> dispute(state, request));
         router.on("POST", "v2/banking/account/{bank_account_id}/transactions/disputepdf/", request -> dispute(state, request));
-        router.on("GET", "v2/banking/allpoint/atmlocation/", request -> Json.obj("atms", StubState.toArray(state.atms)));
+        router.on("GET", "v2/banking/allpoint/atmlocation/", request -> {
+            double latitude = request.number("user_latitude", 0);
+            double longitude = request.number("user_longitude", 0);
+            JsonArray near = new JsonArray();
+            for (JsonObject atm : state.atms) {
+                if (Math.abs(Json.num(atm, "latitude", 0) - latitude) < 0.5 && Math.abs(Json.num(atm, "longitude", 0) - longitude) < 0.5) near.add(atm);
+            }
+            return Json.obj("locations", Json.obj("locations", near, "user_latitude", latitude, "user_longitude", longitude,
+                    "center_latitude", latitude, "center_longitude", longitude));
+        });
         router.on("GET", "v2/taxdocuments/", request -> arrayOf(request.user().record("tax_documents"), "documents"));
 
         // The debit card.
@@ -488,7 +498,7 @@ final class MoneyHandlers {
         router.on("POST", "v2/banking/debitcard/{debit_card_id}/mobilewallet/setup/", request -> {
             JsonObject card = debitCard(request);
             card.add("mobile_wallet", request.body);
-            return Json.obj("card_id", Json.str(card, "id"), "status", "ready");
+            return Json.obj("opaquePaymentCard", "opc-" + Json.str(card, "id") + "-" + state.nextId());
         });
     }
 
@@ -579,8 +589,9 @@ final class MoneyHandlers {
         arrayOf(user.record("banking"), "disputes").add(dispute);
         String transactionId = Json.str(request.body, "transaction_id");
         if (transactionId != null) transaction(user, transactionId).addProperty("can_dispute", false);
-        return Json.obj("id", Json.str(dispute, "id"), "status", "submitted", "title", "Dispute submitted",
-                "message", "We'll review your dispute and get back to you.");
+        JsonArray disputed = new JsonArray();
+        if (transactionId != null) disputed.add(transaction(user, transactionId));
+        return Json.obj("bank_transactions", disputed);
     }
 
     static JsonArray arrayOf(JsonObject record, String key) {
@@ -618,7 +629,7 @@ final class MoneyHandlers {
         router.on("PUT", "v2/savings/smartmoney/", request -> {
             JsonObject smartMoney = Json.merge(request.user().record("smart_money"), request.body);
             Json.merge(request.user().record("savings_account"), Json.obj("is_on_smart_money", true, "smart_money_ratio", smartMoney.get("ratio")));
-            return smartMoney;
+            return Json.obj("savings_account", request.user().record("savings_account"), "profile", ProfileHandlers.profile(request.user()));
         });
         // A manual deposit to savings from the funding account, or a move between goals.
         router.on("POST", "v2/savings/transaction/", request -> {
@@ -763,7 +774,7 @@ final class MoneyHandlers {
         router.on("POST", "v2/tip/transaction/", request -> tip(state, request));
         router.on("GET", "v2/instant/boost/", request -> {
             JsonObject account = instantAccount(request.user());
-            return Json.obj("is_eligible", Json.num(account, "total_amount_available", 0) > 0, "amount", 0.0);
+            return Json.obj("is_boost_eligible", false, "boost_amount", 0.0, "num_referrals", 0);
         });
     }
 
@@ -831,8 +842,9 @@ final class MoneyHandlers {
     private static Object tip(StubState state, StubRequest request) {
         StubState.User user = request.user();
         double amount = request.number("amount", request.number("tip_amount", 0));
+        long now = System.currentTimeMillis() / 1000;
         JsonObject tip = Json.obj("id", state.nextId(), "amount", Json.cents(amount), "instant_transaction", request.param("instant_transaction_id"),
-                "timestamp", System.currentTimeMillis() / 1000.0);
+                "transaction_status", "completed", "transaction_type", "tip", "transmission_type", "standard", "created_timestamp", now, "updated_at", now);
         arrayOf(user.record("tips"), "tips").add(tip);
         if (user.records.containsKey("instant")) {
             JsonObject account = user.record("instant");
