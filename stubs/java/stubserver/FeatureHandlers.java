@@ -290,7 +290,11 @@ final class FeatureHandlers {
     // ---- Genius: a paid plan starts only through the app's subscribe calls ----
 
     private static void registerGenius(Router router, StubState state) {
-        router.on("GET", "v2/genius/tier/pricing/", request -> Json.obj("tiered_pricing", tieredPricing(state, request.user()), "source", request.query.get("source")));
+        router.on("GET", "v2/genius/tier/pricing/", request -> {
+            JsonObject pricing = tieredPricing(state, request.user());
+            pricing.remove("tiers");
+            return ModelFiller.fillAs("feature.genius.domain.model.GeniusTierUpgradeLanguage", pricing);
+        });
         router.on("GET", "v2/genius/tier/receipt/", request -> receipt(state, request));
         router.on("GET", "v2/genius/tier/", request -> receipt(state, request));
         router.on("POST", "v2/genius/", request -> {
@@ -343,16 +347,19 @@ final class FeatureHandlers {
         router.on("GET", "v2/profile/closeaccount/initiate/", request -> {
             StubState.User user = request.user();
             boolean active = "active".equals(Json.str(user.record("genius"), "status"));
-            return Json.obj("has_active_subscription", active, "can_accept_free_month", active && !Json.bool(user.record("genius"), "free_month_used"),
-                    "can_switch_to_monthly", active && "a".equals(Json.str(user.profile, "payment_frequency")),
-                    "close_albert_account", "true".equals(request.query.get("close_albert_account")));
+            JsonObject language = new JsonObject();
+            if (!active || Json.bool(user.record("genius"), "free_month_used")) language.add("promotion", com.google.gson.JsonNull.INSTANCE);
+            if (!active || !"a".equals(Json.str(user.profile, "payment_frequency"))) language.add("update_subscription", com.google.gson.JsonNull.INSTANCE);
+            return Json.obj("language", ModelFiller.fillAs("views.activities.profile.help.delete.domain.model.ACloseAccountLanguage", language),
+                    "has_active_subscription", active);
         });
         router.on("POST", "v2/profile/closeaccount/acceptfreemonth/", request -> {
             JsonObject genius = requireGenius(request.user());
             if (Json.bool(genius, "free_month_used")) throw new StubServer.StubError(400, "The free month was already used.");
             genius.addProperty("free_month_used", true);
             genius.addProperty("free_until", System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
-            return Json.obj("title", "Enjoy a free month", "message", "Your next month is free.");
+            return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureOfferLanguage",
+                    Json.obj("language", Json.obj("title", "Enjoy a free month")));
         });
         router.on("POST", "v2/profile/closeaccount/switchtomonthly/", request -> {
             StubState.User user = request.user();
@@ -364,7 +371,8 @@ final class FeatureHandlers {
             StubState.User user = request.user();
             cancelGenius(user);
             if ("true".equals(request.query.get("close_albert_account"))) user.profile.addProperty("is_active", false);
-            return Json.obj("status", "cancelled", "title", "Your subscription is cancelled");
+            return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureSuccessLanguage",
+                    Json.obj("language", Json.obj("title", "Your subscription is cancelled"), "status", "cancelled"));
         });
 
         // Genius Live: appointment types the state offers, one booked appointment at a time.
@@ -421,11 +429,13 @@ final class FeatureHandlers {
                 "renewal_tier", genius.get("tier_key"), "tiers", StubState.toArray(state.geniusTiers));
     }
 
-    private static JsonObject receipt(StubState state, StubRequest request) {
+    private static JsonElement receipt(StubState state, StubRequest request) {
         String key = request.query.get("tier_key");
         JsonObject tier = key == null ? null : tier(state, key);
-        return Json.obj("tier", tier, "payment_frequency", request.query.getOrDefault("payment_frequency", "m"),
-                "amount", tier == null ? null : tier.get("monthly_price"), "source", request.query.get("source"));
+        JsonObject receipt = Json.obj("tier", tier, "payment_frequency", request.query.getOrDefault("payment_frequency", "m"),
+                "amount", tier == null ? null : tier.get("monthly_price"));
+        if (tier != null) receipt.addProperty("title", Json.str(tier, "name"));
+        return ModelFiller.fillAs("feature.genius.network.services.internal.GeniusTierReceiptLanguage", receipt);
     }
 
     /** Starts the plan and takes its first payment from the primary checking account. */

@@ -60,6 +60,18 @@ final class ModelFiller {
         return new JsonPrimitive(Character.toUpperCase(words.charAt(0)) + words.substring(1));
     }
 
+    /**
+     * For answers the app reads as a raw JsonObject and parses later into one of its classes: completes the
+     * JSON as that class (named under com.galberia), texts included. Without the class, the JSON stays as computed.
+     */
+    static JsonElement fillAs(String className, JsonElement given) {
+        try {
+            return fill(Class.forName("com.galberia." + className, false, ModelFiller.class.getClassLoader()), given, true);
+        } catch (ClassNotFoundException | LinkageError e) {
+            return given;
+        }
+    }
+
     static Class<?> rawClass(Type type) {
         if (type instanceof Class) return (Class<?>) type;
         if (type instanceof ParameterizedType) return rawClass(((ParameterizedType) type).getRawType());
