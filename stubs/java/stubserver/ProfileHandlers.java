@@ -226,7 +226,12 @@ final class ProfileHandlers {
         for (Map.Entry<String, JsonObject> entry : user.accounts.entrySet()) {
             JsonObject account = entry.getValue();
             if (!Json.bool(account, "active")) continue;
-            accounts.add(entry.getKey(), account);
+            // accounts_dict and transactions are raw JSON in AppData, parsed later as AccountData and TransactionData.
+            JsonObject complete = account.deepCopy();
+            if (complete.get("institution_login") != null && complete.get("institution_login").isJsonObject()) {
+                complete.add("institution_login", ModelFiller.fillAs("data.models.response.InstitutionLoginData", complete.get("institution_login")));
+            }
+            accounts.add(entry.getKey(), ModelFiller.fillAs("data.models.response.AccountData", complete));
             String type = Json.str(account, "account_type");
             double balance = Json.num(account, "balance", 0);
             double signed = "credit".equals(type) || "loans".equals(type) ? -balance : balance;
@@ -239,9 +244,11 @@ final class ProfileHandlers {
             grouped.add(type, group);
         }
         grouped.addProperty("balance", Json.cents(total));
+        JsonArray transactions = new JsonArray();
+        for (JsonObject transaction : user.transactions) transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", transaction));
         JsonObject appData = Json.obj(
                 "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", new JsonObject(),
-                "transactions", StubState.toArray(user.transactions), "modules", new JsonArray(),
+                "transactions", transactions, "modules", new JsonArray(),
                 "savings", user.record("savings"), "tracking_traits", Json.obj("profile_id", user.id),
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
                 "signup_screen", user.signupStep, "bills", new JsonArray(),
