@@ -293,7 +293,7 @@ final class FeatureHandlers {
         router.on("GET", "v2/genius/tier/pricing/", request -> {
             JsonObject pricing = tieredPricing(state, request.user());
             pricing.remove("tiers");
-            return ModelFiller.fillAs("feature.genius.domain.model.GeniusTierUpgradeLanguage", pricing);
+            return ModelFiller.fillAs("feature.genius.domain.model.GeniusTierUpgradeLanguage", pricing, true);
         });
         router.on("GET", "v2/genius/tier/receipt/", request -> receipt(state, request));
         router.on("GET", "v2/genius/tier/", request -> receipt(state, request));
@@ -350,7 +350,7 @@ final class FeatureHandlers {
             JsonObject language = new JsonObject();
             if (!active || Json.bool(user.record("genius"), "free_month_used")) language.add("promotion", com.google.gson.JsonNull.INSTANCE);
             if (!active || !"a".equals(Json.str(user.profile, "payment_frequency"))) language.add("update_subscription", com.google.gson.JsonNull.INSTANCE);
-            return Json.obj("language", ModelFiller.fillAs("views.activities.profile.help.delete.domain.model.ACloseAccountLanguage", language),
+            return Json.obj("language", ModelFiller.fillAs("views.activities.profile.help.delete.domain.model.ACloseAccountLanguage", language, true),
                     "has_active_subscription", active);
         });
         router.on("POST", "v2/profile/closeaccount/acceptfreemonth/", request -> {
@@ -359,7 +359,7 @@ final class FeatureHandlers {
             genius.addProperty("free_month_used", true);
             genius.addProperty("free_until", System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
             return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureOfferLanguage",
-                    Json.obj("language", Json.obj("title", "Enjoy a free month")));
+                    Json.obj("language", Json.obj("title", "Enjoy a free month")), true);
         });
         router.on("POST", "v2/profile/closeaccount/switchtomonthly/", request -> {
             StubState.User user = request.user();
@@ -372,7 +372,7 @@ final class FeatureHandlers {
             cancelGenius(user);
             if ("true".equals(request.query.get("close_albert_account"))) user.profile.addProperty("is_active", false);
             return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureSuccessLanguage",
-                    Json.obj("language", Json.obj("title", "Your subscription is cancelled"), "status", "cancelled"));
+                    Json.obj("language", Json.obj("title", "Your subscription is cancelled"), "status", "cancelled"), true);
         });
 
         // Genius Live: appointment types the state offers, one booked appointment at a time.
@@ -435,7 +435,7 @@ final class FeatureHandlers {
         JsonObject receipt = Json.obj("tier", tier, "payment_frequency", request.query.getOrDefault("payment_frequency", "m"),
                 "amount", tier == null ? null : tier.get("monthly_price"));
         if (tier != null) receipt.addProperty("title", Json.str(tier, "name"));
-        return ModelFiller.fillAs("feature.genius.network.services.internal.GeniusTierReceiptLanguage", receipt);
+        return ModelFiller.fillAs("feature.genius.network.services.internal.GeniusTierReceiptLanguage", receipt, true);
     }
 
     /** Starts the plan and takes its first payment from the primary checking account. */

@@ -61,12 +61,13 @@ final class ModelFiller {
     }
 
     /**
-     * For answers the app reads as a raw JsonObject and parses later into one of its classes: completes the
-     * JSON as that class (named under com.galberia), texts included. Without the class, the JSON stays as computed.
+     * For answers the app reads as raw JSON and parses later into one of its classes: completes the JSON as
+     * that class (named under com.galberia); withTexts as in {@link #fill(Type, JsonElement, boolean)}.
+     * Without the class, the JSON stays as computed.
      */
-    static JsonElement fillAs(String className, JsonElement given) {
+    static JsonElement fillAs(String className, JsonElement given, boolean withTexts) {
         try {
-            return fill(Class.forName("com.galberia." + className, false, ModelFiller.class.getClassLoader()), given, true);
+            return fill(Class.forName("com.galberia." + className, false, ModelFiller.class.getClassLoader()), given, withTexts);
         } catch (ClassNotFoundException | LinkageError e) {
             return given;
         }

@@ -229,9 +229,9 @@ final class ProfileHandlers {
             // accounts_dict and transactions are raw JSON in AppData, parsed later as AccountData and TransactionData.
             JsonObject complete = account.deepCopy();
             if (complete.get("institution_login") != null && complete.get("institution_login").isJsonObject()) {
-                complete.add("institution_login", ModelFiller.fillAs("data.models.response.InstitutionLoginData", complete.get("institution_login")));
+                complete.add("institution_login", ModelFiller.fillAs("data.models.response.InstitutionLoginData", complete.get("institution_login"), false));
             }
-            accounts.add(entry.getKey(), ModelFiller.fillAs("data.models.response.AccountData", complete));
+            accounts.add(entry.getKey(), ModelFiller.fillAs("data.models.response.AccountData", complete, false));
             String type = Json.str(account, "account_type");
             double balance = Json.num(account, "balance", 0);
             double signed = "credit".equals(type) || "loans".equals(type) ? -balance : balance;
@@ -245,7 +245,7 @@ final class ProfileHandlers {
         }
         grouped.addProperty("balance", Json.cents(total));
         JsonArray transactions = new JsonArray();
-        for (JsonObject transaction : user.transactions) transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", transaction));
+        for (JsonObject transaction : user.transactions) transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", transaction, false));
         JsonObject appData = Json.obj(
                 "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", new JsonObject(),
                 "transactions", transactions, "modules", new JsonArray(),
