@@ -112,7 +112,7 @@ final class ProfileHandlers {
                 throw new StubServer.StubError(400, "The code is not correct. Please try again.");
             }
             String email = Json.str(user.profile, "email_to_update");
-            user.email = email;
+            state.changeEmail(user, email);
             user.profile.addProperty("email", email);
             user.profile.remove("email_to_update");
             user.profile.addProperty("is_email_verified", true);

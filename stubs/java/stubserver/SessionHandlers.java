@@ -23,7 +23,7 @@ final class SessionHandlers {
             if (user == null || !user.password.equals(request.param("password"))) {
                 throw new StubServer.StubError(401, "The e-mail or password is incorrect.").with("error", "invalid_grant");
             }
-            return token(state.newSession(user));
+            return state.signIn(user);
         });
 
         // SessionService.refreshToken: refresh grant; the old pair stops working.
@@ -34,7 +34,7 @@ final class SessionHandlers {
                 throw new StubServer.StubError(401, "The refresh token is not valid.").with("error", "invalid_grant");
             }
             state.endSession(session);
-            return token(state.newSession(session.user));
+            return state.signIn(session.user);
         });
 
         // SessionService.logout: ends the session of the bearer token.
@@ -107,9 +107,4 @@ final class SessionHandlers {
         }
     }
 
-    /** AlbertTokenRemote. */
-    private static JsonObject token(StubState.Session session) {
-        return Json.obj("token_type", "Bearer", "scope", "read write", "expires_in", StubState.ACCESS_TOKEN_SECONDS,
-                "access_token", session.accessToken, "refresh_token", session.refreshToken);
-    }
 }

@@ -213,6 +213,20 @@ public final class StubState {
         return usersByEmail.get(email == null ? null : email.toLowerCase());
     }
 
+    /**
+     * Signs the user in as the password grant would and returns the token answer (AlbertTokenRemote names:
+     * access_token, refresh_token, expires_in, token_type, scope), for a test that starts signed in.
+     */
+    public synchronized JsonObject signIn(String email) {
+        return signIn(require(email));
+    }
+
+    JsonObject signIn(User user) {
+        Session session = newSession(user);
+        return Json.obj("token_type", "Bearer", "scope", "read write", "expires_in", ACCESS_TOKEN_SECONDS,
+                "access_token", session.accessToken, "refresh_token", session.refreshToken);
+    }
+
     /** The next protected call of this user answers 403 until the code sent by SMS is confirmed. */
     public synchronized void requireTwoFactor(String email) {
         require(email).twoFactorRequired = true;
@@ -278,6 +292,13 @@ public final class StubState {
         usersByEmail.put(key, user);
         usersById.put(user.id, user);
         return user;
+    }
+
+    void changeEmail(User user, String email) {
+        if (usersByEmail.containsKey(email.toLowerCase())) throw new StubServer.StubError(400, "An account with this e-mail already exists.");
+        usersByEmail.remove(user.email.toLowerCase());
+        user.email = email;
+        usersByEmail.put(email.toLowerCase(), user);
     }
 
     User userById(String id) {
