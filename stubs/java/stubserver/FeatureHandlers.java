@@ -476,7 +476,7 @@ final class FeatureHandlers {
         return genius;
     }
 
-    private static boolean hasFeature(StubState state, StubState.User user, String feature) {
+    static boolean hasFeature(StubState state, StubState.User user, String feature) {
         JsonObject genius = user.records.get("genius");
         if (genius == null || !"active".equals(Json.str(genius, "status"))) return false;
         if (!genius.has("tier_key") || genius.get("tier_key").isJsonNull()) return !"overdraft".equals(feature);

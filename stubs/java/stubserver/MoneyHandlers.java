@@ -552,9 +552,9 @@ final class MoneyHandlers {
         if (user.records.get("banking").has("cash_account_id")) {
             double balance = Json.num(cashAccount(state, user), "balance", 0);
             double pending = 0;
+            String cashId = Json.str(cashAccount(state, user), "id");
             for (JsonObject transaction : user.transactions) {
-                if (Json.bool(transaction, "pending") && Json.str(transaction, "account_id") != null
-                        && Json.str(transaction, "account_id").equals(Json.str(cashAccount(state, user), "id"))) pending += Json.num(transaction, "amount", 0);
+                if (Json.bool(transaction, "pending") && cashId.equals(Json.str(transaction, "account_id"))) pending += Json.num(transaction, "amount", 0);
             }
             Json.merge(account, Json.obj("balance_current", balance, "balance_available", balance, "balance_pending", Json.cents(pending)));
         }
@@ -751,6 +751,9 @@ final class MoneyHandlers {
         router.on("POST", "v2/instant/approval/mfa/", request -> underwrite(state, request.user()));
         router.on("POST", "v2/instant/transfer/", request -> instantTransfer(state, request, "Instant advance"));
         router.on("POST", "v2/instant/overdraft/", request -> {
+            if (!FeatureHandlers.hasFeature(state, request.user(), "overdraft")) {
+                throw new StubServer.StubError(400, "Overdraft advances come with a Genius plan that includes them.");
+            }
             instantTransfer(state, request, "Overdraft advance");
             return null;
         });
