@@ -734,7 +734,7 @@ final class MoneyHandlers {
             if (!account.has("id")) {
                 Json.merge(account, Json.obj("id", state.nextId(), "profile", user.id, "onboarding_status", "started",
                         "is_onboarding_complete", false, "amount_advanced", 0.0, "amount_due", 0.0, "total_amount_available", 0.0,
-                        "can_advance", false, "created_timestamp", System.currentTimeMillis() / 1000.0));
+                        "can_advance", false, "created_timestamp", System.currentTimeMillis() / 1000));
             }
             return account;
         });
@@ -802,7 +802,7 @@ final class MoneyHandlers {
         boolean approved = limit > 0;
         Json.merge(account, Json.obj("onboarding_status", approved ? "approved" : "declined", "is_onboarding_complete", approved,
                 "total_amount_available", Json.cents(limit - Json.num(account, "amount_advanced", 0)), "can_advance", approved,
-                "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000.0 : null,
+                "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000 : null,
                 "status_label", approved ? "Approved" : "Not approved yet"));
         return account;
     }
@@ -834,7 +834,7 @@ final class MoneyHandlers {
             account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) - amount));
         }
         JsonObject transaction = Json.obj("id", state.nextId(), "profile", user.id, "instant_account", Json.str(account, "id"),
-                "timestamp", System.currentTimeMillis() / 1000.0, "amount", Json.cents(amount), "fee", fee,
+                "timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(amount), "fee", fee,
                 "transmission_type", request.param("transmission_type") == null ? "standard" : request.param("transmission_type"),
                 "transaction_status", payback ? "completed" : "pending", "transaction_type", payback ? "repayment" : "advance",
                 "title", payback ? "Repayment" : title);
