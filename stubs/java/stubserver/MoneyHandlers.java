@@ -263,11 +263,11 @@ final class MoneyHandlers {
             String sourceId = request.param("source_id");
             String targetId = request.param("target_id");
             if (sourceId == null && "external".equals(sourceType)) sourceId = primaryCheckingId(user);
-            transfer(state, user, sourceType, sourceId, targetType, targetId, amount);
-            String what = label(targetType);
+            JsonObject record = transfer(state, user, sourceType, sourceId, targetType, targetId, amount);
             JsonObject answer = Json.obj("title", "Transfer started", "message",
-                    String.format("$%.2f is on its way to your %s.", amount, what), "button", "Done");
-            answer.add("data", Json.obj(targetType, balanceOf(state, user, targetType, targetId)));
+                    String.format("$%.2f is on its way to your %s.", amount, label(targetType)), "button", "Done");
+            answer.add("data", Json.obj(targetType, Json.obj("id", Json.str(record, "id"), "amount", Json.cents(amount),
+                    "balance", balanceOf(state, user, targetType, targetId))));
             return answer;
         });
         router.on("GET", "v2/banking/transferhistory/", request -> StubState.toArray(request.user().transfers));
