@@ -101,9 +101,9 @@ final class ModelFiller {
     private static JsonElement fill(Type type, JsonElement given, Set<Class<?>> stack, int depth, String fieldName) {
         Class<?> raw = rawClass(type);
         if (raw == null || raw == void.class || raw == Void.class || raw.getName().equals("kotlin.Unit")) return given;
+        // A computed value of the wrong JSON kind for the field is dropped, so that the app's Gson can read the answer.
         if (Collection.class.isAssignableFrom(raw) || raw.isArray() || raw == JsonArray.class) {
-            if (given == null) return new JsonArray();
-            if (!given.isJsonArray()) return given;
+            if (given == null || !given.isJsonArray()) return new JsonArray();
             Type elementType = raw == JsonArray.class ? null : typeArgument(type, 0);
             JsonArray filled = new JsonArray();
             for (JsonElement element : given.getAsJsonArray()) {
@@ -111,16 +111,22 @@ final class ModelFiller {
             }
             return filled;
         }
-        if (Map.class.isAssignableFrom(raw) || JsonElement.class.isAssignableFrom(raw)) {
-            return given != null ? given : new JsonObject();
-        }
+        if (Map.class.isAssignableFrom(raw) || raw == JsonObject.class) return given != null && given.isJsonObject() ? given : new JsonObject();
+        if (JsonElement.class.isAssignableFrom(raw)) return given;
         if (raw == String.class || raw == CharSequence.class) {
-            return given != null ? given : fieldName == null ? new JsonPrimitive("") : text(fieldName);
+            if (given != null) return given.isJsonPrimitive() ? given : new JsonPrimitive(given.toString());
+            return fieldName == null ? new JsonPrimitive("") : text(fieldName);
         }
+        boolean number = Number.class.isAssignableFrom(raw) || (raw.isPrimitive() && raw != boolean.class && raw != char.class);
+        if (number && given != null && !isNumber(given)) given = null;
+        if ((raw == boolean.class || raw == Boolean.class) && given != null && !given.isJsonPrimitive()) given = null;
         if (raw == boolean.class) return given != null ? given : new JsonPrimitive(false);
         if (raw.isPrimitive()) return given != null ? given : new JsonPrimitive(0);
-        if (raw.isEnum()) return given != null ? given : firstConstant(raw);
-        if (given != null && !given.isJsonObject()) return given;
+        if (raw.isEnum()) return given != null && given.isJsonPrimitive() ? given : firstConstant(raw);
+        if (given != null && !given.isJsonObject()) {
+            boolean model = !raw.getName().startsWith("java.") && !raw.getName().startsWith("kotlin.");
+            if (model) given = null; else return given;
+        }
         if (raw.getName().startsWith("java.") || raw.getName().startsWith("kotlin.") || raw.getName().startsWith("android.")
                 || raw.isInterface() || Modifier.isAbstract(raw.getModifiers())
                 || depth > MAX_DEPTH || stack.contains(raw)) {
@@ -152,6 +158,18 @@ final class ModelFiller {
             }
         }
         return out;
+    }
+
+    private static boolean isNumber(JsonElement value) {
+        if (!value.isJsonPrimitive()) return false;
+        JsonPrimitive primitive = value.getAsJsonPrimitive();
+        if (primitive.isNumber()) return true;
+        try {
+            Double.parseDouble(primitive.getAsString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     static String jsonName(Field field) {
