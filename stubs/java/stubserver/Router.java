@@ -91,8 +91,10 @@ final class Router {
         Object result = route.handler.handle(request);
         if (result instanceof StubServer.StubResponse) return (StubServer.StubResponse) result;
         if (result instanceof String) return StubServer.StubResponse.json(200, new JsonPrimitive((String) result));
-        if (result == null) return StubServer.StubResponse.text(200, "", "application/json");
-        JsonElement body = (JsonElement) result;
+        Class<?> raw = ModelFiller.rawClass(request.returnType);
+        boolean empty = raw == null || raw == Void.class || raw.getName().equals("kotlin.Unit") || raw.getName().equals("okhttp3.ResponseBody");
+        if (result == null && empty) return StubServer.StubResponse.text(200, "", "application/json");
+        JsonElement body = result == null ? null : (JsonElement) result;
         boolean language = request.method.equals("GET") && (request.path.contains("language") || request.path.startsWith("v2/signup"));
         return StubServer.StubResponse.json(200, ModelFiller.fill(request.returnType, body, language));
     }
