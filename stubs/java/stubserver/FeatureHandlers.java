@@ -566,14 +566,14 @@ final class FeatureHandlers {
     // ---- pay friends, bills, planning, property and automobile ----
 
     private static void registerOther(Router router, StubState state) {
-        router.on("GET", "v2/payfriends/", request -> albertTag(request.user()));
+        router.on("GET", "v2/payfriends/", request -> payFriendsTag(request.user()));
         router.on("PATCH", "v2/payfriends/", request -> {
             StubState.User user = request.user();
-            JsonObject tag = albertTag(user);
+            JsonObject tag = payFriendsTag(user);
             String wanted = request.param("tag");
             if (wanted != null) {
                 for (StubState.User other : state.users()) {
-                    if (other != user && wanted.equalsIgnoreCase(Json.str(albertTag(other), "tag"))) throw new StubServer.StubError(400, "That tag is taken.");
+                    if (other != user && wanted.equalsIgnoreCase(Json.str(payFriendsTag(other), "tag"))) throw new StubServer.StubError(400, "That tag is taken.");
                 }
                 tag.addProperty("tag", wanted);
             }
@@ -581,14 +581,14 @@ final class FeatureHandlers {
             return Json.obj("message", "Your tag is saved.", "albert_tag", tag);
         });
         router.on("POST", "v2/payfriends/agreement/", request -> {
-            albertTag(request.user()).addProperty("is_pay_friends_agreed_to_terms", true);
+            payFriendsTag(request.user()).addProperty("is_pay_friends_agreed_to_terms", true);
             return null;
         });
         router.on("GET", "v2/payfriends/profiles/", request -> {
             String query = request.query.getOrDefault("query", "").toLowerCase().replace("@", "");
             JsonArray found = new JsonArray();
             for (StubState.User other : state.users()) {
-                JsonObject tag = albertTag(other);
+                JsonObject tag = payFriendsTag(other);
                 if (other != request.user() && Json.bool(tag, "is_public") && Json.str(tag, "tag").toLowerCase().contains(query)) {
                     found.add(Json.obj("profile_id", Long.parseLong(other.id), "tag", Json.str(tag, "tag"),
                             "first_name", Json.str(other.profile, "first_name"), "last_name", Json.str(other.profile, "last_name")));
@@ -694,7 +694,7 @@ final class FeatureHandlers {
         });
     }
 
-    private static JsonObject albertTag(StubState.User user) {
+    private static JsonObject payFriendsTag(StubState.User user) {
         JsonObject tag = user.record("albert_tag");
         if (!tag.has("tag")) {
             String name = ProfileHandlers.orEmpty(Json.str(user.profile, "first_name")).replaceAll("\\W", "").toLowerCase();
@@ -708,18 +708,18 @@ final class FeatureHandlers {
     private static Object payFriend(StubState state, StubRequest request, boolean send) {
         StubState.User user = request.user();
         double amount = request.number("amount", 0);
-        if (!Json.bool(albertTag(user), "is_pay_friends_agreed_to_terms")) throw new StubServer.StubError(400, "Please agree to the terms first.");
+        if (!Json.bool(payFriendsTag(user), "is_pay_friends_agreed_to_terms")) throw new StubServer.StubError(400, "Please agree to the terms first.");
         if (amount <= 0) throw new StubServer.StubError(400, "Please enter an amount greater than zero.");
         StubState.User friend = null;
         for (StubState.User other : state.users()) {
-            if (other != user && Json.str(albertTag(other), "tag").equalsIgnoreCase(ProfileHandlers.orEmpty(request.param("target_albert_tag")))) friend = other;
+            if (other != user && Json.str(payFriendsTag(other), "tag").equalsIgnoreCase(ProfileHandlers.orEmpty(request.param("target_albert_tag")))) friend = other;
         }
         if (friend == null) throw new StubServer.StubError(400, "We couldn't find that person.");
         JsonObject cash = MoneyHandlers.cashAccount(state, user);
         if (amount > Json.num(cash, "balance", 0)) throw new StubServer.StubError(400, "There is not enough money in your Cash account.");
-        if (!send) return Json.obj("title", "Send money", "message", String.format("Send $%.2f to @%s?", amount, Json.str(albertTag(friend), "tag")), "button", "Send");
+        if (!send) return Json.obj("title", "Send money", "message", String.format("Send $%.2f to @%s?", amount, Json.str(payFriendsTag(friend), "tag")), "button", "Send");
         String name = Json.str(user.profile, "first_name");
-        state.newTransaction(user, Json.str(cash, "id"), -amount, "Sent to @" + Json.str(albertTag(friend), "tag"), "Transfer");
+        state.newTransaction(user, Json.str(cash, "id"), -amount, "Sent to @" + Json.str(payFriendsTag(friend), "tag"), "Transfer");
         JsonObject received = state.newTransaction(friend, Json.str(MoneyHandlers.cashAccount(state, friend), "id"), amount,
                 "From " + name + ": " + ProfileHandlers.orEmpty(request.param("message")), "Transfer");
         long now = System.currentTimeMillis() / 1000;
@@ -727,7 +727,7 @@ final class FeatureHandlers {
                 "data", Json.obj("id", Json.str(received, "id"), "profile", Long.parseLong(user.id), "amount", amount,
                         "message", ProfileHandlers.orEmpty(request.param("message")), "timestamp", now, "expiry_timestamp", now,
                         "status", "completed", "counterparty_type", "albert_tag", "counterparty_profile", Long.parseLong(friend.id),
-                        "counterparty_first_name", Json.str(friend.profile, "first_name"), "counterparty_albert_tag", Json.str(albertTag(friend), "tag"),
+                        "counterparty_first_name", Json.str(friend.profile, "first_name"), "counterparty_albert_tag", Json.str(payFriendsTag(friend), "tag"),
                         "related_transaction_id", Json.str(received, "id"), "info", ""));
     }
 

@@ -214,7 +214,7 @@ public final class StubState {
     }
 
     /**
-     * Signs the user in as the password grant would and returns the token answer (AlbertTokenRemote names:
+     * Signs the user in as the password grant would and returns the token answer (the app's token model names:
      * access_token, refresh_token, expires_in, token_type, scope), for a test that starts signed in.
      */
     public synchronized JsonObject signIn(String email) {
