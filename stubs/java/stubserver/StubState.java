@@ -260,6 +260,21 @@ public final class StubState {
         return newAccount(user, accountType, accountCategory, name, balance, null);
     }
 
+    /**
+     * Settles the user's pending transactions, as the bank would a day later: a pending deposit (a scanned
+     * check) now adds to its account's balance; money already taken out (a sent check) stays taken.
+     */
+    public synchronized void settlePending(String email) {
+        User user = require(email);
+        for (JsonObject transaction : user.transactions) {
+            if (!Json.bool(transaction, "pending")) continue;
+            double amount = Json.num(transaction, "amount", 0);
+            String accountId = Json.str(transaction, "account_id");
+            if (amount > 0 && accountId != null && user.accounts.containsKey(accountId)) moveBalance(user.accounts.get(accountId), amount);
+            Json.merge(transaction, Json.obj("pending", false, "status", "completed", "can_cancel", false, "is_finalized", true));
+        }
+    }
+
     /** An in-app notification (InAppNotificationData names) that the next app data load delivers. */
     public synchronized void addNotification(String email, JsonObject notification) {
         require(email).notifications.add(notification);
