@@ -56,6 +56,17 @@ public final class StubServer {
         }
     }
 
+    /**
+     * For a manual run: java stubserver.StubServer [port] [email password]... starts the server (a free port when
+     * none is given), creates the given users with a finished sign-up, prints the base URL and keeps answering.
+     */
+    public static void main(String[] args) throws InterruptedException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        for (int i = 1; i + 1 < args.length; i += 2) server.state().createUser(args[i], args[i + 1]);
+        System.out.println(server.url());
+        Thread.currentThread().join();
+    }
+
     /** The base URL, "http://127.0.0.1:PORT/": the app's API, help and web server settings take it. */
     public String url() {
         return url;
