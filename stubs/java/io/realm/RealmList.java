@@ -4,7 +4,6 @@ package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -23,7 +22,9 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         if (objects == null) {
             throw new IllegalArgumentException("The objects argument cannot be null");
         }
-        Collections.addAll(elements, objects);
+        for (E object : objects) {
+            elements.add(object);
+        }
     }
 
     @Override
