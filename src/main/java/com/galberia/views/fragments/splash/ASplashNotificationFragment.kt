@@ -34,7 +34,7 @@ import com.galberia.utils.extensions.playAndLoop
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.snakeCaseToCamelCase
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ErrorModalAction
 import com.galberia.views.activities.plaid.PlaidLoadingActivity
@@ -435,3 +435,12 @@ class ASplashNotificationFragment : Hilt_ASplashNotificationFragment(), AlbertAl
         }
     }
 }
+
+/**
+ * Request codes 336 to 339 are all different, so each result can be told apart.
+ */
+const val DD_INTEREST_REQUEST_CODE = 339
+const val ALBERT_TIP_REQUEST_CODE = 338
+const val GENIUS_INCREASE_PRICING_REQUEST_CODE = 337
+const val SPLASH_NOTIFICATION_ROUTING_REQUEST_CODE = 336
+const val SPLASH_NOTIFICATION_FRAGMENT_DATA = "splash_notification_fragment_data"

@@ -13,8 +13,8 @@ import com.galberia.databinding.ServiceProviderLoginActivityBinding
 import com.galberia.legacy.activity.BaseActivity
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.galberia.views.activities.billshark.authentication.mfa.BillMfaType
 import com.galberia.views.activities.billshark.authentication.mfa.MFABaseFragment
@@ -322,3 +322,12 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
     }
     // endregion
 }
+
+const val SPLA_PAYLOAD_KEY = "spla_payload_key"
+const val SERVICE_PROVIDER_PAYLOAD_KEY = "service_provider_payload_key"
+/**
+ * Distinct result codes, one per verification outcome.
+ */
+const val VERIFICATION_COMPLETED = 700
+const val VERIFICATION_FAILED = 701
+const val VERIFICATION_CANCELLED = 702

@@ -1,0 +1,422 @@
+// Stands in for the app's API server: everything the server knows, kept in memory for one run.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Users with their profile, sessions, accounts, transactions and what each feature stores. Tests and the
+ * start command set up what they need through the public calls; the app changes it through the API.
+ * The server's handlers run one at a time (the server locks this object).
+ */
+public final class StubState {
+
+    /** Seconds an access token lives; {@link #expireAccessTokens()} ends them sooner. */
+    public static final int ACCESS_TOKEN_SECONDS = 3600;
+
+    final String serverUrl;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> usersByEmail = new LinkedHashMap<>();
+    private final Map<String, User> usersById = new HashMap<>();
+    private final Map<String, Session> sessionsByAccessToken = new HashMap<>();
+    private final Map<String, Session> sessionsByRefreshToken = new HashMap<>();
+    /** Banks the link flow offers (InstitutionRemote); tests may add more. */
+    final List<JsonObject> institutions = new ArrayList<>();
+    /** ATM locations the ATM finder offers; none unless a test adds them. */
+    final List<JsonObject> atms = new ArrayList<>();
+    /** Securities the investing screens offer, with their current prices (SecurityData names). */
+    final Map<String, JsonObject> securities = new LinkedHashMap<>();
+    /** The Genius tiers on offer (TieredPricing.Tier names); none is active for a user until they subscribe. */
+    final List<JsonObject> geniusTiers = new ArrayList<>();
+    /** Car models the vehicle search finds (VehicleModal names). */
+    final List<JsonObject> automobiles = new ArrayList<>();
+    /** Genius Live appointment types and Genius articles; none unless a test adds them. */
+    final List<JsonObject> appointmentTypes = new ArrayList<>();
+    final List<JsonObject> articles = new ArrayList<>();
+    private String clientId;
+    private String clientSecret;
+    private long nextId = 1001;
+
+    StubState(String serverUrl) {
+        this.serverUrl = serverUrl;
+        addInstitution("Sample Bank");
+        addInstitution("Sample Credit Union");
+        addSecurity("SMPL", "Sample Total Market Fund", 100.0);
+        addSecurity("SBND", "Sample Bond Fund", 50.0);
+        addGeniusTier("standard", "Genius", 1, 14.99, "advice", "auto_saving_and_investing", "instant", "cash_back");
+        addGeniusTier("plus", "Genius Plus", 2, 19.99, "advice", "auto_saving_and_investing", "instant", "cash_back",
+                "free_atms", "protect", "overdraft");
+    }
+
+    /** A security with its current price; a later call with the same ticker changes the price. */
+    public synchronized JsonObject addSecurity(String ticker, String name, double price) {
+        JsonObject security = securities.get(ticker);
+        if (security == null) {
+            String id = String.valueOf(securities.size() + 1);
+            security = Json.obj("id", id, "ticker", ticker, "name", name, "display_name", name, "short_name", ticker,
+                    "security_type", "etf", "visible", true, "risk_level", 3);
+            securities.put(ticker, security);
+        }
+        security.addProperty("last_closing_price", price);
+        return security;
+    }
+
+    public synchronized void addGeniusTier(String tierKey, String name, int rank, double monthlyPrice, String... features) {
+        geniusTiers.add(Json.obj("tier_key", tierKey, "name", name, "rank", rank, "monthly_price", monthlyPrice,
+                "monthly_price_paid_yearly", Json.cents(monthlyPrice * 0.8), "features", Json.tree(features)));
+    }
+
+    public synchronized JsonObject addAutomobile(int year, String make, String model) {
+        JsonObject automobile = Json.obj("id", "auto_" + (automobiles.size() + 1), "year", year, "make", make, "model", model,
+                "style", "", "style_full", year + " " + make + " " + model);
+        automobiles.add(automobile);
+        return automobile;
+    }
+
+    public synchronized void addArticle(JsonObject article) {
+        articles.add(article);
+    }
+
+    public synchronized void addAppointmentType(JsonObject appointmentType) {
+        appointmentTypes.add(appointmentType);
+    }
+
+    JsonObject security(String id) {
+        for (JsonObject security : securities.values()) {
+            if (Json.str(security, "id").equals(id)) return security;
+        }
+        throw new StubServer.StubError(404, "Security not found.");
+    }
+
+    /** A bank the link flow can find (its name is all the server needs). */
+    public synchronized JsonObject addInstitution(String name) {
+        String id = "ins_" + (institutions.size() + 1);
+        JsonObject institution = Json.obj("id", id, "institution_id", id, "name", name, "provider", "plaid", "rank", institutions.size() + 1,
+                "common", true, "temporary_outage", false);
+        institutions.add(institution);
+        return institution;
+    }
+
+    /** An ATM the finder shows. */
+    public synchronized void addAtm(String name, double latitude, double longitude) {
+        atms.add(Json.obj("name", name, "latitude", latitude, "longitude", longitude));
+    }
+
+    JsonObject institution(String id) {
+        for (JsonObject institution : institutions) {
+            if (Json.str(institution, "id").equals(id) || Json.str(institution, "institution_id").equals(id)) return institution;
+        }
+        return institutions.get(0);
+    }
+
+    /** One user of the app, with everything the server stores for them. */
+    public static final class User {
+        public final String id;
+        String email;
+        String password;
+        /** The profile in the app's ProfileData JSON names. */
+        final JsonObject profile = new JsonObject();
+        /** The last sign-up step the user completed; null once the sign-up is finished. */
+        String signupStep;
+        boolean twoFactorRequired;
+        String twoFactorCode;
+        boolean ssnCheckRequired;
+        String ssnLastFour;
+        /** The last code "sent" by text or e-mail (two-factor, phone or e-mail change). */
+        String lastCodeSent;
+        /** Accounts by id, each in the app's AccountData JSON names. */
+        final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+        /** Institution logins by id. */
+        final Map<String, JsonObject> institutionLogins = new LinkedHashMap<>();
+        final List<JsonObject> transactions = new ArrayList<>();
+        final List<JsonObject> transfers = new ArrayList<>();
+        final List<JsonObject> notifications = new ArrayList<>();
+        final List<String> trackedEvents = new ArrayList<>();
+        /** Named feature records: "banking", "instant", "investing", "genius", "savings" and so on. */
+        final Map<String, JsonObject> records = new HashMap<>();
+        /** What the app wrote to paths that keep no more than the written document. */
+        final Map<String, JsonElement> documents = new HashMap<>();
+
+        User(String id) {
+            this.id = id;
+        }
+
+        JsonObject record(String name) {
+            return records.computeIfAbsent(name, key -> new JsonObject());
+        }
+
+        public String email() {
+            return email;
+        }
+
+        public JsonObject profile() {
+            return profile;
+        }
+
+        public String signupStep() {
+            return signupStep;
+        }
+
+        public List<String> trackedEvents() {
+            return trackedEvents;
+        }
+    }
+
+    static final class Session {
+        final User user;
+        final String accessToken;
+        final String refreshToken;
+        long expiresAtMillis;
+
+        Session(User user, String accessToken, String refreshToken, long expiresAtMillis) {
+            this.user = user;
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+            this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    // ---- set-up calls for tests and the start command ----
+
+    /**
+     * Accepts sign-ins only from this OAuth client, as the app's configuration names it. Until it is
+     * called, any client id and secret the app sends are accepted.
+     */
+    public synchronized void registerClient(String clientId, String clientSecret) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    /** A user whose sign-up is finished, logged out (no session). */
+    public synchronized User createUser(String email, String password) {
+        User user = newUser(email, password, "", "");
+        user.signupStep = null;
+        return user;
+    }
+
+    /** A user who stopped the sign-up after the given step (a SignupStepType flow name, e.g. "ASSetPin"). */
+    public synchronized User createUserInSignup(String email, String password, String lastCompletedStep) {
+        User user = newUser(email, password, "", "");
+        user.signupStep = lastCompletedStep;
+        return user;
+    }
+
+    public synchronized User user(String email) {
+        return usersByEmail.get(email == null ? null : email.toLowerCase());
+    }
+
+    /**
+     * Signs the user in as the password grant would and returns the token answer (the app's token model names:
+     * access_token, refresh_token, expires_in, token_type, scope), for a test that starts signed in.
+     */
+    public synchronized JsonObject signIn(String email) {
+        return signIn(require(email));
+    }
+
+    JsonObject signIn(User user) {
+        Session session = newSession(user);
+        return Json.obj("token_type", "Bearer", "scope", "read write", "expires_in", ACCESS_TOKEN_SECONDS,
+                "access_token", session.accessToken, "refresh_token", session.refreshToken);
+    }
+
+    /** The next protected call of this user answers 403 until the code sent by SMS is confirmed. */
+    public synchronized void requireTwoFactor(String email) {
+        require(email).twoFactorRequired = true;
+    }
+
+    /** The next protected call of this user answers 403 until the last four SSN digits are confirmed. */
+    public synchronized void requireSsnCheck(String email, String lastFourSsn) {
+        User user = require(email);
+        user.ssnCheckRequired = true;
+        user.ssnLastFour = lastFourSsn;
+    }
+
+    /** The code the server "sent" by text or e-mail for two-factor confirmation, or null. */
+    public synchronized String lastTwoFactorCode(String email) {
+        return require(email).twoFactorCode;
+    }
+
+    /** The last code the server "sent" to this user by text or e-mail (two-factor, phone or e-mail change), or null. */
+    public synchronized String lastCodeSent(String email) {
+        return require(email).lastCodeSent;
+    }
+
+    /** Ends every access token now, so the app's next call gets a 401 and must refresh. */
+    public synchronized void expireAccessTokens() {
+        for (Session session : sessionsByAccessToken.values()) session.expiresAtMillis = 0;
+    }
+
+    /** Adds an account linked by hand: type is an AccountType value ("banking", "credit", "investments" ...). */
+    public synchronized JsonObject addAccount(String email, String accountType, String accountCategory, String name, double balance) {
+        User user = require(email);
+        return newAccount(user, accountType, accountCategory, name, balance, null);
+    }
+
+    /**
+     * Settles the user's pending transactions, as the bank would a day later: a pending deposit (a scanned
+     * check) now adds to its account's balance; money already taken out (a sent check) stays taken.
+     */
+    public synchronized void settlePending(String email) {
+        User user = require(email);
+        for (JsonObject transaction : user.transactions) {
+            if (!Json.bool(transaction, "pending")) continue;
+            double amount = Json.num(transaction, "amount", 0);
+            String accountId = Json.str(transaction, "account_id");
+            if (amount > 0 && accountId != null && user.accounts.containsKey(accountId)) moveBalance(user.accounts.get(accountId), amount);
+            Json.merge(transaction, Json.obj("pending", false, "status", "completed", "can_cancel", false, "is_finalized", true));
+        }
+    }
+
+    /** An in-app notification (InAppNotificationData names) that the next app data load delivers. */
+    public synchronized void addNotification(String email, JsonObject notification) {
+        require(email).notifications.add(notification);
+    }
+
+    /** Adds a posted transaction to an account and moves its balance. */
+    public synchronized JsonObject addTransaction(String email, String accountId, double amount, String description) {
+        User user = require(email);
+        return newTransaction(user, accountId, amount, description, "Other");
+    }
+
+    // ---- used by the handlers ----
+
+    User newUser(String email, String password, String firstName, String lastName) {
+        String key = email.toLowerCase();
+        if (usersByEmail.containsKey(key)) {
+            throw new StubServer.StubError(400, "An account with this e-mail already exists.").with("email", Json.arr("An account with this e-mail already exists."));
+        }
+        User user = new User(nextId());
+        user.email = email;
+        user.password = password;
+        user.signupStep = "ASCreateProfile";
+        long now = System.currentTimeMillis() / 1000;
+        Json.merge(user.profile, Json.obj(
+                "id", user.id, "email", email, "first_name", firstName, "last_name", lastName,
+                "date_joined", now, "last_seen", now, "assigned_phone_number", "", "percent_complete", 0,
+                "app_version", "", "signup_app_version", "", "is_real", true,
+                "auto_saving", "f", "savings_method", "a", "payment_frequency", "m", "genius_enabled", false,
+                "personal_info", new JsonObject(), "preferences", new JsonObject()));
+        usersByEmail.put(key, user);
+        usersById.put(user.id, user);
+        return user;
+    }
+
+    void changeEmail(User user, String email) {
+        if (usersByEmail.containsKey(email.toLowerCase())) throw new StubServer.StubError(400, "An account with this e-mail already exists.");
+        usersByEmail.remove(user.email.toLowerCase());
+        user.email = email;
+        usersByEmail.put(email.toLowerCase(), user);
+    }
+
+    User userById(String id) {
+        return usersById.get(id);
+    }
+
+    Iterable<User> users() {
+        return usersByEmail.values();
+    }
+
+    boolean clientAccepted(String id, String secret) {
+        return clientId == null || (clientId.equals(id) && clientSecret.equals(secret));
+    }
+
+    Session newSession(User user) {
+        Session session = new Session(user, token(), token(), System.currentTimeMillis() + ACCESS_TOKEN_SECONDS * 1000L);
+        sessionsByAccessToken.put(session.accessToken, session);
+        sessionsByRefreshToken.put(session.refreshToken, session);
+        return session;
+    }
+
+    Session sessionForRefreshToken(String refreshToken) {
+        return refreshToken == null ? null : sessionsByRefreshToken.get(refreshToken);
+    }
+
+    void endSession(Session session) {
+        sessionsByAccessToken.remove(session.accessToken);
+        sessionsByRefreshToken.remove(session.refreshToken);
+    }
+
+    Session sessionForAccessToken(String accessToken) {
+        return sessionsByAccessToken.get(accessToken);
+    }
+
+    /** The user of a live access token, or null for an unknown or expired one. */
+    User userForToken(String accessToken) {
+        Session session = sessionsByAccessToken.get(accessToken);
+        if (session == null || session.expiresAtMillis < System.currentTimeMillis()) return null;
+        return session.user;
+    }
+
+    String nextId() {
+        return String.valueOf(nextId++);
+    }
+
+    String code() {
+        return String.valueOf(100000 + random.nextInt(900000));
+    }
+
+    private String token() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) text.append(String.format("%02x", b));
+        return text.toString();
+    }
+
+    private User require(String email) {
+        User user = user(email);
+        if (user == null) throw new IllegalArgumentException("No such user: " + email);
+        return user;
+    }
+
+    JsonObject newAccount(User user, String accountType, String accountCategory, String name, double balance, String institutionLoginId) {
+        String id = nextId();
+        String lastFour = String.valueOf(1000 + (Integer.parseInt(id) * 37) % 9000);
+        JsonObject account = Json.obj("id", id, "profile", Integer.parseInt(user.id), "account_type", accountType,
+                "account_category", accountCategory, "account_nickname", name, "short_name", name,
+                "account_display_number", "••" + lastFour, "last_four_digits", lastFour, "balance", Json.cents(balance),
+                "active", true, "is_active", true, "is_manual", institutionLoginId == null, "own", true, "in_networth", true,
+                "input_source", institutionLoginId == null ? "manual" : "plaid", "has_account_routing", true,
+                "institution_login", institutionLoginId == null ? null : user.institutionLogins.get(institutionLoginId));
+        user.accounts.put(id, account);
+        return account;
+    }
+
+    JsonObject account(User user, String id) {
+        JsonObject account = id == null ? null : user.accounts.get(id);
+        if (account == null) throw new StubServer.StubError(404, "Account not found.");
+        return account;
+    }
+
+    /** Moves an account's balance by amount (negative takes money out). */
+    void moveBalance(JsonObject account, double amount) {
+        account.addProperty("balance", Json.cents(Json.num(account, "balance", 0) + amount));
+    }
+
+    JsonObject newTransaction(User user, String accountId, double amount, String description, String category) {
+        JsonObject account = accountId == null ? null : account(user, accountId);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject transaction = Json.obj("id", nextId(), "profile_id", user.id, "account_id", accountId,
+                "timestamp", now, "date_timestamp", now, "amount", Json.cents(amount), "merchant", description,
+                "raw_merchant", description, "category", category, "pending", false, "exclude", false, "is_real", true,
+                "is_manual", accountId != null && Json.bool(account, "is_manual"), "is_income", amount > 0,
+                "status", "completed", "is_finalized", true);
+        user.transactions.add(0, transaction);
+        if (account != null) moveBalance(account, amount);
+        return transaction;
+    }
+
+    static JsonArray toArray(Iterable<? extends JsonElement> items) {
+        JsonArray array = new JsonArray();
+        for (JsonElement item : items) array.add(item);
+        return array;
+    }
+}
