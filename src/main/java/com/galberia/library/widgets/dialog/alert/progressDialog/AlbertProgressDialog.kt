@@ -26,7 +26,7 @@ class AlbertProgressDialog : BaseDialogFragment(R.layout.albert_progress_dialog)
 
     override fun getDimAmount() = DIM_AMOUNT
 
-    override val dialogWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getDialogWidth() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getCornerSizeDp() = 32f
 }

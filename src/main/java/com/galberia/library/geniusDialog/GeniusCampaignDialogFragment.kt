@@ -1,0 +1,36 @@
+package com.galberia.library.geniusDialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.galberia.library.geniusDialog.databinding.GeniusCampaignDialogFragmentBinding
+import com.galberia.library.widgets.dialog.data.DialogLanguage
+
+/**
+ * Campaign dialog for the Genius subscription. Both buttons close it and tell a parent that is an
+ * AlbertNotificationDialogParent which one was pressed.
+ */
+class GeniusCampaignDialogFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = GeniusCampaignDialogFragmentBinding.inflate(inflater, container, false)
+        binding.language = requireArguments().getParcelable(LANGUAGE_KEY)
+        binding.onReview = GeniusCampaignContinueClickAction(this)
+        binding.onDone = GeniusCampaignDoneClickAction(this)
+        return binding.root
+    }
+
+    companion object {
+        private const val LANGUAGE_KEY = "GeniusCampaignDialogFragment.language"
+        private const val TAG = "GeniusCampaignDialogFragment"
+
+        fun show(language: DialogLanguage, fragmentManager: FragmentManager) {
+            GeniusCampaignDialogFragment().apply {
+                arguments = Bundle().apply { putParcelable(LANGUAGE_KEY, language) }
+            }.show(fragmentManager, TAG)
+        }
+    }
+}

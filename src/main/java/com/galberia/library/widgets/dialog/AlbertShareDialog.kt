@@ -1,0 +1,36 @@
+package com.galberia.library.widgets.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.galberia.library.widgets.databinding.AlbertShareDialogBinding
+import com.galberia.library.widgets.dialog.data.DialogLanguage
+
+/**
+ * Campaign dialog that asks the user to share the app. Its texts come from a [DialogLanguage];
+ * both buttons close it and tell a parent that is an [AlbertNotificationDialogParent].
+ */
+class AlbertShareDialog : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = AlbertShareDialogBinding.inflate(inflater, container, false)
+        binding.language = requireArguments().getParcelable(LANGUAGE_KEY)
+        binding.onNext = AlbertShareDialogContinueAction(this)
+        binding.onDone = AlbertShareDialogDoneAction(this)
+        return binding.root
+    }
+
+    companion object {
+        private const val LANGUAGE_KEY = "AlbertShareDialog.language"
+        private const val TAG = "AlbertShareDialog"
+
+        fun show(language: DialogLanguage, fragmentManager: FragmentManager) {
+            AlbertShareDialog().apply {
+                arguments = Bundle().apply { putParcelable(LANGUAGE_KEY, language) }
+            }.show(fragmentManager, TAG)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.galberia.library.widgets.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.galberia.library.widgets.databinding.AlbertSslCertificateErrorDialogBinding
+import com.galberia.utils.singletons.playStore.PlayStoreHelper
+
+/**
+ * Shown when the server's certificate does not match the pinned one: the app must be updated, so
+ * the button opens the app's store page. Only one is shown at a time.
+ */
+class AlbertSslCertificateErrorDialog : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = AlbertSslCertificateErrorDialogBinding.inflate(inflater, container, false)
+        binding.updateButton.setOnClickListener {
+            PlayStoreHelper.openPlayStore(requireContext())
+            dismiss()
+        }
+        return binding.root
+    }
+
+    companion object {
+        private const val TAG = "AlbertSslCertificateErrorDialog"
+
+        fun show(fragmentManager: FragmentManager) {
+            if (fragmentManager.findFragmentByTag(TAG) != null || fragmentManager.isStateSaved) return
+            AlbertSslCertificateErrorDialog().show(fragmentManager, TAG)
+        }
+    }
+}
