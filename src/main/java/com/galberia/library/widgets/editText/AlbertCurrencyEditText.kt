@@ -52,7 +52,7 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
 
     private var maxDecimalDigitLimit = DEFAULT_MAX_DECIMAL_DIGIT_LIMIT
 
-    private val textWatcher = CurrencyTextWatcher(this)
+    override val textWatcher = CurrencyTextWatcher(this)
 
     private var hasDecimals = DEFAULT_HAS_DECIMALS
 
@@ -70,10 +70,6 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
         }
 
         init()
-    }
-
-    override fun getTextWatcher(): CurrencyTextWatcher {
-        return textWatcher
     }
 
     private fun init() {
@@ -109,7 +105,7 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
         // the watcher would restore the previous text.
         removeTextChangedListener(textWatcher)
         val decimalValues = if (hasDecimals) 2 else 0
-        setText(newValue.formatNumber(decimalValues, NumberFormat.getCurrencyInstance(Locale.US)))
+        setText(formatNumber(newValue, decimalValues, NumberFormat.getCurrencyInstance(Locale.US)))
         setupTextWatcher()
     }
 
@@ -189,7 +185,7 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
         }
 
         //Format the amount as US currency
-        val formattedAmount = decimalFormat.format(amountLong.convertToDecimal(roundedNumberOfDecimals))
+        val formattedAmount = decimalFormat.format(convertToDecimal(amountLong, roundedNumberOfDecimals))
         setCurrentText(formattedAmount)
     }
 
@@ -290,8 +286,8 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
         }
 
         private fun setCurrentTextWithExistingDecimals(currentString: String, numberOfDecimals: Int) {
-            val decimalValue = getAllNumbers(currentString).convertToDecimal(numberOfDecimals)
-            val formattedDecimalValue = decimalValue.formatNumber(numberOfDecimals, NumberFormat.getCurrencyInstance(Locale.US))
+            val decimalValue = convertToDecimal(getAllNumbers(currentString), numberOfDecimals)
+            val formattedDecimalValue = formatNumber(decimalValue, numberOfDecimals, NumberFormat.getCurrencyInstance(Locale.US))
             currencyEditTextExp.setCurrentText(formattedDecimalValue)
         }
 
