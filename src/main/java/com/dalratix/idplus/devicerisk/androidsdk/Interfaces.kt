@@ -19,7 +19,7 @@ import com.dalratix.idplus.devicerisk.androidsdk.model.DalratixSdkError
 /**
  * Namespace grouping the SDK's internal callback interfaces.
  */
-internal class Interfaces {
+class Interfaces {
     /**
      * Three separate outcomes: public key failure, upload failure, and a finished upload with its
      * response.
@@ -48,18 +48,18 @@ internal class Interfaces {
      */
     interface SensorChangedCallbackGeneric :
         CallbackGeneric {
-        fun onAccelerometerChanged(accelerometerModel: AccelerometerModel)
-        fun onGyroscopeChanged(gyroscopeModel: GyroscopeModel)
-        fun onGravityChanged(gravityModel: GravityModel)
-        fun onMagnetometerChanged(magnetometerModel: MagnetometerModel)
-        fun onRotationChanged(rotationModel: RotationModel)
-        fun onProximityChanged(proximity: String)
-        fun onPedometerChanged(pedometerModel: PedometerModel)
+        fun onAccelerometerChanged(accelerometerModel: AccelerometerModel?)
+        fun onGyroscopeChanged(gyroscopeModel: GyroscopeModel?)
+        fun onGravityChanged(gravityModel: GravityModel?)
+        fun onMagnetometerChanged(magnetometerModel: MagnetometerModel?)
+        fun onRotationChanged(rotationModel: RotationModel?)
+        fun onProximityChanged(proximity: String?)
+        fun onPedometerChanged(pedometerModel: PedometerModel?)
     }
 
 
     interface DocumentVerificationCallbackGeneric : CallbackGeneric {
-        fun onDocumentVerification(documentVerificationModel: DocumentVerificationModel)
+        fun onDocumentVerification(documentVerificationModel: DocumentVerificationModel?)
     }
 
     interface NetworkCallbackGeneric : CallbackGeneric {
@@ -67,7 +67,7 @@ internal class Interfaces {
     }
 
     interface AdvertisingCallbackGeneric : CallbackGeneric {
-        fun onAdvertising(advertisingInfo: AdvertisingIdInfo)
+        fun onAdvertising(advertisingInfo: AdvertisingIdInfo?)
     }
 
     /**
@@ -75,9 +75,9 @@ internal class Interfaces {
      * unchanged.
      */
     interface LocationCallbackGeneric : CallbackGeneric {
-        fun onLocationChanged(location: Location)
-        fun onStatusChanged(provider: String, status: Int, extras: Bundle)
-        fun onProviderEnabled(provider: String)
-        fun onProviderDisabled(provider: String)
+        fun onLocationChanged(location: Location?)
+        fun onStatusChanged(provider: String?, status: Int, extras: Bundle?)
+        fun onProviderEnabled(provider: String?)
+        fun onProviderDisabled(provider: String?)
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.realm.Transaction
 import com.galberia.data.models.response.TransactionData
 import com.galberia.legacy.viewModel.ProgressViewModel
-import com.galberia.library.adapters.transaction.getButtonColor
+import com.galberia.library.adapters.transaction.buttonColor
 import com.galberia.library.data.dao.TransactionDao
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.transaction.service.TransactionService
@@ -158,8 +158,8 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
                         transaction.shouldDisplayNegotiation(),
                         transaction.bill?.message,
                         transaction.bill?.getButtonText(application),
-                        transaction.bill?.getButtonColor() ?: R.color.primaryAlbertBrand,
-                        transaction.bill?.getButtonColor() ?: R.color.primaryAlbertBrand,
+                        transaction.bill?.buttonColor ?: R.color.primaryAlbertBrand,
+                        transaction.bill?.buttonColor ?: R.color.primaryAlbertBrand,
                         null
                     )
                 }

@@ -289,11 +289,12 @@ class DeviceRiskManager (private val isReact : String = "false"): Interfaces.Sen
 
     /**
      * extractExifData runs even when Exif is not tracked; only the hand-off to the provider is
-     * skipped. Its exceptions propagate to the caller.
+     * skipped. Its exceptions propagate to the caller. A tag without a description is passed on
+     * with an empty value.
      */
     @Throws(ImageProcessingException::class, IOException::class)
     fun passDocumentVerificationData(image: ByteArray, name: String) {
-        exifDataProvider?.passDocumentVerificationData(extractExifData(image, name))
+        exifDataProvider?.passDocumentVerificationData(extractExifData(image, name).map { (key, value) -> key to value.orEmpty() })
     }
 
     fun sendData(context: Context) {

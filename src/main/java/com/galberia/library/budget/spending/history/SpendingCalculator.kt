@@ -1,7 +1,7 @@
 package com.galberia.library.budget.spending.history
 
 import com.galberia.data.models.realm.Transaction
-import com.galberia.library.budget.spending.custom.data.MonthlySpendingData
+import com.galberia.library.budget.api.custom.data.MonthlySpendingData
 import com.galberia.utils.extensions.time.withTimeAtStartOfDay
 import java.time.ZoneOffset
 import java.time.ZonedDateTime

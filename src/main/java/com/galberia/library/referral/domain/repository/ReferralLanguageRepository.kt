@@ -54,7 +54,7 @@ interface ReferralLanguageRepository {
     suspend fun getInviteFriendsLanguage(source: ReferralSource): ReferralInviteFriendsLanguage
     suspend fun getAlbertTextLanguage(source: ReferralSource): ReferralAlbertTextLanguage
     suspend fun getLinkContactsLanguage(source: ReferralSource): ReferralLinkContactsLanguage
-    suspend fun getBulkInviteTopFriendsLanguage(source: ReferralSource): BulkInviteTopFriendsLanguage
+    suspend fun getBulkInviteTopFriendsLanguage(source: ReferralSource): BulkInviteTopFriendsLanguage?
     suspend fun congratsLanguage(): ReferralCongratsLanguage
     /**
      * Fetches the timeline of the single referred profile named by referredProfileId.

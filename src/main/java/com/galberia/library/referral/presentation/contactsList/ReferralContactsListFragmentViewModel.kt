@@ -321,7 +321,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
     private val _numbersThatDoesNotCount = getNumbersThatDoesNotCount()
 
     private fun getNumbersThatDoesNotCount() = profileRepository.getSingleActiveProfileLocal().let { profile ->
-        listOfNotNull(profile?.phone, profile?.assignedPhoneNumber).map { getCleanPhoneNumber(it) }
+        listOfNotNull(profile?.phone, profile?.assignedPhoneNumber).map { it.getCleanPhoneNumber() }
     }
 
     fun shareButtonClicked() {
@@ -360,7 +360,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
         // Only sent numbers other than the user's own phone or assigned number count. With
         // numReferrals 3 and sent {own phone, X}, the count left is 3 - 1 = 2. Each sent number is
         // cleaned before the comparison.
-        val thatCounts = getNumbersAlreadySent().filter { !_numbersThatDoesNotCount.contains(getCleanPhoneNumber(it)) }
+        val thatCounts = getNumbersAlreadySent().filter { !_numbersThatDoesNotCount.contains(it.getCleanPhoneNumber()) }
         setLeftContactsToSend(getNumReferrals() - thatCounts.size)
 
         val stack = getStack()

@@ -38,7 +38,7 @@ class PedometerSensorProvider(name: String): Provider(name), SensorEventListener
         dataProvided = true
     }
 
-    override fun getPretty(resultJson: Map<String, String>): Map<String, String> {
+    override fun getPretty(resultJson: MutableMap<String, String>): MutableMap<String, String> {
         return resultJson
     }
 

@@ -1,0 +1,15 @@
+package com.galberia.library.referral.util
+
+private const val RFC_DIRIO = "+"
+
+/**
+ * The phone number with dashes, parentheses, the international "+" and spaces taken out, so
+ * numbers written in different styles compare equal: "+1 (555) 010-0000" gives "15550100000".
+ */
+fun String.getCleanPhoneNumber(): String =
+    this
+        .replace("-", "")
+        .replace("(", "")
+        .replace(")", "")
+        .replace(RFC_DIRIO, "")
+        .replace(" ", "")

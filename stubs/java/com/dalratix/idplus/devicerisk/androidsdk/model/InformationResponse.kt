@@ -1,0 +1,10 @@
+// Stand-in for part of the vendored device-risk SDK (com.dalratix.idplus.devicerisk.androidsdk) that the
+// tree does not hold: written from its callers in src/main/java/com/dalratix.
+package com.dalratix.idplus.devicerisk.androidsdk.model
+
+/**
+ * Reply to an information upload.
+ */
+data class InformationResponse(
+    val response: String? = null
+)
