@@ -39,6 +39,13 @@ interface ContactRepository {
     suspend fun initContacts(newContacts: List<ContactRemote>)
 
     /**
+     * Reads the contacts of the device's address book that have a phone number
+     *
+     * @param isForTrustedContact Names and phone numbers only, without emails and addresses
+     */
+    suspend fun getPhoneContacts(isForTrustedContact: Boolean): List<ContactRemote>
+
+    /**
      * Submits an invite to the given phone number
      *
      * @param source The source from which the invite was sent
