@@ -12,8 +12,6 @@ import com.galberia.library.pickers.impl.resource.PickerFragmentProperties
 /**
  * Extensions related to picker launching
  */
-internal const val PICKED_DATA_KEY = "picked_data_key"
-
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : PickedData<*>> Intent.getPickedDataOf(): T? {
     // Reified T allows the `is T` check. Only the first match is returned, so later items of the
@@ -26,7 +24,6 @@ fun Intent.getAllPickedData(): List<PickedData<*>> {
     return (getParcelableArrayExtra(PICKED_DATA_KEY)?.mapNotNull { it as? PickedData<*> })?.toList() ?: emptyList()
 }
 
-const val PICKER_FRAGMENT_SERIES_KEY = "picker_fragment_series_key"
 
 fun Intent.putPickerProperties(list: List<FragmentProperties>): Intent {
     // Copied into an ArrayList so the extra is Serializable whatever List type was passed.
