@@ -19,16 +19,16 @@ internal class WaitForAutocaptureUpdater(
             // getBackState still see the old state.
             action.state =
                 GovernmentIdState.WaitForAutocapture(
-                    side = renderState.currentSide,
+                    currentSide = renderState.currentSide,
                     uploadingIds = renderState.uploadingIds,
-                    idClass = requireNotNull((renderState as GovernmentIdState.ShowInstructions).selectedId),
-                    manualCaptureScreenData =
+                    id = requireNotNull((renderState as GovernmentIdState.ShowInstructions).selectedId),
+                    manualCapture =
                         workflow.getManualCaptureDefaultState(
                             action.props,
                             action.state.currentSide
                         ),
                     remainingSides = renderState.remainingSides,
-                    backState = workflow.getBackState(action, retainCurrentState = false)
+                    backAction = workflow.getBackState(action, retainCurrentState = false)
                 )
         } else {
             // Permission denied: clear the selection so the instructions are shown again
