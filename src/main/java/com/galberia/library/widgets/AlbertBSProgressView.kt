@@ -81,7 +81,7 @@ class AlbertBSProgressView : LottieAnimationView {
         setMinAndMaxFrame(0, endFrame)
         addAnimatorListener (
             SimpleAnimationListener (
-                null,
+                {},
                 {
                     // Removing this listener first keeps its end callback from firing again when
                     // the final segment ends.
@@ -104,7 +104,7 @@ class AlbertBSProgressView : LottieAnimationView {
         setMinAndMaxFrame(0, endFrame)
         addAnimatorListener (
             SimpleAnimationListener (
-                null,
+                {},
                 {
                     // Plays start to middle once after the intro. For FIRST both are 30, so this
                     // is a single frame.
@@ -130,7 +130,7 @@ class AlbertBSProgressView : LottieAnimationView {
         }
         addAnimatorListener (
             SimpleAnimationListener(
-                null,
+                {},
                 {
                     loopAnimation()
                 }

@@ -35,7 +35,7 @@ class AlbertFontIconView @JvmOverloads  constructor(
     // Any text from XML is always replaced. Without an icon the view shows empty text.
     val emptyText = SpannableString("")
     val text = albertIcon?.let {
-      emptyText.appendAI(context, it, customAlbertIconStyle = albertIconStyle, false, 0)
+      emptyText.appendAI(context, it, textAppearanceStyle = albertIconStyle, false, 0)
     } ?: emptyText
     super.setText(text)
   }

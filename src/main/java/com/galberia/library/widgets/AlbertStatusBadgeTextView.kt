@@ -29,7 +29,7 @@ class AlbertStatusBadgeTextView(context: Context, attrs: AttributeSet? = null) :
     init {
         // The background must stay a MaterialShapeDrawable, because setBadgeBackgroundColor casts
         // it.
-        val iconDrawable = MaterialShapeDrawable().apply { setCornerSize(context.dpToPx(BADGE_CORNER_RADIUS_DP)) }
+        val iconDrawable = MaterialShapeDrawable().apply { setCornerSize(context.dpToPx(BADGE_CORNER_RADIUS_DP).toFloat()) }
         binding.albertStatusBadgeImage.background = iconDrawable
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.AlbertStatusBadgeTextView)

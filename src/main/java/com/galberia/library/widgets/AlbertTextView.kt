@@ -54,7 +54,7 @@ class AlbertTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (text == null || text.isBlank()) {
             super.setText(text, type)
         } else {
-            var newText = toAlbertSentenceCase(text)
+            var newText = text.toAlbertSentenceCase()
             // The start icon is added before the end icon, and the boolean selects which side.
             startAlbertIcon?.let { newText = newText.appendAI(context, it, startAlbertIconStyle, false, startAlbertIconSpaces) }
             endAlbertIcon?.let { newText = newText.appendAI(context, it, endAlbertIconStyle, true, endAlbertIconSpaces) }

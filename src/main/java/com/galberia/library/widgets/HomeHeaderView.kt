@@ -87,7 +87,7 @@ class HomeHeaderView(context: Context, attrs: AttributeSet? = null) :
         // any other background makes that cast throw.
         binding.homeHeaderStatusBadge.background =
             MaterialShapeDrawable().apply {
-                setCornerSize(context.dpToPx(STATUS_BADGE_RADIUS_DP))
+                setCornerSize(context.dpToPx(STATUS_BADGE_RADIUS_DP).toFloat())
             }
 
         context.obtainStyledAttributes(attrs, R.styleable.HomeHeaderView).run {

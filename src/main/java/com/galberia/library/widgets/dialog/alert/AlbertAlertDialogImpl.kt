@@ -24,7 +24,7 @@ class AlbertAlertDialogImpl : BaseDialogFragment(R.layout.alert_dialog), AlbertA
         alertDialogTitle.text = args.title.getString(requireContext())
         alertDialogBody.text = args.body.getString(requireContext())
         (root.background as MaterialShapeDrawable).fillColor = ColorStateList.valueOf(
-            ContextCompat.getColor(requireContext(), args.type.color))
+            ContextCompat.getColor(requireContext(), args.type.getColor()))
         // Handles dismissal not caused by a button, such as back press when cancelable.
         dialog?.setOnDismissListener {
             if (!dismissedByButton) onDismissListener.invoke(this@AlbertAlertDialogImpl)

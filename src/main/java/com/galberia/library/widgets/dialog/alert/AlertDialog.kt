@@ -131,10 +131,10 @@ class AlertDialog : TitleAlertDialogBuilder, BodyAlertDialogBuilder,
         // The cast only removes nullability, because a var property cannot be smart-cast after the
         // null check.
         if (onConfirm != null)
-            alertDialog.setOnConfirmListener(onConfirm as (AlbertAlertDialogImpl) -> Unit)
+            alertDialog.onConfirmListener = onConfirm as (AlbertAlertDialogImpl) -> Unit
 
         if (onDismiss != null)
-            alertDialog.setOnDismissListener(onDismiss as (AlbertAlertDialogImpl) -> Unit)
+            alertDialog.onDismissListener = onDismiss as (AlbertAlertDialogImpl) -> Unit
 
         // The text and style settings go into arguments as one Parcelable entry. The listeners are
         // set on the instance and are not in the bundle.

@@ -7,10 +7,10 @@ import com.galberia.library.api.StringSource
  * order before build().
  */
 sealed interface FinalAlertDialogBuilder {
-    fun cancelButton(cancelButton: StringSource): FinalAlertDialogBuilder
+    fun cancelButton(cancelButton: StringSource?): FinalAlertDialogBuilder
     fun cancelButtonDefault(): FinalAlertDialogBuilder
     fun cancelButtonHasOpacity(): FinalAlertDialogBuilder
-    fun key(key: String): FinalAlertDialogBuilder
+    fun key(key: String?): FinalAlertDialogBuilder
 
     /**
      * @deprecated Use AlbertAlertDialogParent instead
