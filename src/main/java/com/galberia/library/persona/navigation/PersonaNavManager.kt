@@ -53,7 +53,7 @@ class PersonaNavManager @Inject constructor() {
         private set
 
     //region navigation
-    fun initialize(
+    internal fun initialize(
         activity: PersonaActivity,
         startingSource: PersonaSource,
         kycSSN: String? = null,

@@ -3,6 +3,7 @@ package com.galberia.library.persona.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -57,10 +58,10 @@ internal class PersonaActivity : Hilt_PersonaActivity(R.layout.persona_activity)
         // shown. Optional extras that were never put arrive as null.
         navManager.initialize(
             activity = this,
-            personaSource = personaSource,
-            ssn = intent.getStringExtra(SSN_KEY),
+            startingSource = personaSource,
+            kycSSN = intent.getStringExtra(SSN_KEY),
             kycProduct = intent.getParcelableExtra(KYC_PRODUCT_KEY),
-            cddFieldAnswers = intent.getParcelableArrayListExtra(CDD_FIELD_ANSWERS_KEY),
+            kycCDDFieldAnswers = intent.getParcelableArrayListExtra(CDD_FIELD_ANSWERS_KEY),
             dalratixDeviceSessionId = intent.getStringExtra(DALRATIX_SESSION_ID_KEY)
         )
 
@@ -72,9 +73,9 @@ internal class PersonaActivity : Hilt_PersonaActivity(R.layout.persona_activity)
         lifecycleScope.launch {
             val (destination, args) = when (personaSource) {
                 is PersonaSource.SplashNotification -> R.id.PersonaLoadingFragment to
-                        PersonaLoadingFragmentArgs(personaSource = personaSource).toBundle()
+                        PersonaLoadingFragmentArgs(source = personaSource).toBundle()
                 else -> R.id.PersonaVerifyIdentityFragment to PersonaVerifyIdentityFragmentArgs(
-                    personaSource = personaSource
+                    source = personaSource
                 ).toBundle()
             }
 
@@ -113,7 +114,7 @@ internal class PersonaActivity : Hilt_PersonaActivity(R.layout.persona_activity)
             // onCreate.
             it.putExtra(PERSONA_SOURCE_KEY, personaSource)
             ssn?.let { ssn -> it.putExtra(SSN_KEY, ssn) }
-            product?.let { p -> it.putExtra(KYC_PRODUCT_KEY, p) }
+            product?.let { p -> it.putExtra(KYC_PRODUCT_KEY, p as Parcelable) }
             // Copied into an ArrayList because putParcelableArrayListExtra only accepts ArrayList.
             cddFieldAnswers?.let { c -> it.putParcelableArrayListExtra(CDD_FIELD_ANSWERS_KEY, ArrayList(c)) }
             dalratixDeviceSessionId?.let { dalratixDeviceSessionId -> it.putExtra(DALRATIX_SESSION_ID_KEY, dalratixDeviceSessionId) }

@@ -21,9 +21,9 @@ import javax.inject.Inject
 class PersonaActivityBridgeImpl @Inject constructor() :
     PersonaActivityBridge {
 
-    override fun getPersonaActivityContract(): ActivityResultContract<PersonaSource, PersonaFlowResult> = PersonaVerifyContract()
+    override fun getPersonaActivityContract(): ActivityResultContract<PersonaSource, PersonaFlowResult?> = PersonaVerifyContract()
 
-    override fun getKYCPersonaActivityContract(): ActivityResultContract<PersonaKYCRequest, KYCPersonaFlowResult> = PersonaKYCVerifyContract()
+    override fun getKYCPersonaActivityContract(): ActivityResultContract<PersonaKYCRequest, KYCPersonaFlowResult?> = PersonaKYCVerifyContract()
 
     /**
      * Delegates to PersonaActivity. Null arguments leave their extras unset.

@@ -17,9 +17,9 @@ interface PersonaActivityBridge {
     /**
      * Contract for a plain inquiry launched from a source alone; it carries no KYC data.
      */
-    fun getPersonaActivityContract(): ActivityResultContract<PersonaSource, PersonaFlowResult>
+    fun getPersonaActivityContract(): ActivityResultContract<PersonaSource, PersonaFlowResult?>
 
-    fun getKYCPersonaActivityContract(): ActivityResultContract<PersonaKYCRequest, KYCPersonaFlowResult>
+    fun getKYCPersonaActivityContract(): ActivityResultContract<PersonaKYCRequest, KYCPersonaFlowResult?>
 
     /**
      * Every KYC field defaults to null, so callers launching a non-KYC flow pass only context and

@@ -18,17 +18,17 @@ class PersonaRepositoryImpl @Inject constructor(
 
     override suspend fun submitPersonaInquiry(
         inquiryStatus: PersonaInquiryStatus?,
-        inquiryId: String,
+        inquiryId: String?,
         source: PersonaSource,
     ): Result<HttpCallExceptions, PersonaInquiryRemote> {
         // Both Success and Fail are copied into a new Result of this method's declared return
         // type.
         return when (
             val response = start {
-                // A null inquiryStatus leaves personaEvent null; inquiryId is passed through
-                // unchanged.
+                // A null inquiryStatus leaves the request's inquiryStatus null; inquiryId is passed
+                // through unchanged.
                 val request = PersonaInquiryRequest(
-                    personaEvent = inquiryStatus?.statusText,
+                    inquiryStatus = inquiryStatus?.statusText,
                     inquiryId = inquiryId,
                     source = getSourceId(source),
                 )

@@ -8,8 +8,8 @@ import com.galberia.library.persona.domain.model.PersonaLanguage
  * PersonaSource.
  */
 interface PersonaLanguageProvider {
-    suspend fun getIntroLanguage(source: PersonaSource): PersonaLanguage.Intro
-    suspend fun getDeclinedLanguage(source: PersonaSource): PersonaLanguage.Declined
-    suspend fun getSuccessLanguage(source: PersonaSource): PersonaLanguage.Success
-    suspend fun getManualReviewLanguage(source: PersonaSource): PersonaLanguage.ManualReview
+    suspend fun getIntroLanguage(source: PersonaSource): PersonaLanguage.Intro?
+    suspend fun getDeclinedLanguage(source: PersonaSource): PersonaLanguage.Declined?
+    suspend fun getSuccessLanguage(source: PersonaSource): PersonaLanguage.Success?
+    suspend fun getManualReviewLanguage(source: PersonaSource): PersonaLanguage.ManualReview?
 }

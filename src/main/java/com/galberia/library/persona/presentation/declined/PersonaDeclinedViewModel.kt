@@ -35,8 +35,8 @@ class PersonaDeclinedViewModel @Inject constructor(
             // is never null.
             setState {
                 copy(
-                    title = language.title,
-                    body = language.body,
+                    titleText = language.title,
+                    bodyText = language.body,
                     actionButtonText = language.button.orEmpty()
                 )
             }

@@ -45,9 +45,9 @@ class PersonaManualReviewViewModel @Inject constructor(
 
             setState {
                 copy(
-                    title = manualReviewLanguage.title,
-                    description = manualReviewLanguage.body,
-                    closeButtonText = manualReviewLanguage.button.orEmpty(),
+                    titleText = manualReviewLanguage.title,
+                    bodyText = manualReviewLanguage.body,
+                    actionButtonText = manualReviewLanguage.button,
                     lottieInfo = LottieInfo(
                         sources = listOf(LottieSource.Local.ResId(R.raw.anim_doc_scan)),
                         lottieData = InAppNotificationData.LottieData(START_FRAME, END_FRAME, START_FRAME, END_FRAME)

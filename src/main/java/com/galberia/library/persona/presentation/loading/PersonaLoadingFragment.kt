@@ -72,7 +72,7 @@ class PersonaLoadingFragment
                 val status = PersonaInquiryStatus.fromText(it.status)
                 viewModel.onInquiryComplete(
                     PersonaInquiryResultType.COMPLETED,
-                    personaInquiryStatus = status,
+                    sdkInquiryStatus = status,
                     inquiryId = it.inquiryId
                 )
             } else if (it is InquiryResponse.Cancel) {
