@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.persona.R
 import com.galberia.library.persona.navigation.PersonaNavManager
 import com.galberia.library.persona.navigation.PersonaScreens
@@ -18,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PersonaManualReviewFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : BaseLottieFragment(LottieResource(R.raw.anim_doc_scan).left()) {
+) : ClosingFragment(LottieResource(R.raw.anim_doc_scan).left()) {
     /**
      * The store and factory are resolved on first access, not at construction, so the
      * testVMStoreOwner passed to the constructor is already set.
