@@ -96,7 +96,7 @@ class ContactRepositoryImpl @Inject constructor(
     }
 
     override fun getContacts(): Flow<List<Contact>> =
-        findAllFlow { sort("name", Sort.ASCENDING) }
+        findAllFlow { it.sort("name", Sort.ASCENDING) }
             .mapLatest { list -> list.map { it.toDomain() } }
 
     /**
@@ -106,7 +106,7 @@ class ContactRepositoryImpl @Inject constructor(
     override suspend fun initContacts(newContacts: List<ContactRemote>) {
         val ids = newContacts.map { it.contactId }.toTypedArray()
         val oldContacts = findAll().associateBy { it.id }
-        deleteAllTransaction { not().`in`("id", ids) }
+        deleteAllTransaction { it.not().`in`("id", ids) }
         insertOrUpdateAllTransaction(newContacts.map { it.toLocal(oldContacts[it.contactId]) })
     }
 
