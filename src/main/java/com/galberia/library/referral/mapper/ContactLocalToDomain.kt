@@ -29,7 +29,7 @@ internal fun ContactLocal.toDomain(): Contact {
                 }
             }
         } ?: listOf(),
-        addresses = addresses?.let {
+        contactAddress = addresses?.let {
             JsonParser.parseString(it)?.let { jsonElement ->
                 jsonElement.asJsonArray?.map { addressParsed ->
                     localGson.fromJson(addressParsed, ContactRemote.Address::class.java)

@@ -9,12 +9,12 @@ import com.galberia.library.api.toStringSource
 
 internal fun ReferralDataLanguageRemote.toDomain(): ReferralDataLanguage =
     ReferralDataLanguage(
-        referrals = referrals.map { it.toDomain() },
+        referredUsers = referrals.map { it.toDomain() },
         referralBonus = this.referralBonus,
         referralProgramKey = this.referralProgramKey,
         referredBonusAmount = this.referredBonusAmount,
         referralProgramType = this.referralProgramType,
-        iosReferralProgramStoreUrl = this.iOSReferralProgramStoreUrl,
+        iOSReferralProgramStoreUrl = this.iOSReferralProgramStoreUrl,
         googlePlayReferralProgramStoreUrl = this.googlePlayReferralProgramStoreUrl
     )
 
@@ -23,7 +23,7 @@ fun ReferralDataLanguageRemote.ReferredFriendDataRemote.toDomain(): ReferralData
         id = this.id,
         name = this.name.toStringSource(),
         statusText = this.statusText.toAlbertSentenceCase().toString().toStringSource(),
-        statusColor = if (this.bonusEarned) {
+        statusTextColor = if (this.bonusEarned) {
             ColorSource.ColorResourceId(R.color.primaryConfirmation)
         } else {
             ColorSource.ColorResourceId(R.color.primaryGray)

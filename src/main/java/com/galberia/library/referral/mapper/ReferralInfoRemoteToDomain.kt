@@ -11,7 +11,7 @@ import com.galberia.library.referral.domain.model.ReferralLinkContactsLanguage
  */
 fun ReferralInfoLanguageRemote.toDomain(): ReferralInfoLanguage {
     return ReferralInfoLanguage(
-        signupIntro = this.intro.toDomain(
+        intro = this.intro.toDomain(
             infoItems = this.info
         ),
         enrollmentIntro = this.enrollmentInfo?.let {
@@ -22,7 +22,7 @@ fun ReferralInfoLanguageRemote.toDomain(): ReferralInfoLanguage {
         social = this.social.toDomain(),
         congrats = this.congrats.toDomain(),
         enrollmentCongrats = this.enrollmentCongrats?.toDomain(),
-        albertText = this.albertText.toDomain(),
+        albertTextLanguage = this.albertText.toDomain(),
         bonusAmount = this.bonusAmount,
         homeButtonText = this.homeButtonText,
         featureButtonText = this.featureButtonText,
@@ -33,7 +33,7 @@ fun ReferralInfoLanguageRemote.toDomain(): ReferralInfoLanguage {
             syncContactsModal = this.intro.syncContactsModal.toModal(),
             enableAccessModal = this.intro.enableAccessModal?.toModal()
         ),
-        inviteFriends = this.inviteFriends?.toDomain(),
+        inviteFriendsLanguage = this.inviteFriends?.toDomain(),
         referralCard = this.referralCard?.toDomain(),
         bulkInviteTopFriends = this.bulkInviteTopFriends?.toDomain()
     )

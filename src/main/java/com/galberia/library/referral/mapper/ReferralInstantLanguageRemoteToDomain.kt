@@ -14,7 +14,7 @@ import com.galberia.utils.extensions.orFalse
  */
 fun ReferralInstantLanguageRemote.toDomain(): ReferralInfoLanguage {
     return ReferralInfoLanguage(
-        signupIntro = referralIntroScreen.toDomain(),
+        intro = referralIntroScreen.toDomain(),
         enrollmentIntro = this.enrollmentReferralIntroScreen?.toDomain(),
         linkContacts = ReferralLinkContactsLanguage(
             title = this.linkContacts.title,
@@ -28,7 +28,7 @@ fun ReferralInstantLanguageRemote.toDomain(): ReferralInfoLanguage {
         enrollmentCongrats = null,
         homeButtonText = null,
         featureButtonText = null,
-        albertText = this.albertText?.toDomain(),
+        albertTextLanguage = this.albertText?.toDomain(),
         bonusAmount = null,
         referralCard = null,
         bulkInviteTopFriends = this.bulkInviteTopFriends?.toDomain()
@@ -46,7 +46,7 @@ internal fun ReferralInstantLanguageRemote.Intro.toDomain(): ReferralIntroLangua
         button = this.button,
         detail = this.detail,
         inviteLabel = this.inviteLabel,
-        info = this.info,
+        infoItems = this.info,
         removeSkipButton = removeSkipButton.orFalse()
     )
 }

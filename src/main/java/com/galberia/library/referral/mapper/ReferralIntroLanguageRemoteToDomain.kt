@@ -16,6 +16,6 @@ internal fun ReferralInfoLanguageRemote.Intro.toDomain(infoItems: List<InfoItem>
         button = this.button,
         detail = this.detail,
         inviteLabel = this.inviteLabel,
-        info = infoItems,
+        infoItems = infoItems,
         removeSkipButton = removeSkipButton.orFalse()
     )

@@ -14,7 +14,7 @@ import com.galberia.utils.extensions.orFalse
  */
 internal fun ReferralSignupLanguageRemote.toDomain(): ReferralInfoLanguage {
     return ReferralInfoLanguage(
-        signupIntro = this.intro.toDomain(
+        intro = this.intro.toDomain(
             infoItems = this.info
         ),
         enrollmentIntro = this.enrollmentInfo?.let {
@@ -34,7 +34,7 @@ internal fun ReferralSignupLanguageRemote.toDomain(): ReferralInfoLanguage {
         enrollmentCongrats = null,
         homeButtonText = null,
         featureButtonText = null,
-        albertText = null,
+        albertTextLanguage = null,
         bonusAmount = null,
         referralCard = null,
         bulkInviteTopFriends = null
@@ -51,6 +51,6 @@ internal fun ReferralSignupLanguageRemote.Intro.toDomain(infoItems: List<InfoIte
         button = this.button,
         detail = this.detail,
         inviteLabel = this.inviteLabel,
-        info = infoItems,
+        infoItems = infoItems,
         removeSkipButton = this.removeSkipButton.orFalse()
     )

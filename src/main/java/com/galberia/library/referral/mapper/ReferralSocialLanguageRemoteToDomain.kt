@@ -11,17 +11,17 @@ internal fun ReferralSocialLanguageRemote.toDomain(): ReferralSocialLanguage =
     ReferralSocialLanguage(
         pageTitle = this.pageTitle,
         title = this.title,
-        twitter = this.twitter,
-        oneToOne = this.oneToOne,
-        oneToOneKey = this.oneToOneKey,
+        defaultTwitterMessage = this.twitter,
+        defaultOneToOneMessage = this.oneToOne,
+        defaultOneToOneKey = this.oneToOneKey,
         imageUrl = this.imageUrl,
         fullScreenImageUrl = this.fullScreenImageUrl,
         contentDescription = this.contentDescription,
-        instantTwitter = this.instant?.twitter,
-        instantOneToOne = this.instant?.oneToOne,
-        instantOneToOneKey = this.instant?.oneToOneKey,
-        instantPageTitle = this.instant?.pageTitle,
-        enrollmentTwitter = this.enrollment?.twitter,
-        enrollmentOneToOne = this.enrollment?.oneToOne,
-        enrollmentOneToOneKey = this.enrollment?.oneToOneKey
+        twitterMessageForInstant = this.instant?.twitter,
+        oneToOneMessageForInstant = this.instant?.oneToOne,
+        oneToOneKeyForInstant = this.instant?.oneToOneKey,
+        pageTitleForInstant = this.instant?.pageTitle,
+        twitterMessageForEnrollment = this.enrollment?.twitter,
+        oneToOneMessageForEnrollment = this.enrollment?.oneToOne,
+        oneToOneKeyForEnrollment = this.enrollment?.oneToOneKey
     )

@@ -14,7 +14,7 @@ class ReferralAlbertTextRepositoryImpl @Inject constructor(
      * reaches the caller.
      */
     override suspend fun sendTexts(params: ReferralAlbertTextParam) {
-        referralService.sendTexts(params = params)
+        referralService.sendTexts(sendTextParam = params)
     }
 
 }

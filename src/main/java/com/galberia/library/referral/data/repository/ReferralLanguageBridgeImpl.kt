@@ -28,16 +28,17 @@ class ReferralLanguageBridgeImpl @Inject constructor(
      * Returns the repository's Flow as is, so when values are emitted is decided by the
      * repository.
      */
-    override fun getReferralHomeButtonText(): Flow<String> {
+    override fun getReferralHomeButtonText(): Flow<String?> {
         return referralLanguageRepository.getReferralHomeButtonText()
     }
 
-    override fun getReferralFeatureButtonText(): Flow<String> {
+    override fun getReferralFeatureButtonText(): Flow<String?> {
         return referralLanguageRepository.getReferralFeatureButtonText()
     }
 
     override suspend fun getReferralCard(): ReferralCard {
-        return referralLanguageRepository.getReferralCard()
+        // The bridge promises a card; the repository has none when the language can't be had.
+        return requireNotNull(referralLanguageRepository.getReferralCard())
     }
 
 }

@@ -43,8 +43,8 @@ import javax.inject.Inject
  */
 class ReferralLanguageRepositoryImpl @Inject constructor(
     @NonNullSerializing private val gson: Gson,
-    private val referralService: ReferralService,
-    private val languageService: LanguageService,
+    internal val referralService: ReferralService,
+    internal val languageService: LanguageService,
 ) : ReferralLanguageRepository,
     RealmHandler<Language>,
     ServiceHandler {
@@ -55,23 +55,17 @@ class ReferralLanguageRepositoryImpl @Inject constructor(
      * Each access builds a new cold flow. It reads Realm, and possibly the network, once per
      * collection and emits a single value.
      */
-    override val socialInfoLanguage: Flow<ReferralSocialLanguage?>
-        get() = getInfoLanguage().map { it?.socialLanguage }
+    override fun getSocialInfoLanguage(): Flow<ReferralSocialLanguage?> = getInfoLanguage().map { it?.social }
 
-    override val referralBonusAmount: Flow<Int?>
-        get() = getDataLanguage().map { it?.amountPerReferral }
+    override fun getReferralBonusAmount(): Flow<Int?> = getDataLanguage().map { it?.referralBonus }
 
-    override val referralHomeButtonText: Flow<String?>
-        get() = getInfoLanguage().map { it?.homeButtonText }
+    override fun getReferralHomeButtonText(): Flow<String?> = getInfoLanguage().map { it?.homeButtonText }
 
-    override val referralFeatureButtonText: Flow<String?>
-        get() = getInfoLanguage().map { it?.homeFeatureText }
+    override fun getReferralFeatureButtonText(): Flow<String?> = getInfoLanguage().map { it?.featureButtonText }
 
-    override val referredUsers: Flow<List<ReferralDataLanguage.ReferredFriendData>?>
-        get() = getDataLanguage().map { it?.referredFriendData }
+    override fun getReferredUsers(): Flow<List<ReferralDataLanguage.ReferredFriendData>?> = getDataLanguage().map { it?.referredUsers }
 
-    override val referralCardLanguage: Flow<ReferralCard?>
-        get() = getInfoLanguage().map { it?.cardLanguage }
+    override fun getReferralCardLanguage(): Flow<ReferralCard?> = getInfoLanguage().map { it?.referralCard }
 
     /**
      * Intro language for the given source; the enrollment program uses its own intro.
@@ -94,9 +88,9 @@ class ReferralLanguageRepositoryImpl @Inject constructor(
      */
     override suspend fun getReferralData(): ReferralDataLanguage? = getDataLanguage().firstOrNull()
 
-    override suspend fun getSocialInfo(): ReferralSocialLanguage? = socialInfoLanguage.firstOrNull()
+    override suspend fun getSocialInfo(): ReferralSocialLanguage? = getSocialInfoLanguage().firstOrNull()
 
-    override suspend fun getReferralCard(): ReferralCard? = referralCardLanguage.firstOrNull()
+    override suspend fun getReferralCard(): ReferralCard? = getReferralCardLanguage().firstOrNull()
 
     /**
      * Get [ReferralCongratsLanguage] from database. If language isn't present, fetch it from backend.
@@ -310,7 +304,7 @@ class ReferralLanguageRepositoryImpl @Inject constructor(
             // language service. The cast to Response<Any> lets both calls share one start block.
             when (languageId) {
                 LanguageData.Id.REFERRAL -> referralService.getReferrals()
-                else -> languageService.getLanguage(languageId.value)
+                else -> languageService.getLanguageSuspend()
             } as Response<Any>
         }) {
             is Result.Success -> when (languageId) {
