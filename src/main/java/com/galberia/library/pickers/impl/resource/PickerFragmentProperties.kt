@@ -9,7 +9,7 @@ import com.galberia.library.pickers.impl.common.PickerExtraButtonInformationType
 import com.galberia.library.pickers.impl.common.PickerExtraInformationType
 import java.time.LocalDateTime
 
-internal data class PickerFragmentProperties(
+data class PickerFragmentProperties(
     val pickerFragmentType: PickerFragmentType,
     val contentProperties: PickerProperties,
     var data: PickedData<*> = when (pickerFragmentType) {

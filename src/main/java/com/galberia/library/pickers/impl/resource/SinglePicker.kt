@@ -21,13 +21,14 @@ object SinglePicker {
      * Weekly cap of 500. The twice-a-month and monthly caps double it to 1000 and 2000, matching
      * roughly two and four weeks of saving.
      */
-    fun getWeeklyRecurringSavingsAmountPickerInApp() = listOf(
+    val weeklyRecurringSavingsAmountPickerInApp
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.recurring_amount.toStringSource(),
-                instructions = R.string.set_a_recurring_amount_to_save_weekly.toStringSource(),
-                max = 500F
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.recurring_amount.toStringSource(),
+                pickerContentText = R.string.set_a_recurring_amount_to_save_weekly.toStringSource(),
+                pickerAmountMaximumValue = 500F
             )
         )
     )
@@ -35,13 +36,14 @@ object SinglePicker {
     /**
      * Twice-a-month cap of 1000, double the weekly 500.
      */
-    fun getBiMonthlyRecurringSavingsAmountPickerInApp() = listOf(
+    val biMonthlyRecurringSavingsAmountPickerInApp
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.recurring_amount.toStringSource(),
-                instructions = R.string.set_a_recurring_amount_to_save_twice_a_month.toStringSource(),
-                max = 1000F
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.recurring_amount.toStringSource(),
+                pickerContentText = R.string.set_a_recurring_amount_to_save_twice_a_month.toStringSource(),
+                pickerAmountMaximumValue = 1000F
             )
         )
     )
@@ -49,13 +51,14 @@ object SinglePicker {
     /**
      * Monthly cap of 2000, double the twice-a-month 1000.
      */
-    fun getMonthlyRecurringSavingsAmountPickerInApp() = listOf(
+    val monthlyRecurringSavingsAmountPickerInApp
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.recurring_amount.toStringSource(),
-                instructions = R.string.set_a_recurring_amount_to_save_monthly.toStringSource(),
-                max = 2000F
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.recurring_amount.toStringSource(),
+                pickerContentText = R.string.set_a_recurring_amount_to_save_monthly.toStringSource(),
+                pickerAmountMaximumValue = 2000F
             )
         )
     )
@@ -63,15 +66,16 @@ object SinglePicker {
     /**
      * minLength 1 means the nickname only has to be non-empty.
      */
-    fun getAccountNicknamePicker() = listOf(
+    val accountNicknamePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.TEXT_PICKER,
-            pickerProperties = TextPickerProperties(
-                title = R.string.account_nickname.toStringSource(),
-                textPlaceholder = R.string.please_give_a_nickname,
-                errorMessageRes = R.string.account_nickname_error_text,
-                hint = R.string.account_nickname,
-                minLength = 1
+            pickerFragmentType = PickerFragmentType.TEXT_PICKER,
+            contentProperties = TextPickerProperties(
+                pickerTitleText = R.string.account_nickname.toStringSource(),
+                pickerContentTextResourceId = R.string.please_give_a_nickname,
+                pickerErrorTextResourceId = R.string.account_nickname_error_text,
+                pickerHint = R.string.account_nickname,
+                minCharacterCount = 1
             )
         )
     )
@@ -79,13 +83,14 @@ object SinglePicker {
     /**
      * Lower bound of zero. No upper bound is set.
      */
-    fun getAccountBalancePicker() = listOf(
+    val accountBalancePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.account_balance.toStringSource(),
-                instructions = R.string.account_balance_content.toStringSource(),
-                min = 0.0F
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.account_balance.toStringSource(),
+                pickerContentText = R.string.account_balance_content.toStringSource(),
+                pickerAmountMinimumValue = 0.0F
             )
         )
     )
@@ -93,11 +98,12 @@ object SinglePicker {
     /**
      * Only checking and savings are offered, and no instructions text is set.
      */
-    fun getBankAccountCategoryPicker() = listOf(
+    val bankAccountCategoryPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.ACCOUNT_CATEGORY_PICKER,
-            pickerProperties = AccountCategoryPickerProperties(
-                accountCategories = listOf(
+            pickerFragmentType = PickerFragmentType.ACCOUNT_CATEGORY_PICKER,
+            contentProperties = AccountCategoryPickerProperties(
+                listOfCategories = listOf(
                     AccountCategory.CHECKING,
                     AccountCategory.SAVINGS
                 )
@@ -108,12 +114,13 @@ object SinglePicker {
     /**
      * Limited to the four loan categories.
      */
-    fun getLoanAccountCategoryPicker() = listOf(
+    val loanAccountCategoryPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.ACCOUNT_CATEGORY_PICKER,
-            pickerProperties = AccountCategoryPickerProperties(
-                instructions = R.string.loan_account_type_content,
-                accountCategories = listOf(
+            pickerFragmentType = PickerFragmentType.ACCOUNT_CATEGORY_PICKER,
+            contentProperties = AccountCategoryPickerProperties(
+                pickerContentTextResourceId = R.string.loan_account_type_content,
+                listOfCategories = listOf(
                     AccountCategory.STUDENTLOANS,
                     AccountCategory.PERSONALLOANS,
                     AccountCategory.MORTGAGES,
@@ -126,12 +133,13 @@ object SinglePicker {
     /**
      * Limited to the four investment categories.
      */
-    fun getInvestmentAccountCategoryPicker() = listOf(
+    val investmentAccountCategoryPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.ACCOUNT_CATEGORY_PICKER,
-            pickerProperties = AccountCategoryPickerProperties(
-                instructions = R.string.investment_account_type_content,
-                accountCategories = listOf(
+            pickerFragmentType = PickerFragmentType.ACCOUNT_CATEGORY_PICKER,
+            contentProperties = AccountCategoryPickerProperties(
+                pickerContentTextResourceId = R.string.investment_account_type_content,
+                listOfCategories = listOf(
                     AccountCategory.BROKERAGE,
                     AccountCategory.RETIREMENT,
                     AccountCategory.PLAN529,
@@ -144,15 +152,16 @@ object SinglePicker {
     /**
      * minLength 1 means the merchant name only has to be non-empty.
      */
-    fun getTransactionMerchantNamePicker() = listOf(
+    val transactionMerchantNamePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.TEXT_PICKER,
-            pickerProperties = TextPickerProperties(
-                title = R.string.transaction.toStringSource(),
-                textPlaceholder = R.string.transaction_merchant_update_text,
-                errorMessageRes = R.string.transaction_merchant_update_error,
-                hint = R.string.transaction_merchant_update_hint,
-                minLength = 1
+            pickerFragmentType = PickerFragmentType.TEXT_PICKER,
+            contentProperties = TextPickerProperties(
+                pickerTitleText = R.string.transaction.toStringSource(),
+                pickerContentTextResourceId = R.string.transaction_merchant_update_text,
+                pickerErrorTextResourceId = R.string.transaction_merchant_update_error,
+                pickerHint = R.string.transaction_merchant_update_hint,
+                minCharacterCount = 1
             )
         )
     )
@@ -160,12 +169,13 @@ object SinglePicker {
     /**
      * Instructions are turned on for this picker.
      */
-    fun getTransactionCategoryEditPicker() = listOf(
+    val transactionCategoryEditPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.TRANSACTION_CATEGORY_PICKER,
-            pickerProperties = TransactionCategoryPickerProperties(
-                title = R.string.transaction_category.toStringSource(),
-                showInstructions = true
+            pickerFragmentType = PickerFragmentType.TRANSACTION_CATEGORY_PICKER,
+            contentProperties = TransactionCategoryPickerProperties(
+                pickerTitleText = R.string.transaction_category.toStringSource(),
+                shouldHaveSwitch = true
             )
         )
     )
@@ -174,20 +184,22 @@ object SinglePicker {
      * No min or max date is set here, unlike the birthday picker, so any date the picker allows is
      * accepted.
      */
-    fun getTransactionDatePicker() = listOf(
+    val transactionDatePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.DATE_PICKER,
-            pickerProperties = DatePickerProperties(
-                title = R.string.transaction.toStringSource(),
-                instructions = R.string.input_date_for_transaction
+            pickerFragmentType = PickerFragmentType.DATE_PICKER,
+            contentProperties = DatePickerProperties(
+                pickerTitleText = R.string.transaction.toStringSource(),
+                pickerContentTextResourceId = R.string.input_date_for_transaction
             )
         )
     )
 
-    fun getTransactionAccountPicker() = listOf(
+    val transactionAccountPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.ACCOUNT_PICKER,
-            pickerProperties = AccountPickerProperties()
+            pickerFragmentType = PickerFragmentType.ACCOUNT_PICKER,
+            contentProperties = AccountPickerProperties()
         )
     )
 
@@ -196,17 +208,18 @@ object SinglePicker {
      * so this lower bound sits just above zero. Direction comes from the spent/received labels
      * rather than from the sign.
      */
-    fun getTransactionAmountPicker() = listOf(
+    val transactionAmountPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.transaction.toStringSource(),
-                instructions = R.string.input_amount_for_transaction.toStringSource(),
-                decimalPlaces = 2,
-                min = Float.MIN_VALUE,
-                leading = R.string.transaction_amount_spent_or_received,
-                negative = R.string.spent,
-                positive = R.string.received
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.transaction.toStringSource(),
+                pickerContentText = R.string.input_amount_for_transaction.toStringSource(),
+                pickerAmountNumberOfDecimals = 2,
+                pickerAmountMinimumValue = Float.MIN_VALUE,
+                pickerAmountSignTextResourceId = R.string.transaction_amount_spent_or_received,
+                pickerAmountSignFirstOption = R.string.spent,
+                pickerAmountSignSecondOption = R.string.received
             )
         )
     )
@@ -214,13 +227,14 @@ object SinglePicker {
     /**
      * Only trueText is set, so the false option keeps the default label.
      */
-    fun getLoanExistsPicker() = listOf(
+    val loanExistsPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.BOOLEAN_PICKER,
-            pickerProperties = BooleanPickerProperties(
-                title = R.string.loans.toStringSource(),
-                instructions = R.string.loan_existing_picker_content,
-                trueText = R.string.yes_lets_add_them,
+            pickerFragmentType = PickerFragmentType.BOOLEAN_PICKER,
+            contentProperties = BooleanPickerProperties(
+                pickerTitleText = R.string.loans.toStringSource(),
+                pickerContentTextResourceId = R.string.loan_existing_picker_content,
+                pickerPositiveTextResourceId = R.string.yes_lets_add_them,
             )
         )
     )
@@ -228,13 +242,14 @@ object SinglePicker {
     /**
      * Only trueText is set, so the false option keeps the default label.
      */
-    fun getInvestmentsExistsPicker() = listOf(
+    val investmentsExistsPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.BOOLEAN_PICKER,
-            pickerProperties = BooleanPickerProperties(
-                title = R.string.investments.toStringSource(),
-                instructions = R.string.investments_existing_picker_content,
-                trueText = R.string.yes_lets_add_my_accounts
+            pickerFragmentType = PickerFragmentType.BOOLEAN_PICKER,
+            contentProperties = BooleanPickerProperties(
+                pickerTitleText = R.string.investments.toStringSource(),
+                pickerContentTextResourceId = R.string.investments_existing_picker_content,
+                pickerPositiveTextResourceId = R.string.yes_lets_add_my_accounts
             )
         )
     )
@@ -242,13 +257,14 @@ object SinglePicker {
     /**
      * Lower bound of zero. No upper bound is set.
      */
-    fun getHomeValuePicker() = listOf(
+    val homeValuePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.property_value.toStringSource(),
-                instructions = R.string.how_much_is_your_property_worth.toStringSource(),
-                min = 0.0F
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.property_value.toStringSource(),
+                pickerContentText = R.string.how_much_is_your_property_worth.toStringSource(),
+                pickerAmountMinimumValue = 0.0F
             )
         )
     )
@@ -257,14 +273,15 @@ object SinglePicker {
      * True means primary and false means secondary, so a stored boolean answer has to be read with
      * that mapping.
      */
-    fun getHomeTypePicker() = listOf(
+    val homeTypePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.BOOLEAN_PICKER,
-            pickerProperties = BooleanPickerProperties(
-                title = R.string.home_type.toStringSource(),
-                instructions = R.string.is_this_your_primary_or_second_home,
-                trueText = R.string.primary,
-                falseText = R.string.secondary,
+            pickerFragmentType = PickerFragmentType.BOOLEAN_PICKER,
+            contentProperties = BooleanPickerProperties(
+                pickerTitleText = R.string.home_type.toStringSource(),
+                pickerContentTextResourceId = R.string.is_this_your_primary_or_second_home,
+                pickerPositiveTextResourceId = R.string.primary,
+                pickerNegativeTextResourceId = R.string.secondary,
             )
         )
     )
@@ -272,13 +289,14 @@ object SinglePicker {
     /**
      * Lower bound of zero, applied to the user's override of the car value.
      */
-    fun getVehicleValuePicker() = listOf(
+    val vehicleValuePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.automobile_value.toStringSource(),
-                instructions = R.string.you_can_override_the_value_of_your_car.toStringSource(),
-                min = 0.0F
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.automobile_value.toStringSource(),
+                pickerContentText = R.string.you_can_override_the_value_of_your_car.toStringSource(),
+                pickerAmountMinimumValue = 0.0F
             )
         )
     )
@@ -286,14 +304,15 @@ object SinglePicker {
     /**
      * Mileage floor of 1000 with the miles-per-year label. No upper bound is set.
      */
-    fun getVehicleMilesPicker() = listOf(
+    val vehicleMilesPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.FLOAT_PICKER,
-            pickerProperties = FloatPickerProperties(
-                title = R.string.automobile_details.toStringSource(),
-                textPlaceholder = R.string.how_many_miles_do_you_drive,
-                min = 1000F,
-                mildMilesId = R.string.miles_per_year
+            pickerFragmentType = PickerFragmentType.FLOAT_PICKER,
+            contentProperties = FloatPickerProperties(
+                pickerTitleText = R.string.automobile_details.toStringSource(),
+                pickerContentTextResourceId = R.string.how_many_miles_do_you_drive,
+                pickerAmountMinimumValue = 1000F,
+                pickerHint = R.string.miles_per_year
             )
         )
     )
@@ -301,55 +320,57 @@ object SinglePicker {
     /**
      * Same true = primary, false = secondary mapping as the home type picker.
      */
-    fun getVehicleTypePicker() = listOf(
+    val vehicleTypePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.BOOLEAN_PICKER,
-            pickerProperties = BooleanPickerProperties(
-                title = R.string.automobile_type.toStringSource(),
-                instructions = R.string.is_this_your_primary_or_second_automobile,
-                trueText = R.string.primary,
-                falseText = R.string.secondary
+            pickerFragmentType = PickerFragmentType.BOOLEAN_PICKER,
+            contentProperties = BooleanPickerProperties(
+                pickerTitleText = R.string.automobile_type.toStringSource(),
+                pickerContentTextResourceId = R.string.is_this_your_primary_or_second_automobile,
+                pickerPositiveTextResourceId = R.string.primary,
+                pickerNegativeTextResourceId = R.string.secondary
             )
         )
     )
 
-    fun getVehicleModelPicker() = listOf(
+    val vehicleModelPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.CAR_MODEL_PICKER,
-            pickerProperties = CarModelPickerProperties()
+            pickerFragmentType = PickerFragmentType.CAR_MODEL_PICKER,
+            contentProperties = CarModelPickerProperties()
         )
     )
 
     /**
-     * First name sets isOptional = false explicitly, and the last name picker leaves the
-     * TextPickerProperties default. Both require at least 2 characters.
+     * Required: at least 2 characters, like the last name.
      */
-    fun getFirstNamePicker() = listOf(
+    val firstNamePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.TEXT_PICKER,
-            pickerProperties = TextPickerProperties(
-                title = R.string.first_name.toStringSource(),
-                textPlaceholder = R.string.please_enter_your_first_name,
-                errorMessageRes = R.string.first_name_error_message,
-                hint = R.string.first_name,
-                minLength = 2,
-                isOptional = false
+            pickerFragmentType = PickerFragmentType.TEXT_PICKER,
+            contentProperties = TextPickerProperties(
+                pickerTitleText = R.string.first_name.toStringSource(),
+                pickerContentTextResourceId = R.string.please_enter_your_first_name,
+                pickerErrorTextResourceId = R.string.first_name_error_message,
+                pickerHint = R.string.first_name,
+                minCharacterCount = 2
             )
         )
     )
 
     /**
-     * Leaves isOptional at its default, unlike the first name picker.
+     * Required: at least 2 characters, like the first name.
      */
-    fun getLastNamePicker() = listOf(
+    val lastNamePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.TEXT_PICKER,
-            pickerProperties = TextPickerProperties(
-                title = R.string.last_name.toStringSource(),
-                textPlaceholder = R.string.please_enter_your_last_name,
-                errorMessageRes = R.string.last_name_error_message,
-                hint = R.string.last_name,
-                minLength = 2
+            pickerFragmentType = PickerFragmentType.TEXT_PICKER,
+            contentProperties = TextPickerProperties(
+                pickerTitleText = R.string.last_name.toStringSource(),
+                pickerContentTextResourceId = R.string.please_enter_your_last_name,
+                pickerErrorTextResourceId = R.string.last_name_error_message,
+                pickerHint = R.string.last_name,
+                minCharacterCount = 2
             )
         )
     )
@@ -358,42 +379,44 @@ object SinglePicker {
      * Input must be at least 2 characters and also match PatternsCompat.EMAIL_ADDRESS. Wrapping
      * with let(::listOf) gives the same single-item list shape as the other builders.
      */
-    fun getEmailPicker() = PickerFragmentProperties(
-        pickerType = PickerFragmentType.TEXT_PICKER,
-        pickerProperties = TextPickerProperties(
-            title = R.string.email_address.toStringSource(),
-            textPlaceholder = R.string.please_enter_your_email_address,
-            errorMessageRes = R.string.email_error_message,
-            hint = R.string.email_address2,
-            minLength = 2,
-            pattern = PatternsCompat.EMAIL_ADDRESS
+    val emailPicker
+        get() = PickerFragmentProperties(
+        pickerFragmentType = PickerFragmentType.TEXT_PICKER,
+        contentProperties = TextPickerProperties(
+            pickerTitleText = R.string.email_address.toStringSource(),
+            pickerContentTextResourceId = R.string.please_enter_your_email_address,
+            pickerErrorTextResourceId = R.string.email_error_message,
+            pickerHint = R.string.email_address2,
+            minCharacterCount = 2,
+            regexPattern = PatternsCompat.EMAIL_ADDRESS
         )
     ).let(::listOf)
 
     /**
      * Wrapped with let(::listOf) so it returns the same list shape as the other builders.
      */
-    fun getPhonePicker() = PickerFragmentProperties(
-        pickerType = PickerFragmentType.PHONE_NUMBER_PICKER,
-        pickerProperties = PhonePickerProperties()
+    val phonePicker
+        get() = PickerFragmentProperties(
+        pickerFragmentType = PickerFragmentType.PHONE_NUMBER_PICKER,
+        contentProperties = PhonePickerProperties()
     ).let(::listOf)
 
     // Allowed birthdays lie between 130 and 18 years before the join date (given in seconds).
     fun getBirthdayPickerProperties(dateJoined: Int) = PickerFragmentProperties(
-        pickerType = PickerFragmentType.DATE_PICKER,
-        pickerProperties = DatePickerProperties(
-            title = R.string.birthday.toStringSource(),
-            instructions = R.string.please_enter_your_birthday,
-            textPlaceholder = R.string.birthday_placeholder,
-            minDateInMillis = DateUtil.yearsAgo(
+        pickerFragmentType = PickerFragmentType.DATE_PICKER,
+        contentProperties = DatePickerProperties(
+            pickerTitleText = R.string.birthday.toStringSource(),
+            pickerContentTextResourceId = R.string.please_enter_your_birthday,
+            pickerHint = R.string.birthday_placeholder,
+            minDate = DateUtil.yearsAgo(
                 date = dateJoined.toLong().fromSecondsToMilliseconds(),
                 years = 130
             ).toEpochMilliWithLocalTimeZone(),
-            maxDateInMillis = DateUtil.yearsAgo(
+            maxDate = DateUtil.yearsAgo(
                 date = dateJoined.toLong().fromSecondsToMilliseconds(),
                 years = 18
             ).toEpochMilliWithLocalTimeZone(),
-            errorMessageRes = R.string.birthday_error_message
+            pickerErrorTextResourceId = R.string.birthday_error_message
         )
     ).let(::listOf)
 
@@ -401,26 +424,28 @@ object SinglePicker {
      * Reuses the float picker for a count, bounded 0 to 29. mildMilesId holds the
      * number-of-children label here instead of a mileage unit.
      */
-    fun getChildrenNumberPicker() = PickerFragmentProperties(
-        pickerType = PickerFragmentType.FLOAT_PICKER,
-        pickerProperties = FloatPickerProperties(
-            title = R.string.number_of_children2.toStringSource(),
-            textPlaceholder = R.string.how_many_children_do_you_have,
-            min = 0F,
-            max = 29F,
-            mildMilesId = R.string.number_of_children
+    val childrenNumberPicker
+        get() = PickerFragmentProperties(
+        pickerFragmentType = PickerFragmentType.FLOAT_PICKER,
+        contentProperties = FloatPickerProperties(
+            pickerTitleText = R.string.number_of_children2.toStringSource(),
+            pickerContentTextResourceId = R.string.how_many_children_do_you_have,
+            pickerAmountMinimumValue = 0F,
+            pickerAmountMaximumValue = 29F,
+            pickerHint = R.string.number_of_children
         )
     ).let(::listOf)
 
     /**
      * No min or max is given, so both bounds come from the AmountPickerProperties defaults.
      */
-    fun getAnnualIncomePicker() = listOf(
+    val annualIncomePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.AMOUNT_PICKER,
-            pickerProperties = AmountPickerProperties(
-                title = R.string.annual_income.toStringSource(),
-                instructions = R.string.whats_your_annual_income.toStringSource()
+            pickerFragmentType = PickerFragmentType.AMOUNT_PICKER,
+            contentProperties = AmountPickerProperties(
+                pickerTitleText = R.string.annual_income.toStringSource(),
+                pickerContentText = R.string.whats_your_annual_income.toStringSource()
             )
         )
     )
@@ -433,10 +458,10 @@ object SinglePicker {
         PickerFragmentProperties(
             PickerFragmentType.LIST_PICKER,
             ListPickerProperties(
-                title = R.string.employment_status.toStringSource(),
-                instructions = R.string.whats_your_employment_status,
-                items = strings,
-                itemsIds = resourceIds
+                pickerTitleText = R.string.employment_status.toStringSource(),
+                pickerContentTextResourceId = R.string.whats_your_employment_status,
+                listOfStrings = strings,
+                listOfResourceIds = resourceIds
             )
         )
     )
@@ -444,15 +469,16 @@ object SinglePicker {
     /**
      * Shares its error text with the email code picker. targetType is what tells the two apart.
      */
-    fun getPhoneVerificationCodePicker() = listOf(
+    val phoneVerificationCodePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.VERIFICATION_CODE_PICKER,
-            pickerProperties = VerificationCodePickerProperties(
-                targetText = R.string.phone_number.toStringSource(),
-                instructions = R.string.we_sent_a_code_to_your_phone,
-                textPlaceholder = R.string.update_phone_number_all_caps,
-                errorMessageRes = R.string.please_enter_a_valid,
-                targetType = VerificationTargetType.PHONE_NUMBER
+            pickerFragmentType = PickerFragmentType.VERIFICATION_CODE_PICKER,
+            contentProperties = VerificationCodePickerProperties(
+                pickerTitleText = R.string.phone_number.toStringSource(),
+                pickerContentTextResourceId = R.string.we_sent_a_code_to_your_phone,
+                pickerButtonTextResourceId = R.string.update_phone_number_all_caps,
+                pickerErrorTextResourceId = R.string.please_enter_a_valid,
+                verificationTargetType = VerificationTargetType.PHONE_NUMBER
             )
         )
     )
@@ -460,15 +486,16 @@ object SinglePicker {
     /**
      * Same error text as the phone code picker, with targetType EMAIL.
      */
-    fun getEmailVerificationCodePicker() = listOf(
+    val emailVerificationCodePicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.VERIFICATION_CODE_PICKER,
-            pickerProperties = VerificationCodePickerProperties(
-                targetText = R.string.email.toStringSource(),
-                instructions = R.string.we_sent_a_code_to_your_new_email,
-                textPlaceholder = R.string.update_email_all_caps,
-                errorMessageRes = R.string.please_enter_a_valid,
-                targetType = VerificationTargetType.EMAIL
+            pickerFragmentType = PickerFragmentType.VERIFICATION_CODE_PICKER,
+            contentProperties = VerificationCodePickerProperties(
+                pickerTitleText = R.string.email.toStringSource(),
+                pickerContentTextResourceId = R.string.we_sent_a_code_to_your_new_email,
+                pickerButtonTextResourceId = R.string.update_email_all_caps,
+                pickerErrorTextResourceId = R.string.please_enter_a_valid,
+                verificationTargetType = VerificationTargetType.EMAIL
             )
         )
     )
@@ -477,13 +504,14 @@ object SinglePicker {
      * One toggle per InsurancePolicyType, in enum declaration order, so toggle i matches the
      * constant with ordinal i. Reordering or adding constants moves the toggles with them.
      */
-    fun getInsuranceExistsPicker() = listOf(
+    val insuranceExistsPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.TOGGLE_LIST_PICKER,
-            pickerProperties = ToggleListPickerProperties(
-                title = R.string.insurance_policies.toStringSource(),
-                instructions = R.string.insurance_intro_text,
-                entryToggles = InsurancePolicyType.values().map { item -> item.verboseResourceId }
+            pickerFragmentType = PickerFragmentType.TOGGLE_LIST_PICKER,
+            contentProperties = ToggleListPickerProperties(
+                pickerTitleText = R.string.insurance_policies.toStringSource(),
+                pickerContentTextResourceId = R.string.insurance_intro_text,
+                pickerToggleListStrings = InsurancePolicyType.values().map { item -> item.verboseResourceId }
             )
         )
     )
@@ -492,13 +520,14 @@ object SinglePicker {
      * Item i is the verbose label of the VehicleOwnershipType with ordinal i, so a picked position
      * lines up with the enum ordinal. Changing the enum order changes what each position means.
      */
-    fun getVehicleOwnershipPicker() = listOf(
+    val vehicleOwnershipPicker
+        get() = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.LIST_PICKER,
-            pickerProperties = ListPickerProperties(
-                title = R.string.automobile_details.toStringSource(),
-                instructions = R.string.is_your_automobile_owned_leased_financed,
-                itemsIds = VehicleOwnershipType.values().map { item -> item.verboseResourceId }
+            pickerFragmentType = PickerFragmentType.LIST_PICKER,
+            contentProperties = ListPickerProperties(
+                pickerTitleText = R.string.automobile_details.toStringSource(),
+                pickerContentTextResourceId = R.string.is_your_automobile_owned_leased_financed,
+                listOfResourceIds = VehicleOwnershipType.values().map { item -> item.verboseResourceId }
             )
         )
     )
@@ -508,11 +537,11 @@ object SinglePicker {
      */
     fun getGenderIdentityPicker(resourceIds: List<Int>) = listOf(
         PickerFragmentProperties(
-            pickerType = PickerFragmentType.LIST_PICKER,
-            pickerProperties = ListPickerProperties(
-                title = StringSource.empty(),
-                instructions = R.string.gender_identity_intro_text,
-                itemsIds = resourceIds
+            pickerFragmentType = PickerFragmentType.LIST_PICKER,
+            contentProperties = ListPickerProperties(
+                pickerTitleText = StringSource.empty(),
+                pickerContentTextResourceId = R.string.gender_identity_intro_text,
+                listOfResourceIds = resourceIds
             )
         )
     )
