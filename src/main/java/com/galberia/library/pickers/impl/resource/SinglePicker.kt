@@ -409,11 +409,11 @@ object SinglePicker {
             pickerContentTextResourceId = R.string.please_enter_your_birthday,
             pickerHint = R.string.birthday_placeholder,
             minDate = DateUtil.yearsAgo(
-                date = dateJoined.toLong().fromSecondsToMilliseconds(),
+                timeInMillis = dateJoined.toLong().fromSecondsToMilliseconds(),
                 years = 130
             ).toEpochMilliWithLocalTimeZone(),
             maxDate = DateUtil.yearsAgo(
-                date = dateJoined.toLong().fromSecondsToMilliseconds(),
+                timeInMillis = dateJoined.toLong().fromSecondsToMilliseconds(),
                 years = 18
             ).toEpochMilliWithLocalTimeZone(),
             pickerErrorTextResourceId = R.string.birthday_error_message
@@ -527,7 +527,7 @@ object SinglePicker {
             contentProperties = ListPickerProperties(
                 pickerTitleText = R.string.automobile_details.toStringSource(),
                 pickerContentTextResourceId = R.string.is_your_automobile_owned_leased_financed,
-                listOfResourceIds = VehicleOwnershipType.values().map { item -> item.verboseResourceId }
+                listOfResourceIds = VehicleOwnershipType.values().map { item -> item.resourceId }
             )
         )
     )
