@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * This class holds no state. Its one shared instance only builds Intents or returns a layout id.
  */
 @Singleton
-internal class BudgetActivitiesBridgeImpl @Inject constructor() : BudgetActivitiesBridge {
+class BudgetActivitiesBridgeImpl @Inject constructor() : BudgetActivitiesBridge {
   override fun getSpendingHistoryActivityIntent(context: Context): Intent {
     return SpendingHistoryActivity.getIntentForLaunch(context)
   }

@@ -49,7 +49,7 @@ class SpendingTransactionsViewModel @Inject constructor(
                     _allTransactionsList.postValue(it)
                     // Becomes true on the first repository emission and is never reset here.
                     initialLoad = true
-                    spendingCalculator.getDataForLastMonths(noOfMonths = NO_OF_MONTHS_TO_SHOW, transactions = it)
+                    spendingCalculator.getDataForLastMonths(months = NO_OF_MONTHS_TO_SHOW, transactions = it)
                         .also { data ->
                             groupingForBarChartByMonth.clear()
                             // The list is cleared first, so each emission replaces the previous

@@ -16,5 +16,5 @@ interface BudgetActivitiesBridge {
     /**
      * Layout resource ID for the spending chart, supplied by the implementing class.
      */
-    val spendingChartLayoutId: Int
+    fun getSpendingChartLayoutId(): Int
 }

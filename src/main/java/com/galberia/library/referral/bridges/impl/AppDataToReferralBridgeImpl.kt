@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Suspends until the referral language fetch from remote returns; failures reach the caller.
  */
-internal class AppDataToReferralBridgeImpl @Inject constructor(
+class AppDataToReferralBridgeImpl @Inject constructor(
     private val referralLanguageRepository: ReferralLanguageRepository
 ) : AppDataToReferralBridge {
     override suspend fun fetchDataLanguage() {

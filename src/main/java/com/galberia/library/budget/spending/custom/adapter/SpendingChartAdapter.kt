@@ -83,7 +83,7 @@ class SpendingChartAdapter<T : ViewDataBinding>(
      * bar gets the same maxAmount, so heights share one scale.
      */
     private fun bindDataForBar(bar: AlbertDynamicSpendingChartBar, position: Int) {
-        getItems().getOrNull(position).also {
+        items.getOrNull(position).also {
             bar.setBarSelected(it != null && selected.containsKey(it.timestamp))
             bar.setIncomeAmount(it?.incomeAmount ?: 0F)
             bar.setSpendingAmount(it?.spendingAmount ?: 0F)
@@ -110,7 +110,7 @@ class SpendingChartAdapter<T : ViewDataBinding>(
     }
 
     override fun getItemId(position: Int): Long {
-        val data = getItems().getOrNull(position)
+        val data = items.getOrNull(position)
         return data?.let { it.timestamp.toLong() } ?: 0
     }
 
@@ -121,26 +121,26 @@ class SpendingChartAdapter<T : ViewDataBinding>(
         // The list is already sorted and the timestamp is unchanged, so after removing, appending
         // and re-sorting, the item lands back at index. Only that row needs notifying unless the
         // maximum grew.
-        if (getItems().any { it.timestamp == monthData.timestamp }) {
-            val index = getItems().indexOfFirst { it.timestamp == monthData.timestamp }
-            getItems().removeAt(index)
-            getItems().add(monthData)
+        if (items.any { it.timestamp == monthData.timestamp }) {
+            val index = items.indexOfFirst { it.timestamp == monthData.timestamp }
+            items.removeAt(index)
+            items.add(monthData)
 
-            if (getItems().size > 1) getItems().sortBy { it.timestamp }
+            if (items.size > 1) items.sortBy { it.timestamp }
 
             if (shouldUpdateAll) {
-                notifyItemRangeChanged(0, getItems().size)
+                notifyItemRangeChanged(0, items.size)
             } else {
                 notifyItemChanged(index)
             }
         } else {
-            getItems().add(monthData)
+            items.add(monthData)
 
-            if (getItems().size > 1) getItems().sortBy { it.timestamp }
+            if (items.size > 1) items.sortBy { it.timestamp }
 
-            notifyItemInserted(getItems().indexOf(monthData))
+            notifyItemInserted(items.indexOf(monthData))
             if (shouldUpdateAll) {
-                notifyItemRangeChanged(0, getItems().size)
+                notifyItemRangeChanged(0, items.size)
             }
         }
     }
