@@ -165,8 +165,8 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
         LiveEvent(viewModel.imageCaptured, this) { image ->
             resultLauncher.launch(
                 ImageAdjustmentInput(
-                    image = scannedImage,
-                    isSignupContext = viewModel.isFromSignup,
+                    scannedImage = scannedImage,
+                    isFromSignup = viewModel.isFromSignup,
                 ),
             )
         }
@@ -244,8 +244,8 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
         // camera orientation in degrees.
         override fun onPictureTaken(cameraOrientation: Int, outputFile: File) {
             viewModel.rotateImage(
-                image = scannedImage,
-                angle = RotationAngle.fromDegrees(cameraOrientation),
+                scannedImage = scannedImage,
+                rotationAngle = RotationAngle.fromDegrees(cameraOrientation),
             )
         }
 

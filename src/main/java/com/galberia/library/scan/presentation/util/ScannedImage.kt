@@ -15,7 +15,7 @@ import java.util.UUID
  * The last three fields are mutable: the enhancer overwrites quadrangle and filterType with the
  * values it applied.
  */
-internal data class ScannedImage(
+data class ScannedImage(
     val originalImage: File,
     val enhancedFrontendImage: File,
     val croppedBackendImage: File,
