@@ -19,7 +19,7 @@ import javax.inject.Singleton
  * extras.
  */
 @Singleton
-internal class TransactionActivityBridgeImpl
+class TransactionActivityBridgeImpl
 @Inject
 constructor() : TransactionActivityBridge {
     

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.galberia.library.pickers.R
 import com.galberia.library.api.StringSource
 
-internal data class YearPickerProperties(
+data class YearPickerProperties(
     override val pickerTitleText: StringSource,
     val pickerContentTextResourceId: Int,
     val pickerButtonTextResourceId: Int = R.string.continue_capitalized

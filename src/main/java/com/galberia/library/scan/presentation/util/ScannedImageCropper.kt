@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class ScannedImageCropper @Inject constructor() {
+class ScannedImageCropper @Inject constructor() {
 
     companion object {
         private const val COMPRESS_PERCENTAGE = 90

@@ -8,7 +8,7 @@ import com.geniusscansdk.core.ScanProcessor
 
 import javax.inject.Inject
 
-internal class ScannedImageEnhancer @Inject constructor() {
+class ScannedImageEnhancer @Inject constructor() {
 
     @Throws(LicenseException::class, ProcessingException::class)
     fun enhanceScannedImage(
