@@ -190,9 +190,9 @@ class BudgetTransactionsFragment
             startActivity(
                 infoActivityBridge.createBudgetTransactionsIntent(
                     context = requireContext(),
-                    infoList = configuration.infoPayload.embeddedInfoList?.let { ArrayList(it) },
-                    budgetTransactionType = configuration.type,
-                    title = getString(R.string.my_budget),
+                    sections = configuration.infoPayload.embeddedInfoList?.let { ArrayList(it) },
+                    budgetTransactionListType = configuration.type,
+                    infoTopicKey = getString(R.string.my_budget),
                 ),
             )
         }

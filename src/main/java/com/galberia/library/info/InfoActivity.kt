@@ -127,7 +127,7 @@ class InfoActivity : Hilt_InfoActivity() {
     ) : AlbertBindingAdapter<InfoItem, InfoItemBinding>(layoutId) {
 
         override fun onBindViewHolder(
-            holder: AlbertBindingAdapterViewHolder<InfoItem, InfoItemBinding>,
+            holder: AlbertBindingAdapterViewHolder<in InfoItem, out InfoItemBinding>,
             position: Int
         ) {
             super.onBindViewHolder(holder, position)

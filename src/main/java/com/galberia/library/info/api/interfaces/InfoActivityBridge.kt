@@ -21,13 +21,13 @@ interface InfoActivityBridge {
     ): Intent
     fun createIntent(context: Context, sections: ArrayList<InfoItem>, showHelpSupportIcon: Boolean = false, isFromSignup: Boolean = false, menuUrl: String? = null): Intent
     /**
-     * Unlike createIntentForLanguage, this requires infoTopicKey.
+     * Without sections, the budget type's language is shown (bills have one).
      */
     fun createBudgetTransactionsIntent(
         context: Context,
-        sections: ArrayList<InfoItem>,
+        sections: ArrayList<InfoItem>?,
         budgetTransactionListType: BudgetTransactionListType,
-        infoTopicKey: String
+        infoTopicKey: String?
     ): Intent
 
     fun createGeniusThemeIntent(
@@ -36,5 +36,5 @@ interface InfoActivityBridge {
         showHelpSupportIcon: Boolean = false,
         isFromSignup: Boolean = false,
     ): Intent
-    fun createTermOfUseIntent(context: Context, languageIdPair: Pair<LanguageData.Id, String>, menuUrl: String?, isFromSignup: Boolean = false): Intent
+    fun createTermOfUseIntent(context: Context, languageIdPair: Pair<LanguageData.Id, String>, menuUrl: String, isFromSignup: Boolean = false): Intent
 }
