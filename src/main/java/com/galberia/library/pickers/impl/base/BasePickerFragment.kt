@@ -12,12 +12,12 @@ abstract class BasePickerFragment<T: PickerProperties> : BaseSeriesFragment<T, P
     val viewModel : PickerShellViewModel by activityViewModels()
 
     override val type: PickerFragmentType
-        get() = pickerType
+        get() = getPickerType()
 
     override val typeName: String
-        get() = pickerType.name
+        get() = getPickerType().name
 
-    abstract val pickerType: PickerFragmentType
+    abstract fun getPickerType(): PickerFragmentType
     /**
      * Also counts nested properties of the current fragment, so a series continues even when
      * restOfProperties is empty.

@@ -66,8 +66,8 @@ abstract class BaseSeriesFragment<P: Properties, FP: FragmentProperties> :
     protected fun savePickedData(data: Any) {
         listener.savePickedData(
             PickerFragmentProperties(
-                type = type as PickerFragmentType,
-                properties = properties as PickerProperties
+                pickerFragmentType = type as PickerFragmentType,
+                contentProperties = properties as PickerProperties
             ), data
         )
     }
