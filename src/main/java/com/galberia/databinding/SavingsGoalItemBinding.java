@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galberia.R;
-import com.galberia.legacy.common.BaseCardUIData;
+import com.galberia.feature.home.api.BaseCardUIData;
 import com.galberia.library.widgets.ColorfulRingProgressView;
 import com.vanniktech.emoji.EmojiTextView;
 

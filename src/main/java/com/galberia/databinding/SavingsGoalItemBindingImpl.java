@@ -92,7 +92,7 @@ public class SavingsGoalItemBindingImpl extends SavingsGoalItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.item == variableId) {
-      setItem((com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData) variable);
+      setItem((com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData) variable);
     }
     else {
       variableSet = false;
@@ -104,7 +104,7 @@ public class SavingsGoalItemBindingImpl extends SavingsGoalItemBinding {
    * Accepts null. A null item is treated as not enabled, with no target, so the checkmark is
    * hidden.
    */
-  public void setItem(@Nullable com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData Item) {
+  public void setItem(@Nullable com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData Item) {
     this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class SavingsGoalItemBindingImpl extends SavingsGoalItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData item = mItem;
+    com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData item = mItem;
     java.lang.String itemName = null;
     java.lang.Float itemTargetAmount = null;
     float itemBalance = 0.0f;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galberia.R;
-import com.galberia.legacy.common.BaseCardUIData;
+import com.galberia.feature.home.api.BaseCardUIData;
 
 /**
  * Binding for R.layout.savings_goal_priority_item: a drag handle, the goal name and its priority.

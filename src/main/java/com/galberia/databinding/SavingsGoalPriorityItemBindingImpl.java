@@ -71,7 +71,7 @@ public class SavingsGoalPriorityItemBindingImpl extends SavingsGoalPriorityItemB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.item == variableId) {
-      setItem((com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData) variable);
+      setItem((com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData) variable);
     }
     else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class SavingsGoalPriorityItemBindingImpl extends SavingsGoalPriorityItemB
   }
 
   public void setItem(@Nullable
-      com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData Item) {
+      com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData Item) {
     this.mItem = Item;
     synchronized(this) {
       // 0x1 marks item changed and invalidateAll sets 0x2. executeBindings acts on either.
@@ -100,7 +100,7 @@ public class SavingsGoalPriorityItemBindingImpl extends SavingsGoalPriorityItemB
     // A null item shows no name and priority "0", since orderPriority keeps its int default.
     // Because orderPriority is an int, Integer.toString never sees null: 3 shows as "3" and -1 as
     // "-1".
-    com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData item = mItem;
+    com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData item = mItem;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemOrderPriorityString = null;
     java.lang.String ItemName2 = null;
     int itemOrderPriority = 0;

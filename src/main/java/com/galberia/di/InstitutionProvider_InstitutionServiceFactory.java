@@ -1,6 +1,6 @@
 package com.galberia.di;
 
-import com.galberia.network.services.internal.InstitutionService;
+import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

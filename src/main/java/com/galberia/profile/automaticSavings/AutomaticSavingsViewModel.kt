@@ -15,7 +15,7 @@ import com.galberia.data.models.response.LanguageData
 import com.galberia.data.models.response.ProfileData
 import com.galberia.di.NonNullSerializing
 import com.galberia.domain.ScheduledTransfersSavingsData
-import com.galberia.domain.usecase.SavingsScheduledTransfersUseCase
+import com.galberia.feature.home.domain.usecase.SavingsScheduledTransfersUseCase
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.flow.linkAccount.api.domain.model.FlowType
 import com.galberia.flow.linkAccount.api.interfaces.FlowLinkAccountActivityLauncher

@@ -5,7 +5,7 @@ import com.galberia.R
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.flowSpecific.SplashNotificationData
 import com.galberia.feature.moveMoney.api.domain.model.MMNotificationUIData
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.legacy.common.InAppNotificationPrompt
 import com.galberia.legacy.common.NotificationUIData
 import com.galberia.legacy.utils.getNotificationBodyColor

@@ -1,7 +1,7 @@
 package com.galberia.utils.extensions
 
 import com.galberia.data.models.realm.SavingsGoal
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 
 /**
  * isUserGoal is always true for items built from a SavingsGoal.

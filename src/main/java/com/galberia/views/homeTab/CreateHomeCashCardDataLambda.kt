@@ -1,6 +1,6 @@
 package com.galberia.views.homeTab
 
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.orFalse

@@ -24,7 +24,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.data.models.ui.HomeColorResSet
 import com.galberia.databinding.HomeTabFragmentBinding
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.common.NotificationUIData
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.legacy.utils.extensions.profileSpecific

@@ -1,7 +1,7 @@
 package com.galberia.views.homeTab
 
 import com.galberia.feature.protect.api.domain.model.ProtectHomeCardData
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.orFalse
 import com.galberia.library.api.toStringSource

@@ -1,8 +1,8 @@
 package com.galberia.views.homeTab
 
 import com.galberia.data.models.domain.InAppNotificationDomain
-import com.galberia.legacy.common.BaseCardUIData
-import com.galberia.utils.extensions.getPromptData
+import com.galberia.feature.home.api.BaseCardUIData
+import com.galberia.feature.home.utils.extensions.getPromptData
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus

@@ -3,8 +3,8 @@ package com.galberia.moveMoney.domain.usecases
 import com.galberia.R
 import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.domain.institutionLogin.model.InstitutionLoginDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 import com.galberia.library.sharedRepository.domain.institutionLogin.repository.InstitutionLoginRepository
 import com.galberia.moveMoney.domain.model.MMInstitutionStatus
 import com.galberia.moveMoney.domain.model.MMLinkedAccountData

@@ -11,7 +11,7 @@ import com.galberia.banking.models.BankAccountCoreData
 import com.galberia.investing.models.InvestingAccountCoreData
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.moveMoney.domain.model.MMSavingsGoal
 import com.galberia.moveMoney.domain.model.MMSourceItem
 import com.galberia.savings.models.SavingsProductCoreData

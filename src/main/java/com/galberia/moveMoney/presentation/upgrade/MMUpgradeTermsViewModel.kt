@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 import com.galberia.library.sharedRepository.domain.savingsAccount.repository.SavingsAccountRepository
 import com.galberia.moveMoney.data.service.MoveMoneyService
 import com.galberia.moveMoney.domain.repository.RecurringTransferSourceLanguageRepository

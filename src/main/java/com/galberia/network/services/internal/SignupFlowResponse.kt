@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.galberia.data.models.flowSpecific.ASCongratsProperties
 import com.galberia.data.models.flowSpecific.SignupStepProperties
 import com.galberia.data.models.flowSpecific.SignupStepProperties.*
-import com.galberia.data.models.flowSpecific.SignupStepType
+import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 

@@ -1,7 +1,7 @@
 package com.galberia.network.services.internal
 
 import com.galberia.data.models.flowSpecific.SignupStepProperties
-import com.galberia.data.models.flowSpecific.SignupStepType
+import com.galberia.feature.onboarding.api.data.model.SignupStepType
 
 interface SignupFlowSharedResponse {
     val order: List<String>

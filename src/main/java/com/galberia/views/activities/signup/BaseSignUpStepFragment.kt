@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import com.galberia.BR
 import com.galberia.R
 import com.galberia.data.models.flowSpecific.SignupStepProperties
-import com.galberia.data.models.flowSpecific.SignupStepType
+import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.galberia.legacy.common.AssociatedTypeExceptionActivity
 import com.galberia.legacy.common.AssociatedTypeExceptionContext
 import com.galberia.legacy.common.NotAssociatedExceptionActivity

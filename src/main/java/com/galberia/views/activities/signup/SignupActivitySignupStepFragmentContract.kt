@@ -3,7 +3,7 @@ package com.galberia.views.activities.signup
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.View
-import com.galberia.data.models.flowSpecific.SignupStepType
+import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.galberia.legacy.observable.CompositeProgressObservable
 
 /**

@@ -22,7 +22,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.databinding.HomeTabFragmentBinding
 import com.galberia.databinding.QuickActionItemBinding
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.legacy.utils.extensions.profileSpecific
 import com.galberia.library.adapters.decoration.GenericDecoration

@@ -15,7 +15,7 @@ import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageReposit
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountDelegates
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetriever
 import com.galberia.legacy.common.BankAccountCardData
-import com.galberia.library.sharedRepository.domain.institution.model.InstitutionDomain
+import com.galberia.library.sharedRepository.api.domain.institution.model.InstitutionDomain
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.getFourDigitYearAndTwoDigitMonth
 import com.galberia.utils.extensions.readCvc

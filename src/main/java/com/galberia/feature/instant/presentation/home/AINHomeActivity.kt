@@ -19,7 +19,7 @@ import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.feature.instant.databinding.AINHomeActivityBinding
 import com.galberia.feature.instant.presentation.settings.AINSettingsFragment
 import com.galberia.feature.instant.util.getMinTransferAmount
-import com.galberia.legacy.base.BaseActivity
+import com.galberia.legacy.activity.BaseActivity
 import com.galberia.legacy.utils.ToolbarTitleListener
 import dagger.hilt.android.AndroidEntryPoint
 

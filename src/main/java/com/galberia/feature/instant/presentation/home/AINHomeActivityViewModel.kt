@@ -11,7 +11,7 @@ import com.galberia.feature.instant.data.model.remote.response.InstantTransactio
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.util.InstantCoreBridge
 import com.galberia.legacy.arc.InAppNotificationsRepositoryLegacy
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.legacy.common.BaseHomeUIData
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.data.dao.InAppNotificationDao

@@ -1,6 +1,6 @@
 package com.galberia.feature.moveMoney.data.mapper
 
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 import com.galberia.feature.moveMoney.api.domain.model.MoveMoneyLanguage
 import com.galberia.feature.moveMoney.api.domain.model.TransfersLanguage
 import com.galberia.feature.moveMoney.data.model.remote.TransfersLanguageRemote

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.databinding.MmUpgradeTermsFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper

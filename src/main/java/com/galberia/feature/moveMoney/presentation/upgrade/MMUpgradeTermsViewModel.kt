@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.data.models.response.LanguageData
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 import com.galberia.di.NonNullSerializing
 import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.api.domain.repository.RecurringTransferSourceLanguageRepository

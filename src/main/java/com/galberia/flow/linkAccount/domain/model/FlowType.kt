@@ -2,7 +2,7 @@ package com.galberia.flow.linkAccount.domain.model
 
 import android.os.Parcelable
 
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import kotlinx.parcelize.Parcelize
 
 sealed class FlowType : Parcelable {

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
-import com.galberia.library.base.BaseFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.R
 import com.galberia.library.referral.databinding.ReferralManualFragmentBinding

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.galberia.CoreToInstantBridge
 import com.galberia.arch.fetchAppData
 import com.galberia.common.SimpleAlbertCallback
-import com.galberia.data.dao.createGeniusOnboarding
-import com.galberia.data.dao.getGeniusOnboardingResources
+import com.galberia.feature.genius.data.dao.createGeniusOnboarding
+import com.galberia.feature.genius.data.dao.getGeniusOnboardingResources
 import com.galberia.data.models.SavingsReport
 import com.galberia.data.models.response.ProfileData
 import com.galberia.legacy.viewModel.ProgressViewModel
@@ -22,7 +22,7 @@ import com.galberia.network.services.internal.GeniusService
 import com.galberia.network.services.internal.OnboardingFlow
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.network.services.internal.UpdateGeniusPricingParams
-import com.galberia.network.services.internal.UpdateGeniusPricingResponseData
+import com.galberia.feature.genius.network.services.internal.UpdateGeniusPricingResponseData
 import com.galberia.utils.other.SingleLiveEvent
 import com.galberia.utils.singletons.tracking.TrackEnableGeniusHelper
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.galberia.data.dao.getSignupIntroLanguage
+import com.galberia.feature.onboarding.data.dao.getSignupIntroLanguage
 import com.galberia.data.models.flowSpecific.SignupStepProperties.ASTourProperties.Story
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.LanguageDao

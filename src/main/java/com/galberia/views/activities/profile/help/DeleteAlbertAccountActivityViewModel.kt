@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.security.AlbertLockManager
-import com.galberia.library.sharedRepository.data.profile.service.ProfileService
+import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.network.auth.OAuthTokenManager
 import com.galberia.network.callbacks.AlbertCallback

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.CoreBridge
 import com.galberia.R
 import com.galberia.data.cache.AppCache
-import com.galberia.data.enums.CreditScore
+import com.galberia.feature.protect.api.domain.model.CreditScore
 import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.Home
@@ -23,10 +23,10 @@ import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.library.sharedRepository.data.appData.service.UpdateAppDataService
-import com.galberia.library.sharedRepository.data.appData.service.UpdateProfileWithAppParams
+import com.galberia.library.sharedRepository.api.data.appdata.service.UpdateProfileWithAppParams
 import com.galberia.library.sharedRepository.data.appData.service.UpdateProfileWithAppResponse
-import com.galberia.library.sharedRepository.data.profile.service.ProfileService
-import com.galberia.library.sharedRepository.data.profile.service.UpdateProfileParams
+import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
+import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository
 import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navGraphViewModels
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDepositAmountBinding
-import com.galberia.library.base.extensions.provideVM
+import com.galberia.library.base.fragments.provideVM
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.utils.viewModel.observeViewState

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.activity.addCallback
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinEnableSavingsFragmentBinding
-import com.galberia.library.base.BaseFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.InAppReviewLauncher
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.sharedRepository.api.common.Modal

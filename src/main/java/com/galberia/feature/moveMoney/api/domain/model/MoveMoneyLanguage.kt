@@ -1,6 +1,6 @@
 package com.galberia.feature.moveMoney.api.domain.model
 
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 
 /**
  * Copy holders shared by move-money flows. RecurringTransferSourceLanguage reuses both types

@@ -1,6 +1,6 @@
 package com.galberia.feature.moveMoney.data.model.remote
 
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.google.gson.annotations.SerializedName
 

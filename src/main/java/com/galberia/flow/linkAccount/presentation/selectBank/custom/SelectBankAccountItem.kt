@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.SelectBankAccountItemBinding
 import com.galberia.library.resources.FontIconManager
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.toDollar
 

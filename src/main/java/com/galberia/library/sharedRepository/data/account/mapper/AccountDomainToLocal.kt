@@ -6,7 +6,7 @@ import com.galberia.library.sharedRepository.data.home.mapper.toLocal
 import com.galberia.library.sharedRepository.data.institutionLogin.mapper.toLocal
 import com.galberia.library.sharedRepository.data.insurance.mapper.toLocal
 import com.galberia.library.sharedRepository.data.vehicle.mapper.toLocal
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import io.realm.RealmList
 
 /**

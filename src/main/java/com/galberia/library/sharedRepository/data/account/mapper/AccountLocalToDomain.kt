@@ -8,7 +8,7 @@ import com.galberia.library.sharedRepository.data.institutionLogin.mapper.toDoma
 import com.galberia.library.sharedRepository.data.insurance.mapper.toDomain
 import com.galberia.library.sharedRepository.data.profile.mapper.toDomain
 import com.galberia.library.sharedRepository.data.vehicle.mapper.toDomain
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 
 /**
  * Rebuilds the domain model from a stored Account. A missing display number, short name or last

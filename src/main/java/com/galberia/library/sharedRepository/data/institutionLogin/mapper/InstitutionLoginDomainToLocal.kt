@@ -3,7 +3,7 @@ package com.galberia.library.sharedRepository.data.institutionLogin.mapper
 import com.galberia.data.models.realm.InstitutionLogin
 import com.galberia.data.models.realm.Profile
 import com.galberia.library.sharedRepository.data.institution.mapper.toLocal
-import com.galberia.library.sharedRepository.domain.institutionLogin.model.InstitutionLoginDomain
+import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 import com.google.gson.Gson
 
 fun InstitutionLoginDomain.toLocal(profile: Profile?) =

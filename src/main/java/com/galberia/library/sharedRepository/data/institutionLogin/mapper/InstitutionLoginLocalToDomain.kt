@@ -3,7 +3,7 @@ package com.galberia.library.sharedRepository.data.institutionLogin.mapper
 import com.galberia.data.models.realm.InstitutionLogin
 import com.galberia.library.sharedRepository.data.institution.mapper.toDomain
 import com.galberia.library.sharedRepository.data.profile.mapper.toDomain
-import com.galberia.library.sharedRepository.domain.institutionLogin.model.InstitutionLoginDomain
+import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 
 /**
  * Throws IllegalArgumentException when the stored profile or institution is null. Arguments are

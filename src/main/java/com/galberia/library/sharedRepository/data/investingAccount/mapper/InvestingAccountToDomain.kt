@@ -1,7 +1,7 @@
 package com.galberia.library.sharedRepository.data.investingAccount.mapper
 
 import com.galberia.data.models.realm.InvestingAccount
-import com.galberia.library.sharedRepository.domain.investingAccount.model.InvestingAccountDomain
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.InvestingAccountDomain
 
 /**
  * Convenience method to map a local investment account model into a domain model

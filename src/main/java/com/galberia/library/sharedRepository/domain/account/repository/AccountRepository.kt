@@ -5,9 +5,9 @@ import com.galberia.common.response.NotificationModal
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.response.AccountData
 import com.galberia.library.resources.AlbertProduct
-import com.galberia.library.sharedRepository.data.account.service.UpdateAccountParams
+import com.galberia.library.sharedRepository.api.data.account.UpdateAccountParams
 import com.galberia.library.sharedRepository.domain.account.model.AccountSwitch
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -5,8 +5,8 @@ import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.data.models.response.InstitutionLoginData
 import com.galberia.library.sharedRepository.data.institutionLogin.model.remote.requests.VerificationDocument
-import com.galberia.library.sharedRepository.domain.institutionLogin.model.InstitutionLoginDomain
-import com.galberia.network.services.internal.InstitutionLoginResponse
+import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
+import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionLoginResponse
 import kotlinx.coroutines.flow.Flow
 
 /**

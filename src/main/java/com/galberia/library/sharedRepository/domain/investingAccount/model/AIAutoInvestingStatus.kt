@@ -4,7 +4,7 @@ import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.library.sharedRepository.data.account.mapper.toDomain
 import com.galberia.library.sharedRepository.data.investingAccount.mapper.toDomain
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 
 enum class AIAutoInvestingStatus {
     OFF,

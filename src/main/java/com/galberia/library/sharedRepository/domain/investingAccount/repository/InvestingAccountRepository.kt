@@ -2,8 +2,8 @@ package com.galberia.library.sharedRepository.domain.investingAccount.repository
 
 import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.data.models.realm.InvestmentDiscretionaryOptionItem
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.domain.investingAccount.model.InvestingAccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.InvestingAccountDomain
 import kotlinx.coroutines.flow.Flow
 
 interface InvestingAccountRepository {

@@ -4,8 +4,8 @@ import com.galberia.common.HttpCallExceptions
 import com.galberia.common.Result
 import com.galberia.data.models.realm.Profile
 import com.galberia.data.models.response.ProfileData
-import com.galberia.library.sharedRepository.data.appData.service.UpdateProfileWithAppParams
-import com.galberia.library.sharedRepository.data.profile.service.UpdateProfileParams
+import com.galberia.library.sharedRepository.api.data.appdata.service.UpdateProfileWithAppParams
+import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.model.ProfileDeletionRequirements
 import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
 import com.google.gson.JsonArray

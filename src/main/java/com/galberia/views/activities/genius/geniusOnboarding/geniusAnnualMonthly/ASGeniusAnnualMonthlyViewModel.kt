@@ -3,7 +3,7 @@ package com.galberia.views.activities.genius.geniusOnboarding.geniusAnnualMonthl
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.galberia.data.dao.getGeniusOnboardingResources
+import com.galberia.feature.genius.data.dao.getGeniusOnboardingResources
 import com.galberia.data.models.response.InfoItem
 import com.galberia.legacy.viewModel.RealmViewModel
 import com.galberia.library.data.dao.LanguageDao

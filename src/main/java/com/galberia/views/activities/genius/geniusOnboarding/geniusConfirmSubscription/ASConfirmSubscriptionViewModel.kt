@@ -1,7 +1,7 @@
 package com.galberia.views.activities.genius.geniusOnboarding.geniusConfirmSubscription
 
 import android.app.Application
-import com.galberia.data.dao.getGeniusOnboardingResources
+import com.galberia.feature.genius.data.dao.getGeniusOnboardingResources
 import com.galberia.legacy.viewModel.RealmViewModel
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.network.services.internal.OnboardingFlow

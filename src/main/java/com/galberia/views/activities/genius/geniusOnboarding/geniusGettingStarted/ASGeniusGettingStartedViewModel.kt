@@ -2,7 +2,7 @@ package com.galberia.views.activities.genius.geniusOnboarding.geniusGettingStart
 
 import android.app.Application
 import com.galberia.adapters.GeniusFAQAdapter
-import com.galberia.data.dao.getGeniusGettingStartedResourcesFromGeniusOnboarding
+import com.galberia.feature.genius.data.dao.getGeniusGettingStartedResourcesFromGeniusOnboarding
 import com.galberia.legacy.viewModel.RealmViewModel
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.network.services.internal.GeniusInfo

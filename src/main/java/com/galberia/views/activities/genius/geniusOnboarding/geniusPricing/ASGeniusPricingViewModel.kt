@@ -5,7 +5,7 @@ import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galberia.R
-import com.galberia.data.dao.getGeniusOnboardingResources
+import com.galberia.feature.genius.data.dao.getGeniusOnboardingResources
 import com.galberia.data.models.response.InfoItem
 import com.galberia.legacy.viewModel.RealmViewModel
 import com.galberia.library.data.dao.LanguageDao

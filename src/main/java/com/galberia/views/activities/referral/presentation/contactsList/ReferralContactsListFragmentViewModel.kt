@@ -15,7 +15,7 @@ import com.galberia.di.NonNullSerializing
 import com.galberia.legacy.nav.params.ReferralManualConfiguration
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.security.AlbertLockManager
-import com.galberia.library.sharedRepository.data.profile.service.UpdateProfileParams
+import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.domain.referral.data.model.AlbertSharingOptions
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper

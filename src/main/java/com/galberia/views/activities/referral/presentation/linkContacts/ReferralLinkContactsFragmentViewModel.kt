@@ -2,7 +2,7 @@ package com.galberia.views.activities.referral.presentation.linkContacts
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.galberia.library.sharedRepository.data.profile.service.UpdateProfileParams
+import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog

@@ -3,7 +3,7 @@ package com.galberia.views.activities.savings.home.adapter
 import androidx.recyclerview.widget.DiffUtil
 import com.galberia.R
 import com.galberia.databinding.SavingsGoalItemBinding
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.base.AlbertBindingAdapterViewHolder
 import com.galberia.library.adapters.base.DataClassDiffUtil

@@ -15,13 +15,13 @@ import com.galberia.data.models.realm.Savings
 import com.galberia.data.models.response.ProfileData
 import com.galberia.legacy.arc.DomainResult
 import com.galberia.legacy.arc.InAppNotificationsRepositoryLegacy
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.InAppNotificationDao
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.getFrequencyString
-import com.galberia.utils.extensions.getPromptData
+import com.galberia.feature.home.utils.extensions.getPromptData
 import com.galberia.utils.extensions.getString
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar

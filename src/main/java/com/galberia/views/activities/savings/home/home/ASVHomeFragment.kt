@@ -23,7 +23,7 @@ import com.galberia.databinding.ASVHomeFragmentBinding
 import com.galberia.databinding.SavingsGoalProgressItemBinding
 import com.galberia.databinding.SavingsTransactionsItemBinding
 import com.galberia.legacy.common.BaseAndroidViewModelFactory
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.legacy.viewModel.InAppNotificationViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter

@@ -2,9 +2,9 @@ package com.galberia.views.activities.savings.home.settings
 
 import com.galberia.R
 import com.galberia.databinding.SavingsGoalItemBinding
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action as SavingsAction
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action.SavingsGoalDragged
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action as SavingsAction
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action.SavingsGoalDragged
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 
 /**

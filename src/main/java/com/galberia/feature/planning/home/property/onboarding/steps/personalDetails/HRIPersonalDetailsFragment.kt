@@ -14,7 +14,7 @@ import com.galberia.library.base.databinding.VerifyIdentityItemBinding
 import com.galberia.library.base.fragments.verifyIdentity.VerifyInfoSection
 import com.galberia.library.base.fragments.verifyIdentity.VerifyProfileSection
 import com.galberia.utils.extensions.observeLiveData
-import com.galberia.utils.extensions.provideVM
+import com.galberia.library.base.fragments.provideVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
