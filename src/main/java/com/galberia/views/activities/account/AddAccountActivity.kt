@@ -24,7 +24,7 @@ import com.galberia.library.security.OverrideAuthActivity
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.account.service.CreateAccountParams
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.extensions.accountTypePayload
+import com.galberia.utils.extensions.accountType.accountTypePayload
 import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.plaid.PlaidLoadingActivity
 import com.zhuinden.eventemitter.EventSource

@@ -24,7 +24,7 @@ import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.feature.moveMoney.api.CoreToMoveMoneyBridge
 import com.galberia.flow.linkAccount.api.domain.model.FlowType
 import com.galberia.flow.linkAccount.api.interfaces.FlowLinkAccountActivityLauncher
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.library.adapters.base.AlbertTouchHelperCallback
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.extensions.showDangerModal
