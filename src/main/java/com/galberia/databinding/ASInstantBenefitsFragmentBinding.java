@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.R;
-import com.galberia.data.models.flowSpecific.SignupStepProperties;
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties;
 
 /**
  * Binding for the instant benefits signup step: a title, a benefit list between two guidelines,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.BR;
 import com.galberia.R;
-import com.galberia.data.models.flowSpecific.SignupStepProperties;
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties;
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galberia.R;
-import com.galberia.data.models.flowSpecific.SignupStepProperties;
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties;
 
 /**
  * Binding for the instant confirm signup step: a Lottie animation with a title and body, and

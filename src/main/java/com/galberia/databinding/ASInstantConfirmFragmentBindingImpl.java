@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galberia.BR;
 import com.galberia.R;
-import com.galberia.data.models.flowSpecific.SignupStepProperties;
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties;
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters;
 
 /**

@@ -84,7 +84,7 @@ public class ASInvestingConfirmFragmentBindingImpl extends ASInvestingConfirmFra
         // Unknown ids return false so the caller can tell the variable was not taken. A value of
         // the wrong type throws ClassCastException on the cast below.
         if (BR.signupStepProperty == variableId) {
-            setSignupStepProperty((com.galberia.data.models.flowSpecific.SignupStepProperties.ASInvestingConfirmProperties) variable);
+            setSignupStepProperty((com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASInvestingConfirmProperties) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ASInvestingConfirmFragmentBindingImpl extends ASInvestingConfirmFra
     }
 
     @Override
-    public void setSignupStepProperty(@Nullable com.galberia.data.models.flowSpecific.SignupStepProperties.ASInvestingConfirmProperties SignupStepProperty) {
+    public void setSignupStepProperty(@Nullable com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASInvestingConfirmProperties SignupStepProperty) {
         this.mSignupStepProperty = SignupStepProperty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ASInvestingConfirmFragmentBindingImpl extends ASInvestingConfirmFra
             mDirtyFlags = 0;
         }
         java.lang.String signupStepPropertyTitle = null;
-        com.galberia.data.models.flowSpecific.SignupStepProperties.ASInvestingConfirmProperties signupStepProperty = mSignupStepProperty;
+        com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASInvestingConfirmProperties signupStepProperty = mSignupStepProperty;
         java.lang.String signupStepPropertyBody = null;
         // If signupStepProperty is null, title and body stay null and image resource 0 is passed
         // to setResource.

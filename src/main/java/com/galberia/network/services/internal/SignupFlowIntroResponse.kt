@@ -2,7 +2,7 @@ package com.galberia.network.services.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -3,8 +3,8 @@ package com.galberia.network.services.internal
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.data.models.flowSpecific.ASCongratsProperties
-import com.galberia.data.models.flowSpecific.SignupStepProperties
-import com.galberia.data.models.flowSpecific.SignupStepProperties.*
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.*
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName

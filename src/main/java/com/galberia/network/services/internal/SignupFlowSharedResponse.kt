@@ -1,6 +1,6 @@
 package com.galberia.network.services.internal
 
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 
 interface SignupFlowSharedResponse {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.galberia.BR
 import com.galberia.R
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.galberia.legacy.common.AssociatedTypeExceptionActivity
 import com.galberia.legacy.common.AssociatedTypeExceptionContext

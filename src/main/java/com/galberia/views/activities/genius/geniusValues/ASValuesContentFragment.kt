@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.galberia.CoreToCashBridge
 import com.galberia.CoreToInstantBridge
 import com.galberia.R
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.data.models.response.InfoItem
 import com.galberia.databinding.ASValuesContentFragmentBinding
 import com.galberia.legacy.common.BaseViewModelFactory

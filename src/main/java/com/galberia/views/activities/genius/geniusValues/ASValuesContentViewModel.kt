@@ -2,7 +2,7 @@ package com.galberia.views.activities.genius.geniusValues
 
 import androidx.lifecycle.ViewModel
 import com.galberia.R
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 
 class ASValuesContentViewModel(
     val title: String?,

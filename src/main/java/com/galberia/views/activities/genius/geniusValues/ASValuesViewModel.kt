@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.onboarding.data.dao.getSignupIntroLanguage
-import com.galberia.data.models.flowSpecific.SignupStepProperties.ASTourProperties.Story
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASTourProperties.Story
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.views.activities.signup.domain.repository.SignupLanguageRepository

@@ -1,6 +1,6 @@
 package com.galberia.views.activities.signup.instant
 
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.databinding.ASInstantConfirmFragmentBinding
 import com.galberia.views.activities.signup.BaseSignUpStepFragment
 

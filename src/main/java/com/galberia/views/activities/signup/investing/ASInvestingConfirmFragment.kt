@@ -1,6 +1,6 @@
 package com.galberia.views.activities.signup.investing
 
-import com.galberia.data.models.flowSpecific.SignupStepProperties
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.databinding.ASInvestingConfirmFragmentBinding
 import com.galberia.views.activities.signup.BaseSignUpStepFragment
 
