@@ -63,3 +63,12 @@ sealed class Result<out A, out B> {
  */
 fun <A> A.fail(): Result<A, Nothing> = Result.Fail(this)
 fun <A> A.success(): Result<Nothing, A> = Result.Success(this)
+
+/**
+ * The same as [fail] and [success] above, called with the value as argument, e.g. fail(error).
+ */
+@JvmName("failOf")
+fun <A> fail(failValue: A): Result<A, Nothing> = Result.Fail(failValue)
+
+@JvmName("successOf")
+fun <B> success(successValue: B): Result<Nothing, B> = Result.Success(successValue)
