@@ -265,7 +265,7 @@ interface RealmHandler<T : RealmObject> {
             val query = realm.where(realmModelClass)
             // Null conditions match every object of the class. The lambda may return the given
             // query or a new one.
-            return realmConditions?.invoke(query) ?: query
+            return realmConditions?.invoke(query, query) ?: query
         }
 
         private fun <T: RealmObject> createLogic(realmModelClass: Class<T>,
