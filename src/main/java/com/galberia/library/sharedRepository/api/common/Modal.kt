@@ -1,5 +1,7 @@
 package com.galberia.library.sharedRepository.api.common
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.galberia.common.response.NotificationModal
 import com.galberia.library.sharedRepository.api.R
 import com.galberia.library.api.StringSource
@@ -17,9 +19,36 @@ data class Modal(
     val cancel: StringSource? = null,
     val action: String? = null,
 
-    ) {
+    ) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(title, flags)
+        parcel.writeParcelable(body, flags)
+        parcel.writeParcelable(button, flags)
+        parcel.writeParcelable(cancel, flags)
+        parcel.writeString(action)
+    }
 
     companion object {
+
+        /** Reads the fields in the order writeToParcel writes them. */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Modal> = object : Parcelable.Creator<Modal> {
+            override fun createFromParcel(parcel: Parcel): Modal {
+                val classLoader = StringSource::class.java.classLoader
+                return Modal(
+                    title = requireNotNull(parcel.readParcelable(classLoader)),
+                    body = requireNotNull(parcel.readParcelable(classLoader)),
+                    button = requireNotNull(parcel.readParcelable(classLoader)),
+                    cancel = parcel.readParcelable(classLoader),
+                    action = parcel.readString(),
+                )
+            }
+
+            override fun newArray(size: Int): Array<Modal?> = arrayOfNulls(size)
+        }
 
         fun fromString(title: String,body: String,button: String,cancel: String? = null) : Modal
                 = Modal(title = StringSource.Raw(title),
