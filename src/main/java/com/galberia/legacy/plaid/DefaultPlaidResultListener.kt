@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.galberia.data.models.response.InstitutionLoginData
 import com.galberia.legacy.activity.PlaidResultListener
 import com.galberia.legacy.errorExtraFields
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.toPlaidConnectedResponse
 import com.galberia.legacy.toPlaidExitResponse
@@ -62,7 +62,7 @@ interface DefaultPlaidResultListener : PlaidResultListener {
                         PlaidConnectedPayload(
                             it,
                             PlaidSDKHelper.latestInsLoginId,
-                            linkConnection.getExtraFields(),
+                            linkConnection.extraFields,
                             PlaidSDKHelper.recentInstitutionHasAuth,
                             PlaidSDKHelper.latestInfoJson
                         )

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import com.galberia.legacy.activity.PlaidResultListener
 import com.galberia.legacy.errorExtraFields
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.legacy.toPlaidConnectedResponse
 import com.galberia.legacy.toPlaidExitResponse
 import com.plaid.link.result.LinkExit
@@ -24,7 +24,7 @@ abstract class PlaidLinkActivity : AuthenticationProtectedActivity(), DefaultPla
                     val payload = PlaidConnectedPayload(
                             connectData,
                             PlaidSDKHelper.getLatestInsLoginId(),
-                            linkConnection.getExtraFields(),
+                            linkConnection.extraFields,
                             PlaidSDKHelper.getRecentInstitutionHasAuth(),
                             PlaidSDKHelper.getLatestInfoJson())
 

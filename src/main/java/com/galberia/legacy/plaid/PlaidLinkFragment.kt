@@ -4,7 +4,7 @@ import android.content.Intent
 import com.galberia.legacy.activity.PlaidResultListener
 import com.galberia.legacy.errorExtraFields
 import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.legacy.toPlaidConnectedResponse
 import com.galberia.legacy.toPlaidExitResponse
 import com.plaid.link.result.LinkResultHandler
@@ -26,7 +26,7 @@ abstract class PlaidLinkFragment : AutoDisposeFragmentKotlin() {
                 val payload = PlaidConnectedPayload(
                     data = plaidSuccess,
                     userAuthToken = PlaidSDKHelper.latestInsLoginId,
-                    extraFields = linkConnection.getExtraFields(),
+                    extraFields = linkConnection.extraFields,
                     recentInstitutionAuth = PlaidSDKHelper.recentInstitutionHasAuth,
                     infoJson = PlaidSDKHelper.latestInfoJson
                 )

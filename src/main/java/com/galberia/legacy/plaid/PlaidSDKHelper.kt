@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.galberia.legacy.R
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService
 import com.galberia.library.sharedRepository.api.data.institution.service.LinkTokenAddParams
 import com.galberia.library.sharedRepository.api.data.institution.service.LinkTokenData
@@ -74,7 +74,7 @@ object PlaidSDKHelper {
                 AppTrackEvent.EMPTY_EVENT,
                 linkEvent.metadata.viewName?.jsonValue ?: "",
                 isPlaidEvent = true,
-                properties = linkEvent.getExtraFields(),
+                properties = linkEvent.extraFields,
                 eventName = linkEvent.eventName.json,
                 sendToSegment = true
             )
