@@ -8,6 +8,6 @@ interface RecentTransactionRepository {
     /**
      * Each emission is a whole list, not a single item.
      */
-    fun getRecentTransactions(): Flow<List<RecentTransaction>>
+    val recentTransactions: Flow<List<RecentTransaction>>
 
 }
