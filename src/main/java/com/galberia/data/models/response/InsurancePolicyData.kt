@@ -31,21 +31,21 @@ data class InsurancePolicyData(
      */
     fun toInsurancePolicy(connection: CarInsuranceConnectResponseData? = null): InsurancePolicy =
         InsurancePolicy().apply {
-            setId(this@InsurancePolicyData.id)
-            setProductType(this@InsurancePolicyData.productType)
-            setCompletionStatus(this@InsurancePolicyData.completionStatus)
-            setProviderId(this@InsurancePolicyData.providerId)
-            setProviderName(this@InsurancePolicyData.providerName)
-            setInsuranceProduct(this@InsurancePolicyData.insuranceProductData?.toInsuranceProduct())
-            setMonthlyPayment(this@InsurancePolicyData.monthlyPayment)
-            setCoverageAmount(this@InsurancePolicyData.coverageAmount)
-            setManual(this@InsurancePolicyData.isManual)
+            this.id = this@InsurancePolicyData.id
+            this.productType = this@InsurancePolicyData.productType
+            this.completionStatus = this@InsurancePolicyData.completionStatus
+            this.providerId = this@InsurancePolicyData.providerId
+            this.providerName = this@InsurancePolicyData.providerName
+            this.insuranceProduct = this@InsurancePolicyData.insuranceProductData?.toInsuranceProduct()
+            this.monthlyPayment = this@InsurancePolicyData.monthlyPayment
+            this.coverageAmount = this@InsurancePolicyData.coverageAmount
+            this.isManual = this@InsurancePolicyData.isManual
             // JSON objects are stored as their serialized JSON text, or null when absent.
-            setCoverage(this@InsurancePolicyData.coverageInfo?.toString())
-            setProperty(this@InsurancePolicyData.policyAddress?.toString())
+            this.coverage = this@InsurancePolicyData.coverageInfo?.toString()
+            this.property = this@InsurancePolicyData.policyAddress?.toString()
             // A vehicle is attached only when policyVehicle has a non-null id.
             this@InsurancePolicyData.policyVehicle?.id?.let {
-                setVehicle(this@InsurancePolicyData.policyVehicle.toVehicle())
+                this.vehicle = this@InsurancePolicyData.policyVehicle.toVehicle()
             }
 
             // The as? casts give null when policyHolder or name is missing or not an object, so no
@@ -94,8 +94,8 @@ data class InsurancePolicyData(
                 "$year ${make.lowercase(Locale.getDefault()).capitalized()} $model"
             })
 
-            setTrellisConnectionId(this@InsurancePolicyData.run { connection?.id })
-            setTerm(this@InsurancePolicyData.term)
+            this.trellisConnectionId = this@InsurancePolicyData.run { connection?.id }
+            this.term = this@InsurancePolicyData.term
         }
 
 }

@@ -109,80 +109,80 @@ data class ProfileData(
     // converted.
     fun toProfile() = Profile().apply {
         // Throws if id is null, so only convert data that carries an id.
-        setId(id!!)
-        setEmail(email)
-        setEmailToUpdate(emailToUpdate)
-        setFirstName(firstName)
-        setLastName(lastName)
-        setDateJoined(dateJoined)
-        setGender(gender)
-        setBirthday(birthday)
-        setPhone(phone)
-        setIncome(income)
-        setEmployment(employment)
-        setPushAlerts(pushAlerts)
-        setPushSavings(pushSavings)
-        setPushTrends(pushTrends)
-        setEmailAccountUpdates(emailAccountUpdates)
-        setEmailFeatures(emailFeatures)
-        setTextEnabled(textEnabled)
-        setTextOptIn(textOptIn)
-        setReal(isReal)
-        setPauseRainyDayFund(pauseRainyDayFund)
-        setAutoSaving(autoSaving)
-        setPaymentFrequency(paymentFrequency)
-        setGeniusEnabled(geniusEnabled)
-        setMonthlyPrice(monthlyPrice)
-        setReferringProfileId(referringProfileId)
-        setReferringSteadyId(referringSteadyId)
-        setReferralProgram(referralProgram)
-        setReferralCampaignId(referralCampaignId)
-        setAssignedPhoneNumber(assignedPhoneNumber)
-        setPercentComplete(percentComplete)
-        setAppVersion(appVersion)
-        setSignupAppVersion(signupAppVersion)
-        setPersonalInfo(personalInfo?.toString())
-        setPricingData(pricingData?.toString())
-        setPreferences(preferences?.toString())
-        setReferralProgramEnabled(isReferralProgramEnabled)
-        setBillsharkInfo(billsharkInfo?.toString())
-        setInstantInfo(instantInfo?.toString())
-        setInstantPreferences(instantPreferences?.toString())
-        setInvestingEnabled(isInvestingEnabled)
-        setEmailVerified(isEmailVerified)
-        setInvestmentInfo(investmentInfo?.toString())
-        setKycStage(kycStage)
-        setCampaignCardPriority(campaignCardPriority)
+        this.id = this@ProfileData.id!!
+        this.email = this@ProfileData.email
+        this.emailToUpdate = this@ProfileData.emailToUpdate
+        this.firstName = this@ProfileData.firstName
+        this.lastName = this@ProfileData.lastName
+        this.dateJoined = this@ProfileData.dateJoined
+        this.gender = this@ProfileData.gender
+        this.birthday = this@ProfileData.birthday
+        this.phone = this@ProfileData.phone
+        this.income = this@ProfileData.income
+        this.employment = this@ProfileData.employment
+        this.pushAlerts = this@ProfileData.pushAlerts
+        this.pushSavings = this@ProfileData.pushSavings
+        this.pushTrends = this@ProfileData.pushTrends
+        this.emailAccountUpdates = this@ProfileData.emailAccountUpdates
+        this.emailFeatures = this@ProfileData.emailFeatures
+        this.textEnabled = this@ProfileData.textEnabled
+        this.textOptIn = this@ProfileData.textOptIn
+        this.isReal = this@ProfileData.isReal
+        this.pauseRainyDayFund = this@ProfileData.pauseRainyDayFund
+        this.autoSaving = this@ProfileData.autoSaving
+        this.paymentFrequency = this@ProfileData.paymentFrequency
+        this.geniusEnabled = this@ProfileData.geniusEnabled
+        this.monthlyPrice = this@ProfileData.monthlyPrice
+        this.referringProfileId = this@ProfileData.referringProfileId
+        this.referringSteadyId = this@ProfileData.referringSteadyId
+        this.referralProgram = this@ProfileData.referralProgram
+        this.referralCampaignId = this@ProfileData.referralCampaignId
+        this.assignedPhoneNumber = this@ProfileData.assignedPhoneNumber
+        this.percentComplete = this@ProfileData.percentComplete
+        this.appVersion = this@ProfileData.appVersion
+        this.signupAppVersion = this@ProfileData.signupAppVersion
+        this.personalInfo = this@ProfileData.personalInfo?.toString()
+        this.pricingData = this@ProfileData.pricingData?.toString()
+        this.preferences = this@ProfileData.preferences?.toString()
+        this.isReferralProgramEnabled = this@ProfileData.isReferralProgramEnabled
+        this.billsharkInfo = this@ProfileData.billsharkInfo?.toString()
+        this.instantInfo = this@ProfileData.instantInfo?.toString()
+        this.instantPreferences = this@ProfileData.instantPreferences?.toString()
+        this.isInvestingEnabled = this@ProfileData.isInvestingEnabled
+        this.isEmailVerified = this@ProfileData.isEmailVerified
+        this.investmentInfo = this@ProfileData.investmentInfo?.toString()
+        this.kycStage = this@ProfileData.kycStage
+        this.campaignCardPriority = this@ProfileData.campaignCardPriority
         // The list is stored as one comma-joined string: ["a","b"] becomes "a,b". An empty list
         // becomes "" and null stays null.
-        setCampaignCards(campaignCards?.joinToString(","))
-        setOccupation(occupation)
-        setIncomeType(incomeType)
-        setIncomeSource(incomeSource)
-        setBankingEnabled(isBankingEnabled)
-        setChangeBankEnabled(isChangeBankEnabled)
-        setDirectDepositSwitchEnabled(isDirectDepositSwitchEnabled)
-        setCheckSendEnabled(isCheckSendEnabled)
-        setRewardsProgramEnabled(isRewardsProgramEnabled)
-        setCheckDepositEnabled(isCheckDepositEnabled)
+        this.campaignCards = this@ProfileData.campaignCards?.joinToString(",")
+        this.occupation = this@ProfileData.occupation
+        this.incomeType = this@ProfileData.incomeType
+        this.incomeSource = this@ProfileData.incomeSource
+        this.isBankingEnabled = this@ProfileData.isBankingEnabled
+        this.isChangeBankEnabled = this@ProfileData.isChangeBankEnabled
+        this.isDirectDepositSwitchEnabled = this@ProfileData.isDirectDepositSwitchEnabled
+        this.isCheckSendEnabled = this@ProfileData.isCheckSendEnabled
+        this.isRewardsProgramEnabled = this@ProfileData.isRewardsProgramEnabled
+        this.isCheckDepositEnabled = this@ProfileData.isCheckDepositEnabled
         // The nullable flags start here and are read as false when absent.
-        setDDBonusEnabled(isDDBonusEnabled ?: false)
-        setDDReferralBonusEnabled(isDDReferralBonusEnabled ?: false)
-        setGeniusLiveEnabled(isGeniusLiveEnabled ?: false)
-        setUniversalCash(isUniversalCash ?: false)
-        setAlbertReferralTextEnabled(isAlbertReferralTextEnabled ?: false)
-        setAlbertBulkTextEnabled(isAlbertBulkTextEnabled ?: false)
-        setActiveCheckingRequired(isActiveCheckingRequired ?: false)
-        setNativeAtomicEnabled(isNativeAtomicEnabled ?: false)
-        setBulkInviteUx(bulkInviteUx)
-        setAtomicInInstantOnboardingAvailable(isAtomicInInstantOnboardingAvailable ?: false)
-        setPdfDisputeEnabled(isPdfDisputeEnabled ?: false)
-        setInstantBehindDDAvailable(isInstantBehindDDAvailable ?: false)
-        setSmartMoneyEnabled(isSmartMoneyEnabled)
-        setSavingsBehindSubscription(isSavingsBehindSubscription)
-        setGeniusInAppCancellationEnabled(isGeniusInAppCancellationEnabled)
+        this.isDDBonusEnabled = this@ProfileData.isDDBonusEnabled ?: false
+        this.isDDReferralBonusEnabled = this@ProfileData.isDDReferralBonusEnabled ?: false
+        this.isGeniusLiveEnabled = this@ProfileData.isGeniusLiveEnabled ?: false
+        this.isUniversalCash = this@ProfileData.isUniversalCash ?: false
+        this.isAlbertReferralTextEnabled = this@ProfileData.isAlbertReferralTextEnabled ?: false
+        this.isAlbertBulkTextEnabled = this@ProfileData.isAlbertBulkTextEnabled ?: false
+        this.isActiveCheckingRequired = this@ProfileData.isActiveCheckingRequired ?: false
+        this.isNativeAtomicEnabled = this@ProfileData.isNativeAtomicEnabled ?: false
+        this.bulkInviteUx = this@ProfileData.bulkInviteUx
+        this.isAtomicInInstantOnboardingAvailable = this@ProfileData.isAtomicInInstantOnboardingAvailable ?: false
+        this.isPdfDisputeEnabled = this@ProfileData.isPdfDisputeEnabled ?: false
+        this.isInstantBehindDDAvailable = this@ProfileData.isInstantBehindDDAvailable ?: false
+        this.isSmartMoneyEnabled = this@ProfileData.isSmartMoneyEnabled
+        this.isSavingsBehindSubscription = this@ProfileData.isSavingsBehindSubscription
+        this.isGeniusInAppCancellationEnabled = this@ProfileData.isGeniusInAppCancellationEnabled
         // Same null-to-false rule as the flags above, written with orFalse.
-        setProtectAvailable(isProtectAvailable.orFalse())
+        this.isProtectAvailable = this@ProfileData.isProtectAvailable.orFalse()
     }
 
     // value is the one-letter wire code and verbose is the readable name.
