@@ -25,9 +25,7 @@ fun Profile.toDomain(): ProfileDomain {
     // Gson throw, which fails the whole mapping.
     val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
         .registerTypeAdapter(InvestmentInfo::class.java, InvestmentInfoDeserializer()).create()
-    // Several domain names differ from the local ones, such as ddBonusAmount to
-    // checkingVerificationBonus and isUniversalCash to isUniversalCashAccount, so match fields by
-    // the code here, not by name. A null kycStage stays null instead of going through fromCode.
+    // A null kycStage stays null instead of going through fromCode.
     return ProfileDomain(
         id = id,
         email = email,
@@ -62,7 +60,7 @@ fun Profile.toDomain(): ProfileDomain {
         percentComplete = percentComplete,
         appVersion = appVersion,
         signupAppVersion = signupAppVersion,
-        investingEnabled = isInvestingEnabled,
+        isInvestingEnabled = isInvestingEnabled,
         campaignCards = campaignCards,
         campaignCardPriority = campaignCardPriority,
         loggedIn = loggedIn,
@@ -84,17 +82,17 @@ fun Profile.toDomain(): ProfileDomain {
         occupation = occupation,
         incomeSource = incomeSource,
         incomeType = incomeType,
-        bankingEnabled = isBankingEnabled,
-        changeBankEnabled = isChangeBankEnabled,
-        directDepositSwitchEnabled = isDirectDepositSwitchEnabled,
-        checkSendEnabled = isCheckSendEnabled,
-        rewardsProgramEnabled = isRewardsProgramEnabled,
-        checkDepositEnabled = isCheckDepositEnabled,
-        isDdBonusEnabled = isDDBonusEnabled,
-        isDdReferralBonusEnabled = isDDReferralBonusEnabled,
-        blGeniusLiveEnabled = isGeniusLiveEnabled,
-        isUniversalCashAccount = isUniversalCash,
-        checkingVerificationBonus = ddBonusAmount,
+        isBankingEnabled = isBankingEnabled,
+        isChangeBankEnabled = isChangeBankEnabled,
+        isDirectDepositSwitchEnabled = isDirectDepositSwitchEnabled,
+        isCheckSendEnabled = isCheckSendEnabled,
+        isRewardsProgramEnabled = isRewardsProgramEnabled,
+        isCheckDepositEnabled = isCheckDepositEnabled,
+        isDDBonusEnabled = isDDBonusEnabled,
+        isDDReferralBonusEnabled = isDDReferralBonusEnabled,
+        isGeniusLiveEnabled = isGeniusLiveEnabled,
+        isUniversalCash = isUniversalCash,
+        ddBonusAmount = ddBonusAmount,
         isAlbertReferralTextEnabled = isAlbertReferralTextEnabled,
         isAlbertBulkTextEnabled = isAlbertBulkTextEnabled,
         isActiveCheckingRequired = isActiveCheckingRequired,
