@@ -11,7 +11,7 @@ abstract class AlbertCallback<T>(private val errorListener: ApiCallResultListene
 
     abstract fun onSuccess(call: Call<T>, response: Response<T>)
 
-    abstract fun onFail(call: Call<T>, response: Response<T>?, t: Throwable?)
+    abstract fun onFail(call: Call<T>?, response: Response<T>?, t: Throwable?)
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
 

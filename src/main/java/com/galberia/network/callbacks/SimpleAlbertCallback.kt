@@ -15,7 +15,7 @@ class SimpleAlbertCallback<T>(
         onComplete(response, null)
     }
 
-    override fun onFail(call: Call<T>, response: Response<T>?, t: Throwable?) {
+    override fun onFail(call: Call<T>?, response: Response<T>?, t: Throwable?) {
         onComplete(response, t)
     }
 }

@@ -67,7 +67,7 @@ abstract class BaseApiRepository : RealmClosable {
                 }
             }
 
-            override fun onFail(call: Call<T>, response: Response<T>?, t: Throwable?) {
+            override fun onFail(call: Call<T>?, response: Response<T>?, t: Throwable?) {
                 response?.errorBody()?.let { errorBody ->
                     try {
                         // The error body is read once into a string, which is then parsed for each
