@@ -4,7 +4,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.util.TypedValue
+import android.content.pm.PackageManager
 import androidx.annotation.AttrRes
+import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -46,3 +48,17 @@ fun Context.getColorFromTheme(@AttrRes attribute: Int): Int {
     theme.resolveAttribute(attribute, typedValue, true)
     return typedValue.data
 }
+
+/** The string resource formatted with the arguments, as Context.getString does. */
+fun Context.formatString(@StringRes resId: Int, vararg formatArgs: Any?): String =
+    getString(resId, *formatArgs)
+
+/** Whether an app with this package name is installed (and visible to this app). */
+fun Context.doesPackageExist(packageName: String): Boolean =
+    try {
+        @Suppress("DEPRECATION")
+        packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }

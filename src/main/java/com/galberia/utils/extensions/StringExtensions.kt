@@ -802,3 +802,24 @@ fun String.replacePaymentPlatform(ctx: Context): String {
     return this.replace("{{payment_platform}}",
         ctx.getString(R.string.google_pay))
 }
+
+/** The first letters of the first and the last word, upper-cased: "John Smith" gives "JS". */
+fun String.initials(): String {
+    val words = trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+    return listOfNotNull(words.firstOrNull(), words.drop(1).lastOrNull())
+        .joinToString("") { it.first().uppercase() }
+}
+
+/** The first name and the last name's initial: "John Smith" gives "John S."; one word stays as is. */
+fun String.toFirstLastInitial(): String {
+    val words = trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+    return if (words.size < 2) trim() else "${words.first()} ${words.last().first().uppercase()}."
+}
+
+/** A class name without "Fragment", as screens are named in tracking: "LoginFragment" gives "Login". */
+val String.strippedName: String
+    get() = replace("Fragment", "")
+
+/** Only the digits of the text, e.g. of a phone number. */
+val String.digits: String
+    get() = filter { it.isDigit() }
