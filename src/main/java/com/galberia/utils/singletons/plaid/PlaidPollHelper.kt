@@ -13,6 +13,7 @@ import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.network.services.internal.accountsUpdateState
 import com.galberia.utils.extensions.transactionsUpdateState
+import com.galberia.utils.extensions.webhookTransactionCount
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.NotificationActions
 import com.galberia.utils.singletons.eventbus.StickyNotificationActions
