@@ -5,6 +5,7 @@ import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.AssetClass
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.response.AccountData
+import com.galberia.utils.extensions.accountType.innerCategories
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonParser
 
@@ -49,5 +50,5 @@ fun AssetClass.getAccounts(
 fun AssetClass.getCategories(): List<AccountData.AccountCategory> =
     AccountData.AccountType.values()
         .firstOrNull { it.value == id }
-        ?.getInnerCategories()
+        ?.innerCategories
         ?: emptyList()
