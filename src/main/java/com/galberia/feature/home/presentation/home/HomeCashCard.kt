@@ -31,7 +31,7 @@ import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData.CashCa
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.galberia.library.compose.color.AlbertColor
-import com.galberia.library.compose.shapes.cardCornerShape
+import com.galberia.library.compose.shapes.CardCornerShape as cardCornerShape
 import com.galberia.library.compose.spacing.FourTabs
 import com.galberia.library.compose.typography.aiWhite15
 import com.galberia.library.compose.typography.homeProductBalanceTextStyle

@@ -28,7 +28,7 @@ import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.legacy.common.InAppNotificationPrompt
 import com.galberia.library.api.toStringSource
 import com.galberia.library.compose.color.AlbertColor
-import com.galberia.library.compose.shapes.cardCornerShape
+import com.galberia.library.compose.shapes.CardCornerShape as cardCornerShape
 import com.galberia.library.compose.spacing.FourTabs
 import com.galberia.library.compose.typography.homeProductTitleMediumTextStyle
 import com.galberia.library.compose.typography.interSemiBoldFontFamily
