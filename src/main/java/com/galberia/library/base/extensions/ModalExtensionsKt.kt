@@ -1,6 +1,7 @@
 package com.galberia.library.base.extensions
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.galberia.common.ModalLanguage
 import com.galberia.common.response.NotificationModal
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -101,3 +102,19 @@ fun ModalLanguage.toModal() = Modal(
  * Built from raw strings via fromString instead of converting each field.
  */
 fun ModalRemote.toModal() = Modal.fromString(title, body, button, cancel)
+
+/**
+ * Shows the modal as a primary alert once the screen behind [scope] is resumed, so that it is
+ * never shown after the fragment manager has saved its state.
+ */
+fun FragmentManager.safelyShowPrimaryModal(
+    modal: Modal,
+    scope: LifecycleCoroutineScope,
+    isDismissible: Boolean,
+) {
+    val fragmentManager = this
+    scope.launchWhenResumed {
+        val alert = modal.toPrimaryAlertBuilder().key(modal.action).build()
+        if (isDismissible) alert.showDismissible(fragmentManager) else alert.show(fragmentManager)
+    }
+}

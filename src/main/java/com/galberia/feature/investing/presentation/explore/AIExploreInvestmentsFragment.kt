@@ -29,7 +29,7 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.GenericStaggeredDecoration
 import com.galberia.library.adapters.decoration.OffsetStaggeredDecorationLocation
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.EasyFragment
+import com.galberia.library.base.fragments.BaseFragment as EasyFragment
 import com.galberia.library.base.fragments.provideVM
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager

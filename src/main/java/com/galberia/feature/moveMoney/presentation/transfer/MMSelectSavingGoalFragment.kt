@@ -9,7 +9,7 @@ import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal
 import com.galberia.feature.moveMoney.databinding.MmSelectSavingGoalBinding
 import com.galberia.feature.moveMoney.databinding.MmSelectSavingGoalItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.BottomSheetDialogFragment
+import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment as BottomSheetDialogFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setText

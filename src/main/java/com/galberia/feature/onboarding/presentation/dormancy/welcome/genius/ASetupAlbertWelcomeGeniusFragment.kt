@@ -10,7 +10,7 @@ import com.galberia.feature.onboarding.databinding.ASetupAlbertWelcomeGeniusFrag
 import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
 import com.galberia.feature.onboarding.navigation.DormancyFlowNavigator
 import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
-import com.galberia.library.base.fragments.CoreFragment
+import com.galberia.library.base.fragments.BaseFragment as CoreFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.isNotNullOrEmpty
