@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.kyc.R
 import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCScreens
-import com.galberia.library.base.fragments.AlbertStatusBaseFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment as AlbertStatusBaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.DrawableResource
 import com.galberia.library.api.right
