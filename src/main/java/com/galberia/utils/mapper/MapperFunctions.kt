@@ -8,3 +8,12 @@ import kotlin.reflect.KMutableProperty0
 fun <T : Any> mapProperty(inputValue: T?, outputProperty: KMutableProperty0<T>) {
     inputValue?.let { outputProperty.set(it) }
 }
+
+/**
+ * The infix form of [mapProperty]: `inputValue mapProperty target::property`. A null input
+ * leaves the property unchanged.
+ */
+@JvmName("mapPropertyInfix")
+infix fun <T> T.mapProperty(outputProperty: KMutableProperty0<T>) {
+    this?.let { outputProperty.set(it) }
+}
