@@ -2,7 +2,7 @@ package com.galberia.library.sharedRepository.domain.investingAccount.model
 
 import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.InvestingAccount
-import com.galberia.library.sharedRepository.data.account.mapper.toDomain
+import com.galberia.library.sharedRepository.api.data.account.mapper.toDomain
 import com.galberia.library.sharedRepository.data.investingAccount.mapper.toDomain
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 
