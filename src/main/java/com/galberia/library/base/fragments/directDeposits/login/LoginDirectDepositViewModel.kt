@@ -52,7 +52,7 @@ abstract class LoginDirectDepositViewModel(
         // atomicUrl stays null in ViewState until the bank account lookup completes.
         viewModelScope.launch {
             val atomicUrl = getAtomicWebViewUrl()
-            setState { it.copy(atomicUrl = atomicUrl) }
+            setState { copy(atomicUrl = atomicUrl) }
         }
     }
 
