@@ -89,7 +89,7 @@ interface ServiceHandler {
         for (delayTime in delayTimers) {
             delay(delayTime)
             result = start(request)
-            if (result.isSuccess) return result
+            if (result.isSuccess()) return result
         }
         // Safe because a non-empty array guarantees at least one attempt. With the defaults there
         // are four attempts, waiting 0, 200, 500 and 1000 ms, which is 1700 ms in total.

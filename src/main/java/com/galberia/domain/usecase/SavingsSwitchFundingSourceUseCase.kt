@@ -61,7 +61,7 @@ class SavingsSwitchFundingSourceUseCase @Inject constructor(
         // When savings are paused, success depends on a second request that turns savings back on;
         // otherwise app data is refreshed here directly.
         Realm.getDefaultInstance().use { realm ->
-          if (!ProfileDao(realm).getActiveProfile().isSavingsPaused) {
+          if (!ProfileDao(realm).getActiveProfile().isSavingsPaused()) {
             LegacyDataInit.legacyDataImpl.fetchAppData()
             success(getSuccessLanguage(realm))
           } else {
@@ -108,7 +108,7 @@ class SavingsSwitchFundingSourceUseCase @Inject constructor(
     val dao = LanguageDao(realm)
     // Manual-saving accounts get the re-enabled text with amount and frequency; all others get the
     // first-time text.
-    return if (savingsAccount != null && savingsAccount.isManualSaving) {
+    return if (savingsAccount != null && savingsAccount.isManualSaving()) {
       val basicScreen = dao.getSavingsSuccessSwitchReEnabledLanguage()
       // Missing language still counts as success, with a null screen.
       if (basicScreen == null) {

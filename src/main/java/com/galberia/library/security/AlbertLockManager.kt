@@ -63,8 +63,8 @@ class AlbertLockManager @Inject constructor(
 
         val requiresBiometryPermission =
             BiometryHelper.isBiometryAvailable(context)
-        val isBioPermissionOn = profile.isBiometricsTurnedOn
-        val isPinCodeSet = profile.isPinTurnedOn
+        val isBioPermissionOn = profile.isBiometricsTurnedOn()
+        val isPinCodeSet = profile.isPinTurnedOn()
         val shouldUseBio = (requiresBiometryPermission) && isBioPermissionOn
         val challengeList = mutableListOf<ChallengeType>()
         val isBiometryLocked = BiometryHelper.isBiometryLocked(context)

@@ -197,7 +197,7 @@ object TrackingHelper {
         }
 
         // Don't track if the user is being impersonated
-        if (!getActiveProfile().isBeingImpersonated) {
+        if (!getActiveProfile().isBeingImpersonated()) {
             MixpanelHelper.track(
                 getCompleteEventName(event, extraInfoForEventName),
                 extraInfo = if (hideExtraInfo) emptyMap() else extraInfo
@@ -317,7 +317,7 @@ object TrackingHelper {
         analyticsEvents: List<AnalyticsEventsDomain>
     ) {
         // The whole batch is dropped for an impersonated profile.
-        if (getActiveProfile().isBeingImpersonated) return
+        if (getActiveProfile().isBeingImpersonated()) return
         analyticsEvents.forEach { data ->
             when (data.partner) {
                 MetricsPartner.BRANCH -> {

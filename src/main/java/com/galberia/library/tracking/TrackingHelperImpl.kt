@@ -148,7 +148,7 @@ class TrackingHelperImpl @Inject constructor(
         LocalStoreManager.profileSpecific(activeProfile.id).setTrackedForEvent(context, event.completeEventName(extraInfoForEventName))
       }
       // While impersonating, nothing reaches any analytics service or the backend.
-      if (!activeProfile.isBeingImpersonated) {
+      if (!activeProfile.isBeingImpersonated()) {
         val eventInfo = if (hideExtraInfo) emptyMap() else extraInfo ?: emptyMap()
         NewRelicTrackingManager.track(event, event.completeEventName(extraInfoForEventName), extraInfo?.toMutableMap())
 
@@ -226,7 +226,7 @@ class TrackingHelperImpl @Inject constructor(
 
   override fun registerAnalyticEvents(context: Context, analyticsEvents: List<AnalyticsEventsDomain>) {
     // Backend-supplied partner events are dropped entirely for impersonated sessions.
-    if (activeProfile.isBeingImpersonated) {
+    if (activeProfile.isBeingImpersonated()) {
       return
     }
     analyticsEvents.forEach { data ->

@@ -31,7 +31,7 @@ fun AssetClass.getPrompts(accountCategory: AccountData.AccountCategory): List<Fa
 }
 
 fun AssetClass.getHomes(): List<Account> = accounts.filter {
-    it.isHome && it.home?.inputSource == Home.InputSource.HOME.value
+    it.isHome() && it.home?.inputSource == Home.InputSource.HOME.value
 }
 
 fun AssetClass.getAccounts(

@@ -16,7 +16,7 @@ import com.google.gson.JsonParser
  * decides, and a null status gives no stamp.
  */
 fun SavingsTransactionLocal.getTransactionStampData(): TransactionStampData? {
-    return if (isLockedReferralBonus) TransactionStampData(
+    return if (isLockedReferralBonus()) TransactionStampData(
         StringSource.Res(R.string.locked),
         backgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
         textColor = ColorSource.ColorResourceId(R.color.primaryGray)

@@ -96,7 +96,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val realm = Realm.getDefaultInstance()
             // The token is sent only when a profile is logged in and that profile is not
             // impersonated. Otherwise the attempt is only logged.
-            if (ProfileDao(realm).isThereAnyLoggedInProfiles) {
+            if (ProfileDao(realm).isThereAnyLoggedInProfiles()) {
                 val activeProfile = ProfileDao(realm).activeProfile
                 if (!activeProfile.isBeingImpersonated) {
                     Timber.i("[callingScreen=$callingScreen] Sending token to server...")

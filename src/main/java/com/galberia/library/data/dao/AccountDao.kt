@@ -104,7 +104,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
         // Call this after realm transaction opened. Contains heavy operations.
         if (realm.isInTransaction) {
             // Clear homes with a legal address.
-            if (accountData.isHomeWithLegalAddress) {
+            if (accountData.isHomeWithLegalAddress()) {
                 // Any account whose id matches a legal-address home is deleted together with that
                 // home, before the new account is written.
                 realm.where(Home::class.java).equalTo("inputSource", Home.InputSource.LEGAL.value).findAll().forEach { home ->
@@ -321,7 +321,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
      * it replaces the stored balance in the plain difference only.
      */
     private fun updateAssetClassBalance(accountData: AccountData, account: Account, originalBalanceOverride: Float? = null) {
-        if (!account.isBalanceChangeEnable) {
+        if (!account.isBalanceChangeEnable()) {
             return
         }
 
@@ -335,7 +335,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
         // A change to own overrides the plain difference. Switching to owned adds the stored
         // balance, switching away subtracts it, and staying unowned contributes 0. Staying owned
         // keeps the difference.
-        if (account.isHome) {
+        if (account.isHome()) {
             accountData.own?.let { own ->
                 account.home?.let { home ->
                     if (own && !home.own) {
@@ -351,7 +351,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
 
         // Same rules as for homes, driven by inNetworth. For example, turning inNetworth off on a
         // vehicle with balance 8000 gives -8000.
-        if (account.isVehicle) {
+        if (account.isVehicle()) {
             accountData.inNetworth?.let { inNetworth ->
                 account.vehicle?.let { vehicle ->
                     if (inNetworth && !vehicle.inNetworth) {

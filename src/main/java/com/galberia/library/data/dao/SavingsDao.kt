@@ -53,8 +53,8 @@ class SavingsDao(realm: Realm) : BaseDao<Savings>(realm) {
                 primaryCheckingAccount?.achVerification == AccountData.AccountACHVerificationStatus.MANUALLY_VERIFIED.value -> SavingsAccountState.VERIFICATION_MANUALLY_VERIFIED
                 primaryCheckingAccount?.achVerificationInProgress == true -> SavingsAccountState.VERIFICATION_IN_PROGRESS
                 primaryCheckingAccount?.hasConnectionError() == true -> SavingsAccountState.PRIMARY_CHECKING_IN_ERROR
-                activeProfile.isSavingsOn -> SavingsAccountState.ENABLED
-                activeProfile.isSavingsOff -> SavingsAccountState.OFF
+                activeProfile.isSavingsOn() -> SavingsAccountState.ENABLED
+                activeProfile.isSavingsOff() -> SavingsAccountState.OFF
                 else -> SavingsAccountState.PAUSED
             }
         }

@@ -184,7 +184,7 @@ class AccountRepositoryImpl @Inject constructor(
         // Any service failure collapses to false, and its NotificationModal is not built.
         return start {
             service.switchAccountDuplicated(params)
-        }.isSuccess
+        }.isSuccess()
     }
 
     override suspend fun cancelSwitchAccount(albertProduct: AlbertProduct): Boolean {
@@ -192,7 +192,7 @@ class AccountRepositoryImpl @Inject constructor(
         val productName = albertProduct.productCode
         return start {
             service.cancelAccountSwitch(productName)
-        }.isSuccess
+        }.isSuccess()
     }
 
     override suspend fun getAccountIdLinkedToAlbertCash(): String? {

@@ -110,7 +110,7 @@ class HomeRepositoryImpl @Inject constructor(
                 // If the call is success, update with the shipping address
                 // This is delete all, then add a new value.
                 with(result.successValue) {
-                    return if (isSuccessful) {
+                    return if (isSuccessful()) {
                         // Only the first returned property is used. A null list throws instead of
                         // returning fail, and an empty list throws from get(0).
                         val propertyJson = properties?.get(0)
@@ -158,7 +158,7 @@ class HomeRepositoryImpl @Inject constructor(
         }) {
             is Result.Success -> {
                 return with(result.successValue) {
-                    if (isSuccessful) {
+                    if (isSuccessful()) {
                         success(properties
                             ?: throw IllegalArgumentException("Unexpected null Property Json")
                         )

@@ -120,7 +120,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * Any failure becomes false and its error is discarded.
      */
     override suspend fun deactivateProfile(reason: String): Boolean =
-        start { profileService.deactivateProfileAwait(reason) }.isSuccess
+        start { profileService.deactivateProfileAwait(reason) }.isSuccess()
 
     /**
      * Any failure yields null, so callers cannot tell an error from missing data.

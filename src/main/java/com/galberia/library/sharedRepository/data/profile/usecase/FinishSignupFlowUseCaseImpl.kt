@@ -24,7 +24,7 @@ class FinishSignupFlowUseCaseImpl @Inject constructor(
             null, null, null, null, null, null,
             true
         )
-        val isSuccess = profileRepository.updateActiveProfile(params).isSuccess
+        val isSuccess = profileRepository.updateActiveProfile(params).isSuccess()
         // The saved signup step is cleared only after the update succeeds. A failed call leaves it
         // in place.
         if (isSuccess) {
