@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddLogoToInstitution : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 45
+    override val requiredOldVersion: Long = 45
 
     override fun migrate(schema: RealmSchema) {
         // A missing Institution class means no change; existing institutions get a null logo.

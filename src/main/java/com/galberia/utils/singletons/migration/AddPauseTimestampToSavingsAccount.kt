@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddPauseTimestampToSavingsAccount : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 36
+    override val requiredOldVersion: Long = 36
 
     override fun migrate(schema: RealmSchema) {
         val savingsAccountSchema = schema["SavingsAccount"]

@@ -6,7 +6,7 @@ import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 object AddPlanningFeature : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 41
+    override val requiredOldVersion: Long = 41
 
     override fun migrate(schema: RealmSchema) {
         // All four classes are created before any fields are added, so the links below can find

@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddPostFeature : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 37
+    override val requiredOldVersion: Long = 37
 
     /**
      * Makes no schema change; the step exists only to carry version 37.

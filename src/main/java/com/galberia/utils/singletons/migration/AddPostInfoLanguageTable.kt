@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddPostInfoLanguageTable : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 38
+    override val requiredOldVersion: Long = 38
 
     /**
      * Makes no schema change; the step only carries version 38.

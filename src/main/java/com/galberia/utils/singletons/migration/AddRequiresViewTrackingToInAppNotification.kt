@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddRequiresViewTrackingToInAppNotification : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 29
+    override val requiredOldVersion: Long = 29
 
     override fun migrate(schema: RealmSchema) {
         schema["InAppNotification"]?.apply {

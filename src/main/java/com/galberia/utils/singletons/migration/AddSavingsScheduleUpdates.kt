@@ -7,7 +7,7 @@ import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 object AddSavingsScheduleUpdates : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 35
+    override val requiredOldVersion: Long = 35
 
     override fun migrate(schema: RealmSchema) {
         val profileSchema = schema["Profile"]

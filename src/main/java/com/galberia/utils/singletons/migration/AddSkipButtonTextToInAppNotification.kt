@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddSkipButtonTextToInAppNotification : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 25
+    override val requiredOldVersion: Long = 25
 
     override fun migrate(schema: RealmSchema) {
         // No-op when InAppNotification is absent; existing rows get a null skipButtonText.

@@ -6,7 +6,7 @@ import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 object AddStateInfoToBudget : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 2
+    override val requiredOldVersion: Long = 2
 
     override fun migrate(schema: RealmSchema) {
         // Table and field names come from the Budget constants object.

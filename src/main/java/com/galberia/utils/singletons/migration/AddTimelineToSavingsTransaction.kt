@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddTimelineToSavingsTransaction : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 14
+    override val requiredOldVersion: Long = 14
 
     override fun migrate(schema: RealmSchema) {
         // Existing savings transactions get a null timeline; no change if the class is absent.

@@ -5,7 +5,7 @@ import com.galberia.data.migration.MigrationStep
 import io.realm.RealmSchema
 
 object AddTransactionExternalId : MigrationStep {
-    override fun getRequiredOldVersion(): Long = 60
+    override val requiredOldVersion: Long = 60
 
     override fun migrate(schema: RealmSchema) {
         updateTransaction(schema)

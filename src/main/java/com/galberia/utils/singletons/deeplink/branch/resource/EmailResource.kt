@@ -4,7 +4,9 @@ import android.content.Context
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import org.json.JSONObject
 
-internal class EmailResource(override val deeplinkParams: JSONObject): BaseDeeplinkResource() {
+internal class EmailResource(private val deeplinkParams: JSONObject): BaseDeeplinkResource() {
+    override fun getDeeplinkParams(): JSONObject = deeplinkParams
+
     override val resourceKey: String
         get() = "email"
 

@@ -3,7 +3,9 @@ package com.galberia.utils.singletons.deeplink.branch.resource
 import android.content.Context
 import org.json.JSONObject
 
-internal class IsFirstSessionResource(override val deeplinkParams: JSONObject) : BaseDeeplinkResource() {
+internal class IsFirstSessionResource(private val deeplinkParams: JSONObject) : BaseDeeplinkResource() {
+    override fun getDeeplinkParams(): JSONObject = deeplinkParams
+
     override val resourceKey: String
         get() = "+is_first_session"
 
