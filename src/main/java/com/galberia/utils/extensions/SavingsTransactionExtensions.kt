@@ -18,8 +18,8 @@ import com.google.gson.JsonParser
 fun SavingsTransactionLocal.getTransactionStampData(): TransactionStampData? {
     return if (isLockedReferralBonus()) TransactionStampData(
         StringSource.Res(R.string.locked),
-        backgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
-        textColor = ColorSource.ColorResourceId(R.color.primaryGray)
+        stampBackgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
+        stampTextColor = ColorSource.ColorResourceId(R.color.primaryGray)
     )
     else transactionStatus_2?.getStampDetails()
 }

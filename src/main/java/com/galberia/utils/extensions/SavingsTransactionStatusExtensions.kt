@@ -16,14 +16,14 @@ fun SavingsTransactionLocal.TransactionStatus.getStampDetails(): TransactionStam
         SavingsTransactionLocal.TransactionStatus.INITIATED,
         SavingsTransactionLocal.TransactionStatus.TRANSMITTED -> TransactionStampData(
             StringSource.Res(R.string.pending),
-            backgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
-            textColor = ColorSource.ColorResourceId(R.color.primaryGray)
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
+            stampTextColor = ColorSource.ColorResourceId(R.color.primaryGray)
         )
         SavingsTransactionLocal.TransactionStatus.PENDING,
         SavingsTransactionLocal.TransactionStatus.FLAGGED -> TransactionStampData(
             StringSource.Res(R.string.in_progress),
-            backgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
-            textColor = ColorSource.ColorResourceId(R.color.primaryGray)
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
+            stampTextColor = ColorSource.ColorResourceId(R.color.primaryGray)
         )
         // Completed transactions get no stamp at all.
         SavingsTransactionLocal.TransactionStatus.COMPLETED -> null
@@ -32,13 +32,13 @@ fun SavingsTransactionLocal.TransactionStatus.getStampDetails(): TransactionStam
         SavingsTransactionLocal.TransactionStatus.REJECTEDFORMAT,
         SavingsTransactionLocal.TransactionStatus.FAILED -> TransactionStampData(
             StringSource.Res(R.string.failed),
-            backgroundColor = ColorSource.ColorResourceId(R.color.primaryError),
-            textColor = ColorSource.ColorResourceId(R.color.primaryError)
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.primaryError),
+            stampTextColor = ColorSource.ColorResourceId(R.color.primaryError)
         )
         SavingsTransactionLocal.TransactionStatus.CANCELLED -> TransactionStampData(
             StringSource.Res(R.string.canceled),
-            backgroundColor = ColorSource.ColorResourceId(R.color.primaryError),
-            textColor = ColorSource.ColorResourceId(R.color.primaryError)
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.primaryError),
+            stampTextColor = ColorSource.ColorResourceId(R.color.primaryError)
         )
     }
 }
