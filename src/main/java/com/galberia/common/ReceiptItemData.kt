@@ -40,7 +40,7 @@ data class ReceiptItemData(
           value = value.convertToJavaFormatting(*arguments),
           subValue = subValue,
           type = type,
-          emphasisLevel = emphasisLevel,
+          emphasis = emphasisLevel,
           description = description)
 
   /**
@@ -53,7 +53,7 @@ data class ReceiptItemData(
           value = value.convertToJavaFormatting(newValue),
           subValue = subValue?.convertToJavaFormatting(newSubValue),
           type = type,
-          emphasisLevel = emphasisLevel,
+          emphasis = emphasisLevel,
           description = description)
 
   /**
@@ -66,7 +66,7 @@ data class ReceiptItemData(
           value = value.convertToJavaFormatting(newValue),
           subValue = subValue,
           type = type,
-          emphasisLevel = emphasisLevel,
+          emphasis = emphasisLevel,
           infoItems = infoItems
         )
 

@@ -43,7 +43,7 @@ data class ReceiptItemData(
       ),
       subValue = subValue,
       type = type,
-      emphasisLevel = emphasisLevel
+      emphasis = emphasisLevel
     )
   }
 
@@ -57,7 +57,7 @@ data class ReceiptItemData(
     value = value.convertToJavaFormatting(newValue),
     subValue = subValue?.convertToJavaFormatting(newSubValue),
     type = type,
-    emphasisLevel = emphasisLevel
+    emphasis = emphasisLevel
   )
 
   enum class ItemType(val value: String) {
