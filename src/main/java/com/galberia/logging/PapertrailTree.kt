@@ -67,7 +67,7 @@ internal class PapertrailTree @Inject constructor(
     fun initProfileLog() {
         applicationIOScope.launch {
             // Each emission replaces the held profile, and log reads it without waiting.
-            profileRepository.activeProfile.onEachLaunchedIn(this) { activeProfile.set(it) }
+            profileRepository.getActiveProfile().onEachLaunchedIn(this) { activeProfile.set(it) }
         }
     }
 

@@ -27,7 +27,7 @@ interface SavingsReport {
         // Stays null if there is no account, the account lacks an id, or parsing fails. Any
         // exception is swallowed.
         var savingsAccountData: SavingsAccountData? = null
-        val gson = GsonProvider.getGson()
+        val gson = GsonProvider.gson
         try {
             getAccount()?.let { jsonData ->
                 if (jsonData.has("id")) {

@@ -47,7 +47,7 @@ class AlbertLockManager @Inject constructor(
     private val mSharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
     private fun getActiveProfile(): Profile {
         val realm = Realm.getDefaultInstance()
-        var profile = ProfileDao(realm).activeProfile
+        var profile = ProfileDao(realm).getActiveProfile()
         if (profile.isManaged && profile.isValid) {
             profile = realm.copyFromRealm(profile)
         }

@@ -6,6 +6,6 @@ import com.google.gson.JsonElement
 /**
  * Both helpers use the shared Gson from GsonProvider, so its configuration applies.
  */
-fun Any.toJson(): String = GsonProvider.getGson().toJson(this)
+fun Any.toJson(): String = GsonProvider.gson.toJson(this)
 
-fun Any.toJsonTree(): JsonElement = GsonProvider.getGson().toJsonTree(this)
+fun Any.toJsonTree(): JsonElement = GsonProvider.gson.toJsonTree(this)

@@ -97,7 +97,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The token is sent only when a profile is logged in and that profile is not
             // impersonated. Otherwise the attempt is only logged.
             if (ProfileDao(realm).isThereAnyLoggedInProfiles()) {
-                val activeProfile = ProfileDao(realm).activeProfile
+                val activeProfile = ProfileDao(realm).getActiveProfile()
                 if (!activeProfile.isBeingImpersonated) {
                     Timber.i("[callingScreen=$callingScreen] Sending token to server...")
                     notificationsService.createDevice(CreateDeviceParams(token, deviceId = adID)).enqueue(object : AlbertCallback<JsonObject?>() {
@@ -171,7 +171,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         getAdvertiseIDAndSave()
         val realm = Realm.getDefaultInstance()
         // The id is copied out before close because the profile object is invalid afterwards.
-        val profileId = ProfileDao(realm).activeProfile.id
+        val profileId = ProfileDao(realm).getActiveProfile().id
         realm.close()
         val localStoreManager = LocalStoreManager.profileSpecific(profileId)
         val advertiseId = localStoreManager.getAdvertiseId(applicationContext)

@@ -211,7 +211,7 @@ class DataRefresherImpl
       )
 
       // Sync contacts permission if it differs from the profile's connected contacts state.
-      val hasConnectedServices = profileRepository.singleActiveProfile?.hasConnectedContacts()
+      val hasConnectedServices = profileRepository.getSingleActiveProfile()?.hasConnectedContacts()
       val hasContactsPermission = ContextCompat.checkSelfPermission(
         appContext,
         Manifest.permission.READ_CONTACTS
@@ -252,7 +252,7 @@ class DataRefresherImpl
         }
       }
       // A missing profile counts as banking not enabled.
-      if (profileRepository.singleActiveProfile?.isBankingEnabled().orFalse()) {
+      if (profileRepository.getSingleActiveProfile()?.isBankingEnabled().orFalse()) {
         cashBridge.fetchBankingLanguage(this)
       }
 

@@ -34,7 +34,7 @@ class TransactionDao(
         // requires.
         val saveTransaction = {
             if (transactionList.isNotEmpty()) {
-                val profile = profileDao.activeProfile
+                val profile = profileDao.getActiveProfile()
                 transactionList.forEach { transaction ->
                     val account = accountDao.realm.where(Account::class.java).equalTo("id", transaction.accountId).findFirst()
                     val bill = if (transaction.billMerchantId != null) {
@@ -73,7 +73,7 @@ class TransactionDao(
         transactionList: List<Transaction>
     ) {
         if (transactionList.isNotEmpty()) {
-            val profile = profileDao.activeProfile
+            val profile = profileDao.getActiveProfile()
             transactionList.forEach { transaction ->
                 val oldTransaction = realm.where(Transaction::class.java).equalTo("id", transaction.id).findFirst()
                 if (oldTransaction != null) {
@@ -110,7 +110,7 @@ class TransactionDao(
     fun updateTransaction(
         transactionData: TransactionData
     ) {
-        val profile = profileDao.activeProfile
+        val profile = profileDao.getActiveProfile()
         // The incoming object is unmanaged, so its links are set inside the write and then saved
         // with insertOrUpdate.
         val transaction = transactionData.toTransaction()

@@ -123,7 +123,7 @@ object ServiceGenerator {
             .addConverterFactory(
                 GsonConverterFactory.create(
                     if (serializeNulls) GsonProvider.getGsonBuilder().serializeNulls()
-                        .create() else GsonProvider.getGson()
+                        .create() else GsonProvider.gson
                 )
             )
             .build()

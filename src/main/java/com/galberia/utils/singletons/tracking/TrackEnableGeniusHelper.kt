@@ -45,7 +45,7 @@ class TrackEnableGeniusHelper @Inject constructor(
         val realm = Realm.getDefaultInstance()
         // All profile fields are read before closing, since Realm objects cannot be read after
         // close.
-        val profile = ProfileDao(realm).activeProfile
+        val profile = ProfileDao(realm).getActiveProfile()
         val price = profile.monthlyPrice
         val geniusEnabled = profile.geniusEnabled
         val isAnnual = profile.isAnnualGeniusSubscriber

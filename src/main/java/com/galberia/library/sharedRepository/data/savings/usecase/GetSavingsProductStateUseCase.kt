@@ -19,7 +19,7 @@ class GetSavingsProductStateUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
 ) {
     operator fun invoke(): Flow<SavingsProductState> = accountRepository.primaryBankAccount
-        .combine(profileRepository.activeProfile) { bankAccount, profile ->
+        .combine(profileRepository.getActiveProfile()) { bankAccount, profile ->
 
             val hasConnectionError = bankAccount?.hasConnectionError == true
 

@@ -22,7 +22,7 @@ internal class SavingsNeedsSetupUseCaseImpl @Inject constructor(
    * result is false.
    */
   override suspend fun execute(): Boolean {
-    val profile = profileRepository.singleActiveProfile
+    val profile = profileRepository.getSingleActiveProfile()
     val profileAppData = profileAppDataRepository.activeProfileAppData
     // A missing profile or missing app data counts as false.
     val isSmartMoneyEnabled = profile?.isSmartMoneyEnabled.orFalse()
