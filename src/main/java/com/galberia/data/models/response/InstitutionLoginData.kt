@@ -42,26 +42,26 @@ data class InstitutionLoginData(
         return InstitutionLogin().apply {
             // The this@ qualifier reads this object's fields. Inside apply, bare names resolve
             // against the InstitutionLogin receiver first.
-            setId(this@InstitutionLoginData.id)
+            this.id = this@InstitutionLoginData.id
             // The numeric profile id is stored as text, so 42 becomes "42".
-            setProfileId(this@InstitutionLoginData.profileId.toString())
-            setInstitution(this@InstitutionLoginData.institution?.toInstitution())
-            setSuccessfulRefresh(this@InstitutionLoginData.successfulRefresh)
-            setErrorMessage(this@InstitutionLoginData.errorMessage)
-            setMothballed(this@InstitutionLoginData.mothballed)
-            setShowFixConnection(this@InstitutionLoginData.showFixConnection)
+            this.profileId = this@InstitutionLoginData.profileId.toString()
+            this.institution = this@InstitutionLoginData.institution?.toInstitution()
+            this.successfulRefresh = this@InstitutionLoginData.successfulRefresh
+            this.errorMessage = this@InstitutionLoginData.errorMessage
+            this.mothballed = this@InstitutionLoginData.mothballed
+            this.showFixConnection = this@InstitutionLoginData.showFixConnection
             // The JSON fields are stored as serialized strings. A null field stays null rather
             // than becoming the text "null".
-            setInfo(this@InstitutionLoginData.info?.toString())
-            setRefreshStatus(this@InstitutionLoginData.refreshStatus?.toString())
-            setServices(this@InstitutionLoginData.services?.toString())
-            setRetryLoginForAuth(this@InstitutionLoginData.retryLoginForAuth)
-            setManualVerificationInProgress(this@InstitutionLoginData.manualVerificationInProgress)
-            setVerified(this@InstitutionLoginData.isVerified)
-            setRequiresManualVerification(this@InstitutionLoginData.requiresManualVerification)
+            this.info = this@InstitutionLoginData.info?.toString()
+            this.refreshStatus = this@InstitutionLoginData.refreshStatus?.toString()
+            this.services = this@InstitutionLoginData.services?.toString()
+            this.retryLoginForAuth = this@InstitutionLoginData.retryLoginForAuth
+            this.manualVerificationInProgress = this@InstitutionLoginData.manualVerificationInProgress
+            this.isVerified = this@InstitutionLoginData.isVerified
+            this.requiresManualVerification = this@InstitutionLoginData.requiresManualVerification
             // A null isActionRequired is stored as false, while retryLoginForAuth keeps its null.
-            setActionRequired(this@InstitutionLoginData.isActionRequired ?: false)
-            setVerificationAccountId(this@InstitutionLoginData.verificationAccountId)
+            this.isActionRequired = this@InstitutionLoginData.isActionRequired ?: false
+            this.verificationAccountId = this@InstitutionLoginData.verificationAccountId
         }
     }
 }

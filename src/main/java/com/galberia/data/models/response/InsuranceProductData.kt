@@ -15,11 +15,11 @@ data class InsuranceProductData(
      */
     fun toInsuranceProduct(): InsuranceProduct =
         InsuranceProduct().apply {
-            setId(this@InsuranceProductData.id)
-            setProvider(this@InsuranceProductData.provider)
-            setProviderImage(this@InsuranceProductData.providerImage)
-            setProductType(this@InsuranceProductData.productType)
-            setDomain(this@InsuranceProductData.domain)
+            this.id = this@InsuranceProductData.id
+            this.provider = this@InsuranceProductData.provider
+            this.providerImage = this@InsuranceProductData.providerImage
+            this.productType = this@InsuranceProductData.productType
+            this.domain = this@InsuranceProductData.domain
         }
 
 }

@@ -37,26 +37,26 @@ data class SavingsTransactionRemote(
                 val savingsTransactionLocal = SavingsTransactionLocal()
 
                 with(savingsTransactionLocal) {
-                        setId(id)
-                        setMerchant(merchant)
-                        setAmount(amount)
-                        setTimestamp(timestamp)
-                        setDateTimestamp(dateTimestamp)
-                        setInProgress(inProgress)
-                        setTransactionStatus(transactionStatus)
-                        setTransactionType(transactionType)
-                        setReferralBonus(isReferralBonus)
+                        this.id = this@SavingsTransactionRemote.id
+                        this.merchant = this@SavingsTransactionRemote.merchant
+                        this.amount = this@SavingsTransactionRemote.amount
+                        this.timestamp = this@SavingsTransactionRemote.timestamp
+                        this.dateTimestamp = this@SavingsTransactionRemote.dateTimestamp
+                        this.inProgress = this@SavingsTransactionRemote.inProgress
+                        this.transactionStatus = this@SavingsTransactionRemote.transactionStatus
+                        this.transactionType = this@SavingsTransactionRemote.transactionType
+                        this.isReferralBonus = this@SavingsTransactionRemote.isReferralBonus
                         // The JsonArray and JsonObject are kept as their serialized JSON text. A
                         // missing timeline or info stays null instead of becoming the string
                         // "null".
-                        setTimeline(timeline?.toString())
-                        setCanCancel(canCancel)
-                        setInfo(info?.toString())
-                        setInActivityMonitorFeature(isInActivity)
-                        setActivityMonitorMerchant(activityMerchant)
-                        setActivityMonitorImageName(activityImageName)
-                        setStatusMessage(statusMessage)
-                        setStatusMessageLink(statusMessageLink)
+                        this.timeline = this@SavingsTransactionRemote.timeline?.toString()
+                        this.canCancel = this@SavingsTransactionRemote.canCancel
+                        this.info = this@SavingsTransactionRemote.info?.toString()
+                        this.isInActivityMonitorFeature = this@SavingsTransactionRemote.isInActivity
+                        this.activityMonitorMerchant = this@SavingsTransactionRemote.activityMerchant
+                        this.activityMonitorImageName = this@SavingsTransactionRemote.activityImageName
+                        this.statusMessage = this@SavingsTransactionRemote.statusMessage
+                        this.statusMessageLink = this@SavingsTransactionRemote.statusMessageLink
                 }
 
                 return savingsTransactionLocal
