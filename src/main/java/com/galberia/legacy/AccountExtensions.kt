@@ -2,7 +2,7 @@ package com.galberia.legacy
 
 import com.galberia.data.models.realm.Account
 import com.galberia.legacy.common.BankAccountCardData
-import com.galberia.library.sharedRepository.api.data.institution.bankImageSources
+import com.galberia.library.sharedRepository.api.data.institution.getBankImageSources
 
 /**
  * Null name, display number and last four become empty strings. The bank logo stays null when no
@@ -10,7 +10,7 @@ import com.galberia.library.sharedRepository.api.data.institution.bankImageSourc
  */
 fun Account.toBankAccountCardData(): BankAccountCardData {
     return BankAccountCardData(
-        bankImageSources = institutionLogin?.institution?.bankImageSources,
+        bankImageSources = institutionLogin?.institution?.getBankImageSources(),
         shortName = shortName.orEmpty(),
         accountNameVerbose = accountNameVerbose,
         accountDisplayNumber = accountDisplayNumber.orEmpty(),
