@@ -5,6 +5,7 @@ import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.AssetClass
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.response.AccountData
+import com.galberia.utils.extensions.accountType.innerCategories
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonParser
 
@@ -30,7 +31,7 @@ fun AssetClass.getPrompts(accountCategory: AccountData.AccountCategory): List<Fa
 }
 
 fun AssetClass.getHomes(): List<Account> = accounts.filter {
-    it.isHome && it.home?.inputSource == Home.InputSource.HOME.value
+    it.isHome() && it.home?.inputSource == Home.InputSource.HOME.value
 }
 
 fun AssetClass.getAccounts(
@@ -49,5 +50,5 @@ fun AssetClass.getAccounts(
 fun AssetClass.getCategories(): List<AccountData.AccountCategory> =
     AccountData.AccountType.values()
         .firstOrNull { it.value == id }
-        ?.getInnerCategories()
+        ?.innerCategories
         ?: emptyList()
