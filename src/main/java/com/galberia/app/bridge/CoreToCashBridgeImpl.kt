@@ -16,7 +16,7 @@ import com.galberia.banking.models.language.CoreCheckLanguage
 import com.galberia.banking.models.language.CoreSplitNotification
 import com.galberia.domain.model.SubmitApplicationCoreResult
 import com.galberia.feature.banking.data.service.BankingDataSyncService
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingFeatureFlagManager
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository

@@ -6,7 +6,7 @@ import com.galberia.app.RouteToCashHomeUseCase
 import com.galberia.app.utils.deeplink.DeepLinkScreen
 import com.galberia.app.utils.deeplink.DeeplinkResolver
 import com.galberia.app.utils.deeplink.routing.CashRouting
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.feature.banking.domain.util.GooglePaySDKHelper

@@ -1,6 +1,6 @@
 package com.galberia.app.mapper.kyc
 
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.kyc.domain.model.KYCAddressLanguage
 
 internal class KYCLanguageMapper {

@@ -1,7 +1,7 @@
 package com.galberia.app.provider.kyc
 
 import com.galberia.app.mapper.kyc.KYCLanguageMapper
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.kyc.domain.model.AddressLanguageType
 import com.galberia.feature.kyc.domain.model.KYCAddressLanguage

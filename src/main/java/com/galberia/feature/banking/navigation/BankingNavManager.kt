@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections
 import com.galberia.data.models.realm.Home
 import com.galberia.feature.banking.BankingCheckSendNavGraphDirections
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.DDAKycScreen
 import com.galberia.feature.banking.domain.model.DDSetupLanguage
 import com.galberia.feature.banking.domain.model.DDSetupWithIntroData

@@ -5,7 +5,7 @@ import android.location.Location
 import androidx.activity.result.ActivityResultLauncher
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.DDAKycScreen
 import com.galberia.feature.banking.domain.model.DDSetupLanguage
 import com.galberia.feature.banking.domain.model.DDSetupWithIntroData

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.navigation
 
 import android.os.Bundle
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.PhysicalCardFlowSource
 import com.galberia.feature.banking.navigation.OnboardingStep.*
 import com.galberia.feature.banking.presentation.CSHActivity.StartingSource

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingFeatureFlagManager
 import com.galberia.feature.banking.navigation.BankingNavManager

@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.data.mapper
 
 import com.galberia.feature.banking.data.model.BankAccountLocal
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDate
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch
 

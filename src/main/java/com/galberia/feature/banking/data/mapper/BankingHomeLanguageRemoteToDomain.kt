@@ -2,7 +2,7 @@ package com.galberia.feature.banking.data.mapper
 
 import com.galberia.feature.banking.data.model.remote.BankingHomeLanguageRemote
 import com.galberia.feature.banking.data.model.remote.responses.BankingHomeLanguageResponse
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.DisputeQuestionLostType
 import com.galberia.feature.banking.domain.model.DisputeReasonIssueType
 import com.galberia.feature.banking.domain.model.MobileWalletLanguage

@@ -4,7 +4,7 @@ import com.galberia.feature.banking.data.model.remote.BankingOnboardingLanguageR
 import com.galberia.feature.banking.data.model.remote.responses.BankingInSignupOnboardingLanguageResponse
 import com.galberia.feature.banking.domain.model.BankingInSignupOnboardingLanguage
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
 import com.galberia.feature.banking.domain.model.MobileWalletLanguage
 import com.galberia.library.sharedRepository.api.common.toDomain
 import com.galberia.utils.extensions.orFalse

@@ -1,9 +1,9 @@
 package com.galberia.feature.banking.data.mapper
 
 import com.galberia.feature.banking.data.model.remote.BankingOnboardingLanguageRemote
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.library.sharedRepository.api.common.toDomain
 
 /**

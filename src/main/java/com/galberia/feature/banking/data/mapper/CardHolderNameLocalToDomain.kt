@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.data.mapper
 
 import com.galberia.feature.banking.data.model.CardholderNameLocal
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.CardHolderName
 
 /**

@@ -1,8 +1,8 @@
 package com.galberia.feature.banking.data.mapper
 
 import com.galberia.feature.banking.data.model.DebitCardLocal
-import com.galberia.feature.banking.domain.model.BankAccount
-import com.galberia.feature.banking.domain.model.DebitCard
+import com.galberia.feature.banking.api.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.DebitCard
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateOrNullForEpoch
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTime
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch

@@ -2,8 +2,8 @@ package com.galberia.feature.banking.data.mapper
 
 import com.galberia.feature.banking.data.model.remote.responses.PhysicalDebitCardInstantLanguageResponse
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 
 /**
  * Converts PhysicalDebitCardInstantLanguageResponse.SelectShipDebitCardScreen to BankingOnboardingSelectShipDebitCardLanguage

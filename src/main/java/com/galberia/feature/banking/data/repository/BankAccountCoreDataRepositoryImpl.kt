@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.data.repository
 
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountClosingCoreStatus

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.data.repository
 
 import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.model.BankAccountLocal
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 
 /**
  * The last entry is taken as the current account; an empty list gives null.

@@ -17,7 +17,7 @@ import com.galberia.feature.banking.data.model.remote.requests.CheckSendSubmitPa
 import com.galberia.feature.banking.data.model.remote.requests.ShippingAddressParams
 import com.galberia.feature.banking.data.model.remote.requests.UpdatePhysicalCardOptInParams
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomain

@@ -7,10 +7,10 @@ import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.model.remote.responses.BankingInSignupOnboardingLanguageResponse
 import com.galberia.feature.banking.domain.model.BankingInSignupOnboardingLanguage
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.feature.banking.domain.model.MobileWalletLanguage
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
 import com.galberia.utils.realm.RealmHandler

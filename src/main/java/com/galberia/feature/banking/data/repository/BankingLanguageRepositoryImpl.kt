@@ -10,12 +10,12 @@ import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.model.remote.responses.BankingHomeLanguageResponse
 import com.galberia.feature.banking.data.model.remote.responses.BankingInAppOnboardingLanguageResponse
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.BankingInAppOnboardingLanguage
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.feature.banking.domain.model.MobileWalletLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.library.sharedRepository.api.common.Modal

@@ -9,7 +9,7 @@ class CardShippedCollector<T>(
     private val downstream: FlowCollector<com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val language = value as com.galberia.feature.banking.domain.model.BankingHomeLanguage?
+        val language = value as com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?
         val cardShipped = language?.cardShipped
         downstream.emit(cardShipped)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream.
  */
 class CardShippedFlow(
-    private val source: Flow<com.galberia.feature.banking.domain.model.BankingHomeLanguage?>
+    private val source: Flow<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?>
 ) : Flow<com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage?> {
     override suspend fun collect(collector: FlowCollector<com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage?>) {
         source.collect(CardShippedCollector<Any?>(collector))

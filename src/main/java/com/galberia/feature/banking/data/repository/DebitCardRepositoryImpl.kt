@@ -13,7 +13,7 @@ import com.galberia.feature.banking.data.model.remote.requests.mobilewallet.Mobi
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
 import com.galberia.feature.banking.data.model.remote.responses.mobilewallet.MobileWalletSetupResponse
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.DebitCard
+import com.galberia.feature.banking.api.domain.model.DebitCard
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.network.HttpCallExceptions
 import com.galberia.service.ServiceHandler

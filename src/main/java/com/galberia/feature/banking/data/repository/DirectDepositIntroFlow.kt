@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.data.repository
 
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage.DirectDepositIntro
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage.DirectDepositIntro
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -10,7 +10,7 @@ class DisputeCardDeactivationModalCollector<T>(
     private val downstream: FlowCollector<Modal?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val language = value as com.galberia.feature.banking.domain.model.BankingHomeLanguage?
+        val language = value as com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?
         val modal = language?.disputeCardDeactivationModal
         downstream.emit(modal)
     }

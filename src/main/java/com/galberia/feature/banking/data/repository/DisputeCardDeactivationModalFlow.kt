@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the card deactivation modal per source value; a null language or modal emits null.
  */
 class DisputeCardDeactivationModalFlow(
-    private val source: Flow<com.galberia.feature.banking.domain.model.BankingHomeLanguage?>
+    private val source: Flow<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?>
 ) : Flow<Modal?> {
     override suspend fun collect(collector: FlowCollector<Modal?>) {
         source.collect(DisputeCardDeactivationModalCollector<Any?>(collector))

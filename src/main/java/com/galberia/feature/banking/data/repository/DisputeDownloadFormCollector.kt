@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Values must be BankingHomeLanguage or null; a non-null value of another type fails the cast.
  */
 class DisputeDownloadFormCollector<T>(
-    private val downstream: FlowCollector<com.galberia.feature.banking.domain.model.BankingHomeLanguage.DisputeDownloadForm?>
+    private val downstream: FlowCollector<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage.DisputeDownloadForm?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val language = value as com.galberia.feature.banking.domain.model.BankingHomeLanguage?
+        val language = value as com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?
         val form = language?.disputeDownloadForm
         downstream.emit(form)
     }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream.
  */
 class DisputeQuestionsLostDateFlow(
-    private val source: Flow<com.galberia.feature.banking.domain.model.BankingHomeLanguage?>
-) : Flow<com.galberia.feature.banking.domain.model.BankingHomeLanguage.CSHDisputeQuestionsLostDate?> {
-    override suspend fun collect(collector: FlowCollector<com.galberia.feature.banking.domain.model.BankingHomeLanguage.CSHDisputeQuestionsLostDate?>) {
+    private val source: Flow<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?>
+) : Flow<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage.CSHDisputeQuestionsLostDate?> {
+    override suspend fun collect(collector: FlowCollector<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage.CSHDisputeQuestionsLostDate?>) {
         source.collect(DisputeQuestionsLostDateCollector<Any?>(collector))
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * passes through.
  */
 class DisputeQuestionsSharedFlow(
-    private val source: Flow<com.galberia.feature.banking.domain.model.BankingHomeLanguage?>
-) : Flow<com.galberia.feature.banking.domain.model.BankingHomeLanguage.CSHDisputeQuestionsShared?> {
-    override suspend fun collect(collector: FlowCollector<com.galberia.feature.banking.domain.model.BankingHomeLanguage.CSHDisputeQuestionsShared?>) {
+    private val source: Flow<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage?>
+) : Flow<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage.CSHDisputeQuestionsShared?> {
+    override suspend fun collect(collector: FlowCollector<com.galberia.feature.banking.api.domain.model.BankingHomeLanguage.CSHDisputeQuestionsShared?>) {
         source.collect(DisputeQuestionsSharedCollector<Any?>(collector))
     }
 }

@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.data.repository
 
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.MobileWalletLanguage
 import kotlinx.coroutines.flow.FlowCollector
 

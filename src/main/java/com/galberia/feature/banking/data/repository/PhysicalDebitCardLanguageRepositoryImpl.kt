@@ -6,8 +6,8 @@ import com.galberia.di.NonNullSerializing
 import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.model.remote.responses.PhysicalDebitCardInstantLanguageResponse
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.feature.banking.domain.model.PhysicalCardFlowSource
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository

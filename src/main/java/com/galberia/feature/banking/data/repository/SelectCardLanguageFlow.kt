@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.data.repository
 
 import com.galberia.feature.banking.domain.model.BankingInAppOnboardingLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

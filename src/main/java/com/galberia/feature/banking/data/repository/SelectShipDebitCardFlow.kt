@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.data.repository
 
 import com.galberia.feature.banking.domain.model.BankingInSignupOnboardingLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

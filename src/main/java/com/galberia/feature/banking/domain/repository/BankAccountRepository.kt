@@ -7,7 +7,7 @@ import com.galberia.feature.banking.data.model.BankAccountLocal
 import com.galberia.feature.banking.data.model.remote.requests.CheckDepositSubmitParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendSubmitParams
 import com.galberia.feature.banking.data.model.remote.requests.ShippingAddressParams
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSwitchType
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.SwitchDirectDeposit
 import com.galberia.network.HttpCallExceptions

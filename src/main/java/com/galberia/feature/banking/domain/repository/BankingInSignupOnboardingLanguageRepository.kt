@@ -2,10 +2,10 @@ package com.galberia.feature.banking.domain.repository
 
 import com.galberia.feature.banking.domain.model.BankingInSignupOnboardingLanguage
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.domain.repository
 
 import com.galberia.data.models.response.InfoItem
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
 import com.galberia.library.sharedRepository.api.common.Modal
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import com.galberia.feature.banking.data.model.remote.requests.ReplacementDebitC
 import com.galberia.feature.banking.data.model.remote.requests.mobilewallet.MobileWalletSetupParams
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
 import com.galberia.feature.banking.data.model.remote.responses.mobilewallet.MobileWalletSetupResponse
-import com.galberia.feature.banking.domain.model.DebitCard
+import com.galberia.feature.banking.api.domain.model.DebitCard
 import com.galberia.network.HttpCallExceptions
 import kotlinx.coroutines.flow.Flow
 

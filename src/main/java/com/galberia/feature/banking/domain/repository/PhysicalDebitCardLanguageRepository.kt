@@ -1,8 +1,8 @@
 package com.galberia.feature.banking.domain.repository
 
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectShipDebitCardLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.feature.banking.domain.model.PhysicalCardFlowSource
 import kotlinx.coroutines.flow.Flow
 

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.domain.usecase
 
 import android.os.Parcelable
 
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.CardholderNameRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.domain.usecase
 
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.model.DebitCardStyleAvailabilityLocal
-import com.galberia.feature.banking.domain.model.BankAccount.DebitCardStyle
+import com.galberia.feature.banking.api.domain.model.BankAccount.DebitCardStyle
 import com.galberia.feature.banking.domain.model.DebitCardStyleAvailability
 import com.galberia.feature.banking.domain.repository.BankParametersRepository
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository

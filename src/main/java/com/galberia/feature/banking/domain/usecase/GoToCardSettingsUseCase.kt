@@ -3,7 +3,7 @@ package com.galberia.feature.banking.domain.usecase
 import com.galberia.common.Result
 import com.galberia.common.fail
 import com.galberia.common.success
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository

@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.domain.usecase
 
 import com.galberia.common.response.NotificationModal
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.presentation.onboarding.OnboardingDataResults
 
 internal sealed class SubmitApplicationResult {

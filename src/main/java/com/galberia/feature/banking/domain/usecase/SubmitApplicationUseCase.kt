@@ -4,7 +4,7 @@ import android.content.Context
 import com.galberia.common.response.NotificationModal
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.model.remote.requests.ShippingAddressParams
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.presentation.onboarding.OnboardingDataResults
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.galberia.common.Result
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.model.remote.requests.mobilewallet.MobileWalletSetupParams
-import com.galberia.feature.banking.domain.model.DebitCard
+import com.galberia.feature.banking.api.domain.model.DebitCard
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.sharedRepository.api.common.Modal

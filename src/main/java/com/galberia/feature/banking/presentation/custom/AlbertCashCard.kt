@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.AlbertCashCardBinding
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.CardHolderName
 import com.galberia.feature.banking.domain.usecase.GetCardInfoForDisplayUseCase.DisplayCardInfo
 import com.galberia.utils.extensions.dpToPx

@@ -8,7 +8,7 @@ import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.utils.extensions.dpToPx
 
 /**

@@ -22,7 +22,7 @@ import androidx.core.text.inSpans
 
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.SettingsDebitCardBinding
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.library.resources.CustomTypefaceSpan
 import com.galberia.utils.extensions.dpToPx
 import com.galberia.utils.extensions.setVisibleElseGone

@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.presentation.home
 
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 
 class AtmLanguageUpdater(
   private val viewModel: CSHHomeViewModel

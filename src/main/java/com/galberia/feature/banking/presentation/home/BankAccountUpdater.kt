@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.presentation.home
 
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 
 class BankAccountUpdater(
   private val viewModel: CSHHomeViewModel,

@@ -22,8 +22,8 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshHomeFragmentBinding
-import com.galberia.feature.banking.domain.model.BankAccount
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.usecase.GetCardInfoForDisplayUseCase
 import com.galberia.feature.banking.presentation.drawerNotification.DrawerNotificationFragment
 import com.galberia.feature.banking.presentation.home.settings.findAtm.util.ClusterItemImpl

@@ -10,9 +10,9 @@ import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.BankHomeAction
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.FindAtmLocations
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankHomeActionRepository

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshHomeFragmentBinding
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.FindAtmLocations
 import com.galberia.feature.banking.presentation.home.settings.findAtm.util.ClusterItemImpl
 import com.galberia.feature.banking.presentation.home.settings.findAtm.util.ClusterRendererImpl

@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.presentation.onboarding
 
 import android.os.Parcelable
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.dda.disclosure
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.legacy.data.LegacyData

@@ -10,7 +10,7 @@ import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDirectDepositIntroBenefitItemBinding
 import com.galberia.feature.banking.databinding.CshDirectDepositIntroFragmentBinding
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState

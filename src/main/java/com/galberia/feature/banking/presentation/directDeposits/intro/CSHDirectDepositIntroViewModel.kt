@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.InAppNotificationData
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.feature.banking.data.model.remote.requests.CheckDepositSubmitParams
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager

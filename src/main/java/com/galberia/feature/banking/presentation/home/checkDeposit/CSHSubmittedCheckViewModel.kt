@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.checkDeposit
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens

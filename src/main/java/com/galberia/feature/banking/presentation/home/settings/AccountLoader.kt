@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.presentation.home.settings
 
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 
 class AccountLoader(val viewModel: CSHCardSettingsViewModel) {
     suspend operator fun invoke(account: BankAccount?) {

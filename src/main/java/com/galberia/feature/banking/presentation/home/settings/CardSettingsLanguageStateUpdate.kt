@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.presentation.home.settings
 
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 
 class CardSettingsLanguageStateUpdate(val cardSettingsLanguage: BankingHomeLanguage.CardSettings?): (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {

@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.presentation.home.settings
 
-import com.galberia.feature.banking.domain.model.DebitCard
+import com.galberia.feature.banking.api.domain.model.DebitCard
 
 class DebitCardStateUpdate(val debitCard: DebitCard): (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {

@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.mobileWallet.setup
 import androidx.lifecycle.SavedStateHandle
 
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinViewModel

@@ -1,6 +1,6 @@
 package com.galberia.feature.banking.presentation.onboarding.debitCardShipped;
 
-import com.galberia.feature.banking.domain.model.BankAccount;
+import com.galberia.feature.banking.api.domain.model.BankAccount;
 
 import dagger.internal.InstanceFactory;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshSignupDisclosuresFragmentBinding
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
 import com.galberia.feature.banking.presentation.ShippingAddressViewModel
 import com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter

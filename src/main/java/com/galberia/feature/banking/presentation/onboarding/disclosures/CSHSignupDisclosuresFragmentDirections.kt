@@ -6,7 +6,7 @@ import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankAccount.DebitCardStyle
+import com.galberia.feature.banking.api.domain.model.BankAccount.DebitCardStyle
 import java.io.Serializable
 
 @Suppress("CyclomaticComplexMethod")

@@ -1,9 +1,9 @@
 package com.galberia.feature.banking.presentation.onboarding.disclosures
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.feature.banking.domain.model.BankAccount
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage.Agreement
+import com.galberia.feature.banking.api.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage.Agreement
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager

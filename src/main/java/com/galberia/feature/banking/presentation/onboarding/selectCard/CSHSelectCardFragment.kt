@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshSelectCardFragmentBinding
-import com.galberia.feature.banking.domain.model.BankAccount.DebitCardStyle
+import com.galberia.feature.banking.api.domain.model.BankAccount.DebitCardStyle
 import com.galberia.feature.banking.domain.model.DebitCardStyleAvailability
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.presentation.CSHActivityViewModel

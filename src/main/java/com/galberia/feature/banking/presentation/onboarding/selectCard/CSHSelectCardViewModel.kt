@@ -12,8 +12,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.galberia.common.response.NotificationModal
-import com.galberia.feature.banking.domain.model.BankAccount
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
 import com.galberia.feature.banking.domain.model.CardHolderName
 import com.galberia.feature.banking.domain.model.DebitCardStyleAvailability
 import com.galberia.feature.banking.domain.repository.BankParametersRepository

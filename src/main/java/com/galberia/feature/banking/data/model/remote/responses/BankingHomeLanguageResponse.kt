@@ -2,7 +2,7 @@ package com.galberia.feature.banking.data.model.remote.responses
 
 import com.galberia.feature.banking.data.model.remote.BankingHomeLanguageRemote
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.google.gson.annotations.SerializedName
 

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.home.base.updatePin
 
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshBasePinFragmentBinding
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.AlertDialog

@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.base.updatePin
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.utils.viewModel.ViewStateViewModel

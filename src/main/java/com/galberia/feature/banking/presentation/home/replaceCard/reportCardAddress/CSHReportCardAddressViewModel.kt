@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.feature.banking.data.model.remote.requests.ReplacementDebitCardParams
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.feature.banking.navigation.BankingNavManager

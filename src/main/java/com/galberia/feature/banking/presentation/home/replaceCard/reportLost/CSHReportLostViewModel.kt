@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.presentation.home.replaceCard.reportLost
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.feature.banking.navigation.BankingNavManager

@@ -15,7 +15,7 @@ import com.galberia.common.response.NotificationModal
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.FindAtmLocations
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.library.base.Async

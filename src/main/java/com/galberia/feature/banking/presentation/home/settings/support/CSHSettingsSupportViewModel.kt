@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.presentation.home.settings.support
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import com.galberia.common.Result
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.BankingTransfersConfirmLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.util.BankingToCoreBridge

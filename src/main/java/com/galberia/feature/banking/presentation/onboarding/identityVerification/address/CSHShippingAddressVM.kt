@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.feature.banking.data.model.remote.requests.ShippingAddressParams
-import com.galberia.feature.banking.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
 import com.galberia.feature.banking.domain.model.PhysicalCardFlowSource
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
