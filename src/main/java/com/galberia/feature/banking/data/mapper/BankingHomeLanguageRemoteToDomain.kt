@@ -6,6 +6,7 @@ import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.DisputeQuestionLostType
 import com.galberia.feature.banking.domain.model.DisputeReasonIssueType
 import com.galberia.feature.banking.domain.model.MobileWalletLanguage
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.galberia.library.sharedRepository.api.common.toDomain
 import com.galberia.library.sharedRepository.api.common.RequirementsModal
@@ -18,17 +19,19 @@ import com.galberia.library.api.toStringSource
  * type. cashBackInfo is the exception: a missing section, or a null list, becomes an empty list,
  * so callers always get a non-null list. cardConfirmShippingAddress and cardShipped are copied
  * without conversion. Of updatePin, only pinUpdateSuccess is taken. The domain names differ from
- * the response names in two places: bankingFundAccount becomes directDepositCSH, and
- * disputeDetails becomes disputeDetail.
+ * the response names where the response names the key: accountNumber becomes directDeposit, the
+ * cardActivate* sections become cardActivateIntro, verifyCardNumber and confirmExpirationDate,
+ * the CSHUpgradeDDA disclosures and success become cashUpgradeDDA*, and cardConfirmShippingAddress
+ * becomes shippingAddress.
  */
 fun BankingHomeLanguageResponse.toDomain(): BankingHomeLanguage {
     return BankingHomeLanguage(
-        accountNumber = accountNumber.toDomain(),
+        directDeposit = accountNumber.toDomain(),
         achDetails = achDetails.toDomain(),
         atm = atm.toDomain(),
-        cardActivateIntroWithCardVerify = cardActivateIntroWithCardVerify.toDomain(),
-        cardActivateVerifyCardNumberLastFour = cardActivateVerifyCardNumberLastFour.toDomain(),
-        cardActivateConfirmExpirationDate = cardActivateConfirmExpirationDate.toDomain(),
+        cardActivateIntro = cardActivateIntroWithCardVerify.toDomain(),
+        verifyCardNumber = cardActivateVerifyCardNumberLastFour.toDomain(),
+        confirmExpirationDate = cardActivateConfirmExpirationDate.toDomain(),
         cashBackInfoItems = cashBackInfo?.infoItems ?: emptyList(),
         cardActivateSuccess = cardActivateSuccess.toDomain(),
         cardActivateSetPinError = cardActivateSetPinError.toDomain(),
@@ -42,8 +45,9 @@ fun BankingHomeLanguageResponse.toDomain(): BankingHomeLanguage {
         cardReplacementStolenSuccess = cardReplacementStolenSuccess.toDomain(),
         cardSettings = cardSettings.toDomain(),
         pinUpdateSuccess = updatePin.pinUpdateSuccess.toDomain(),
-        directDepositCSH = bankingFundAccount?.toDomain(),
+        bankingFundAccount = bankingFundAccount?.toDomain(),
         home = home.toDomain(),
+        transferFunds = transferFunds.toDomain(),
         cardChangePin = cardChangePin.toDomain(),
         cardChangePinVerify = cardChangePinVerify.toDomain(),
         cardActivateSetPin = cardActivateSetPin.toDomain(),
@@ -61,11 +65,11 @@ fun BankingHomeLanguageResponse.toDomain(): BankingHomeLanguage {
         contactSupport = contactSupport.toDomain(),
         disputeEmail = disputeEmail.toDomain(),
         cshUpgradeDDAInformation = cshUpgradeDDAInformation.toDomain(),
-        cshUpgradeDDADisclosures = cshUpgradeDDADisclosures.toDomain(),
-        cshUpgradeDDASuccess = cshUpgradeDDASuccess.toDomain(),
+        cashUpgradeDDADisclosures = cshUpgradeDDADisclosures.toDomain(),
+        cashUpgradeDDASuccess = cshUpgradeDDASuccess.toDomain(),
         transactionDetails = transactionDetails?.toDomain(),
         disputeReason = disputeReason?.toDomain(),
-        disputeDetail = disputeDetails?.toDomain(),
+        disputeDetails = disputeDetails?.toDomain(),
         disputeQuestionsConfirm = disputeQuestionsConfirm?.toDomain(),
         disputeQuestionsSuccess = disputeQuestionsSuccess?.toDomain(),
         disputeDownloadForm = disputeDownloadForm?.toDomain(),
@@ -77,7 +81,7 @@ fun BankingHomeLanguageResponse.toDomain(): BankingHomeLanguage {
         disputeQuestionsLostDatePhone = disputeQuestionsLostDatePhone?.toDomain(),
         disputeQuestionsShared = disputeQuestionsShared?.toDomain(),
         disputeCardDeactivationModal = disputeCardDeactivationModal?.toDomain(),
-        cardConfirmShippingAddress = cardConfirmShippingAddress,
+        shippingAddress = cardConfirmShippingAddress,
         cardShipped = cardShipped,
         addMoney = addMoney?.toDomain()
     )
@@ -342,6 +346,27 @@ private fun BankingHomeLanguageRemote.SplitNotification.toDomain(): BankingHomeL
         title = title,
         body = body,
         buttonText = buttonText,
+    )
+}
+
+/**
+ * The accepted-transfer section has title, body and button only, so it becomes a Modal without a
+ * cancel label. The other modals and both info item lists are taken as they are.
+ */
+private fun BankingHomeLanguageRemote.TransferFunds.toDomain(): BankingHomeLanguage.TransferFunds {
+    return BankingHomeLanguage.TransferFunds(
+        transferAccepted = Modal.fromString(
+            title = transferAccepted.title,
+            body = transferAccepted.body,
+            button = transferAccepted.button,
+        ),
+        transferFundsDisclaimer = transferFundsDisclaimer,
+        zeroAmountInputModal = zeroAmountInputModal.toDomain(),
+        noAchAccountSelectedModal = noAchAccountSelectedModal.toDomain(),
+        achAccountInErrorModal = achAccountInErrorModal.toDomain(),
+        insufficientFundsModal = insufficientFundsModal.toDomain(),
+        withdrawMoneyInfoItems = withdrawMoneyInfoItems,
+        depositMoneyInfoItems = depositMoneyInfoItems,
     )
 }
 

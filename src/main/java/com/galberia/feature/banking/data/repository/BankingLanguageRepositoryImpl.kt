@@ -59,257 +59,257 @@ class BankingLanguageRepositoryImpl @Inject constructor(
      * Each getter builds a new cold flow, so every collector repeats the cache lookup. When
      * nothing is stored, that includes a network fetch. A null means no content could be loaded.
      */
-    override val introLanguage: Flow<BankingInAppOnboardingLanguage.Intro?>
-        get() = getOnboardingLanguageFlow()
+    override fun getIntroLanguage(): Flow<BankingInAppOnboardingLanguage.Intro?> =
+        getOnboardingLanguageFlow()
             .map { it?.intro }
 
-    override val selectCardLanguage: Flow<BankingOnboardingSelectCardLanguage?>
-        get() = getOnboardingLanguageFlow()
+    override fun getSelectCardLanguage(): Flow<BankingOnboardingSelectCardLanguage?> =
+        getOnboardingLanguageFlow()
             .map { it?.selectCard }
 
     /**
      * This section comes from the home content, not the onboarding content, so it is null until
      * the BANKING_HOME row can be loaded.
      */
-    override val shippingAddressLanguage: Flow<BankingOnboardingShippingAddressLanguage?>
-        get() = getHomeLanguageFlow()
-            .map { it?.shippingDetails }
+    override fun getShippingAddressLanguage(): Flow<BankingOnboardingShippingAddressLanguage?> =
+        getHomeLanguageFlow()
+            .map { it?.shippingAddress }
 
-    override val disclosureLanguage: Flow<BankingOnboardingDisclosureLanguage?>
-        get() = getOnboardingLanguageFlow()
+    override fun getDisclosureLanguage(): Flow<BankingOnboardingDisclosureLanguage?> =
+        getOnboardingLanguageFlow()
             .map { it?.disclosure }
 
-    override val accountCreatedLanguage: Flow<BankingInAppOnboardingLanguage.AccountCreated?>
-        get() = getOnboardingLanguageFlow()
+    override fun getAccountCreatedLanguage(): Flow<BankingInAppOnboardingLanguage.AccountCreated?> =
+        getOnboardingLanguageFlow()
             .map { it?.accountCreated }
 
-    override val applicationDeclinedLanguage: Flow<BankingInAppOnboardingLanguage.ApplicationDeclined?>
-        get() = getOnboardingLanguageFlow()
+    override fun getApplicationDeclinedLanguage(): Flow<BankingInAppOnboardingLanguage.ApplicationDeclined?> =
+        getOnboardingLanguageFlow()
             .map { it?.applicationDeclined }
 
-    override val bankingFundAccount: Flow<BankingHomeLanguage.BankingFundAccount?>
-        get() = getHomeLanguageFlow()
-            .map { it?.fundAccount }
+    override fun getBankingFundAccount(): Flow<BankingHomeLanguage.BankingFundAccount?> =
+        getHomeLanguageFlow()
+            .map { it?.bankingFundAccount }
 
-    override val homeLanguage: Flow<BankingHomeLanguage.Home?>
-        get() = getHomeLanguageFlow()
+    override fun getHomeLanguage(): Flow<BankingHomeLanguage.Home?> =
+        getHomeLanguageFlow()
             .map { it?.home }
 
-    override val directDeposit: Flow<BankingHomeLanguage.DirectDeposit?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDeposit(): Flow<BankingHomeLanguage.DirectDeposit?> =
+        getHomeLanguageFlow()
             .map { it?.directDeposit }
 
-    override val achDetails: Flow<BankingHomeLanguage.AchDetails?>
-        get() = getHomeLanguageFlow()
+    override fun getAchDetails(): Flow<BankingHomeLanguage.AchDetails?> =
+        getHomeLanguageFlow()
             .map { it?.achDetails }
 
-    override val cardActivateIntroLanguage: Flow<BankingHomeLanguage.CardActivateIntro?>
-        get() = getHomeLanguageFlow()
+    override fun getCardActivateIntroLanguage(): Flow<BankingHomeLanguage.CardActivateIntro?> =
+        getHomeLanguageFlow()
             .map { it?.cardActivateIntro }
 
-    override val verifyCardNumberLanguage: Flow<BankingHomeLanguage.VerifyCardNumber?>
-        get() = getHomeLanguageFlow()
+    override fun getVerifyCardNumberLanguage(): Flow<BankingHomeLanguage.VerifyCardNumber?> =
+        getHomeLanguageFlow()
             .map { it?.verifyCardNumber }
 
-    override val confirmExpirationDateLanguage: Flow<BankingHomeLanguage.ConfirmExpirationDate?>
-        get() = getHomeLanguageFlow()
+    override fun getConfirmExpirationDateLanguage(): Flow<BankingHomeLanguage.ConfirmExpirationDate?> =
+        getHomeLanguageFlow()
             .map { it?.confirmExpirationDate }
 
-    override val cardActivateSuccessLanguage: Flow<BankingHomeLanguage.CardActivateSuccess?>
-        get() = getHomeLanguageFlow()
+    override fun getCardActivateSuccessLanguage(): Flow<BankingHomeLanguage.CardActivateSuccess?> =
+        getHomeLanguageFlow()
             .map { it?.cardActivateSuccess }
 
-    override val cardActivateSetPinLanguage: Flow<BankingHomeLanguage.CardActivateSetPin?>
-        get() = getHomeLanguageFlow()
+    override fun getCardActivateSetPinLanguage(): Flow<BankingHomeLanguage.CardActivateSetPin?> =
+        getHomeLanguageFlow()
             .map { it?.cardActivateSetPin }
 
-    override val cardActivateSetPinVerifyLanguage: Flow<BankingHomeLanguage.CardActivateSetPinVerify?>
-        get() = getHomeLanguageFlow()
+    override fun getCardActivateSetPinVerifyLanguage(): Flow<BankingHomeLanguage.CardActivateSetPinVerify?> =
+        getHomeLanguageFlow()
             .map { it?.cardActivateSetPinVerify }
 
-    override val cardActivateSetPinErrorLanguage: Flow<BankingHomeLanguage.CardActivateSetPinError?>
-        get() = getHomeLanguageFlow()
+    override fun getCardActivateSetPinErrorLanguage(): Flow<BankingHomeLanguage.CardActivateSetPinError?> =
+        getHomeLanguageFlow()
             .map { it?.cardActivateSetPinError }
 
-    override val directDepositSettingsLanguage: Flow<BankingHomeLanguage.DirectDepositSettings?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositSettingsLanguage(): Flow<BankingHomeLanguage.DirectDepositSettings?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositSettings }
 
-    override val directDepositSetupLanguage: Flow<BankingHomeLanguage.DirectDepositSetup?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositSetupLanguage(): Flow<BankingHomeLanguage.DirectDepositSetup?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositSetup }
 
-    override val directDepositIntroLanguage: Flow<BankingHomeLanguage.DirectDepositIntro?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositIntroLanguage(): Flow<BankingHomeLanguage.DirectDepositIntro?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositIntro }
 
-    override val directDepositTypeLanguage: Flow<BankingHomeLanguage.DirectDepositSetupType?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositTypeLanguage(): Flow<BankingHomeLanguage.DirectDepositSetupType?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositSetupType }
 
-    override val directDepositManualSetupLanguage: Flow<BankingHomeLanguage.DirectDepositManualSetup?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositManualSetupLanguage(): Flow<BankingHomeLanguage.DirectDepositManualSetup?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositManualSetup }
 
-    override val directDepositEnrollmentFormLanguage: Flow<BankingHomeLanguage.DirectDepositEnrollmentForm?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositEnrollmentFormLanguage(): Flow<BankingHomeLanguage.DirectDepositEnrollmentForm?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositEnrollmentForm }
 
-    override val directDepositSetupSuccessLanguage: Flow<BankingHomeLanguage.DirectDepositSetupSuccess?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositSetupSuccessLanguage(): Flow<BankingHomeLanguage.DirectDepositSetupSuccess?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositSetupSuccess }
 
-    override val directDepositSetupFailureLanguage: Flow<BankingHomeLanguage.DirectDepositSetupFailure?>
-        get() = getHomeLanguageFlow()
+    override fun getDirectDepositSetupFailureLanguage(): Flow<BankingHomeLanguage.DirectDepositSetupFailure?> =
+        getHomeLanguageFlow()
             .map { it?.directDepositSetupFailure }
 
-    override val contactSupportLanguage: Flow<BankingHomeLanguage.ContactSupport?>
-        get() = getHomeLanguageFlow()
+    override fun getContactSupportLanguage(): Flow<BankingHomeLanguage.ContactSupport?> =
+        getHomeLanguageFlow()
             .map { it?.contactSupport }
 
-    override val atmLanguage: Flow<BankingHomeLanguage.ATM?>
-        get() = getHomeLanguageFlow()
+    override fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM?> =
+        getHomeLanguageFlow()
             .map { it?.atm }
 
-    override val cardSettingsLanguage: Flow<BankingHomeLanguage.CardSettings?>
-        get() = getHomeLanguageFlow()
+    override fun getCardSettingsLanguage(): Flow<BankingHomeLanguage.CardSettings?> =
+        getHomeLanguageFlow()
             .map { it?.cardSettings }
 
-    override val updatePinSuccess: Flow<BankingHomeLanguage.PinUpdateSuccess?>
-        get() = getHomeLanguageFlow()
-            .map { it?.pinUpdateSuccessful }
+    override fun getUpdatePinSuccess(): Flow<BankingHomeLanguage.PinUpdateSuccess?> =
+        getHomeLanguageFlow()
+            .map { it?.pinUpdateSuccess }
 
-    override val cardReplacementIntro: Flow<BankingHomeLanguage.CardReplacementIntro?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementIntro(): Flow<BankingHomeLanguage.CardReplacementIntro?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementIntro }
 
-    override val cardReplacementLost: Flow<BankingHomeLanguage.CardReplacementLost?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementLost(): Flow<BankingHomeLanguage.CardReplacementLost?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementLost }
 
-    override val cardReplacementDamaged: Flow<BankingHomeLanguage.CardReplacementDamaged?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementDamaged(): Flow<BankingHomeLanguage.CardReplacementDamaged?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementDamaged }
 
-    override val cardReplacementStolen: Flow<BankingHomeLanguage.CardReplacementStolen?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementStolen(): Flow<BankingHomeLanguage.CardReplacementStolen?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementStolen }
 
-    override val cardReplacementAddress: Flow<BankingHomeLanguage.CardReplacementAddress?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementAddress(): Flow<BankingHomeLanguage.CardReplacementAddress?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementAddress }
 
-    override val cardReplacementLostSuccess: Flow<BankingHomeLanguage.CardReplacementLostSuccess?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementLostSuccess(): Flow<BankingHomeLanguage.CardReplacementLostSuccess?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementLostSuccess }
 
-    override val cardReplacementDamagedSuccess: Flow<BankingHomeLanguage.CardReplacementDamagedSuccess?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementDamagedSuccess(): Flow<BankingHomeLanguage.CardReplacementDamagedSuccess?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementDamagedSuccess }
 
-    override val cardReplacementStolenSuccess: Flow<BankingHomeLanguage.CardReplacementStolenSuccess?>
-        get() = getHomeLanguageFlow()
+    override fun getCardReplacementStolenSuccess(): Flow<BankingHomeLanguage.CardReplacementStolenSuccess?> =
+        getHomeLanguageFlow()
             .map { it?.cardReplacementStolenSuccess }
 
-    override val cardSettingsChangePinLanguage: Flow<BankingHomeLanguage.CardChangePin?>
-        get() = getHomeLanguageFlow()
+    override fun getCardSettingsChangePinLanguage(): Flow<BankingHomeLanguage.CardChangePin?> =
+        getHomeLanguageFlow()
             .map { it?.cardChangePin }
 
-    override val cardSettingsChangePinVerifyLanguage: Flow<BankingHomeLanguage.CardChangePinVerify?>
-        get() = getHomeLanguageFlow()
+    override fun getCardSettingsChangePinVerifyLanguage(): Flow<BankingHomeLanguage.CardChangePinVerify?> =
+        getHomeLanguageFlow()
             .map { it?.cardChangePinVerify }
 
-    override val checkSendLanguage: Flow<BankingHomeLanguage.CheckSend?>
-        get() = getHomeLanguageFlow()
+    override fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend?> =
+        getHomeLanguageFlow()
             .map { it?.checkSend }
 
-    override val checkDepositLanguage: Flow<BankingHomeLanguage.CheckDeposit?>
-        get() = getHomeLanguageFlow()
+    override fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit?> =
+        getHomeLanguageFlow()
             .map { it?.checkDeposit }
 
-    override val disputeEmailLanguage: Flow<BankingHomeLanguage.DisputeEmail?>
-        get() = getHomeLanguageFlow()
+    override fun getDisputeEmailLanguage(): Flow<BankingHomeLanguage.DisputeEmail?> =
+        getHomeLanguageFlow()
             .map { it?.disputeEmail }
 
-    override val cashUpgradeDDAInformationLanguage: Flow<BankingHomeLanguage.CSHUpgradeDDAInformation?>
-        get() = getHomeLanguageFlow()
+    override fun getCashUpgradeDDAInformationLanguage(): Flow<BankingHomeLanguage.CSHUpgradeDDAInformation?> =
+        getHomeLanguageFlow()
             .map { it?.cshUpgradeDDAInformation }
 
-    override val cashUpgradeDDADisclosuresLanguage: Flow<BankingHomeLanguage.CSHUpgradeDDADisclosures?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshUpgradeDDADisclosures }
+    override fun getCashUpgradeDDADisclosuresLanguage(): Flow<BankingHomeLanguage.CSHUpgradeDDADisclosures?> =
+        getHomeLanguageFlow()
+            .map { it?.cashUpgradeDDADisclosures }
 
-    override val cashUpgradeDDASuccessLanguage: Flow<BankingHomeLanguage.CSHUpgradeDDASuccess?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshUpgradeDDASuccess }
+    override fun getCashUpgradeDDASuccessLanguage(): Flow<BankingHomeLanguage.CSHUpgradeDDASuccess?> =
+        getHomeLanguageFlow()
+            .map { it?.cashUpgradeDDASuccess }
 
-    override val transactionDetails: Flow<BankingHomeLanguage.CSHTransactionDetails?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshTransactionDetails }
+    override fun getTransactionDetails(): Flow<BankingHomeLanguage.CSHTransactionDetails?> =
+        getHomeLanguageFlow()
+            .map { it?.transactionDetails }
 
-    override val disputeReasonLanguage: Flow<BankingHomeLanguage.CSHDisputeReason?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshDisputeReason }
+    override fun getDisputeReasonLanguage(): Flow<BankingHomeLanguage.CSHDisputeReason?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeReason }
 
-    override val disputeDetailLanguage: Flow<BankingHomeLanguage.DisputeDetail?>
-        get() = getHomeLanguageFlow()
-            .map { it?.disputeDetail }
+    override fun getDisputeDetailLanguage(): Flow<BankingHomeLanguage.DisputeDetail?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeDetails }
 
-    override val disputeQuestionsConfirmLanguage: Flow<BankingHomeLanguage.DisputeQuestionsConfirm?>
-        get() = getHomeLanguageFlow()
+    override fun getDisputeQuestionsConfirmLanguage(): Flow<BankingHomeLanguage.DisputeQuestionsConfirm?> =
+        getHomeLanguageFlow()
             .map { it?.disputeQuestionsConfirm }
 
-    override val disputeQuestionsSuccessLanguage: Flow<BankingHomeLanguage.DisputeQuestionsSuccess?>
-        get() = getHomeLanguageFlow()
+    override fun getDisputeQuestionsSuccessLanguage(): Flow<BankingHomeLanguage.DisputeQuestionsSuccess?> =
+        getHomeLanguageFlow()
             .map { it?.disputeQuestionsSuccess }
 
-    override val disputeQuestionsLostLanguage: Flow<BankingHomeLanguage.CSHDisputeQuestionsLost?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshDisputeQuestionsLost }
+    override fun getDisputeQuestionsLostLanguage(): Flow<BankingHomeLanguage.CSHDisputeQuestionsLost?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeQuestionsLost }
 
-    override val mobileWallet: Flow<MobileWalletLanguage?>
-        get() = getHomeLanguageFlow()
+    override fun getMobileWallet(): Flow<MobileWalletLanguage?> =
+        getHomeLanguageFlow()
             .map { it?.mobileWallet }
 
-    override val mobileWalletSuccess: Flow<MobileWalletLanguage.Success?>
-        get() = getHomeLanguageFlow()
+    override fun getMobileWalletSuccess(): Flow<MobileWalletLanguage.Success?> =
+        getHomeLanguageFlow()
             .map { it?.mobileWalletSuccess }
 
-    override val disputeQuestionsLostDatePhoneLanguage: Flow<BankingHomeLanguage.CSHDisputeQuestionsLostDate?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshDisputeQuestionsLostDatePhone }
+    override fun getDisputeQuestionsLostDatePhoneLanguage(): Flow<BankingHomeLanguage.CSHDisputeQuestionsLostDate?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeQuestionsLostDatePhone }
 
-    override val disputeQuestionsLostDateCardLanguage: Flow<BankingHomeLanguage.CSHDisputeQuestionsLostDate?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshDisputeQuestionsLostDateCard }
+    override fun getDisputeQuestionsLostDateCardLanguage(): Flow<BankingHomeLanguage.CSHDisputeQuestionsLostDate?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeQuestionsLostDateCard }
 
-    override val disputeQuestionsSharedLanguage: Flow<BankingHomeLanguage.CSHDisputeQuestionsShared?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cshDisputeQuestionsShared }
+    override fun getDisputeQuestionsSharedLanguage(): Flow<BankingHomeLanguage.CSHDisputeQuestionsShared?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeQuestionsShared }
 
-    override val disputeCardDeactivationLanguage: Flow<Modal?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cardDeactivation }
+    override fun getDisputeCardDeactivationLanguage(): Flow<Modal?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeCardDeactivationModal }
 
-    override val cardShippedLanguage: Flow<BankingOnboardingDebitCardShippedLanguage?>
-        get() = getHomeLanguageFlow()
-            .map { it?.debitCardShipped }
+    override fun getCardShippedLanguage(): Flow<BankingOnboardingDebitCardShippedLanguage?> =
+        getHomeLanguageFlow()
+            .map { it?.cardShipped }
 
-    override val disputeDownloadFormLanguage: Flow<BankingHomeLanguage.DisputeDownloadForm?>
-        get() = getHomeLanguageFlow()
-            .map { it?.downloadForm }
+    override fun getDisputeDownloadFormLanguage(): Flow<BankingHomeLanguage.DisputeDownloadForm?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeDownloadForm }
 
-    override val disputeUploadFormLanguage: Flow<BankingHomeLanguage.DisputeUploadForm?>
-        get() = getHomeLanguageFlow()
-            .map { it?.uploadForm }
+    override fun getDisputeUploadFormLanguage(): Flow<BankingHomeLanguage.DisputeUploadForm?> =
+        getHomeLanguageFlow()
+            .map { it?.disputeUploadForm }
 
-    override val addMoneyLanguage: Flow<BankingHomeLanguage.AddMoney?>
-        get() = getHomeLanguageFlow()
+    override fun getAddMoneyLanguage(): Flow<BankingHomeLanguage.AddMoney?> =
+        getHomeLanguageFlow()
             .map { it?.addMoney }
 
-    override val cashBackInfoItems: Flow<List<InfoItem>?>
-        get() = getHomeLanguageFlow()
-            .map { it?.cashBackInfo }
+    override fun getCashBackInfoItems(): Flow<List<InfoItem>?> =
+        getHomeLanguageFlow()
+            .map { it?.cashBackInfoItems }
 
     /**
      * Emits exactly one value, the mapped onboarding content or null, and then completes.

@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.Flow
  * own top-level types. Each is exposed as a Flow.
  */
 interface BankingInAppOnboardingLanguageRepository {
-    fun getIntroLanguage(): Flow<BankingInAppOnboardingLanguage.Intro>
+    fun getIntroLanguage(): Flow<BankingInAppOnboardingLanguage.Intro?>
 
-    fun getDisclosureLanguage(): Flow<BankingOnboardingDisclosureLanguage>
+    fun getDisclosureLanguage(): Flow<BankingOnboardingDisclosureLanguage?>
 
-    fun getAccountCreatedLanguage(): Flow<BankingInAppOnboardingLanguage.AccountCreated>
+    fun getAccountCreatedLanguage(): Flow<BankingInAppOnboardingLanguage.AccountCreated?>
 
-    fun getApplicationDeclinedLanguage(): Flow<BankingInAppOnboardingLanguage.ApplicationDeclined>
+    fun getApplicationDeclinedLanguage(): Flow<BankingInAppOnboardingLanguage.ApplicationDeclined?>
 
-    fun getShippingAddressLanguage(): Flow<BankingOnboardingShippingAddressLanguage>
+    fun getShippingAddressLanguage(): Flow<BankingOnboardingShippingAddressLanguage?>
 
-    fun getSelectCardLanguage(): Flow<BankingOnboardingSelectCardLanguage>
+    fun getSelectCardLanguage(): Flow<BankingOnboardingSelectCardLanguage?>
 }

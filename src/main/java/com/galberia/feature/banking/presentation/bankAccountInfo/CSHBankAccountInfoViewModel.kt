@@ -49,7 +49,7 @@ class CSHBankAccountInfoViewModel @Inject constructor(
         fetchRoutingNumberAndBankAccountData()
         // Only the first emission is kept. Until it arrives, onInfoClicked does nothing.
         viewModelScope.launch(Dispatchers.IO) {
-            accountInfoModalLanguage = languageRepository.cardSettingsLanguage.firstOrNull()?.accountInformationModal
+            accountInfoModalLanguage = languageRepository.getCardSettingsLanguage().firstOrNull()?.accountInformationModal
         }
     }
 

@@ -80,7 +80,7 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
             // --- End Combine Block ---
 
             // keep the cash-back info items up to date
-            bankingLanguageRepository.cashBackInfoItems.onEachLaunchedIn(scope = this) { infoItems ->
+            bankingLanguageRepository.getCashBackInfoItems().onEachLaunchedIn(scope = this) { infoItems ->
                 cashBackInfoItems = infoItems.orEmpty()
             }
             // Sorting runs before the offers are first collected.

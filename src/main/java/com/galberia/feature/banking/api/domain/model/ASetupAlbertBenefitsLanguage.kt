@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.api.domain.model
 
 import android.os.Parcelable
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -4,7 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.common.ReceiptItemData
 import com.galberia.data.models.response.InAppNotificationData
-import com.galberia.library.api.InfoItem
+import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
+import com.galberia.feature.banking.domain.model.DisputeQuestionLostType
+import com.galberia.feature.banking.domain.model.DisputeReasonIssueType
+import com.galberia.feature.banking.domain.model.MobileWalletLanguage
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.api.StringSource
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.common.ModalRemote

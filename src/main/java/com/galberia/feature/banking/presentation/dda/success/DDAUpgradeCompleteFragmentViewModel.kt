@@ -17,7 +17,7 @@ class DDAUpgradeCompleteFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emission is used, so later language updates are ignored; null keeps
             // the default state.
-            bankingLanguageRepository.cashUpgradeDDASuccessLanguage.first()?.apply {
+            bankingLanguageRepository.getCashUpgradeDDASuccessLanguage().first()?.apply {
                 // The language body is shown as the subtitle.
                 setState { copy(title = this@apply.title, subtitle = this@apply.body, button = this@apply.button) }
             }

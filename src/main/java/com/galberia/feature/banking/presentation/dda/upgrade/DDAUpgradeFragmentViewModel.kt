@@ -38,7 +38,7 @@ class DDAUpgradeFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first value of the language flow is used; if it is null, the state keeps
             // its defaults.
-            bankingLanguageRepository.cashUpgradeDDAInformationLanguage.first()
+            bankingLanguageRepository.getCashUpgradeDDAInformationLanguage().first()
                 ?.let { information ->
                     setState {
                         copy(

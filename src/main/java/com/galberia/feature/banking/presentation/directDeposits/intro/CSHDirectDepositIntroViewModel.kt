@@ -82,7 +82,7 @@ class CSHDirectDepositIntroViewModel @Inject constructor(
 
         // A null first emission returns without touching state, so the screen keeps its defaults
         // and introData stays null.
-        val bankingHomeLanguage = bankingLanguageRepository.directDepositIntroLanguage.first() ?: return
+        val bankingHomeLanguage = bankingLanguageRepository.getDirectDepositIntroLanguage().first() ?: return
 
         setState {
             copy(
@@ -103,8 +103,8 @@ class CSHDirectDepositIntroViewModel @Inject constructor(
         // Each lookup takes only the first value its flow emits. If either is null, nothing is set
         // and the state keeps its defaults. When the settings value is null, the setup flow is
         // never read.
-        val settingsLanguage = bankingLanguageRepository.directDepositSettingsLanguage.first() ?: return
-        val setupLanguage = bankingLanguageRepository.directDepositSetupLanguage.first() ?: return
+        val settingsLanguage = bankingLanguageRepository.getDirectDepositSettingsLanguage().first() ?: return
+        val setupLanguage = bankingLanguageRepository.getDirectDepositSetupLanguage().first() ?: return
 
         // The order is kept in the list: the named image from setup language comes first, then the
         // bundled drawable.

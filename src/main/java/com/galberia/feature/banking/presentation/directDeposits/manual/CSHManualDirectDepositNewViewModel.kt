@@ -104,12 +104,12 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
     private suspend fun getFormLanguage(): CSHManualDirectDepositFormLanguage? {
         // A language passed in the navigation arguments takes precedence. firstOrNull yields null
         // if the repository flow completes without emitting.
-        return navArgs.formLanguage ?: bankingLanguageRepository.directDepositEnrollmentFormLanguage
+        return navArgs.formLanguage ?: bankingLanguageRepository.getDirectDepositEnrollmentFormLanguage()
             .firstOrNull()?.run { CSHManualDirectDepositFormLanguage(title, subtitle, button) }
     }
 
     private suspend fun getLanguage(): CSHManualDirectDepositNewLanguage? {
-        return navArgs.language ?: bankingLanguageRepository.directDepositManualSetupLanguage
+        return navArgs.language ?: bankingLanguageRepository.getDirectDepositManualSetupLanguage()
             .firstOrNull()?.run {
                 CSHManualDirectDepositNewLanguage(
                     button = button,

@@ -66,7 +66,7 @@ class CSHDisputeEsignViewModel @Inject constructor(
         viewModelScope.launch {
             // firstOrNull gives null if the flow completes empty or emits null. Either way the
             // bundled strings are used.
-            val cardDeactivationModal = languageRepository.disputeCardDeactivationLanguage.firstOrNull()
+            val cardDeactivationModal = languageRepository.getDisputeCardDeactivationLanguage().firstOrNull()
                 ?: Modal(
                     title = StringSource.Res(R.string.dispute_deactivate_card_warning_title),
                     body = StringSource.Res(R.string.dispute_deactivate_card_warning_body),
@@ -74,7 +74,7 @@ class CSHDisputeEsignViewModel @Inject constructor(
                     cancelButtonText = StringSource.Res(R.string.dispute_deactivate_card_warning_cancel_btn)
                 )
             setState { copy(cardDeactivationModal = cardDeactivationModal) }
-            languageRepository.disputeUploadFormLanguage.firstOrNull()?.let { uploadForm ->
+            languageRepository.getDisputeUploadFormLanguage().firstOrNull()?.let { uploadForm ->
                 uploadTooLargeModal = uploadForm.alertUploadTooLarge
                 uploadFailedModal = uploadForm.alert
             }

@@ -23,7 +23,7 @@ class CSHCheckDeclinedViewModel @Inject constructor(
         viewModelScope.launch {
             // first() reads only one snapshot, so later language updates never reach this screen.
             // A null language or a missing checkDeclined leaves the state unchanged.
-            languageRepository.checkDepositLanguage.first()
+            languageRepository.getCheckDepositLanguage().first()
                 ?.checkDeclined
                 ?.also { language ->
                     val reasonLanguage = language.getBodyLanguageByReason(transactionMessage)

@@ -24,7 +24,7 @@ class CSHCheckDepositViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emission is read, so later language updates never reach the state. A
             // null language or intro leaves the defaults: null texts and no images.
-            languageRepository.checkDepositLanguage.first()?.checkDepositIntro?.let { checkDepositViewState ->
+            languageRepository.getCheckDepositLanguage().first()?.checkDepositIntro?.let { checkDepositViewState ->
                 setState {
                     copy(
                         title = checkDepositViewState.title,

@@ -79,7 +79,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Only the first emission is used. If it is null, every label stays null.
-            languageRepository.checkDepositLanguage.first()?.let { data ->
+            languageRepository.getCheckDepositLanguage().first()?.let { data ->
                 setState {
                     copy(
                         title = data.depositSummary.title,

@@ -31,7 +31,7 @@ class CSHCheckSendAmountViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emitted language value is used, so later updates are not applied. If
             // it or its checkSendAmount section is null, the title, subtitle and button stay null.
-            bankingLanguageRepository.checkSendLanguage.first()?.checkSendAmount?.let { language ->
+            bankingLanguageRepository.getCheckSendLanguage().first()?.checkSendAmount?.let { language ->
                 setState {
                     copy(
                         title = language.title,

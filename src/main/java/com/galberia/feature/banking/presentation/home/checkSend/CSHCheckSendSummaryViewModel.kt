@@ -66,7 +66,7 @@ class CSHCheckSendSummaryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Without summary text the labels stay null.
-            val txt = bankingLanguageRepository.checkSendLanguage.first()?.checkSendSummary ?: return@launch
+            val txt = bankingLanguageRepository.getCheckSendLanguage().first()?.checkSendSummary ?: return@launch
             setState {
                 copy(
                     title = txt.title,

@@ -33,7 +33,7 @@ class CSHReplaceCardViewModel @Inject constructor(
     viewModelScope.launch {
       when (type) {
         CardReplacementType.LOST -> {
-          val lostContent = languageRepository.cardReplacementLost.firstOrNull()
+          val lostContent = languageRepository.getCardReplacementLost().firstOrNull()
           lostContent?.let {
             // copy keeps every other field as it was, so only the three texts change.
             setState {
@@ -46,7 +46,7 @@ class CSHReplaceCardViewModel @Inject constructor(
           }
         }
         CardReplacementType.DAMAGED -> {
-          val damagedContent = languageRepository.cardReplacementDamaged.firstOrNull()
+          val damagedContent = languageRepository.getCardReplacementDamaged().firstOrNull()
           damagedContent?.let {
             setState {
               copy(
@@ -59,7 +59,7 @@ class CSHReplaceCardViewModel @Inject constructor(
 
         }
         CardReplacementType.STOLEN -> {
-          val stolenContent = languageRepository.cardReplacementStolen.firstOrNull()
+          val stolenContent = languageRepository.getCardReplacementStolen().firstOrNull()
           stolenContent?.let {
             setState {
               copy(

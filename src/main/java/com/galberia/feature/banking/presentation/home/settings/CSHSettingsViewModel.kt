@@ -128,7 +128,7 @@ class CSHSettingsViewModel @Inject constructor(
     viewModelScope.launch(Dispatchers.IO) {
       // These modal fields stay null until this coroutine finishes, so a click that comes earlier
       // sees no copy.
-      accountInfoModalLanguage = languageRepository.cardSettingsLanguage.firstOrNull()?.accountInformationModal
+      accountInfoModalLanguage = languageRepository.getCardSettingsLanguage().firstOrNull()?.accountInformationModal
 
       // With a null receiver, both modal fields are set to null.
       with(languageRepository.getAtmLanguage().firstOrNull()) {
@@ -136,8 +136,8 @@ class CSHSettingsViewModel @Inject constructor(
         adjustLocationModalLanguage = this?.adjustLocationModal
       }
 
-      checkSendEligibilityModalLanguage = languageRepository.checkSendLanguage.firstOrNull()?.checkSendEligibility
-      checkSendNumberExceededLanguage = languageRepository.checkSendLanguage.firstOrNull()?.checkSendIneligibleCheckNumberExceeded
+      checkSendEligibilityModalLanguage = languageRepository.getCheckSendLanguage().firstOrNull()?.checkSendEligibility
+      checkSendNumberExceededLanguage = languageRepository.getCheckSendLanguage().firstOrNull()?.checkSendIneligibleCheckNumberExceeded
     }
   }
 

@@ -64,7 +64,7 @@ class CSHSetPinViewModel @Inject constructor(
             )
             // The repository language is used when its flow emits; if the flow completes without
             // emitting, the bundled error strings are used.
-            pinErrorEmitter.emit(languageRepository.cardActivateSetPinErrorLanguage.firstOrNull() ?: errorLanguage)
+            pinErrorEmitter.emit(languageRepository.getCardActivateSetPinErrorLanguage().firstOrNull() ?: errorLanguage)
         }
     }
 
@@ -86,12 +86,12 @@ class CSHSetPinViewModel @Inject constructor(
      * Only the first emission is read; an empty flow falls back to the defaults.
      */
     private suspend fun firstScreenTitleAndBody(): Pair<StringSource, StringSource> =
-        languageRepository.cardActivateSetPinLanguage.firstOrNull()?.let {
+        languageRepository.getCardActivateSetPinLanguage().firstOrNull()?.let {
             it.title to it.body
         } ?: getDefaultFirstScreenTitleAndBody()
 
     private suspend fun secondScreenTitleAndBody(): Pair<StringSource, StringSource> =
-        languageRepository.cardActivateSetPinVerifyLanguage.firstOrNull()?.let {
+        languageRepository.getCardActivateSetPinVerifyLanguage().firstOrNull()?.let {
             it.title to it.body
         } ?: getDefaultSecondScreenTitleAndBody()
 }

@@ -30,13 +30,13 @@ class CSHNewCardConfirmStolenOrLostViewModel @Inject constructor(
             when (type) {
                 // first() reads one value and stops collecting, so later text updates never reach
                 // the state; a null value leaves the state's existing text in place.
-                CardReplacementType.LOST -> languageRepository.cardReplacementLostSuccess.first()?.let {
+                CardReplacementType.LOST -> languageRepository.getCardReplacementLostSuccess().first()?.let {
                     setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
                 }
-                CardReplacementType.STOLEN -> languageRepository.cardReplacementStolenSuccess.first()?.let {
+                CardReplacementType.STOLEN -> languageRepository.getCardReplacementStolenSuccess().first()?.let {
                     setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
                 }
-                CardReplacementType.DAMAGED -> languageRepository.cardReplacementDamagedSuccess.first()?.let {
+                CardReplacementType.DAMAGED -> languageRepository.getCardReplacementDamagedSuccess().first()?.let {
                     setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
                 }
                 else -> {}

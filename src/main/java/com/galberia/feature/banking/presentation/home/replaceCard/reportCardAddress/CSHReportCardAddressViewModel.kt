@@ -32,7 +32,7 @@ class CSHReportCardAddressViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val language = languageRepository.cardReplacementAddress
+            val language = languageRepository.getCardReplacementAddress()
                 .first()
 
             setState {

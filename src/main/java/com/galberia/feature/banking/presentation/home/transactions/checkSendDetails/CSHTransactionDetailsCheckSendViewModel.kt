@@ -64,7 +64,7 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
     viewModelScope.launch {
       // A null language returns before either modal is assigned and before the transaction is
       // observed, so both lateinit modals stay unset and reading them throws.
-      val checkSendLanguage = bankingLanguageRepository.checkSendLanguage.first() ?: return@launch
+      val checkSendLanguage = bankingLanguageRepository.getCheckSendLanguage().first() ?: return@launch
 
       checkSendCancelModal = checkSendLanguage.checkSendTransactionDetail.checkSendCancel
       checkCancelSuccessModal = checkSendLanguage.checkSendTransactionDetail.checkCancelSuccess

@@ -17,7 +17,7 @@ abstract class CSHBaseMobileWalletSuccessViewModel(
         viewModelScope.launch {
             // Reads only the first emission, so later updates are ignored; null leaves the default
             // state.
-            languageRepository.mobileWalletSuccess.first()?.let { success ->
+            languageRepository.getMobileWalletSuccess().first()?.let { success ->
                 setState {
                     // Only title and subtitle get the payment platform substituted; button text is
                     // used unchanged.
