@@ -8,6 +8,6 @@ import com.galberia.feature.banking.domain.model.BankAccountStatement
  */
 internal fun BankAccountStatementLocal.toDomain() = BankAccountStatement(
     id = id,
-    statementName = statementFileName,
-    statementTimestamp = timestamp
+    statementFileName = statementFileName,
+    timestamp = timestamp
 )

@@ -10,8 +10,8 @@ internal fun BankHomeActionLocal.toDomain() = BankHomeAction(
     rank = rank,
     id = id,
     color = color,
-    iconName = icon,
-    actionName = action,
+    icon = icon,
+    action = action,
     key = BankHomeAction.HomeActionKey.fromCode(key),
     title = title
 )

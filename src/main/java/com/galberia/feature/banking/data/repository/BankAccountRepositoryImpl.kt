@@ -207,7 +207,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         val bankAccountId = findFirstAsync()?.id
             ?: throw IllegalArgumentException("Attempting to get bank account to fetch account number when there is no bank account")
         cachedAccountNumber = start {
-            bankingService.getAccountNumber(bankAccountId)
+            bankingService.getBankingSensitiveData(bankAccountId)
         }.resultOrNullOnFail()?.accountNumber
         return cachedAccountNumber
     }

@@ -15,8 +15,8 @@ class RecentTransactionRepositoryImpl @Inject constructor() : RecentTransactionR
     /**
      * A custom getter, so every read builds a new flow from findAllFlow().
      */
-    override val recentTransactions: Flow<List<RecentTransaction>>
-        get() = findAllFlow().mapLatest {
+    override fun getRecentTransactions(): Flow<List<RecentTransaction>> =
+        findAllFlow().mapLatest {
             it.map(RecentTransactionLocal::toDomain)
         }
 }

@@ -285,6 +285,8 @@ interface BankingService {
         const val BANKING_LANGUAGE_ONBOARDING = "$BASE_ROUTE/language/onboarding/"
         const val BANKING_ACCOUNT = "$BASE_ROUTE/account/"
         const val BANKING_ACCOUNT_ID = "$BASE_ROUTE/account/{bank_account_id}/"
+        // The queued account is refreshed by a GET on the account path (see refreshQueuedAccount).
+        const val QUEUED_ACCOUNT_REFRESH = BANKING_ACCOUNT_ID
         const val BANK_SENSITIVE_DATA = "$BASE_ROUTE/account/{bank_account_id}/sensitivedata/"
         const val BANKING_ACCOUNT_COMPLETION = "$BASE_ROUTE/account/{bank_account_id}/completion/"
         const val BANKING_ACCOUNT_APPROVAL = "$BASE_ROUTE/account/{bank_account_id}/approval/"

@@ -31,7 +31,7 @@ interface BankAccountRepository {
 
     suspend fun deleteBankAccount()
 
-    suspend fun fetchAccountNumber(): String
+    suspend fun fetchAccountNumber(): String?
 
     suspend fun createBankAccount():
             Result<HttpCallExceptions, Unit>

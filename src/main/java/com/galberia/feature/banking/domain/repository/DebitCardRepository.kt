@@ -43,5 +43,5 @@ interface DebitCardRepository {
         params: MobileWalletSetupParams
     ): Result<HttpCallExceptions, MobileWalletSetupResponse>
 
-    suspend fun getCardVirtualImage(): String
+    suspend fun getCardVirtualImage(): String?
 }

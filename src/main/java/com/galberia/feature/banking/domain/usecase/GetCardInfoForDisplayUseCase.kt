@@ -22,7 +22,7 @@ class GetCardInfoForDisplayUseCase @Inject constructor(
      */
     fun getDisplayCardInfoFlow(): Flow<DisplayCardInfo?> =
         debitCardRepository.debitCard.combine(
-            cardholderNameRepository.cardHolderName
+            cardholderNameRepository.getCardHolderName()
         ) { card, name ->
             // Prefer the name matching the card's style, else fall back to the first one
             val cardName =

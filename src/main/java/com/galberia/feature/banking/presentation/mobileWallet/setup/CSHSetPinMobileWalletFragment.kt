@@ -23,9 +23,8 @@ class CSHSetPinMobileWalletFragment(
         viewModels<CSHSetPinMobileWalletViewModel>(ownerProducer = { testVMStoreOwner ?: this })
     }
 
-    override fun getPinUpdateMode(): CSHPinMode {
-        return CSHPinMode.SET_PIN
-    }
+    override val pinUpdateMode: CSHPinMode
+        get() = CSHPinMode.SET_PIN
 
     override fun setObservables() {
         // Base observables are registered first; this adds only the completion handler.

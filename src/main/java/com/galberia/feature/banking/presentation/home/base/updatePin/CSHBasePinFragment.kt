@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 /**
  * Subclasses provide the view model and the PIN mode.
  */
-internal abstract class CSHBasePinFragment : AlbertMaterialToolbarFragment(R.layout.csh_base_pin_fragment) {
+abstract class CSHBasePinFragment : AlbertMaterialToolbarFragment(R.layout.csh_base_pin_fragment) {
 
     protected val binding by viewBinding(CshBasePinFragmentBinding::bind)
     protected val progressDialog: AlbertProgressDialog? by progressDialogs()

@@ -38,8 +38,7 @@ class CSHSetPinFragment(override val testVMStoreOwner: ViewModelStoreOwner? = nu
     /**
      * This screen always runs the shared PIN flow in SET_PIN mode.
      */
-    override fun getPinUpdateMode(): CSHPinMode {
-        return CSHPinMode.SET_PIN
-    }
+    override val pinUpdateMode: CSHPinMode
+        get() = CSHPinMode.SET_PIN
 
 }

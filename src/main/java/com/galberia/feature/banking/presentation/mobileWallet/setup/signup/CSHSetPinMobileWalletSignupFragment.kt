@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
+import com.galberia.feature.banking.presentation.home.base.updatePin.CSHAbstractPinUpdateFragment
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHPinMode
 import com.galberia.feature.banking.presentation.mobileWallet.setup.CSHSetPinMobileWalletViewModel
 import com.galberia.library.base.fragments.TestableFragment
@@ -20,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CSHSetPinMobileWalletSignupFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : CSHSetPinBaseFragment<CSHSetPinMobileWalletViewModel>() {
+) : CSHAbstractPinUpdateFragment<CSHSetPinMobileWalletViewModel>() {
 
     @Inject lateinit var bankingNavManager: BankingNavManager
 

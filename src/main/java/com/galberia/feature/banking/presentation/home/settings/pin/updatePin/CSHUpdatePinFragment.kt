@@ -27,5 +27,5 @@ class CSHUpdatePinFragment(
     /**
      * The pin mode comes from the navigation arguments.
      */
-    override fun getPinUpdateMode(): CSHPinMode = args.mode
+    override val pinUpdateMode: CSHPinMode get() = args.mode
 }
