@@ -9,6 +9,6 @@ import com.galberia.feature.banking.R
  * Pops the card activation graph, passing an empty argument bundle.
  */
 class ActivateCardGraphPopDirections : NavDirections {
-    override fun getActionId(): Int = R.id.action_activate_card_graph_pop
-    override fun getArguments(): Bundle = bundleOf()
+    override val actionId: Int = R.id.action_activate_card_graph_pop
+    override val arguments: Bundle get() = bundleOf()
 }

@@ -14,7 +14,7 @@ internal class AddDirectDepositSourceDirections(
     private val source: DirectDepositSource,
 ) : NavDirections by currentDirection {
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return InitDirectDepositFragmentArgs(source).toBundle()
     }
 }

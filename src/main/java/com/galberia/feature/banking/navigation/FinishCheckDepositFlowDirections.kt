@@ -9,6 +9,6 @@ import com.galberia.feature.banking.R
  * Pops the check deposit graph, passing an empty argument bundle.
  */
 internal class FinishCheckDepositFlowDirections : NavDirections {
-    override fun getActionId(): Int = R.id.action_check_deposit_graph_pop
-    override fun getArguments(): Bundle = bundleOf()
+    override val actionId: Int = R.id.action_check_deposit_graph_pop
+    override val arguments: Bundle get() = bundleOf()
 }

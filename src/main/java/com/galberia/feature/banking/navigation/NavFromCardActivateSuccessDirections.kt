@@ -7,10 +7,10 @@ import com.galberia.feature.banking.R
 
 internal class NavFromCardActivateSuccessDirections : NavDirections {
     /**
-     * Built once per instance; every getArguments call returns this same empty bundle.
+     * Built once per instance; every read of arguments returns this same empty bundle.
      */
     private val args: Bundle = bundleOf()
 
-    override fun getActionId(): Int = R.id.action_global_CSHCardActivatedFragment
-    override fun getArguments(): Bundle = args
+    override val actionId: Int = R.id.action_global_CSHCardActivatedFragment
+    override val arguments: Bundle get() = args
 }

@@ -22,11 +22,11 @@ class CSHDisputeQuestionsLostFragmentDirections private constructor() {
      * Must name an action declared for this fragment in the navigation graph, or navigating with
      * it fails.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_CSHDisputeQuestionsLostFragment_to_CSHDisputeQuestionsLostDateFragment
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // Uses the same key and the same Parcelable-before-Serializable order as
       // CSHDisputeQuestionsLostFragmentArgs.toBundle, so the bundle has the same layout.
       val result = Bundle()
@@ -50,11 +50,11 @@ class CSHDisputeQuestionsLostFragmentDirections private constructor() {
   private data class ActionCSHDisputeQuestionsLostFragmentToCSHDisputeQuestionsSharedFragment(
     val disputeTransactionParams: DisputeTransactionParams
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_CSHDisputeQuestionsLostFragment_to_CSHDisputeQuestionsSharedFragment
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(DisputeTransactionParams::class.java)) {
         result.putParcelable("disputeTransactionParams",

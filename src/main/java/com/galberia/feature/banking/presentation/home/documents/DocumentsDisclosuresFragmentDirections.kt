@@ -13,9 +13,9 @@ class DocumentsDisclosuresFragmentDirections private constructor() {
   private data class ActionDocumentsDisclosuresFragmentToTaxDocumentsFragment(
     public val taxDocuments: Array<TaxDocument>
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_DocumentsDisclosuresFragment_to_taxDocumentsFragment
+    public override val actionId: Int = R.id.action_DocumentsDisclosuresFragment_to_taxDocumentsFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The key "taxDocuments" must match the argument name the destination reads.
       result.putParcelableArray("taxDocuments", this.taxDocuments)
