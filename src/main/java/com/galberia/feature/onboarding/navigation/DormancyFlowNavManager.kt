@@ -49,6 +49,8 @@ internal class DormancyFlowNavManager(
             // SetupCongrats is a plain object matched without `is`. It ends the flow by starting
             // the main activity intent and yields null.
             DormancyFlowScreens.SetupCongrats -> finishAndGoToMainActivity()
+            // The welcome-genius and limited-access screens only lead straight to the end.
+            is DormancyFlowScreens.ASetupAlbertWelcomeGenius, is DormancyFlowScreens.ALimitedAccountAccess -> finishAndGoToMainActivity()
         }
         // A null direction means the branch has already handed control elsewhere. Only non-null
         // results reach safeNavigate.

@@ -30,6 +30,18 @@ sealed class DormancyFlowScreens:Screens(){
 
         }
     }
+    data class ASetupAlbertWelcomeGenius(val direction: Direction) : DormancyFlowScreens() {
+        sealed class Direction {
+            data class DirectlyToEnd(val language: DormancyFlowLanguage) : Direction()
+        }
+    }
+
+    data class ALimitedAccountAccess(val direction: Direction) : DormancyFlowScreens() {
+        sealed class Direction {
+            data class DirectlyToEnd(val language: DormancyFlowLanguage) : Direction()
+        }
+    }
+
     data class CongratsGenius(val direction:Direction):DormancyFlowScreens(){
         sealed class Direction{
             data class LinkAccount(val language:DormancyFlowLanguage):Direction()

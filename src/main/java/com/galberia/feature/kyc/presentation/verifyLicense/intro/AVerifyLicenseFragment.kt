@@ -24,8 +24,8 @@ class AVerifyLicenseFragment(override val testVMStoreOwner: ViewModelStoreOwner?
 
     override val toolbarConfiguration: ToolbarConfiguration =
         ToolbarConfiguration(
-            backButtonEnabled = true,
-            centerIcon = AlbertMaterialToolbar.CenterIconType.LOCK
+            showToolbar = true,
+            middleIcon = AlbertMaterialToolbar.CenterIconType.LOCK
         )
 
     override val customImagePercentWidth: Float = 0.75f

@@ -10,6 +10,7 @@ import com.galberia.feature.onboarding.api.data.enums.ConnectBankType
 import com.galberia.feature.onboarding.api.domain.model.VerifyEmailLanguage
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The language of one sign-up step, as the server sends it under the step's flow name
@@ -192,7 +193,7 @@ abstract class SignupStepProperties : Parcelable {
         val secondButtonText: String? = null,
         val disclosure: String? = null,
         val disclosureUrl: String? = null,
-        val composedDisclosure: List<Disclosure>? = null,
+        val composedDisclosure: List<@RawValue Disclosure>? = null,
         val stackButtons: Boolean? = null
     ) : SignupStepProperties()
 

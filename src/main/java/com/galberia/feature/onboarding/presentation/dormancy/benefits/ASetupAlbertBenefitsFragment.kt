@@ -47,8 +47,8 @@ constructor(
     }
 
     override val toolbarConfiguration: ToolbarConfiguration = ToolbarConfiguration(
-        shouldShowOnBoardingElements = true,
-        preferredCloseButtonResId = R.drawable.ic_arrow_back_24dp
+        showToolbar = true,
+        navigationIcon = R.drawable.ic_arrow_back_24dp
     )
 
     override val customImagePercentWidth: Float = 0.8f

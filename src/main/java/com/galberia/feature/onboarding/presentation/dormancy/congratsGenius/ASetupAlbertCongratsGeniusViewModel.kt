@@ -86,7 +86,7 @@ class ASetupAlbertCongratsGeniusViewModel @Inject constructor(
             }
             profileFlowData.institutionLoginIdToFix != null -> {
                 DormancyFlowScreens.CongratsGenius.Direction.RelinkAccount(
-                    loginId = profileFlowData.institutionLoginIdToFix,
+                    institutionLoginId = profileFlowData.institutionLoginIdToFix,
                     language = language
                 )
             }

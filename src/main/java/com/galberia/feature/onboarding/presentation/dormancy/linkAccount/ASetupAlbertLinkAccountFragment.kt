@@ -24,8 +24,8 @@ class ASetupAlbertLinkAccountFragment @JvmOverloads constructor(
         banner = DrawableResource(R.drawable.img_bank).right()
     ) {
     override val toolbarConfiguration = ToolbarConfiguration(
-        backButton = true,
-        centerIconType = AlbertMaterialToolbar.CenterIconType.LOCK
+        showToolbar = true,
+        middleIcon = AlbertMaterialToolbar.CenterIconType.LOCK
     )
     /**
      * Without a test owner, the view model is scoped to this fragment.

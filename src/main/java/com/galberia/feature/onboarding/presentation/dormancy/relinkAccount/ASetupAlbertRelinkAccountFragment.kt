@@ -64,9 +64,9 @@ class ASetupAlbertRelinkAccountFragment(
         )
     }
     override val toolbarConfiguration = ToolbarConfiguration(
-        showToolbarBackButton = true,
-        toolbarBackIcon = R.drawable.ic_arrow_back_24dp,
-        toolbarCenterIconType = AlbertMaterialToolbar.CenterIconType.LOCK
+        showToolbar = true,
+        navigationIcon = R.drawable.ic_arrow_back_24dp,
+        middleIcon = AlbertMaterialToolbar.CenterIconType.LOCK
     )
 
     private lateinit var progressDialog: BlockingProgressDialogManager

@@ -31,8 +31,8 @@ class ASetupAlbertLinkAccountFragment(override val testVMStoreOwner: ViewModelSt
 	override val viewModel: ASetupAlbertLinkAccountViewModel by viewModels(ownerProducer = { testVMStoreOwner.let { if (this is TestableFragment) it ?: this else this } })
 
 	override val toolbarConfiguration = ToolbarConfiguration(
-		shouldShowNavigation = true,
-		centerIconType = AlbertMaterialToolbar.CenterIconType.LOCK
+		showToolbar = true,
+		middleIcon = AlbertMaterialToolbar.CenterIconType.LOCK
 	)
 
 	/**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class SignupFlowIntroResponse(
     override val order: List<String>,
@@ -83,13 +84,13 @@ data class SignupFlowIntroResponse(
             // any other value means present.
             SignupFlowIntroResponse(
                 createStringArrayList(),
-                if(readInt() == 0) null else SignupStepProperties.ASTourIntroProperties.CREATOR.createFromParcel(parcel),
-                if(readInt() == 0) null else SignupStepProperties.ASTourProperties.CREATOR.createFromParcel(parcel),
-                if(readInt() == 0) null else SignupStepProperties.ASWelcomeProperties.CREATOR.createFromParcel(parcel),
-                if(readInt() == 0) null else SignupStepProperties.ASNameProperties.CREATOR.createFromParcel(parcel),
-                if(readInt() == 0) null else SignupStepProperties.ASCreateProfileProperties.CREATOR.createFromParcel(parcel),
-                if(readInt() == 0) null else SignupStepProperties.ASSetUpAlbertProperties.CREATOR.createFromParcel(parcel),
-                if(readInt() == 0) null else SignupStepProperties.ASConnectBankProperties.CREATOR.createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASTourIntroProperties>().createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASTourProperties>().createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASWelcomeProperties>().createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASNameProperties>().createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASCreateProfileProperties>().createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSetUpAlbertProperties>().createFromParcel(parcel),
+                if(readInt() == 0) null else parcelableCreator<SignupStepProperties.ASConnectBankProperties>().createFromParcel(parcel),
                 readString()
             )
         }

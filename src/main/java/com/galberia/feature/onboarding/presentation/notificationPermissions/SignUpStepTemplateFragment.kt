@@ -1,0 +1,11 @@
+package com.galberia.feature.onboarding.presentation.notificationPermissions
+
+import androidx.databinding.ViewDataBinding
+import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
+
+/**
+ * The notification-permission sign-up step: a sign-up step screen, bound to its step properties and layout binding as every
+ * [BaseSignUpStepFragment] is.
+ */
+abstract class SignUpStepTemplateFragment<T : SignupStepProperties, B : ViewDataBinding> : BaseSignUpStepFragment<T, B>()
