@@ -149,7 +149,7 @@ class KYCNavManager @Inject constructor(
 
     private fun navFromKycCdd(option: KYCScreens.KycCdd.Option): NavDirections {
         return when (option) {
-            is KYCScreens.KycCdd.Option.KycCdd_2 -> {
+            is KYCScreens.KycCdd.Option.KycCdd -> {
                 // The CDD screen navigates to itself with the next set of questions until it leads
                 // to SSN.
                 KYCCDDFragmentDirections.actionKYCCDDFragmentToKYCCDDFragment(option.questions)
