@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 interface KYCNavigationBridge {
     val navController: NavController
-    val verifyAccountIdentityLanguage: VerifyAccountIdentityLanguage
+    val verifyAccountIdentityLanguage: VerifyAccountIdentityLanguage?
     /**
      * Held weakly, so get() can return null once the activity has been collected.
      */

@@ -73,7 +73,7 @@ class KycFlowActivity : AppCompatActivity() , KYCNavigationBridge, OverrideAuthA
             }
             // navigateUp is skipped while the address start destination is the last entry; if it
             // is skipped or returns false, the flow is cancelled.
-            !isLastAndAddressStartDestination(navController) && navController.navigateUp() -> {
+            !navController.isLastAndAddressStartDestination() && navController.navigateUp() -> {
                 // Navigated up within the graph; nothing else to do
             }
             else -> {

@@ -55,7 +55,7 @@ class KycFlowViewModel @Inject constructor(
         // -- check profile data --
         if (isMissingBirthdayOrIncome()) {
             return NavigationStartPoint(
-                navGraph = R.id.kyc_missing_info_nav_graph,
+                destinationId = R.id.kyc_missing_info_nav_graph,
             )
         }
 
@@ -67,8 +67,8 @@ class KycFlowViewModel @Inject constructor(
             )
 
             return NavigationStartPoint(
-                navGraph = R.id.kyc_address_nav_graph,
-                args = args,
+                destinationId = R.id.kyc_address_nav_graph,
+                data = args,
             )
         }
 

@@ -81,11 +81,11 @@ internal class DormancyFlowNavManager(
 
             is DormancyFlowScreens.ASetupAlbertBenefits.Direction.DirectlyToEnd -> {
                 // Skipping straight to the end means no account was linked here, so both
-                // fromLinkedAccount and geniusJustConfigured are false.
+                // accountLinked and geniusConfigured are false.
                 ASetupAlbertBenefitsFragmentDirections
                     .actionASetupBenefitsToASetupCongrats(
-                        fromLinkedAccount = false,
-                        geniusJustConfigured = false,
+                        accountLinked = false,
+                        geniusConfigured = false,
                         language = direction.language
                     )
             }
@@ -125,7 +125,7 @@ internal class DormancyFlowNavManager(
     }
 
     /**
-     * The Plaid-exit branch passes fromLinkedAccount = false. Unlike the benefits shortcut, it
+     * The Plaid-exit branch passes accountLinked = false. Unlike the benefits shortcut, it
      * asks the activity at navigation time whether Genius was configured. The SelectAccount branch
      * takes its text from the direction's language, not from the manager's field.
      */
@@ -143,8 +143,8 @@ internal class DormancyFlowNavManager(
 
             is DormancyFlowScreens.SafeAndSecure.Direction.SuccessDuePlaidExit -> ASSafeAndSecureFragmentDirections
                 .actionSafeAndSecureToSetupCongrats(
-                    fromLinkedAccount = false,
-                    geniusJustConfigured = activity
+                    accountLinked = false,
+                    geniusConfigured = activity
                         .wasGeniusConfigured(),
                     language = direction.language
                 )
@@ -152,15 +152,15 @@ internal class DormancyFlowNavManager(
     }
 
     /**
-     * A selected account counts as linked (fromLinkedAccount = true). The language comes from the
+     * A selected account counts as linked (accountLinked = true). The language comes from the
      * constructor field, not from the screen event.
      */
     private fun navFromSelectAccount(direction: DormancyFlowScreens.SelectAccount.Direction): NavDirections {
         return when (direction) {
             is DormancyFlowScreens.SelectAccount.Direction.Congrats -> ASSelectAccountFragmentDirections
                 .actionASSelectAccountFragmentToASetupAlbertCongratsAccountLinkedFragment(
-                    fromLinkedAccount = true,
-                    geniusJustConfigured = activity.wasGeniusConfigured(),
+                    accountLinked = true,
+                    geniusConfigured = activity.wasGeniusConfigured(),
                     language = language
                 )
         }
@@ -168,7 +168,7 @@ internal class DormancyFlowNavManager(
 
     /**
      * Both branches build their arguments from the constructor language, not from the direction.
-     * The positional false is fromLinkedAccount.
+     * The positional false is accountLinked.
      */
     private fun navFromCheckingNotFound(direction: DormancyFlowScreens.CheckingNotFound.Direction): NavDirections {
         return when (direction) {
@@ -180,7 +180,7 @@ internal class DormancyFlowNavManager(
             is DormancyFlowScreens.CheckingNotFound.Direction.SuccessDuePlaidExit -> CheckingNotFoundFragmentDirections
                 .actionCheckingNotFoundToSetupCongrats(
                     false,
-                    geniusJustConfigured = activity.wasGeniusConfigured(),
+                    geniusConfigured = activity.wasGeniusConfigured(),
                     language = language
                 )
         }
@@ -192,8 +192,8 @@ internal class DormancyFlowNavManager(
      */
     private fun navRelinkAccount(language: DormancyFlowLanguage): NavDirections = ASetupAlbertRelinkAccountFragmentDirections
         .actionASetupAlbertRelinkAccountFragmentToASetupAlbertCongratsAccountLinkedFragment(
-            fromLinkedAccount = true,
-            geniusJustConfigured = activity.wasGeniusConfigured(),
+            accountLinked = true,
+            geniusConfigured = activity.wasGeniusConfigured(),
             language = language
         )
 

@@ -15,7 +15,7 @@ import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import javax.inject.Inject
 
-class VerifyEmailRepositoryImpl @Inject constructor(
+class VerifyEmailRepositoryImpl @Inject internal constructor(
     private val service: VerifyEmailService
 ) : VerifyEmailRepository, ServiceHandler {
 
@@ -25,8 +25,8 @@ class VerifyEmailRepositoryImpl @Inject constructor(
      */
     override suspend fun sendVerificationEmail(): Result<HttpCallExceptions, Unit> =
         when (val result = start { service.sendVerificationEmail() }) {
-            is Result.Success -> success(Unit)
-            is Result.Fail -> fail(result.failValue)
+            is Result.Success -> Unit.success()
+            is Result.Fail -> result.failValue.fail()
         }
 
     /**
@@ -41,16 +41,16 @@ class VerifyEmailRepositoryImpl @Inject constructor(
         // email.
         val params = UpdateEmailParams(
             email = newEmail,
-            action = source.code
+            source = source.code
         )
 
         return when (val result = start { service.updateEmail(params) }) {
-            is Result.Success -> success(Unit)
+            is Result.Success -> Unit.success()
             // Prefer the server's error body, otherwise fall back to a generic message
-            is Result.Fail -> fail(
+            is Result.Fail -> (
                 result.failValue.errorBody?.toStringSource()
                     ?: R.string.server_error_message.toStringSource()
-            )
+            ).fail()
         }
     }
 

@@ -19,7 +19,7 @@ class ASetupAlbertWelcomeDDFragmentDirections private constructor() {
   private data class WelcomeToSuccess(
     val language: ASDirectDepositSuccess
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable takes priority over Serializable. Either way, the argument goes under the key
       // "language", matching the destination's args.
@@ -37,13 +37,13 @@ class ASetupAlbertWelcomeDDFragmentDirections private constructor() {
     /**
      * Navigating with this id throws unless the current destination's graph defines the action.
      */
-    override fun getActionId(): Int = R.id.welcomeToSuccess
+    override val actionId: Int = R.id.welcomeToSuccess
   }
 
   private data class WelcomeToManualDirectDepositForm(
     val language: ASDirectDepositEnrollmentForm
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ASDirectDepositEnrollmentForm::class.java)) {
         result.putParcelable("language", this.language as Parcelable)
@@ -56,7 +56,7 @@ class ASetupAlbertWelcomeDDFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.welcomeToManualDirectDepositForm
+    override val actionId: Int = R.id.welcomeToManualDirectDepositForm
   }
 
   companion object {

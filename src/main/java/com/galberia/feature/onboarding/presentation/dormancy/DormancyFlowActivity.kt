@@ -26,7 +26,7 @@ class DormancyFlowActivity : Hilt_DormancyFlowActivity(), DormancyFlowNavigator 
      * Built by hand in onCreate because it needs this activity as navigator and the language from
      * the intent.
      */
-    lateinit var navManager: DormancyFlowNavManager
+    internal lateinit var navManager: DormancyFlowNavManager
     private val viewModel: DormancyFlowViewModel by viewModels()
 
     /**

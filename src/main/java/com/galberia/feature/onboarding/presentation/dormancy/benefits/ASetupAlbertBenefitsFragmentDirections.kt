@@ -19,8 +19,8 @@ class ASetupAlbertBenefitsFragmentDirections private constructor() {
   private data class ActionASetupAlbertBenefitsFragmentToASetupAlbertLinkAccountFragment(
     val language: DormancyFlowLanguage
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ASetupAlbertBenefitsFragment_to_ASetupAlbertLinkAccountFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int = R.id.action_ASetupAlbertBenefitsFragment_to_ASetupAlbertLinkAccountFragment
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable. An enum class is always Serializable, so an enum
       // language lands in the second branch. The check looks at the declared class, so the cast
@@ -43,8 +43,8 @@ class ASetupAlbertBenefitsFragmentDirections private constructor() {
     val institutionLoginId: String,
     val language: DormancyFlowLanguage
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ASetupAlbertBenefitsFragment_to_ASetupAlbertRelinkAccountFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int = R.id.action_ASetupAlbertBenefitsFragment_to_ASetupAlbertRelinkAccountFragment
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle keys must match the argument names the destination reads them back under.
       result.putString("institutionLoginId", this.institutionLoginId)
@@ -69,8 +69,8 @@ class ASetupAlbertBenefitsFragmentDirections private constructor() {
      * Unlike the genius action, this one also carries whether an account was linked and genius
      * configured.
      */
-    override fun getActionId(): Int = R.id.action_ASetupBenefits_to_ASetupCongrats
-    override fun getArguments(): Bundle {
+    override val actionId: Int = R.id.action_ASetupBenefits_to_ASetupCongrats
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("accountLinked", this.accountLinked)
       result.putBoolean("geniusConfigured", this.geniusConfigured)
@@ -89,8 +89,8 @@ class ASetupAlbertBenefitsFragmentDirections private constructor() {
   private data class ActionBenefitsToCongratsGenius(
     val language: DormancyFlowLanguage
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_benefits_to_congratsGenius
-    override fun getArguments(): Bundle {
+    override val actionId: Int = R.id.action_benefits_to_congratsGenius
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(DormancyFlowLanguage::class.java)) {
         result.putParcelable("language", this.language as Parcelable)

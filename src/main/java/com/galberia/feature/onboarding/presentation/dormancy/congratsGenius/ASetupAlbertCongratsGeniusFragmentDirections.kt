@@ -22,7 +22,7 @@ class ASetupAlbertCongratsGeniusFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_congratsGenius_to_linkAccount
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(DormancyFlowLanguage::class.java)) {
         result.putParcelable("language", this.language as Parcelable)
@@ -43,7 +43,7 @@ class ASetupAlbertCongratsGeniusFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_congratsGenius_to_relinkAccount
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // institutionLoginId has a non-null type, so this key never holds null.
       result.putString("institutionLoginId", this.institutionLoginId)
@@ -70,7 +70,7 @@ class ASetupAlbertCongratsGeniusFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_CongratsGenius_to_ASetupCongrats
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both flags are always written, false included, so the destination never finds them
       // missing.

@@ -23,10 +23,10 @@ class ASSelectAccountFragmentDirections private constructor() {
          * The action ID and the argument keys below must match the navigation graph's destination,
          * or navigation fails.
          */
-        override fun getActionId(): Int = R.id.action_ASSelectAccountFragment_to_ASetupAlbertCongratsAccountLinkedFragment
+        override val actionId: Int = R.id.action_ASSelectAccountFragment_to_ASetupAlbertCongratsAccountLinkedFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("accountLinked", this.accountLinked)
             result.putBoolean("geniusConfigured", this.geniusConfigured)

@@ -14,10 +14,10 @@ class ASetupAlbertLinkAccountFragmentDirections private constructor() {
   private data class ActionASetupAlbertLinkAccountFragmentToASetupAlbertBudgetingBenefitsFragment(
     val language: SavingsBehindSubscription2ndOnboardingLanguage
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ASetupAlbertLinkAccountFragment_to_ASetupAlbertBudgetingBenefitsFragment
+    override val actionId: Int = R.id.action_ASetupAlbertLinkAccountFragment_to_ASetupAlbertBudgetingBenefitsFragment
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces goes into the bundle
       // as a Parcelable under "language".

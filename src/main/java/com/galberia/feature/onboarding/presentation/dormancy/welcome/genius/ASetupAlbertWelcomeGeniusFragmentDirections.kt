@@ -16,7 +16,7 @@ class ASetupAlbertWelcomeGeniusFragmentDirections private constructor() {
     val language: DormancyFlowLanguage
   ) : NavDirections {
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(DormancyFlowLanguage::class.java)) {
         result.putParcelable("language", this.language as Parcelable)
@@ -32,7 +32,7 @@ class ASetupAlbertWelcomeGeniusFragmentDirections private constructor() {
     /**
      * Navigating with this action only works from a destination that defines this action id.
      */
-    override fun getActionId(): Int = R.id.action_ASetupAlbertWelcomeGeniusFragment_to_ALimitedAccountAccessFragment
+    override val actionId: Int = R.id.action_ASetupAlbertWelcomeGeniusFragment_to_ALimitedAccountAccessFragment
   }
 
   companion object {
