@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galberia.R
 import com.galberia.data.models.realm.Card
 import com.galberia.data.models.response.RewardAlertCardInfo
-import com.galberia.databinding.AlertCardAccountNoticeBinding
-import com.galberia.databinding.AlertCardBinding
-import com.galberia.databinding.AlertCardCashBackRewardBinding
+import com.galberia.feature.home.databinding.AlertCardAccountNoticeBinding
+import com.galberia.feature.home.databinding.AlertCardBinding
+import com.galberia.feature.home.databinding.AlertCardCashBackRewardBinding
 import com.galberia.databinding.AlertCardWelcomeGeniusBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.resources.FontIconManager

@@ -11,7 +11,7 @@ import com.galberia.R
 import com.galberia.data.models.response.InfoItem
 import com.galberia.databinding.InfoImageItemBinding
 import com.galberia.databinding.InfoItemGeniusBinding
-import com.galberia.databinding.InfoListItemBinding
+import com.galberia.feature.genius.databinding.InfoListItemBinding
 import com.galberia.databinding.SpaceItemBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.adapters.base.AlbertBindingAdapter

@@ -17,7 +17,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.galberia.R
-import com.galberia.databinding.AlbertSegmentedProgressBarBinding
+import com.galberia.feature.onboarding.databinding.AlbertSegmentedProgressBarBinding
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import kotlin.math.floor
 

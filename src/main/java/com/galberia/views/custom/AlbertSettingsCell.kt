@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.galberia.R
-import com.galberia.databinding.AlbertSettingsCellBinding
+import com.galberia.library.widgets.databinding.AlbertSettingsCellBinding
 import com.galberia.utils.extensions.setVisibleElseGone
 
 /**

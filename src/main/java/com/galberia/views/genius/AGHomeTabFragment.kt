@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.galberia.R
-import com.galberia.databinding.AgHomeTabFragmentBinding
+import com.galberia.feature.home.databinding.AgHomeTabFragmentBinding
 import com.galberia.databinding.GeniusTopicCardBinding
 import com.galberia.databinding.TextGeniusItemBinding
 import com.galberia.feature.genius.api.CoreToGeniusBridge

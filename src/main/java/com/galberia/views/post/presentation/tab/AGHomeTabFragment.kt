@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreDeeplinkResolverDIInit
 import com.galberia.R
-import com.galberia.databinding.AgHomeTabFragmentBinding
+import com.galberia.feature.home.databinding.AgHomeTabFragmentBinding
 import com.galberia.databinding.ArticleItemBinding
 import com.galberia.databinding.PostItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter

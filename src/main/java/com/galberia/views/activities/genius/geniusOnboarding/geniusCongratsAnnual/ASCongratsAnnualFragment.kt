@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieDrawable
 import com.galberia.R
-import com.galberia.databinding.ASCongratsAnnualFragmentBinding
+import com.galberia.feature.genius.databinding.ASCongratsAnnualFragmentBinding
 import com.galberia.library.widgets.common.SimpleAnimationListener
 import com.galberia.utils.extensions.applyStyle
 import com.galberia.utils.extensions.observeLiveData

@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
 import com.galberia.data.models.response.LanguageData
-import com.galberia.databinding.ASelectPaymentFragmentBinding
+import com.galberia.feature.genius.databinding.ASelectPaymentFragmentBinding
 import com.galberia.databinding.GeniusPaymentMethodItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
