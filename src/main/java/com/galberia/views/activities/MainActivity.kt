@@ -16,8 +16,8 @@ import com.galberia.databinding.MainActivityBinding
 import com.galberia.legacy.plaid.PlaidConnectedPayload
 import com.galberia.legacy.singleton.notification.MyFirebaseMessagingService
 import com.galberia.legacy.utils.extensions.profileSpecific
-import com.galberia.overview.presentation.OverviewTabFragment
-import com.galberia.profile.presentation.ProfileTabFragment
+import com.galberia.feature.home.presentation.overview.OverviewTabFragment
+import com.galberia.feature.home.presentation.profile.ProfileTabFragment
 import com.galberia.utils.delegates.SnackbarDelegate
 import com.galberia.utils.extensions.dpToPx
 import com.galberia.utils.extensions.updateStatusBarColor

@@ -16,7 +16,7 @@ import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.network.services.internal.BasicTrackEvent
-import com.galberia.overview.presentation.OverviewTabFragment
+import com.galberia.feature.home.presentation.overview.OverviewTabFragment
 import com.galberia.utils.extensions.getCardStackLayoutManager
 import com.galberia.utils.extensions.setSwipeEnabled
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
