@@ -23,6 +23,8 @@ import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationMana
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galberia.feature.home.presentation.genius.TextGeniusTopic
+import com.galberia.feature.home.presentation.genius.GeniusLiveTopic
 
 @AndroidEntryPoint
 class AGHomeTabFragment: Hilt_AGHomeTabFragment(), AGTabFragmentInterface {

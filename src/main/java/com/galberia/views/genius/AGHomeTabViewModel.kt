@@ -20,6 +20,8 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.galberia.feature.home.presentation.genius.TextGeniusTopic
+import com.galberia.feature.home.presentation.genius.GeniusLiveTopic
 
 class AGHomeTabViewModel @Inject constructor(
   private val profileRepository: ProfileRepository,

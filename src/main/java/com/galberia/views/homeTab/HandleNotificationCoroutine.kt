@@ -1,7 +1,7 @@
 package com.galberia.views.homeTab
 
 import android.view.View
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.legacy.common.NotificationUIData
 

@@ -16,9 +16,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galberia.CoreToDeeplinkResolverBridge
 import com.galberia.R
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
-import com.galberia.customerservicesurvey.data.model.CustomerServiceSurveyLanguage
-import com.galberia.customerservicesurvey.presentation.CustomerServiceSurveyDrawerFragment
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
+import com.galberia.feature.home.domain.CustomerServiceSurveyLanguage
+import com.galberia.feature.home.presentation.customerservicesurvey.CustomerServiceSurveyDrawerFragment
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.InvestingAccount

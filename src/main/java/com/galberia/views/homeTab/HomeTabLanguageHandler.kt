@@ -1,7 +1,6 @@
 package com.galberia.views.homeTab
 
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
-
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
 internal class HomeTabLanguageHandler(
     private val model: HomeTabViewModel,
 ) : suspend (CoreBankingFundAccountLanguage) -> Unit {

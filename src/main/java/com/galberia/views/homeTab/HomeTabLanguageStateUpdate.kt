@@ -1,7 +1,6 @@
 package com.galberia.views.homeTab
 
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
-
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
 /**
  * Reducer that replaces only the fund-account language and keeps every other field.
  */

@@ -1,6 +1,6 @@
 package com.galberia.views.homeTab
 
-import com.galberia.customerservicesurvey.data.model.CustomerServiceSurveyLanguage
+import com.galberia.feature.home.domain.CustomerServiceSurveyLanguage
 import com.galberia.data.models.domain.InAppNotificationDomain
 
 internal class HomeTabSurveyHandler(

@@ -13,9 +13,9 @@ import com.galberia.CoreToInvestingBridge
 import com.galberia.CoreToPlanningBridge
 import com.galberia.PlanningStatusListenableRepository
 import com.galberia.R
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
 import com.galberia.common.Result
-import com.galberia.customerservicesurvey.data.model.CustomerServiceSurveyLanguage
+import com.galberia.feature.home.domain.CustomerServiceSurveyLanguage
 import com.galberia.data.enums.SavingsAccountState
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.realm.InAppNotification

@@ -1,7 +1,7 @@
 package com.galberia.views.activities.di
 
 import com.galberia.di.NonNullSerializing
-import com.galberia.views.activities.profile.genius.data.service.GeniusTransactionService
+import com.galberia.feature.genius.profile.data.service.GeniusTransactionService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

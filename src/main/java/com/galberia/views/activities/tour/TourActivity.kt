@@ -6,6 +6,7 @@ import com.galberia.R
 import com.galberia.library.security.OverrideAuthActivity
 import com.galberia.utils.extensions.updateStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.legacy.activity.BaseActivity
 
 @AndroidEntryPoint
 class TourActivity : BaseActivity(), OverrideAuthActivity {

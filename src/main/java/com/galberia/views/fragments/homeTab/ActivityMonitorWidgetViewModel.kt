@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.views.activities.activityMonitor.ActivityMonitorIntervalHelper
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
-import com.galberia.views.activities.activityMonitor.domain.chart.AMWidgetData
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
+import com.galberia.feature.home.api.activityMonitor.domain.model.chart.AMWidgetData
 import com.galberia.views.activities.activityMonitor.domain.model.AMBarData
 import com.galberia.views.activities.activityMonitor.domain.model.AMData
 import com.galberia.views.activities.activityMonitor.domain.usecase.MergeActivityMonitorTransactionsUseCase
@@ -15,6 +15,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import com.galberia.feature.home.api.activityMonitor.domain.AMBarInterval
 
 class ActivityMonitorWidgetViewModel @Inject constructor(
     profileRepository: ProfileRepository,

@@ -35,7 +35,7 @@ import com.galberia.library.base.fragments.provideVM
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.moveMoney.presentation.MMTransferFundsActivity
+import com.galberia.feature.moveMoney.presentation.MMTransferFundsActivity
 import com.galberia.quickactions.domain.model.QuickAction
 import com.galberia.quickactions.domain.model.QuickActionNavigationLocation
 import com.galberia.quickactions.presentation.QuickActionsViewModel

@@ -20,8 +20,8 @@ import com.galberia.utils.extensions.replaceAndCommit
 import com.galberia.views.activities.genius.geniusOnboarding.geniusAnnualMonthly.ASGeniusAnnualMonthlyFragment
 import com.galberia.views.activities.genius.geniusOnboarding.geniusConfirmSubscription.ASConfirmSubscriptionFragment
 import com.galberia.views.activities.genius.geniusOnboarding.geniusCongratsAnnual.ASCongratsAnnualFragment
-import com.galberia.views.activities.genius.geniusOnboarding.geniusCongratsGenius.ASCongratsGeniusFragment
-import com.galberia.views.activities.genius.geniusOnboarding.geniusGettingStarted.ASGeniusGettingStartedFragment
+import com.galberia.feature.genius.onboarding.geniusCongratsGenius.ASCongratsGeniusFragment
+import com.galberia.feature.genius.onboarding.geniusGettingStarted.ASGeniusGettingStartedFragment
 import com.galberia.views.activities.genius.geniusOnboarding.geniusPricing.ASGeniusPricingFragment
 import com.galberia.views.activities.genius.geniusOnboarding.geniusTourWithTexts.ASGeniusTourWithTextsFragment
 import com.galberia.views.activities.genius.geniusValues.ASValuesFragment

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.galberia.utils.extensions.safeNavigate
 import com.galberia.views.activities.genius.updatePrice.AGeniusUpdatePriceActivity
-import com.galberia.views.activities.genius.updatePrice.custom.AGeniusUpdateSelectPriceFragmentDirections
+import com.galberia.feature.genius.updatePrice.custom.AGeniusUpdateSelectPriceFragmentDirections
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton

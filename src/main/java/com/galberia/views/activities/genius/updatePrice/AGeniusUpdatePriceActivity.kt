@@ -11,12 +11,13 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galberia.R
 import com.galberia.views.activities.genius.navigation.GeniusUpdatePriceNavManager
-import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceInfoReceiptLanguage
+import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceInfoReceiptLanguage
 import com.galberia.views.activities.genius.updatePrice.custom.GeniusUpdateSelectPriceLanguage
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galberia.feature.genius.updatePrice.UpdatePriceFlowType
 
 @AndroidEntryPoint
 class AGeniusUpdatePriceActivity : Hilt_AGeniusUpdatePriceActivity() {

@@ -6,13 +6,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.galberia.R
 import com.galberia.utils.extensions.emit
-import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceInfoReceiptLanguage
+import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceInfoReceiptLanguage
 import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import com.galberia.views.activities.genius.updatePrice.custom.GeniusUpdateSelectPriceLanguage
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.galberia.feature.genius.updatePrice.UpdatePriceFlowType
 
 @HiltViewModel
 class AGeniusUpdatePriceViewModel @Inject constructor(

@@ -17,7 +17,7 @@ import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.views.activities.profile.help.data.HelpRequestType
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguageType
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
 import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository
 import com.galberia.views.activities.profile.help.domain.repository.HelpCenterRepository
 import com.zhuinden.eventemitter.EventEmitter

@@ -15,6 +15,7 @@ import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galberia.legacy.activity.BaseActivity
 
 @AndroidEntryPoint
 class SettingsActivity : BaseActivity() {

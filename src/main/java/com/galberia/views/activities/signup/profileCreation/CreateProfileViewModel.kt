@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
+import com.galberia.data.models.realm.Institution
 
 class CreateProfileViewModel @Inject constructor(
     @ApplicationContext context: Context,

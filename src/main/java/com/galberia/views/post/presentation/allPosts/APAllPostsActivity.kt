@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.galberia.R
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.legacy.activity.BaseActivity
 
 @AndroidEntryPoint
 internal class APAllPostsActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import com.galberia.databinding.ASGeniusTourWithTextsPageFragmentBinding
 import com.galberia.legacy.common.BaseViewModelFactory
 import com.galberia.network.services.internal.OnboardingFlow
 import com.galberia.views.activities.genius.geniusOnboarding.ASGeniusTourViewModel
-import com.galberia.views.activities.genius.geniusOnboarding.geniusFAQ.ASGeniusFAQActivity
+import com.galberia.feature.genius.onboarding.geniusFAQ.ASGeniusFAQActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

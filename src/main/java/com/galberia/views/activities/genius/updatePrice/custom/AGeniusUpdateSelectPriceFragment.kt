@@ -13,6 +13,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.views.activities.genius.updatePrice.AGeniusUpdatePriceViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.feature.genius.updatePrice.custom.AGeniusUpdateSelectPriceViewModel
 
 @AndroidEntryPoint
 class AGeniusUpdateSelectPriceFragment(

@@ -19,8 +19,8 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
-import com.galberia.views.activities.profile.genius.domain.model.GeniusPaymentMethodData
-import com.galberia.views.activities.profile.genius.domain.model.GeniusTransactionItemData
+import com.galberia.feature.genius.profile.domain.model.GeniusPaymentMethodData
+import com.galberia.feature.genius.profile.domain.model.GeniusTransactionItemData
 import com.galberia.views.activities.profile.genius.domain.repository.GeniusTransactionRepository
 import com.galberia.views.activities.profile.genius.navigation.AProfileGeniusNavManager
 import com.galberia.views.activities.profile.genius.navigation.AProfileGeniusScreens

@@ -19,7 +19,7 @@ import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.viewModel.observeViewState
-import com.galberia.views.activities.profile.genius.domain.model.GeniusPaymentMethodItemData
+import com.galberia.feature.genius.profile.domain.model.GeniusPaymentMethodItemData
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

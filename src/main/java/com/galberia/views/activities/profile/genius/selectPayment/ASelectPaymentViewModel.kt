@@ -12,7 +12,7 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
-import com.galberia.views.activities.profile.genius.domain.model.GeniusPaymentMethodItemData
+import com.galberia.feature.genius.profile.domain.model.GeniusPaymentMethodItemData
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -8,6 +8,7 @@ import com.galberia.R
 import com.galberia.databinding.ReferralFriendContactHeaderBinding
 import com.galberia.databinding.ReferralFriendContactItemBinding
 import com.galberia.utils.extensions.setOnDebouncedClickListener
+import com.galberia.library.referral.presentation.contactsList.ReferralListDiffCallback
 
 class ReferralContactsAdapter(
     private val selectionCallback: (ReferralContactListItem.Contact) -> Unit

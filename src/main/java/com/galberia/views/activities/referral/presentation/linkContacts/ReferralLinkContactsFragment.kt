@@ -15,6 +15,7 @@ import com.galberia.utils.viewModel.observeViewState
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.library.base.fragments.BaseFragment
 
 @AndroidEntryPoint
 class ReferralLinkContactsFragment(

@@ -9,6 +9,7 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.viewLifecycleScope
 import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.library.base.fragments.BaseFragment
 
 @AndroidEntryPoint
 class ASResendVerificationCodeFragment :

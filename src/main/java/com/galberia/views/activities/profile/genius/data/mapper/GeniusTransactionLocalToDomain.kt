@@ -1,9 +1,9 @@
 package com.galberia.views.activities.profile.genius.data.mapper
 
 import com.galberia.library.api.toStringSource
-import com.galberia.views.activities.profile.genius.data.model.local.GeniusTransactionLocal
-import com.galberia.views.activities.profile.genius.domain.model.GeniusTransaction
-import com.galberia.views.activities.profile.genius.domain.model.GeniusTransactionStatus
+import com.galberia.feature.genius.profile.data.model.local.GeniusTransactionLocal
+import com.galberia.feature.genius.profile.domain.model.GeniusTransaction
+import com.galberia.feature.genius.profile.domain.model.GeniusTransactionStatus
 
 /**
  * A null description gives a null descriptionSource. The stored mask becomes bankAccountLast4.

@@ -1,9 +1,8 @@
 package com.galberia.views.activities.profile.genius.data.mapper
 
 import com.galberia.utils.mapper.mapProperty
-import com.galberia.views.activities.profile.genius.data.model.local.GeniusTransactionLocal
-import com.galberia.views.activities.profile.genius.data.model.remote.GeniusTransactionRemote
-
+import com.galberia.feature.genius.profile.data.model.local.GeniusTransactionLocal
+import com.galberia.feature.genius.profile.data.model.remote.GeniusTransactionRemote
 /**
  * Inside apply, ::id and the other references point at the new local object, while this@toLocal
  * reads the remote one.

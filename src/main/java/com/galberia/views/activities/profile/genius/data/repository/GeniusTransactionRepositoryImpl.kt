@@ -5,10 +5,10 @@ import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.galberia.views.activities.profile.genius.data.mapper.toDomain
 import com.galberia.views.activities.profile.genius.data.mapper.toLocal
-import com.galberia.views.activities.profile.genius.data.model.local.GeniusTransactionLocal
-import com.galberia.views.activities.profile.genius.data.service.GeniusTransactionService
-import com.galberia.views.activities.profile.genius.domain.model.GeniusTransaction
-import com.galberia.views.activities.profile.genius.domain.model.GeniusTransactionStatus
+import com.galberia.feature.genius.profile.data.model.local.GeniusTransactionLocal
+import com.galberia.feature.genius.profile.data.service.GeniusTransactionService
+import com.galberia.feature.genius.profile.domain.model.GeniusTransaction
+import com.galberia.feature.genius.profile.domain.model.GeniusTransactionStatus
 import com.galberia.views.activities.profile.genius.domain.repository.GeniusTransactionRepository
 import io.realm.Sort
 import javax.inject.Inject

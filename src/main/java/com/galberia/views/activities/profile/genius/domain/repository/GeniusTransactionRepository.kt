@@ -1,6 +1,6 @@
 package com.galberia.views.activities.profile.genius.domain.repository
 
-import com.galberia.views.activities.profile.genius.domain.model.GeniusTransaction
+import com.galberia.feature.genius.profile.domain.model.GeniusTransaction
 import kotlinx.coroutines.flow.Flow
 
 /**

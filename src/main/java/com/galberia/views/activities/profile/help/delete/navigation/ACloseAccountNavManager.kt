@@ -9,7 +9,7 @@ import com.galberia.utils.extensions.safeNavigate
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountConfirmFragmentDirections
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountPromptFragmentDirections
-import com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionFragmentDirections
+import com.galberia.feature.genius.delete.presentation.AUpdateSubscriptionFragmentDirections
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -26,13 +26,14 @@ import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.AccountClosureOfferLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.ClosureStepViewData
+import com.galberia.feature.genius.delete.domain.model.AccountClosureOfferLanguage
+import com.galberia.feature.genius.delete.domain.model.ClosureStepViewData
 import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccountNavigator
 import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccountScreens
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galberia.feature.genius.delete.presentation.ClosureResult
 
 @AndroidEntryPoint
 class ACloseAccountConfirmFragment(

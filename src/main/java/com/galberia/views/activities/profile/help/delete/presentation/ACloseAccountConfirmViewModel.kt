@@ -14,6 +14,7 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.galberia.feature.genius.delete.presentation.ClosureResult
 
 /**
  * Reports outcomes as one-shot events: closure results, error modals, the number to text, and

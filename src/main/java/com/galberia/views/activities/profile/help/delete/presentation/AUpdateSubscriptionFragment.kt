@@ -22,6 +22,7 @@ import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccoun
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.feature.genius.delete.presentation.AUpdateSubscriptionViewModel
 
 @AndroidEntryPoint
 class AUpdateSubscriptionFragment(

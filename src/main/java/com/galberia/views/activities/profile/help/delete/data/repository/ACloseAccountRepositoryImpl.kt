@@ -10,11 +10,11 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.service.ServiceHandler
 import com.galberia.views.activities.profile.help.delete.data.model.SawUpdateSubscriptionScreenRequest
 import com.galberia.views.activities.profile.help.delete.data.model.SwitchToMonthlyRequest
-import com.galberia.views.activities.profile.help.delete.data.service.CloseAccountService
+import com.galberia.feature.genius.delete.data.service.CloseAccountService
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguageType
-import com.galberia.views.activities.profile.help.delete.domain.model.AccountClosureOfferLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.AccountClosureSuccessLanguage
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
+import com.galberia.feature.genius.delete.domain.model.AccountClosureOfferLanguage
+import com.galberia.feature.genius.delete.domain.model.AccountClosureSuccessLanguage
 import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -3,10 +3,9 @@ package com.galberia.views.activities.profile.help.delete.domain.repository
 import com.galberia.common.Result
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguageType
-import com.galberia.views.activities.profile.help.delete.domain.model.AccountClosureOfferLanguage
-import com.galberia.views.activities.profile.help.delete.domain.model.AccountClosureSuccessLanguage
-
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
+import com.galberia.feature.genius.delete.domain.model.AccountClosureOfferLanguage
+import com.galberia.feature.genius.delete.domain.model.AccountClosureSuccessLanguage
 interface ACloseAccountRepository {
     /**
      * Every call is suspend, so call it from a coroutine. Each call returns a Result typed by two
