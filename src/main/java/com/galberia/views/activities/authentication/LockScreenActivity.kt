@@ -1,5 +1,6 @@
 package com.galberia.views.activities.authentication
 
+import com.galberia.legacy.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -31,7 +32,7 @@ import timber.log.Timber
  */
 
 @AndroidEntryPoint
-class LockScreenActivity : BaseAuthActivity(), LockScreenExposer, LockScreenCreatePinExposer, OverrideAuthActivity {
+class LockScreenActivity : BaseActivity(), LockScreenExposer, LockScreenCreatePinExposer, OverrideAuthActivity {
 
     private var binding: LockScreenActivityBinding? = null
     @Inject lateinit var encryptedLocalStoreManager: EncryptedLocalStoreManager

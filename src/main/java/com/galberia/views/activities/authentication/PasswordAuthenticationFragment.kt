@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PasswordAuthenticationFragment :
-        AuthenticationFragmentBase<PasswordAuthFragmentBinding>(),
+        BaseAuthenticationFragment<PasswordAuthFragmentBinding>(),
         AlbertAlertDialogParent {
 
     @Inject lateinit var webBrowserHelper: WebBrowserHelper

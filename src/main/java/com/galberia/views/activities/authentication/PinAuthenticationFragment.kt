@@ -11,7 +11,7 @@ import java.util.Locale
 const val MAX_ATTEMPTS = 3
 
 @AndroidEntryPoint
-class PinAuthenticationFragment : AbstractLockScreenFragment<PinAuthFragmentBinding>(),
+class PinAuthenticationFragment : BaseAuthenticationFragment<PinAuthFragmentBinding>(),
     PinCompletedListener {
 
     /**

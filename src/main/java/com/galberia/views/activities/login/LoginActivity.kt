@@ -1,5 +1,6 @@
 package com.galberia.views.activities.login
 
+import com.galberia.legacy.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivity : BaseAuthActivity(), LockScreenExposer, TwoFactorRouter, OverrideAuthActivity {
+class LoginActivity : BaseActivity(), LockScreenExposer, TwoFactorRouter, OverrideAuthActivity {
 
     @Inject
     lateinit var secondOnboardingFlowActivityProvider: SecondOnboardingFlowActivityProvider

@@ -64,7 +64,7 @@ class TwoFactorAuthRepositoryImpl @Inject constructor(
     override suspend fun confirmSSN(lastFourSSN: String): Result<Pair<NotificationModal?, Boolean>, Unit> {
         return start {
             twoFactorAuthService.confirmSSNAuth(
-                TwoFactorAuthConfirmSSNParams(lastFourSSN = lastFourSSN)
+                TwoFactorAuthConfirmSSNParams(lastFourSsn = lastFourSSN)
             )
         }.let { result: Result<HttpCallExceptions, Unit> ->
             when (result) {

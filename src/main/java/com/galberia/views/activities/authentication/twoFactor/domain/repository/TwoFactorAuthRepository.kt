@@ -8,15 +8,15 @@ import kotlin.Pair
 import kotlin.Unit
 
 interface TwoFactorAuthRepository {
-    suspend fun confirmCode(code: String): Result<NotificationModal, ConfirmTwoFactorAuthRemote>
+    suspend fun confirmCode(code: String): Result<NotificationModal?, ConfirmTwoFactorAuthRemote?>
 
-    suspend fun requestConfirmationCodeThroughText(): Result<NotificationModal, Unit>
+    suspend fun requestConfirmationCodeThroughText(): Result<NotificationModal?, Unit>
 
-    suspend fun requestConfirmationCodeThroughEmail(): Result<NotificationModal, Unit>
+    suspend fun requestConfirmationCodeThroughEmail(): Result<NotificationModal?, Unit>
 
     /**
      * Unlike the other methods, the first result type pairs the modal with a Boolean and the
      * second carries no data.
      */
-    suspend fun confirmSSN(lastFourSSN: String) : Result<Pair<NotificationModal, Boolean>, Unit>
+    suspend fun confirmSSN(lastFourSSN: String) : Result<Pair<NotificationModal?, Boolean>, Unit>
 }
