@@ -1,0 +1,166 @@
+package com.galberia.app
+
+import android.app.Application
+import android.preference.PreferenceManager
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import com.galberia.BR
+import com.galberia.CoreDeeplinkResolverDIInit
+import com.galberia.NetworkLibraryModule
+import com.galberia.app.bridge.LegacyBridgeDIImpl
+import com.galberia.app.bridge.LegacyNavImpl
+import com.galberia.app.bridge.UtilBridgeDIImpl
+import com.galberia.app.data.migration.AlbertMigration
+import com.galberia.app.reactors.EventBusReactors
+import com.galberia.app.utils.deeplink.CoreDeeplinkResolverDIImpl
+import com.galberia.app.utils.deeplink.DeeplinkResolver
+import com.galberia.legacy.LegacyBridgeDIInit
+import com.galberia.legacy.data.LegacyData
+import com.galberia.legacy.data.LegacyDataInit
+import com.galberia.legacy.nav.LegacyNavInit
+import com.galberia.legacy.observable.ProgressObservableInit
+import com.galberia.library.adapters.AlbertBindingAdapterInit
+import com.galberia.library.base.campaign.CampaignDialogManager
+import com.galberia.library.security.SecurityActivityLifecycleCallbacks
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
+import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
+import com.galberia.logging.PapertrailTree
+import com.galberia.network.interceptors.AlbertServerApiUrlInterceptor
+import com.galberia.network.services.internal.GatewayDiscoveryService
+import com.galberia.network.services.internal.ServiceGenerator
+import com.galberia.utils.ApplicationConfiguration
+import com.galberia.utils.UtilBridgeDIInit
+import com.galberia.utils.di.ApplicationIOScope
+import com.galberia.utils.singletons.notification.AlbertNotificationManager
+import com.galberia.views.activities.MainActivity
+import com.galberia.views.activities.signup.SignUpActivity
+import com.galberia.views.activities.splash.SplashActivity
+import com.galberia.views.activities.tour.TourActivity
+import dagger.hilt.android.HiltAndroidApp
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The application: Hilt's root (its Hilt_ base builds the singleton component and injects the fields
+ * below, see TheRealApplication_MembersInjector), WorkManager's configuration with the injected
+ * HiltWorkerFactory, and the start-up work nothing else does.
+ */
+@HiltAndroidApp
+class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var papertrailTree: PapertrailTree
+
+    @Inject
+    lateinit var gatewayDiscoveryService: GatewayDiscoveryService
+
+    @Inject
+    @field:ApplicationIOScope
+    lateinit var applicationIOScope: CoroutineScope
+
+    @Inject
+    lateinit var lifecycleListener: AppLifecycleListener
+
+    @Inject
+    lateinit var profileRepository: ProfileRepository
+
+    @Inject
+    lateinit var migration: AlbertMigration
+
+    @Inject
+    lateinit var appConfig: ApplicationConfiguration
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var securityLifecycleCallbacks: SecurityActivityLifecycleCallbacks
+
+    @Inject
+    lateinit var legacyData: LegacyData
+
+    @Inject
+    lateinit var campaignDialogManager: CampaignDialogManager
+
+    @Inject
+    lateinit var trackingHelper: TrackingHelper
+
+    @Inject
+    lateinit var deeplinkResolver: DeeplinkResolver
+
+    @Inject
+    lateinit var eventBusReactors: EventBusReactors
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
+
+    override fun onCreate() {
+        super.onCreate()
+
+        Timber.plant(papertrailTree)
+
+        Realm.init(this)
+        Realm.setDefaultConfiguration(
+            RealmConfiguration.Builder()
+                .schemaVersion(REALM_SCHEMA_VERSION)
+                .migration(migration)
+                .build()
+        )
+
+        ServiceGenerator.initialize(this)
+        NetworkLibraryModule.initialize(this)
+        discoverGateway()
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
+        registerActivityLifecycleCallbacks(securityLifecycleCallbacks)
+        registerActivityLifecycleCallbacks(eventBusReactors)
+
+        LegacyDataInit.initialize(legacyData)
+        LegacyNavInit.initialize(
+            TourActivity::class.java.name,
+            SignUpActivity::class.java.name,
+            MainActivity::class.java.name,
+            LegacyNavImpl()
+        )
+        LegacyBridgeDIInit.initialize(LegacyBridgeDIImpl(campaignDialogManager))
+        UtilBridgeDIInit.initialize(UtilBridgeDIImpl())
+        CoreDeeplinkResolverDIInit.initialize(CoreDeeplinkResolverDIImpl())
+        ProgressObservableInit.initialize(BR.visibility, BR.style)
+        AlbertBindingAdapterInit.initialize(BR.item, BR.bold)
+        AlbertNotificationManager.init(this, SplashActivity::class.java.name)
+    }
+
+    /**
+     * The URL interceptor holds every API call until the gateway URL is stored under
+     * GatewayBaseUrl in the default preferences; remote builds talk to the server URL directly.
+     */
+    private fun discoverGateway() {
+        if (appConfig.isRemoteBuild) return
+        applicationIOScope.launch {
+            try {
+                val response = gatewayDiscoveryService.getApiGatewayUrl()
+                val appUrl = response.body()?.appUrl
+                if (response.isSuccessful && appUrl != null) {
+                    PreferenceManager.getDefaultSharedPreferences(this@TheRealApplication).edit()
+                        .putString(AlbertServerApiUrlInterceptor.GATEWAY_BASE_URL_SHARED_PREFS_KEY, appUrl)
+                        .apply()
+                } else {
+                    Timber.e("Gateway discovery failed: ${response.code()}")
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Gateway discovery failed")
+            }
+        }
+    }
+
+    companion object {
+        private const val REALM_SCHEMA_VERSION = 142L
+    }
+}
