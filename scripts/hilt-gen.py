@@ -273,7 +273,7 @@ def main():
             f.write('%s\t%s\t%s_GeneratedInjector\n' % (k, n, n))
     for p in problems:
         print('hilt-gen: ' + p)
-    print('hilt-gen: %d files written to %s, %d staged entry points made to extend their Hilt_ class, %d without a base'
+    print('hilt-gen: %d files written to %s, %d staged entry points made to extend their Hilt_ class, %d notes'
           % (written, OUT, rewritten, len(problems)))
 
 

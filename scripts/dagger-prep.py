@@ -1,0 +1,111 @@
+#!/usr/bin/env python3
+"""Around the Dagger step (see pom.xml: dagger-pre, then dagger-generate and dagger-post after the javac run).
+
+Dagger's processor runs after the app's classes are compiled (they are mostly Kotlin, so javac cannot
+process their sources): javac -proc:only over the Hilt components class, with every @Module class of
+the app named as a class to process, writes DaggerTheRealApplication_HiltComponents_SingletonC and the
+factories the tree lacks (module factories, the @Inject factories and members injectors the component
+needs, the lazy map keys of the view-model modules).
+
+  pre  <basedir>: (generate-sources, after staging) copies the components class, when it is in the build,
+                  to target/dagger-in and lists the app's @Module classes in target/dagger-modules.txt
+                  (a javac argument file).
+  post <basedir> <classpath>: drops the generated files of classes the tree already holds (the tree's
+                  copy is the one built), then compiles the rest with the components class and Hilt_<App>
+                  (which names the Dagger component, so it is kept out of the main javac run) into
+                  target/classes.
+"""
+import os, re, shutil, subprocess, sys
+
+mode, base = sys.argv[1], os.path.abspath(sys.argv[2])
+T = os.path.join(base, 'target')
+STAGED = os.path.join(T, 'staged-sources')
+CLASSES = os.path.join(T, 'classes')
+IN = os.path.join(T, 'dagger-in')
+GEN = os.path.join(T, 'generated-sources', 'dagger')
+HILT = os.path.join(T, 'generated-sources', 'hilt')
+
+
+def components():
+    for dp, dn, fn in os.walk(STAGED):
+        for f in fn:
+            if f.endswith('_HiltComponents.java'):
+                yield os.path.join(dp, f)
+
+
+def module_classes():
+    """Top-level classes of the staged sources that are, or hold, a @Module (javac processes what they enclose)."""
+    names = []
+    for dp, dn, fn in os.walk(STAGED):
+        for f in fn:
+            if not f.endswith(('.kt', '.java')) or f.endswith('_HiltComponents.java'):
+                continue
+            s = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
+            if not re.search(r'@(?:dagger\.)?Module\b', s):
+                continue
+            pkg = (re.search(r'^\s*package\s+([\w.]+)', s, re.M) or [None, ''])[1]
+            for m in re.finditer(r'^(?:@[\w.]+(?:\([^)]*\))?\s+|(?:public|internal|private|abstract|open|final|data|sealed)\s+)*(?:class|object|interface)\s+(\w+)', s, re.M):
+                names.append((pkg + '.' if pkg else '') + m.group(1))
+    return sorted(set(names))
+
+
+def hilt_app(components_rel):
+    return os.path.join(HILT, os.path.dirname(components_rel),
+                        'Hilt_' + os.path.basename(components_rel).replace('_HiltComponents.java', '.java'))
+
+
+def compiled(fqcn_path):
+    return os.path.exists(os.path.join(CLASSES, fqcn_path + '.class'))
+
+
+if mode == 'pre':
+    shutil.rmtree(IN, ignore_errors=True)
+    shutil.rmtree(GEN, ignore_errors=True)
+    os.makedirs(IN)
+    n = 0
+    for c in components():
+        rel = os.path.relpath(c, STAGED)
+        os.makedirs(os.path.dirname(os.path.join(IN, rel)), exist_ok=True)
+        shutil.copy(c, os.path.join(IN, rel))
+        app = hilt_app(rel)
+        if os.path.exists(app):  # the application class, which Dagger injects, extends it
+            shutil.copy(app, os.path.join(IN, os.path.dirname(rel), os.path.basename(app)))
+        n += 1
+    # the main compile fails on any class that does not compile, so at dagger-generate every one of these is built
+    mods = module_classes() if n else []
+    with open(os.path.join(T, 'dagger-modules.txt'), 'w') as f:
+        f.write('\n'.join(mods) + '\n')
+    print('dagger-prep: %d components class(es), %d @Module classes for Dagger' % (n, len(mods)))
+else:
+    dropped = kept = 0
+    for dp, dn, fn in os.walk(GEN):
+        for f in fn:
+            if not f.endswith('.java'):
+                continue
+            p = os.path.join(dp, f)
+            rel = os.path.relpath(p, GEN)[:-5]
+            if compiled(rel):
+                os.remove(p)
+                dropped += 1
+            else:
+                kept += 1
+    if kept:
+        for c in components():
+            rel = os.path.relpath(c, STAGED)
+            if os.path.exists(os.path.join(IN, rel)):
+                shutil.copy(c, os.path.join(GEN, rel))
+                app = hilt_app(rel)
+                if os.path.exists(app):
+                    shutil.copy(app, os.path.join(GEN, os.path.dirname(rel), os.path.basename(app)))
+    print('dagger-prep: %d generated files kept, %d dropped (the tree holds them)' % (kept, dropped))
+    srcs = [os.path.join(dp, f) for dp, dn, fn in os.walk(GEN) for f in fn if f.endswith('.java')]
+    if srcs:
+        argfile = os.path.join(T, 'dagger-sources.txt')
+        with open(argfile, 'w') as f:
+            f.write('\n'.join(srcs) + '\n')
+        javac = os.path.join(os.environ.get('JAVA_HOME', ''), 'bin', 'javac') if os.environ.get('JAVA_HOME') else 'javac'
+        r = subprocess.run([javac, '-nowarn', '-proc:none', '-encoding', 'UTF-8', '--release', '17', '-Xmaxerrs', '1000',
+                            '-d', CLASSES, '-cp', sys.argv[3] + os.pathsep + CLASSES, '@' + argfile])
+        if r.returncode:
+            sys.exit(r.returncode)
+        print('dagger-prep: compiled %d files (Dagger component, factories, Hilt_ application)' % len(srcs))
