@@ -5,35 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CustomerServiceSurveyDrawerViewModel_HiltModules {
   private CustomerServiceSurveyDrawerViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.customerservicesurvey.presentation.CustomerServiceSurveyDrawerViewModel")
+    @LazyClassKey(CustomerServiceSurveyDrawerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomerServiceSurveyDrawerViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This fully qualified class name must stay identical to the @StringKey above.
-      return "com.galberia.customerservicesurvey.presentation.CustomerServiceSurveyDrawerViewModel";
+    @IntoMap
+    @LazyClassKey(CustomerServiceSurveyDrawerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers InAppNotificationViewModel in two multibindings: a map of view models and a set of
- * keys.
- */
 public final class InAppNotificationViewModel_HiltModules {
   private InAppNotificationViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the string from KeyModule must stay identical. Both are the class's full
-     * name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.legacy.viewModel.InAppNotificationViewModel")
+    @LazyClassKey(InAppNotificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InAppNotificationViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.legacy.viewModel.InAppNotificationViewModel";
+    @IntoMap
+    @LazyClassKey(InAppNotificationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.legacy.viewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so create() always returns the one shared INSTANCE, built when InstanceHolder is
- * first loaded.
- */
-public final class InAppNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InAppNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class InAppNotificationViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from KeyModule.provide() throws here and never reaches the set.
-    return Preconditions.checkNotNullFromProvides(InAppNotificationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return InAppNotificationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

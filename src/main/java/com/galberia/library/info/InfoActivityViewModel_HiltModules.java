@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class InfoActivityViewModel_HiltModules {
   private InfoActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key and the string KeyModule provides are both the full class name. Keep them equal
-     * if the class is renamed or moved.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.library.info.InfoActivityViewModel")
+    @LazyClassKey(InfoActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InfoActivityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.library.info.InfoActivityViewModel";
+    @IntoMap
+    @LazyClassKey(InfoActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.library.info;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class InfoActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InfoActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class InfoActivityViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if provide() returns null, so a null key can never be
-    // injected. The instance below is shared because the factory holds no state.
-    return Preconditions.checkNotNullFromProvides(InfoActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return InfoActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MoveMoneyTabViewModel_HiltModules {
   private MoveMoneyTabViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to the ViewModel map, keyed by its fully qualified class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.moveMoney.presentation.MoveMoneyTabViewModel")
+    @LazyClassKey(MoveMoneyTabViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MoveMoneyTabViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey above exactly so that the key set and the map stay in agreement.
-      return "com.galberia.moveMoney.presentation.MoveMoneyTabViewModel";
+    @IntoMap
+    @LazyClassKey(MoveMoneyTabViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.moveMoney.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so the single instance in InstanceHolder serves every caller.
- */
-public final class MoveMoneyTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MoveMoneyTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class MoveMoneyTabViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module ever returns null instead of handing null on.
-    return Preconditions.checkNotNullFromProvides(MoveMoneyTabViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MoveMoneyTabViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OverviewTabViewModel_HiltModules {
   private OverviewTabViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string returned by KeyModule.provide(). If OverviewTabViewModel
-     * is moved or renamed, both strings must change together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.overview.presentation.OverviewTabViewModel")
+    @LazyClassKey(OverviewTabViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OverviewTabViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same fully-qualified name to a set of view model keys, matching the map entry
-     * above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.overview.presentation.OverviewTabViewModel";
+    @IntoMap
+    @LazyClassKey(OverviewTabViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

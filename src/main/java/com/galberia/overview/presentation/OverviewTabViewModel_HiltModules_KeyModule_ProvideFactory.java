@@ -1,28 +1,19 @@
 package com.galberia.overview.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class OverviewTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OverviewTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Holds no state, so one shared instance is created lazily on first use through the holder
-   * class.
-   */
   public static OverviewTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * checkNotNullFromProvides throws NullPointerException if KeyModule.provide() ever returns null,
-   * rather than letting a null key enter the set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(OverviewTabViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OverviewTabViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,36 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DataRefreshingViewModel_HiltModules {
   private DataRefreshingViewModel_HiltModules() {
   }
 
-  @Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds() below. Both spell out the class's full name, so a
-      // rename or package move has to update the two together.
-      return "com.galberia.views.activities.DataRefreshingViewModel";
-    }
-  }
-
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.DataRefreshingViewModel")
+    @LazyClassKey(DataRefreshingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DataRefreshingViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DataRefreshingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.views.activities;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DataRefreshingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DataRefreshingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class DataRefreshingViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if provide() returns null, so a missing key fails here
-    // instead of entering the set.
-    return Preconditions.checkNotNullFromProvides(DataRefreshingViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DataRefreshingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the CSHActivityViewModel key string to the set. checkNotNullFromProvides throws if
- * KeyModule.provide() returns null, so null never enters the set.
- */
-public final class CSHActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +12,8 @@ public final class CSHActivityViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(CSHActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

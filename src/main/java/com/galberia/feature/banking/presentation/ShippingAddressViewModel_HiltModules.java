@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers ShippingAddressViewModel with Hilt. The map key in BindsModule and the set value in
- * KeyModule must both equal the class's fully qualified name.
- */
 public final class ShippingAddressViewModel_HiltModules {
   private ShippingAddressViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.ShippingAddressViewModel")
+    @LazyClassKey(ShippingAddressViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShippingAddressViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.ShippingAddressViewModel";
+    @IntoMap
+    @LazyClassKey(ShippingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Dagger modules that register HelpCenterActivityViewModel.
- */
 public final class HelpCenterActivityViewModel_HiltModules {
   private HelpCenterActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string in KeyModule.provide(). Keep both in step when the class is
-     * renamed or moved.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.help.HelpCenterActivityViewModel")
-    public abstract ViewModel binds(HelpCenterActivityViewModel viewModel);
+    @LazyClassKey(HelpCenterActivityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HelpCenterActivityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.help.HelpCenterActivityViewModel";
+    @IntoMap
+    @LazyClassKey(HelpCenterActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

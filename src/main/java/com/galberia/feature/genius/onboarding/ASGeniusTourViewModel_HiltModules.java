@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASGeniusTourViewModel_HiltModules {
   private ASGeniusTourViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the string in KeyModule.provide(), so the view model is
-     * found under its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.onboarding.ASGeniusTourViewModel")
+    @LazyClassKey(ASGeniusTourViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASGeniusTourViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds this view model's class name to a set that other modules also contribute to.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.onboarding.ASGeniusTourViewModel";
+    @IntoMap
+    @LazyClassKey(ASGeniusTourViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

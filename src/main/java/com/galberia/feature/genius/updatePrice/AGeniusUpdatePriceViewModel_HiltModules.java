@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AGeniusUpdatePriceViewModel_HiltModules {
   private AGeniusUpdatePriceViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * Must match the StringKey below character for character, or the key set and the ViewModel map
-     * disagree.
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.updatePrice.AGeniusUpdatePriceViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Declares the map binding only. The view model is built when the map value is requested.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.updatePrice.AGeniusUpdatePriceViewModel")
+    @LazyClassKey(AGeniusUpdatePriceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AGeniusUpdatePriceViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AGeniusUpdatePriceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

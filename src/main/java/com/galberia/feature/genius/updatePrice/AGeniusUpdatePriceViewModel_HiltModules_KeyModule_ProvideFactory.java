@@ -1,7 +1,6 @@
 package com.galberia.feature.genius.updatePrice;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,12 +19,10 @@ public final class AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  // Throws if KeyModule.provide returns null instead of adding null to the key set.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AGeniusUpdatePriceViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AGeniusUpdatePriceViewModel_HiltModules.KeyModule.provide();
   }
 
-  // Lazily created single instance. It is safe to share because the factory holds no state.
   private static final class InstanceHolder {
     private static final AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class InstantAccountViewModel_HiltModules {
   private InstantAccountViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into a ViewModel map under its fully qualified class name. Keep this key
-     * identical to the string KeyModule.provide returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.common.InstantAccountViewModel")
+    @LazyClassKey(InstantAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InstantAccountViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name string as the map key above to a set of strings. Rename both
-     * together.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.common.InstantAccountViewModel";
+    @IntoMap
+    @LazyClassKey(InstantAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

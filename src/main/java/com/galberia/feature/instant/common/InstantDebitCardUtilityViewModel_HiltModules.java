@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class InstantDebitCardUtilityViewModel_HiltModules {
   private InstantDebitCardUtilityViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into the ViewModel map, keyed by its fully qualified class name. This
-     * key must match the string that KeyModule provides exactly.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.common.InstantDebitCardUtilityViewModel")
+    @LazyClassKey(InstantDebitCardUtilityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InstantDebitCardUtilityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name key to a set of strings. Keep it identical to the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.common.InstantDebitCardUtilityViewModel";
+    @IntoMap
+    @LazyClassKey(InstantDebitCardUtilityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,39 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AIActivityViewModel_HiltModules {
   private AIActivityViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key string must stay identical to the one KeyModule.provide() returns so both name the
-     * same view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.investing.presentation.AIActivityViewModel")
+    @LazyClassKey(AIActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AIActivityViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Same fully qualified class name as the map key above.
-      return "com.galberia.feature.investing.presentation.AIActivityViewModel";
+    @IntoMap
+    @LazyClassKey(AIActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,22 +1,19 @@
 package com.galberia.feature.investing.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AIActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AIActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static AIActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // One stateless instance, created on first access through the holder class.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than passing on a null from provide().
-    return Preconditions.checkNotNullFromProvides(AIActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AIActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class FlowLinkAccountViewModel_HiltModules {
   private FlowLinkAccountViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the string from KeyModule.provide must both be the view model's fully
-     * qualified name. Renaming or moving the class means updating both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.FlowLinkAccountViewModel")
+    @LazyClassKey(FlowLinkAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FlowLinkAccountViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.FlowLinkAccountViewModel";
+    @IntoMap
+    @LazyClassKey(FlowLinkAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.flow.linkAccount.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FlowLinkAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FlowLinkAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class FlowLinkAccountViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if the module method returns null, so a missing key fails
-    // here instead of a null entering the set.
-    return Preconditions.checkNotNullFromProvides(FlowLinkAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FlowLinkAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

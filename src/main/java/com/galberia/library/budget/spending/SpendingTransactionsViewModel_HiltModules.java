@@ -4,36 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SpendingTransactionsViewModel_HiltModules {
   private SpendingTransactionsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds(). The set entry and the map key together register this
-      // view model by class name.
-      return "com.galberia.library.budget.spending.SpendingTransactionsViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.library.budget.spending.SpendingTransactionsViewModel")
+    @LazyClassKey(SpendingTransactionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SpendingTransactionsViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpendingTransactionsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.library.budget.spending;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Contributes the view model's key string to a set binding. It keeps no state.
- */
-public final class SpendingTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SpendingTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class SpendingTransactionsViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than letting a null key string into the set.
-    return Preconditions.checkNotNullFromProvides(SpendingTransactionsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SpendingTransactionsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MMAddAccountViewModel_HiltModules {
   private MMAddAccountViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into Hilt's ViewModel map. The key must equal the string returned by
-     * KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.moveMoney.presentation.linkedAccounts.MMAddAccountViewModel")
+    @LazyClassKey(MMAddAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MMAddAccountViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the key that marks MMAddAccountViewModel as a Hilt view model.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.moveMoney.presentation.linkedAccounts.MMAddAccountViewModel";
+    @IntoMap
+    @LazyClassKey(MMAddAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

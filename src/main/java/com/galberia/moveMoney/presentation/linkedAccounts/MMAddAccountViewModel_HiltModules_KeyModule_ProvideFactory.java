@@ -1,14 +1,10 @@
 package com.galberia.moveMoney.presentation.linkedAccounts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Dagger factory for KeyModule.provide(). It holds no state, so one shared instance is enough.
- */
-public final class MMAddAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMAddAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class MMAddAccountViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if the key provider returns null.
-    return Preconditions.checkNotNullFromProvides(MMAddAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMAddAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MMLinkedAccountsViewModel_HiltModules {
   private MMLinkedAccountsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to Hilt's ViewModel map under a key that must match KeyModule.provide()
-     * exactly.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.moveMoney.presentation.linkedAccounts.MMLinkedAccountsViewModel")
+    @LazyClassKey(MMLinkedAccountsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MMLinkedAccountsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the key that lets Hilt recognise MMLinkedAccountsViewModel as injectable.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.moveMoney.presentation.linkedAccounts.MMLinkedAccountsViewModel";
+    @IntoMap
+    @LazyClassKey(MMLinkedAccountsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

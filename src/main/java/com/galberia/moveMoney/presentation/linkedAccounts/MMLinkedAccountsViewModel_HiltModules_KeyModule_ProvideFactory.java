@@ -1,14 +1,10 @@
 package com.galberia.moveMoney.presentation.linkedAccounts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Dagger factory for KeyModule.provide(). It is stateless, so a single shared instance is reused.
- */
-public final class MMLinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMLinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class MMLinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if the provided key is null.
-    return Preconditions.checkNotNullFromProvides(MMLinkedAccountsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMLinkedAccountsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

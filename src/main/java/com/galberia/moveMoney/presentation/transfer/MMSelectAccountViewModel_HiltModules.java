@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MMSelectAccountViewModel_HiltModules {
   private MMSelectAccountViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to Hilt's ViewModel map. The key string must match KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.moveMoney.presentation.transfer.MMSelectAccountViewModel")
+    @LazyClassKey(MMSelectAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MMSelectAccountViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the key that marks MMSelectAccountViewModel as a Hilt view model.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.moveMoney.presentation.transfer.MMSelectAccountViewModel";
+    @IntoMap
+    @LazyClassKey(MMSelectAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.moveMoney.presentation.transfer;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Dagger factory for KeyModule.provide(). It holds no state, so one shared instance serves all
- * callers.
- */
-public final class MMTransferFundsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMTransferFundsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class MMTransferFundsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if the key provider returns null.
-    return Preconditions.checkNotNullFromProvides(MMTransferFundsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMTransferFundsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PlaidLoadingViewModel_HiltModules {
   private PlaidLoadingViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string KeyModule.provide returns. Both identify the view model by
-     * its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.plaid.PlaidLoadingViewModel")
+    @LazyClassKey(PlaidLoadingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaidLoadingViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Puts the same class name into the key set that accompanies the map binding above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.plaid.PlaidLoadingViewModel";
+    @IntoMap
+    @LazyClassKey(PlaidLoadingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

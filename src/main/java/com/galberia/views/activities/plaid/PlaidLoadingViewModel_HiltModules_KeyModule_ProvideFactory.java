@@ -1,14 +1,10 @@
 package com.galberia.views.activities.plaid;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * The factory holds no state, so one shared instance serves every caller.
- */
-public final class PlaidLoadingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PlaidLoadingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class PlaidLoadingViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if provide() returns null, instead of handing null onward.
-    return Preconditions.checkNotNullFromProvides(PlaidLoadingViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PlaidLoadingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

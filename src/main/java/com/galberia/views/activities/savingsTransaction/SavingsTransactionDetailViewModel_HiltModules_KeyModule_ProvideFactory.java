@@ -1,14 +1,10 @@
 package com.galberia.views.activities.savingsTransaction;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so create() always returns one shared instance.
- */
-public final class SavingsTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SavingsTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,16 +12,10 @@ public final class SavingsTransactionDetailViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of passing a null key into the set, because null is rejected from a @Provides
-    // method that is not marked nullable.
-    return Preconditions.checkNotNullFromProvides(SavingsTransactionDetailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SavingsTransactionDetailViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Holder idiom: INSTANCE is built on first use of create(), and JVM class initialization makes
-   * that thread-safe.
-   */
   private static final class InstanceHolder {
     private static final SavingsTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavingsTransactionDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }

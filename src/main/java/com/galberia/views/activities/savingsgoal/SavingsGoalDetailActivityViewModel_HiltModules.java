@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SavingsGoalDetailActivityViewModel_HiltModules {
   private SavingsGoalDetailActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the class's fully qualified name and the string KeyModule provides.
-     * If they differ, the view model cannot be found by its key.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivityViewModel")
+    @LazyClassKey(SavingsGoalDetailActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SavingsGoalDetailActivityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivityViewModel";
+    @IntoMap
+    @LazyClassKey(SavingsGoalDetailActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASCongratsFragmentViewModel_HiltModules {
   private ASCongratsFragmentViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key string must stay identical to KeyModule's value and to the class's qualified name.
-     * Renaming or moving the class without updating both breaks lookup.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.signup.ASCongratsFragmentViewModel")
+    @LazyClassKey(ASCongratsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASCongratsFragmentViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.signup.ASCongratsFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ASCongratsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,44 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Ties the view model to a string key. Both literals below must equal the class's fully qualified
- * name, or the lookup misses it.
- */
 public final class CSHOnboardingFlowViewModel_HiltModules {
   private CSHOnboardingFlowViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Registers the view model in the ViewModel map under its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel")
+    @LazyClassKey(CSHOnboardingFlowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHOnboardingFlowViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same name to the key set used to find this view model.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel";
+    @IntoMap
+    @LazyClassKey(CSHOnboardingFlowViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

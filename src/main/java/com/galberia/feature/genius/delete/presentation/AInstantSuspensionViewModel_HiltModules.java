@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Dagger modules that register AInstantSuspensionViewModel. The private constructor
- * keeps this holder from being instantiated.
- */
 public final class AInstantSuspensionViewModel_HiltModules {
   private AInstantSuspensionViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the string KeyModule.provide() returns. Change both
-     * together if the class is renamed or moved.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.delete.presentation.AInstantSuspensionViewModel")
-    public abstract ViewModel binds(AInstantSuspensionViewModel viewModel);
+    @LazyClassKey(AInstantSuspensionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AInstantSuspensionViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.delete.presentation.AInstantSuspensionViewModel";
+    @IntoMap
+    @LazyClassKey(AInstantSuspensionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

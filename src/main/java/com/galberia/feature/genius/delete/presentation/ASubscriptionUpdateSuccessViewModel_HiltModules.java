@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Dagger modules that register ASubscriptionUpdateSuccessViewModel.
- */
 public final class ASubscriptionUpdateSuccessViewModel_HiltModules {
   private ASubscriptionUpdateSuccessViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key is the fully qualified class name and must equal KeyModule.provide() below. Change
-     * both together on any rename or package move.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.delete.presentation.ASubscriptionUpdateSuccessViewModel")
-    public abstract ViewModel binds(ASubscriptionUpdateSuccessViewModel viewModel);
+    @LazyClassKey(ASubscriptionUpdateSuccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ASubscriptionUpdateSuccessViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.delete.presentation.ASubscriptionUpdateSuccessViewModel";
+    @IntoMap
+    @LazyClassKey(ASubscriptionUpdateSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two Dagger modules that register AUpdateSubscriptionViewModel.
- */
 public final class AUpdateSubscriptionViewModel_HiltModules {
   private AUpdateSubscriptionViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must match KeyModule.provide() exactly. Both are the fully qualified class name and
-     * need updating together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.delete.presentation.AUpdateSubscriptionViewModel")
-    public abstract ViewModel binds(AUpdateSubscriptionViewModel viewModel);
+    @LazyClassKey(AUpdateSubscriptionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AUpdateSubscriptionViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.delete.presentation.AUpdateSubscriptionViewModel";
+    @IntoMap
+    @LazyClassKey(AUpdateSubscriptionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,32 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AGLiveActivityViewModel_HiltModules {
-  private AGLiveActivityViewModel_HiltModules() { }
+  private AGLiveActivityViewModel_HiltModules() {
+  }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    private BindsModule() { }
+    private BindsModule() {
+    }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.live.presentation.AGLiveActivityViewModel")
+    @LazyClassKey(AGLiveActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AGLiveActivityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() { }
+    private KeyModule() {
+    }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Same string as the StringKey in BindsModule.
-      return "com.galberia.feature.genius.live.presentation.AGLiveActivityViewModel";
+    @IntoMap
+    @LazyClassKey(AGLiveActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

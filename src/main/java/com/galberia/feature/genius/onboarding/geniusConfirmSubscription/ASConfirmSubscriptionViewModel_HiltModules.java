@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Pairs the view model's map binding with its key. The two strings in this file must stay
- * identical.
- */
 public final class ASConfirmSubscriptionViewModel_HiltModules {
   private ASConfirmSubscriptionViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the full class name. It must equal the string that KeyModule adds, or a
-     * lookup by key finds no view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.onboarding.geniusConfirmSubscription.ASConfirmSubscriptionViewModel")
+    @LazyClassKey(ASConfirmSubscriptionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASConfirmSubscriptionViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.onboarding.geniusConfirmSubscription.ASConfirmSubscriptionViewModel";
+    @IntoMap
+    @LazyClassKey(ASConfirmSubscriptionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASCongratsGeniusViewModel_HiltModules {
   private ASCongratsGeniusViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key is the full class name and must match the KeyModule string exactly. A mismatch
-     * leaves the view model unreachable by key.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.onboarding.geniusCongratsGenius.ASCongratsGeniusViewModel")
+    @LazyClassKey(ASCongratsGeniusViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASCongratsGeniusViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the set of keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.onboarding.geniusCongratsGenius.ASCongratsGeniusViewModel";
+    @IntoMap
+    @LazyClassKey(ASCongratsGeniusViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers the view model with Hilt by its fully qualified class name, once in a key set and once
- * in a binding map.
- */
 public final class ASConfirmationSubscriptionViewModel_HiltModules {
   private ASConfirmationSubscriptionViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // This must match the StringKey below exactly, or the view model can't be looked up by name.
-      return "com.galberia.feature.genius.onboarding.geniusSingleAnnualMonthly.ASConfirmationSubscriptionViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.onboarding.geniusSingleAnnualMonthly.ASConfirmationSubscriptionViewModel")
+    @LazyClassKey(ASConfirmationSubscriptionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASConfirmationSubscriptionViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ASConfirmationSubscriptionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.genius.onboarding.geniusSingleAnnualMonthly;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so one shared instance answers every request.
- */
-public final class ASConfirmationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASConfirmationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class ASConfirmationSubscriptionViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once if the module returns null, because a provided binding may not be null.
-    return Preconditions.checkNotNullFromProvides(ASConfirmationSubscriptionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASConfirmationSubscriptionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,40 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASGeniusTourWithTextsViewModel_HiltModules {
-  /**
-   * This class only holds the two modules. The private constructor stops it from being
-   * instantiated.
-   */
-  private ASGeniusTourWithTextsViewModel_HiltModules() {}
+  private ASGeniusTourWithTextsViewModel_HiltModules() {
+  }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * This binds the view model into a map keyed by its fully qualified class name. The key must
-     * match the string that KeyModule contributes.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.onboarding.geniusTourWithTexts.ASGeniusTourWithTextsViewModel")
+    @LazyClassKey(ASGeniusTourWithTextsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASGeniusTourWithTextsViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep this string identical to the StringKey on BindsModule.binds.
-      return "com.galberia.feature.genius.onboarding.geniusTourWithTexts.ASGeniusTourWithTextsViewModel";
+    @IntoMap
+    @LazyClassKey(ASGeniusTourWithTextsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

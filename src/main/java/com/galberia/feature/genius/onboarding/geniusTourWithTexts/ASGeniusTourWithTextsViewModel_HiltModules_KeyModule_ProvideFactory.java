@@ -1,7 +1,6 @@
 package com.galberia.feature.genius.onboarding.geniusTourWithTexts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,22 +9,18 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ASGeniusTourWithTextsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASGeniusTourWithTextsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static ASGeniusTourWithTextsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // This returns one shared, stateless instance. The holder class delays creating it until first
-    // use.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from KeyModule.provide() throws here, so it never reaches the code that receives the
-    // injected value.
-    return Preconditions.checkNotNullFromProvides(ASGeniusTourWithTextsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASGeniusTourWithTextsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AAccountActivityViewModel_HiltModules {
   private AAccountActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string returned by KeyModule.provide. If they differ, a lookup by
-     * class name misses this binding.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.activityMonitor.AAccountActivityViewModel")
+    @LazyClassKey(AAccountActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AAccountActivityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to a string set, which marks this view model as one the map above can
-     * supply.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.activityMonitor.AAccountActivityViewModel";
+    @IntoMap
+    @LazyClassKey(AAccountActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ActivityMonitorWidgetViewModel_HiltModules {
   private ActivityMonitorWidgetViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the string in KeyModule.provide, or a lookup by class name
-     * will not find this view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.activityMonitor.ActivityMonitorWidgetViewModel")
+    @LazyClassKey(ActivityMonitorWidgetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActivityMonitorWidgetViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.activityMonitor.ActivityMonitorWidgetViewModel";
+    @IntoMap
+    @LazyClassKey(ActivityMonitorWidgetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.home.presentation.activityMonitor;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ActivityMonitorWidgetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActivityMonitorWidgetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,15 +12,10 @@ public final class ActivityMonitorWidgetViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null return from provide() throws here rather than entering the key set.
-    return Preconditions.checkNotNullFromProvides(ActivityMonitorWidgetViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ActivityMonitorWidgetViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazily holds the one shared factory. Class initialisation makes its creation thread-safe
-   * without locking.
-   */
   private static final class InstanceHolder {
     private static final ActivityMonitorWidgetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActivityMonitorWidgetViewModel_HiltModules_KeyModule_ProvideFactory();
   }

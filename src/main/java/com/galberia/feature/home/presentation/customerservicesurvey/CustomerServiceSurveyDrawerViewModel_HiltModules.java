@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CustomerServiceSurveyDrawerViewModel_HiltModules {
   private CustomerServiceSurveyDrawerViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the fully qualified class name and must match KeyModule.provide exactly. A
-     * mismatch leaves the binding unreachable by name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.customerservicesurvey.CustomerServiceSurveyDrawerViewModel")
+    @LazyClassKey(CustomerServiceSurveyDrawerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomerServiceSurveyDrawerViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.customerservicesurvey.CustomerServiceSurveyDrawerViewModel";
+    @IntoMap
+    @LazyClassKey(CustomerServiceSurveyDrawerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.home.presentation.customerservicesurvey;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CustomerServiceSurveyDrawerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CustomerServiceSurveyDrawerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,15 +12,10 @@ public final class CustomerServiceSurveyDrawerViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails immediately if provide() yields null, so no null key reaches the set.
-    return Preconditions.checkNotNullFromProvides(CustomerServiceSurveyDrawerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CustomerServiceSurveyDrawerViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * One shared factory, created when create() is first called. Class initialisation keeps it
-   * thread-safe.
-   */
   private static final class InstanceHolder {
     private static final CustomerServiceSurveyDrawerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CustomerServiceSurveyDrawerViewModel_HiltModules_KeyModule_ProvideFactory();
   }

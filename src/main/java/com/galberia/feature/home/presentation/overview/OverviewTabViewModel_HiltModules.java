@@ -4,45 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holder for the two modules that register OverviewTabViewModel. It has a private constructor, so
- * it cannot be instantiated.
- */
 public final class OverviewTabViewModel_HiltModules {
   private OverviewTabViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * Adds the view model's fully qualified class name to a set of keys.
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.overview.OverviewTabViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string in KeyModule.provide exactly. Otherwise the key and the
-     * binding will not match.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.overview.OverviewTabViewModel")
-    public abstract ViewModel binds(OverviewTabViewModel viewModel);
+    @LazyClassKey(OverviewTabViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OverviewTabViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OverviewTabViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

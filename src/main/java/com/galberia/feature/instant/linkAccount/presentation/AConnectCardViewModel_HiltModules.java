@@ -5,42 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the two modules that register AConnectCardViewModel: the ViewModel map entry and its key
- * string.
- */
 public final class AConnectCardViewModel_HiltModules {
   private AConnectCardViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the class's fully qualified name and the KeyModule string. A duplicate
-     * key makes the map binding fail.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.linkAccount.presentation.AConnectCardViewModel")
+    @LazyClassKey(AConnectCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AConnectCardViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.linkAccount.presentation.AConnectCardViewModel";
+    @IntoMap
+    @LazyClassKey(AConnectCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.instant.linkAccount.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * This factory is stateless, so one shared instance serves every caller.
- */
-public final class AConnectCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AConnectCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,16 +12,10 @@ public final class AConnectCardViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the key string comes back null, rather than adding null to
-    // the set.
-    return Preconditions.checkNotNullFromProvides(AConnectCardViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AConnectCardViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder creates INSTANCE on the first create() call. Class initialization guarantees it is
-   * created once, even across threads.
-   */
   private static final class InstanceHolder {
     private static final AConnectCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AConnectCardViewModel_HiltModules_KeyModule_ProvideFactory();
   }

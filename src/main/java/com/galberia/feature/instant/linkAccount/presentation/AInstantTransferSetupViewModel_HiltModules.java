@@ -5,42 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the modules that register AInstantTransferSetupViewModel: the ViewModel map entry and its
- * matching key string.
- */
 public final class AInstantTransferSetupViewModel_HiltModules {
   private AInstantTransferSetupViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the class's fully qualified name and the KeyModule string. A duplicate
-     * key makes the map binding fail.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.linkAccount.presentation.AInstantTransferSetupViewModel")
+    @LazyClassKey(AInstantTransferSetupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AInstantTransferSetupViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.linkAccount.presentation.AInstantTransferSetupViewModel";
+    @IntoMap
+    @LazyClassKey(AInstantTransferSetupViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.instant.presentation.advance;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * One shared stateless instance from the holder. Every get() returns the same constant key string.
- */
-public final class AINAdvanceActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AINAdvanceActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +12,8 @@ public final class AINAdvanceActivityViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // The null check cannot fail for a string literal, but it keeps the same contract as any other
-    // provides method.
-    return Preconditions.checkNotNullFromProvides(AINAdvanceActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AINAdvanceActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,10 @@
 package com.galberia.feature.instant.presentation.advance;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * One shared stateless instance from the holder. Every get() returns the same constant key string.
- */
-public final class AINAdvanceInitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AINAdvanceInitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +12,8 @@ public final class AINAdvanceInitViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // The null check cannot fail for a string literal; it only keeps the provides contract
-    // uniform.
-    return Preconditions.checkNotNullFromProvides(AINAdvanceInitViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AINAdvanceInitViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,43 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the modules that register this view model with Hilt under its full class name.
- */
 public final class InstantQualificationsViewModel_HiltModules {
   private InstantQualificationsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * Adds the name to the set of view models Hilt may create; it must equal the map key below.
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.presentation.overdraftqualifications.InstantQualificationsViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Binding as ViewModel lets one map hold every view model, keyed by class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.presentation.overdraftqualifications.InstantQualificationsViewModel")
+    @LazyClassKey(InstantQualificationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InstantQualificationsViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InstantQualificationsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

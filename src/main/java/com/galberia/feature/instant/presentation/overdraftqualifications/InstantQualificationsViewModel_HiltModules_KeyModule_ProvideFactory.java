@@ -1,14 +1,10 @@
 package com.galberia.feature.instant.presentation.overdraftqualifications;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless; a single instance, built on first use, serves all callers.
- */
-public final class InstantQualificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InstantQualificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class InstantQualificationsViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a @Provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(InstantQualificationsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return InstantQualificationsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the two Hilt modules for AINCardSettingsViewModel. The private constructor keeps this
- * class a namespace only.
- */
 public final class AINCardSettingsViewModel_HiltModules {
   private AINCardSettingsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the string in KeyModule are both the view model's fully qualified name. A
-     * rename or move must update both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.presentation.settings.AINCardSettingsViewModel")
+    @LazyClassKey(AINCardSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AINCardSettingsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.presentation.settings.AINCardSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(AINCardSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

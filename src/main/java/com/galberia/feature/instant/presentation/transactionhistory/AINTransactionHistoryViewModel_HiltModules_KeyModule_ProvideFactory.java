@@ -1,14 +1,10 @@
 package com.galberia.feature.instant.presentation.transactionhistory;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless factory for the key string. create() always returns the same shared instance.
- */
-public final class AINTransactionHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AINTransactionHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class AINTransactionHistoryViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, rather than letting null reach the key set.
-    return Preconditions.checkNotNullFromProvides(AINTransactionHistoryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AINTransactionHistoryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

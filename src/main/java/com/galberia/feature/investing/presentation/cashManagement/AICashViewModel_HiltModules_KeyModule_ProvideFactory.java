@@ -1,22 +1,19 @@
 package com.galberia.feature.investing.presentation.cashManagement;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AICashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AICashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static AICashViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // A single stateless instance is shared, created on first use through the holder class.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of letting a null from provide() reach the set.
-    return Preconditions.checkNotNullFromProvides(AICashViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AICashViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two modules that register this view model. The private constructor keeps the holder
- * from being instantiated.
- */
 public final class AISettingsDetailViewModel_HiltModules {
   private AISettingsDetailViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string KeyModule provides, or lookup by key fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.investing.presentation.settings.AISettingsDetailViewModel")
+    @LazyClassKey(AISettingsDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AISettingsDetailViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep this identical to the StringKey above.
-      return "com.galberia.feature.investing.presentation.settings.AISettingsDetailViewModel";
+    @IntoMap
+    @LazyClassKey(AISettingsDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

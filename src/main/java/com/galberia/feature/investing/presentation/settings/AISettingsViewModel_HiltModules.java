@@ -4,60 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt module for AISettingsViewModel
- * This module provides the necessary bindings for Hilt's ViewModelGraph.
- */
 public final class AISettingsViewModel_HiltModules {
-  /**
-   * Holds only the two nested modules and is never instantiated.
-   */
-  private AISettingsViewModel_HiltModules() {}
-
-  /**
-   * Key module for AISettingsViewModel
-   */
-  @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {}
-
-    /**
-     * Provides the unique key for the AISettingsViewModel
-     *
-     * @return The unique class name as a string
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey on BindsModule.binds character for character, because the entry
-      // added to this set and the map entry are matched by the same class-name string.
-      return "com.galberia.feature.investing.presentation.settings.AISettingsViewModel";
-    }
+  private AISettingsViewModel_HiltModules() {
   }
 
-  /**
-   * Binds the AISettingsViewModel to the Hilt ViewModel system
-   */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    /**
-     * Dagger implements the abstract binding, so this class is never constructed.
-     */
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * Binds the AISettingsViewModel to a StringKey in a Map
-     *
-     * @param vm The view model to bind
-     * @return The view model as a ViewModel
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.investing.presentation.settings.AISettingsViewModel")
+    @LazyClassKey(AISettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AISettingsViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AISettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.presentation.settings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
 	"unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
 	"KotlinInternal",
 	"KotlinInternalInJava"
 })
-public final class AISettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AISettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 	@Override
-	public String get() {
+	public Boolean get() {
 		return provide();
 	}
 
@@ -19,12 +18,10 @@ public final class AISettingsViewModel_HiltModules_KeyModule_ProvideFactory impl
 		return InstanceHolder.INSTANCE;
 	}
 
-	public static String provide() {
-		// Throws if KeyModule.provide returns null, so a null key never enters the set.
-		return Preconditions.checkNotNullFromProvides(AISettingsViewModel_HiltModules.KeyModule.provide());
+	public static boolean provide() {
+		return AISettingsViewModel_HiltModules.KeyModule.provide();
 	}
 
-	// The single shared instance is built on the first call to create().
 	private static final class InstanceHolder {
 		private static final AISettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AISettingsViewModel_HiltModules_KeyModule_ProvideFactory();
 	}

@@ -4,60 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt module for AIRealTimeTradeViewModel
- * This module provides the necessary bindings for Hilt's ViewModelGraph.
- */
 public final class AIRealTimeTradeViewModel_HiltModules {
-  /**
-   * Holds only the nested modules and is never instantiated.
-   */
-  private AIRealTimeTradeViewModel_HiltModules() {}
-
-  /**
-   * Key module for AIRealTimeTradeViewModel
-   */
-  @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {}
-
-    /**
-     * Provides the unique key for the AIRealTimeTradeViewModel
-     *
-     * @return The unique class name as a string
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey on BindsModule.binds exactly. The set entry and the map entry
-      // are paired by this class-name string.
-      return "com.galberia.feature.investing.presentation.trade.AIRealTimeTradeViewModel";
-    }
+  private AIRealTimeTradeViewModel_HiltModules() {
   }
 
-  /**
-   * Binds the AIRealTimeTradeViewModel to the Hilt ViewModel system
-   */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    /**
-     * Dagger implements the abstract binding, so this class is never constructed.
-     */
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * Binds the AIRealTimeTradeViewModel to a StringKey in a Map
-     *
-     * @param vm The view model to bind
-     * @return The view model as a ViewModel
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.investing.presentation.trade.AIRealTimeTradeViewModel")
+    @LazyClassKey(AIRealTimeTradeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AIRealTimeTradeViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AIRealTimeTradeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

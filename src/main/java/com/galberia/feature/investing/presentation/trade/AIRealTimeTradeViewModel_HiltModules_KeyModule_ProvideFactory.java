@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.presentation.trade;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
 	"unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
 	"KotlinInternal",
 	"KotlinInternalInJava"
 })
-public final class AIRealTimeTradeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AIRealTimeTradeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 	@Override
-	public String get() {
+	public Boolean get() {
 		return provide();
 	}
 
@@ -19,12 +18,10 @@ public final class AIRealTimeTradeViewModel_HiltModules_KeyModule_ProvideFactory
 		return InstanceHolder.INSTANCE;
 	}
 
-	public static String provide() {
-		// Throws if KeyModule.provide returns null, so a null key never reaches the set.
-		return Preconditions.checkNotNullFromProvides(AIRealTimeTradeViewModel_HiltModules.KeyModule.provide());
+	public static boolean provide() {
+		return AIRealTimeTradeViewModel_HiltModules.KeyModule.provide();
 	}
 
-	// The single shared instance is created when create() is first called.
 	private static final class InstanceHolder {
 		private static final AIRealTimeTradeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AIRealTimeTradeViewModel_HiltModules_KeyModule_ProvideFactory();
 	}

@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.presentation.watchlist;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
 	"unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
 	"KotlinInternal",
 	"KotlinInternalInJava"
 })
-public final class AIWatchlistCreateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AIWatchlistCreateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 	@Override
-	public String get() {
+	public Boolean get() {
 		return provide();
 	}
 
@@ -19,12 +18,10 @@ public final class AIWatchlistCreateViewModel_HiltModules_KeyModule_ProvideFacto
 		return InstanceHolder.INSTANCE;
 	}
 
-	public static String provide() {
-		// Throws if KeyModule.provide returns null, keeping null out of the key set.
-		return Preconditions.checkNotNullFromProvides(AIWatchlistCreateViewModel_HiltModules.KeyModule.provide());
+	public static boolean provide() {
+		return AIWatchlistCreateViewModel_HiltModules.KeyModule.provide();
 	}
 
-	// The single shared instance is made on the first create() call.
 	private static final class InstanceHolder {
 		private static final AIWatchlistCreateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AIWatchlistCreateViewModel_HiltModules_KeyModule_ProvideFactory();
 	}

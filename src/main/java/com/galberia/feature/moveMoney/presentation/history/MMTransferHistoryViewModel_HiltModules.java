@@ -5,39 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MMTransferHistoryViewModel_HiltModules {
   private MMTransferHistoryViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the fully qualified class name and the string from KeyModule. If
-     * they differ, the ViewModel cannot be found by its key.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.moveMoney.presentation.history.MMTransferHistoryViewModel")
+    @LazyClassKey(MMTransferHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MMTransferHistoryViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey on binds() exactly, character for character.
-      return "com.galberia.feature.moveMoney.presentation.history.MMTransferHistoryViewModel";
+    @IntoMap
+    @LazyClassKey(MMTransferHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

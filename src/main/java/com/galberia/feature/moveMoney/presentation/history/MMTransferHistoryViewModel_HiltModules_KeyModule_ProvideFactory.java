@@ -1,22 +1,19 @@
 package com.galberia.feature.moveMoney.presentation.history;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MMTransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMTransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static MMTransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory holds no state, so one shared instance is reused.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() returns null. The key binding does not allow null values.
-    return Preconditions.checkNotNullFromProvides(MMTransferHistoryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMTransferHistoryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.galberia.feature.moveMoney.presentation.linkedAccounts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MMAddAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMAddAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class MMAddAccountViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the provides method returns null, so a null never enters the key set and
-    // fails somewhere later.
-    return Preconditions.checkNotNullFromProvides(MMAddAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMAddAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MMFundingSourcesViewModel_HiltModules {
   private MMFundingSourcesViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The string key must equal the view model's fully qualified class name, because the view
-     * model is looked up under that key in the map.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.moveMoney.presentation.linkedAccounts.MMFundingSourcesViewModel")
+    @LazyClassKey(MMFundingSourcesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MMFundingSourcesViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the key set. Keep it identical to the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.moveMoney.presentation.linkedAccounts.MMFundingSourcesViewModel";
+    @IntoMap
+    @LazyClassKey(MMFundingSourcesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

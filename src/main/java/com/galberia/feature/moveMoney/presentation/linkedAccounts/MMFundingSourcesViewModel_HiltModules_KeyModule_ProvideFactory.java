@@ -1,14 +1,10 @@
 package com.galberia.feature.moveMoney.presentation.linkedAccounts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Has no state, so create() always hands back the one shared instance.
- */
-public final class MMFundingSourcesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMFundingSourcesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class MMFundingSourcesViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module's provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(MMFundingSourcesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMFundingSourcesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.galberia.feature.moveMoney.presentation.linkedAccounts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MMLinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMLinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class MMLinkedAccountsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the provides method returns null, so the key set never holds a null entry.
-    return Preconditions.checkNotNullFromProvides(MMLinkedAccountsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMLinkedAccountsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

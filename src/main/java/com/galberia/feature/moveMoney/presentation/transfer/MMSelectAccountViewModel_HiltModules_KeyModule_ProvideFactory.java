@@ -1,11 +1,10 @@
 package com.galberia.feature.moveMoney.presentation.transfer;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MMSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class MMSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the provides method returns null, so no null reaches the key set.
-    return Preconditions.checkNotNullFromProvides(MMSelectAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMSelectAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

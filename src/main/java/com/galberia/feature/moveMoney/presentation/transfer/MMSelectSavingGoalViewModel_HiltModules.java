@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MMSelectSavingGoalViewModel_HiltModules {
   private MMSelectSavingGoalViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string in KeyModule. Both hold the fully qualified class name,
-     * so renaming or moving the class requires changing both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.moveMoney.presentation.transfer.MMSelectSavingGoalViewModel")
+    @LazyClassKey(MMSelectSavingGoalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MMSelectSavingGoalViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.moveMoney.presentation.transfer.MMSelectSavingGoalViewModel";
+    @IntoMap
+    @LazyClassKey(MMSelectSavingGoalViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

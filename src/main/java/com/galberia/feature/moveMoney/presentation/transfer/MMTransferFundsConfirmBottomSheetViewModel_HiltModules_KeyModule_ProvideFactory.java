@@ -1,14 +1,10 @@
 package com.galberia.feature.moveMoney.presentation.transfer;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Has no state, so create() always returns the one shared instance held below.
- */
-public final class MMTransferFundsConfirmBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMTransferFundsConfirmBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +13,8 @@ public final class MMTransferFundsConfirmBottomSheetViewModel_HiltModules_KeyMod
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module's provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(MMTransferFundsConfirmBottomSheetViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMTransferFundsConfirmBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers DormancySecondOnboardingViewModel under its fully qualified class name.
- */
 public final class DormancySecondOnboardingViewModel_HiltModules {
   private DormancySecondOnboardingViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey in BindsModule, because the set entry and the map key are
-      // matched by this string. Renaming the class means updating both.
-      return "com.galberia.feature.onboarding.presentation.dormancy.DormancySecondOnboardingViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.dormancy.DormancySecondOnboardingViewModel")
+    @LazyClassKey(DormancySecondOnboardingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DormancySecondOnboardingViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DormancySecondOnboardingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationPermissionsViewModel_HiltModules {
   private NotificationPermissionsViewModel_HiltModules() {
   }
 
-  /**
-   * Puts the view model into a string-keyed ViewModel map. The key must equal the class's fully
-   * qualified name, or the lookup by class misses it.
-   */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.notificationPermissions.NotificationPermissionsViewModel")
+    @LazyClassKey(NotificationPermissionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationPermissionsViewModel vm);
   }
 
-  /**
-   * Adds the same name to a key set. It must stay identical to the map key above.
-   */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.notificationPermissions.NotificationPermissionsViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationPermissionsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

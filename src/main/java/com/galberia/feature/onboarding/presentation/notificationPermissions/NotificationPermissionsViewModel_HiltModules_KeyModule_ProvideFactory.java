@@ -1,18 +1,14 @@
 package com.galberia.feature.onboarding.presentation.notificationPermissions;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so one shared instance serves every caller.
- */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NotificationPermissionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationPermissionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,9 +16,8 @@ public final class NotificationPermissionsViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  // Throws if the module returns null, so the key set never receives a null entry.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(NotificationPermissionsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NotificationPermissionsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SavingsBehindSubscriptionFlowViewModel_HiltModules {
   private SavingsBehindSubscriptionFlowViewModel_HiltModules() {
   }
 
-  /**
-   * Registers the view model under its fully qualified class name. The string must match the
-   * class's real name and KeyModule's value below.
-   */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.savingsBehindSubscription.SavingsBehindSubscriptionFlowViewModel")
+    @LazyClassKey(SavingsBehindSubscriptionFlowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SavingsBehindSubscriptionFlowViewModel vm);
   }
 
-  /**
-   * Adds the same name to the key set. Renaming the class means updating both strings.
-   */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.savingsBehindSubscription.SavingsBehindSubscriptionFlowViewModel";
+    @IntoMap
+    @LazyClassKey(SavingsBehindSubscriptionFlowViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

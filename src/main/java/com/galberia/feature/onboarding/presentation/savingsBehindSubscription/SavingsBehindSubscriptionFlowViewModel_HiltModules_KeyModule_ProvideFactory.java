@@ -1,19 +1,14 @@
 package com.galberia.feature.onboarding.presentation.savingsBehindSubscription;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so create() always returns the same instance, which InstanceHolder creates on first
- * use.
- */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SavingsBehindSubscriptionFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SavingsBehindSubscriptionFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,9 +17,8 @@ public final class SavingsBehindSubscriptionFlowViewModel_HiltModules_KeyModule_
     return InstanceHolder.INSTANCE;
   }
 
-  // Throws rather than pass on null, so the key set never holds a null entry.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SavingsBehindSubscriptionFlowViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SavingsBehindSubscriptionFlowViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,38 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SignupActivityViewModel_HiltModules {
   private SignupActivityViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the string KeyModule returns, since the two are matched
-     * by exact text.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.signup.SignupActivityViewModel")
+    @LazyClassKey(SignupActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignupActivityViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.signup.SignupActivityViewModel";
+    @IntoMap
+    @LazyClassKey(SignupActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

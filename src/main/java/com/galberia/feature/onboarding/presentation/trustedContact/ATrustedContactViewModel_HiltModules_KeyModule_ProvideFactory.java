@@ -1,11 +1,10 @@
 package com.galberia.feature.onboarding.presentation.trustedContact;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ATrustedContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ATrustedContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,18 +12,10 @@ public final class ATrustedContactViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide() returns null, so a null key never enters
-   * the set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ATrustedContactViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ATrustedContactViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The single instance is created on the first create() call, through this holder's class
-   * initialization.
-   */
   private static final class InstanceHolder {
     private static final ATrustedContactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ATrustedContactViewModel_HiltModules_KeyModule_ProvideFactory();
   }

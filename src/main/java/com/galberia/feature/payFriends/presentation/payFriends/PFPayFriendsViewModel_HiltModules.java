@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PFPayFriendsViewModel_HiltModules {
   private PFPayFriendsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into a map keyed by its fully qualified class name; this key must match
-     * the string returned by KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.payFriends.presentation.payFriends.PFPayFriendsViewModel")
+    @LazyClassKey(PFPayFriendsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PFPayFriendsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same key to a string set that is collected with the keys of other view models.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.payFriends.presentation.payFriends.PFPayFriendsViewModel";
+    @IntoMap
+    @LazyClassKey(PFPayFriendsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

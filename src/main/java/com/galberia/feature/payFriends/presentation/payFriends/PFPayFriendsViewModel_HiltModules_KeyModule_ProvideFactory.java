@@ -1,22 +1,19 @@
 package com.galberia.feature.payFriends.presentation.payFriends;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PFPayFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PFPayFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static PFPayFriendsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory holds no state, so one shared instance serves all callers.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the key method ever returns null.
-    return Preconditions.checkNotNullFromProvides(PFPayFriendsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PFPayFriendsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,22 +1,19 @@
 package com.galberia.feature.payFriends.presentation.splash;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ASplashPayFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASplashPayFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static ASplashPayFriendsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory holds no state, so one shared instance serves all callers.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the key method ever returns null.
-    return Preconditions.checkNotNullFromProvides(ASplashPayFriendsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASplashPayFriendsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,10 @@
 package com.galberia.feature.protect.presentation.protectHome;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * This factory has no state, so create() always hands out the one shared instance.
- */
-public final class APTProtectHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class APTProtectHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class APTProtectHomeViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of returning null, because a @Provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(APTProtectHomeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return APTProtectHomeViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The instance is built when create() first touches this holder.
-   */
   private static final class InstanceHolder {
     private static final APTProtectHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new APTProtectHomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

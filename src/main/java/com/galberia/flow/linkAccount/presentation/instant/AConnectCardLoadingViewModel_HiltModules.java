@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AConnectCardLoadingViewModel_HiltModules {
   private AConnectCardLoadingViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string returned by KeyModule.provide exactly, or the view model
-     * cannot be found by name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.instant.AConnectCardLoadingViewModel")
+    @LazyClassKey(AConnectCardLoadingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AConnectCardLoadingViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds this view model's class name to the set of keys Hilt knows about.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.instant.AConnectCardLoadingViewModel";
+    @IntoMap
+    @LazyClassKey(AConnectCardLoadingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AInstantTransferSetupViewModel_HiltModules {
   private AInstantTransferSetupViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AInstantTransferSetupViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AInstantTransferSetupViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must be exactly the same string as the StringKey on binds below. The key set and the view
-      // model map are matched on it.
-      return "com.galberia.flow.linkAccount.presentation.instant.AInstantTransferSetupViewModel";
-    }
-  }
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {
-    }
-
-    /**
-     * Registers AInstantTransferSetupViewModel in the map under its class name, exposed as a
-     * ViewModel.
-     */
-    @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.instant.AInstantTransferSetupViewModel")
-    public abstract ViewModel binds(AInstantTransferSetupViewModel vm);
+    @LazyClassKey(AInstantTransferSetupViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

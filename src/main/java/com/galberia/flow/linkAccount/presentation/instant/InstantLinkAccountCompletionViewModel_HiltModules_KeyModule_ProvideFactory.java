@@ -1,26 +1,20 @@
 package com.galberia.flow.linkAccount.presentation.instant;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class InstantLinkAccountCompletionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InstantLinkAccountCompletionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * The factory holds no state, so one shared instance is handed out every time.
-   */
   public static InstantLinkAccountCompletionViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the module method ever returns null, instead of passing null on to
-    // callers.
-    return Preconditions.checkNotNullFromProvides(InstantLinkAccountCompletionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return InstantLinkAccountCompletionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

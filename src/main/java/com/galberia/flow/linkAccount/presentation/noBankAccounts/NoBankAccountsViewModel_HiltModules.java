@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NoBankAccountsViewModel_HiltModules {
   private NoBankAccountsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NoBankAccountsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NoBankAccountsViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must be exactly the same string as the StringKey on binds. The key set and the view model
-      // map are matched by this class name.
-      return "com.galberia.flow.linkAccount.presentation.noBankAccounts.NoBankAccountsViewModel";
-    }
-  }
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {
-    }
-
-    /**
-     * Registers NoBankAccountsViewModel in the map under its class name, exposed as a ViewModel.
-     */
-    @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.noBankAccounts.NoBankAccountsViewModel")
-    public abstract ViewModel binds(NoBankAccountsViewModel vm);
+    @LazyClassKey(NoBankAccountsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

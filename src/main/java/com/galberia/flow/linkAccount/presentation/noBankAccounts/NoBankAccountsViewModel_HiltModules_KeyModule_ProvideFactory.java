@@ -1,23 +1,19 @@
 package com.galberia.flow.linkAccount.presentation.noBankAccounts;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NoBankAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NoBankAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static NoBankAccountsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns one shared instance. It holds no state and is created on first use through the
-    // holder class.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once if provide() returns null, so no null key reaches the set.
-    return Preconditions.checkNotNullFromProvides(NoBankAccountsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NoBankAccountsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two Hilt modules that register ReviewAccountViewModel for lookup by its fully
@@ -23,40 +26,30 @@ public final class ReviewAccountViewModel_HiltModules {
   }
 
   @dagger.Module
-  @SuppressWarnings({
-      "unchecked",
-      "rawtypes",
-      "KotlinInternal",
-      "KotlinInternalInJava"
-  })
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    // This map key must stay identical to the string KeyModule.provide returns. The key set and
-    // this map are matched on that name.
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.reviewAccount.ReviewAccountViewModel")
+    @LazyClassKey(ReviewAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReviewAccountViewModel vm);
   }
 
   @dagger.Module
-  @SuppressWarnings({
-      "unchecked",
-      "rawtypes",
-      "KotlinInternal",
-      "KotlinInternalInJava"
-  })
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    // Adds the class name to the set of known view model keys.
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.reviewAccount.ReviewAccountViewModel";
+    @IntoMap
+    @LazyClassKey(ReviewAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,7 @@
 package com.galberia.flow.linkAccount.presentation.reviewAccount;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so one shared instance serves every caller.
- */
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -13,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ReviewAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReviewAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -24,13 +20,10 @@ public final class ReviewAccountViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the @Provides method returns null.
-    return Preconditions.checkNotNullFromProvides(ReviewAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ReviewAccountViewModel_HiltModules.KeyModule.provide();
   }
 
-  // The holder defers creating INSTANCE until create() first runs. Class initialization keeps this
-  // thread-safe.
   private static final class InstanceHolder {
     private static final ReviewAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewAccountViewModel_HiltModules_KeyModule_ProvideFactory();
   }

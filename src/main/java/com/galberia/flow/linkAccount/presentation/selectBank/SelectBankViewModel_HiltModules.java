@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two Hilt modules that register SelectBankViewModel under its fully qualified class
@@ -23,39 +26,30 @@ public final class SelectBankViewModel_HiltModules {
   }
 
   @dagger.Module
-  @SuppressWarnings({
-      "unchecked",
-      "rawtypes",
-      "KotlinInternal",
-      "KotlinInternalInJava"
-  })
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    // This key must match the string KeyModule.provide returns, character for character.
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.selectBank.SelectBankViewModel")
+    @LazyClassKey(SelectBankViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectBankViewModel vm);
   }
 
   @dagger.Module
-  @SuppressWarnings({
-      "unchecked",
-      "rawtypes",
-      "KotlinInternal",
-      "KotlinInternalInJava"
-  })
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    // Contributes the class name to the set of view model keys.
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.selectBank.SelectBankViewModel";
+    @IntoMap
+    @LazyClassKey(SelectBankViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,7 @@
 package com.galberia.flow.linkAccount.presentation.selectBank;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so a single instance is shared by all callers.
- */
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -13,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SelectBankViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelectBankViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -23,12 +19,10 @@ public final class SelectBankViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(SelectBankViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SelectBankViewModel_HiltModules.KeyModule.provide();
   }
 
-  // INSTANCE is created lazily, on first create(), under the JVM's class-initialization lock.
   private static final class InstanceHolder {
     private static final SelectBankViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectBankViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AINSwitchPrimaryAccountLinkAccountViewModel_HiltModules {
   private AINSwitchPrimaryAccountLinkAccountViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AINSwitchPrimaryAccountLinkAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AINSwitchPrimaryAccountLinkAccountViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.switchPrimaryAccount.AINSwitchPrimaryAccountLinkAccountViewModel";
-    }
-  }
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {
-    }
-
-    /**
-     * The key must equal KeyModule's string and the class's fully qualified name, or the map entry
-     * cannot be paired with its key.
-     */
-    @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.switchPrimaryAccount.AINSwitchPrimaryAccountLinkAccountViewModel")
-    public abstract ViewModel binds(AINSwitchPrimaryAccountLinkAccountViewModel vm);
+    @LazyClassKey(AINSwitchPrimaryAccountLinkAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.library.budget.spending.history;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model's key string to a set binding and keeps no state.
- */
-public final class SpendingHistoryActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SpendingHistoryActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class SpendingHistoryActivityViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key module returns null, so this factory never adds null to the key set.
-    return Preconditions.checkNotNullFromProvides(SpendingHistoryActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SpendingHistoryActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

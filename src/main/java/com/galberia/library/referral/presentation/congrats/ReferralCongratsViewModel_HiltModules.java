@@ -5,39 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ReferralCongratsViewModel_HiltModules {
   private ReferralCongratsViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string KeyModule.provide() adds to the set.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.library.referral.presentation.congrats.ReferralCongratsViewModel")
+    @LazyClassKey(ReferralCongratsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReferralCongratsViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This is the same literal as the BindsModule map key. Change both together if the class is
-      // renamed or moved.
-      return "com.galberia.library.referral.presentation.congrats.ReferralCongratsViewModel";
+    @IntoMap
+    @LazyClassKey(ReferralCongratsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

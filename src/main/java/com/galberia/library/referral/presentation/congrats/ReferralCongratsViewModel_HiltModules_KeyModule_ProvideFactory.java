@@ -1,14 +1,10 @@
 package com.galberia.library.referral.presentation.congrats;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * The factory holds no state, so create() always returns the one InstanceHolder instance.
- */
-public final class ReferralCongratsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReferralCongratsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class ReferralCongratsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This rejects a null key. The constant returned by KeyModule.provide() never triggers it.
-    return Preconditions.checkNotNullFromProvides(ReferralCongratsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ReferralCongratsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

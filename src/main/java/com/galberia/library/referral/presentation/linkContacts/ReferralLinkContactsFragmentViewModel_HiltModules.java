@@ -5,45 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two modules that register the view model. The private constructor keeps this holder
- * from being instantiated.
- */
 public final class ReferralLinkContactsFragmentViewModel_HiltModules {
   private ReferralLinkContactsFragmentViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to the ViewModel map under its fully qualified class name. The key must
-     * match the string in KeyModule exactly, or lookup fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.library.referral.presentation.linkContacts.ReferralLinkContactsFragmentViewModel")
+    @LazyClassKey(ReferralLinkContactsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReferralLinkContactsFragmentViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name string to the key set, which says this view model can be injected.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.library.referral.presentation.linkContacts.ReferralLinkContactsFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ReferralLinkContactsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,45 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the modules that bind this view model into the view model multibindings. The holder cannot
- * be instantiated.
- */
 public final class ReferralManualFragmentViewModel_HiltModules {
   private ReferralManualFragmentViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's fully qualified name. It must equal the string that
-     * KeyModule contributes.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.library.referral.presentation.manual.ReferralManualFragmentViewModel")
+    @LazyClassKey(ReferralManualFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReferralManualFragmentViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same name to the key set, marking this view model as available for injection.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.library.referral.presentation.manual.ReferralManualFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(ReferralManualFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

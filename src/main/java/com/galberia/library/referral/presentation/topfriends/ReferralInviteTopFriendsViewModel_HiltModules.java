@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the two modules that register the view model with Hilt. It has a private constructor
@@ -18,33 +21,30 @@ public final class ReferralInviteTopFriendsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Hilt finds view models in this map by fully qualified class name. The key must stay
-     * identical to the string KeyModule provides.
-     */
     @Binds
-    @StringKey("com.galberia.library.referral.presentation.topfriends.ReferralInviteTopFriendsViewModel")
     @IntoMap
+    @LazyClassKey(ReferralInviteTopFriendsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReferralInviteTopFriendsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the set of known view model keys, so a rename must update both
-     * strings.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.library.referral.presentation.topfriends.ReferralInviteTopFriendsViewModel";
+    @IntoMap
+    @LazyClassKey(ReferralInviteTopFriendsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,24 +1,19 @@
 package com.galberia.library.scan.presentation.confirm;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ImageConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ImageConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Stateless, so one shared instance is returned.
-   */
   public static ImageConfirmViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the @Provides method returns null, so a null never enters the key set.
-    return Preconditions.checkNotNullFromProvides(ImageConfirmViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ImageConfirmViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,37 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASValuesViewModel_HiltModules {
   private ASValuesViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @SuppressWarnings("rawtypes")
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.genius.geniusValues.ASValuesViewModel")
+    @LazyClassKey(ASValuesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASValuesViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    @SuppressWarnings("rawtypes")
-    public static String provide() {
-      // This is the same class-name string used as the map key above.
-      return "com.galberia.views.activities.genius.geniusValues.ASValuesViewModel";
+    @IntoMap
+    @LazyClassKey(ASValuesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AGeniusUpdatePriceViewModel_HiltModules {
-  private AGeniusUpdatePriceViewModel_HiltModules() {}
+  private AGeniusUpdatePriceViewModel_HiltModules() {
+  }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * This map key must equal the string from KeyModule.provide(), or the view model cannot be
-     * looked up.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.genius.updatePrice.AGeniusUpdatePriceViewModel")
+    @LazyClassKey(AGeniusUpdatePriceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AGeniusUpdatePriceViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
-    /**
-     * Adds the class name to the key set that is checked before the map.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.genius.updatePrice.AGeniusUpdatePriceViewModel";
+    @IntoMap
+    @LazyClassKey(AGeniusUpdatePriceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.views.activities.genius.updatePrice;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Keeps no state, and create() always returns the one held instance.
- */
-public final class AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +12,8 @@ public final class AGeniusUpdatePriceViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws if provide() returns null, so null never enters the key set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AGeniusUpdatePriceViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AGeniusUpdatePriceViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers PropertyAccountsViewModel in Hilt's view-model map and its key set.
- */
 public final class PropertyAccountsViewModel_HiltModules {
   private PropertyAccountsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the string from KeyModule.provide() must stay identical.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.overviewAccounts.property.PropertyAccountsViewModel")
+    @LazyClassKey(PropertyAccountsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PropertyAccountsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.overviewAccounts.property.PropertyAccountsViewModel";
+    @IntoMap
+    @LazyClassKey(PropertyAccountsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

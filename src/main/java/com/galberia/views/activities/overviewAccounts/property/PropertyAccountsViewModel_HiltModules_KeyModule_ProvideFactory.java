@@ -1,14 +1,10 @@
 package com.galberia.views.activities.overviewAccounts.property;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless factory for the view-model key; create() always returns one shared instance.
- */
-public final class PropertyAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PropertyAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class PropertyAccountsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if provide() ever returns null, rather than letting null into the key set.
-    return Preconditions.checkNotNullFromProvides(PropertyAccountsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PropertyAccountsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

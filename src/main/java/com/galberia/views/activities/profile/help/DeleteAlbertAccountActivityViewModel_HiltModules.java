@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DeleteAlbertAccountActivityViewModel_HiltModules {
   private DeleteAlbertAccountActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Registers the view model under its class name. This must match KeyModule.provide exactly, or
-     * the two keys disagree.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.help.DeleteAlbertAccountActivityViewModel")
+    @LazyClassKey(DeleteAlbertAccountActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeleteAlbertAccountActivityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name key to a set.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.help.DeleteAlbertAccountActivityViewModel";
+    @IntoMap
+    @LazyClassKey(DeleteAlbertAccountActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.views.activities.profile.help;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class HelpActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class HelpActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,16 +12,10 @@ public final class HelpActivityViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws if KeyModule.provide returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(HelpActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return HelpActivityViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Created on first use of create() and shared, since the factory keeps no state.
-   */
   private static final class InstanceHolder {
     private static final HelpActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HelpActivityViewModel_HiltModules_KeyModule_ProvideFactory();
   }

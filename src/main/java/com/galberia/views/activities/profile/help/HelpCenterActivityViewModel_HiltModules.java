@@ -4,45 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holder for the two modules that register HelpCenterActivityViewModel. The private constructor
- * keeps it from being instantiated.
- */
 public final class HelpCenterActivityViewModel_HiltModules {
   private HelpCenterActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * Adds the view model's class name to the set of known view model keys.
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.help.HelpCenterActivityViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string returned by KeyModule.provide(); if they differ, the map
-     * lookup finds no view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.help.HelpCenterActivityViewModel")
+    @LazyClassKey(HelpCenterActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HelpCenterActivityViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HelpCenterActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

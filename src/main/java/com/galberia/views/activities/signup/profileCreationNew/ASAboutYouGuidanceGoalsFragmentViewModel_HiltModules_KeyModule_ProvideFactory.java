@@ -1,11 +1,10 @@
 package com.galberia.views.activities.signup.profileCreationNew;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,13 +13,10 @@ public final class ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules_KeyModul
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * This holder creates the one stateless instance lazily the first time create() runs.
-   */
   private static final class InstanceHolder {
     private static final ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASAboutYouGuidanceGoalsFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -5,43 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PostViewModel_HiltModules {
+  private PostViewModel_HiltModules() {
+  }
 
-    @Module
-    public abstract static class BindsModule {
-        private BindsModule() {
-        }
-
-        /**
-         * Puts PostViewModel in the ViewModel map under its fully qualified name. This key must
-         * equal the string in KeyModule.
-         */
-        @Binds
-        @IntoMap
-        @StringKey("com.galberia.views.post.presentation.allPosts.PostViewModel")
-        public abstract ViewModel binds(PostViewModel postViewModel);
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    public static final class KeyModule {
-        private KeyModule() {
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(PostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PostViewModel vm);
+  }
 
-        /**
-         * Adds the same key to the set of known ViewModel keys. Renaming or moving the class means
-         * changing both strings.
-         */
-        @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.galberia.views.post.presentation.allPosts.PostViewModel";
-        }
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
 
-    private PostViewModel_HiltModules() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PostViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
+  }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.banking.presentation.directDeposits.intro;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class InitDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InitDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,14 +12,10 @@ public final class InitDirectDepositViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of letting a null key enter the set.
-    return Preconditions.checkNotNullFromProvides(InitDirectDepositViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return InitDirectDepositViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazy holder: the single, fieldless instance is built on the first create() call.
-   */
   private static final class InstanceHolder {
     private static final InitDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InitDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory();
   }

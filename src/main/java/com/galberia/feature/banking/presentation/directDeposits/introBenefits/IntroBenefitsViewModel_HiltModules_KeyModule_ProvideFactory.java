@@ -1,11 +1,10 @@
 package com.galberia.feature.banking.presentation.directDeposits.introBenefits;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class IntroBenefitsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class IntroBenefitsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,14 +12,10 @@ public final class IntroBenefitsViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of letting a null key enter the set.
-    return Preconditions.checkNotNullFromProvides(IntroBenefitsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return IntroBenefitsViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazy holder: the single, fieldless instance is built on the first create() call.
-   */
   private static final class InstanceHolder {
     private static final IntroBenefitsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroBenefitsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

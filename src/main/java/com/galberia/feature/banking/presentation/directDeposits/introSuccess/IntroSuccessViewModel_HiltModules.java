@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class IntroSuccessViewModel_HiltModules {
   private IntroSuccessViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Binds the view model into a map keyed by its fully qualified class name. This key must match
-     * the string that KeyModule adds to the set.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.directDeposits.introSuccess.IntroSuccessViewModel")
+    @LazyClassKey(IntroSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IntroSuccessViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name string to the key set. If it differs from the map key above, the
-     * view model cannot be found.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.directDeposits.introSuccess.IntroSuccessViewModel";
+    @IntoMap
+    @LazyClassKey(IntroSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.banking.presentation.directDeposits.introSuccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,14 +12,10 @@ public final class IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of letting a null key enter the set.
-    return Preconditions.checkNotNullFromProvides(IntroSuccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return IntroSuccessViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazy holder: the single, fieldless instance is built on the first create() call.
-   */
   private static final class InstanceHolder {
     private static final IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,11 +1,10 @@
 package com.galberia.feature.banking.presentation.dispute.details;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHDisputeDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHDisputeDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,14 +12,10 @@ public final class CSHDisputeDetailsViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key method ever returns null instead of passing null into the key set.
-    return Preconditions.checkNotNullFromProvides(CSHDisputeDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHDisputeDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Holder idiom: one stateless instance, created on first use and shared across threads.
-   */
   private static final class InstanceHolder {
     private static final CSHDisputeDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHDisputeDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

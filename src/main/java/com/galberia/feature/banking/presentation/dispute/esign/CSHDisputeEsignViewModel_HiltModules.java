@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers the view model twice: the class under a string key in a ViewModel map, and the same
- * name in a string set.
- */
 public final class CSHDisputeEsignViewModel_HiltModules {
+  private CSHDisputeEsignViewModel_HiltModules() {
+  }
+
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the string returned by KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.esign.CSHDisputeEsignViewModel")
+    @LazyClassKey(CSHDisputeEsignViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeEsignViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.dispute.esign.CSHDisputeEsignViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeEsignViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-  }
-
-  private CSHDisputeEsignViewModel_HiltModules() {
   }
 }

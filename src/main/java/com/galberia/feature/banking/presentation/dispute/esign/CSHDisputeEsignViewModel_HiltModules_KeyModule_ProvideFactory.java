@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.dispute.esign;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Serves the esign view model's key string. create() always returns the one instance held in
- * InstanceHolder.
- */
-public final class CSHDisputeEsignViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHDisputeEsignViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class CSHDisputeEsignViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails if the module method returns null; the literal it returns never is.
-    return Preconditions.checkNotNullFromProvides(CSHDisputeEsignViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHDisputeEsignViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

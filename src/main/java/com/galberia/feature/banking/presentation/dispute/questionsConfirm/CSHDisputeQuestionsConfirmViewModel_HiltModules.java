@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Adds the confirm view model to a ViewModel map under its class name, and adds that same name to
- * a string set.
- */
 public final class CSHDisputeQuestionsConfirmViewModel_HiltModules {
+  private CSHDisputeQuestionsConfirmViewModel_HiltModules() {
+  }
+
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Keep this key equal to the string in KeyModule.provide(); both spell the fully qualified
-     * class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.questionsConfirm.CSHDisputeQuestionsConfirmViewModel")
+    @LazyClassKey(CSHDisputeQuestionsConfirmViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeQuestionsConfirmViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.dispute.questionsConfirm.CSHDisputeQuestionsConfirmViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeQuestionsConfirmViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-  }
-
-  private CSHDisputeQuestionsConfirmViewModel_HiltModules() {
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.dispute.questionsConfirm;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the confirm view model's key string. create() always hands back the single instance
- * from InstanceHolder.
- */
-public final class CSHDisputeQuestionsConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHDisputeQuestionsConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class CSHDisputeQuestionsConfirmViewModel_HiltModules_KeyModule_Pro
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Rejects a null result from the module method, though its constant return is never null.
-    return Preconditions.checkNotNullFromProvides(CSHDisputeQuestionsConfirmViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHDisputeQuestionsConfirmViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

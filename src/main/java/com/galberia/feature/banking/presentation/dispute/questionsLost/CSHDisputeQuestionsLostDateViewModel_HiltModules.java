@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Puts the lost-date view model into a ViewModel map under its class name, and that name into a
- * string set.
- */
 public final class CSHDisputeQuestionsLostDateViewModel_HiltModules {
+  private CSHDisputeQuestionsLostDateViewModel_HiltModules() {
+  }
+
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key and the string in KeyModule.provide() must remain identical.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.questionsLost.CSHDisputeQuestionsLostDateViewModel")
+    @LazyClassKey(CSHDisputeQuestionsLostDateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeQuestionsLostDateViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.dispute.questionsLost.CSHDisputeQuestionsLostDateViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeQuestionsLostDateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-  }
-
-  private CSHDisputeQuestionsLostDateViewModel_HiltModules() {
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.dispute.questionsLost;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the lost-date view model's key string. create() always returns the same InstanceHolder
- * instance.
- */
-public final class CSHDisputeQuestionsLostDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHDisputeQuestionsLostDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class CSHDisputeQuestionsLostDateViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method yields null; its fixed literal never does.
-    return Preconditions.checkNotNullFromProvides(CSHDisputeQuestionsLostDateViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHDisputeQuestionsLostDateViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Adds the lost view model to a ViewModel map keyed by class name, and that name to a string set.
- */
 public final class CSHDisputeQuestionsLostViewModel_HiltModules {
+  private CSHDisputeQuestionsLostViewModel_HiltModules() {
+  }
+
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Keep this key equal to KeyModule.provide()'s string; both are the fully qualified class
-     * name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.questionsLost.CSHDisputeQuestionsLostViewModel")
+    @LazyClassKey(CSHDisputeQuestionsLostViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeQuestionsLostViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.dispute.questionsLost.CSHDisputeQuestionsLostViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeQuestionsLostViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-  }
-
-  private CSHDisputeQuestionsLostViewModel_HiltModules() {
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.dispute.questionsLost;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the lost view model's key string. create() always returns the one InstanceHolder
- * instance.
- */
-public final class CSHDisputeQuestionsLostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHDisputeQuestionsLostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class CSHDisputeQuestionsLostViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Rejects null from the module method, though its literal return never is.
-    return Preconditions.checkNotNullFromProvides(CSHDisputeQuestionsLostViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHDisputeQuestionsLostViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

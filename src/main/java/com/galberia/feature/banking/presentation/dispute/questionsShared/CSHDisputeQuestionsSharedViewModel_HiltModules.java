@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CSHDisputeQuestionsSharedViewModel_HiltModules {
   private CSHDisputeQuestionsSharedViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string from KeyModule, the fully qualified class name, or the
-     * view model cannot be looked up.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.questionsShared.CSHDisputeQuestionsSharedViewModel")
+    @LazyClassKey(CSHDisputeQuestionsSharedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeQuestionsSharedViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the StringKey above. Moving or renaming the class means updating
-      // both.
-      return "com.galberia.feature.banking.presentation.dispute.questionsShared.CSHDisputeQuestionsSharedViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeQuestionsSharedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

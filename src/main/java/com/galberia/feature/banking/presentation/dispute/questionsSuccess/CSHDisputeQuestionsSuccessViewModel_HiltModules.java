@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CSHDisputeQuestionsSuccessViewModel_HiltModules {
   private CSHDisputeQuestionsSuccessViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Key must match the string KeyModule provides, the class's fully qualified name, for lookup
-     * to succeed.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.questionsSuccess.CSHDisputeQuestionsSuccessViewModel")
+    @LazyClassKey(CSHDisputeQuestionsSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeQuestionsSuccessViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey above. Renaming the package or class means changing both.
-      return "com.galberia.feature.banking.presentation.dispute.questionsSuccess.CSHDisputeQuestionsSuccessViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeQuestionsSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CSHDisputeUploadFormViewModel_HiltModules {
   private CSHDisputeUploadFormViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Map key must match the KeyModule string, the fully qualified class name, or lookup fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.dispute.uploadForm.CSHDisputeUploadFormViewModel")
+    @LazyClassKey(CSHDisputeUploadFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHDisputeUploadFormViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Kept identical to the StringKey above. Moving or renaming the class requires updating
-      // both.
-      return "com.galberia.feature.banking.presentation.dispute.uploadForm.CSHDisputeUploadFormViewModel";
+    @IntoMap
+    @LazyClassKey(CSHDisputeUploadFormViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.banking.presentation.dispute.uploadForm;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * No state is held, so a single shared instance is returned by create().
- */
-public final class CSHDisputeUploadFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHDisputeUploadFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,15 +12,10 @@ public final class CSHDisputeUploadFormViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws immediately if the module method yields null.
-    return Preconditions.checkNotNullFromProvides(CSHDisputeUploadFormViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHDisputeUploadFormViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Instance is created lazily on the first create() call, and class initialization makes it
-   * thread-safe.
-   */
   private static final class InstanceHolder {
     private static final CSHDisputeUploadFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHDisputeUploadFormViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CardActivationViewModel_HiltModules {
   private CardActivationViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the fully qualified class name and the string returned by KeyModule.
-     * Both must change together if the class is renamed or moved.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.cardActivation.CardActivationViewModel")
+    @LazyClassKey(CardActivationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CardActivationViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.home.cardActivation.CardActivationViewModel";
+    @IntoMap
+    @LazyClassKey(CardActivationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,42 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Container for the Hilt modules that bind this ViewModel and register its key.
- */
 public final class CSHCheckSendMemoViewModel_HiltModules {
   private CSHCheckSendMemoViewModel_HiltModules() {
   }
 
-  @Module
-  public static abstract class BindsModule {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must be this ViewModel's fully qualified name and must match KeyModule.provide,
-     * because the ViewModel is looked up by that exact string.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.checkSend.CSHCheckSendMemoViewModel")
+    @LazyClassKey(CSHCheckSendMemoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHCheckSendMemoViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep this identical to BindsModule's key when the class is moved or renamed.
-      return "com.galberia.feature.banking.presentation.home.checkSend.CSHCheckSendMemoViewModel";
+    @IntoMap
+    @LazyClassKey(CSHCheckSendMemoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.banking.presentation.home.checkSend;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * One stateless instance is shared by every caller.
- */
-public final class CSHCheckSendSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHCheckSendSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class CSHCheckSendSuccessViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide ever returns null.
-    return Preconditions.checkNotNullFromProvides(CSHCheckSendSuccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHCheckSendSuccessViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * INSTANCE is built on the first create() call, and class initialization makes that thread safe.
-   */
   private static final class InstanceHolder {
     private static final CSHCheckSendSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHCheckSendSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds two modules that must use the same class-name string. The key set and the binds map are
- * matched by that string to find the view model.
- */
 public final class CSHReplaceCardViewModel_HiltModules {
   private CSHReplaceCardViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below character for character. It is the fully qualified
-      // class name, so a rename or package move must update both.
-      return "com.galberia.feature.banking.presentation.home.replaceCard.CSHReplaceCardViewModel";    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.replaceCard.CSHReplaceCardViewModel")
+    @LazyClassKey(CSHReplaceCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHReplaceCardViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CSHReplaceCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

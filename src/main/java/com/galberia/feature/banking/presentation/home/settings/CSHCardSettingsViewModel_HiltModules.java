@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two modules that register the view model by its fully qualified class name.
- */
 public final class CSHCardSettingsViewModel_HiltModules {
   private CSHCardSettingsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string returned by KeyModule.provide(). Moving or renaming the
-     * class means changing both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.settings.CSHCardSettingsViewModel")
+    @LazyClassKey(CSHCardSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHCardSettingsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.home.settings.CSHCardSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(CSHCardSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.banking.presentation.home.settings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHCardSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHCardSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,15 +12,10 @@ public final class CSHCardSettingsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(CSHCardSettingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHCardSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazy holder: the one stateless instance is created on the first create() call, with thread
-   * safety from class initialization.
-   */
   private static final class InstanceHolder {
     private static final CSHCardSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHCardSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

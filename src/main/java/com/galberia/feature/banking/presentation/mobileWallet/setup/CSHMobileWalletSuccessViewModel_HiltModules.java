@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers CSHMobileWalletSuccessViewModel under its class name. It holds no state and cannot be
- * instantiated.
- */
 public final class CSHMobileWalletSuccessViewModel_HiltModules {
   private CSHMobileWalletSuccessViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string KeyModule.provide adds to the set, so that the view model
-     * and its key line up. Renaming the class means updating both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.mobileWallet.setup.CSHMobileWalletSuccessViewModel")
+    @LazyClassKey(CSHMobileWalletSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHMobileWalletSuccessViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.mobileWallet.setup.CSHMobileWalletSuccessViewModel";
+    @IntoMap
+    @LazyClassKey(CSHMobileWalletSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

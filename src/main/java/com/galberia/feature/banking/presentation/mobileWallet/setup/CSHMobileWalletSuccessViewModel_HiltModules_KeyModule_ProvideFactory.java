@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.mobileWallet.setup;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the success view model's key string. A single shared instance serves every caller
- * because the factory holds no state.
- */
-public final class CSHMobileWalletSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHMobileWalletSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class CSHMobileWalletSuccessViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once if KeyModule.provide ever returns null, so no null key can enter the set.
-    return Preconditions.checkNotNullFromProvides(CSHMobileWalletSuccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHMobileWalletSuccessViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers CSHMobileWalletViewModel under its class name. It holds no state and cannot be
- * instantiated.
- */
 public final class CSHMobileWalletViewModel_HiltModules {
   private CSHMobileWalletViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key here must match the string KeyModule.provide returns, or the view model and its key
-     * will not line up.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.mobileWallet.setup.CSHMobileWalletViewModel")
+    @LazyClassKey(CSHMobileWalletViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHMobileWalletViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.mobileWallet.setup.CSHMobileWalletViewModel";
+    @IntoMap
+    @LazyClassKey(CSHMobileWalletViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

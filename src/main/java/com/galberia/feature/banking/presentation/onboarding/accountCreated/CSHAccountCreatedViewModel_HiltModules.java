@@ -4,44 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Ties the account-created view model to a string key. Both literals below must match its fully
- * qualified name exactly.
- */
 public final class CSHAccountCreatedViewModel_HiltModules {
   private CSHAccountCreatedViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Registers the view model in the ViewModel map, keyed by its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.onboarding.accountCreated.CSHAccountCreatedViewModel")
+    @LazyClassKey(CSHAccountCreatedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHAccountCreatedViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same name to the key set used to find this view model.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.onboarding.accountCreated.CSHAccountCreatedViewModel";
+    @IntoMap
+    @LazyClassKey(CSHAccountCreatedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.banking.presentation.onboarding.accountCreated;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so create() always returns one shared instance.
- */
-public final class CSHApplicationDeclinedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHApplicationDeclinedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class CSHApplicationDeclinedViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if provide() returns null, because @Provides results may not be null.
-    return Preconditions.checkNotNullFromProvides(CSHApplicationDeclinedViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHApplicationDeclinedViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * INSTANCE is created on first access through JVM class initialization, which is thread-safe.
-   */
   private static final class InstanceHolder {
     private static final CSHApplicationDeclinedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHApplicationDeclinedViewModel_HiltModules_KeyModule_ProvideFactory();
   }

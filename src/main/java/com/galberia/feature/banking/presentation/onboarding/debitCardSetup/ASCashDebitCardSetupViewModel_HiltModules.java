@@ -5,40 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASCashDebitCardSetupViewModel_HiltModules {
   private ASCashDebitCardSetupViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the KeyModule string, since both name the same view
-     * model class.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.onboarding.debitCardSetup.ASCashDebitCardSetupViewModel")
+    @LazyClassKey(ASCashDebitCardSetupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASCashDebitCardSetupViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // When the view model class is renamed or moved, update this string and the map key
-      // together.
-      return "com.galberia.feature.banking.presentation.onboarding.debitCardSetup.ASCashDebitCardSetupViewModel";
+    @IntoMap
+    @LazyClassKey(ASCashDebitCardSetupViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.onboarding.disclosures;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model's name key. The factory is stateless, so one shared instance serves
- * every caller.
- */
-public final class CSHSignupDisclosuresViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHSignupDisclosuresViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,15 +13,10 @@ public final class CSHSignupDisclosuresViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(CSHSignupDisclosuresViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHSignupDisclosuresViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class defers creating INSTANCE until create() first touches it, and the JVM runs
-   * that initialisation only once.
-   */
   private static final class InstanceHolder {
     private static final CSHSignupDisclosuresViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHSignupDisclosuresViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,14 +1,10 @@
 package com.galberia.feature.genius.live.presentation.session;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so a single shared instance serves every request for this key string.
- */
-public final class AGLiveSessionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AGLiveSessionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,15 +12,10 @@ public final class AGLiveSessionViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module's provide method ever returns null, instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(AGLiveSessionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AGLiveSessionViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder defers creating the instance until create() first runs, using the JVM's thread-safe
-   * class initialization.
-   */
   private static final class InstanceHolder {
     private static final AGLiveSessionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AGLiveSessionViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProtectWaitlistSuccessViewModel_HiltModules {
   private ProtectWaitlistSuccessViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    /**
-     * This string must equal the StringKey in BindsModule so the set entry and the map key name
-     * the same view model.
-     */
-    @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.genius.protect.presentation.success.ProtectWaitlistSuccessViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Only declares the map entry keyed by class name. No instance is created until the map value
-     * is requested.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.genius.protect.presentation.success.ProtectWaitlistSuccessViewModel")
+    @LazyClassKey(ProtectWaitlistSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProtectWaitlistSuccessViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProtectWaitlistSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,7 +1,6 @@
 package com.galberia.feature.genius.protect.presentation.success;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ProtectWaitlistSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProtectWaitlistSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,12 +19,10 @@ public final class ProtectWaitlistSuccessViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  // Throws if KeyModule.provide ever returns null, so a null key never reaches the set.
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ProtectWaitlistSuccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProtectWaitlistSuccessViewModel_HiltModules.KeyModule.provide();
   }
 
-  // The holder idiom creates the single stateless factory lazily on first create, without locking.
   private static final class InstanceHolder {
     private static final ProtectWaitlistSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProtectWaitlistSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AlertCardsFragmentViewModel_HiltModules {
   private AlertCardsFragmentViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the KeyModule string both equal the view model's fully qualified class
-     * name. Moving or renaming the class means both must change together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.overview.card.AlertCardsFragmentViewModel")
+    @LazyClassKey(AlertCardsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AlertCardsFragmentViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.overview.card.AlertCardsFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(AlertCardsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

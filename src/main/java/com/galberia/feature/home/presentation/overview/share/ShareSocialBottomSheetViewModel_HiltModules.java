@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ShareSocialBottomSheetViewModel_HiltModules {
   private ShareSocialBottomSheetViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the KeyModule string both equal the view model's fully qualified class
-     * name. Renaming or moving the class requires updating both together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.overview.share.ShareSocialBottomSheetViewModel")
+    @LazyClassKey(ShareSocialBottomSheetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareSocialBottomSheetViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.overview.share.ShareSocialBottomSheetViewModel";
+    @IntoMap
+    @LazyClassKey(ShareSocialBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

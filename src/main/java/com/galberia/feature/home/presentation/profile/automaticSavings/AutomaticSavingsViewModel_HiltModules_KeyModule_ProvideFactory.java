@@ -1,27 +1,19 @@
 package com.galberia.feature.home.presentation.profile.automaticSavings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AutomaticSavingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AutomaticSavingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * The factory holds no state, so every caller shares one instance. The holder class delays
-   * creating it until first use.
-   */
   public static AutomaticSavingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * This fails fast if the key module ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AutomaticSavingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AutomaticSavingsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,35 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetUpSmartMoneyViewModel_HiltModules {
-  private ASetUpSmartMoneyViewModel_HiltModules() {}
+  private ASetUpSmartMoneyViewModel_HiltModules() {
+  }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * This map key must match the string KeyModule returns, because the view model is looked up by
-     * class name. Renaming the class means changing both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyViewModel")
+    @LazyClassKey(ASetUpSmartMoneyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetUpSmartMoneyViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyViewModel";
+    @IntoMap
+    @LazyClassKey(ASetUpSmartMoneyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,42 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AINManualDirectDepositViewModel_HiltModules {
   private AINManualDirectDepositViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the string that KeyModule.provide() returns, because both
-     * name the same view model class.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.presentation.advance.direcDeposits.AINManualDirectDepositViewModel")
+    @LazyClassKey(AINManualDirectDepositViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AINManualDirectDepositViewModel vm);
   }
 
-  @Module
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's class name to the set of keys, matching the map key used in
-     * BindsModule.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.presentation.advance.direcDeposits.AINManualDirectDepositViewModel";
+    @IntoMap
+    @LazyClassKey(AINManualDirectDepositViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.feature.instant.presentation.advance.direcDeposits;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Exposes KeyModule's class-name string as a Factory; it holds no state, so one shared instance
- * serves all callers.
- */
-public final class AINManualDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AINManualDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,18 +12,10 @@ public final class AINManualDirectDepositViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * A null return from KeyModule.provide() fails here instead of reaching the set. The literal it
-   * returns is never null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AINManualDirectDepositViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AINManualDirectDepositViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The shared instance is created on the first create() call. JVM class initialization makes that
-   * creation thread-safe.
-   */
   private static final class InstanceHolder {
     private static final AINManualDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AINManualDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory();
   }

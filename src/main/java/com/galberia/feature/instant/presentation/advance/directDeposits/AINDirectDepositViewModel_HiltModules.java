@@ -4,45 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers AINDirectDepositViewModel under its fully qualified class name.
- */
 public final class AINDirectDepositViewModel_HiltModules {
-    private AINDirectDepositViewModel_HiltModules() {
+  private AINDirectDepositViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AINDirectDepositViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AINDirectDepositViewModel vm);
+  }
 
-        private BindsModule() {
-        }
-
-        /**
-         * This map key must stay identical to the string KeyModule.provide() returns.
-         */
-        @Binds
-        @IntoMap
-        @StringKey("com.galberia.feature.instant.presentation.advance.directDeposits.AINDirectDepositViewModel")
-        public abstract ViewModel binds(AINDirectDepositViewModel aINDirectDepositViewModel);
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
 
-    @dagger.Module
-    public static final class KeyModule {
-
-        private KeyModule() {
-        }
-
-        /**
-         * Adds the class name to the key set; it must match the BindsModule map key.
-         */
-        @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.galberia.feature.instant.presentation.advance.directDeposits.AINDirectDepositViewModel";
-        }
+    @Provides
+    @IntoMap
+    @LazyClassKey(AINDirectDepositViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
+  }
 }

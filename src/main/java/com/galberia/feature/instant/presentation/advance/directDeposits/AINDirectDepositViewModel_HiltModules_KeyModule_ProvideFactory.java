@@ -1,26 +1,19 @@
 package com.galberia.feature.instant.presentation.advance.directDeposits;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AINDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AINDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
-    /**
-     * One shared instance is enough because this factory holds no state.
-     */
     public static AINDirectDepositViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
-    /**
-     * Throws NullPointerException if the module ever returns null.
-     */
-    public static String provide() {
-        return Preconditions.checkNotNullFromProvides(AINDirectDepositViewModel_HiltModules.KeyModule.provide());
+    public static boolean provide() {
+        return AINDirectDepositViewModel_HiltModules.KeyModule.provide();
     }
 
     private static final class InstanceHolder {

@@ -4,46 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers CSHLoginDirectDepositViewModel under its fully qualified class name.
- */
 public final class CSHLoginDirectDepositViewModel_HiltModules {
-    private CSHLoginDirectDepositViewModel_HiltModules() {
+  private CSHLoginDirectDepositViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CSHLoginDirectDepositViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CSHLoginDirectDepositViewModel vm);
+  }
 
-        private BindsModule() {
-        }
-
-        /**
-         * This map key must stay identical to the string KeyModule.provide() returns, or the two
-         * registrations disagree.
-         */
-        @Binds
-        @IntoMap
-        @StringKey("com.galberia.feature.instant.presentation.advance.directDeposits.CSHLoginDirectDepositViewModel")
-        public abstract ViewModel binds(CSHLoginDirectDepositViewModel cSHLoginDirectDepositViewModel);
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
 
-    @dagger.Module
-    public static final class KeyModule {
-
-        private KeyModule() {
-        }
-
-        /**
-         * Adds the class name to the key set; it must match the BindsModule map key.
-         */
-        @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.galberia.feature.instant.presentation.advance.directDeposits.CSHLoginDirectDepositViewModel";
-        }
+    @Provides
+    @IntoMap
+    @LazyClassKey(CSHLoginDirectDepositViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
+  }
 }

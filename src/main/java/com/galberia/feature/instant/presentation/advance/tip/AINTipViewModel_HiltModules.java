@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AINTipViewModel_HiltModules {
   private AINTipViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's fully qualified class name and must stay identical to the
-     * string KeyModule adds.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.instant.presentation.advance.tip.AINTipViewModel")
+    @LazyClassKey(AINTipViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AINTipViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name key to a set, mirroring the map entry above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.instant.presentation.advance.tip.AINTipViewModel";
+    @IntoMap
+    @LazyClassKey(AINTipViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AICashViewModel_HiltModules {
-  private AICashViewModel_HiltModules() {}
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {}
-
-    /**
-     * The key string must match KeyModule.provide() exactly. If they differ, the view model is not
-     * found under the key that is advertised.
-     */
-    @Binds
-    @IntoMap
-    @StringKey("com.galberia.feature.investing.old.views.cashManagement.AICashViewModel")
-    public abstract ViewModel binds(AICashViewModel viewModel);
+  private AICashViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {}
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
 
-    /**
-     * Adds this view model's class name to the shared set of keys.
-     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AICashViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AICashViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.investing.old.views.cashManagement.AICashViewModel";
+    @IntoMap
+    @LazyClassKey(AICashViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AIHomeActivityViewModel_HiltModules {
-  private AIHomeActivityViewModel_HiltModules() {}
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {}
-
-    /**
-     * The key string must equal KeyModule.provide(). If they differ, this view model cannot be
-     * looked up by its advertised key.
-     */
-    @Binds
-    @IntoMap
-    @StringKey("com.galberia.feature.investing.old.views.home.AIHomeActivityViewModel")
-    public abstract ViewModel binds(AIHomeActivityViewModel viewModel);
+  private AIHomeActivityViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {}
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
 
-    /**
-     * Adds this view model's class name to the shared set of keys.
-     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AIHomeActivityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AIHomeActivityViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.investing.old.views.home.AIHomeActivityViewModel";
+    @IntoMap
+    @LazyClassKey(AIHomeActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.investing.old.views.home;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AIHomeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AIHomeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,15 +12,10 @@ public final class AIHomeActivityViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() returns null, so null never reaches the key set.
-    return Preconditions.checkNotNullFromProvides(AIHomeActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AIHomeActivityViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The shared instance is created lazily on first use, and class initialization makes that
-   * thread-safe.
-   */
   private static final class InstanceHolder {
     private static final AIHomeActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AIHomeActivityViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AIInvestmentDisplayDataViewModel_HiltModules {
   private AIInvestmentDisplayDataViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string in KeyModule.provide(). Hilt looks the view model binding
-     * up by this class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.investing.presentation.displayData.investment.AIInvestmentDisplayDataViewModel")
+    @LazyClassKey(AIInvestmentDisplayDataViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AIInvestmentDisplayDataViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to Hilt's set of view model keys. Renaming the class means changing both
-     * strings.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.investing.presentation.displayData.investment.AIInvestmentDisplayDataViewModel";
+    @IntoMap
+    @LazyClassKey(AIInvestmentDisplayDataViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.investing.presentation.displayData.watchlist;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so a single shared instance serves every caller.
- */
-public final class AIWatchlistDisplayDataViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AIWatchlistDisplayDataViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,16 +12,10 @@ public final class AIWatchlistDisplayDataViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if KeyModule.provide() ever returns null, instead of passing null into the
-    // key set.
-    return Preconditions.checkNotNullFromProvides(AIWatchlistDisplayDataViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AIWatchlistDisplayDataViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Holder idiom: INSTANCE is created on first create() call, and class initialization keeps that
-   * thread-safe.
-   */
   private static final class InstanceHolder {
     private static final AIWatchlistDisplayDataViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AIWatchlistDisplayDataViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,14 +1,10 @@
 package com.galberia.feature.moveMoney.api.presentation.history;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * The factory has no state, so one shared instance serves every call to create.
- */
-public final class MMTransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MMTransferHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +12,8 @@ public final class MMTransferHistoryViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if provide returns null. Here provide returns a constant
-    // string, so the check always passes.
-    return Preconditions.checkNotNullFromProvides(MMTransferHistoryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MMTransferHistoryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,15 +1,10 @@
 package com.galberia.feature.onboarding.presentation.common.linkAccount;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model key string. The class holds no state, so create() always returns the
- * same instance.
- */
-public final class ASSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,15 +12,10 @@ public final class ASSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from provide() throws here instead of entering the key set.
-    return Preconditions.checkNotNullFromProvides(ASSelectAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASSelectAccountViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class defers creating the shared instance until create() first runs. JVM class
-   * initialisation makes that creation thread-safe.
-   */
   private static final class InstanceHolder {
     private static final ASSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASSelectAccountViewModel_HiltModules_KeyModule_ProvideFactory();
   }

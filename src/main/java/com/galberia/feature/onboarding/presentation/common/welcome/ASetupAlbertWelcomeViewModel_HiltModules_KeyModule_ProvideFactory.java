@@ -1,14 +1,10 @@
 package com.galberia.feature.onboarding.presentation.common.welcome;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so one shared instance serves every caller.
- */
-public final class ASetupAlbertWelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASetupAlbertWelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,15 +12,10 @@ public final class ASetupAlbertWelcomeViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(ASetupAlbertWelcomeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASetupAlbertWelcomeViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class delays creating INSTANCE until create() first runs, and class initialization
-   * makes that thread-safe.
-   */
   private static final class InstanceHolder {
     private static final ASetupAlbertWelcomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASetupAlbertWelcomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,14 +1,10 @@
 package com.galberia.feature.onboarding.presentation.directDeposit.manual;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so one shared instance serves every caller.
- */
-public final class ManualDirectDepositFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ManualDirectDepositFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,15 +12,10 @@ public final class ManualDirectDepositFormViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(ManualDirectDepositFormViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ManualDirectDepositFormViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class delays creating INSTANCE until create() first runs, and class initialization
-   * makes that thread-safe for all callers.
-   */
   private static final class InstanceHolder {
     private static final ManualDirectDepositFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManualDirectDepositFormViewModel_HiltModules_KeyModule_ProvideFactory();
   }

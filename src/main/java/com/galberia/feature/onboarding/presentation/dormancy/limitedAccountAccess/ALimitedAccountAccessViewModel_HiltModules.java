@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers ALimitedAccountAccessViewModel by its fully qualified class name.
- */
 public final class ALimitedAccountAccessViewModel_HiltModules {
   private ALimitedAccountAccessViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // This string and the @StringKey in BindsModule must stay identical. The view model is
-      // looked up by this key, so a mismatch or a class rename leaves it unresolved.
-      return "com.galberia.feature.onboarding.presentation.dormancy.limitedAccountAccess.ALimitedAccountAccessViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.dormancy.limitedAccountAccess.ALimitedAccountAccessViewModel")
+    @LazyClassKey(ALimitedAccountAccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ALimitedAccountAccessViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ALimitedAccountAccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,15 +1,10 @@
 package com.galberia.feature.onboarding.presentation.dormancy.limitedAccountAccess;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the KeyModule string. It is stateless, so create() always returns the same shared
- * instance.
- */
-public final class ALimitedAccountAccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ALimitedAccountAccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,10 +12,8 @@ public final class ALimitedAccountAccessViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws on null. Since provide() returns a constant string, that
-    // never happens here.
-    return Preconditions.checkNotNullFromProvides(ALimitedAccountAccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ALimitedAccountAccessViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

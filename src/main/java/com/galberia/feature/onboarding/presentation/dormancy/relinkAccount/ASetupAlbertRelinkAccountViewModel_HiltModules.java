@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertRelinkAccountViewModel_HiltModules {
   private ASetupAlbertRelinkAccountViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the view model's fully qualified class name; lookups fail if the two
-     * differ.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.dormancy.relinkAccount.ASetupAlbertRelinkAccountViewModel")
+    @LazyClassKey(ASetupAlbertRelinkAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertRelinkAccountViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Must return the same string as the map key above; rename or move the class and update both.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.dormancy.relinkAccount.ASetupAlbertRelinkAccountViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertRelinkAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

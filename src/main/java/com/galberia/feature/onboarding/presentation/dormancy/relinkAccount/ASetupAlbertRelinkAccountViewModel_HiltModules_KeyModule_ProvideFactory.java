@@ -1,14 +1,10 @@
 package com.galberia.feature.onboarding.presentation.dormancy.relinkAccount;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so a single shared instance serves every request.
- */
-public final class ASetupAlbertRelinkAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASetupAlbertRelinkAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class ASetupAlbertRelinkAccountViewModel_HiltModules_KeyModule_Prov
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the module returns null rather than adding null to the key set.
-    return Preconditions.checkNotNullFromProvides(ASetupAlbertRelinkAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASetupAlbertRelinkAccountViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class defers creating the shared instance until create() is first called.
-   */
   private static final class InstanceHolder {
     private static final ASetupAlbertRelinkAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASetupAlbertRelinkAccountViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertCongratsAccountLinkedViewModel_HiltModules {
   private ASetupAlbertCongratsAccountLinkedViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the view model's fully qualified class name; a mismatch leaves the
-     * view model unreachable by name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.dormancy.setupCongrats.ASetupAlbertCongratsAccountLinkedViewModel")
+    @LazyClassKey(ASetupAlbertCongratsAccountLinkedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertCongratsAccountLinkedViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Must return the same string as the map key above; change both together when renaming or
-     * moving the class.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.dormancy.setupCongrats.ASetupAlbertCongratsAccountLinkedViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertCongratsAccountLinkedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertWelcomeDormancyViewModel_HiltModules {
   private ASetupAlbertWelcomeDormancyViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the view model's fully qualified class name; lookups by that name
-     * fail otherwise.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.dormancy.welcome.ASetupAlbertWelcomeDormancyViewModel")
+    @LazyClassKey(ASetupAlbertWelcomeDormancyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertWelcomeDormancyViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Must return the same string as the map key above; keep both in sync on rename or move.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.dormancy.welcome.ASetupAlbertWelcomeDormancyViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertWelcomeDormancyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.feature.onboarding.presentation.dormancy.welcome;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so one shared instance answers every create() call.
- */
-public final class ASetupAlbertWelcomeDormancyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASetupAlbertWelcomeDormancyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,14 +13,10 @@ public final class ASetupAlbertWelcomeDormancyViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws straight away if the module returns null rather than adding null to the key set.
-    return Preconditions.checkNotNullFromProvides(ASetupAlbertWelcomeDormancyViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASetupAlbertWelcomeDormancyViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class postpones building the shared instance until create() is first called.
-   */
   private static final class InstanceHolder {
     private static final ASetupAlbertWelcomeDormancyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASetupAlbertWelcomeDormancyViewModel_HiltModules_KeyModule_ProvideFactory();
   }

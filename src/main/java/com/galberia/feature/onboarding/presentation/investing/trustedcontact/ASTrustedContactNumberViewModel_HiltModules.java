@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASTrustedContactNumberViewModel_HiltModules {
   private ASTrustedContactNumberViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the KeyModule string exactly. Otherwise lookup by class name finds
-     * no binding for this view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.investing.trustedcontact.ASTrustedContactNumberViewModel")
+    @LazyClassKey(ASTrustedContactNumberViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASTrustedContactNumberViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds this class name to the set of view model keys, which pairs with the map entry above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.investing.trustedcontact.ASTrustedContactNumberViewModel";
+    @IntoMap
+    @LazyClassKey(ASTrustedContactNumberViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertCongratsViewModel_HiltModules {
   private ASetupAlbertCongratsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string that KeyModule adds; a mismatch leaves the view model
-     * unreachable by its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.newFundingSource.success.ASetupAlbertCongratsViewModel")
+    @LazyClassKey(ASetupAlbertCongratsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertCongratsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the set of keys that identify injectable view models.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.newFundingSource.success.ASetupAlbertCongratsViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertCongratsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.onboarding.presentation.newFundingSource.success;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ASetupAlbertCongratsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASetupAlbertCongratsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,14 +12,10 @@ public final class ASetupAlbertCongratsViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a provided binding may never be null.
-    return Preconditions.checkNotNullFromProvides(ASetupAlbertCongratsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASetupAlbertCongratsViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class delays creating the shared instance until create() first runs.
-   */
   private static final class InstanceHolder {
     private static final ASetupAlbertCongratsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASetupAlbertCongratsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertBenefitsViewModel_HiltModules {
-  /**
-   * This class only holds the two modules and is never instantiated.
-   */
   private ASetupAlbertBenefitsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must be the view model's exact fully qualified class name, identical to KeyModule's
-     * string, or the map lookup misses.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.savingsBehindSubscription.benefits.ASetupAlbertBenefitsViewModel")
+    @LazyClassKey(ASetupAlbertBenefitsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertBenefitsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay the same string as the BindsModule key above.
-      return "com.galberia.feature.onboarding.presentation.savingsBehindSubscription.benefits.ASetupAlbertBenefitsViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertBenefitsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertCongratsAccountLinkedViewModel_HiltModules {
-  /**
-   * This class only groups the two modules and is never instantiated.
-   */
   private ASetupAlbertCongratsAccountLinkedViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must be exactly the view model's fully qualified class name, matching KeyModule's
-     * string, or the lookup fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.savingsBehindSubscription.congrats.ASetupAlbertCongratsAccountLinkedViewModel")
+    @LazyClassKey(ASetupAlbertCongratsAccountLinkedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertCongratsAccountLinkedViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the BindsModule key above.
-      return "com.galberia.feature.onboarding.presentation.savingsBehindSubscription.congrats.ASetupAlbertCongratsAccountLinkedViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertCongratsAccountLinkedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertCongratsGeniusViewModel_HiltModules {
-  /**
-   * This class only groups the two modules and is never instantiated.
-   */
   private ASetupAlbertCongratsGeniusViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must be the view model's exact fully qualified class name and equal to KeyModule's
-     * string, or the lookup fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.savingsBehindSubscription.genius.ASetupAlbertCongratsGeniusViewModel")
+    @LazyClassKey(ASetupAlbertCongratsGeniusViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertCongratsGeniusViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the BindsModule key above.
-      return "com.galberia.feature.onboarding.presentation.savingsBehindSubscription.genius.ASetupAlbertCongratsGeniusViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertCongratsGeniusViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASetupAlbertWelcomeViewModel_HiltModules {
   private ASetupAlbertWelcomeViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string KeyModule adds to the set; both name the same class.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.onboarding.presentation.savingsBehindSubscription.welcome.ASetupAlbertWelcomeViewModel")
+    @LazyClassKey(ASetupAlbertWelcomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASetupAlbertWelcomeViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's class name to the set of registered keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.onboarding.presentation.savingsBehindSubscription.welcome.ASetupAlbertWelcomeViewModel";
+    @IntoMap
+    @LazyClassKey(ASetupAlbertWelcomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

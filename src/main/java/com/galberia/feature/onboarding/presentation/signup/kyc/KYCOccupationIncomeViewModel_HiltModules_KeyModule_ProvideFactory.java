@@ -1,14 +1,10 @@
 package com.galberia.feature.onboarding.presentation.signup.kyc;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so one shared instance serves every caller.
- */
-public final class KYCOccupationIncomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class KYCOccupationIncomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,14 +12,10 @@ public final class KYCOccupationIncomeViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a null-pointer error if the module returns null.
-    return Preconditions.checkNotNullFromProvides(KYCOccupationIncomeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return KYCOccupationIncomeViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder defers creating the instance until create() first runs.
-   */
   private static final class InstanceHolder {
     private static final KYCOccupationIncomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KYCOccupationIncomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,15 +1,10 @@
 package com.galberia.feature.onboarding.presentation.verifyEmail.check;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so create() hands out one shared instance. The holder class defers building it
- * until first use.
- */
-public final class ASVerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASVerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class ASVerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once if provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(ASVerifyEmailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASVerifyEmailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ABankDocsConfirmViewModel_HiltModules {
   private ABankDocsConfirmViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key and the string KeyModule.provide returns must both equal the view model's fully
-     * qualified name. Moving or renaming the class means updating both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.bankOwnership.bankDocsConfirm.ABankDocsConfirmViewModel")
+    @LazyClassKey(ABankDocsConfirmViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ABankDocsConfirmViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.bankOwnership.bankDocsConfirm.ABankDocsConfirmViewModel";
+    @IntoMap
+    @LazyClassKey(ABankDocsConfirmViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

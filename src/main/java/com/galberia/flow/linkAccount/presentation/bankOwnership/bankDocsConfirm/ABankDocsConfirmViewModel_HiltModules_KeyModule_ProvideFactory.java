@@ -1,11 +1,10 @@
 package com.galberia.flow.linkAccount.presentation.bankOwnership.bankDocsConfirm;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ABankDocsConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ABankDocsConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,12 +12,8 @@ public final class ABankDocsConfirmViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Wraps the module method in a not-null check, so a null return throws here rather than entering
-   * the key set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ABankDocsConfirmViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ABankDocsConfirmViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

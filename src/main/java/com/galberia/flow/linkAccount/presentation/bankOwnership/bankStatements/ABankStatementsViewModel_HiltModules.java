@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ABankStatementsViewModel_HiltModules {
   private ABankStatementsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This must be the same fully qualified name that KeyModule returns. If the two strings drift
-     * apart, the view model's binding and its key no longer match.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.bankOwnership.bankStatements.ABankStatementsViewModel")
+    @LazyClassKey(ABankStatementsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ABankStatementsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.flow.linkAccount.presentation.bankOwnership.bankStatements.ABankStatementsViewModel";
+    @IntoMap
+    @LazyClassKey(ABankStatementsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

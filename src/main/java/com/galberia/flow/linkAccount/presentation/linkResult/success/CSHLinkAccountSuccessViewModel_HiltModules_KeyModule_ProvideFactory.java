@@ -1,24 +1,19 @@
 package com.galberia.flow.linkAccount.presentation.linkResult.success;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHLinkAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHLinkAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * The factory holds no state, so one shared instance is handed out every time.
-   */
   public static CSHLinkAccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the module method ever returns null, instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(CSHLinkAccountSuccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHLinkAccountSuccessViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

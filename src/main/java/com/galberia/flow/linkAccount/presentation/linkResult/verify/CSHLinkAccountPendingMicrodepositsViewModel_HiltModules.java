@@ -4,36 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CSHLinkAccountPendingMicrodepositsViewModel_HiltModules {
   private CSHLinkAccountPendingMicrodepositsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the view model's fully qualified class name and the StringKey in BindsModule,
-      // because Hilt pairs the key set with the binding map by this string.
-      return "com.galberia.flow.linkAccount.presentation.linkResult.verify.CSHLinkAccountPendingMicrodepositsViewModel";
-    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.flow.linkAccount.presentation.linkResult.verify.CSHLinkAccountPendingMicrodepositsViewModel")
+    @LazyClassKey(CSHLinkAccountPendingMicrodepositsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHLinkAccountPendingMicrodepositsViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CSHLinkAccountPendingMicrodepositsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

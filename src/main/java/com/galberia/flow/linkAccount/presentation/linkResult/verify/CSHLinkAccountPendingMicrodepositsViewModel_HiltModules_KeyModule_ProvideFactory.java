@@ -1,11 +1,10 @@
 package com.galberia.flow.linkAccount.presentation.linkResult.verify;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHLinkAccountPendingMicrodepositsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHLinkAccountPendingMicrodepositsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,10 +13,8 @@ public final class CSHLinkAccountPendingMicrodepositsViewModel_HiltModules_KeyMo
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if KeyModule.provide() returns null, so a null key never
-    // enters the set.
-    return Preconditions.checkNotNullFromProvides(CSHLinkAccountPendingMicrodepositsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHLinkAccountPendingMicrodepositsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

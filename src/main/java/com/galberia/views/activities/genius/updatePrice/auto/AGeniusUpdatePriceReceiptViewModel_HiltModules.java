@@ -4,37 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AGeniusUpdatePriceReceiptViewModel_HiltModules {
-  private AGeniusUpdatePriceReceiptViewModel_HiltModules() {}
+  private AGeniusUpdatePriceReceiptViewModel_HiltModules() {
+  }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    private BindsModule() {}
+    private BindsModule() {
+    }
 
-    /**
-     * The key is the fully qualified class name and must match KeyModule.provide() exactly.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.genius.updatePrice.auto.AGeniusUpdatePriceReceiptViewModel")
+    @LazyClassKey(AGeniusUpdatePriceReceiptViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AGeniusUpdatePriceReceiptViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
-    /**
-     * Puts the same name into the key set, so renaming the class means changing both strings.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.genius.updatePrice.auto.AGeniusUpdatePriceReceiptViewModel";
+    @IntoMap
+    @LazyClassKey(AGeniusUpdatePriceReceiptViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,10 @@
 package com.galberia.views.activities.genius.updatePrice.auto;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Keeps no state, and create() always returns the single held instance.
- */
-public final class AGeniusUpdatePriceReceiptViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AGeniusUpdatePriceReceiptViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +12,8 @@ public final class AGeniusUpdatePriceReceiptViewModel_HiltModules_KeyModule_Prov
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws instead of returning null, so the key set never holds a null entry.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AGeniusUpdatePriceReceiptViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AGeniusUpdatePriceReceiptViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

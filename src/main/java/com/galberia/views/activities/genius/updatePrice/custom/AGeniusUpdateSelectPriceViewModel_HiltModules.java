@@ -4,37 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers the view model under its fully qualified class name.
- */
 public final class AGeniusUpdateSelectPriceViewModel_HiltModules {
   private AGeniusUpdateSelectPriceViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.genius.updatePrice.custom.AGeniusUpdateSelectPriceViewModel")
+    @LazyClassKey(AGeniusUpdateSelectPriceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AGeniusUpdateSelectPriceViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.genius.updatePrice.custom.AGeniusUpdateSelectPriceViewModel";
+    @IntoMap
+    @LazyClassKey(AGeniusUpdateSelectPriceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

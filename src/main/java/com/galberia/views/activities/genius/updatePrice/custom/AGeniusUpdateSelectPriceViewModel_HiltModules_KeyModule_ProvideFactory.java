@@ -1,28 +1,19 @@
 package com.galberia.views.activities.genius.updatePrice.custom;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model key string for the set multibinding.
- */
-public final class AGeniusUpdateSelectPriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AGeniusUpdateSelectPriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Stateless, so one shared instance is returned, created on first access through the holder
-   * class.
-   */
   public static AGeniusUpdateSelectPriceViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider returns null, since provides methods may not yield null.
-    return Preconditions.checkNotNullFromProvides(AGeniusUpdateSelectPriceViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AGeniusUpdateSelectPriceViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers AddressInputFragmentViewModel in Hilt's view-model map and its key set.
- */
 public final class AddressInputFragmentViewModel_HiltModules {
   private AddressInputFragmentViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the string returned by KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.overviewAccounts.property.home.AddressInputFragmentViewModel")
+    @LazyClassKey(AddressInputFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressInputFragmentViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.overviewAccounts.property.home.AddressInputFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(AddressInputFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

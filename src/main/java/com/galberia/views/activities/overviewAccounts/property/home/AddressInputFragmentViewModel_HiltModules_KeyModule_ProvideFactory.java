@@ -1,14 +1,10 @@
 package com.galberia.views.activities.overviewAccounts.property.home;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless factory for the view-model key; create() always hands back one shared instance.
- */
-public final class AddressInputFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AddressInputFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class AddressInputFragmentViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast with an exception if provide() returns null.
-    return Preconditions.checkNotNullFromProvides(AddressInputFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AddressInputFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

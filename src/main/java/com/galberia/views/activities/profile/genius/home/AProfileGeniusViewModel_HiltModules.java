@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AProfileGeniusViewModel_HiltModules {
   private AProfileGeniusViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into a map keyed by its class name. This key must equal the string
-     * KeyModule.provide returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.genius.home.AProfileGeniusViewModel")
+    @LazyClassKey(AProfileGeniusViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AProfileGeniusViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.genius.home.AProfileGeniusViewModel";
+    @IntoMap
+    @LazyClassKey(AProfileGeniusViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

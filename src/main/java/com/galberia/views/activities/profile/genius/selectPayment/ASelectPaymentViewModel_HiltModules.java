@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASelectPaymentViewModel_HiltModules {
   private ASelectPaymentViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Maps the class name to this view model. The key string must stay identical to the one
-     * KeyModule.provide returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.genius.selectPayment.ASelectPaymentViewModel")
+    @LazyClassKey(ASelectPaymentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASelectPaymentViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds that same class name to the set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.genius.selectPayment.ASelectPaymentViewModel";
+    @IntoMap
+    @LazyClassKey(ASelectPaymentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.views.activities.profile.genius.selectPayment;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ASelectPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASelectPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,16 +12,10 @@ public final class ASelectPaymentViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws if KeyModule.provide returns null instead of letting null spread.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ASelectPaymentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASelectPaymentViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Created on first use of create() and shared by all callers, since the factory keeps no state.
-   */
   private static final class InstanceHolder {
     private static final ASelectPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASelectPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
   }

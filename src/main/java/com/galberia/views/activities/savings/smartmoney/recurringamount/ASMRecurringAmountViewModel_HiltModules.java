@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASMRecurringAmountViewModel_HiltModules {
   private ASMRecurringAmountViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the string KeyModule.provide returns, since both
-     * identify the same view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.savings.smartmoney.recurringamount.ASMRecurringAmountViewModel")
+    @LazyClassKey(ASMRecurringAmountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASMRecurringAmountViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Must match the BindsModule map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.savings.smartmoney.recurringamount.ASMRecurringAmountViewModel";
+    @IntoMap
+    @LazyClassKey(ASMRecurringAmountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

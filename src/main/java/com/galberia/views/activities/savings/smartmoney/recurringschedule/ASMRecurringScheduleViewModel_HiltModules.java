@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASMRecurringScheduleViewModel_HiltModules {
   private ASMRecurringScheduleViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key and the string from KeyModule.provide() both name this view model's class. They
-     * must stay identical and be updated together if the class is renamed or moved.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleViewModel")
+    @LazyClassKey(ASMRecurringScheduleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASMRecurringScheduleViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey in BindsModule character for character.
-      return "com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleViewModel";
+    @IntoMap
+    @LazyClassKey(ASMRecurringScheduleViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

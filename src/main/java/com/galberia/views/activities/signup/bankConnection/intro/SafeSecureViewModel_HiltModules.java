@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SafeSecureViewModel_HiltModules {
   private SafeSecureViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must match KeyModule's string and the class's full name, including the
-     * bankConnection.intro package. Moving the class requires updating both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.signup.bankConnection.intro.SafeSecureViewModel")
+    @LazyClassKey(SafeSecureViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SafeSecureViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.signup.bankConnection.intro.SafeSecureViewModel";
+    @IntoMap
+    @LazyClassKey(SafeSecureViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,23 +1,19 @@
 package com.galberia.views.activities.signup.bankConnection.intro;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SafeSecureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SafeSecureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static SafeSecureViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the shared holder instance. The factory keeps no state, so sharing it changes
-    // nothing.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from the provider method raises an exception here.
-    return Preconditions.checkNotNullFromProvides(SafeSecureViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SafeSecureViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class EstimatedIncomeViewModel_HiltModules {
   private EstimatedIncomeViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EstimatedIncomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EstimatedIncomeViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below. If the class moves package, both strings must
-      // change together.
-      return "com.galberia.views.activities.signup.profileCreation.estimatedIncome.EstimatedIncomeViewModel";
-    }
-  }
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {
-    }
-
-    /**
-     * Lets a lookup by this key return EstimatedIncomeViewModel.
-     */
-    @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.signup.profileCreation.estimatedIncome.EstimatedIncomeViewModel")
-    public abstract ViewModel binds(EstimatedIncomeViewModel vm);
+    @LazyClassKey(EstimatedIncomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

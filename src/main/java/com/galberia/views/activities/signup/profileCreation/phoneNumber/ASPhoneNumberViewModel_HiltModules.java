@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASPhoneNumberViewModel_HiltModules {
   private ASPhoneNumberViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must match the string KeyModule adds to the set, so both must change together if
-     * the class moves or is renamed.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.signup.profileCreation.phoneNumber.ASPhoneNumberViewModel")
+    @LazyClassKey(ASPhoneNumberViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASPhoneNumberViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.signup.profileCreation.phoneNumber.ASPhoneNumberViewModel";
+    @IntoMap
+    @LazyClassKey(ASPhoneNumberViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

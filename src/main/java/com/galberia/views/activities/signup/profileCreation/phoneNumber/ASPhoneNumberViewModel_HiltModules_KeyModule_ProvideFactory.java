@@ -1,11 +1,10 @@
 package com.galberia.views.activities.signup.profileCreation.phoneNumber;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ASPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,13 +12,10 @@ public final class ASPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ASPhoneNumberViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASPhoneNumberViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * This holder creates the one stateless instance the first time create() runs.
-   */
   private static final class InstanceHolder {
     private static final ASPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ASPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,22 +1,19 @@
 package com.galberia.feature.banking.presentation.home.cardActivation.intro;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHActivateCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHActivateCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static CSHActivateCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns one shared instance, created when the holder class first loads.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider returns null, so the set never holds a null key.
-    return Preconditions.checkNotNullFromProvides(CSHActivateCardViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHActivateCardViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

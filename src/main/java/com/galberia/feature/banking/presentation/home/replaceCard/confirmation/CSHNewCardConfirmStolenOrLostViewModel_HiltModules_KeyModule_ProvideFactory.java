@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.home.replaceCard.confirmation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless provider of the confirmation view model's key string. One instance is shared through
- * the holder.
- */
-public final class CSHNewCardConfirmStolenOrLostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHNewCardConfirmStolenOrLostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class CSHNewCardConfirmStolenOrLostViewModel_HiltModules_KeyModule_
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the key module returns null instead of adding null to the key set.
-    return Preconditions.checkNotNullFromProvides(CSHNewCardConfirmStolenOrLostViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHNewCardConfirmStolenOrLostViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,39 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Its key module and binds module must carry the same fully qualified class name for this view
- * model to be found.
- */
 public final class CSHReportCardAddressViewModel_HiltModules {
   private CSHReportCardAddressViewModel_HiltModules() {
   }
 
   @dagger.Module
-  public static final class KeyModule {
-    private KeyModule() {
-    }
-
-    @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below exactly. Moving or renaming the class means
-      // updating both strings.
-      return "com.galberia.feature.banking.presentation.home.replaceCard.reportCardAddress.CSHReportCardAddressViewModel";    }
-  }
-
-  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.replaceCard.reportCardAddress.CSHReportCardAddressViewModel")
+    @LazyClassKey(CSHReportCardAddressViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHReportCardAddressViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CSHReportCardAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

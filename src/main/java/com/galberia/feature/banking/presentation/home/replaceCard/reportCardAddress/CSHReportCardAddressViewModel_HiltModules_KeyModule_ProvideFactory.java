@@ -1,14 +1,10 @@
 package com.galberia.feature.banking.presentation.home.replaceCard.reportCardAddress;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless provider of this view model's key string. The holder shares a single instance.
- */
-public final class CSHReportCardAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHReportCardAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class CSHReportCardAddressViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key module returns null, so the key set never gets a null entry.
-    return Preconditions.checkNotNullFromProvides(CSHReportCardAddressViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHReportCardAddressViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two modules that register the view model by its fully qualified class name.
- */
 public final class CSHReportLostViewModel_HiltModules {
   private CSHReportLostViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string returned by KeyModule.provide(). Renaming or moving the
-     * class means changing both strings together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.replaceCard.reportLost.CSHReportLostViewModel")
+    @LazyClassKey(CSHReportLostViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHReportLostViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.home.replaceCard.reportLost.CSHReportLostViewModel";
+    @IntoMap
+    @LazyClassKey(CSHReportLostViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.galberia.feature.banking.presentation.home.replaceCard.reportLost;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHReportLostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHReportLostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,15 +12,10 @@ public final class CSHReportLostViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(CSHReportLostViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHReportLostViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazy holder: the single stateless instance is built on the first create() call, and class
-   * initialization makes that thread-safe.
-   */
   private static final class InstanceHolder {
     private static final CSHReportLostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHReportLostViewModel_HiltModules_KeyModule_ProvideFactory();
   }

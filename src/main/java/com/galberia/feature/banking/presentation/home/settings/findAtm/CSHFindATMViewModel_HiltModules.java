@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CSHFindATMViewModel_HiltModules {
   private CSHFindATMViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string in KeyModule.provide. If they differ, the ViewModel
-     * cannot be looked up by its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.settings.findAtm.CSHFindATMViewModel")
+    @LazyClassKey(CSHFindATMViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHFindATMViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the ViewModel's class name to a set of keys. It must match the StringKey in BindsModule
-     * exactly.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.home.settings.findAtm.CSHFindATMViewModel";
+    @IntoMap
+    @LazyClassKey(CSHFindATMViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

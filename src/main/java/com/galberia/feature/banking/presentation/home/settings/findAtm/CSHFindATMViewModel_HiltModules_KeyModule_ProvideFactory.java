@@ -1,22 +1,19 @@
 package com.galberia.feature.banking.presentation.home.settings.findAtm;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CSHFindATMViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHFindATMViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static CSHFindATMViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory holds no state, so one lazily created instance serves every caller.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide ever returns null, rather than putting null into the key set.
-    return Preconditions.checkNotNullFromProvides(CSHFindATMViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHFindATMViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,15 +1,10 @@
 package com.galberia.feature.banking.presentation.onboarding.identityVerification.address;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model's name key. The factory is stateless, so one shared instance serves
- * every caller.
- */
-public final class CSHEnterShippingAddressVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CSHEnterShippingAddressVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,15 +13,10 @@ public final class CSHEnterShippingAddressVM_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(CSHEnterShippingAddressVM_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CSHEnterShippingAddressVM_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The holder class defers creating INSTANCE until create() first touches it. The JVM runs that
-   * initialisation once.
-   */
   private static final class InstanceHolder {
     private static final CSHEnterShippingAddressVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new CSHEnterShippingAddressVM_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,40 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers the view model with Hilt under its fully qualified class name.
- */
 public final class CSHShippingAddressVM_HiltModules {
   private CSHShippingAddressVM_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CSHShippingAddressVM.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CSHShippingAddressVM vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.onboarding.identityVerification.address.CSHShippingAddressVM";
-    }
-  }
-
-  @dagger.Module
-  public abstract static class BindsModule {
-    private BindsModule() {
-    }
-
-    /**
-     * Adds the view model to the ViewModel map under that same name key.
-     */
-    @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.onboarding.identityVerification.address.CSHShippingAddressVM")
-    public abstract ViewModel binds(CSHShippingAddressVM vm);
+    @LazyClassKey(CSHShippingAddressVM.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -4,35 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class A2FAConfirmIdentityViewModel_HiltModules {
   private A2FAConfirmIdentityViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.authentication.twoFactor.presentation.confirm.A2FAConfirmIdentityViewModel")
-    public abstract ViewModel binds(A2FAConfirmIdentityViewModel viewModel);
+    @LazyClassKey(A2FAConfirmIdentityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(A2FAConfirmIdentityViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Adds the view model to the set Hilt may create. It must match the map key above.
-      return "com.galberia.views.activities.authentication.twoFactor.presentation.confirm.A2FAConfirmIdentityViewModel";
+    @IntoMap
+    @LazyClassKey(A2FAConfirmIdentityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,25 +1,21 @@
 package com.galberia.views.activities.authentication.twoFactor.presentation.confirm;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
   public static A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // The factory is stateless, so one shared instance serves every caller.
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(A2FAConfirmIdentityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return A2FAConfirmIdentityViewModel_HiltModules.KeyModule.provide();
   }
 
-  // Lazily created singleton instance
   private static final class InstanceHolder {
     private static final A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory();
   }

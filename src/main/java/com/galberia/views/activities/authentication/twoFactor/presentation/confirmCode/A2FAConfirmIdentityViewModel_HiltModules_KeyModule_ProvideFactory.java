@@ -1,15 +1,10 @@
 package com.galberia.views.activities.authentication.twoFactor.presentation.confirmCode;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so one shared instance from the holder serves every create() call. The holder builds
- * it on first use.
- */
-public final class A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +12,8 @@ public final class A2FAConfirmIdentityViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(A2FAConfirmIdentityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return A2FAConfirmIdentityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,10 @@
 package com.galberia.views.activities.authentication.twoFactor.presentation.confirmSSN;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Stateless, so one shared holder instance serves every create() call.
- */
-public final class ASConfirmSSNViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ASConfirmSSNViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class ASConfirmSSNViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(ASConfirmSSNViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ASConfirmSSNViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ASubscriptionUpdateSuccessViewModel_HiltModules {
   private ASubscriptionUpdateSuccessViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * Keyed by the fully qualified class name. This key must stay identical to the string
-     * KeyModule.provide returns, so a rename or move has to update both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.help.delete.presentation.ASubscriptionUpdateSuccessViewModel")
+    @LazyClassKey(ASubscriptionUpdateSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ASubscriptionUpdateSuccessViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.help.delete.presentation.ASubscriptionUpdateSuccessViewModel";
+    @IntoMap
+    @LazyClassKey(ASubscriptionUpdateSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AUpdateSubscriptionViewModel_HiltModules {
   private AUpdateSubscriptionViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must equal the string returned by KeyModule.provide below. Both use the fully
-     * qualified class name, so a rename or move must change both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionViewModel")
+    @LazyClassKey(AUpdateSubscriptionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AUpdateSubscriptionViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionViewModel";
+    @IntoMap
+    @LazyClassKey(AUpdateSubscriptionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,38 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AlbertTagViewModel_HiltModules {
   private AlbertTagViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must equal the string KeyModule.provide returns. Both are the fully qualified class
-     * name, so a rename or move must update both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.views.activities.profile.personalInfo.presentation.albertTag.AlbertTagViewModel")
+    @LazyClassKey(AlbertTagViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AlbertTagViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.views.activities.profile.personalInfo.presentation.albertTag.AlbertTagViewModel";
+    @IntoMap
+    @LazyClassKey(AlbertTagViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

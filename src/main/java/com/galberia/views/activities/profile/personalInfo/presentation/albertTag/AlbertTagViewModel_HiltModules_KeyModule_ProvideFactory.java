@@ -1,11 +1,10 @@
 package com.galberia.views.activities.profile.personalInfo.presentation.albertTag;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AlbertTagViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AlbertTagViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,14 +12,10 @@ public final class AlbertTagViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide returns null, which a constant string never does.
-    return Preconditions.checkNotNullFromProvides(AlbertTagViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AlbertTagViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * The single shared factory is created lazily, on the first create call.
-   */
   private static final class InstanceHolder {
     private static final AlbertTagViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlbertTagViewModel_HiltModules_KeyModule_ProvideFactory();
   }

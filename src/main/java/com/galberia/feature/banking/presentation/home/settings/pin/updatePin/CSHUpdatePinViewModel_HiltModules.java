@@ -4,42 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CSHUpdatePinViewModel_HiltModules {
   private CSHUpdatePinViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key string must match KeyModule.provide character for character, otherwise the ViewModel
-     * is not reachable by its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.banking.presentation.home.settings.pin.updatePin.CSHUpdatePinViewModel")
+    @LazyClassKey(CSHUpdatePinViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CSHUpdatePinViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds this ViewModel's fully qualified class name to the key set. It is paired with the
-     * StringKey above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.banking.presentation.home.settings.pin.updatePin.CSHUpdatePinViewModel";
+    @IntoMap
+    @LazyClassKey(CSHUpdatePinViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

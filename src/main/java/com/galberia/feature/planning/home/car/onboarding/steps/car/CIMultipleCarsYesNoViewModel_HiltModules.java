@@ -4,41 +4,42 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CIMultipleCarsYesNoViewModel_HiltModules {
-  /**
-   * Private constructor: only a holder for the nested modules, never instantiated.
-   */
   private CIMultipleCarsYesNoViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must stay identical to the string KeyModule adds to the set; both are this view
-     * model's full class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.galberia.feature.planning.home.car.onboarding.steps.car.CIMultipleCarsYesNoViewModel")
+    @LazyClassKey(CIMultipleCarsYesNoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CIMultipleCarsYesNoViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.galberia.feature.planning.home.car.onboarding.steps.car.CIMultipleCarsYesNoViewModel";
+    @IntoMap
+    @LazyClassKey(CIMultipleCarsYesNoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

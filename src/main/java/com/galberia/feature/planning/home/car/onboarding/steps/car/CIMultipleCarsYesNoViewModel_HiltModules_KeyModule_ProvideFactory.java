@@ -1,14 +1,10 @@
 package com.galberia.feature.planning.home.car.onboarding.steps.car;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Holds no state, so create() hands out one shared instance.
- */
-public final class CIMultipleCarsYesNoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CIMultipleCarsYesNoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +12,8 @@ public final class CIMultipleCarsYesNoViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if the @Provides method returns null instead of passing null
-    // on.
-    return Preconditions.checkNotNullFromProvides(CIMultipleCarsYesNoViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CIMultipleCarsYesNoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
