@@ -252,6 +252,7 @@ def main():
             if not base_fq or base_fq == '?':
                 problems.append('no Hilt_%s: its base %s is not in the build%s' % (
                     c.name, c.sup if plain else '(generic)', '' if plain else '; add a row to scripts/hilt-bases.tsv'))
+                entries.append(('activity' if c.name.endswith('Activity') else 'fragment', c.fqcn))
                 continue
             kind, chained = chain_info(base_fq)
             if kind is None:
