@@ -269,6 +269,15 @@ def main():
             write_injector(c)
             written += 1
         entries.append((kind if tree_hilt is None else kind, c.fqcn))
+    # view-model modules named in the components class (ActivityRetainedC's KeyModules) that the tree lacks
+    for comp in [c for c in by_fq.values() if c.name.endswith('_HiltComponents')]:
+        text = open(comp.path, encoding='utf-8').read()
+        for ref in sorted(set(re.findall(r'([\w.]+)_HiltModules\.KeyModule\.class', text))):
+            fq = ref if '.' in ref else (comp.imports.get(ref + '_HiltModules', comp.pkg + '.' + ref + '_HiltModules')[:-len('_HiltModules')])
+            vm = lookup(fq)
+            if lookup(fq + '_HiltModules') is None and vm is not None:
+                write_vm_modules(vm)
+                written += 1
     with open(os.path.join(BASE, 'target', 'hilt-entry-points.tsv'), 'w') as f:
         for k, n in sorted(entries):
             f.write('%s\t%s\t%s_GeneratedInjector\n' % (k, n, n))
@@ -300,6 +309,55 @@ def out_path(pkg, name):
 
 def header(pkg, imports):
     return 'package %s;\n\n%s\n' % (pkg, ''.join('import %s;\n' % i for i in sorted(set(imports))))
+
+
+VM_MODULES = '''/**
+ * Hilt's modules for the view model %(n)s: its entry in the view-model map (view-model component)
+ * and its key (activity-retained component), both under @LazyClassKey(%(n)s.class).
+ */
+public final class %(n)s_HiltModules {
+  private %(n)s_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(%(n)s.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(%(n)s vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(%(n)s.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
+'''
+
+
+def write_vm_modules(c):
+    imports = ['androidx.lifecycle.ViewModel', 'dagger.Binds', 'dagger.Provides', 'dagger.hilt.InstallIn',
+               'dagger.hilt.android.components.ActivityRetainedComponent',
+               'dagger.hilt.android.components.ViewModelComponent',
+               'dagger.hilt.android.internal.lifecycle.HiltViewModelMap', 'dagger.multibindings.IntoMap',
+               'dagger.multibindings.LazyClassKey']
+    with open(out_path(c.pkg, c.name + '_HiltModules'), 'w') as f:
+        f.write(header(c.pkg, imports) + VM_MODULES % {'n': c.name})
 
 
 def write_injector(c):
