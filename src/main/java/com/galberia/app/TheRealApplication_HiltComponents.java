@@ -1187,6 +1187,17 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
+import com.galberia.library.appdata.backgroundsync.BackgroundSyncWorker_HiltModule;
+import com.galberia.feature.instant.di.BoostDataSyncManagerProvider;
+import com.galberia.feature.instant.di.InstantDataRepositoryBinding;
+import com.galberia.feature.instant.di.InstantDataSyncServiceBinding;
+import com.galberia.feature.instant.di.OverdraftAccountRepositoryBinding;
+import com.galberia.feature.instant.di.OverdraftAmountDataRepositoryBinding;
+import com.galberia.feature.instant.di.OverdraftDataSyncWorkManagerProvider;
+import com.galberia.feature.instant.presentation.overdraftdatawork.OverdraftDataSyncWorker_HiltModule;
+import com.galberia.feature.instant.di.OverdraftTransactionRepositoryBinding;
+import com.galberia.feature.genius.upgradeTier.di.TierUpgradeLanguageRepositoryBinding;
+import com.galberia.feature.genius.utils.singleton.tracking.TrackEnableGeniusHelperProvider;
 
 /**
  * Holds the Dagger component declarations for the app, each as a nested type: SingletonC (the root,
@@ -2643,11 +2654,13 @@ public final class TheRealApplication_HiltComponents {
           AppDataServiceProvider.class,
           ApplicationContextModule.class,
           ApplicationProviders.class,
+          BackgroundSyncWorker_HiltModule.class,
           BankingBridgeBinding.class,
           BankingDataWorker_HiltModule.class,
           BankingToCoreBridgeBinding.class,
           BankingToInstantBridgeBinding.class,
           BankingToInvestingBridgeBinding.class,
+          BoostDataSyncManagerProvider.class,
           BudgetActivitiesBridgeBinding.class,
           BudgetModules.class,
           CampaignLanguageBindings.class,
@@ -2806,6 +2819,8 @@ public final class TheRealApplication_HiltComponents {
           InstantBridgeBinding.class,
           InstantConstantsBindings.class,
           InstantCoreBridgeBinding.class,
+          InstantDataRepositoryBinding.class,
+          InstantDataSyncServiceBinding.class,
           InstantLanguageBindings.class,
           InstantToGeniusBridgeBinding.class,
           InstantToPlanningBridgeBinding.class,
@@ -2839,6 +2854,11 @@ public final class TheRealApplication_HiltComponents {
           OnboardingToGeniusBridgeProvider.class,
           OnboardingToInstantBridgeProvider.class,
           OnboardingToInvestingBridgeProvider.class,
+          OverdraftAccountRepositoryBinding.class,
+          OverdraftAmountDataRepositoryBinding.class,
+          OverdraftDataSyncWorker_HiltModule.class,
+          OverdraftDataSyncWorkManagerProvider.class,
+          OverdraftTransactionRepositoryBinding.class,
           PayFriendsLanguageRepositoryBindings.class,
           PerformanceTracerProviderBindings.class,
           PersonaToKYCBridgeBinding.class,
@@ -2875,6 +2895,8 @@ public final class TheRealApplication_HiltComponents {
           TextServiceProvider.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          TierUpgradeLanguageRepositoryBinding.class,
+          TrackEnableGeniusHelperProvider.class,
           TrackingHelperProvider.class,
           TransactionDetailActivityBridgeBinding.class,
           TransactionModule.class,
