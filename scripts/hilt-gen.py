@@ -253,6 +253,9 @@ def main():
                 problems.append('no Hilt_%s: its base %s is not in the build%s' % (
                     c.name, c.sup if plain else '(generic)', '' if plain else '; add a row to scripts/hilt-bases.tsv'))
                 entries.append(('activity' if c.name.endswith('Activity') else 'fragment', c.fqcn))
+                if lookup(c.fqcn + '_GeneratedInjector') is None:
+                    write_injector(c)
+                    written += 1
                 continue
             kind, chained = chain_info(base_fq)
             if kind is None:
@@ -277,6 +280,16 @@ def main():
             vm = lookup(fq)
             if lookup(fq + '_HiltModules') is None and vm is not None:
                 write_vm_modules(vm)
+                written += 1
+        # Hilt's public wrappers of installed modules, where the tree lacks one
+        for ref in sorted(set(re.findall(r'\b([\w.]*HiltWrapper_\w+)\.class', text))):
+            simple = ref.split('.')[-1]
+            fq = ref if '.' in ref else comp.imports.get(simple)
+            if fq is None or lookup(fq) is not None:
+                continue
+            module = lookup(fq.rsplit('.', 1)[0] + '.' + simple[len('HiltWrapper_'):])
+            if module is not None:
+                write_wrapper(module)
                 written += 1
     with open(os.path.join(BASE, 'target', 'hilt-entry-points.tsv'), 'w') as f:
         for k, n in sorted(entries):
@@ -358,6 +371,14 @@ def write_vm_modules(c):
                'dagger.multibindings.LazyClassKey']
     with open(out_path(c.pkg, c.name + '_HiltModules'), 'w') as f:
         f.write(header(c.pkg, imports) + VM_MODULES % {'n': c.name})
+
+
+def write_wrapper(m):
+    with open(out_path(m.pkg, 'HiltWrapper_' + m.name), 'w') as f:
+        f.write(header(m.pkg, []))
+        f.write('/**\n * Hilt\'s public wrapper of %s: holds no bindings itself and brings the module into the\n'
+                ' * component through includes.\n */\n@dagger.Module(\n    includes = %s.class\n)\n'
+                'public final class HiltWrapper_%s {\n}\n' % (m.name, m.name, m.name))
 
 
 def write_injector(c):
