@@ -84,25 +84,30 @@ def parse(path):
         sup_span = None
         if kt:
             h = re.match(r'\s*:\s*', s[i:])
-            if h:
-                p = i + h.end()
+            p = i + h.end() if h else None
+            while p is not None:
+                # the supertype list: interfaces, then (anywhere in it) the class, called with (...)
                 t = re.match(r'([\w.]+)', s[p:])
-                if t:
-                    q = p + t.end()
-                    targs = None
-                    r = q
-                    while r < len(s) and s[r] in ' \t':
-                        r += 1
-                    if r < len(s) and s[r] == '<':
-                        e = balanced(s, r, '<', '>')
-                        targs = s[r + 1:e - 1]
-                        r = e
-                    while r < len(s) and s[r] in ' \t\n':
-                        r += 1
-                    if r < len(s) and s[r] == '(':
-                        e = balanced(s, r, '(', ')')
-                        sup, sup_targs, sup_args = t.group(1), targs, s[r + 1:e - 1]
-                        sup_span = (p, e)
+                if not t:
+                    break
+                q = p + t.end()
+                targs = None
+                r = q
+                while r < len(s) and s[r] in ' \t':
+                    r += 1
+                if r < len(s) and s[r] == '<':
+                    e = balanced(s, r, '<', '>')
+                    targs = s[r + 1:e - 1]
+                    r = e
+                while r < len(s) and s[r] in ' \t\n':
+                    r += 1
+                if r < len(s) and s[r] == '(':
+                    e = balanced(s, r, '(', ')')
+                    sup, sup_targs, sup_args = t.group(1), targs, s[r + 1:e - 1]
+                    sup_span = (p, e)
+                    break
+                n = re.match(r'\s*(?:by\s+[^,{]+)?,\s*', s[r:])
+                p = r + n.end() if n else None
         else:
             h = re.match(r'[^{]*?\bextends\s+([\w.]+)(\s*<)?', s[i:])
             if h and 'implements' not in s[i:i + h.start(1)]:
@@ -229,13 +234,14 @@ def main():
         plain = c.sup is not None and c.sup.split('.')[-1] != hilt
         if plain:
             base_fq = resolve(c.sup, c)
-            rewrite(c, hilt)
-            rewritten += 1
             targs_decl = None
             if c.sup_targs:
-                bc = lookup(base_fq)
+                bc = lookup(base_fq) if base_fq else None
                 if bc is not None and bc.tparams:
                     targs_decl = bc
+            # X's type arguments go to Hilt_X when it can declare the base's type parameters, else into its base
+            rewrite(c, hilt, keep_targs=targs_decl is not None or tree_hilt is not None)
+            rewritten += 1
         else:
             base_fq = table.get(c.fqcn)
             if not base_fq or base_fq == '?':
@@ -263,8 +269,21 @@ def main():
             tp_decl = tp_use = ''
             if targs_decl is not None and targs_decl.tparams:
                 tp_decl, tp_use = java_tparams(targs_decl.tparams, targs_decl)
-            has_arg = bool(c.sup_args and c.sup_args.strip())
-            write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, has_arg)
+            elif c.sup_targs:
+                # the base's type parameters are not known here: X's type arguments go into Hilt_X's base
+                tp_use = java_type(c.sup_targs, c)
+                if not plain:
+                    rewrite(c, hilt, keep_targs=False)
+            ctor_type = None
+            if c.sup_args and c.sup_args.strip():
+                ctor_type = 'int'  # a layout id: Fragment(int), ComponentActivity(int)
+                bc = lookup(base_fq)
+                if bc is not None and bc.kt and not re.match(r'\s*R\.layout\.', c.sup_args):
+                    t = first_ctor_param_type(bc)
+                    if t:
+                        t = t.strip()
+                        ctor_type = PRIMITIVES.get(t) or java_type(t, bc)
+            write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, ctor_type)
             written += 1
         else:
             kind = 'activity' if chain_info(c.pkg + '.' + hilt)[0] == 'activity' else 'fragment'
@@ -300,12 +319,46 @@ def main():
           % (written, OUT, rewritten, len(problems)))
 
 
-def rewrite(c, hilt):
+PRIMITIVES = {'Int': 'int', 'Long': 'long', 'Boolean': 'boolean', 'Float': 'float', 'Double': 'double'}
+
+
+def first_ctor_param_type(c):
+    """Type (Kotlin text) of the first parameter of c's primary constructor, or None."""
+    s = open(c.path, encoding='utf-8', errors='replace').read()
+    m = re.search(r'class\s+%s\b' % c.name, s)
+    if not m:
+        return None
+    i = m.end()
+    while i < len(s) and s[i] in ' \t':
+        i += 1
+    if i < len(s) and s[i] == '<':
+        i = balanced(s, i, '<', '>')
+    k = re.match(r'\s*(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:])
+    if not k:
+        return None
+    j = i + k.end()
+    d, cur = 0, ''
+    while j < len(s):
+        ch = s[j]
+        if ch in '(<':
+            d += 1
+        elif ch in ')>':
+            if d == 0:
+                break
+            d -= 1
+        elif ch in ',=' and d == 0:
+            break
+        cur += ch
+        j += 1
+    return cur.split(':', 1)[1] if ':' in cur else None
+
+
+def rewrite(c, hilt, keep_targs=True):
     """The plugin's transform, on the staged copy: `: B(args)` becomes `: Hilt_X(args)`."""
     s = open(c.path, encoding='utf-8').read()
     a, b = c.sup_span
     if c.kt:
-        targs = '<%s>' % c.sup_targs if c.sup_targs else ''
+        targs = '<%s>' % c.sup_targs if (c.sup_targs and keep_targs) else ''
         new = s[:a] + '%s%s(%s)' % (hilt, targs, c.sup_args or '') + s[b:]
     else:
         new = s[:a] + hilt + s[b:]
@@ -389,14 +442,14 @@ def write_injector(c):
                 'public interface %s_GeneratedInjector {\n  void inject%s(%s %s);\n}\n' % (c.name, c.name, c.name, c.name, var))
 
 
-def write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, has_arg):
+def write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, ctor_type):
     base = base_fq + ('<%s>' % tp_use if tp_use else '')
-    tp = '<%s>' % tp_decl if tp_decl else ''
+    tp = '<%s>' % tp_decl if tp_decl else ''  # empty when X's own type arguments are baked into base
     inj = ('((%s_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent())'
            '.inject%s(UnsafeCasts.<%s>unsafeCast(this));' % (c.name, c.name, c.name))
     imports = ['dagger.hilt.internal.GeneratedComponentManagerHolder', 'dagger.hilt.internal.UnsafeCasts']
-    ctor_arg = 'int contentLayoutId' if has_arg else ''
-    super_call = 'super(contentLayoutId);' if has_arg else 'super();'
+    ctor_arg = ('%s contentLayoutId' % ctor_type if ctor_type == 'int' else '%s arg0' % ctor_type) if ctor_type else ''
+    super_call = ('super(%s);' % ctor_arg.split()[-1]) if ctor_type else 'super();'
     b = []
     if kind == 'activity':
         imports += ['android.content.Context', 'androidx.activity.contextaware.OnContextAvailableListener']
