@@ -35,6 +35,7 @@ FRAMEWORK = {'AppCompatActivity': 'androidx.appcompat.app.AppCompatActivity',
              'AppCompatDialogFragment': 'androidx.appcompat.app.AppCompatDialogFragment',
              'BottomSheetDialogFragment': 'com.google.android.material.bottomsheet.BottomSheetDialogFragment'}
 
+GAP = r'(?:\s|/\*.*?\*/|//[^\n]*\n)*'  # blanks and comments
 DECL = re.compile(r'^[ \t]*((?:@[\w.]+(?:\([^)]*\))?\s+)*)((?:(?:public|private|internal|protected|abstract|open|final|sealed|data|inner|static)\s+)*)(class|interface|object)\s+(\w+)', re.M)
 
 
@@ -77,13 +78,13 @@ def parse(path):
             tparams = s[j + 1:e - 1]
             i = e
         # Kotlin primary constructor
-        k = re.match(r'\s*(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:]) if kt else None
+        k = re.match(GAP + r'(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:], re.S) if kt else None
         if k:
             i = balanced(s, i + k.end() - 1, '(', ')')
         sup = sup_args = sup_targs = None
         sup_span = None
         if kt:
-            h = re.match(r'\s*:\s*', s[i:])
+            h = re.match(GAP + r':\s*', s[i:], re.S)
             p = i + h.end() if h else None
             while p is not None:
                 # the supertype list: interfaces, then (anywhere in it) the class, called with (...)
@@ -333,7 +334,7 @@ def first_ctor_param_type(c):
         i += 1
     if i < len(s) and s[i] == '<':
         i = balanced(s, i, '<', '>')
-    k = re.match(r'\s*(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:])
+    k = re.match(GAP + r'(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:], re.S)
     if not k:
         return None
     j = i + k.end()
