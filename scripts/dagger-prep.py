@@ -54,8 +54,9 @@ def hilt_app(components_rel):
                         'Hilt_' + os.path.basename(components_rel).replace('_HiltComponents.java', '.java'))
 
 
-def compiled(fqcn_path):
-    return os.path.exists(os.path.join(CLASSES, fqcn_path + '.class'))
+def held(rel):
+    """Whether the build's own sources (the tree, stubs, hilt-gen's output) hold this file."""
+    return any(os.path.exists(os.path.join(d, rel)) for d in (STAGED, HILT, os.path.join(base, 'stubs', 'java')))
 
 
 if mode == 'pre':
@@ -83,8 +84,8 @@ else:
             if not f.endswith('.java'):
                 continue
             p = os.path.join(dp, f)
-            rel = os.path.relpath(p, GEN)[:-5]
-            if compiled(rel):
+            rel = os.path.relpath(p, GEN)
+            if held(rel):
                 os.remove(p)
                 dropped += 1
             else:
