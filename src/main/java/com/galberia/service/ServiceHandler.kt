@@ -15,8 +15,8 @@ import com.galberia.network.ServerException
 import com.galberia.network.UnsuccessfulHTTPCallException
 import com.galberia.network.callbacks.AlbertApiResponse
 import com.galberia.network.interceptors.ConnectivityInterceptor
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 
@@ -89,7 +89,7 @@ interface ServiceHandler {
         for (delayTime in delayTimers) {
             delay(delayTime)
             result = start(request)
-            if (result.isSuccess) return result
+            if (result.isSuccess()) return result
         }
         // Safe because a non-empty array guarantees at least one attempt. With the defaults there
         // are four attempts, waiting 0, 200, 500 and 1000 ms, which is 1700 ms in total.

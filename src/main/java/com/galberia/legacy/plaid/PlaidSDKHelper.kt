@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.galberia.legacy.R
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService
 import com.galberia.library.sharedRepository.api.data.institution.service.LinkTokenAddParams
 import com.galberia.library.sharedRepository.api.data.institution.service.LinkTokenData
@@ -18,8 +18,8 @@ import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.utils.extensions.getFragmentManager
 import com.galberia.utils.extensions.getLifecycleScope
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.SnackbarAction
 import com.plaid.link.Plaid
@@ -74,7 +74,7 @@ object PlaidSDKHelper {
                 AppTrackEvent.EMPTY_EVENT,
                 linkEvent.metadata.viewName?.jsonValue ?: "",
                 isPlaidEvent = true,
-                properties = linkEvent.getExtraFields(),
+                properties = linkEvent.extraFields,
                 eventName = linkEvent.eventName.json,
                 sendToSegment = true
             )

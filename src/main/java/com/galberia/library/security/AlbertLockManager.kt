@@ -16,7 +16,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.network.auth.OAuthTokenManager
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.eventbus.TokenClearReason
 import com.galberia.utils.singletons.sharedpreferences.encrypted.EncryptedLocalStoreManager
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -47,7 +47,7 @@ class AlbertLockManager @Inject constructor(
     private val mSharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
     private fun getActiveProfile(): Profile {
         val realm = Realm.getDefaultInstance()
-        var profile = ProfileDao(realm).activeProfile
+        var profile = ProfileDao(realm).getActiveProfile()
         if (profile.isManaged && profile.isValid) {
             profile = realm.copyFromRealm(profile)
         }
@@ -63,8 +63,8 @@ class AlbertLockManager @Inject constructor(
 
         val requiresBiometryPermission =
             BiometryHelper.isBiometryAvailable(context)
-        val isBioPermissionOn = profile.isBiometricsTurnedOn
-        val isPinCodeSet = profile.isPinTurnedOn
+        val isBioPermissionOn = profile.isBiometricsTurnedOn()
+        val isPinCodeSet = profile.isPinTurnedOn()
         val shouldUseBio = (requiresBiometryPermission) && isBioPermissionOn
         val challengeList = mutableListOf<ChallengeType>()
         val isBiometryLocked = BiometryHelper.isBiometryLocked(context)

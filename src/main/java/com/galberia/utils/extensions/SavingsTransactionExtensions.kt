@@ -7,7 +7,7 @@ import com.galberia.legacy.common.TransactionCommonData
 import com.galberia.library.transaction.api.TransactionDirectionData
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonParser
 
@@ -16,10 +16,10 @@ import com.google.gson.JsonParser
  * decides, and a null status gives no stamp.
  */
 fun SavingsTransactionLocal.getTransactionStampData(): TransactionStampData? {
-    return if (isLockedReferralBonus) TransactionStampData(
+    return if (isLockedReferralBonus()) TransactionStampData(
         StringSource.Res(R.string.locked),
-        backgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
-        textColor = ColorSource.ColorResourceId(R.color.primaryGray)
+        stampBackgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
+        stampTextColor = ColorSource.ColorResourceId(R.color.primaryGray)
     )
     else transactionStatus_2?.getStampDetails()
 }

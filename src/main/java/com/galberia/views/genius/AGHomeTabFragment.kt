@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.galberia.R
-import com.galberia.databinding.AgHomeTabFragmentBinding
+import com.galberia.feature.home.databinding.AgHomeTabFragmentBinding
 import com.galberia.databinding.GeniusTopicCardBinding
 import com.galberia.databinding.TextGeniusItemBinding
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.setOnDebouncedClickListener
@@ -23,6 +23,8 @@ import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationMana
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galberia.feature.home.presentation.genius.TextGeniusTopic
+import com.galberia.feature.home.presentation.genius.GeniusLiveTopic
 
 @AndroidEntryPoint
 class AGHomeTabFragment: Hilt_AGHomeTabFragment(), AGTabFragmentInterface {

@@ -7,7 +7,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.feature.genius.api.live.domain.model.GeniusLiveSession
 import com.galberia.legacy.utils.WebBrowserHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -20,6 +20,8 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.galberia.feature.home.presentation.genius.TextGeniusTopic
+import com.galberia.feature.home.presentation.genius.GeniusLiveTopic
 
 class AGHomeTabViewModel @Inject constructor(
   private val profileRepository: ProfileRepository,

@@ -1,13 +1,13 @@
 package com.galberia.views.homeTab
 
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Reducer that replaces only the cash card in the view state; a null activeProfile gives a null

@@ -1,12 +1,12 @@
 package com.galberia.views.homeTab
 
 import com.galberia.data.models.domain.InAppNotificationDomain
-import com.galberia.legacy.common.BaseCardUIData
-import com.galberia.utils.extensions.getPromptData
+import com.galberia.feature.home.api.BaseCardUIData
+import com.galberia.feature.home.utils.extensions.getPromptData
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.homeTab.HomeTabViewModel.ViewState
 
 /**

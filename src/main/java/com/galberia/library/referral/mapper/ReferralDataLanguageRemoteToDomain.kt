@@ -5,16 +5,16 @@ import com.galberia.library.referral.data.model.remote.ReferralDataLanguageRemot
 import com.galberia.library.referral.domain.model.ReferralDataLanguage
 import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ColorSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 internal fun ReferralDataLanguageRemote.toDomain(): ReferralDataLanguage =
     ReferralDataLanguage(
-        referrals = referrals.map { it.toDomain() },
+        referredUsers = referrals.map { it.toDomain() },
         referralBonus = this.referralBonus,
         referralProgramKey = this.referralProgramKey,
         referredBonusAmount = this.referredBonusAmount,
         referralProgramType = this.referralProgramType,
-        iosReferralProgramStoreUrl = this.iOSReferralProgramStoreUrl,
+        iOSReferralProgramStoreUrl = this.iOSReferralProgramStoreUrl,
         googlePlayReferralProgramStoreUrl = this.googlePlayReferralProgramStoreUrl
     )
 
@@ -23,7 +23,7 @@ fun ReferralDataLanguageRemote.ReferredFriendDataRemote.toDomain(): ReferralData
         id = this.id,
         name = this.name.toStringSource(),
         statusText = this.statusText.toAlbertSentenceCase().toString().toStringSource(),
-        statusColor = if (this.bonusEarned) {
+        statusTextColor = if (this.bonusEarned) {
             ColorSource.ColorResourceId(R.color.primaryConfirmation)
         } else {
             ColorSource.ColorResourceId(R.color.primaryGray)

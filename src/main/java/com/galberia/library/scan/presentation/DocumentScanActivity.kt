@@ -22,7 +22,7 @@ import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.delegates.showOrCrashOnDebug
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.setText
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.geniusscansdk.camera.FlashMode
 import com.geniusscansdk.camera.FocusIndicator
 import com.geniusscansdk.camera.ScanFragment
@@ -165,8 +165,8 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
         LiveEvent(viewModel.imageCaptured, this) { image ->
             resultLauncher.launch(
                 ImageAdjustmentInput(
-                    image = scannedImage,
-                    isSignupContext = viewModel.isFromSignup,
+                    scannedImage = scannedImage,
+                    isFromSignup = viewModel.isFromSignup,
                 ),
             )
         }
@@ -244,8 +244,8 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
         // camera orientation in degrees.
         override fun onPictureTaken(cameraOrientation: Int, outputFile: File) {
             viewModel.rotateImage(
-                image = scannedImage,
-                angle = RotationAngle.fromDegrees(cameraOrientation),
+                scannedImage = scannedImage,
+                rotationAngle = RotationAngle.fromDegrees(cameraOrientation),
             )
         }
 

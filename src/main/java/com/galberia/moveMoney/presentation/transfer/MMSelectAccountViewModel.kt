@@ -11,7 +11,7 @@ import com.galberia.banking.models.BankAccountCoreData
 import com.galberia.investing.models.InvestingAccountCoreData
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.moveMoney.domain.model.MMSavingsGoal
 import com.galberia.moveMoney.domain.model.MMSourceItem
 import com.galberia.savings.models.SavingsProductCoreData
@@ -19,7 +19,7 @@ import com.galberia.savings.models.SavingsProductState
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.login
 
+import com.galberia.legacy.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -15,7 +16,7 @@ import com.galberia.library.base.TwoFactorRouter
 import com.galberia.library.security.OverrideAuthActivity
 import com.galberia.network.interceptors.ServerConnectionInterceptor
 import com.galberia.utils.extensions.updateStatusBarColor
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.DataRefreshingViewModel
 import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.authentication.LockScreenExposer
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivity : BaseAuthActivity(), LockScreenExposer, TwoFactorRouter, OverrideAuthActivity {
+class LoginActivity : BaseActivity(), LockScreenExposer, TwoFactorRouter, OverrideAuthActivity {
 
     @Inject
     lateinit var secondOnboardingFlowActivityProvider: SecondOnboardingFlowActivityProvider

@@ -22,7 +22,7 @@ import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.databinding.HomeTabFragmentBinding
 import com.galberia.databinding.QuickActionItemBinding
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.legacy.utils.extensions.profileSpecific
 import com.galberia.library.adapters.decoration.GenericDecoration
@@ -35,7 +35,7 @@ import com.galberia.library.base.fragments.provideVM
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.moveMoney.presentation.MMTransferFundsActivity
+import com.galberia.feature.moveMoney.presentation.MMTransferFundsActivity
 import com.galberia.quickactions.domain.model.QuickAction
 import com.galberia.quickactions.domain.model.QuickActionNavigationLocation
 import com.galberia.quickactions.presentation.QuickActionsViewModel
@@ -54,8 +54,8 @@ import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.ColorSource
 import com.galberia.utils.other.HapticFeedbackCompat
 import com.galberia.utils.other.ProductHomeChange
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.orEmpty
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.orEmpty
 import com.galberia.utils.singletons.eventbus.AppLevelEvents
 import com.galberia.utils.singletons.eventbus.InvestingPortfolioPerformanceFetched
 import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.domain.usecase
 
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.model.DebitCardStyleAvailabilityLocal
-import com.galberia.feature.banking.domain.model.BankAccount.DebitCardStyle
+import com.galberia.feature.banking.api.domain.model.BankAccount.DebitCardStyle
 import com.galberia.feature.banking.domain.model.DebitCardStyleAvailability
 import com.galberia.feature.banking.domain.repository.BankParametersRepository
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
@@ -10,7 +10,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.presentation.CSHActivity.StartingSource
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject
 

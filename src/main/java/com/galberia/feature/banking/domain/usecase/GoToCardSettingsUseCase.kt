@@ -3,7 +3,7 @@ package com.galberia.feature.banking.domain.usecase
 import com.galberia.common.Result
 import com.galberia.common.fail
 import com.galberia.common.success
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
@@ -13,7 +13,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialog
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.galberia.common.Result
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.model.remote.requests.mobilewallet.MobileWalletSetupParams
-import com.galberia.feature.banking.domain.model.DebitCard
+import com.galberia.feature.banking.api.domain.model.DebitCard
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -14,7 +14,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.UnsupportedApiCallException
 import com.google.android.gms.tapandpay.TapAndPay

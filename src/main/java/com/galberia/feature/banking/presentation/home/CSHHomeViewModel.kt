@@ -10,9 +10,9 @@ import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.BankHomeAction
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.FindAtmLocations
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankHomeActionRepository
@@ -27,7 +27,7 @@ import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.location.LocationLanguageProvider
 import com.galberia.library.base.location.LocationUtil
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.common.ModalRemote
@@ -42,7 +42,7 @@ import com.galberia.utils.delegates.emitOrCrashOnDebug
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.firstAsync
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.kyc.R
 import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCScreens
-import com.galberia.library.base.fragments.AlbertStatusBaseFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment as AlbertStatusBaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

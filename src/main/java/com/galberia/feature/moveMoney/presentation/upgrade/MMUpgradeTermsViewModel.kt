@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.data.models.response.LanguageData
-import com.galberia.data.models.response.TermsItem
+import com.galberia.library.api.TermsItem
 import com.galberia.di.NonNullSerializing
 import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.api.domain.repository.RecurringTransferSourceLanguageRepository
 import com.galberia.feature.moveMoney.data.service.MoveMoneyService
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

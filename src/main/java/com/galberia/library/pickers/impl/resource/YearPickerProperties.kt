@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.galberia.library.pickers.R
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
-internal data class YearPickerProperties(
+data class YearPickerProperties(
     override val pickerTitleText: StringSource,
     val pickerContentTextResourceId: Int,
     val pickerButtonTextResourceId: Int = R.string.continue_capitalized

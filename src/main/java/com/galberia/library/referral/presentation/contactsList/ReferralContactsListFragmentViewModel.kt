@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.response.InfoItem
 import com.galberia.library.base.extensions.delegateProperty
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.R
 import com.galberia.library.referral.api.domain.repository.ContactRepository
 import com.galberia.library.referral.api.navigation.ReferralSource
@@ -34,8 +34,8 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -321,7 +321,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
     private val _numbersThatDoesNotCount = getNumbersThatDoesNotCount()
 
     private fun getNumbersThatDoesNotCount() = profileRepository.getSingleActiveProfileLocal().let { profile ->
-        listOfNotNull(profile?.phone, profile?.assignedPhoneNumber).map { getCleanPhoneNumber(it) }
+        listOfNotNull(profile?.phone, profile?.assignedPhoneNumber).map { it.getCleanPhoneNumber() }
     }
 
     fun shareButtonClicked() {
@@ -360,7 +360,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
         // Only sent numbers other than the user's own phone or assigned number count. With
         // numReferrals 3 and sent {own phone, X}, the count left is 3 - 1 = 2. Each sent number is
         // cleaned before the comparison.
-        val thatCounts = getNumbersAlreadySent().filter { !_numbersThatDoesNotCount.contains(getCleanPhoneNumber(it)) }
+        val thatCounts = getNumbersAlreadySent().filter { !_numbersThatDoesNotCount.contains(it.getCleanPhoneNumber()) }
         setLeftContactsToSend(getNumReferrals() - thatCounts.size)
 
         val stack = getStack()

@@ -1,16 +1,16 @@
 package com.galberia.library.widgets.dialog.alert
 
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 
 /**
  * Last stage of the chain: each optional setter returns this stage, so they can be chained in any
  * order before build().
  */
 sealed interface FinalAlertDialogBuilder {
-    fun cancelButton(cancelButton: StringSource): FinalAlertDialogBuilder
+    fun cancelButton(cancelButton: StringSource?): FinalAlertDialogBuilder
     fun cancelButtonDefault(): FinalAlertDialogBuilder
     fun cancelButtonHasOpacity(): FinalAlertDialogBuilder
-    fun key(key: String): FinalAlertDialogBuilder
+    fun key(key: String?): FinalAlertDialogBuilder
 
     /**
      * @deprecated Use AlbertAlertDialogParent instead

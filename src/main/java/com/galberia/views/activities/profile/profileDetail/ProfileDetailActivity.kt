@@ -10,7 +10,7 @@ import androidx.lifecycle.observe
 import com.galberia.CoreToInvestingBridge
 import com.galberia.R
 import com.galberia.constants.getCreditScorePicker
-import com.galberia.data.enums.CreditScore
+import com.galberia.feature.protect.api.domain.model.CreditScore
 import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.realm.Profile
@@ -31,7 +31,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.addSelectableBackground
 import com.galberia.utils.extensions.time.fromMillisecondsToSeconds
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date

@@ -12,7 +12,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingScreens.ManualDirectDepositType
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager.FontIcon
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSwitchType
@@ -104,12 +104,12 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
     private suspend fun getFormLanguage(): CSHManualDirectDepositFormLanguage? {
         // A language passed in the navigation arguments takes precedence. firstOrNull yields null
         // if the repository flow completes without emitting.
-        return navArgs.formLanguage ?: bankingLanguageRepository.directDepositEnrollmentFormLanguage
+        return navArgs.formLanguage ?: bankingLanguageRepository.getDirectDepositEnrollmentFormLanguage()
             .firstOrNull()?.run { CSHManualDirectDepositFormLanguage(title, subtitle, button) }
     }
 
     private suspend fun getLanguage(): CSHManualDirectDepositNewLanguage? {
-        return navArgs.language ?: bankingLanguageRepository.directDepositManualSetupLanguage
+        return navArgs.language ?: bankingLanguageRepository.getDirectDepositManualSetupLanguage()
             .firstOrNull()?.run {
                 CSHManualDirectDepositNewLanguage(
                     button = button,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.response.NotificationModal
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
@@ -12,7 +12,7 @@ import com.galberia.library.base.fragments.directDeposits.login.DDSetupType
 import com.galberia.library.base.fragments.directDeposits.login.DirectDepositTokenGetter
 import com.galberia.library.base.util.DirectDepositBridge
 import com.galberia.library.base.util.directDeposit.AtomicSDKHelper
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositAtomicResult
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper

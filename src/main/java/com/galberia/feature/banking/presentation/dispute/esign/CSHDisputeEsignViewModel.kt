@@ -15,14 +15,14 @@ import com.galberia.feature.banking.navigation.CSHDisputeNavManager
 import com.galberia.feature.banking.navigation.CSHDisputeScreens
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.AsyncRequestState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.institutionLogin.model.remote.VerificationDocument
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.orFalse
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.firstOrNull
@@ -66,7 +66,7 @@ class CSHDisputeEsignViewModel @Inject constructor(
         viewModelScope.launch {
             // firstOrNull gives null if the flow completes empty or emits null. Either way the
             // bundled strings are used.
-            val cardDeactivationModal = languageRepository.disputeCardDeactivationLanguage.firstOrNull()
+            val cardDeactivationModal = languageRepository.getDisputeCardDeactivationLanguage().firstOrNull()
                 ?: Modal(
                     title = StringSource.Res(R.string.dispute_deactivate_card_warning_title),
                     body = StringSource.Res(R.string.dispute_deactivate_card_warning_body),
@@ -74,7 +74,7 @@ class CSHDisputeEsignViewModel @Inject constructor(
                     cancelButtonText = StringSource.Res(R.string.dispute_deactivate_card_warning_cancel_btn)
                 )
             setState { copy(cardDeactivationModal = cardDeactivationModal) }
-            languageRepository.disputeUploadFormLanguage.firstOrNull()?.let { uploadForm ->
+            languageRepository.getDisputeUploadFormLanguage().firstOrNull()?.let { uploadForm ->
                 uploadTooLargeModal = uploadForm.alertUploadTooLarge
                 uploadFailedModal = uploadForm.alert
             }

@@ -2,11 +2,11 @@ package com.galberia.feature.banking.presentation.home.checkDeposit
 
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.other.imageSource.ImageSource
 import java.util.LinkedList
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class CSHCheckDepositViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emission is read, so later language updates never reach the state. A
             // null language or intro leaves the defaults: null texts and no images.
-            languageRepository.checkDepositLanguage.first()?.checkDepositIntro?.let { checkDepositViewState ->
+            languageRepository.getCheckDepositLanguage().first()?.checkDepositIntro?.let { checkDepositViewState ->
                 setState {
                     copy(
                         title = checkDepositViewState.title,

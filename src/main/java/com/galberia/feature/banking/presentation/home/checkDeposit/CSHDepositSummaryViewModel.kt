@@ -8,17 +8,17 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.feature.banking.data.model.remote.requests.CheckDepositSubmitParams
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.institutionLogin.model.remote.VerificationDocument
 import com.galberia.utils.ApplicationConfiguration
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -79,7 +79,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Only the first emission is used. If it is null, every label stays null.
-            languageRepository.checkDepositLanguage.first()?.let { data ->
+            languageRepository.getCheckDepositLanguage().first()?.let { data ->
                 setState {
                     copy(
                         title = data.depositSummary.title,

@@ -9,7 +9,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class CSHCheckSendAmountViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first emitted language value is used, so later updates are not applied. If
             // it or its checkSendAmount section is null, the title, subtitle and button stay null.
-            bankingLanguageRepository.checkSendLanguage.first()?.checkSendAmount?.let { language ->
+            bankingLanguageRepository.getCheckSendLanguage().first()?.checkSendAmount?.let { language ->
                 setState {
                     copy(
                         title = language.title,

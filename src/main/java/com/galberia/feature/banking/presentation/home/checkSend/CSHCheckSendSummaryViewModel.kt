@@ -18,7 +18,7 @@ import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.utils.extensions.time.isWeekend
@@ -66,7 +66,7 @@ class CSHCheckSendSummaryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Without summary text the labels stay null.
-            val txt = bankingLanguageRepository.checkSendLanguage.first()?.checkSendSummary ?: return@launch
+            val txt = bankingLanguageRepository.getCheckSendLanguage().first()?.checkSendSummary ?: return@launch
             setState {
                 copy(
                     title = txt.title,

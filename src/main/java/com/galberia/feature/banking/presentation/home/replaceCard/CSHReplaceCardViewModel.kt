@@ -6,9 +6,9 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.Either
+import com.galberia.library.api.Either
 import com.galberia.utils.LottieResource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
@@ -33,7 +33,7 @@ class CSHReplaceCardViewModel @Inject constructor(
     viewModelScope.launch {
       when (type) {
         CardReplacementType.LOST -> {
-          val lostContent = languageRepository.cardReplacementLost.firstOrNull()
+          val lostContent = languageRepository.getCardReplacementLost().firstOrNull()
           lostContent?.let {
             // copy keeps every other field as it was, so only the three texts change.
             setState {
@@ -46,7 +46,7 @@ class CSHReplaceCardViewModel @Inject constructor(
           }
         }
         CardReplacementType.DAMAGED -> {
-          val damagedContent = languageRepository.cardReplacementDamaged.firstOrNull()
+          val damagedContent = languageRepository.getCardReplacementDamaged().firstOrNull()
           damagedContent?.let {
             setState {
               copy(
@@ -59,7 +59,7 @@ class CSHReplaceCardViewModel @Inject constructor(
 
         }
         CardReplacementType.STOLEN -> {
-          val stolenContent = languageRepository.cardReplacementStolen.firstOrNull()
+          val stolenContent = languageRepository.getCardReplacementStolen().firstOrNull()
           stolenContent?.let {
             setState {
               copy(

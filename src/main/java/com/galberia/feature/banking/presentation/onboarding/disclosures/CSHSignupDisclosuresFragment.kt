@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshSignupDisclosuresFragmentBinding
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
 import com.galberia.feature.banking.presentation.ShippingAddressViewModel
 import com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
@@ -18,7 +18,7 @@ import com.galberia.library.base.databinding.AgreementsItemBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog

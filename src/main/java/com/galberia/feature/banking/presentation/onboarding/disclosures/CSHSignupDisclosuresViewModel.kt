@@ -1,9 +1,9 @@
 package com.galberia.feature.banking.presentation.onboarding.disclosures
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.feature.banking.domain.model.BankAccount
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage
-import com.galberia.feature.banking.domain.model.BankingOnboardingDisclosureLanguage.Agreement
+import com.galberia.feature.banking.api.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage.Agreement
 import com.galberia.feature.banking.domain.repository.BankingInSignupOnboardingLanguageRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
@@ -12,7 +12,7 @@ import com.galberia.feature.banking.navigation.BankingScreens.SignupDisclosures.
 import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.legacy.data.LegacyData
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository

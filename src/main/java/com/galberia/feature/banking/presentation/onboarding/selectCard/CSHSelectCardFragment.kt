@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshSelectCardFragmentBinding
-import com.galberia.feature.banking.domain.model.BankAccount.DebitCardStyle
+import com.galberia.feature.banking.api.domain.model.BankAccount.DebitCardStyle
 import com.galberia.feature.banking.domain.model.DebitCardStyleAvailability
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.presentation.CSHActivityViewModel
 import com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.AlbertDisclaimerTextView
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

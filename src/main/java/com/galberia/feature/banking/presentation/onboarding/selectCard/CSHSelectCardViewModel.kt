@@ -12,8 +12,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.galberia.common.response.NotificationModal
-import com.galberia.feature.banking.domain.model.BankAccount
-import com.galberia.feature.banking.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
 import com.galberia.feature.banking.domain.model.CardHolderName
 import com.galberia.feature.banking.domain.model.DebitCardStyleAvailability
 import com.galberia.feature.banking.domain.repository.BankParametersRepository
@@ -26,7 +26,7 @@ import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.util.BankingBridge
 import com.galberia.feature.onboarding.api.data.enums.ConnectBankType
 import com.galberia.library.base.util.KycResult
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.activity.addCallback
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinEnableSavingsFragmentBinding
-import com.galberia.library.base.BaseFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.InAppReviewLauncher
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -19,7 +19,7 @@ import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding
-import com.galberia.library.base.viewModels.observeViewState
+import com.galberia.utils.viewModel.observeViewState
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.utils.DrawableResource
-import com.galberia.utils.right
+import com.galberia.library.api.right
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,8 +47,8 @@ constructor(
     }
 
     override val toolbarConfiguration: ToolbarConfiguration = ToolbarConfiguration(
-        shouldShowOnBoardingElements = true,
-        preferredCloseButtonResId = R.drawable.ic_arrow_back_24dp
+        showToolbar = true,
+        navigationIcon = R.drawable.ic_arrow_back_24dp
     )
 
     override val customImagePercentWidth: Float = 0.8f

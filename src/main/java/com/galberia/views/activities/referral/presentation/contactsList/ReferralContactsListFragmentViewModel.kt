@@ -15,7 +15,7 @@ import com.galberia.di.NonNullSerializing
 import com.galberia.legacy.nav.params.ReferralManualConfiguration
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.security.AlbertLockManager
-import com.galberia.library.sharedRepository.data.profile.service.UpdateProfileParams
+import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.domain.referral.data.model.AlbertSharingOptions
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
@@ -23,8 +23,8 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.getStringOrNull
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.views.activities.referral.data.model.remote.ContactRemote
 import com.galberia.views.activities.referral.domain.model.BranchUrl

@@ -15,13 +15,13 @@ import com.galberia.data.models.realm.Savings
 import com.galberia.data.models.response.ProfileData
 import com.galberia.legacy.arc.DomainResult
 import com.galberia.legacy.arc.InAppNotificationsRepositoryLegacy
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.InAppNotificationDao
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.getFrequencyString
-import com.galberia.utils.extensions.getPromptData
+import com.galberia.feature.home.utils.extensions.getPromptData
 import com.galberia.utils.extensions.getString
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
@@ -30,8 +30,8 @@ import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
 import com.galberia.utils.other.ProductHomeStatus
 import com.galberia.utils.other.SingleLiveEvent
-import com.galberia.utils.other.StringSource
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.galberia.views.activities.activityMonitor.data.repository.SavingsTransactionRepositoryImpl

@@ -5,7 +5,7 @@ import com.galberia.legacy.arc.DomainResult
 import com.galberia.legacy.arc.RealmClosable
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.constants.ResponseStatus
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -67,7 +67,7 @@ abstract class BaseApiRepository : RealmClosable {
                 }
             }
 
-            override fun onFail(call: Call<T>, response: Response<T>?, t: Throwable?) {
+            override fun onFail(call: Call<T>?, response: Response<T>?, t: Throwable?) {
                 response?.errorBody()?.let { errorBody ->
                     try {
                         // The error body is read once into a string, which is then parsed for each

@@ -23,7 +23,7 @@ import com.galberia.databinding.ASVHomeFragmentBinding
 import com.galberia.databinding.SavingsGoalProgressItemBinding
 import com.galberia.databinding.SavingsTransactionsItemBinding
 import com.galberia.legacy.common.BaseAndroidViewModelFactory
-import com.galberia.legacy.common.BaseCardUIData.BaseProductCardUIData
+import com.galberia.feature.home.api.BaseCardUIData.BaseProductCardUIData
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.legacy.viewModel.InAppNotificationViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
@@ -35,7 +35,7 @@ import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.setAlbertIcon
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.galberia.views.activities.activityMonitor.domain.model.SavingsTransaction
 import com.galberia.views.activities.savings.home.details.ASVDetailsRoutingListener
 import com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivity

@@ -24,7 +24,7 @@ import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.feature.moveMoney.api.CoreToMoveMoneyBridge
 import com.galberia.flow.linkAccount.api.domain.model.FlowType
 import com.galberia.flow.linkAccount.api.interfaces.FlowLinkAccountActivityLauncher
-import com.galberia.legacy.common.BaseCardUIData
+import com.galberia.feature.home.api.BaseCardUIData
 import com.galberia.library.adapters.base.AlbertTouchHelperCallback
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.extensions.showDangerModal
@@ -36,7 +36,7 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.smartsavings.AutoDepositAllocationView
 import com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.utils.delegates.snackbars
-import com.galberia.utils.other.toStringSource
+import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.domain.repository.SavingsHomeLanguageRepository
 import com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity
 import com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity

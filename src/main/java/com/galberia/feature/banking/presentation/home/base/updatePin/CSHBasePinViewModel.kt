@@ -3,14 +3,14 @@ package com.galberia.feature.banking.presentation.home.base.updatePin
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.presentation.BankingDataRefresher
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.widgets.pinIndicator.PinCompletedListener
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.launch

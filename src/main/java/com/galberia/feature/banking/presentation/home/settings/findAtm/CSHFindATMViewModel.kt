@@ -15,7 +15,7 @@ import com.galberia.common.response.NotificationModal
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.service.BankingService
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.FindAtmLocations
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.library.base.Async
@@ -23,7 +23,7 @@ import com.galberia.library.base.Error
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.onEachLaunchedIn

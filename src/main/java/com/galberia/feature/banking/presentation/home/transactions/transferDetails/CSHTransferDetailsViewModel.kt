@@ -8,12 +8,12 @@ import com.galberia.common.Result
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.BankingTransfersConfirmLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.viewModels.ViewStateViewModel
+import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
 import com.galberia.library.pickers.api.data.banking.TransactionNameUpdateData
 import com.galberia.library.resources.FontIconManager

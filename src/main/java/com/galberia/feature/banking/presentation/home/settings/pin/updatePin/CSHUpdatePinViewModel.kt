@@ -3,14 +3,14 @@ package com.galberia.feature.banking.presentation.home.settings.pin.updatePin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.R
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinViewModel
-import com.galberia.utils.other.StringSource
+import com.galberia.library.api.StringSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
