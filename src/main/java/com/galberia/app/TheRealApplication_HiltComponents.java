@@ -316,7 +316,7 @@ import com.galberia.views.activities.overviewAccounts.property.PropertyAccountsV
 import com.galberia.views.activities.plaid.PlaidLoadingViewModel_HiltModules;
 import com.galberia.views.activities.profile.help.HelpCenterActivityViewModel_HiltModules;
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountConfirmViewModel_HiltModules;
-import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountInviteSuccessViewModel_HiltModules;
+import com.galberia.feature.genius.delete.presentation.ACloseAccountInviteSuccessViewModel_HiltModules;
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountPromptViewModel_HiltModules;
 import com.galberia.views.activities.profile.help.delete.presentation.ASubscriptionUpdateSuccessViewModel_HiltModules;
 import com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionViewModel_HiltModules;
@@ -625,8 +625,8 @@ import com.galberia.views.activities.di.HiltWrapper_SavingsStatementRepositoryBi
 import com.galberia.views.activities.di.SavingsBridgeEntryPoint;
 import com.galberia.views.activities.di.SavingsSetupLanguageBindings;
 import com.galberia.views.activities.di.SignupLanguageBindings;
-import com.galberia.views.activities.profile.help.delete.di.HiltWrapper_ACloseAccountProviders;
-import com.galberia.views.activities.profile.help.delete.di.HiltWrapper_ACloseAccountRepositoryBinding;
+import com.galberia.feature.genius.delete.di.HiltWrapper_ACloseAccountProviders;
+import com.galberia.feature.genius.delete.di.HiltWrapper_ACloseAccountRepositoryBinding;
 import com.galberia.views.activities.profile.help.di.HiltWrapper_HelpRepositoryBinding;
 import dagger.Component;
 import dagger.hilt.android.flags.FragmentGetContextFix;
