@@ -8,8 +8,9 @@ factories the tree lacks (module factories, the @Inject factories and members in
 needs, the lazy map keys of the view-model modules).
 
   pre  <basedir>: (generate-sources, after staging) copies the components class, when it is in the build,
-                  to target/dagger-in and lists the app's @Module classes in target/dagger-modules.txt
-                  (a javac argument file).
+                  to target/dagger-in, less the app's entry points and modules that are not in the build
+                  (as Hilt aggregates only what is there; each one is printed), and lists the app's
+                  @Module classes in target/dagger-modules.txt (a javac argument file).
   post <basedir> <classpath>: drops the generated files of classes the tree already holds (the tree's
                   copy is the one built), then compiles the rest with the components class and Hilt_<App>
                   (which names the Dagger component, so it is kept out of the main javac run) into
@@ -49,6 +50,53 @@ def module_classes():
     return sorted(set(names))
 
 
+def available_classes():
+    """Top-level classes the build holds: staged sources, hilt-gen's output, stubs."""
+    names = set()
+    for d in (STAGED, HILT, os.path.join(base, 'stubs', 'java')):
+        for dp, dn, fn in os.walk(d):
+            for f in fn:
+                if not f.endswith(('.kt', '.java')):
+                    continue
+                s = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
+                pkg = (re.search(r'^\s*package\s+([\w.]+)', s, re.M) or [None, ''])[1]
+                for m in re.finditer(r'^(?:@[\w.]+(?:\([^)]*\))?\s+|(?:public|internal|private|abstract|open|final|data|sealed|enum|annotation)\s+)*(?:class|object|interface)\s+(\w+)', s, re.M):
+                    names.add((pkg + '.' if pkg else '') + m.group(1))
+    return names
+
+
+def prune(text):
+    """The components class as Hilt aggregates it for this build: entry points, view-model modules and
+    other modules of the app that are not in the build (left out, or not written yet) are dropped from
+    its lists, and printed."""
+    have = available_classes()
+
+    def present(fq):
+        parts = fq.split('.')
+        return any('.'.join(parts[:k]) in have for k in range(len(parts), 1, -1))
+    app = ('com.galberia.', 'torlavo.')
+    gone = set()
+    out = []
+    for line in text.split('\n'):
+        m = re.match(r'import ((?:%s)[\w.]+);$' % '|'.join(re.escape(a) for a in app), line)
+        if m and not present(m.group(1)):
+            gone.add(m.group(1).split('.')[-1])
+            print('dagger-prep: not in the build: ' + m.group(1))
+            continue
+        out.append(line)
+    kept = []
+    for line in out:
+        item = re.match(r'\s+([\w.]+?)(?:\.(?:KeyModule|BindsModule))?(?:\.class)?,?\s*$', line)
+        if item:
+            name = item.group(1)
+            if name in gone or (name.startswith(app) and not present(name)):
+                if name.startswith(app):
+                    print('dagger-prep: not in the build: ' + name)
+                continue
+        kept.append(line)
+    return '\n'.join(kept)
+
+
 def hilt_app(components_rel):
     return os.path.join(HILT, os.path.dirname(components_rel),
                         'Hilt_' + os.path.basename(components_rel).replace('_HiltComponents.java', '.java'))
@@ -67,7 +115,8 @@ if mode == 'pre':
     for c in components():
         rel = os.path.relpath(c, STAGED)
         os.makedirs(os.path.dirname(os.path.join(IN, rel)), exist_ok=True)
-        shutil.copy(c, os.path.join(IN, rel))
+        with open(os.path.join(IN, rel), 'w', encoding='utf-8') as f:
+            f.write(prune(open(c, encoding='utf-8').read()))
         app = hilt_app(rel)
         if os.path.exists(app):  # the application class, which Dagger injects, extends it
             shutil.copy(app, os.path.join(IN, os.path.dirname(rel), os.path.basename(app)))

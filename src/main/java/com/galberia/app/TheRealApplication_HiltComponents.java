@@ -1634,7 +1634,8 @@ public final class TheRealApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements A2FAConfirmIdentityActivity_GeneratedInjector,
+  public abstract static class ActivityC implements ActivityComponent,
+      A2FAConfirmIdentityActivity_GeneratedInjector,
       AAccountActivityActivity_GeneratedInjector,
       com.galberia.views.activities.activityMonitor.presentation.AAccountActivityActivity_GeneratedInjector,
       ACloseAccountActivity_GeneratedInjector,
@@ -1768,7 +1769,6 @@ public final class TheRealApplication_HiltComponents {
       VerifyEmailActivity_GeneratedInjector,
       WebSignupFlowActivity_GeneratedInjector,
       WelcomeAccountActivity_GeneratedInjector,
-      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2185,7 +2185,8 @@ public final class TheRealApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements A2FAConfirmIdentityFragment_GeneratedInjector,
+  public abstract static class FragmentC implements FragmentComponent,
+      A2FAConfirmIdentityFragment_GeneratedInjector,
       A2FAConfirmIdentityHelpFragment_GeneratedInjector,
       AAccountActivityFragment_GeneratedInjector,
       com.galberia.views.activities.activityMonitor.presentation.AAccountActivityFragment_GeneratedInjector,
@@ -2626,7 +2627,6 @@ public final class TheRealApplication_HiltComponents {
       TourWelcomeFragment_GeneratedInjector,
       TrellisFragment_GeneratedInjector,
       VerifyLicenseLoadingFragment_GeneratedInjector,
-      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
