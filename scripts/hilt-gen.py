@@ -489,7 +489,8 @@ def write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, ctor_type):
             b.append('  @Override\n  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {\n'
                      '    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());\n  }\n')
     else:
-        imports += ['android.app.Activity', 'android.content.Context', 'androidx.annotation.CallSuper']
+        if not chained:
+            imports += ['android.app.Activity', 'android.content.Context', 'androidx.annotation.CallSuper']
         if chained:
             b.append('public abstract class %s%s extends %s {' % (hilt, tp, base))
             b.append('  private boolean injected = false;\n')
@@ -533,8 +534,9 @@ def write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, ctor_type):
                      '    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());\n  }\n')
     doc = ('/**\n * Hilt base of %s (extends %s): %s.\n */\n'
            % (c.name, base_fq.split('.')[-1],
-              'injects it through %s_GeneratedInjector once the %s is attached' % (c.name, kind) if chained or kind == 'fragment'
-              else 'holds the activity component and injects it once its context is available'))
+              ('injects it through %s_GeneratedInjector once the %s' % (c.name, 'fragment is attached' if kind == 'fragment' else 'activity\'s context is available'))
+              if chained else
+              ('holds the %s component and injects it once the %s' % (kind, 'fragment is attached' if kind == 'fragment' else 'activity\'s context is available'))))
     with open(out_path(c.pkg, hilt), 'w') as f:
         f.write(header(c.pkg, imports) + doc + '\n'.join(b) + '}\n')
 
