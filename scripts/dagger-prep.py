@@ -107,7 +107,19 @@ def held(rel):
     return any(os.path.exists(os.path.join(d, rel)) for d in (STAGED, HILT, os.path.join(base, 'stubs', 'java')))
 
 
+LAST = os.path.join(T, 'dagger-generated.txt')  # classes the last Dagger step compiled into target/classes
+
 if mode == 'pre':
+    # Dagger takes classes it finds on the class path as given: drop the ones it made last time, so that
+    # an incremental build makes them again from the current classes.
+    if os.path.exists(LAST):
+        for rel in open(LAST).read().split():
+            d, n = os.path.split(os.path.join(CLASSES, rel))
+            if os.path.isdir(d):
+                for f in os.listdir(d):
+                    if f == n + '.class' or f.startswith(n + '$'):
+                        os.remove(os.path.join(d, f))
+        os.remove(LAST)
     shutil.rmtree(IN, ignore_errors=True)
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(IN)
@@ -158,4 +170,6 @@ else:
                             '-d', CLASSES, '-cp', sys.argv[3] + os.pathsep + CLASSES, '@' + argfile])
         if r.returncode:
             sys.exit(r.returncode)
+        with open(LAST, 'w') as f:
+            f.write('\n'.join(os.path.relpath(p, GEN)[:-5] for p in srcs) + '\n')
         print('dagger-prep: compiled %d files (Dagger component, factories, Hilt_ application)' % len(srcs))
