@@ -91,8 +91,8 @@ class SavingsBehindSubscriptionFlowNavManager(
         return when (direction) {
             is SavingsBehindSubscriptionFlowScreens.ASetupAlbertBenefits.Direction.DirectlyToEnd ->
                 ASetupAlbertBenefitsFragmentDirections.actionASetupBenefitsToASetupCongrats(
-                    goGeniusOnboarding = false,
-                    linkAccount = false,
+                    geniusConfigured = false,
+                    accountLinked = false,
                     language = direction.language
                 )
             is SavingsBehindSubscriptionFlowScreens.ASetupAlbertBenefits.Direction.GeniusCongrats ->
@@ -162,18 +162,18 @@ class SavingsBehindSubscriptionFlowNavManager(
         return when (direction) {
             is SavingsBehindSubscriptionFlowScreens.SafeAndSecure.Direction.CheckingNotFound ->
                 ASSafeAndSecureFragmentDirections.actionASSafeAndSecureFragmentToCheckingNotFoundFragment(
-                    args = CheckingNotFoundFragmentData(direction.screenLanguage)
+                    data = CheckingNotFoundFragmentData(direction.screenLanguage)
                 )
             is SavingsBehindSubscriptionFlowScreens.SafeAndSecure.Direction.SelectAccount ->
                 ASSafeAndSecureFragmentDirections.actionASSafeAndSecureFragmentToASSelectAccountFragment(
-                    args = ASSelectAccountFragmentData(
+                    data = ASSelectAccountFragmentData(
                         direction.language.setupAlbertLinkAccount.selectAccount
                     )
                 )
             is SavingsBehindSubscriptionFlowScreens.SafeAndSecure.Direction.SuccessDuePlaidExit ->
                 ASSafeAndSecureFragmentDirections.actionSafeAndSecureToSetupCongrats(
-                    linkAccount = false,
-                    goGeniusOnboarding = activity.wasGeniusConfigured(),
+                    accountLinked = false,
+                    geniusConfigured = activity.wasGeniusConfigured(),
                     language = direction.language
                 )
         }
@@ -183,12 +183,12 @@ class SavingsBehindSubscriptionFlowNavManager(
         direction: SavingsBehindSubscriptionFlowScreens.SelectAccount.Direction,
     ): NavDirections? {
         // Unlike SafeAndSecure, this uses the manager's constructor language. Reaching congrats
-        // from here always sets linkAccount = true.
+        // from here always sets accountLinked = true.
         return when (direction) {
             SavingsBehindSubscriptionFlowScreens.SelectAccount.Direction.Congrats ->
                 ASSelectAccountFragmentDirections.actionASSelectAccountFragmentToASetupAlbertCongratsAccountLinkedFragment(
-                    linkAccount = true,
-                    goGeniusOnboarding = activity.wasGeniusConfigured(),
+                    accountLinked = true,
+                    geniusConfigured = activity.wasGeniusConfigured(),
                     language = language,
                 )
         }
@@ -201,12 +201,12 @@ class SavingsBehindSubscriptionFlowNavManager(
         return when (direction) {
             SavingsBehindSubscriptionFlowScreens.CheckingNotFound.Direction.SelectAccount ->
                 CheckingNotFoundFragmentDirections.actionCheckingNotFoundFragmentToASSelectAccountFragment(
-                    args = ASSelectAccountFragmentData(language.setupAlbertLinkAccount.selectAccount)
+                    data = ASSelectAccountFragmentData(language.setupAlbertLinkAccount.selectAccount)
                 )
             SavingsBehindSubscriptionFlowScreens.CheckingNotFound.Direction.SuccessDuePlaidExit ->
                 CheckingNotFoundFragmentDirections.actionCheckingNotFoundToSetupCongrats(
-                    linkAccount = false,
-                    goGeniusOnboarding = activity.wasGeniusConfigured(),
+                    accountLinked = false,
+                    geniusConfigured = activity.wasGeniusConfigured(),
                     language = language
                 )
         }
@@ -215,12 +215,12 @@ class SavingsBehindSubscriptionFlowNavManager(
     private fun navRelinkAccount(
         language: SavingsBehindSubscription2ndOnboardingLanguage,
     ): NavDirections? {
-        // A relink counts as a linked account, so linkAccount = true, the same as the
+        // A relink counts as a linked account, so accountLinked = true, the same as the
         // select-account path.
         return ASetupAlbertRelinkAccountFragmentDirections
             .actionASetupAlbertRelinkAccountFragmentToASetupAlbertCongratsAccountLinkedFragment(
-                linkAccount = true,
-                goGeniusOnboarding = activity.wasGeniusConfigured(),
+                accountLinked = true,
+                geniusConfigured = activity.wasGeniusConfigured(),
                 language = language
             )
     }

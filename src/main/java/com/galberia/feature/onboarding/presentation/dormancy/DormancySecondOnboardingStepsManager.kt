@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.common.AddAccountResult
 import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
-import com.galberia.feature.onboarding.presentation.common.linkAccount.ASSelectAccountFragment
+import com.galberia.feature.onboarding.presentation.savingsBehindSubscription.linkAccount.ASSelectAccountFragment
 import com.galberia.feature.onboarding.presentation.common.linkAccount.ASSelectAccountFragmentArgs
 import com.galberia.feature.onboarding.presentation.common.linkAccount.ASSelectAccountFragmentData
 import com.galberia.feature.onboarding.presentation.common.linkAccount.CheckingNotFoundFragment
@@ -359,7 +359,7 @@ class DormancySecondOnboardingStepsManager(
                     Direction.NotFoundDirection
                 }
             } else {
-                if (step.isActivityModule()) {
+                if (step.isActivityModule) {
                     Direction.ValidDirection.ActivityStep(
                         activityType = mapStepToActivityType(step)
                     )
@@ -398,7 +398,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ALimitedAccountAccessFragmentArgs(
-                                data = language
+                                language = language
                             ).toBundle()
                         )
                     }
@@ -410,7 +410,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertWelcomeGeniusFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -423,7 +423,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertBenefitsFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -437,7 +437,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertCongratsGeniusFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -454,7 +454,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASSafeAndSecureFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -513,7 +513,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertWelcomeDormancyFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -526,7 +526,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertBudgetingBenefitsFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -543,7 +543,7 @@ class DormancySecondOnboardingStepsManager(
                             ASetupAlbertCongratsAccountLinkedFragmentArgs(
                                 accountLinked = accountLinked,
                                 geniusConfigured = geniusConfigured,
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -555,7 +555,8 @@ class DormancySecondOnboardingStepsManager(
             // These steps are handled only by mapStepToActivityType; reaching here throws
             // IllegalStateException.
             DormancySecondOnboardingStep.GENIUS_ONBOARDING,
-            DormancySecondOnboardingStep.GENIUS_RECEIPT ->
+            DormancySecondOnboardingStep.GENIUS_RECEIPT,
+            DormancySecondOnboardingStep.UNKNOWN ->
                 error("Unable to map [step=$step] to Fragment")
         }
 
@@ -577,7 +578,8 @@ class DormancySecondOnboardingStepsManager(
             DormancySecondOnboardingStep.LINK_ACCOUNT_SAFE_AND_SECURE,
             DormancySecondOnboardingStep.LINK_ACCOUNT_SELECT_ACCOUNT,
             DormancySecondOnboardingStep.LINK_ACCOUNT_CHECKING_NOT_FOUND,
-            DormancySecondOnboardingStep.LINK_ACCOUNT_CONGRATS -> error("Unable to map [step=$step] to ActivityType")
+            DormancySecondOnboardingStep.LINK_ACCOUNT_CONGRATS,
+            DormancySecondOnboardingStep.UNKNOWN -> error("Unable to map [step=$step] to ActivityType")
         }
 
     private suspend fun getLinkAccountFragment(): Fragment {
@@ -589,7 +591,7 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertLinkAccountFragmentArgs(
-                                data = language
+                                language = language
                             )
                                 .toBundle()
                         )
@@ -601,8 +603,8 @@ class DormancySecondOnboardingStepsManager(
                     val bundle = Bundle().apply {
                         putAll(
                             ASetupAlbertRelinkAccountFragmentArgs(
-                                loginId = flowData.institutionLoginIdToFix,
-                                data = language
+                                institutionLoginId = flowData.institutionLoginIdToFix,
+                                language = language
                             )
                                 .toBundle()
                         )
