@@ -70,7 +70,7 @@ class VerifyEmailFlowNavManager(
         val verifiedMessage = language.emailVerified?.toStringSource()
         val intent = activity.coreBridge.getMainActivityAfterSignupIntent(
             activity = activity,
-            verifiedClosedBetaSignupMessage = verifiedMessage
+            initialMessage = verifiedMessage
         )
         activity.startActivity(intent)
     }

@@ -15,7 +15,7 @@ import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import javax.inject.Inject
 
-class VerifyEmailRepositoryImpl @Inject internal constructor(
+class VerifyEmailRepositoryImpl @Inject constructor(
     private val service: VerifyEmailService
 ) : VerifyEmailRepository, ServiceHandler {
 

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface VerifyEmailService {
+interface VerifyEmailService {
 
     /**
      * GET and POST share VERIFY. GET reads the verification status, and POST asks the server to

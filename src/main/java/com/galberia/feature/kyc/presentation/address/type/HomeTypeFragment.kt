@@ -9,6 +9,7 @@ import com.galberia.feature.kyc.R
 import com.galberia.feature.kyc.databinding.HomeTypeFragmentBinding
 import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCScreens
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -21,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeTypeFragment @JvmOverloads constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.home_type_fragment) {
+    BaseFragment(R.layout.home_type_fragment) {
 
     @Inject
     lateinit var navManager: KYCNavManager

@@ -12,7 +12,7 @@ import com.galberia.feature.kyc.databinding.VerifyLicenseLoadingFragmentBinding
 import com.galberia.feature.kyc.navigation.KYCNavManager
 import com.galberia.feature.kyc.navigation.KYCScreens
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerifyLicenseLoadingFragment (override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.verify_license_loading_fragment),
+    BaseFragment(R.layout.verify_license_loading_fragment),
     ImageSourceLoader,
     AlbertAlertDialogParent {
 

@@ -13,7 +13,7 @@ import com.galberia.feature.onboarding.base.signup.SignupActivitySignupStepFragm
 import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailFlowNavigator
 import com.galberia.feature.onboarding.base.signup.navigation.VerifyEmailScreens
 import com.galberia.feature.onboarding.databinding.AsUpdateEmailFragmentBinding
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.showKeyboard
 import com.galberia.utils.viewBinding.viewBinding
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ASUpdateEmailFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.as_update_email_fragment), ObservableSignupStep {
+) : BaseFragment(R.layout.as_update_email_fragment), ObservableSignupStep {
 
     private val binding: AsUpdateEmailFragmentBinding by viewBinding(AsUpdateEmailFragmentBinding::bind)
     private val viewModel: ASUpdateEmailViewModel by run {
