@@ -1,5 +1,6 @@
 package com.galberia.feature.onboarding.navigation
 
+import com.galberia.common.AddAccountResult
 import com.galberia.feature.onboarding.presentation.common.linkAccount.CheckingNotFoundDirection
 import com.galberia.feature.onboarding.presentation.common.linkAccount.SelectAccountDirection
 
@@ -9,6 +10,13 @@ import com.galberia.feature.onboarding.presentation.common.linkAccount.SelectAcc
  */
 internal interface DormancyFlowNavigator: SelectAccountNavigator {
     fun next(screen: DormancyFlowScreens)
+
+    // What the screens learn on the way, for a host that picks the next step from it (the
+    // step-driven second onboarding); a host that follows its navigation graph needs none of it.
+    fun updateAddAccountResult(result: AddAccountResult) {}
+    fun updateAccountLinked(accountLinked: Boolean) {}
+    fun updateHasCheckingAccounts(hasCheckingAccounts: Boolean) {}
+    fun updateSkipFlow(isSkipFlow: Boolean) {}
 
     override fun nextFromCheckingNotFound(direction: CheckingNotFoundDirection) = next(
         DormancyFlowScreens.CheckingNotFound(

@@ -55,9 +55,9 @@ class DormancyFlowActivity : Hilt_DormancyFlowActivity(), DormancyFlowNavigator 
             SECOND_ONBOARDING_FLOW_LANGUAGE
         )
         navManager = DormancyFlowNavManager(
-            navigator = this,
-            coreBridge = coreBridge,
-            dormancyFlowLanguage = requireNotNull(dormancyFlowLanguage)
+            activity = this,
+            coreToOnboardingBridge = coreBridge,
+            language = requireNotNull(dormancyFlowLanguage)
         )
         // AndroidX requires registration before the activity reaches STARTED, so this stays in
         // onCreate rather than in launchGeniusOnboarding.
