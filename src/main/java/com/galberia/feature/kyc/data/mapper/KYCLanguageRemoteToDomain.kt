@@ -40,19 +40,19 @@ private fun KYCLanguageRemote.KYCBirthday.toDomain() = KYCLanguage.KYCBirthday(
 )
 
 private fun KYCLanguageRemote.KYCAddress.toDomain() = KYCAddressLanguage(
-    addressInput = addressInput.toDomain(),
-    addressConfirm = addressConfirm.toDomain()
+    inputLanguage = addressInput.toDomain(),
+    confirmLanguage = addressConfirm.toDomain()
 )
 
 /**
- * The remote input text has no button text, so buttonText is always null.
+ * The remote input text has no apartment header, so apartmentInputHeaderText is always null.
  */
 private fun KYCLanguageRemote.KYCAddress.AddressInput.toDomain() = KYCAddressLanguage.InputLanguage(
     title = title,
     body = body,
     placeholder = placeholder,
     disclaimer = disclaimer,
-    buttonText = null
+    apartmentInputHeaderText = null
 )
 
 /**
@@ -73,7 +73,7 @@ private fun KYCLanguageRemote.KYCConfirm.toDomain() = KYCLanguage.KYCConfirm(
 private fun KYCLanguageRemote.KYCQuestionRemote.toDomain() = KYCLanguage.KYCQuestion(
     title = StringSource.Raw(title),
     body = StringSource.Raw(body),
-    options = list.map { it.toDomain() }
+    list = list.map { it.toDomain() }
 )
 
 /**
@@ -95,9 +95,9 @@ private fun KYCLanguageRemote.KYCLicenseScanDeclined.toDomain() =
     )
 
 private fun KYCLanguageRemote.KYCVerifyLicense.toDomain() = KYCLanguage.KYCVerifyLicense(
-    intro = verifyLicenseIntro.toDomain(),
-    photos = verifyLicensePhotos.toDomain(),
-    declined = verifyLicenseDeclined.toDomain()
+    verifyLicenseIntro = verifyLicenseIntro.toDomain(),
+    verifyLicensePhotos = verifyLicensePhotos.toDomain(),
+    verifyLicenseDeclined = verifyLicenseDeclined.toDomain()
 )
 
 private fun KYCLanguageRemote.KYCVerifyLicense.KYCVerifyLicenseIntro.toDomain() = KYCLanguage.KYCVerifyLicense.KYCVerifyLicenseIntro(
@@ -121,10 +121,10 @@ private fun KYCLanguageRemote.KYCVerifyLicense.KYCVerifyLicensePhotos.toDomain()
 )
 
 /**
- * The remote field image becomes imageUrl. The other fields keep their names.
+ * Every field keeps its name.
  */
 private fun KYCLanguageRemote.KYCVerifyLicense.KYCVerifyLicenseDeclined.toDomain() = KYCLanguage.KYCVerifyLicense.KYCVerifyLicenseDeclined(
-    imageUrl = image,
+    image = image,
     retakeButton = retakeButton,
     title = title,
     subtitle = subtitle,

@@ -40,7 +40,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
         val choices =
             stringArray.map { occupation ->
                 DisplayItem(
-                    title = StringSource.Raw(occupation),
+                    display = StringSource.Raw(occupation),
                     value = occupation
                 )
             }
@@ -52,7 +52,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
             KYCQuestion(
                 title = StringSource.Res(R.string.kyc_cdd_occupation_title),
                 body = StringSource.Res(R.string.kyc_cdd_occupation_body),
-                choices = choices
+                list = choices
             )
         }
         return occupation
@@ -68,7 +68,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
         val choices =
             (0 until minOf(incomeSourceDisplay.size, incomeSourceValue.size)).map { idx ->
                 DisplayItem(
-                    title = StringSource.Raw(incomeSourceDisplay[idx]),
+                    display = StringSource.Raw(incomeSourceDisplay[idx]),
                     value = incomeSourceValue[idx]
                 )
             }
@@ -79,7 +79,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
             KYCQuestion(
                 title = StringSource.Res(R.string.kyc_cdd_income_source_title),
                 body = StringSource.Res(R.string.kyc_cdd_income_source_title),
-                choices = choices
+                list = choices
             )
         }
         return incomeSource
@@ -93,7 +93,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
         val choices =
             (0 until minOf(incomeTypeDisplay.size, incomeTypeValue.size)).map { idx ->
                 DisplayItem(
-                    title = StringSource.Raw(incomeTypeDisplay[idx]),
+                    display = StringSource.Raw(incomeTypeDisplay[idx]),
                     value = incomeTypeValue[idx]
                 )
             }
@@ -104,7 +104,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
             KYCQuestion(
                 title = StringSource.Res(R.string.kyc_cdd_income_type_title),
                 body = StringSource.Res(R.string.kyc_cdd_income_type_title),
-                choices = choices
+                list = choices
             )
         }
         return incomeType

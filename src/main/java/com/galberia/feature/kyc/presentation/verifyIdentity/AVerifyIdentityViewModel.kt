@@ -38,7 +38,7 @@ class AVerifyIdentityViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            val language = kycLanguageRepository.getLanguage().confirm
+            val language = kycLanguageRepository.getLanguage()?.confirm ?: return@launch
             setState {
                 copy(
                     title = language.title.toStringSource(),
