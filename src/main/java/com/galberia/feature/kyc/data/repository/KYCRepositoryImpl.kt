@@ -47,7 +47,7 @@ class KYCRepositoryImpl @Inject constructor(
                 KYCParams(
                     ssn = ssn,
                     product = product,
-                    dalratixId = dalratixDeviceSessionId
+                    deviceSessionId = dalratixDeviceSessionId
                 )
             )
         }
@@ -77,7 +77,7 @@ class KYCRepositoryImpl @Inject constructor(
 
         val result = start {
             kycService.submitKYCMFAResponses(
-                body = body
+                params = body
             )
         }
 
@@ -97,9 +97,9 @@ class KYCRepositoryImpl @Inject constructor(
                                                      licenseBackImage: String)
     : Result<HttpCallExceptions, String> {
         val params = LicenseScanParam(
-            front = licenseFrontImage,
-            back = licenseBackImage,
-            type = DRIVER_LICENSE
+            imageFront = licenseFrontImage,
+            imageBack = licenseBackImage,
+            documentType = DRIVER_LICENSE
         )
         // Only the provider id is passed on. The caller uses it later as the query id when polling
         // for the scan result.
@@ -157,14 +157,15 @@ class KYCRepositoryImpl @Inject constructor(
         }
 
     /**
-     * Unlike the other calls, this is not wrapped in start, so its outcome is returned as the
-     * service gives it.
+     * Unlike the other calls, this is not wrapped in start; a failed call throws to the caller.
      */
-    override suspend fun startVerifyAccountIdentityFlow() =
+    override suspend fun startVerifyAccountIdentityFlow() {
         kycService.startVerifyAccountIdentityFlow()
+    }
 
-    override suspend fun finishVerifyAccountIdentityFlow() =
+    override suspend fun finishVerifyAccountIdentityFlow() {
         kycService.finishVerifyAccountIdentityFlow()
+    }
 
     /**
      * Shared by all verification responses. It updates the product map, then the universal flags,
@@ -214,8 +215,8 @@ class KYCRepositoryImpl @Inject constructor(
         showPersonaVerification: Boolean,
         personaTemplateId: String?
     ) = profileAppDataRepository.updateShowPersonaVerification(
-        isShown = showPersonaVerification,
-        templateId = personaTemplateId,
+        showPersonaVerification = showPersonaVerification,
+        personaTemplateId = personaTemplateId,
         profileId = profileId
     )
 

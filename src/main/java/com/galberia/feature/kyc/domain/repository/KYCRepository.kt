@@ -19,7 +19,7 @@ interface KYCRepository {
     ): Result<HttpCallExceptions, ProfileKycIdentityCheckResult>
 
     suspend fun startVerifyAccountIdentityFlow()
-    suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage
+    suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage?
     suspend fun finishVerifyAccountIdentityFlow()
     suspend fun submitProfileKYCLicenseScan(
         licenseFrontImage: String,
@@ -32,7 +32,7 @@ interface KYCRepository {
     suspend fun getProfileKYCLicenseScanResult(
         product: String,
         queryId: String
-    ): Pair<DocumentScanStatus, AVerifyLicenseScanError>
+    ): Pair<DocumentScanStatus, AVerifyLicenseScanError?>?
 
     /**
      * MFA answers are sent in one call and return the same check result type as
