@@ -32,6 +32,7 @@ import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.extensions.launch
 import com.galberia.library.api.StringSource
+import com.galberia.library.api.toStringSource
 import com.dalratix.idplus.devicerisk.androidsdk.model.UploadResult
 import com.dalratix.idplus.devicerisk.androidsdk.sensors.DeviceRiskManager
 import com.zhuinden.eventemitter.EventEmitter
@@ -109,13 +110,13 @@ class ASSNViewModel @AssistedInject constructor(
 
             setState {
                 copy(
-                    title = languageData.topLabelText,
-                    body = languageData.bodyText,
-                    modalTitle = languageData.modalData.title,
-                    modalBody = languageData.modalData.description,
-                    modalButtonText = languageData.modalData.actionText,
-                    disclaimerText = languageData.disclaimer,
-                    billsDisclaimer = languageData.bills?.description,
+                    title = languageData.title.toStringSource(),
+                    body = languageData.body.toStringSource(),
+                    modalTitle = languageData.modal.title,
+                    modalBody = languageData.modal.body,
+                    modalButtonText = languageData.modal.button,
+                    disclaimerText = languageData.disclosure.toStringSource(),
+                    billsDisclaimer = languageData.billsDisclaimer?.toStringSource(),
                     infoItems = infoItems
                 )
             }
@@ -161,11 +162,11 @@ class ASSNViewModel @AssistedInject constructor(
             is KycInternalResult.Persona -> {
                 startPersonaEmitter.emit(
                     PersonaKYCRequest(
-                        source = PersonaSource.Signup,
+                        personaSource = PersonaSource.Signup,
                         ssn = lastUsedSSN,
                         product = kycProduct.toPersonaKYCProduct(),
                         cddFieldAnswers = cddFieldAnswers.toPersonaCDDFieldAnswers(),
-                        deviceSessionId = dalratixDeviceSessionId
+                        dalratixDeviceSessionId = dalratixDeviceSessionId
                     )
                 )
             }
