@@ -44,7 +44,7 @@ class AVerifyDeclinedFragment(override val testVMStoreOwner: ViewModelStoreOwner
         fragment.createViewModelLazy(
             AVerifyDeclinedViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

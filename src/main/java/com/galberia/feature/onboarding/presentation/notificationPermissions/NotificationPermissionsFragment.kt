@@ -41,7 +41,7 @@ class NotificationPermissionsFragment : SignUpStepTemplateFragment<
         createViewModelLazy(
             NotificationPermissionsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -39,7 +39,7 @@ class ATrustedContactFragment :
         fragment.createViewModelLazy(
             ATrustedContactViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

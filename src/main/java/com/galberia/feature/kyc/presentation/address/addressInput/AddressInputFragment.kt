@@ -37,7 +37,7 @@ class AddressInputFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
         fragment.createViewModelLazy(
             AddressInputFragmentViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

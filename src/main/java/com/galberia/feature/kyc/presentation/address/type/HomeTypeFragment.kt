@@ -40,7 +40,7 @@ class HomeTypeFragment @JvmOverloads constructor(override val testVMStoreOwner: 
         createViewModelLazy(
             HomeTypeFragmentViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -46,7 +46,7 @@ class AVerifyLicenseFragment(override val testVMStoreOwner: ViewModelStoreOwner?
         fragment.createViewModelLazy(
             AVerifyLicenseViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

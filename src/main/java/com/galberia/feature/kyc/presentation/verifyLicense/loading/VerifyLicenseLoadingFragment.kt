@@ -41,7 +41,7 @@ class VerifyLicenseLoadingFragment (override val testVMStoreOwner: ViewModelStor
         createViewModelLazy(
             VerifyLicenseLoadingViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

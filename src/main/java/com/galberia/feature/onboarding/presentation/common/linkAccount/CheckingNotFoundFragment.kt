@@ -40,7 +40,7 @@ internal class CheckingNotFoundFragment :
         fragment.createViewModelLazy(
             CheckingNotFoundViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -45,8 +45,8 @@ open class ASetupAlbertWelcomeFragment : BaseFragment(R.layout.a_setup_albert_we
         val ownerProducer: () -> ViewModelStoreOwner = { testVMStoreOwner ?: this }
         createViewModelLazy(
             ASetupAlbertWelcomeViewModel::class,
-            { ownerProducer().viewModelStore },
-            {
+            storeProducer = { ownerProducer().viewModelStore },
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }
@@ -68,9 +68,8 @@ open class ASetupAlbertWelcomeFragment : BaseFragment(R.layout.a_setup_albert_we
         binding.confirmButtonIcon.text =
             "".appendAI(
                 context = binding.root.context,
-                icon = FontIconManager.FontIcon.A_ARROW_RIGHT_CIRCLE_FILL,
-                height = R.style.ai_highlight_28,
-                rightMargin = true
+                fontType = FontIconManager.FontIcon.A_ARROW_RIGHT_CIRCLE_FILL,
+                textAppearanceStyle = R.style.ai_highlight_28
             )
 
         binding.confirmButton.setOnDebouncedClickListener {

@@ -36,7 +36,7 @@ constructor(
         fragment.createViewModelLazy(
             ASetupAlbertBenefitsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 // A test owner with no default factory falls back to the fragment's own factory,
                 // so the ViewModel can still be built.
                 val factory: ViewModelProvider.Factory? =

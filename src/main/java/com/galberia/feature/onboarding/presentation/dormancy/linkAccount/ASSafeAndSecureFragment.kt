@@ -45,7 +45,7 @@ class ASSafeAndSecureFragment(
     private val viewModel: ASSafeAndSecureViewModel by createViewModelLazy(
         ASSafeAndSecureViewModel::class,
         { viewModelOwner().viewModelStore },
-        {
+        factoryProducer = {
             (viewModelOwner() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

@@ -57,7 +57,7 @@ class ASetupAlbertRelinkAccountFragment(
         fragment.createViewModelLazy(
             ASetupAlbertRelinkAccountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -34,7 +34,7 @@ class ASetupAlbertCongratsGeniusFragment(
         createViewModelLazy(
             ASetupAlbertCongratsGeniusViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

@@ -46,7 +46,7 @@ class ASetupAlbertBudgetingBenefitsFragment(
         fragment.createViewModelLazy(
             ASetupAlbertBudgetingBenefitsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

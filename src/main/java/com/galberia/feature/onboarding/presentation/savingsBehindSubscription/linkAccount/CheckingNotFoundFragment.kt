@@ -40,7 +40,7 @@ class CheckingNotFoundFragment :
         createViewModelLazy(
             CheckingNotFoundViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -49,7 +49,7 @@ class ASetupAlbertWelcomeFragment(
         createViewModelLazy(
             ASetupAlbertWelcomeViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -41,7 +41,7 @@ class ASTourFragment : Hilt_ASTourFragment<SignupStepProperties.ASTourProperties
         fragment.createViewModelLazy(
             ASTourViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -37,7 +37,7 @@ class ASUpdateEmailFragment(
         createViewModelLazy(
             ASUpdateEmailViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -41,7 +41,7 @@ internal class ASetupAlbertWelcomeGeniusFragment(
         createViewModelLazy(
             ASetupAlbertWelcomeGeniusViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },
