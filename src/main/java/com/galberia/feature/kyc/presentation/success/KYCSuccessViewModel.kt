@@ -21,9 +21,9 @@ class KYCSuccessViewModel @Inject constructor(
         viewModelScope.launch {
             setState {
                 copy(
-                    title = args.language.title,
-                    description = args.language.body,
-                    primaryButtonTitle = args.language.button,
+                    titleText = args.language.title,
+                    bodyText = args.language.body,
+                    actionButtonText = args.language.button,
                 )
             }
         }

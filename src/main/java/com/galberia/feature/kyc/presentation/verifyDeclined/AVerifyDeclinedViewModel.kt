@@ -46,9 +46,9 @@ class AVerifyDeclinedViewModel @Inject constructor(
 
             setState {
                 it.copy(
-                    title = languageValue.title,
-                    body = languageValue.body,
-                    action = languageValue.button
+                    titleText = languageValue.title,
+                    bodyText = languageValue.body,
+                    actionButtonText = languageValue.button
                 )
             }
         }

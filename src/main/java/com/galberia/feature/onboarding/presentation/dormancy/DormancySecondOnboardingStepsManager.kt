@@ -480,7 +480,7 @@ class DormancySecondOnboardingStepsManager(
                                     putAll(
                                         CheckingNotFoundFragmentArgs(
                                             data = CheckingNotFoundFragmentData(
-                                                blockedLanguage = result.blockedLanguage
+                                                screenLanguage = result.blockedLanguage
                                                     ?: throw IllegalArgumentException("Required value was null.")
                                             )
                                         )
@@ -499,7 +499,7 @@ class DormancySecondOnboardingStepsManager(
                         putAll(
                             ASSelectAccountFragmentArgs(
                                 data = ASSelectAccountFragmentData(
-                                    screenData = language.linkAccountScreen.selectAccount
+                                    selectAccountLanguage = language.linkAccountScreen.selectAccount
                                 )
                             )
                                 .toBundle()

@@ -40,10 +40,10 @@ class AVerifyLicenseViewModel @Inject constructor(
 
             setState {
                 copy(
-                    title = intro.title,
-                    body = intro.body,
-                    actionButton = intro.button,
-                    images = images
+                    titleText = intro.title,
+                    bodyText = intro.body,
+                    actionButtonText = intro.button,
+                    imageSource = images
                 )
             }
         }

@@ -33,9 +33,9 @@ public class ASDirectDepositSuccessViewModel @Inject constructor(
             // label.
             setState {
                 copy(
-                    title = language.title,
-                    body = language.body,
-                    primaryButtonLabel = language.button,
+                    titleText = language.title,
+                    bodyText = language.body,
+                    actionButtonText = language.button,
                 )
             }
         }

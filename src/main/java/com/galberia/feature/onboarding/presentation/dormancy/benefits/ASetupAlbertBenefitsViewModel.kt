@@ -38,9 +38,9 @@ class ASetupAlbertBenefitsViewModel @Inject constructor(
             val screen = language.benefitsScreen
             setState {
                 copy(
-                    title = screen.title,
+                    titleText = screen.title,
                     bodyText = screen.body,
-                    actionButtonLabel = screen.button,
+                    actionButtonText = screen.button,
                 )
             }
         }

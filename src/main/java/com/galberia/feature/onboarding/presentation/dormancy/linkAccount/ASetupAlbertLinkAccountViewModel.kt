@@ -29,10 +29,10 @@ class ASetupAlbertLinkAccountViewModel @Inject constructor(
 
             setState {
                 copy(
-                    title = intro.title,
-                    body = intro.body,
-                    disclosure = intro.disclosure,
-                    button = intro.button
+                    titleText = intro.title,
+                    bodyText = intro.body,
+                    disclaimerButtonText = intro.disclosure,
+                    actionButtonText = intro.button
                 )
             }
         }

@@ -43,9 +43,9 @@ class ASetupAlbertRelinkAccountViewModel @Inject constructor(
             language.relinkAccountScreen.let {
                 setState {
                     copy(
-                        title = it.title,
-                        subtitle = it.body,
-                        buttonText = it.button
+                        titleText = it.title,
+                        bodyText = it.body,
+                        actionButtonText = it.button
                     )
                 }
             }

@@ -44,20 +44,20 @@ class ASetupAlbertBenefitsViewModel @Inject constructor(
                     val benefitsLanguage = language.setupAlbertBenefitsHasBalance
                     setState {
                         copy(
-                            title = benefitsLanguage.title,
-                            description = benefitsLanguage.body,
+                            titleText = benefitsLanguage.title,
+                            bodyText = benefitsLanguage.body,
                             actionButtonText = benefitsLanguage.button,
-                            images = listOf(R.drawable.img_enable_savings.toImageSource()),
+                            imageSource = listOf(R.drawable.img_enable_savings.toImageSource()),
                         )
                     }
                 } else {
                     val benefitsLanguage = language.setupAlbertBenefitsNoBalance
                     setState {
                         copy(
-                            title = benefitsLanguage.title,
-                            description = benefitsLanguage.body,
+                            titleText = benefitsLanguage.title,
+                            bodyText = benefitsLanguage.body,
                             actionButtonText = benefitsLanguage.button,
-                            images = listOf(R.drawable.img_albert_benefits.toImageSource()),
+                            imageSource = listOf(R.drawable.img_albert_benefits.toImageSource()),
                         )
                     }
                 }

@@ -35,9 +35,9 @@ class ASetupAlbertLinkAccountViewModel @Inject constructor(
       val screenCopy = language.setupAlbertLinkAccount.linkAccountIntro
       setState {
         copy(
-          title = screenCopy.title,
-          text = screenCopy.body,
-          disclosureText = screenCopy.disclosure,
+          titleText = screenCopy.title,
+          bodyText = screenCopy.body,
+          disclaimerButtonText = screenCopy.disclosure,
           actionButtonText = screenCopy.button
         )
       }

@@ -42,9 +42,9 @@ class ASetupAlbertRelinkAccountViewModel @Inject constructor(
             val onBoardingLanguage = language.setupAlbertRelinkAccount
             setState {
                 copy(
-                    title = onBoardingLanguage.title,
-                    body = onBoardingLanguage.body,
-                    buttonTitle = onBoardingLanguage.button
+                    titleText = onBoardingLanguage.title,
+                    bodyText = onBoardingLanguage.body,
+                    actionButtonText = onBoardingLanguage.button
                 )
             }
         }
