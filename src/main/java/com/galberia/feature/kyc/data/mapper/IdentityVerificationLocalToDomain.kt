@@ -12,6 +12,6 @@ import com.galberia.library.sharedRepository.api.data.profile.mapper.toDomain
 fun IdentityVerificationLocal.toDomain() = IdentityVerification(
     id = this.id,
     profile = this.profile?.toDomain(),
-    productKey = KYCProduct.fromCode(this.productKey),
-    isKycComplete = this.isKycComplete,
+    identityVerificationProduct = KYCProduct.fromCode(this.productKey),
+    verified = this.isKycComplete,
 )

@@ -38,9 +38,9 @@ class KYCRepositoryImpl @Inject constructor(
 ) : KYCRepository, ServiceHandler {
 
     override suspend fun requestIdentityVerification(
-        ssn: String,
+        ssn: String?,
         product: String,
-        dalratixDeviceSessionId: String
+        dalratixDeviceSessionId: String?
     ): Result<HttpCallExceptions, ProfileKycIdentityCheckResult> {
         val response = start {
             kycService.submitProfileKYCIdentityCheck(

@@ -13,9 +13,9 @@ interface KYCRepository {
      * Fail carries an HttpCallExceptions; Success carries the identity check result.
      */
     suspend fun requestIdentityVerification(
-        ssn: String,
+        ssn: String?,
         product: String,
-        dalratixDeviceSessionId: String
+        dalratixDeviceSessionId: String?
     ): Result<HttpCallExceptions, ProfileKycIdentityCheckResult>
 
     suspend fun startVerifyAccountIdentityFlow()

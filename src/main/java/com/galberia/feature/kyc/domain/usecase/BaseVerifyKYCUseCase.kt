@@ -24,8 +24,8 @@ abstract class BaseVerifyKYCUseCase {
         // Suspends until either callback fires; fail(Unit) carries no error detail.
         return suspendCancellableCoroutine { cont ->
             LegacyDataInit.legacyDataImpl.fetchAppData(
-                onSuccess = { cont.resume(success(Unit)) },
-                onFail = { cont.resume(fail(Unit)) }
+                onComplete = { cont.resume(Unit.success()) },
+                onFail = { cont.resume(Unit.fail()) }
             )
         }
     }

@@ -35,9 +35,9 @@ class CompleteHomeCreationUseCase @Inject constructor(
                     profileDao.updateAccountSetup(newAccountSetup)
                 }
                 // On Fail the HTTP error is passed through and local data is left unchanged.
-                success(Unit)
+                Unit.success()
             }
-            is Result.Fail -> fail(accountSetupResult.failValue)
+            is Result.Fail -> accountSetupResult.failValue.fail()
         }
     }
 

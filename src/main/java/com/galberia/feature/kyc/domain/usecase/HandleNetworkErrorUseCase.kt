@@ -120,7 +120,7 @@ class HandleNetworkErrorUseCase @Inject constructor(
         // Logout goes through the global dispatcher and never calls nextScreenHandler.
         ActionDispatcher.dispatch(
             SessionActions.LogoutUser(
-                logoutReason = TokenClearReason.LOGOUT_ACTION_FROM_KYC_FLOW
+                reason = TokenClearReason.LOGOUT_ACTION_FROM_KYC_FLOW
             )
         )
     }

@@ -69,7 +69,7 @@ class AddressInputFragmentViewModel @Inject constructor(
      */
     override suspend fun createHome(placeId: String): Result<HttpCallExceptions, HomeDomain> {
         val createHomeResponse = createHomeAddressUseCase.execute(
-            placeId = placeId,
+            placesId = placeId,
             inputSource = inputSource
         )
 

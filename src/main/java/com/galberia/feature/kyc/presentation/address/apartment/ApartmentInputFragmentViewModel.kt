@@ -37,7 +37,7 @@ internal class ApartmentInputFragmentViewModel @Inject constructor(
     private val updateHomeUseCase: UpdateHomeUseCase,
     private val languageProvider: KYCAddressLanguageProvider,
     savedState: SavedStateHandle
-) : ViewStateViewModel<ApartmentInputFragmentViewModel.ViewState>(initialState = ApartmentInputFragmentViewModel.ViewState()) {
+) : ViewStateViewModel<ApartmentInputFragmentViewModel.ViewState>(initialViewState = ApartmentInputFragmentViewModel.ViewState()) {
 
 
     internal val languageType = ApartmentInputFragmentArgs.fromSavedStateHandle(savedState).languageType

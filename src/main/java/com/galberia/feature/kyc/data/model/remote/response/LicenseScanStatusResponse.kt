@@ -27,9 +27,9 @@ data class LicenseScanStatusResponse(
         }
 
         return object : KYCVerificationResult {
-            override val productMap = productMap
-            override val universalKycComplete = universalKycComplete
-            override val canKyc = canKyc
+            override val productMap: Map<String, Boolean> = productMap
+            override val universalKycComplete: Boolean = universalKycComplete
+            override val canKyc: Boolean = canKyc
         }
     }
 
