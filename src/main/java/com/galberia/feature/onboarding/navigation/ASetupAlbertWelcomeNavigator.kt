@@ -1,6 +1,6 @@
 package com.galberia.feature.onboarding.navigation
 
-internal interface ASetupAlbertWelcomeNavigator {
+interface ASetupAlbertWelcomeNavigator {
 
     /**
      * Implementers choose where the welcome screen leads; the direct deposit navigator sends it to

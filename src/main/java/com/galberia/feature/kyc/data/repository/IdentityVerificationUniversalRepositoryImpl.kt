@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class IdentityVerificationUniversalRepositoryImpl
+class IdentityVerificationUniversalRepositoryImpl
     @Inject
     constructor(
         private val profileRepository: ProfileRepository,

@@ -45,7 +45,7 @@ class AVerifyDeclinedViewModel @Inject constructor(
             }
 
             setState {
-                it.copy(
+                copy(
                     titleText = languageValue.title,
                     bodyText = languageValue.body,
                     actionButtonText = languageValue.button

@@ -6,7 +6,7 @@ import com.galberia.feature.onboarding.domain.repository.WebSignupFlowRepository
 import com.galberia.service.ServiceHandler
 import javax.inject.Inject
 
-internal class WebSignupFlowRepositoryImpl @Inject constructor(
+class WebSignupFlowRepositoryImpl @Inject constructor(
     private val httpService: WebSignupFlowService
 ) : WebSignupFlowRepository, ServiceHandler {
 

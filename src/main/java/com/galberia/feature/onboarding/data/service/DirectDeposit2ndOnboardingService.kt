@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface DirectDeposit2ndOnboardingService {
+interface DirectDeposit2ndOnboardingService {
 
     @GET(Routes.LANGUAGE)
     suspend fun getFlowLanguage(): Response<DirectDeposit2ndOnboardingLanguage>

@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface SavingsBehindSubscription2ndOnboardingService {
+interface SavingsBehindSubscription2ndOnboardingService {
 
     @GET(Routes.LANGUAGE)
     suspend fun getSavingsBehindSubscription2ndOnboardingFlowLanguage(): Response<SavingsBehindSubscription2ndOnboardingLanguageResponse>

@@ -9,7 +9,7 @@ import retrofit2.http.POST
  * WebSignupFlowRepositoryImpl reads the Response only for the language call and ignores it for
  * start and finish.
  */
-internal interface WebSignupFlowService {
+interface WebSignupFlowService {
 
     @GET(Routes.LANGUAGE)
     suspend fun getWebSignupFlowLanguage(): Response<WebSignupFlowLanguage>

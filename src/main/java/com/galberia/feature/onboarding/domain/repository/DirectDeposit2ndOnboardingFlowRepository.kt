@@ -2,7 +2,7 @@ package com.galberia.feature.onboarding.domain.repository
 
 import com.galberia.feature.onboarding.api.domain.model.DirectDeposit2ndOnboardingLanguage
 
-internal interface DirectDeposit2ndOnboardingFlowRepository {
+interface DirectDeposit2ndOnboardingFlowRepository {
 
     /**
      * A null result means no language is available, and callers must handle that.

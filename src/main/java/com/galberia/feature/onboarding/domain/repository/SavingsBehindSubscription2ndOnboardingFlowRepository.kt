@@ -2,7 +2,7 @@ package com.galberia.feature.onboarding.domain.repository
 
 import com.galberia.feature.onboarding.domain.model.SavingsBehindSubscription2ndOnboardingLanguage
 
-internal interface SavingsBehindSubscription2ndOnboardingFlowRepository {
+interface SavingsBehindSubscription2ndOnboardingFlowRepository {
 
     /**
      * A null result means no language is available, and callers must handle that.

@@ -2,7 +2,7 @@ package com.galberia.feature.onboarding.domain.repository
 
 import com.galberia.feature.onboarding.presentation.SecondOnboardingSource
 
-internal interface SecondOnboardingRepository {
+interface SecondOnboardingRepository {
 
     /**
      * Records the flow start for the given source.

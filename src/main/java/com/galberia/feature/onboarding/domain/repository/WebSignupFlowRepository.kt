@@ -2,7 +2,7 @@ package com.galberia.feature.onboarding.domain.repository
 
 import com.galberia.feature.onboarding.domain.model.WebSignupFlowLanguage
 
-internal interface WebSignupFlowRepository {
+interface WebSignupFlowRepository {
 
     /**
      * A null result means no language is available, and callers must handle that.

@@ -28,7 +28,7 @@ constructor(
         val fragment: Fragment = this
         // Tests may supply their own ViewModelStoreOwner; otherwise the fragment itself is used.
         val ownerProducer: () -> ViewModelStoreOwner =
-            if (fragment is TestableFragment<*>) {
+            if (fragment is TestableFragment) {
                 { fragment.testVMStoreOwner ?: fragment }
             } else {
                 { fragment }

@@ -63,10 +63,10 @@ constructor(
                     .replace("  ", " ")
 
             setState {
-                it.copy(
-                    toolbarTitle = language.title,
-                    body = body,
-                    buttonTextScreen1 = language.button
+                copy(
+                    titleText = language.title,
+                    bodyText = body,
+                    actionButtonText = language.button
                 )
             }
         }
