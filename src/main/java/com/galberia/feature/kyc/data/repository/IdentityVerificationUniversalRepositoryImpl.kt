@@ -39,11 +39,11 @@ class IdentityVerificationUniversalRepositoryImpl
             return getActiveProfileIdentityVerification()?.isUniversalKycComplete
         }
 
-        // Needs no active profile. Returns null when no record belongs to profileId.
-        override suspend fun isVerifiedUniversally(profileId: String): Boolean? {
+        // Needs no active profile. False when no record belongs to profileId.
+        override suspend fun isVerifiedUniversally(profileId: String): Boolean {
             return findFirstAsync {
                 equalTo("profile.id", profileId)
-            }?.toDomain()?.isUniversalKycComplete
+            }?.toDomain()?.isUniversalKycComplete == true
         }
 
         override suspend fun canKyc(): Boolean? {
@@ -63,5 +63,5 @@ class IdentityVerificationUniversalRepositoryImpl
             }?.toDomain()
         }
 
-        override fun getRealmModelClass(): Class<IdentityVerificationUniversalLocal> = IdentityVerificationUniversalLocal::class.java
+        override val realmModelClass: Class<IdentityVerificationUniversalLocal> = IdentityVerificationUniversalLocal::class.java
     }
