@@ -20,7 +20,7 @@ class IdentityVerificationRepositoryImpl @Inject constructor(
      * Returns false with no active profile, null when nothing is stored for this profile and
      * product, else the stored completion flag.
      */
-    override suspend fun isUserVerifiedFor(kycProduct: KYCProduct, source: String): Boolean? {
+    override suspend fun isUserVerifiedFor(kycProduct: KYCProduct, source: String?): Boolean? {
         // Reads only the first emission; an empty flow counts as no profile.
         val activeProfileId = profileRepository.getActiveProfile().firstOrNull()?.id
         if (activeProfileId == null) {

@@ -7,7 +7,7 @@ interface IdentityVerificationRepository {
     /**
      * source is optional and defaults to null, so callers may omit it.
      */
-    suspend fun isUserVerifiedFor(kycProduct: KYCProduct, source: String? = null): Boolean
+    suspend fun isUserVerifiedFor(kycProduct: KYCProduct, source: String? = null): Boolean?
 
     suspend fun isUserVerifiedForAnyProduct(): Boolean
 
