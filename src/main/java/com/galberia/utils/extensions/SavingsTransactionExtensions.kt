@@ -16,10 +16,10 @@ import com.google.gson.JsonParser
  * decides, and a null status gives no stamp.
  */
 fun SavingsTransactionLocal.getTransactionStampData(): TransactionStampData? {
-    return if (isLockedReferralBonus) TransactionStampData(
+    return if (isLockedReferralBonus()) TransactionStampData(
         StringSource.Res(R.string.locked),
-        backgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
-        textColor = ColorSource.ColorResourceId(R.color.primaryGray)
+        stampBackgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
+        stampTextColor = ColorSource.ColorResourceId(R.color.primaryGray)
     )
     else transactionStatus_2?.getStampDetails()
 }

@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.cardActivation.setPin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.R as BankingR
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.usecase.SetPinUseCase
 import com.galberia.feature.banking.navigation.BankingNavManager
@@ -64,7 +64,7 @@ class CSHSetPinViewModel @Inject constructor(
             )
             // The repository language is used when its flow emits; if the flow completes without
             // emitting, the bundled error strings are used.
-            pinErrorEmitter.emit(languageRepository.cardActivateSetPinErrorLanguage.firstOrNull() ?: errorLanguage)
+            pinErrorEmitter.emit(languageRepository.getCardActivateSetPinErrorLanguage().firstOrNull() ?: errorLanguage)
         }
     }
 
@@ -86,12 +86,12 @@ class CSHSetPinViewModel @Inject constructor(
      * Only the first emission is read; an empty flow falls back to the defaults.
      */
     private suspend fun firstScreenTitleAndBody(): Pair<StringSource, StringSource> =
-        languageRepository.cardActivateSetPinLanguage.firstOrNull()?.let {
+        languageRepository.getCardActivateSetPinLanguage().firstOrNull()?.let {
             it.title to it.body
         } ?: getDefaultFirstScreenTitleAndBody()
 
     private suspend fun secondScreenTitleAndBody(): Pair<StringSource, StringSource> =
-        languageRepository.cardActivateSetPinVerifyLanguage.firstOrNull()?.let {
+        languageRepository.getCardActivateSetPinVerifyLanguage().firstOrNull()?.let {
             it.title to it.body
         } ?: getDefaultSecondScreenTitleAndBody()
 }
