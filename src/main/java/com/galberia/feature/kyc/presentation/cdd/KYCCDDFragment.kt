@@ -20,10 +20,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class KYCCDDFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_KYCCDDFragment(R.layout.kyc_cdd_fragment) {
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     @Inject lateinit var navManager: KYCNavManager
 

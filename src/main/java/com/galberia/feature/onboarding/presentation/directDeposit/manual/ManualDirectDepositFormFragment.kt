@@ -34,13 +34,13 @@ class ManualDirectDepositFormFragment(
         }
     }
 
-    override fun getTestVMStoreOwner() = testOwner
+    override val testVMStoreOwner get() = testOwner
     private val viewModel: ManualDirectDepositFormViewModel by run {
         // A testable fragment may hand in its own store owner; otherwise the fragment owns the view model
         val ownerProducer: () -> ViewModelStoreOwner = if (this !is TestableFragment) {
             { this }
         } else {
-            { (this as TestableFragment).getTestVMStoreOwner() ?: this }
+            { (this as TestableFragment).testVMStoreOwner ?: this }
         }
         // The store and the factory come from the same owner. The fragment's own factory is used
         // when that owner has no default factory.

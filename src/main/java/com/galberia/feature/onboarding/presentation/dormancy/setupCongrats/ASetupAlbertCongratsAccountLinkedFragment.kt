@@ -21,9 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASetupAlbertCongratsAccountLinkedFragment(
-  private val testVMStoreOwner: ViewModelStoreOwner? = null,
+  override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ASetupAlbertCongratsAccountLinkedFragment(R.layout.a_setup_albert_congrats_account_linked_fragment) {
-  override fun getTestVMStoreOwner() = testVMStoreOwner
 
   private lateinit var progressDialog: BlockingProgressDialogManager
 

@@ -36,11 +36,7 @@ class ASSelectAccountFragment :
         SecondOnboardingSelectBankBinding::bind
     )
 
-    private var testVMStoreOwner: ViewModelStoreOwner? = null
-
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
+    override var testVMStoreOwner: ViewModelStoreOwner? = null
 
     /**
      * The ViewModel store and its factory come from the same owner, so a test-supplied store is

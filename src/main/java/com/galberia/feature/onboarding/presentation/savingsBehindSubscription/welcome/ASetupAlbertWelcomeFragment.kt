@@ -27,7 +27,7 @@ import kotlinx.coroutines.isActive
 
 @AndroidEntryPoint
 class ASetupAlbertWelcomeFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_ASetupAlbertWelcomeFragment(R.layout.a_setup_albert_welcome_fragment),
     TestableFragment {
 
@@ -42,7 +42,7 @@ class ASetupAlbertWelcomeFragment(
     // A testable fragment may supply its own ViewModelStoreOwner; otherwise the fragment itself is used.
     private val viewModel: ASetupAlbertWelcomeViewModel by run {
         val ownerProducer: () -> ViewModelStoreOwner = if (this is TestableFragment) {
-            { getTestVMStoreOwner() ?: this }
+            { testVMStoreOwner ?: this }
         } else {
             { this }
         }
@@ -57,7 +57,6 @@ class ASetupAlbertWelcomeFragment(
     }
     private val confettiConfig: KonfettiConfig = KonfettiConfig.welcomeConfig
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

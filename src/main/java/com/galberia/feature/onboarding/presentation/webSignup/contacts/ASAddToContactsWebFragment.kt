@@ -25,13 +25,12 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ASAddToContactsWebFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ): Hilt_ASAddToContactsWebFragment(R.layout.as_add_to_contacts_web_fragment), AlbertAlertDialogParent {
     private val binding by viewBinding(AsAddToContactsWebFragmentBinding::bind)
     /**
      * Null unless passed to the constructor.
      */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
     private val navArgs: ASAddToContactsWebFragmentArgs by navArgs()
 
     @Inject
