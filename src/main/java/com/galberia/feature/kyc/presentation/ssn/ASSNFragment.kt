@@ -138,7 +138,7 @@ class ASSNFragment(
             // show.
             binding.toolbar.menu.getItem(0).isVisible = viewState.infoItems.any()
         }
-        LiveEvent(viewModel.isLoading, viewLifecycleOwner) { loading ->
+        LiveEvent(viewModel.isLoading(), viewLifecycleOwner) { loading ->
             if (loading) {
                 progressDialog?.showSafely(this)
             } else {

@@ -148,7 +148,7 @@ class ApartmentInputFragment @JvmOverloads constructor(
                     String.format(Locale.US, cityStateFormat, it.city, it.state)
             }
         }
-        observeLiveData(viewModel.isLoading()) { isLoading ->
+        observeLiveData(viewModel.isLoading) { isLoading ->
             binding.acceptButton.isEnabled = !isLoading
             if (isLoading) {
                 progressDialog?.showSafely(this)

@@ -55,7 +55,7 @@ class ASetupAlbertCongratsAccountLinkedFragment(
   }
 
   override fun setObservables() {
-    viewModel.isLoading().observe(this) { isLoading -> progressDialog.toggle(isLoading) }
+    viewModel.isLoading.observe(this) { isLoading -> progressDialog.toggle(isLoading) }
     // The host activity must implement DormancyFlowNavigator, or this cast throws
     // ClassCastException when navigation fires.
     LiveEvent(viewModel.navigationSource, this) {
@@ -64,7 +64,7 @@ class ASetupAlbertCongratsAccountLinkedFragment(
 
     // An empty checklist shows the title instead of the list; the title text is only updated in
     // that branch.
-    observeViewState(this, viewModel) { viewState ->
+    observeViewState(viewModel) { viewState ->
       if (viewState.setupCheckList.any()) {
         binding.congratsList.visibility = View.VISIBLE
         binding.congratsTitle.visibility = View.GONE

@@ -172,7 +172,7 @@ class ASSelectAccountFragment :
 
         // The progress dialog blocks input while loading is true and is removed when it turns
         // false.
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             progressDialog.toggle(it)
         }
     }
