@@ -20,7 +20,7 @@ class ASetupAlbertBenefitsFragment
 @JvmOverloads
 constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : Hilt_ASetupAlbertBenefitsFragment(DrawableResource(id = R.drawable.img_albert_benefits).right()) {
+) : Hilt_ASetupAlbertBenefitsFragment(DrawableResource(R.drawable.img_albert_benefits).right()) {
 
     // Created lazily, so the owner and factory are resolved on first access to viewModel, not when
     // the fragment is constructed.

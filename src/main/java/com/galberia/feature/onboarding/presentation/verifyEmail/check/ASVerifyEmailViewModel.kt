@@ -34,7 +34,7 @@ class ASVerifyEmailViewModel @Inject constructor(
       // This runs on every profile emission, so each verified emission fires the event again.
       profileRepository.getActiveProfile().onEachLaunchedIn(this) { activeProfile ->
         if (activeProfile?.isEmailVerified == true) {
-          emit(emailVerifiedEmitter)
+          emailVerifiedEmitter.emit()
         }
         // A pending emailToUpdate is shown in place of email. The value is null when there is no
         // active profile.
@@ -59,7 +59,7 @@ class ASVerifyEmailViewModel @Inject constructor(
       // The banner fires only after the send returns. If the send throws, the coroutine ends
       // before emitting.
       verifyEmailRepository.sendVerificationEmail()
-      emit(bannerEmitter)
+      bannerEmitter.emit()
     }
   }
 
