@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.kyc.R
 import com.galberia.feature.kyc.databinding.SplashVerifyAccountIdentityFragmentBinding
 import com.galberia.feature.kyc.navigation.KYCNavManager

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.onboarding.R
 import com.galberia.feature.onboarding.api.domain.model.VerifyEmailContract
 import com.galberia.feature.onboarding.base.signup.ObservableSignupStep

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.onboarding.R
 import com.galberia.feature.onboarding.api.contacts.AddToContactsHelper
 import com.galberia.feature.onboarding.databinding.AsAddToContactsWebFragmentBinding
