@@ -64,7 +64,7 @@ class ASSNFragment(
                 this,
                 factory = factory,
                 kycProduct = kycFlowViewModel.kycProduct,
-                userStoredAnswer = kycFlowViewModel.answersFromSavedState
+                cddFieldAnswers = kycFlowViewModel.getAnswersFromSavedState()
             )
         }
     )
@@ -76,7 +76,7 @@ class ASSNFragment(
         // Registration has to happen in onCreate, before the fragment is started. The launcher is
         // lateinit and is used later by the startPersonaSource observer.
         personaVerifyLauncher = registerForActivityResult(
-            contract = viewModel.kycPersonaActivityContract
+            contract = viewModel.getKYCPersonaActivityContract()
         ) { result -> viewModel.onPersonaResult(result) }
         // This runs on every onCreate, including after recreation.
         viewModel.sendDalratixData(requireActivity() as AppCompatActivity)
@@ -96,7 +96,7 @@ class ASSNFragment(
             override fun afterTextChanged(s: Editable?) {
                 // Every edit is sent to the view model, which sets isSSNValid and so enables or
                 // disables the action button.
-                viewModel.onSSNInput(ssn = s.toString())
+                viewModel.onSSNInput(input = s.toString())
             }
         })
 

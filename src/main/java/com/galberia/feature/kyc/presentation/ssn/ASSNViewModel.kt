@@ -216,7 +216,7 @@ class ASSNViewModel @AssistedInject constructor(
         else ssnInput.filter { it == '-' }.count() == 2
     }
 
-    fun getKYCPersonaActivityContract(): ActivityResultContract<PersonaKYCRequest, KYCPersonaFlowResult> {
+    fun getKYCPersonaActivityContract(): ActivityResultContract<PersonaKYCRequest, KYCPersonaFlowResult?> {
         return personaActivityBridge.getKYCPersonaActivityContract()
     }
 
