@@ -54,7 +54,7 @@ internal class CheckingNotFoundFragment :
         // Must be registered in onCreate, before the fragment reaches STARTED, or
         // registerForActivityResult throws. A null result is ignored, so the view model is only
         // told about a real AddAccountResult.
-        addAccountLauncher = registerForActivityResult(viewModel.addAccountActivityContract) { result: AddAccountResult? ->
+        addAccountLauncher = registerForActivityResult(viewModel.getAddAccountActivityContract()) { result: AddAccountResult? ->
             result?.let { viewModel.onAddAccountResult(it) }
         }
         // Back press opens the add-account flow instead of leaving this screen. The callback is

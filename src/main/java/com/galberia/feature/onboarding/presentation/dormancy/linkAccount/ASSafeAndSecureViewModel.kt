@@ -52,7 +52,7 @@ internal class ASSafeAndSecureViewModel @Inject constructor(
                     button = safeAndSecure.button,
                     benefits = safeAndSecure.benefitsList.map { element ->
                         BenefitData(
-                            title = element.label?.toStringSource().orEmpty(),
+                            label = element.label?.toStringSource().orEmpty(),
                             description = element.description.toStringSource(),
                             imageName = element.imageName.orEmpty(),
                         )
@@ -63,7 +63,7 @@ internal class ASSafeAndSecureViewModel @Inject constructor(
     }
 
     val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
-        get() = coreToOnboardingBridge.addAccountActivityContract
+        get() = coreToOnboardingBridge.getAddAccountActivityContract()
 
     fun onActivityResult(result: AddAccountResult) {
         when (result) {
@@ -75,7 +75,7 @@ internal class ASSafeAndSecureViewModel @Inject constructor(
                     navigationEmitter.emit(
                         DormancyFlowScreens.SafeAndSecure.Direction.CheckingNotFound(
                             language = language,
-                            blockedLanguage = requireNotNull(result.blockedLanguage),
+                            screenLanguage = requireNotNull(result.blockedLanguage),
                         )
                     )
 

@@ -37,7 +37,7 @@ class ALinkActiveAccountViewModel @Inject constructor(
      *  Specifies the *Activity Result* contract used to add an account.
      */
     val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
-        get() = coreToOnboardingBridge.addAccountActivityContract
+        get() = coreToOnboardingBridge.getAddAccountActivityContract()
 
     /**
      * Called when we got the result from the activity contract.

@@ -49,7 +49,7 @@ constructor(
                 when {
                     wasMicroAuth -> this@ASetupAlbertCongratsViewModel.language.successAccountLinkedNoSwitchMicro
                     !wasSavingAccountSwitched -> this@ASetupAlbertCongratsViewModel.language.successLinkedSavingsNoSwitch
-                    savingAccount.isSmartSaving -> this@ASetupAlbertCongratsViewModel.language.successLinkedSmartSavings
+                    savingAccount.isSmartSaving() -> this@ASetupAlbertCongratsViewModel.language.successLinkedSmartSavings
                     else -> this@ASetupAlbertCongratsViewModel.language.successLinkedSavings
                 }
             val (nickname, displayNumber) = getNewActiveAccountInfo()

@@ -247,7 +247,7 @@ class ASSelectAccountViewModel @Inject constructor(
     }
 
     val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
-        get() = coreToOnboardingBridge.addAccountActivityContract
+        get() = coreToOnboardingBridge.getAddAccountActivityContract()
     fun getAddAccountActivityContract(context: Context, accountId: String): Intent {
         return coreToOnboardingBridge.getSetupSavingsManuallyActivityIntent(
             context,
