@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class IdentityVerificationUniversalRepositoryImpl
+class IdentityVerificationUniversalRepositoryImpl
     @Inject
     constructor(
         private val profileRepository: ProfileRepository,
@@ -39,11 +39,11 @@ internal class IdentityVerificationUniversalRepositoryImpl
             return getActiveProfileIdentityVerification()?.isUniversalKycComplete
         }
 
-        // Needs no active profile. Returns null when no record belongs to profileId.
-        override suspend fun isVerifiedUniversally(profileId: String): Boolean? {
+        // Needs no active profile. False when no record belongs to profileId.
+        override suspend fun isVerifiedUniversally(profileId: String): Boolean {
             return findFirstAsync {
                 equalTo("profile.id", profileId)
-            }?.toDomain()?.isUniversalKycComplete
+            }?.toDomain()?.isUniversalKycComplete == true
         }
 
         override suspend fun canKyc(): Boolean? {
@@ -63,5 +63,5 @@ internal class IdentityVerificationUniversalRepositoryImpl
             }?.toDomain()
         }
 
-        override fun getRealmModelClass(): Class<IdentityVerificationUniversalLocal> = IdentityVerificationUniversalLocal::class.java
+        override val realmModelClass: Class<IdentityVerificationUniversalLocal> = IdentityVerificationUniversalLocal::class.java
     }

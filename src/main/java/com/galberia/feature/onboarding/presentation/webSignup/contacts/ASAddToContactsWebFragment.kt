@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.onboarding.R
 import com.galberia.feature.onboarding.api.contacts.AddToContactsHelper
 import com.galberia.feature.onboarding.databinding.AsAddToContactsWebFragmentBinding
@@ -25,13 +25,12 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ASAddToContactsWebFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ): Hilt_ASAddToContactsWebFragment(R.layout.as_add_to_contacts_web_fragment), AlbertAlertDialogParent {
     private val binding by viewBinding(AsAddToContactsWebFragmentBinding::bind)
     /**
      * Null unless passed to the constructor.
      */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
     private val navArgs: ASAddToContactsWebFragmentArgs by navArgs()
 
     @Inject
