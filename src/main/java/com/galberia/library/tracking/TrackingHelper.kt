@@ -115,7 +115,7 @@ object TrackingHelper {
             activeProfile.let { profile ->
                 profileAttributes.apply {
                     // The escaped dollar sign makes the key the literal "$created".
-                    put("\$created", DateUtil.getJoinedDateStringForTracking(profile.dateJoined))
+                    put("\$created", DateUtil.getJoinedDateStringForTracking(profile.dateJoined.toLong()))
                     put("id", profile.id)
                     put("in_signup_flow", inSignupFlow)
                     put("genius_enabled", profile.geniusEnabled)

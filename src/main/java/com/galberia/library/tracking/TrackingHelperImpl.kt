@@ -93,7 +93,7 @@ class TrackingHelperImpl @Inject constructor(
           .forEach { userSessionTraits[it.key] = gson.fromJson(it.value, Any::class.java) }
       }
 
-      accountAttributes["\$created"] = DateUtil.getJoinedDateStringForTracking(profile.dateJoined)
+      accountAttributes["\$created"] = DateUtil.getJoinedDateStringForTracking(profile.dateJoined.toLong())
       accountAttributes["id"] = profile.id
       accountAttributes["in_signup_flow"] = inSignupFlow
       accountAttributes["genius_enabled"] = profile.geniusEnabled

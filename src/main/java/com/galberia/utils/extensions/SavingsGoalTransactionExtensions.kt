@@ -12,7 +12,7 @@ fun SavingsGoalTransaction.toSavingsGoalTransactionItem(
     savingsGoalId: String,
 ): SavingsGoalTransactionItem {
     return SavingsGoalTransactionItem(
-        timestamp = timestamp,
+        timestamp = timestamp.toLong(),
         transactionTimeAsString = transactionTimeAsString,
         inLastWeek = inLastWeek(),
         transactionStatus = if (toGoal?.id == savingsGoalId) R.string.saved_to_goal else R.string.withdrawn_from_goal,

@@ -51,10 +51,10 @@ open class SavingsGoalTransaction : RealmObject(), ProfileSettable {
     var profileId: String?
 
     val transactionTimeAsString: String
-        get() = DateUtil.timestampToString(timestamp)
+        get() = DateUtil.timestampToString(timestamp.toLong())
 
     fun inLastWeek(): Boolean {
-        return DateUtil.isWithin(timestamp, 7)
+        return DateUtil.isWithin(timestamp.toLong(), 7)
     }
 
     init {

@@ -84,7 +84,7 @@ open class SavingsTransactionLocal : RealmObject(), ProfileSettable {
     }
 
     fun getTransactionTimeAsString(): String {
-        return DateUtil.timestampToString(timestamp)
+        return DateUtil.timestampToString(timestamp.toLong())
     }
 
     /**
