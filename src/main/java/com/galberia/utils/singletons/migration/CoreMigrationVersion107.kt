@@ -12,10 +12,10 @@ object CoreMigrationVersion107 : MigrationProductStep {
   }
 
   private fun addBulkInviteUXToProfile(schema: RealmSchema) {
-    schema["Profile"]?.addOptionalStringField(name = "bulkInviteUx")
+    schema["Profile"]?.addOptionalStringField(fieldName = "bulkInviteUx")
   }
 
   private fun addAtomicInInstantOnboardingFlagToProfile(schema: RealmSchema) {
-    schema["Profile"]?.addRequiredBooleanField(name = "isAtomicInInstantOnboardingAvailable")
+    schema["Profile"]?.addRequiredBooleanField(fieldName = "isAtomicInInstantOnboardingAvailable")
   }
 }

@@ -14,7 +14,7 @@ object CoreMigrationVersion115 : MigrationProductStep {
       // Skips the add when Transaction already has cancelSubscription, so running this step again
       // does not add it twice.
       this.takeIf { !it.fieldNames.contains("cancelSubscription") }
-        ?.addOptionalStringField(name = "cancelSubscription")
+        ?.addOptionalStringField(fieldName = "cancelSubscription")
     }
   }
 }

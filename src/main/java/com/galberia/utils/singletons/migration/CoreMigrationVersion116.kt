@@ -13,7 +13,7 @@ object CoreMigrationVersion116 : MigrationProductStep {
       // canAutoSave is added only when missing, so a schema that already has it passes through
       // unchanged.
       this.takeIf { !it.fieldNames.contains("canAutoSave") }
-        ?.addRequiredBooleanField(name = "canAutoSave")
+        ?.addRequiredBooleanField(fieldName = "canAutoSave")
     }
   }
 }

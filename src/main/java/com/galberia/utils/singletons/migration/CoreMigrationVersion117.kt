@@ -15,16 +15,16 @@ object CoreMigrationVersion117 : MigrationProductStep {
    */
   private fun addFieldsToSavingsAccount(schema: RealmSchema) {
     schema.get("SavingsAccount")?.run {
-      addRequiredBooleanField(name = "isOnSmartMoney")
-      addRequiredFloatField(name = "smartMoneyRatio")
+      addRequiredBooleanField(fieldName = "isOnSmartMoney")
+      addRequiredFloatField(fieldName = "smartMoneyRatio")
     }
   }
 
   private fun addFieldsToProfile(schema: RealmSchema) {
     schema.get("Profile")?.run {
-      addRequiredBooleanField(name = "isSmartMoneyEnabled")
-      addRequiredBooleanField(name = "canEnableSmartMoney")
-      addOptionalStringField(name = "canEnableSmartMoneyReason")
+      addRequiredBooleanField(fieldName = "isSmartMoneyEnabled")
+      addRequiredBooleanField(fieldName = "canEnableSmartMoney")
+      addOptionalStringField(fieldName = "canEnableSmartMoneyReason")
     }
   }
 }

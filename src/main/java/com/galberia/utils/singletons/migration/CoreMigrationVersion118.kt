@@ -12,10 +12,10 @@ object CoreMigrationVersion118 : MigrationProductStep {
   }
 
   private fun addFieldToProfile(schema: RealmSchema) {
-    schema.get("Profile")?.addRequiredBooleanField(name = "isSavingsBehindSubscription")
+    schema.get("Profile")?.addRequiredBooleanField(fieldName = "isSavingsBehindSubscription")
   }
 
   private fun addFieldToSavings(schema: RealmSchema) {
-    schema.get("Savings")?.addOptionalBooleanField(name = "isBlockedBehindSubscription")
+    schema.get("Savings")?.addOptionalBooleanField(fieldName = "isBlockedBehindSubscription")
   }
 }

@@ -10,6 +10,6 @@ object CoreMigrationVersion120 : MigrationProductStep {
 
   private fun addFieldToInAppNotification(schema: RealmSchema) {
     // Only InAppNotification is touched. If that class is absent, nothing changes here.
-    schema.get("InAppNotification")?.addRequiredBooleanField(name = "alwaysShow")
+    schema.get("InAppNotification")?.addRequiredBooleanField(fieldName = "alwaysShow")
   }
 }

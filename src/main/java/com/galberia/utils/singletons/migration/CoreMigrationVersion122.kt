@@ -10,6 +10,6 @@ object CoreMigrationVersion122 : MigrationProductStep {
 
   private fun addFieldToProfileAppData(schema: RealmSchema) {
     // This targets ProfileAppDataLocal, not Profile. Nothing happens if that class is absent.
-    schema.get("ProfileAppDataLocal")?.addRequiredBooleanField(name = "shortenedInvestingOnboardingEnabled")
+    schema.get("ProfileAppDataLocal")?.addRequiredBooleanField(fieldName = "shortenedInvestingOnboardingEnabled")
   }
 }
