@@ -8,10 +8,12 @@ import com.galberia.data.models.response.ProfileData.KYCStage
 import com.galberia.data.models.response.ProfileData.PaymentFrequency
 import com.galberia.data.models.response.ProfileData.SavingsStatus
 import com.galberia.data.models.response.ProfileInstantInfo
+import com.galberia.library.api.TieredPricing
 import com.galberia.utils.extensions.default
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
 import com.galberia.utils.extensions.time.toString
 import com.galberia.utils.singletons.date.DateUtil
+import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -166,6 +168,18 @@ data class ProfileDomain(
 
     // Only a strictly positive amount counts, so zero and negative amounts both give false.
     fun hasDdBonus(): Boolean = ddBonusAmount > 0
+
+    // The Genius tiers the user can choose from, kept in pricingData under "tiered_pricing"; null
+    // when the user's Genius pricing has no tiers.
+    val tieredPricing: TieredPricing?
+        get() = this.pricingData
+            ?.let { JsonParser.parseString(it).asJsonObject }
+            ?.get("tiered_pricing")
+            ?.takeIf { it.isJsonObject }
+            ?.let { GsonProvider.gson.fromJson(it, TieredPricing::class.java) }
+
+    val hasTieredGeniusPricing: Boolean
+        get() = tieredPricing != null
 
     val isSavingsOn: Boolean get() = autoSaving == SavingsStatus.ON
 
