@@ -54,7 +54,7 @@ data class InsurancePolicyData(
                 ?.get("name") as? JsonObject
             // Once a name object exists, firstName and lastName are both read as strings and
             // joined with a space.
-            setPolicyHolder(
+            this.policyHolder = (
                 policyHolderName?.run {
                     "${get("firstName").asString} ${get("lastName").asString}"
                 }
@@ -62,7 +62,7 @@ data class InsurancePolicyData(
 
             // Set only when street, city, state and zipcode are all present, e.g. "12 Main St,
             // Springfield, IL 62704".
-            setTrellisAddress(this@InsurancePolicyData.run {
+            this.trellisAddress = (this@InsurancePolicyData.run {
                 val strNo = trellisAddress?.street ?: return@run null
                 val city = trellisAddress.city ?: return@run null
                 val state = trellisAddress.state ?: return@run null
@@ -71,21 +71,21 @@ data class InsurancePolicyData(
                 "$strNo, $city, $state $zipcode"
             })
 
-            setVehicleMake(this@InsurancePolicyData.run {
+            this.vehicleMake = (this@InsurancePolicyData.run {
                 // vehicle takes precedence; the fallback make is lowercased with the device
                 // locale, then capitalized().
                 vehicle?.make ?: trellisVehicle?.automobile?.make?.lowercase(Locale.getDefault())?.capitalized()
             })
 
-            setVehicleModel(this@InsurancePolicyData.run {
+            this.vehicleModel = (this@InsurancePolicyData.run {
                 vehicle?.model ?: trellisVehicle?.automobile?.model
             })
 
-            setVehicleYear(this@InsurancePolicyData.run {
+            this.vehicleYear = (this@InsurancePolicyData.run {
                 vehicle?.year?.toString() ?: trellisVehicle?.automobile?.year
             })
 
-            setTrellisVehicle(this@InsurancePolicyData.run {
+            this.trellisVehicle = (this@InsurancePolicyData.run {
                 // Set only when year, make and model are all present, formatted as year, make,
                 // model.
                 val year = trellisVehicle?.automobile?.year ?: return@run null
