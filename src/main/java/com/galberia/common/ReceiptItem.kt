@@ -43,7 +43,7 @@ data class ReceiptItem(
      * Whether or not this item should be placed above the line
      */
     fun isAboveLine(): Boolean {
-        return getTypeAsEnum().isAboveLine()
+        return getTypeAsEnum().isAboveLine
     }
 
     /**

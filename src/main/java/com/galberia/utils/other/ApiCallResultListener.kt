@@ -4,5 +4,5 @@ interface ApiCallResultListener {
     /**
      * The Boolean is the success flag and the String its message.
      */
-    val apiCallSuccessFailResult: SingleLiveEvent<Pair<Boolean, String>>
+    val apiCallSuccessFailResult: SingleLiveEvent<Pair<Boolean, String?>>
 }

@@ -48,15 +48,15 @@ object ServiceGenerator {
         applicationConfiguration = EntryPointAccessors.fromApplication(
             applicationContext,
             ApplicationConfigurationEntryPoint::class.java
-        ).getApplicationConfiguration()
+        ).applicationConfiguration
         val oAuthTokenManager = EntryPointAccessors.fromApplication(
             applicationContext,
             OAuthTokenManagerEntryPoint::class.java
-        ).getOAuthTokenManager()
+        ).oAuthTokenManager
         val encryptedLocalStoreManager = EntryPointAccessors.fromApplication(
             applicationContext,
             EncryptedLocalStoreManagerEntryPoint::class.java
-        ).getEncryptedLocalStoreManagerEntryPoint()
+        ).encryptedLocalStoreManagerEntryPoint
 
         // The identification and URL interceptors must be assigned before rtuc is built, because
         // it takes them as arguments.
@@ -122,7 +122,7 @@ object ServiceGenerator {
             .baseUrl(baseUrl)
             .addConverterFactory(
                 GsonConverterFactory.create(
-                    if (serializeNulls) GsonProvider.getGsonBuilder().serializeNulls()
+                    if (serializeNulls) GsonProvider.gsonBuilder.serializeNulls()
                         .create() else GsonProvider.gson
                 )
             )
