@@ -31,7 +31,7 @@ internal class AlbertAuthorizationHeaderInterceptor @Inject constructor(
         if (!hasAuthorizationHeader && requestIsIntendedForAlbertServerApi) {
             // The token is read on every request, so a refreshed token is used without rebuilding
             // the client.
-            val currentTokenValue = oAuthTokenManager.token?.accessToken
+            val currentTokenValue = oAuthTokenManager.getToken()?.accessToken
             val newAuthHeaderValue = "Bearer $currentTokenValue"
             // header() replaces instead of appending, so a blank existing value is overwritten.
             val newRequest = request.newBuilder().header("Authorization", newAuthHeaderValue).build()
