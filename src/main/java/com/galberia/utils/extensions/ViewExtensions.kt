@@ -37,7 +37,7 @@ fun View.setHorizontalMarginPx(@Px px: Int) {
 }
 
 fun View.setHorizontalMarginDp(dp: Float) {
-    setHorizontalMarginPx(dpToPx(context, dp))
+    setHorizontalMarginPx(context.dpToPx(dp))
 }
 
 @Px
@@ -46,7 +46,7 @@ fun View.setHorizontalPaddingPx(@Px px: Int) {
 }
 
 fun View.setHorizontalPaddingDp(dp: Float) {
-    setHorizontalPaddingPx(dpToPx(context, dp))
+    setHorizontalPaddingPx(context.dpToPx(dp))
 }
 
 @Px
@@ -55,7 +55,7 @@ fun View.setVerticalPaddingPx(@Px px: Int) {
 }
 
 fun View.setVerticalPaddingDp(dp: Float) {
-    setVerticalPaddingPx(dpToPx(context, dp))
+    setVerticalPaddingPx(context.dpToPx(dp))
 }
 
 fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
