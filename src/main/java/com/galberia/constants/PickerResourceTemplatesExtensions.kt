@@ -1,7 +1,7 @@
 package com.galberia.constants
 
 import com.galberia.R
-import com.galberia.feature.protect.api.domain.model.CreditScore
+import com.galberia.data.enums.CreditScore
 import com.galberia.data.models.realm.InsurancePolicyType
 import com.galberia.data.models.realm.VehicleOwnershipType
 import com.galberia.feature.pickers.resource.FragmentProperties

@@ -3,7 +3,7 @@ package com.galberia.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
-import com.galberia.library.compose.color.AlbertColor
+import com.galberia.data.enums.AlbertColor
 
 data class CancelSubscriptionData(
     val color: String,

@@ -1,6 +1,6 @@
 package com.galberia.data.models
 
-import com.galberia.library.compose.color.AlbertColor
+import com.galberia.data.enums.AlbertColor
 import com.galberia.data.models.realm.R
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package com.galberia.feature.protect.data.mapper
 
-import com.galberia.library.compose.color.AlbertColor
+import com.galberia.data.enums.AlbertColor
 import com.galberia.feature.protect.api.data.enums.ProtectAlertAction
 import com.galberia.feature.protect.api.data.enums.ProtectAlertCategory
 import com.galberia.feature.protect.api.domain.model.ProtectAlert

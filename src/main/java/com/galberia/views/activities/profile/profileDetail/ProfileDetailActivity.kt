@@ -10,7 +10,7 @@ import androidx.lifecycle.observe
 import com.galberia.CoreToInvestingBridge
 import com.galberia.R
 import com.galberia.constants.getCreditScorePicker
-import com.galberia.feature.protect.api.domain.model.CreditScore
+import com.galberia.data.enums.CreditScore
 import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.realm.Profile

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.CoreBridge
 import com.galberia.R
 import com.galberia.data.cache.AppCache
-import com.galberia.feature.protect.api.domain.model.CreditScore
+import com.galberia.data.enums.CreditScore
 import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.Home

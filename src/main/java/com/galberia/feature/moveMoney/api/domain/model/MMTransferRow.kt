@@ -2,7 +2,7 @@ package com.galberia.feature.moveMoney.api.domain.model
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import com.galberia.library.compose.color.AlbertColor
+import com.galberia.data.enums.AlbertColor
 import com.galberia.data.models.StampLabel
 import com.galberia.feature.moveMoney.api.R
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
