@@ -12,7 +12,7 @@ import com.galberia.data.models.response.TransactionData
 import com.galberia.library.pickers.impl.common.PickerExtraButtonInformationType
 import com.galberia.library.pickers.impl.common.PickerExtraInformationType
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
-import com.galberia.feature.onboarding.data.service.UpdateEmailParams
+import com.galberia.library.sharedRepository.api.data.profile.service.UpdateEmailParams
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdatePhoneParams
 import com.galberia.library.sharedRepository.api.data.transaction.service.TransactionService
 import com.galberia.network.callbacks.AlbertCallback
