@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.galberia.R
-import com.galberia.databinding.AgHomeTabFragmentBinding
+import com.galberia.feature.home.databinding.AgHomeTabFragmentBinding
 import com.galberia.databinding.GeniusTopicCardBinding
 import com.galberia.databinding.TextGeniusItemBinding
 import com.galberia.feature.genius.api.CoreToGeniusBridge
@@ -23,6 +23,8 @@ import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationMana
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galberia.feature.home.presentation.genius.TextGeniusTopic
+import com.galberia.feature.home.presentation.genius.GeniusLiveTopic
 
 @AndroidEntryPoint
 class AGHomeTabFragment: Hilt_AGHomeTabFragment(), AGTabFragmentInterface {

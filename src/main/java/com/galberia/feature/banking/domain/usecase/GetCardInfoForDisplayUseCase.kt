@@ -2,7 +2,7 @@ package com.galberia.feature.banking.domain.usecase
 
 import android.os.Parcelable
 
-import com.galberia.feature.banking.domain.model.BankAccount
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.repository.CardholderNameRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 
@@ -22,7 +22,7 @@ class GetCardInfoForDisplayUseCase @Inject constructor(
      */
     fun getDisplayCardInfoFlow(): Flow<DisplayCardInfo?> =
         debitCardRepository.debitCard.combine(
-            cardholderNameRepository.cardHolderName
+            cardholderNameRepository.getCardHolderName()
         ) { card, name ->
             // Prefer the name matching the card's style, else fall back to the first one
             val cardName =

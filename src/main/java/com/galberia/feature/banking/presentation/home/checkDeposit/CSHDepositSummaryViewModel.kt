@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.feature.banking.data.model.remote.requests.CheckDepositSubmitParams
-import com.galberia.feature.banking.domain.model.BankingHomeLanguage
+import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
@@ -79,7 +79,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Only the first emission is used. If it is null, every label stays null.
-            languageRepository.checkDepositLanguage.first()?.let { data ->
+            languageRepository.getCheckDepositLanguage().first()?.let { data ->
                 setState {
                     copy(
                         title = data.depositSummary.title,
