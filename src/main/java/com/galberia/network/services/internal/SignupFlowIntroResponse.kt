@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The SerializedName keys map the server's step names onto these properties; order and
@@ -50,11 +51,11 @@ data class SignupFlowIntroResponse(
             // the step. order is always written non-null, so the List cast holds.
             return SignupFlowIntroResponse(
                 order = parcel.createStringArrayList() as List<String>,
-                tourIntroStep = if (parcel.readInt() == 0) null else SignupStepProperties.ASTourIntroProperties.createFromParcel(parcel),
-                tourStep = if (parcel.readInt() == 0) null else SignupStepProperties.ASTourProperties.createFromParcel(parcel),
-                welcomeStep = if (parcel.readInt() == 0) null else SignupStepProperties.ASWelcomeProperties.createFromParcel(parcel),
-                nameStep = if (parcel.readInt() == 0) null else SignupStepProperties.ASNameProperties.createFromParcel(parcel),
-                createProfileStep = if (parcel.readInt() == 0) null else SignupStepProperties.ASCreateProfileProperties.createFromParcel(parcel),
+                tourIntroStep = if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASTourIntroProperties>().createFromParcel(parcel),
+                tourStep = if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASTourProperties>().createFromParcel(parcel),
+                welcomeStep = if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASWelcomeProperties>().createFromParcel(parcel),
+                nameStep = if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASNameProperties>().createFromParcel(parcel),
+                createProfileStep = if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASCreateProfileProperties>().createFromParcel(parcel),
                 signupVersionKey = parcel.readString()
             )
         }
