@@ -12,13 +12,13 @@ enum class ASInstantBenefitsImageSource(
      * Several keys share a drawable: li_paper_plane and transfers both show the clock;
      * li_shieldcheck and credit_check share the credit check icon.
      */
-    LI_PAPER_PLANE("li_paper_plane", toImageSource(R.drawable.ins_ic_clock)),
-    TRANSFERS("transfers", toImageSource(R.drawable.ins_ic_clock)),
-    LI_SCALE("li_scale", toImageSource(R.drawable.ins_li_scale)),
-    OVERDRAFT_COVERAGE("overdraft_coverage", toImageSource(R.drawable.img_paper_plane_off)),
-    LI_SHIELDCHECK("li_shieldcheck", toImageSource(R.drawable.ic_creditcheck)),
-    CREDIT_CHECK("credit_check", toImageSource(R.drawable.ic_creditcheck)),
-    INSTANT_LIMITS("instant_limits", toImageSource(R.drawable.ic_coin));
+    LI_PAPER_PLANE("li_paper_plane", R.drawable.ins_ic_clock.toImageSource()),
+    TRANSFERS("transfers", R.drawable.ins_ic_clock.toImageSource()),
+    LI_SCALE("li_scale", R.drawable.ins_li_scale.toImageSource()),
+    OVERDRAFT_COVERAGE("overdraft_coverage", R.drawable.img_paper_plane_off.toImageSource()),
+    LI_SHIELDCHECK("li_shieldcheck", R.drawable.ic_creditcheck.toImageSource()),
+    CREDIT_CHECK("credit_check", R.drawable.ic_creditcheck.toImageSource()),
+    INSTANT_LIMITS("instant_limits", R.drawable.ic_coin.toImageSource());
 
     companion object {
 

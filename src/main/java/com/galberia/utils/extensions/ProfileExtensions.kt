@@ -11,7 +11,7 @@ fun Profile.getAppDataState(): AppDataState {
     // check data timestamp and return its state.
     // 1 hour = 3600
     // 12 hours = 43200
-    val diffBetweenTimeStamp = fromMillisecondsToSeconds(System.currentTimeMillis()) - lastSeenTimeStamp
+    val diffBetweenTimeStamp = System.currentTimeMillis().fromMillisecondsToSeconds() - lastSeenTimeStamp
     // A negative difference (lastSeen in the future) falls through to SPOILED.
     return if (diffBetweenTimeStamp in 0 until 3600) {
         AppDataState.FRESH

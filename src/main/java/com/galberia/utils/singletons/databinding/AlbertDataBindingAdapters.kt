@@ -39,6 +39,7 @@ import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.utils.extensions.shrinkHashtag
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.toPercentage
+import com.galberia.utils.extensions.time.toDollar
 import com.galberia.utils.extensions.time.toLineNumber
 import com.galberia.utils.other.ColorSource
 import com.galberia.utils.other.LottieSource
