@@ -49,7 +49,7 @@ fun LinearLayout.addReferralContactBubblesToScreen(
         } else {
             TextView(this.context).apply {
                 this.layoutParams = lpMargin
-                this.text = initials(contact.contactName)
+                this.text = contact.contactName.initials()
                 this.setBackgroundResource(initialsBackground)
                 this.setTextColor(ContextCompat.getColor(this.context, initialsTextColor))
                 this.setTextSize(initialsTextSize)

@@ -5,6 +5,9 @@ import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +93,7 @@ fun TextView.addLinkListeners(
         movementMethod = BetterLinkMovementMethod.getInstance()
         highlightColor = ContextCompat.getColor(context, R.color.primaryGrayRipple)
     }
-    text = transformTags(textWithLinks, context, *links)
+    text = textWithLinks.transformTags(context, *links)
     return this
 }
 
@@ -162,4 +165,31 @@ fun TextView.setDrawable(
         if (position == DrawablePosition.RIGHT) iconToSet else null,
         if (position == DrawablePosition.BOTTOM) iconToSet else null
     )
+}
+
+/**
+ * Shows [text] with each part enclosed in a tag of [actions] (e.g. "<terms>Terms</terms>" for the
+ * key "terms") as a link without its tags, running that key's action when clicked. Tags with no
+ * action stay as they are.
+ */
+fun TextView.setTextWithClickableLinks(text: String, actions: Map<String, () -> Unit>) {
+    val builder = SpannableStringBuilder(text)
+    actions.forEach { (key, action) ->
+        val openTag = "<$key>"
+        val closeTag = "</$key>"
+        var start = builder.indexOf(openTag)
+        while (start >= 0) {
+            val end = builder.indexOf(closeTag, start + openTag.length)
+            if (end < 0) break
+            builder.delete(end, end + closeTag.length)
+            builder.delete(start, start + openTag.length)
+            builder.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = action()
+            }, start, end - openTag.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = builder.indexOf(openTag, end - openTag.length)
+        }
+    }
+    movementMethod = BetterLinkMovementMethod.getInstance()
+    highlightColor = ContextCompat.getColor(context, R.color.primaryGrayRipple)
+    this.text = builder
 }
