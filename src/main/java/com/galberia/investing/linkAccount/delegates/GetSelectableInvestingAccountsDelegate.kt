@@ -4,7 +4,7 @@ import com.galberia.data.models.response.AccountData
 import com.galberia.flow.linkAccount.delegates.GetSelectableAccountsDelegate
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository
+import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.galberia.investing.linkAccount.delegates
 import com.galberia.flow.linkAccount.delegates.InitialChangeBankNavDelegate
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository
+import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 
 import javax.inject.Inject
 

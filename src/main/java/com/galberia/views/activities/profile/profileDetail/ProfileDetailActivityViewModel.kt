@@ -28,7 +28,7 @@ import com.galberia.library.sharedRepository.data.appData.service.UpdateProfileW
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository
+import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.network.callbacks.AlbertCallback

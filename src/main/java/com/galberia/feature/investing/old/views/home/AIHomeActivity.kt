@@ -60,7 +60,7 @@ import com.galberia.legacy.viewModel.InAppNotificationViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.withState
 import com.galberia.library.resources.FontIconManager
-import com.galberia.library.sharedRepository.domain.investingAccount.model.AIAutoInvestingStatus
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.AIAutoInvestingStatus
 import com.galberia.library.sharedRepository.domain.notification.model.InAppNotificationDomain
 import com.galberia.library.tracking.AppTrackEvent
 import com.galberia.library.tracking.DataErrorLocation

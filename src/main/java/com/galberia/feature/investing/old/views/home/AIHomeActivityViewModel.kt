@@ -18,8 +18,8 @@ import com.galberia.feature.investing.old.views.AIViewModel
 import com.galberia.feature.investing.old.views.UpdatePricesUtil
 import com.galberia.legacy.arc.InAppNotificationsRepositoryLegacy
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.investingAccount.model.AIAutoInvestingStatus
-import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.AIAutoInvestingStatus
+import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 

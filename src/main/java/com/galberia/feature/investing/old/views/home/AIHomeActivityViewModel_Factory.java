@@ -6,7 +6,7 @@ import com.galberia.feature.investing.domain.repository.InvestingLanguageReposit
 import com.galberia.feature.investing.domain.repository.InvestingSecurityRepository;
 import com.galberia.feature.investing.old.views.UpdatePricesUtil;
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
-import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository;
+import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository;
 
 import dagger.internal.Factory;
 

@@ -30,7 +30,7 @@ import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.library.data.dao.SavingsAccountDao
-import com.galberia.library.sharedRepository.domain.investingAccount.model.AIAutoInvestingStatus
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.AIAutoInvestingStatus
 import com.galberia.library.api.StringSource
 import io.realm.RealmResults
 

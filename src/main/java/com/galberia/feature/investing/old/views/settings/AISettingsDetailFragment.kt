@@ -22,7 +22,7 @@ import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.resources.FontIconManager
-import com.galberia.library.sharedRepository.domain.investingAccount.model.AIAutoInvestingStatus
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.AIAutoInvestingStatus
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.orZero

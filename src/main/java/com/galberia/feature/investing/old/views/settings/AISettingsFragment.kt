@@ -18,7 +18,7 @@ import com.galberia.feature.investing.old.views.addAutoInvestment.AddAutoInvesti
 import com.galberia.feature.investing.old.views.common.InvestingPieChart
 import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.legacy.utils.ToolbarTitleListener
-import com.galberia.library.sharedRepository.domain.investingAccount.model.AIAutoInvestingStatus
+import com.galberia.library.sharedRepository.api.domain.investingAccount.model.AIAutoInvestingStatus
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
