@@ -2,7 +2,7 @@ package com.galberia.network.services.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.data.models.flowSpecific.ASCongratsProperties
+import com.galberia.feature.onboarding.api.data.model.ASCongratsProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.*
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
@@ -146,7 +146,7 @@ data class SignupFlowResponse(
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSavingsInfoProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASEmploymentStatusProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASEstimatedIncomeProperties>().createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ASCongratsProperties.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ASCongratsProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASBankSetupProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASBankFunctionsProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSafeAndSecureProperties>().createFromParcel(parcel),
@@ -166,8 +166,8 @@ data class SignupFlowResponse(
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSelectAccountProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSelectWeeklyProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASJumpStartProperties>().createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ASCongratsProperties.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ASCongratsProperties.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ASCongratsProperties>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ASCongratsProperties>().createFromParcel(parcel),
         parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
         parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
         parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
