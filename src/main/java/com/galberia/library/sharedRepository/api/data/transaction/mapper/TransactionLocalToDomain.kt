@@ -16,27 +16,27 @@ import com.google.gson.Gson
  */
 internal fun Transaction.toDomain(): TransactionDomain = TransactionDomain(
     id = id,
-    image = image,
+    imageUrl = image,
     amount = amount,
-    merchant = merchant,
+    merchantName = merchant,
     category = category,
-    time = timestamp.toLong().fromSecondsAtUTCToLocalDateTime(),
-    timestamp = timestamp,
-    timeAsStringUTC = transactionTimeAsStringUTC,
+    timestamp = timestamp.toLong().fromSecondsAtUTCToLocalDateTime(),
+    timestampSeconds = timestamp,
+    timestampAsStringUTC = getTransactionTimeAsStringUTC(),
     stampData = mapStampData(),
     bankAccountId = bankAccountId,
     bankTransactionInfoId = bankTransactionInfoId,
     achAccountId = achAccountId,
     status = BankingTransactionStatus.fromCode(status),
-    isBankingTransactionF = (isBanking ?: false),
-    isBanking = (isBanking ?: false),
-    type = mapBankingTransactionType(),
-    subtype = mapBankingTransactionSubtype(),
+    isBankingTransaction = (isBanking ?: false),
+    isDirectDepositTransaction = (directDeposit ?: false),
+    bankingTransactionType = mapBankingTransactionType(),
+    bankingTransactionSubtype = mapBankingTransactionSubtype(),
     achAccountName = achAccountName,
     achAccountDetails = achAccountDetails,
     canCancel = canCancel,
     showProgress = showProgress,
-    progressData = progress?.let {
+    progress = progress?.let {
         // progress holds a JSON array of progress items; this parses with a new plain Gson
         // instance, not GsonProvider.gson, and malformed JSON throws.
         Gson().fromJson(progress, Array<BankingTransactionProgressItem>::class.java).toList()
@@ -55,7 +55,7 @@ internal fun Transaction.toDomain(): TransactionDomain = TransactionDomain(
     isReal = isReal,
     exclude = exclude,
     bill = this.bill?.toDomain(),
-    insuranceData = insuranceProduct?.let {
+    insuranceIntegrationData = insuranceProduct?.let {
         // Stored JSON strings here use the shared GsonProvider.gson; a null column yields null.
         GsonProvider.gson.fromJson<APTransactionData>(it, APTransactionData::class.java)
     },
@@ -64,7 +64,7 @@ internal fun Transaction.toDomain(): TransactionDomain = TransactionDomain(
     isSavings = isSavings ?: false,
     isIncome = isIncome ?: false,
     isBill = isBill ?: false,
-    budget = budget,
+    budgetJson = budget,
     cancelSubscriptionData = cancelSubscription?.let {
         GsonProvider.gson.fromJson<CancelSubscriptionData>(it, CancelSubscriptionData::class.java)
     }
