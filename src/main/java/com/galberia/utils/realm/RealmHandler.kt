@@ -52,19 +52,19 @@ interface RealmHandler<T : RealmObject> {
     suspend fun createFromTransaction(instance: T): Boolean = autoCommitTransactionAwait { createFromLogic(this, instance) }
     // update first step with transactions
     suspend fun updateFirstTransaction(realmConditions: Conditions<T>? = null,
-                                       updaterBlock: (T) -> Unit): Boolean =
-        autoCommitTransactionAwait { updateFirstLogic(realmModelClass, this, realmConditions, updaterBlock) }
+                                       update: T.(T) -> Unit): Boolean =
+        autoCommitTransactionAwait { updateFirstLogic(realmModelClass, this, realmConditions) { it.update(it) } }
 
     // update all step with transactions
     suspend fun updateAllTransaction(realmConditions: Conditions<T>? = null,
-                                     updaterBlock: (T) -> Unit): Boolean =
-        autoCommitTransactionAwait { updateAllLogic(realmModelClass, this, realmConditions, updaterBlock) }
+                                     update: T.(T) -> Unit): Boolean =
+        autoCommitTransactionAwait { updateAllLogic(realmModelClass, this, realmConditions) { it.update(it) } }
 
     // update or create with transaction
     suspend fun updateOrCreateTransaction(realmConditions: Conditions<T>? = null,
                                           primaryKey: Any? = null,
-                                          updaterBlock: (T) -> Unit): Boolean =
-        autoCommitTransactionAwait { updateOrCreateLogic(realmModelClass, this, realmConditions, primaryKey, updaterBlock) }
+                                          update: T.(T) -> Unit): Boolean =
+        autoCommitTransactionAwait { updateOrCreateLogic(realmModelClass, this, realmConditions, primaryKey) { it.update(it) } }
 
     @Deprecated(message = "Switch to findFirstAsync usage for suspend function support",
         replaceWith = ReplaceWith("findFirstAsync"))
