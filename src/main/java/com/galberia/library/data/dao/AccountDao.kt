@@ -121,7 +121,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
             val account = saveToRealmAndReturn(accountData.toAccount(), activeProfile)
 
             // Create institution login relationship
-            accountData.institutionLoginId?.let { institutionLoginId ->
+            accountData.getInstitutionLoginId()?.let { institutionLoginId ->
                 val institutionLogin = institutionLoginDao.realm.where(InstitutionLogin::class.java)
                     .equalTo("id", institutionLoginId)
                     .findFirst()
@@ -148,11 +148,11 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
     fun createAccount(accountData: AccountData, updateInMemory: Boolean = false, jsonObject: JsonObject? = null) {
         // The login and its institution are saved before the transaction, so writeAccount's lookup
         // by institutionLoginId can find the login.
-        accountData.institutionLoginObject?.let {
+        accountData.getInstitutionLoginObject()?.let {
             institutionLoginDao.saveToRealm(it)
         }
 
-        accountData.institutionLoginObject?.institution?.let {
+        accountData.getInstitutionLoginObject()?.institution?.let {
             institutionDao.saveToRealm(it)
         }
 
@@ -163,7 +163,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
 
         if (updateInMemory) {
             loadInMemory()
-            val modifiedId = accountData.modifiedId
+            val modifiedId = accountData.getModifiedId()
             // The account is looked up by modifiedId, not id.
             val account = realm.where(Account::class.java)
                 .equalTo("id", modifiedId)
@@ -199,8 +199,8 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
 
     fun update(accountData: AccountData, jsonObject: JsonObject? = null) {
         val gson = GsonProvider.gson
-        val institutionLoginId = accountData.institutionLoginId
-        val modifiedId = accountData.modifiedId
+        val institutionLoginId = accountData.getInstitutionLoginId()
+        val modifiedId = accountData.getModifiedId()
         val account = realm.where(Account::class.java).equalTo("id", modifiedId).findFirst()
         if (account != null) {
             // This must run before saveToRealmAndReturn. account.balance still holds the stored

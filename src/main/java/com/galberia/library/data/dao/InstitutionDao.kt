@@ -29,7 +29,7 @@ class InstitutionDao(realm: Realm) : BaseDao<Institution>(realm) {
     fun initFromAccounts(accounts: List<AccountData>) {
         saveAll(
                 institutions = accounts.asSequence()
-                        .mapNotNull { it.institutionLoginObject?.institution }
+                        .mapNotNull { it.getInstitutionLoginObject()?.institution }
                         .filter { it.id.isNotBlank() }
                         .distinctBy { it.id }
                         .toList()

@@ -41,7 +41,7 @@ class InstitutionLoginDao(realm: Realm) : BaseDao<InstitutionLogin>(realm) {
     fun initFromAccounts(accounts: List<AccountData>) {
         accounts
                 .asSequence()
-                .mapNotNull { it.institutionLoginObject }
+                .mapNotNull { it.getInstitutionLoginObject() }
                 .filter { it.id.isNotBlank() }
                 .distinctBy { it.id }
                 .toList()
