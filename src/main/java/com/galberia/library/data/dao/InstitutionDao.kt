@@ -15,7 +15,7 @@ class InstitutionDao(realm: Realm) : BaseDao<Institution>(realm) {
     }
 
     fun saveToRealm(institutionRemote: InstitutionRemote) {
-        saveToRealm(obj = institutionRemote.toInstitution())
+        saveToRealm(model = institutionRemote.toInstitution())
     }
 
     fun saveAll(institutions: List<InstitutionRemote>) {

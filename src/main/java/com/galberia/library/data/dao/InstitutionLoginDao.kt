@@ -22,7 +22,7 @@ class InstitutionLoginDao(realm: Realm) : BaseDao<InstitutionLogin>(realm) {
         // whole batch.
         val activeProfile = profileDao.getActiveProfile()
         saveToRealm(
-                obj = institutionLoginData.toInstitutionLogin(),
+                model = institutionLoginData.toInstitutionLogin(),
                 profile = activeProfile
         )
     }
@@ -30,7 +30,7 @@ class InstitutionLoginDao(realm: Realm) : BaseDao<InstitutionLogin>(realm) {
     fun saveAll(institutions: List<InstitutionLoginData>) {
         val activeProfile = profileDao.getActiveProfile()
         saveAllToRealm(
-                objects = institutions.asSequence().map { it.toInstitutionLogin() }.toMutableList(),
+                models = institutions.asSequence().map { it.toInstitutionLogin() }.toMutableList(),
                 profile = activeProfile
         )
     }
