@@ -152,11 +152,11 @@ class ProfileRepositoryImpl @Inject constructor(
     /**
      * Other keys in the stored JSON are kept; an existing entry for this key is replaced.
      */
-    override suspend fun updateLocalData(key: String, value: Any): Boolean =
+    override suspend fun updateLocalData(key: String, value: Any?): Boolean =
         updateFirstTransaction({ equalTo(Profile::loggedIn.name, true) },
-            { this.localData = localData.toJsonObject().apply { add(key, value.toJsonTree()) }.toString() })
+            { this.localData = localData.toJsonObject().apply { add(key, value?.toJsonTree()) }.toString() })
 
-    override suspend fun updateLocalData(params: List<Pair<String, Any?>>): Boolean =
+    override suspend fun updateLocalData(params: List<Pair<String, Any>>): Boolean =
         updateFirstTransaction({ equalTo(Profile::loggedIn.name, true) }, {
             this.localData = localData.toJsonObject().apply {
                 // Gson stores a null value as JSON null rather than removing the key; for
