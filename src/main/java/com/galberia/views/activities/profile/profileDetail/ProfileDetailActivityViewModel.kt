@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.CoreBridge
 import com.galberia.R
 import com.galberia.data.cache.AppCache
-import com.galberia.feature.protect.api.domain.model.CreditScore
+import com.galberia.data.enums.CreditScore
 import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.Home
@@ -28,7 +28,7 @@ import com.galberia.library.sharedRepository.data.appData.service.UpdateProfileW
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.investingAccount.repository.InvestingAccountRepository
+import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
 import com.galberia.network.callbacks.AlbertCallback
