@@ -133,36 +133,36 @@ private fun BankingHomeLanguageRemote.AchDetails.toDomain(): BankingHomeLanguage
  * Every ATM screen shares the one ATMScreen shape, even when the response section has no body or
  * button. Those slots are filled with empty strings: the widget carries only a title, the empty
  * state has no body, and the found list has no button. The response and domain names do not line
- * up one to one. atmsFound feeds smallAtmFoundATM, atmFound feeds geniusDirectorySmallAtmFoundATM,
- * and atmFoundGenius feeds geniusDirectoryOneAtmFoundNearbyATM.
+ * up one to one: atmFound (no Genius subscription) feeds atmScreen, and atmFoundGenius feeds
+ * atmScreenGenius. The response has no restricted Genius screen and no upgrade modal.
  */
 private fun BankingHomeLanguageRemote.ATM.toDomain(): BankingHomeLanguage.ATM {
     return BankingHomeLanguage.ATM(
-        enableLocationATM = enableLocationATM.toDomain(),
-        adjustLocationATM = adjustLocationATM.toDomain(),
-        restrictedLocationATM = restrictedLocationATM.toDomain(),
+        enableLocationModal = enableLocationATM.toDomain(),
+        adjustLocationModal = adjustLocationATM.toDomain(),
+        restrictedLocationModal = restrictedLocationATM.toDomain(),
         errorModal = errorModal.toDomain(),
-        emptyStateATM = BankingHomeLanguage.ATM.ATMScreen(
+        emptyState = BankingHomeLanguage.ATM.ATMScreen(
             title = emptyState.title,
             body = "",
             button = emptyState.button,
         ),
-        atmWidgetATM = BankingHomeLanguage.ATM.ATMScreen(
+        widget = BankingHomeLanguage.ATM.ATMScreen(
             title = atmWidget.title,
             body = "",
             button = "",
         ),
-        smallAtmFoundATM = BankingHomeLanguage.ATM.ATMScreen(
+        atmsFound = BankingHomeLanguage.ATM.ATMScreen(
             title = atmsFound.title,
             body = atmsFound.body,
             button = "",
         ),
-        geniusDirectorySmallAtmFoundATM = BankingHomeLanguage.ATM.ATMScreen(
+        atmScreen = BankingHomeLanguage.ATM.ATMScreen(
             title = atmFound.title,
             body = atmFound.body,
             button = atmFound.button,
         ),
-        geniusDirectoryOneAtmFoundNearbyATM = BankingHomeLanguage.ATM.ATMScreen(
+        atmScreenGenius = BankingHomeLanguage.ATM.ATMScreen(
             title = atmFoundGenius.title,
             body = atmFoundGenius.body,
             button = atmFoundGenius.button,
@@ -249,7 +249,7 @@ private fun BankingHomeLanguageRemote.CardReplacementIntro.toDomain(): BankingHo
         body = body,
         damaged = damaged,
         lost = lost,
-        lostAlert = ModalRemote(
+        lostCardAlert = ModalRemote(
             lostCardAlert.title,
             lostCardAlert.body,
             lostCardAlert.button,
@@ -388,9 +388,8 @@ private fun BankingHomeLanguageRemote.Home.toDomain(): BankingHomeLanguage.Home 
         directDepositModal = directDepositModal,
         geniusPaycheckModal = BankingHomeLanguage.Home.GeniusPaycheckModal(
             featuresList = geniusPaycheckModal.featuresList.map {
-                // The response's illustrationImage is stored as imageUrl.
                 BankingHomeLanguage.Home.GeniusPaycheckModal.FeaturesListItem(
-                    imageUrl = it.illustrationImage,
+                    illustrationImage = it.illustrationImage,
                     title = it.title,
                     body = it.body,
                 )
@@ -434,10 +433,8 @@ private fun BankingHomeLanguageRemote.CardActivateSetPinVerify.toDomain(): Banki
 }
 
 /**
- * Individual and business names share the CheckSendName type. On those screens errorMessage
- * becomes buttonErrorText, but on the memo screen errorMessage becomes maxLengthErrorText. Several
- * screens also move subtitle into body. Check the response field, not the domain name, when
- * changing one of them.
+ * Individual and business names share the CheckSendName type. Every screen keeps the response's
+ * field names.
  */
 private fun BankingHomeLanguageRemote.CheckSend.toDomain(): BankingHomeLanguage.CheckSend {
     return BankingHomeLanguage.CheckSend(
@@ -453,36 +450,36 @@ private fun BankingHomeLanguageRemote.CheckSend.toDomain(): BankingHomeLanguage.
             title = checkSendNameIndividual.title,
             subtitle = checkSendNameIndividual.subtitle,
             button = checkSendNameIndividual.button,
-            buttonErrorText = checkSendNameIndividual.errorMessage,
-            maxLengthErrorText = checkSendNameIndividual.maxLengthErrorMessage
+            errorMessage = checkSendNameIndividual.errorMessage,
+            maxLengthErrorMessage = checkSendNameIndividual.maxLengthErrorMessage
         ),
         checkSendNameBusiness = BankingHomeLanguage.CheckSend.CheckSendName(
             title = checkSendNameBusiness.title,
             subtitle = checkSendNameBusiness.subtitle,
             button = checkSendNameBusiness.button,
-            buttonErrorText = checkSendNameBusiness.errorMessage,
-            maxLengthErrorText = checkSendNameBusiness.maxLengthErrorMessage
+            errorMessage = checkSendNameBusiness.errorMessage,
+            maxLengthErrorMessage = checkSendNameBusiness.maxLengthErrorMessage
         ),
         checkSendAccountNumber = BankingHomeLanguage.CheckSend.CheckSendAccountNumber(
             title = checkSendAccountNumber.title,
-            body = checkSendAccountNumber.subtitle,
+            subtitle = checkSendAccountNumber.subtitle,
             button = checkSendAccountNumber.button,
-            maxLengthErrorText = (checkSendAccountNumber.maxLengthErrorMessage),
+            maxLengthErrorMessage = (checkSendAccountNumber.maxLengthErrorMessage),
         ),
         checkSendAddress = BankingHomeLanguage.CheckSend.CheckSendAddress(
             title = checkSendAddress.title,
             body = checkSendAddress.body,
-            placeHolder = checkSendAddress.placeholder,
+            placeholder = checkSendAddress.placeholder,
         ),
         checkSendAddressConfirm = BankingHomeLanguage.CheckSend.CheckSendAddressConfirm(
             title = checkSendAddressConfirm.title,
-            body = checkSendAddressConfirm.subtitle,
+            subtitle = checkSendAddressConfirm.subtitle,
         ),
         checkSendAmount = BankingHomeLanguage.CheckSend.CheckSendAmount(
             title = checkSendAmount.title,
-            body = checkSendAmount.subtitle,
+            subtitle = checkSendAmount.subtitle,
             button = checkSendAmount.button,
-            buttonErrorText = checkSendAmount.errorMessage,
+            errorMessage = checkSendAmount.errorMessage,
         ),
         checkSendSummary = BankingHomeLanguage.CheckSend.CheckSendSummary(
             title = checkSendSummary.title,
@@ -497,10 +494,10 @@ private fun BankingHomeLanguageRemote.CheckSend.toDomain(): BankingHomeLanguage.
         ),
         checkSendMemo = BankingHomeLanguage.CheckSend.CheckSendMemo(
             title = checkSendMemo.title,
-            body = checkSendMemo.subtitle,
-            placeHolder = checkSendMemo.placeholder,
+            subtitle = checkSendMemo.subtitle,
+            placeholder = checkSendMemo.placeholder,
             button = checkSendMemo.button,
-            maxLengthErrorText = checkSendMemo.errorMessage,
+            errorMessage = checkSendMemo.errorMessage,
         ),
         checkSendSuccess = BankingHomeLanguage.CheckSend.CheckSendSuccess(
             title = checkSendSuccess.title,
@@ -508,8 +505,8 @@ private fun BankingHomeLanguageRemote.CheckSend.toDomain(): BankingHomeLanguage.
             button = checkSendSuccess.button,
         ),
         checkSendTransactionDetail = BankingHomeLanguage.CheckSend.CheckSendTransactionDetail(
-            checkSendCancelModal = checkSendTransactionDetail.checkSendCancel.toDomain(),
-            checkSendCancelSuccessModal = checkSendTransactionDetail.checkCancelSuccess.toDomain()
+            checkSendCancel = checkSendTransactionDetail.checkSendCancel.toDomain(),
+            checkCancelSuccess = checkSendTransactionDetail.checkCancelSuccess.toDomain()
         ),
     )
 }
@@ -517,16 +514,14 @@ private fun BankingHomeLanguageRemote.CheckSend.toDomain(): BankingHomeLanguage.
 /**
  * RequirementsModal is also filled by position, with title first, null in the second slot and the
  * requirements list third. Keep that order if its constructor changes. The other declined reasons
- * are passed through unconverted. Several names change on the way: requirements becomes
- * requirementsList, depositToLabel becomes descriptionLabel, and receipt.estimate becomes
- * estimatedDate.
+ * are passed through unconverted. The other fields keep the response's names.
  */
 private fun BankingHomeLanguageRemote.CheckDeposit.toDomain(): BankingHomeLanguage.CheckDeposit {
     return BankingHomeLanguage.CheckDeposit(
         backCheckSetup = BankingHomeLanguage.CheckDeposit.BackCheckSetup(
             button = backCheckSetup.button,
             image = backCheckSetup.image,
-            requirementsList = backCheckSetup.requirements,
+            requirements = backCheckSetup.requirements,
             title = backCheckSetup.title
         ),
         checkDeclined = BankingHomeLanguage.CheckDeposit.CheckDeclined(
@@ -564,7 +559,7 @@ private fun BankingHomeLanguageRemote.CheckDeposit.toDomain(): BankingHomeLangua
         depositSummary = BankingHomeLanguage.CheckDeposit.DepositSummary(
             amountLabel = depositSummary.amountLabel,
             button = depositSummary.button,
-            descriptionLabel = depositSummary.depositToLabel,
+            depositToLabel = depositSummary.depositToLabel,
             subtitle = depositSummary.subtitle,
             title = depositSummary.title,
             disclaimer = depositSummary.disclaimer
@@ -575,17 +570,13 @@ private fun BankingHomeLanguageRemote.CheckDeposit.toDomain(): BankingHomeLangua
             title = submittedCheck.title,
             receipt = BankingHomeLanguage.CheckDeposit.SubmittedCheck.Receipt(
                 amount = submittedCheck.receipt.amount,
-                estimatedDate = submittedCheck.receipt.estimate,
+                estimate = submittedCheck.receipt.estimate,
                 transactionId = submittedCheck.receipt.transactionId
             )
         )
     )
 }
 
-/**
- * The response's transactionsSectionFooter is stored as transactionSectionFooter. The other fields
- * keep their names.
- */
 private fun BankingHomeLanguageRemote.DirectDepositSettings.toDomain(): BankingHomeLanguage.DirectDepositSettings {
     return BankingHomeLanguage.DirectDepositSettings(
         infoItems = infoItems,
@@ -593,7 +584,7 @@ private fun BankingHomeLanguageRemote.DirectDepositSettings.toDomain(): BankingH
         incomeSourceSectionFooter = incomeSourceSectionFooter,
         incomeSourceSectionFooterImage = incomeSourceSectionFooterImage,
         incomeSourceSectionFooterSubtext = incomeSourceSectionFooterSubtext,
-        transactionSectionFooter = transactionsSectionFooter,
+        transactionsSectionFooter = transactionsSectionFooter,
     )
 }
 
@@ -608,29 +599,29 @@ private fun BankingHomeLanguageRemote.DirectDepositSetup.toDomain(): BankingHome
 
 /**
  * Text fields go through toStringSource, while lottie and lottieInfo are copied as they are.
- * Features keep their order, and each feature's infoItems is stored as items.
+ * Features keep their order; each feature's value is its icon text and its description its body.
  */
 private fun BankingHomeLanguageRemote.DirectDepositIntro.toDomain(): BankingHomeLanguage.DirectDepositIntro {
     return BankingHomeLanguage.DirectDepositIntro(
-        lottie = lottie,
+        lottieFileName = lottie,
         lottieInfo = lottieInfo,
         title = title.toStringSource(),
         body = body.toStringSource(),
         features = features.map { item ->
             BankingHomeLanguage.DirectDepositIntro.FeatureData(
-                value = item.value.toStringSource(),
+                iconText = item.value.toStringSource(),
                 title = item.title.toStringSource(),
-                description = item.description.toStringSource(),
-                items = item.infoItems,
+                body = item.description.toStringSource(),
+                infoItems = item.infoItems,
             )
         },
-        button = button.toStringSource(),
+        buttonText = button.toStringSource(),
     )
 }
 
 /**
- * The privacy policy title and URL are copied as given. The automatic and manual cells become
- * automaticDDCell and manualDDCell through the cell mapper below.
+ * The privacy policy title and URL are copied as given. The automatic and manual cells go through
+ * the cell mapper below.
  */
 private fun BankingHomeLanguageRemote.DirectDepositSetupType.toDomain(): BankingHomeLanguage.DirectDepositSetupType {
     return BankingHomeLanguage.DirectDepositSetupType(
@@ -638,8 +629,8 @@ private fun BankingHomeLanguageRemote.DirectDepositSetupType.toDomain(): Banking
         disclaimer = disclaimer,
         atomicPrivacyPolicyUrl = atomicPrivacyPolicyUrl,
         atomicPrivacyPolicyTitle = atomicPrivacyPolicyTitle,
-        automaticDDCell = automaticDirectDepositCell.toDomain(),
-        manualDDCell = manualDirectDepositCell.toDomain(),
+        automaticDirectDepositCell = automaticDirectDepositCell.toDomain(),
+        manualDirectDepositCell = manualDirectDepositCell.toDomain(),
     )
 }
 
@@ -797,12 +788,12 @@ private fun BankingHomeLanguageRemote.CshUpgradeDDASuccess.toDomain(): BankingHo
 
 /**
  * issueType arrives as a string and is parsed with DisputeReasonIssueType.fromString. What an
- * unrecognised value becomes is decided there. The response text field is stored as title.
+ * unrecognised value becomes is decided there.
  */
 private fun BankingHomeLanguageRemote.CSHDisputeReasonListItem.toDomain(): BankingHomeLanguage.CSHDisputeReasonListItem {
     return BankingHomeLanguage.CSHDisputeReasonListItem(
         issueType = DisputeReasonIssueType.fromString(issueType),
-        title = text,
+        text = text,
     )
 }
 
@@ -830,7 +821,7 @@ private fun BankingHomeLanguageRemote.CSHDisputeReason.toDomain(): BankingHomeLa
  */
 private fun BankingHomeLanguageRemote.CSHDisputeQuestionsLostListItem.toDomain(): BankingHomeLanguage.CSHDisputeQuestionsLostListItem {
     return BankingHomeLanguage.CSHDisputeQuestionsLostListItem(
-        value = DisputeQuestionLostType.fromString(value),
+        questionType = DisputeQuestionLostType.fromString(value),
         title = title,
     )
 }
@@ -957,8 +948,7 @@ private fun BankingHomeLanguageRemote.MobileWalletSuccess.toDomain(): MobileWall
 }
 
 /**
- * Each action's body from the response becomes the subtitle. Direct deposit and bank transfer use
- * the same Action type.
+ * Direct deposit and bank transfer use the same Action type.
  */
 private fun BankingHomeLanguageRemote.AddMoney.toDomain(): BankingHomeLanguage.AddMoney {
     return BankingHomeLanguage.AddMoney(
@@ -966,11 +956,11 @@ private fun BankingHomeLanguageRemote.AddMoney.toDomain(): BankingHomeLanguage.A
         actions = BankingHomeLanguage.AddMoney.Actions(
             directDeposit = BankingHomeLanguage.AddMoney.Action(
                 title = actions.directDeposit.title,
-                subtitle = actions.directDeposit.body
+                body = actions.directDeposit.body
             ),
             bankTransfer = BankingHomeLanguage.AddMoney.Action(
                 title = actions.bankTransfer.title,
-                subtitle = actions.bankTransfer.body
+                body = actions.bankTransfer.body
             )
         )
     )

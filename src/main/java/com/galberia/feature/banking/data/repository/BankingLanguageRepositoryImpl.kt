@@ -22,6 +22,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
+import retrofit2.Response
 import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -371,7 +372,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
      */
     private suspend fun deleteLanguage(languageId: Id) {
         deleteAllTransaction {
-            deleteLanguageQuery(languageId = languageId)
+            DeleteLanguageQuery(languageId = languageId)(it)
         }
     }
 
@@ -384,7 +385,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
     ): LanguageResponse? {
         // A stored row returns at once, and its JSON is parsed into the requested response type.
         // Stale content stays in use until it is deleted.
-        findFirstBankingLanguageQuery(languageId = languageId)?.let {
+        findFirstBankingLanguage(languageId = languageId)?.let {
             Timber.d(it.content)
 
             // The response class comes from the reified type argument. Callers must name the
@@ -399,7 +400,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
                 getLanguageResponse(
                     id = languageId,
                     handler = bankingService
-                )
+                ) as Response<LanguageResponse>
             }
         ) {
             is Result.Success -> result.successValue
@@ -418,7 +419,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
             // with the same Gson setup.
             val language = Language(
                 id = languageId.value,
-                languageType = LanguageType.CONTENT.value,
+                type = LanguageType.CONTENT.value,
                 content = gson.toJson(it)
             )
 
@@ -455,7 +456,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
         )
         // Both rows are removed inside a single transaction.
         deleteAllTransaction {
-            deleteAllBankingLanguageQuery(languageIds)
+            DeleteAllBankingLanguageQuery(languageIds)(it)
         }
     }
 }

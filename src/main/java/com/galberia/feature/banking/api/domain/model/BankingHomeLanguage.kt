@@ -2,7 +2,7 @@ package com.galberia.feature.banking.api.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.common.ReceiptItemData
+import com.galberia.library.base.views.ReceiptItemData
 import com.galberia.data.models.response.InAppNotificationData
 import com.galberia.feature.banking.domain.model.BankingOnboardingDebitCardShippedLanguage
 import com.galberia.feature.banking.domain.model.DisputeQuestionLostType
@@ -280,8 +280,8 @@ data class BankingHomeLanguage(
         val atmsFound: ATMScreen,
         val atmScreen: ATMScreen,
         val atmScreenGenius: ATMScreen,
-        val atmFoundRestrictedGenius: ATMScreen,
-        val upgradeGeniusTierModal: Modal,
+        val atmFoundRestrictedGenius: ATMScreen? = null,
+        val upgradeGeniusTierModal: Modal? = null,
     ) {
         /**
          * Every ATM view, from empty state and widget to the Genius screens, shares this title,
