@@ -1,5 +1,9 @@
 package com.galberia.feature.banking.domain.model
 
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectCardLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingShippingAddressLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
+import com.galberia.feature.banking.api.domain.model.BankingOnboardingSelectShipDebitCardLanguage
 import android.os.Parcelable
 import com.galberia.data.models.response.InAppNotificationData
 import com.galberia.data.models.response.InfoItem

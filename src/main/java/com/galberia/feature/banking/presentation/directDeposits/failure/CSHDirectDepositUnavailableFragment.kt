@@ -12,6 +12,7 @@ import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment as BaseFailureImageTitleDescriptionActionsFragment
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CSHDirectDepositUnavailableFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : BaseFailureImageTitleDescriptionActionsFragment<CSHDirectDepositUnavailableViewModel>(null) {
+) : BaseFailureImageTitleDescriptionActionsFragment(null) {
 
     private val progressDialog: AlbertProgressDialog? by progressDialogs()
 

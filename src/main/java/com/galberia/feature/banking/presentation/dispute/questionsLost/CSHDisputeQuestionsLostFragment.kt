@@ -10,7 +10,7 @@ import com.galberia.feature.banking.databinding.CshDisputeQuestionsLostFragmentB
 import com.galberia.feature.banking.domain.model.DisputeQuestionsLostListItem
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.CheckableListItemViewBinding
-import com.galberia.library.base.fragments.AlbertFragment
+import com.galberia.library.base.fragments.BaseFragment as AlbertFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setText

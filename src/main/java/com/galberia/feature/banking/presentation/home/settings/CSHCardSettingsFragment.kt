@@ -26,6 +26,7 @@ import com.galberia.feature.banking.domain.usecase.GetCardInfoForDisplayUseCase
 import com.galberia.feature.banking.presentation.custom.CardFlipEnterTransition
 import com.galberia.feature.banking.presentation.custom.CardFlipExitTransition
 import com.galberia.feature.banking.presentation.onboarding.DebitCardOnboardingActivity
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment as CSHCardSettingsBaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager

@@ -21,13 +21,13 @@ class CSHSetPinMobileWalletViewModel @Inject constructor(
     bankingDataRefresher: BankingDataRefresher,
     savedStateHandle: SavedStateHandle,
 ) : CSHBasePinViewModel(
-    defaultViewState = CSHBasePinViewModel.ViewState(
-        toolbarTitle = StringSource.Res(R.string.cash_home_activate_card_set_pin_title),
-        mainBody = StringSource.Res(R.string.cash_home_activate_card_set_pin_body)
+    CSHBasePinViewModel.ViewState(
+        title = StringSource.Res(R.string.cash_home_activate_card_set_pin_title),
+        body = StringSource.Res(R.string.cash_home_activate_card_set_pin_body)
     ),
     setPinUseCase,
     bankingDataRefresher,
-    payload = CSHSetPinMobileWalletFragmentArgs.fromSavedStateHandle(savedStateHandle).payload
+    CSHSetPinMobileWalletFragmentArgs.fromSavedStateHandle(savedStateHandle).payload
 )
 {
 

@@ -7,6 +7,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshJumpStartFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs

@@ -21,7 +21,7 @@ abstract class CSHBasePinViewModel(
     private val setPinUseCase: SetPinUseCase,
     private val bankingDataRefresher: BankingDataRefresher,
     private val pinSessionData: SetPinSessionDataResponse
-) : ViewStateViewModel<ViewState>(initialViewState), PinCompletedListener {
+) : ViewStateViewModel<CSHBasePinViewModel.ViewState>(initialViewState), PinCompletedListener {
 
     data class ViewState(val title: StringSource, val body: StringSource)
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinFragment
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHPinMode
 import com.galberia.library.base.fragments.TestableFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -36,6 +36,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -64,8 +65,8 @@ import timber.log.Timber
 @AndroidEntryPoint
 class CSHFindATMFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : CshFindAtmUiFragment(
-    contentLayoutId = R.layout.csh_find_atm,
+) : BaseFragment(
+    layoutId = R.layout.csh_find_atm,
 ), TestableFragment {
 
     companion object {

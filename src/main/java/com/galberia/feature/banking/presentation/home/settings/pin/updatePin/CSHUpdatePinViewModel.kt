@@ -26,7 +26,7 @@ class CSHUpdatePinViewModel @Inject constructor(
     bankingDataRefresher: BankingDataRefresher,
     savedStateHandle: SavedStateHandle,
 ) : CSHBasePinViewModel(
-    viewState = CSHBasePinViewModel.ViewState(
+    CSHBasePinViewModel.ViewState(
         StringSource.Res(R.string.cash_home_activate_card_set_pin_title),
         StringSource.Res(R.string.cash_home_activate_card_set_pin_body)
     ),
