@@ -290,14 +290,10 @@ class BankingNavManager @Inject constructor(
             // After an automatic setup result, both the success and the unavailable screens
             // receive a null source.
             BankingScreens.AutomaticDirectDeposit.Direction.SUCCESS -> {
-                ASCashBenefitsFragmentDirections.actionASCashBenefitsFragmentToCSHDirectDepositSuccessFragment(
-                    directDepositSource = null
-                )
+                ASCashBenefitsFragmentDirections.actionASCashBenefitsFragmentToCSHDirectDepositSuccessFragment()
             }
             BankingScreens.AutomaticDirectDeposit.Direction.FAILURE -> {
-                ASCashBenefitsFragmentDirections.actionASCashBenefitsFragmentToCSHDirectDepositUnavailableFragment(
-                    directDepositSource = null
-                )
+                ASCashBenefitsFragmentDirections.actionASCashBenefitsFragmentToCSHDirectDepositUnavailableFragment()
             }
             // CLOSE returns null, so the user stays on the benefits screen.
             BankingScreens.AutomaticDirectDeposit.Direction.CLOSE -> null
@@ -326,7 +322,7 @@ class BankingNavManager @Inject constructor(
     private fun navFromMobileWalletSetupIntro(option: BankingScreens.MobileWalletSignup.Intro.Option) = when (option) {
         is BankingScreens.MobileWalletSignup.Intro.Option.SetPin -> {
             CSHMobileWalletSignupFragmentDirections.actionCSHMobileWalletToCSHSetPin(
-                setPinSessionDataResponse = option.sessionData,
+                payload = option.sessionData,
             )
         }
         BankingScreens.MobileWalletSignup.Intro.Option.NoPin -> {
@@ -463,8 +459,8 @@ class BankingNavManager @Inject constructor(
     private fun navFromCardSettings(option: BankingScreens.CardSettings.Option) = when (option) {
         is BankingScreens.CardSettings.Option.ReplaceCard -> CSHCardSettingsFragmentDirections.actionCSHCardSettingsFragmentToReplaceCardNavGraph()
         is BankingScreens.CardSettings.Option.UpdatePin -> CSHCardSettingsFragmentDirections.actionCSHCardSettingsFragmentToCSHUpdatePinFragment(
-            pinMode = if (option.isForSetPin) CSHPinMode.SET_PIN else CSHPinMode.CHANGE_PIN,
-            setPinSessionData = option.pinSessionData
+            mode = if (option.isForSetPin) CSHPinMode.SET_PIN else CSHPinMode.CHANGE_PIN,
+            payload = option.pinSessionData
         )
         BankingScreens.CardSettings.Option.CardActivation -> CSHCardSettingsFragmentDirections.actionCSHCardSettingsFragmentToBankingNavigationActivateCard()
         BankingScreens.CardSettings.Option.SetupMobileWallet -> {
@@ -596,14 +592,10 @@ class BankingNavManager @Inject constructor(
         is BankingScreens.ASDirectDepositSetup.Direction.AutomaticResult -> {
             when (direction.resultDirection) {
                 BankingScreens.AutomaticDirectDeposit.Direction.SUCCESS -> {
-                    ASDirectDepositSetupFragmentDirections.actionASDirectDepositSetupFragmentToCSHDirectDepositSuccessFragment(
-                        directDepositSource = null
-                    )
+                    ASDirectDepositSetupFragmentDirections.actionASDirectDepositSetupFragmentToCSHDirectDepositSuccessFragment()
                 }
                 BankingScreens.AutomaticDirectDeposit.Direction.FAILURE -> {
-                    ASDirectDepositSetupFragmentDirections.actionASDirectDepositSetupFragmentToCSHDirectDepositUnavailableFragment(
-                        directDepositSource = null
-                    )
+                    ASDirectDepositSetupFragmentDirections.actionASDirectDepositSetupFragmentToCSHDirectDepositUnavailableFragment()
                 }
                 // As on the benefits screen, CLOSE returns null and the user stays on the setup
                 // screen.
@@ -619,9 +611,8 @@ class BankingNavManager @Inject constructor(
         )
         BankingScreens.SignupIntro.Option.SkipToShippingAddress -> CSHSignupIntroFragmentDirections.actionCSHSignupIntroFragmentToCSHShippingAddressFragment(
             startingSource,
-            isGetCardFlow = false,
-            isFromCardSettings = false,
-            debitCardStyle = null,
+            isCashGetCardFlow = false,
+            selectedDebitCardStyle = null,
         )
     }
 
@@ -639,8 +630,6 @@ class BankingNavManager @Inject constructor(
         }
         is BankingScreens.SelectCard.Option.ShippingAddress -> CSHSelectCardFragmentDirections.actionCSHSelectCardFragmentToCSHShippingAddressFragment(
             startingSource, option.debitCardStyle,
-            skipPreKycScreen = false,
-            isFromCardSettings = false,
         )
 
         // A declined KYC still finishes with RESULT_OK, because wasCanceled defaults to false.
@@ -701,10 +690,10 @@ class BankingNavManager @Inject constructor(
         BankingScreens.ShippingAddress.Option.EditAddress -> CSHShippingAddressFragmentDirections.actionCSHShippingAddressFragmentToCSHEnterShippingAddressFragment()
         is BankingScreens.ShippingAddress.Option.Continue -> if (isSignupCashDebitCardFlow()) {
             CSHShippingAddressFragmentDirections.actionCSHShippingAddressFragmentToASDebitCardShippedFragment(
-                isGetCardFlow = false,
-                debitCardStyle = option.debitCardStyle,
+                isCashGetCardFlow = false,
+                selectedDebitCardStyle = option.debitCardStyle,
                 isSignupCashDebitCardFlow = isSignupCashDebitCardFlow(),
-                showDDIntro = cardSetupShowDD,
+                cardSetupShowDD = cardSetupShowDD,
                 isStartingFromSignup = isStartingFromSignup()
             )
         } else {
@@ -720,18 +709,18 @@ class BankingNavManager @Inject constructor(
             // Differs from the signup Continue route only in isGetCardFlow = true. The flow flags
             // still come from the values set by initialize.
             CSHShippingAddressFragmentDirections.actionCSHShippingAddressFragmentToASDebitCardShippedFragment(
-                isGetCardFlow = true,
-                debitCardStyle = option.debitCardStyle,
+                isCashGetCardFlow = true,
+                selectedDebitCardStyle = option.debitCardStyle,
                 isSignupCashDebitCardFlow = isSignupCashDebitCardFlow(),
-                showDDIntro = cardSetupShowDD,
+                cardSetupShowDD = cardSetupShowDD,
                 isStartingFromSignup = isStartingFromSignup()
             )
         }
         is BankingScreens.ShippingAddress.Option.JumpStart -> {
             CSHShippingAddressFragmentDirections.actionCSHShippingAddressFragmentToASJumpStartFragment(
                 achAccountId = option.achAccountId,
-                isForSignupCashDebitCard = isSignupCashDebitCardFlow(),
-                showDDIntro = cardSetupShowDD
+                isSignupCashDebitCardFlow = isSignupCashDebitCardFlow(),
+                cardSetupShowDD = cardSetupShowDD
             )
         }
     }
@@ -742,10 +731,9 @@ class BankingNavManager @Inject constructor(
         // values set by initialize.
         BankingScreens.SignupDisclosures.Option.DebitCardShipped -> CSHSignupDisclosuresFragmentDirections.actionCSHSignupDisclosuresFragmentToASDebitCardShippedFragment(
             isSignupCashDebitCardFlow = isSignupCashDebitCardFlow(),
-            showDDIntro = cardSetupShowDD,
+            cardSetupShowDD = cardSetupShowDD,
             isStartingFromSignup = isStartingFromSignup(),
-            isFromSignupCardRequest = false,
-            debitCardStyle = null
+            selectedDebitCardStyle = null
         )
     }
 
@@ -812,9 +800,7 @@ class BankingNavManager @Inject constructor(
 
     private fun navFromDirectDepositType(direction: BankingScreens.DirectDepositType.Direction) = when (direction) {
         // Manual entry starts with no language and no source.
-        BankingScreens.DirectDepositType.Direction.Manual -> CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHManualDirectDepositNewFragment(
-            language = null, directDepositSource = null
-        )
+        BankingScreens.DirectDepositType.Direction.Manual -> CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHManualDirectDepositNewFragment()
         is BankingScreens.DirectDepositType.Direction.Automatic -> CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHLoginDirectDepositFragment(
             atomicSdkAccessToken = direction.atomicSdkAccessToken,
             directDepositSource = direction.directDepositSource
@@ -822,14 +808,10 @@ class BankingNavManager @Inject constructor(
         is BankingScreens.DirectDepositType.Direction.AutomaticResult -> {
             when (direction.resultDirection) {
                 BankingScreens.AutomaticDirectDeposit.Direction.SUCCESS -> {
-                    CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHDirectDepositSuccessFragment(
-                        directDepositSource = null
-                    )
+                    CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHDirectDepositSuccessFragment()
                 }
                 BankingScreens.AutomaticDirectDeposit.Direction.FAILURE -> {
-                    CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHDirectDepositUnavailableFragment(
-                        directDepositSource = null
-                    )
+                    CSHDirectDepositTypeFragmentDirections.actionCSHDirectDepositTypeFragmentToCSHDirectDepositUnavailableFragment()
                 }
                 // CLOSE returns null and the type screen stays in place.
                 BankingScreens.AutomaticDirectDeposit.Direction.CLOSE -> null
@@ -893,9 +875,7 @@ class BankingNavManager @Inject constructor(
         }
     }
 
-    private fun navFromDirectDepositFailure() = CSHDirectDepositUnavailableFragmentDirections.actionCSHDirectDepositUnavailableFragmentToCSHManualDirectDepositNewFragment(
-        language = null, directDepositSource = null
-    )
+    private fun navFromDirectDepositFailure() = CSHDirectDepositUnavailableFragmentDirections.actionCSHDirectDepositUnavailableFragmentToCSHManualDirectDepositNewFragment()
 
     /**
      * When started from signup, the activity ends with a background sync. Otherwise only the
@@ -909,14 +889,10 @@ class BankingNavManager @Inject constructor(
 
     private fun navFromAutomaticDirectDeposit(direction: BankingScreens.AutomaticDirectDeposit.Direction) = when (direction) {
         BankingScreens.AutomaticDirectDeposit.Direction.SUCCESS -> {
-            CSHLoginDirectDepositFragmentDirections.actionCSHLoginDirectDepositFragmentToCSHDirectDepositSuccessFragment(
-                directDepositSource = null
-            )
+            CSHLoginDirectDepositFragmentDirections.actionCSHLoginDirectDepositFragmentToCSHDirectDepositSuccessFragment()
         }
         BankingScreens.AutomaticDirectDeposit.Direction.FAILURE -> {
-            CSHLoginDirectDepositFragmentDirections.actionCSHLoginDirectDepositFragmentToCSHDirectDepositUnavailableFragment(
-                directDepositSource = null
-            )
+            CSHLoginDirectDepositFragmentDirections.actionCSHLoginDirectDepositFragmentToCSHDirectDepositUnavailableFragment()
         }
         // A CLOSE coming from the login screen itself goes up one level. The same result reported
         // back to an earlier screen does nothing.
@@ -1018,7 +994,7 @@ class BankingNavManager @Inject constructor(
     }
 
     private fun navFromCheckSendType(isForBusiness: Boolean) =
-        CSHCheckSendTypeFragmentDirections.actionCSHCheckSendTypeToCSHCheckSendName(isForBusiness = isForBusiness, fromEditing = false)
+        CSHCheckSendTypeFragmentDirections.actionCSHCheckSendTypeToCSHCheckSendName(isForBusiness = isForBusiness, isToEdit = false)
 
     private fun navFromCheckSendName(option: BankingScreens.CheckSendName.Option) = when (option) {
         is BankingScreens.CheckSendName.Option.CheckSendAccount ->
