@@ -12,13 +12,13 @@ import com.google.gson.JsonParser
 fun BankACHAccountLocal.toDomain(): BankACHAccountDomain =
     BankACHAccountDomain(
         id = id,
-        bankAccount = bankAccount,
+        bankAccountId = bankAccount,
         linkedAccountId = linkedAccountId,
         isEnabled = isEnabled,
         routingNumber = routingNumber,
         type = BankACHAccountDomain.ACHAccountType.fromCode(galileoType),
-        achAccountId = galileoAchAccountId,
-        name = galileoName,
+        galileoACHAccountId = galileoAchAccountId,
+        accountHolderName = galileoName,
         additionalInfo =
             if (additionalInfo.isNotBlank()) {
                 // Only non-blank text is parsed. Malformed JSON, or JSON that is not an object,
@@ -26,12 +26,12 @@ fun BankACHAccountLocal.toDomain(): BankACHAccountDomain =
                 val data = JsonParser.parseString(additionalInfo).asJsonObject
                 // A missing key becomes an empty string, so neither change field is null.
                 BankACHAccountDomain.AdditionalInfo(
-                    accountNumberChange = data["account_number_change"]?.asString ?: "",
-                    routingNumberChange = data["routing_number_change"]?.asString ?: "",
+                    accountNumberChangeNote = data["account_number_change"]?.asString ?: "",
+                    routingNumberChangeNote = data["routing_number_change"]?.asString ?: "",
                 )
             } else {
                 // Blank text gives the default AdditionalInfo without parsing.
                 BankACHAccountDomain.AdditionalInfo()
             },
-        createdAt = createdTimestamp.fromSecondsAtUTCToLocalDateTime(),
+        createdTimestamp = createdTimestamp.fromSecondsAtUTCToLocalDateTime(),
     )

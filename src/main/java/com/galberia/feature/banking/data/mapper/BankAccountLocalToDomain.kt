@@ -6,7 +6,7 @@ import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDate
 import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch
 
 /**
- * Timestamps are seconds read at UTC. closedAt and agreedToTermsAt use the null-for-epoch
+ * Timestamps are seconds read at UTC. The closed and agreed-to-terms timestamps use the null-for-epoch
  * converter, so a zero value becomes null rather than a 1970 date. achSettlementDate uses the
  * plain date converter instead. The express-mail and frozen-card flags are stored as strings, and
  * only exactly "Y" counts as true, so "y", blank or any other text reads as false. The check
@@ -16,21 +16,21 @@ fun BankAccountLocal.toDomain(): BankAccount =
     BankAccount(
         id = this.id,
         profileId = this.profileId,
-        accountNumberHashed = this.accountNumberHashed,
+        hashedAccountNumber = this.accountNumberHashed,
         onboardingStatus = BankAccount.OnboardingStatus.fromCode(this.onboardingStatus),
         closingStatus = BankAccount.ClosingStatus.fromCode(this.closingStatus),
-        closedAt = this.closedTimestamp.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
-        bankAccountStatus = BankAccount.BankAccountStatus.fromCode(this.bankAccountStatus),
+        closedTimestamp = this.closedTimestamp.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
+        status = BankAccount.BankAccountStatus.fromCode(this.bankAccountStatus),
         directDepositStatus = BankAccount.DirectDepositStatus.fromCode(this.directDepositStatus),
-        balanceCurrent = this.balanceCurrent,
+        balance = this.balanceCurrent,
         balanceAvailable = this.balanceAvailable,
         balancePending = this.balancePending,
         routingNumber = this.routingNumber,
         debitCardStyle = BankAccount.DebitCardStyle.fromCode(this.debitCardStyle),
-        agreedToTermsAt = this.agreedToTermsTimestamp.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
-        galileoStatus = BankAccount.GalileoAccountStatus.fromCode(this.galileoStatus),
-        hasExpressMail = this.galileoExpressMail == "Y",
-        hasFrozenDebitCard = this.galileoFeatureBlockCardPresent == "Y",
+        agreedToTermsTimestamp = this.agreedToTermsTimestamp.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
+        galileoAccountStatus = BankAccount.GalileoAccountStatus.fromCode(this.galileoStatus),
+        isExpressMailEnabled = this.galileoExpressMail == "Y",
+        isBlockedFromMakingCardPresentTransactions = this.galileoFeatureBlockCardPresent == "Y",
         hasDirectDeposit = this.hasDirectDeposit,
         checkDepositEligibility =
             BankAccount.CheckDepositEligibility.fromJsonString(
@@ -44,8 +44,8 @@ fun BankAccountLocal.toDomain(): BankAccount =
         isDda = this.isDda,
         isInstantBoostAvailable = this.isInstantBoostAvailable,
         achSettlementDate = this.achSettlementDate.fromSecondsAtUTCToLocalDate(),
-        shouldShipRequestedDebitCard = this.shouldShipDebitCard,
-        shouldShowOrderDebitCard = this.showOrderDebitCard,
+        shouldShipDebitCard = this.shouldShipDebitCard,
+        showOrderDebitCard = this.showOrderDebitCard,
         askToSendPhysicalDebitCard = this.askToSendPhysicalDebitCard,
         askToSetupMobileWallet = this.askToSetupMobileWallet,
     )

@@ -12,14 +12,14 @@ import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTimeOrNullF
  * PIN-fail fields become dates; the rest become date-times. Every time except createdTimestamp
  * goes through an OrNullForEpoch variant and may come back null; createdTimestamp uses the plain
  * conversion. Style, shipping, freeze and card status codes go through their fromCode factories;
- * propertyMailingId is exposed as propertyId.
+ * the galileo fields are exposed without their prefix.
  */
 fun DebitCardLocal.toDomain() =
     DebitCard(
         id = id,
         profileId = profileId,
-        propertyId = propertyMailingId,
-        debitCardStyle = BankAccount.DebitCardStyle.fromCode(style),
+        propertyMailingId = propertyMailingId,
+        style = BankAccount.DebitCardStyle.fromCode(style),
         shippingStatus = DebitCard.ShippingStatus.fromCode(shippingStatus),
         shippingDeliveryDate = shippingDeliveryDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
         activatedTimestamp = activatedTimestamp.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
@@ -32,15 +32,15 @@ fun DebitCardLocal.toDomain() =
         pinSetTimestamp = pinSetTimestamp.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
         lastReplacementRequestDate = lastReplacementRequestDate.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
         lastShipmentDate = lastShipmentDate.fromSecondsAtUTCToLocalDateTimeOrNullForEpoch(),
-        galileoExpiryDate = galileoExpiryDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
-        galileoCardNumber = galileoCardNumber,
-        galileoFreezeStatus = DebitCard.FreezeStatus.fromCode(galileoFreezeStatus),
-        galileoFreezeStartDate = galileoFreezeStartDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
-        galileoFreezeEndDate = galileoFreezeEndDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
-        galileoStatus = DebitCard.CardStatus.fromCode(galileoStatus),
+        expirationDate = galileoExpiryDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
+        maskedCardNumber = galileoCardNumber,
+        freezeStatus = DebitCard.FreezeStatus.fromCode(galileoFreezeStatus),
+        freezeStartDate = galileoFreezeStartDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
+        freezeEndDate = galileoFreezeEndDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
+        status = DebitCard.CardStatus.fromCode(galileoStatus),
         galileoCardId = galileoCardId,
-        galileoPinFailCount = galileoPinFailCount,
-        galileoPinFailDate = galileoPinFailDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
+        pinFailCount = galileoPinFailCount,
+        pinFailDate = galileoPinFailDate.fromSecondsAtUTCToLocalDateOrNullForEpoch(),
         createdTimestamp = createdTimestamp.fromSecondsAtUTCToLocalDateTime(),
         isActive = isActive,
         isActivated = isActivated,

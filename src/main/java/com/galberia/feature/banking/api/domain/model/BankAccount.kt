@@ -189,7 +189,7 @@ data class BankAccount(
         );
 
         companion object {
-            fun fromCode(code: String): DebitCardStyle? {
+            fun fromCode(code: String): DebitCardStyle {
                 // Unlike the other enums, a blank code gives WHITE rather than null.
                 if (code.isBlank()) return WHITE
                 return values().find { it.code == code } ?: run {
