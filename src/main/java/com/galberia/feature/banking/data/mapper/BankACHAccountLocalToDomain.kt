@@ -6,7 +6,7 @@ import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTime
 import com.google.gson.JsonParser
 
 /**
- * Builds the domain model from the stored row. Type codes go through fromCode, and createdAt reads
+ * Builds the domain model from the stored row. Type codes go through fromCode, and createdTimestamp reads
  * createdTimestamp as seconds at UTC.
  */
 fun BankACHAccountLocal.toDomain(): BankACHAccountDomain =

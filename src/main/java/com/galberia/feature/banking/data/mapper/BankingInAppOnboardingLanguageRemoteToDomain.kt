@@ -13,7 +13,7 @@ internal fun BankingInAppOnboardingLanguageResponse.toDomain() =
         intro = intro.toDomain(),
         selectCard = selectCard.toDomain(),
         shippingAddress = shippingAddress.toDomain(),
-        disclosures = disclosures.toDomain(),
+        disclosure = disclosures.toDomain(),
         accountCreated = accountCreated.toDomain(),
         applicationDeclined = applicationDeclined.toDomain()
     )
@@ -25,34 +25,33 @@ private fun BankingOnboardingLanguageRemote.Intro.toDomain() =
     BankingInAppOnboardingLanguage.Intro(
         title = title,
         body = body,
-        steps = steps.map { it.toViewHolderContent() },
+        list = steps.map { it.toViewHolderContent() },
         disclaimer = disclaimer,
         infoItems = infoItems,
-        button = button
+        buttonText = button
     )
 
 /**
- * The remote body becomes the subtitle and illustrationImage becomes illustration, matching the
- * fields the view holder shows.
+ * illustrationImage becomes the image name, matching the fields the view holder shows.
  */
 private fun BankingOnboardingLanguageRemote.Intro.Step.toViewHolderContent() =
     BankingInAppOnboardingLanguage.ViewHolderContent(
-        illustration = illustrationImage,
+        imageName = illustrationImage,
         title = title,
-        subtitle = body,
+        body = body,
     )
 
 private fun BankingOnboardingLanguageRemote.AccountCreated.toDomain() =
     BankingInAppOnboardingLanguage.AccountCreated(
         title = title,
         body = body,
-        button = button,
+        buttonText = button,
     )
 
 private fun BankingOnboardingLanguageRemote.ApplicationDeclined.toDomain() =
     BankingInAppOnboardingLanguage.ApplicationDeclined(
-        illustration = illustrationImage,
+        imageName = illustrationImage,
         title = title,
         body = body,
-        button = button
+        buttonText = button
     )

@@ -18,7 +18,7 @@ internal fun BankingInSignupOnboardingLanguageResponse.toDomain() =
         setup = setup?.toDomain(),
         selectCard = selectCard.toDomain(),
         shippingAddress = shippingAddress.toDomain(),
-        disclosures = disclosures.toDomain(),
+        disclosure = disclosures.toDomain(),
         debitCardShipped = debitCardShipped.toDomain(),
         debitCardSetup = debitCardSetup?.toDomain(),
         cashValueProp = cashValueProp?.toDomain(),
@@ -30,7 +30,7 @@ internal fun BankingInSignupOnboardingLanguageResponse.toDomain() =
         cashMobileWalletSuccess = cashMobileWalletSuccess?.toDomain(),
         cashBenefits = cashBenefits?.toDomain(),
         cashBenefitsInstant = cashBenefitsInstant?.toDomain(),
-        cashDirectDepositSetupAgain = cashDirectDepositSetup?.toDomain(),
+        cashDirectDepositSetupInstant = cashDirectDepositSetupInstant?.toDomain(),
         cashDirectDepositSetupRequired = cashDirectDepositSetupRequired?.toDomain()
     )
 
@@ -38,28 +38,28 @@ private fun BankingOnboardingLanguageRemote.Setup.toDomain() =
     BankingInSignupOnboardingLanguage.Setup(
         title = title,
         body = body,
-        button = button,
+        buttonText = button,
         disclaimer = disclaimer,
         infoItems = infoItems
     )
 
 /**
- * This mapper never sets tracking or address, so both always come out null.
+ * The response has no mobile wallet or skip button text, so both always come out null.
  */
 private fun BankingOnboardingLanguageRemote.DebitCardShipped.toDomain() =
     BankingOnboardingDebitCardShippedLanguage(
         title = title,
         body = body,
         button = button,
-        tracking = null,
-        address = null
+        buttonTextMobileWallet = null,
+        skipButton = null
     )
 
 private fun BankingOnboardingLanguageRemote.DebitCardSetup.toDomain() =
     BankingInSignupOnboardingLanguage.DebitCardSetup(
         title = title,
         body = body,
-        button = button
+        buttonText = button
     )
 
 private fun BankingOnboardingLanguageRemote.CashValueProp.toDomain() =
@@ -105,7 +105,7 @@ private fun BankingOnboardingLanguageRemote.CashJumpStart.toDomain() =
 
 /**
  * buttons is positional. Index 0 is the skip button and index 1 the main button. With one entry
- * only skipButton is set; with a null or empty list both are null.
+ * only skipButtonText is set; with a null or empty list both are null.
  */
 private fun BankingOnboardingLanguageRemote.CashDirectDepositSetup.toDomain() =
     BankingInSignupOnboardingLanguage.CashDirectDepositSetup(
@@ -117,15 +117,15 @@ private fun BankingOnboardingLanguageRemote.CashDirectDepositSetup.toDomain() =
         disclaimer = disclaimer,
         disclaimerUrl = disclaimerUrl,
         disclaimerTitle = disclaimerTitle,
-        button = buttons?.getOrNull(1),
-        skipButton = buttons?.getOrNull(0),
+        primaryButtonText = buttons?.getOrNull(1),
+        skipButtonText = buttons?.getOrNull(0),
         disclosure = disclosure,
         infoItems = infoItems,
         shouldHideBonusAmount = shouldHideBonusAmount.orFalse(),
     )
 
 /**
- * The remote button text goes to directDepositCaption, not to button, which is always null for
+ * The remote button text goes to button, not to primaryButtonText, which is always null for
  * this section.
  */
 private fun BankingOnboardingLanguageRemote.CashDirectDepositValueSetup.toDomain() =
@@ -135,14 +135,14 @@ private fun BankingOnboardingLanguageRemote.CashDirectDepositValueSetup.toDomain
         disclaimer = disclaimer,
         disclaimerUrl = disclaimerUrl,
         disclaimerTitle = disclaimerTitle,
-        button = null,
+        primaryButtonText = null,
         shouldHideBonusAmount = shouldHideBonusAmount,
-        directDepositCaption = button,
+        button = button,
         canSkip = canSkip,
     )
 
 /**
- * Maps into the same domain type as the setup section but with one button and no skipButton.
+ * Maps into the same domain type as the setup section but with one button and no skip button.
  */
 private fun BankingOnboardingLanguageRemote.CashDirectDepositSetupRequired.toDomain() =
     BankingInSignupOnboardingLanguage.CashDirectDepositSetup(
@@ -154,7 +154,7 @@ private fun BankingOnboardingLanguageRemote.CashDirectDepositSetupRequired.toDom
         disclaimer = disclaimer,
         disclaimerUrl = disclaimerUrl,
         disclaimerTitle = disclaimerTitle,
-        button = button,
+        primaryButtonText = button,
         disclosure = disclosure,
         infoItems = infoItems,
         shouldHideBonusAmount = shouldHideBonusAmount.orFalse(),
@@ -176,8 +176,7 @@ private fun BankingOnboardingLanguageRemote.CashMobileWalletSuccess.toDomain() =
     )
 
 /**
- * maxInstantAmount becomes maxInstantTransferAmount and benefitsList becomes benefits; the other
- * fields keep their names.
+ * The fields keep their names.
  */
 private fun BankingOnboardingLanguageRemote.CashBenefits.toDomain() =
     BankingInSignupOnboardingLanguage.CashBenefits(
@@ -185,6 +184,6 @@ private fun BankingOnboardingLanguageRemote.CashBenefits.toDomain() =
         body = body,
         button = button,
         imageName = imageName,
-        maxInstantTransferAmount = maxInstantAmount,
-        benefits = benefitsList
+        maxInstantAmount = maxInstantAmount,
+        benefitsList = benefitsList
     )

@@ -18,7 +18,7 @@ fun BankingOnboardingLanguageRemote.SelectCard.toDomain() =
         infoItems = infoItems,
         valuePropBadge = valuePropBadge,
         instantValuePropBadge = instantValuePropBadge,
-        modals = modals?.associate { it.key to it.modal.toDomain() } ?: mapOf(),
+        modalMap = modals?.associate { it.key to it.modal.toDomain() } ?: mapOf(),
         button = button,
         buttonWithPrice = buttonWithPrice,
         buttonWithoutPrice = buttonWithoutPrice
@@ -43,7 +43,7 @@ fun BankingOnboardingLanguageRemote.ShippingAddress.toDomain() =
 fun BankingOnboardingLanguageRemote.SignupDisclosures.toDomain() =
     BankingOnboardingDisclosureLanguage(
         title = title,
-        terms = terms.map { it.toDomain() },
+        agreements = terms.map { it.toDomain() },
         disclaimer = disclaimer,
     )
 
