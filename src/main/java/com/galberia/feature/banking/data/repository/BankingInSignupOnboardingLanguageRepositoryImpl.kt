@@ -35,8 +35,8 @@ internal class BankingInSignupOnboardingLanguageRepositoryImpl @Inject construct
     override val realmModelClass: Class<Language> = Language::class.java
 
     // Emits null when no stored language exists or its content does not parse
-    override val onboardingLanguageFlow: Flow<BankingInSignupOnboardingLanguage?>
-        get() = flow {
+    override fun getOnboardingLanguageFlow(): Flow<BankingInSignupOnboardingLanguage?> =
+        flow {
             // The flow is cold and emits once per collection. Each collector repeats the Realm
             // lookup and JSON parse, and later changes to the record are not observed.
             emit(
@@ -55,44 +55,44 @@ internal class BankingInSignupOnboardingLanguageRepositoryImpl @Inject construct
      * Every section flow below maps a single field. It emits null when the whole language is null
      * or that section is absent.
      */
-    override val setupLanguage: Flow<BankingInSignupOnboardingLanguage.Setup?>
-        get() = onboardingLanguageFlow.map { it?.setup }
+    override fun getSetupLanguage(): Flow<BankingInSignupOnboardingLanguage.Setup?> =
+        getOnboardingLanguageFlow().map { it?.setup }
 
-    override val selectCardLanguage: Flow<BankingOnboardingSelectCardLanguage?>
-        get() = onboardingLanguageFlow.map { it?.selectCard }
+    override fun getSelectCardLanguage(): Flow<BankingOnboardingSelectCardLanguage?> =
+        getOnboardingLanguageFlow().map { it?.selectCard }
 
-    override val shippingAddressLanguage: Flow<BankingOnboardingShippingAddressLanguage?>
-        get() = onboardingLanguageFlow.map { it?.shippingAddress }
+    override fun getShippingAddressLanguage(): Flow<BankingOnboardingShippingAddressLanguage?> =
+        getOnboardingLanguageFlow().map { it?.shippingAddress }
 
-    override val disclosureLanguage: Flow<BankingOnboardingDisclosureLanguage?>
-        get() = onboardingLanguageFlow.map { it?.disclosure }
+    override fun getDisclosureLanguage(): Flow<BankingOnboardingDisclosureLanguage?> =
+        getOnboardingLanguageFlow().map { it?.disclosure }
 
-    override val debitCardShippedLanguage: Flow<BankingOnboardingDebitCardShippedLanguage?>
-        get() = onboardingLanguageFlow.map { it?.debitCardShipped }
+    override fun getDebitCardShippedLanguage(): Flow<BankingOnboardingDebitCardShippedLanguage?> =
+        getOnboardingLanguageFlow().map { it?.debitCardShipped }
 
-    override val selectShipDebitCardLanguage: Flow<BankingOnboardingSelectShipDebitCardLanguage?>
-        get() = onboardingLanguageFlow.map { it?.selectShipFreeDebitCard }
-    override val cashBenefits: Flow<BankingInSignupOnboardingLanguage.CashBenefits?>
-        get() = onboardingLanguageFlow.map { it?.cashBenefits }
-    override val cashDirectDepositSetupLanguage: Flow<BankingInSignupOnboardingLanguage.CashDirectDepositSetup?>
-        get() = onboardingLanguageFlow.map { language -> language?.cashDirectDepositSetupLanguage }
-    override val cashJumpStartLanguage: Flow<BankingInSignupOnboardingLanguage.CashJumpStart?>
-        get() = onboardingLanguageFlow.map { language -> language?.cashJumpStart }
-    override val mobileWallet: Flow<MobileWalletLanguage?>
-        get() = onboardingLanguageFlow.map { it?.mobileWallet }
+    override fun getSelectShipDebitCardLanguage(): Flow<BankingOnboardingSelectShipDebitCardLanguage?> =
+        getOnboardingLanguageFlow().map { it?.selectShipDebitCard }
+    override fun getCashBenefits(): Flow<BankingInSignupOnboardingLanguage.CashBenefits?> =
+        getOnboardingLanguageFlow().map { it?.cashBenefits }
+    override fun getCashDirectDepositSetupLanguage(): Flow<BankingInSignupOnboardingLanguage.CashDirectDepositSetup?> =
+        getOnboardingLanguageFlow().map { language -> language?.cashDirectDepositSetup }
+    override fun getCashJumpStartLanguage(): Flow<BankingInSignupOnboardingLanguage.CashJumpStart?> =
+        getOnboardingLanguageFlow().map { language -> language?.cashJumpStart }
+    override fun getMobileWallet(): Flow<MobileWalletLanguage?> =
+        getOnboardingLanguageFlow().map { it?.cashMobileWallet }
 
-    override val mobileWalletSuccess: Flow<MobileWalletLanguage.Success?>
-        get() = onboardingLanguageFlow.map { it?.mobileWalletSuccess }
+    override fun getMobileWalletSuccess(): Flow<MobileWalletLanguage.Success?> =
+        getOnboardingLanguageFlow().map { it?.cashMobileWalletSuccess }
 
     /**
      * Shares its type with cashDirectDepositSetupLanguage but reads a separate field.
      */
-    override val cashDirectDepositValueSetupLanguage: Flow<BankingInSignupOnboardingLanguage.CashDirectDepositSetup?>
-        get() = onboardingLanguageFlow.map { language -> language?.cashDirectDepositValueSetupLanguage }
+    override fun getCashDirectDepositValueSetupLanguage(): Flow<BankingInSignupOnboardingLanguage.CashDirectDepositSetup?> =
+        getOnboardingLanguageFlow().map { language -> language?.cashDirectDepositValueSetup }
 
-    override val debitCardSetupLanguage: Flow<BankingInSignupOnboardingLanguage.DebitCardSetup?>
-        get() = onboardingLanguageFlow.map { language -> language?.debitCardSetup }
+    override fun getDebitCardSetupLanguage(): Flow<BankingInSignupOnboardingLanguage.DebitCardSetup?> =
+        getOnboardingLanguageFlow().map { language -> language?.debitCardSetup }
 
-    override val cashValueProp: Flow<BankingInSignupOnboardingLanguage.CashValueProp?>
-        get() = onboardingLanguageFlow.map { language -> language?.cashValueProp }
+    override fun getCashValueProp(): Flow<BankingInSignupOnboardingLanguage.CashValueProp?> =
+        getOnboardingLanguageFlow().map { language -> language?.cashValueProp }
 }

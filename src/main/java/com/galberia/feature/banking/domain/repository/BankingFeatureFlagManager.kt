@@ -22,25 +22,25 @@ class BankingFeatureFlagManager @Inject constructor(
 
     fun isDirectDepositEnabled(): Boolean {
         return withActiveProfile {
-            localFeatureFlag != null || it.isDirectDepositSwitchEnabled()
+            localFeatureFlag != null || it.isDirectDepositSwitchEnabled
         }
     }
 
     fun isCheckDepositEnabled(): Boolean {
         return withActiveProfile {
-            localFeatureFlag != null || it.isCheckDepositEnabled()
+            localFeatureFlag != null || it.isCheckDepositEnabled
         }
     }
 
     fun isCheckSendEnabled(): Boolean {
         return withActiveProfile {
-            localFeatureFlag != null || it.isCheckSendEnabled()
+            localFeatureFlag != null || it.isCheckSendEnabled
         }
     }
 
     fun isRewardsProgramEnabled(): Boolean {
         return withActiveProfile {
-            localFeatureFlag != null || it.isRewardsProgramEnabled()
+            localFeatureFlag != null || it.isRewardsProgramEnabled
         }
     }
 
@@ -49,7 +49,7 @@ class BankingFeatureFlagManager @Inject constructor(
      */
     fun isDirectDepositBonusEnabled(): Boolean {
         return withActiveProfile {
-            it.isDDBonusEnabled()
+            it.isDDBonusEnabled
         }
     }
 

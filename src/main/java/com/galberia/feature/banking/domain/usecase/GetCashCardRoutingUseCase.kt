@@ -37,10 +37,10 @@ class GetCashCardRoutingUseCase @Inject constructor(
         // RouteHome.
         val account = bankAccountRepository.getBankAccount().firstOrNull()
 
-        if (account?.isApplicationDenied() == true) {
+        if (account?.isApplicationDenied == true) {
             emit(
                 CashCardRoutingResult.Loaded.ApplicationDenied(
-                    dialog = AlertDialog
+                    alertDialog = AlertDialog
                         .builder()
                         .title(StringSource.Res(R.string.app_denied_modal_title))
                         .body(StringSource.Res(R.string.app_denied_modal_body))
@@ -50,7 +50,7 @@ class GetCashCardRoutingUseCase @Inject constructor(
                         .build(),
                 ),
             )
-        } else if (account?.isQueued() == true || account?.isPreSubmit() == true) {
+        } else if (account?.isQueued == true || account?.isPreSubmit == true) {
             // Loading is emitted before the suspending refresh so collectors can show progress
             // while it runs.
             emit(CashCardRoutingResult.Loading)
@@ -61,7 +61,7 @@ class GetCashCardRoutingUseCase @Inject constructor(
                     val notification = refreshResult.failValue as NotificationModal?
                     emit(
                         CashCardRoutingResult.Loaded.ApplicationQueued(
-                            dialog = notification
+                            alertDialog = notification
                                 ?.toPrimaryAlertBuilder()
                                 ?.let { builder ->
                                     if (dialogCompletion != null) {
