@@ -42,7 +42,7 @@ import javax.inject.Inject
  * exists, so callers must make sure an account is stored first.
  */
 class BankAccountRepositoryImpl @Inject constructor(
-    private val bankingService: BankingService,
+    internal val bankingService: BankingService,
     private val transactionRepository: TransactionRepository,
     private val legacyData: LegacyData
 ) : BankAccountRepository,
@@ -120,7 +120,7 @@ class BankAccountRepositoryImpl @Inject constructor(
     override suspend fun completeBankAccountApplication(
         bankAccountId: String,
         shippingAddress: ShippingAddressParams
-    ): Result<NotificationModal, BankAccountLocal> {
+    ): Result<NotificationModal?, BankAccountLocal> {
         val result = start {
             val params = BankAccountCompleteParams(shippingAddress)
             bankingService.completeApplication(bankAccountId, params)
@@ -160,7 +160,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun shipCard(debitCardId: String): Result<NotificationModal, BankAccountLocal> {
+    override suspend fun shipCard(debitCardId: String): Result<NotificationModal?, BankAccountLocal> {
         val result = start {
             bankingService.shipCard(debitCardId)
         }
@@ -177,7 +177,7 @@ class BankAccountRepositoryImpl @Inject constructor(
     override suspend fun shipCardAndRefreshAppData(
         scope: CoroutineScope,
         debitCardId: String
-    ): Result<NotificationModal, BankAccountLocal> {
+    ): Result<NotificationModal?, BankAccountLocal> {
         // Shipping and the app data refresh run concurrently; a failed refresh fails the whole call
         val shipResult = scope.async { shipCard(debitCardId) }
         val getAppDataResult = scope.async { legacyData.fetchAppDataAwait() }

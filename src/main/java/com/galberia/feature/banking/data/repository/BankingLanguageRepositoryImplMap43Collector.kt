@@ -9,6 +9,6 @@ class BankingLanguageRepositoryImplMap43Collector<T>(
     override suspend fun emit(value: BankingHomeLanguage?) {
         // Reads cashUpgradeDDAInformation, whose name differs from the CSH-spelled type; null
         // input emits null.
-        downstream.emit(if (value == null) null else value.cashUpgradeDDAInformation as T)
+        downstream.emit(if (value == null) null else value.cshUpgradeDDAInformation as T)
     }
 }

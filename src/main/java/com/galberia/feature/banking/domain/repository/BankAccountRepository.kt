@@ -49,7 +49,7 @@ interface BankAccountRepository {
     suspend fun completeBankAccountApplication(
         bankAccountId: String,
         shippingAddress: ShippingAddressParams,
-    ): Result<NotificationModal, BankAccountLocal>
+    ): Result<NotificationModal?, BankAccountLocal>
 
     suspend fun emailDirectDepositEnrollmentForm():
             Result<NotificationModal, Unit>
@@ -82,7 +82,7 @@ interface BankAccountRepository {
 
     suspend fun shipCard(
         debitCardId: String,
-    ): Result<NotificationModal, BankAccountLocal>
+    ): Result<NotificationModal?, BankAccountLocal>
 
     /**
      * Variant of shipCard that also takes a caller's CoroutineScope, with the same result type.
@@ -90,7 +90,7 @@ interface BankAccountRepository {
     suspend fun shipCardAndRefreshAppData(
         scope: CoroutineScope,
         debitCardId: String,
-    ): Result<NotificationModal, BankAccountLocal>
+    ): Result<NotificationModal?, BankAccountLocal>
 
     /**
      * Success yields a BankAccount, not the BankAccountLocal that shipCard returns.
