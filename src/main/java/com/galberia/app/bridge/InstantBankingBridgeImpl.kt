@@ -47,7 +47,7 @@ class InstantBankingBridgeImpl @Inject constructor(
 
         // Once an account exists, a debit card is required. A missing card throws
         // IllegalArgumentException with the account id instead of returning null.
-        val debitCard = debitCardRepository.debitCard.firstOrNull() ?: throw IllegalArgumentException(
+        val debitCard = debitCardRepository.getDebitCard().firstOrNull() ?: throw IllegalArgumentException(
             "Unexpected null debitCard, bankAccountId ${bankAccount.id}"
         )
         return BankingInfo(debitCard.cardDisplayNumber, cardStyle)

@@ -11,6 +11,7 @@ import com.galberia.feature.banking.data.model.BankAccountLocal
 import com.galberia.feature.banking.data.model.remote.requests.BankAccountApprovalParams
 import com.galberia.feature.banking.data.model.remote.requests.BankAccountCompleteParams
 import com.galberia.feature.banking.data.model.remote.requests.BankAccountParams
+import com.galberia.feature.banking.data.model.remote.requests.DirectDepositSwitchParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckDepositSubmitParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendLimitParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendSubmitParams
@@ -262,7 +263,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Could not find bank account to switch direct deposit")
-        return when (val result = start { bankingService.switchDirectDeposit(bankAccountId, type) }) {
+        return when (val result = start { bankingService.switchDirectDeposit(bankAccountId, DirectDepositSwitchParams(type.code)) }) {
             is Result.Success -> success(result.successValue.toDomain())
             is Result.Fail -> fail(result.failValue.toNotificationModal())
         }

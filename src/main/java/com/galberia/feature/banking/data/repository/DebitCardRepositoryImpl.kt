@@ -34,12 +34,12 @@ class DebitCardRepositoryImpl @Inject constructor(
      * Emits the last stored card, or null when none is stored, and re-emits whenever the stored
      * cards change.
      */
-    override val debitCard: Flow<DebitCard?>
-        get() = findAllFlow().mapLatest { list ->
+    override fun getDebitCard(): Flow<DebitCard?> =
+        findAllFlow().mapLatest { list ->
             list.lastOrNull()?.toDomain()
         }
 
-    override suspend fun activateCard(lastFourDigits: String?, expDate: Long?): Result<HttpCallExceptions, Unit> {
+    override suspend fun activateCard(lastFourDigits: String, expDate: Long?): Result<HttpCallExceptions, Unit> {
         // The card is looked up before the request is built, so with no stored card this throws
         // IllegalArgumentException and returns no Result.
         val debitCardId = requireDebitCard().id
@@ -62,7 +62,7 @@ class DebitCardRepositoryImpl @Inject constructor(
         return start { bankingService.getCardVirtualImage(debitCard.id, debitCard.style.configId) }.resultOrNullOnFail()?.url
     }
 
-    override suspend fun requestCardReplacement(params: ReplacementDebitCardParams?): Result<HttpCallExceptions, Unit> =
+    override suspend fun requestCardReplacement(params: ReplacementDebitCardParams): Result<HttpCallExceptions, Unit> =
         when (val result = start {
             bankingService.postDebitCardReplacement(requireDebitCard().id, params)
         }) {
@@ -91,7 +91,7 @@ class DebitCardRepositoryImpl @Inject constructor(
 
     override suspend fun unfreezeCard() = lockDebitCard(DebitCardParams(false))
 
-    private suspend fun lockDebitCard(debitCardParams: DebitCardParams?): Result<HttpCallExceptions, Unit> =
+    private suspend fun lockDebitCard(debitCardParams: DebitCardParams): Result<HttpCallExceptions, Unit> =
         when (val result = start {
             bankingService.patchDebitCard(requireDebitCard().id, debitCardParams)
         }) {
@@ -114,12 +114,12 @@ class DebitCardRepositoryImpl @Inject constructor(
         start { bankingService.getPinSetupUrl(requireDebitCard().id) }.resultOrNullOnFail()
 
     override suspend fun setPinWithGalileo(
-        url: String?,
-        newPin: String?,
-        pinChangeKey: String?,
-        submitterId: String?,
-        submitterUnique: String?,
-        submitDate: String?,
+        url: String,
+        newPin: String,
+        pinChangeKey: String,
+        submitterId: String,
+        submitterUnique: String,
+        submitDate: String,
     ): Result<HttpCallExceptions, Unit> = when (val result = start {
         // The new PIN is sent both as the PIN and as its confirmation
         bankingService.setPinWithGalileo(
@@ -151,8 +151,8 @@ class DebitCardRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setupMobileWallet(
-        debitCardId: String?,
-        params: MobileWalletSetupParams?,
+        debitCardId: String,
+        params: MobileWalletSetupParams,
     ): Result<HttpCallExceptions, MobileWalletSetupResponse> = when (val result = start {
         // Uses the caller's card id rather than the stored card, so this call does not need a card
         // on file.

@@ -25,9 +25,9 @@ interface BankAccountRepository {
     /**
      * Returns the current account directly, unlike the getBankAccount flow.
      */
-    fun getBankAccountSync(): BankAccount
+    fun getBankAccountSync(): BankAccount?
 
-    fun getBankAccount(): Flow<BankAccount>
+    fun getBankAccount(): Flow<BankAccount?>
 
     suspend fun deleteBankAccount()
 
@@ -62,12 +62,12 @@ interface BankAccountRepository {
     ): Result<NotificationModal, Unit>
 
     /**
-     * A successful deposit yields the TransactionDomain paired with a String that may be null.
+     * A successful deposit yields the TransactionDomain, which may be null, paired with a String.
      */
     suspend fun submitScanCheckDeposit(
         params: CheckDepositSubmitParams,
-    ): Result<NotificationModal, Pair<TransactionDomain,
-            String?,>,>
+    ): Result<NotificationModal, Pair<TransactionDomain?,
+            String,>,>
 
     suspend fun switchDirectDeposit(
         type: DirectDepositSwitchType,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface DebitCardRepository {
     suspend fun setupPin(): Result<HttpCallExceptions, Unit>
-    fun getDebitCard(): Flow<DebitCard>
+    fun getDebitCard(): Flow<DebitCard?>
     /**
      * Returns a non-null DebitCard directly, unlike the getDebitCard flow, and has no Result
      * wrapper for failures.
@@ -25,7 +25,7 @@ interface DebitCardRepository {
      */
     suspend fun activateCard(lastFourDigits: String, expDate: Long?): Result<HttpCallExceptions, Unit>
     suspend fun deleteDebitCard()
-    suspend fun getPinSetupUrl(): SetPinSessionDataResponse
+    suspend fun getPinSetupUrl(): SetPinSessionDataResponse?
     /**
      * Every field is a String, including submitDate, so callers must format it before calling.
      */

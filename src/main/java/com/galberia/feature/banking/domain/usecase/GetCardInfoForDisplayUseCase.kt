@@ -21,7 +21,7 @@ class GetCardInfoForDisplayUseCase @Inject constructor(
      * null when there are no cardholder names.
      */
     fun getDisplayCardInfoFlow(): Flow<DisplayCardInfo?> =
-        debitCardRepository.debitCard.combine(
+        debitCardRepository.getDebitCard().combine(
             cardholderNameRepository.getCardHolderName()
         ) { card, name ->
             // Prefer the name matching the card's style, else fall back to the first one

@@ -242,7 +242,7 @@ class CSHSettingsViewModel @Inject constructor(
 
   private fun fetchDebitCardData() {
     // A null card emission leaves isDebitCardAvailableToBeActivated unchanged.
-    debitCardRepository.debitCard.onEachLaunchedIn(viewModelScope) { debitCard ->
+    debitCardRepository.getDebitCard().onEachLaunchedIn(viewModelScope) { debitCard ->
       debitCard?.let {
         // A card can be activated only once it has shipped and is not yet activated.
         setState { copy(isDebitCardAvailableToBeActivated = !debitCard.isActivated && debitCard.isShipped) }
