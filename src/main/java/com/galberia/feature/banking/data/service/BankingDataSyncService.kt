@@ -73,7 +73,7 @@ class BankingDataSyncService @Inject constructor(
         Timber.d("BankingData-dataToCache: $dataToCache")
         // All updates run in one Realm transaction: they are committed together, or the whole
         // transaction is cancelled on the first exception and the cache is unchanged.
-        val isSuccess = RealmHandler.keepAlive {
+        val isSuccess = RealmHandler.keepAlive { realm -> realm.run {
             beginTransaction()
             try {
                 updateBankAccount(dataToCache?.account, this)
@@ -104,7 +104,7 @@ class BankingDataSyncService @Inject constructor(
                 Timber.w(e, "Error updating local bank data from remote data")
                 false
             }
-        }
+        } }
         Timber.d("doSync() complete. Returning result=$isSuccess")
         return isSuccess
     }
@@ -114,7 +114,7 @@ class BankingDataSyncService @Inject constructor(
      */
     fun doQuickSync(bankingData: BankingDataRemote): Boolean {
         Timber.d("doQuickSync BankingData: $bankingData")
-        val isSuccess = RealmHandler.keepAlive {
+        val isSuccess = RealmHandler.keepAlive { realm -> realm.run {
             beginTransaction()
             try {
                 updateBankAccount(bankingData.account, this)
@@ -133,7 +133,7 @@ class BankingDataSyncService @Inject constructor(
                 Timber.w(e, "Error updating local bank data from remote data (quick sync)")
                 false
             }
-        }
+        } }
         Timber.d("doQuickSync() complete. Returning result=$isSuccess")
         return isSuccess
     }
