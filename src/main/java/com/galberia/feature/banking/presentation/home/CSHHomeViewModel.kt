@@ -149,31 +149,31 @@ class CSHHomeViewModel @Inject constructor(
             // the others.
             bankingHomeActionRepository.getBankHomeActions()
                 .onEachLaunchedIn(this) { homeActions ->
-                    setState { it.copy(homeActions = homeActions) }
+                    setState { copy(homeActions = homeActions) }
                 }
             bankAccountRepository.getBankAccount()
                 .onEachLaunchedIn(this) { bankAccount ->
-                    setState { it.copy(bankAccount = bankAccount) }
+                    setState { copy(bankAccount = bankAccount) }
                 }
             bankingLanguageRepository.getHomeLanguage()
                 .firstAsync { homeLanguage ->
-                    setState { it.copy(directDepositModal = homeLanguage.directDepositModal) }
+                    setState { copy(directDepositModal = homeLanguage.directDepositModal) }
                 }
             getCardInfoForDisplayUseCase.getDisplayCardInfoFlow()
                 .onEachLaunchedIn(this) { cardInfo ->
-                    setState { it.copy(cardInfo = cardInfo) }
+                    setState { copy(cardInfo = cardInfo) }
                 }
             getRecentTransactionUseCase.execute()
                 .onEachLaunchedIn(this) { transactions ->
-                    setState { it.copy(recentTransactionList = transactions) }
+                    setState { copy(recentTransactionList = transactions) }
                 }
             bankingLanguageRepository.getAtmLanguage()
                 .firstAsync { atmLanguage ->
-                    setState { it.copy(findAtmLanguage = atmLanguage) }
+                    setState { copy(findAtmLanguage = atmLanguage) }
                 }
             bankingLanguageRepository.getAddMoneyLanguage()
                 .firstAsync { addMoneyLanguage ->
-                    setState { it.copy(addMoneyLanguage = addMoneyLanguage) }
+                    setState { copy(addMoneyLanguage = addMoneyLanguage) }
                 }
         }
     }
@@ -182,7 +182,7 @@ class CSHHomeViewModel @Inject constructor(
         inAppNotificationRepository.getBankingNotifications(
             InAppNotification.Location.BANKING_MAIN
         ).onEachLaunchedIn(viewModelScope) { notifications ->
-            setState { it.copy(notifications = notifications) }
+            setState { copy(notifications = notifications) }
         }
 
     /**
@@ -333,7 +333,7 @@ class CSHHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Resetting to InitialState first means a tap during the 2-second wait is routed to
             // the permission check rather than to another retry.
-            setState { it.copy(userLocation = UserLocationState.InitialState) }
+            setState { copy(userLocation = UserLocationState.InitialState) }
             delay(2000L)
             updateUserLocation()
         }
@@ -346,7 +346,7 @@ class CSHHomeViewModel @Inject constructor(
             val appContext = appContextRef.get() ?: return@launch
             when (val userLocation = LocationUtil.querySingleLocation(appContext)) {
                 is Result.Success -> setState {
-                    it.copy(userLocation = UserLocationState.ValidLocation(userLocation.successValue))
+                    copy(userLocation = UserLocationState.ValidLocation(userLocation.successValue))
                 }
                 is Result.Fail -> {
                     // Fall back to the user's legal address when the device location is unavailable
@@ -364,7 +364,7 @@ class CSHHomeViewModel @Inject constructor(
                             UserLocationState.ValidLocation(location)
                         }
                     }
-                    setState { it.copy(userLocation = userLocationState) }
+                    setState { copy(userLocation = userLocationState) }
                 }
             }
         }
@@ -386,7 +386,7 @@ class CSHHomeViewModel @Inject constructor(
             }
             // On failure the previous atmList is kept rather than cleared.
             if (result is Result.Success) {
-                setState { it.copy(atmList = result.successValue.locations) }
+                setState { copy(atmList = result.successValue.locations) }
             }
             isLoadingAtms = false
         }

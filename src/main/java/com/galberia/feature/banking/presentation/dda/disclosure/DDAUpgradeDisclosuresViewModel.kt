@@ -39,7 +39,7 @@ class DDAUpgradeDisclosuresViewModel @Inject constructor(
                 .firstOrNull()
                 ?.let { content ->
                     setState {
-                        it.copy(
+                        copy(
                             content = content,
                             agreements = content.terms.toMutableList()
                         )
@@ -67,7 +67,7 @@ class DDAUpgradeDisclosuresViewModel @Inject constructor(
             agreements[agreementIndex].isChecked = !agreements[agreementIndex].isChecked
 
             setState {
-                it.copy(
+                copy(
                     agreements = agreements,
                     isFormValid = agreements.all { agreement ->
                         agreement.isChecked
@@ -79,7 +79,7 @@ class DDAUpgradeDisclosuresViewModel @Inject constructor(
 
     fun onContinueButtonClicked() = viewModelScope.launch {
         setState {
-            it.copy(isLoading = true)
+            copy(isLoading = true)
         }
         submitApplicationAndRefresh()
     }
@@ -90,7 +90,7 @@ class DDAUpgradeDisclosuresViewModel @Inject constructor(
         val result = bankingService.upgradePrepaidToDDA(bankAccount?.id ?: "")
         if (!result.isSuccessful) {
             // Loading is cleared before the error modal is shown, so the spinner does not stay up.
-            setState { it.copy(isLoading = false) }
+            setState { copy(isLoading = false) }
             _errorModalEventEmitter.emit(true)
             return
         }
@@ -99,7 +99,7 @@ class DDAUpgradeDisclosuresViewModel @Inject constructor(
         legacyDataInterface.fetchAppDataAwait()
         // Loading ends only after the app data refresh finishes; the submit event follows.
         setState {
-            it.copy(isLoading = false)
+            copy(isLoading = false)
         }
         _submitEventEmitter.emit(true)
     }

@@ -43,7 +43,7 @@ class TaxDocumentsViewModel @Inject constructor(
       // The passed-in documents and the shimmer show before the repository call; the shimmer
       // clears only once investing documents arrive.
       setState {
-        it.copy(
+        copy(
           taxDocuments = taxDocs,
           showShimmer = true,
           showTaxDocsEmptyState = taxDocs.isEmpty()
@@ -52,7 +52,7 @@ class TaxDocumentsViewModel @Inject constructor(
 
       val investingDocsList = taxDocumentsRepository.getInvestingDocuments()
       setState {
-        it.copy(
+        copy(
           investingDocuments = investingDocsList,
           showShimmer = false,
           showInvestingDocsEmptyState = investingDocsList.isEmpty()

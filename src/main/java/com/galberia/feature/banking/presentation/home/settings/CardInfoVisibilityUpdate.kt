@@ -62,14 +62,14 @@ private class CardInfoVisibilityUpdate(
                 // Clear the loading flag however the job ends, including cancellation
                 invokeOnCompletion {
                     viewModel.setState {
-                        it.copy(isCardInfoLoading = false)
+                        copy(isCardInfoLoading = false)
                     }
                 }
             }
         } else {
             // Hiding also drops the drawable, so showing the card again always reloads it.
             viewModel.setState {
-                it.copy(
+                copy(
                         cardInfoDrawable = null,
                         isCardInfoVisible = false
                 )

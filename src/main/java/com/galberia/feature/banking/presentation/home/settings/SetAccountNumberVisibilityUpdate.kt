@@ -16,17 +16,17 @@ internal class SetAccountNumberVisibilityUpdate(private val isVisible: Boolean, 
     }
     if (isVisible) {
       // Visibility and loading are set before the fetch; a null result rolls both back.
-      model.setState { it.copy(isShowingAccountNumber = true, isAccountNumberLoading = true) }
+      model.setState { copy(isShowingAccountNumber = true, isAccountNumberLoading = true) }
       model.viewModelScope.launch {
         val accountNumber: String? = model.bankAccountRepository.fetchAccountNumber()
         if (accountNumber == null) {
-          model.setState { it.copy(isShowingAccountNumber = false, isAccountNumberLoading = false) }
+          model.setState { copy(isShowingAccountNumber = false, isAccountNumberLoading = false) }
         } else {
           val accountNumberDisplay: SpannableString =
             accountNumber.appendAI(model.context, FontIconManager.FontIcon.A_LINK)
           val showAccountNumber: Boolean = true
           model.setState {
-            it.copy(
+            copy(
               accountNumber = accountNumber,
               accountNumberDisplayed = accountNumberDisplay,
               isAccountNumberLoading = false,
@@ -42,7 +42,7 @@ internal class SetAccountNumberVisibilityUpdate(private val isVisible: Boolean, 
       val accountNumberDisplay: String = "•••••••••"
       val showAccountNumber: Boolean = false
       model.setState {
-        it.copy(
+        copy(
           accountNumber = accountNumberText,
           accountNumberDisplayed = accountNumberDisplay,
           isShowingAccountNumber = showAccountNumber,

@@ -161,7 +161,7 @@ class CSHTransferDetailsViewModel @Inject constructor(
                     transactionDomain = result.successValue
                     // A rename only changes the merchant name, so the rest of the state is copied
                     // unchanged.
-                    setState { it.copy(transferTitle = transactionDomain.merchantName) }
+                    setState { copy(transferTitle = transactionDomain.merchantName) }
                     onSuccess()
                 }
 

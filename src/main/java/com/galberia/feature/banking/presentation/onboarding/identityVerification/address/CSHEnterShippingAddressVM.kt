@@ -25,7 +25,7 @@ class CSHEnterShippingAddressVM @Inject constructor(
         // Only title, subtitle and chip text are replaced; copy keeps every other field of the
         // base state.
         setState {
-            it.copy(
+            copy(
                 title = appContext.getString(R.string.add_shipping_address_title),
                 subtitle = appContext.getString(R.string.add_shipping_address_subtitle),
                 chipText = appContext.getString(R.string.shipping_address),
