@@ -143,7 +143,7 @@ class CSHHomeViewModel @Inject constructor(
             // launchIn(this) makes the refresh a child of this coroutine, so it is cancelled
             // together with viewModelScope.
             bankingDataRefresher.requestRefresh(
-                reason = "CSHHomeViewModel init"
+                requestName = "CSHHomeViewModel init"
             ).launchIn(this)
             // Each collector below runs in its own child coroutine, so a slow flow does not delay
             // the others.
@@ -157,7 +157,7 @@ class CSHHomeViewModel @Inject constructor(
                 }
             bankingLanguageRepository.getHomeLanguage()
                 .firstAsync { homeLanguage ->
-                    setState { copy(directDepositModal = homeLanguage.directDepositModal) }
+                    setState { copy(directDepositModal = homeLanguage?.directDepositModal) }
                 }
             getCardInfoForDisplayUseCase.getDisplayCardInfoFlow()
                 .onEachLaunchedIn(this) { cardInfo ->
@@ -214,7 +214,7 @@ class CSHHomeViewModel @Inject constructor(
     fun requestBankingDataUpdate() {
         viewModelScope.launch {
             bankingDataRefresher.requestRefresh(
-                reason = "CSHHomeViewModel request"
+                requestName = "CSHHomeViewModel request"
             ).launchIn(this)
         }
     }
