@@ -17,8 +17,7 @@ internal class BankHomeActionRepositoryImpl @Inject constructor() : BankHomeActi
      * The getter builds a new Flow on every access, so separate collectors do not share one
      * upstream.
      */
-    override val bankHomeActions: Flow<List<BankHomeAction>>
-        get() {
+    override fun getBankHomeActions(): Flow<List<BankHomeAction>> {
             // mapLatest cancels an unfinished mapping when a newer list arrives, so collectors get
             // only the newest stored actions.
             return findAllFlow(

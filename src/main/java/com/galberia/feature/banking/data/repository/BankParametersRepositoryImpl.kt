@@ -16,8 +16,7 @@ class BankParametersRepositoryImpl @Inject constructor(
 
     override val realmModelClass: Class<BankParametersLocal> = BankParametersLocal::class.java
 
-    override val checkDepositLimit: Float?
-        get() {
+    override fun getCheckDepositLimit(): Float? {
             // A missing row, a missing common field, a missing key or malformed JSON all yield
             // null rather than a default limit.
             val parameters = findFirst { equalTo("id", BANK_PARAMETERS_LOCAL_ID) }
@@ -30,8 +29,7 @@ class BankParametersRepositoryImpl @Inject constructor(
             }
         }
 
-    override val chargeForDebitCard: Boolean
-        get() {
+    override fun getChargeForDebitCard(): Boolean {
             val parameters = findFirst { equalTo("id", BANK_PARAMETERS_LOCAL_ID) }
             val commonJson = parameters?.common ?: return false
             try {

@@ -14,8 +14,8 @@ class DebitCardHomeActionRepositoryImpl @Inject constructor(): DebitCardHomeActi
     override val realmModelClass: Class<DebitCardHomeActionLocal> = DebitCardHomeActionLocal::class.java
 
     // Emits the last stored action, or null while none is stored
-    override val debitCardHomeAction: Flow<DebitCardHomeAction?>
-        get() = findAllFlow()
+    override fun getDebitCardHomeAction(): Flow<DebitCardHomeAction?> =
+        findAllFlow()
             .mapLatest { list ->
                 if (list.isEmpty()) {
                     null

@@ -28,7 +28,7 @@ class RewardRepositoryImpl @Inject constructor(
      * Ordered by the stored rank, so sortRewards decides the display order; mapLatest drops a
      * mapping still running when a newer list arrives.
      */
-    override val rewardOffers: Flow<List<RewardDomain>> = this
+    override fun getRewardOffers(): Flow<List<RewardDomain>> = this
         .findAllFlow { sort("rank") }
         .mapLatest { list ->
             list.map { it.toDomain() }

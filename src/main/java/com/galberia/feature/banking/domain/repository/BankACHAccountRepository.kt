@@ -13,11 +13,11 @@ interface BankACHAccountRepository {
     suspend fun linkACHAccount(
         bankAccountId: String,
         accountId: String,
-    ): NotificationModal
+    ): NotificationModal?
 
     suspend fun getLinkedACHAccount(
         bankAccountId: String,
-    ): Flow<BankACHAccountDomain>
+    ): Flow<BankACHAccountDomain?>
 
     suspend fun getLinkedACHAccounts(): Flow<List<BankACHAccountDomain>>
 

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.Flow
 interface PhysicalDebitCardLanguageRepository {
     fun getDebitCardShippedLanguage(
         source: PhysicalCardFlowSource
-    ): Flow<BankingOnboardingDebitCardShippedLanguage>
+    ): Flow<BankingOnboardingDebitCardShippedLanguage?>
 
     fun getSelectShipDebitCardLanguage(
         source: PhysicalCardFlowSource
-    ): Flow<BankingOnboardingSelectShipDebitCardLanguage>
+    ): Flow<BankingOnboardingSelectShipDebitCardLanguage?>
 
     fun getShippingAddressLanguage(
         source: PhysicalCardFlowSource
-    ): Flow<BankingOnboardingShippingAddressLanguage>
+    ): Flow<BankingOnboardingShippingAddressLanguage?>
 }

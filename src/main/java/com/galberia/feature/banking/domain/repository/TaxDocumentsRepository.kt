@@ -9,5 +9,5 @@ import com.galberia.library.sharedRepository.api.domain.taxdocuments.TaxDocument
 interface TaxDocumentsRepository {
     suspend fun getInvestingDocuments(): List<InvestingDocsResponse>
     suspend fun getTaxDocuments(): List<TaxDocument>
-    suspend fun getTaxDocument(taxDocumentId: Int): TaxDocument
+    suspend fun getTaxDocument(taxDocumentId: Int): TaxDocument?
 }
