@@ -22,7 +22,7 @@ class DirectDepositBridgeImpl @Inject constructor(
      * Reads only the first emission. Returns null if the flow completes without one, or if the
      * account or its id is null.
      */
-    override suspend fun getBankAccountId(): String? = bankAccountRepository.bankAccount.firstOrNull()?.id
+    override suspend fun getBankAccountId(): String? = bankAccountRepository.getBankAccount().firstOrNull()?.id
 
     /**
      * The force flag is passed through unchanged, and the caller follows the refresh through the

@@ -36,7 +36,7 @@ class InstantBankingBridgeImpl @Inject constructor(
     override suspend fun getBankingAccountInfo(): BankingInfo? {
         // Only the first emission is read, so later account updates are not seen. Returns null if
         // the flow completes without emitting.
-        val bankAccount = bankAccountRepository.bankAccount.firstOrNull() ?: return null
+        val bankAccount = bankAccountRepository.getBankAccount().firstOrNull() ?: return null
         // This when is an expression with no else branch, so a new DebitCardStyle value will not
         // compile until it is mapped here.
         val cardStyle = when (bankAccount.debitCardStyle) {
@@ -54,7 +54,7 @@ class InstantBankingBridgeImpl @Inject constructor(
     }
 
     override suspend fun getPhysicalCardInfo(): PhysicalCardInfo? {
-        val bankingAccount = bankAccountRepository.bankAccount.firstOrNull()
+        val bankingAccount = bankAccountRepository.getBankAccount().firstOrNull()
 
         // Null when there is no account. The inner return leaves the function with the same value
         // the let would yield.
@@ -66,11 +66,11 @@ class InstantBankingBridgeImpl @Inject constructor(
     override suspend fun isDirectTransferAvailable(): Boolean {
         // A missing account reads as false, the same as an account without direct transfer. The
         // same rule applies to the other Boolean checks below.
-        return bankAccountRepository.bankAccount.firstOrNull()?.isDirectTransferAvailable ?: false
+        return bankAccountRepository.getBankAccount().firstOrNull()?.isDirectTransferAvailable ?: false
     }
 
     override suspend fun isInstantBoostAvailable(): Boolean {
-        return bankAccountRepository.bankAccount.firstOrNull()?.isInstantBoostAvailable ?: false
+        return bankAccountRepository.getBankAccount().firstOrNull()?.isInstantBoostAvailable ?: false
     }
 
     override fun routeToCashDirectDepositSetup(context: Context, ddSourceCode: String) {
@@ -109,7 +109,7 @@ class InstantBankingBridgeImpl @Inject constructor(
     }
 
     override suspend fun isDirectDepositEnabled(): Boolean {
-        return bankAccountRepository.bankAccount.firstOrNull()?.isDirectDepositEnabled ?: false
+        return bankAccountRepository.getBankAccount().firstOrNull()?.isDirectDepositEnabled ?: false
     }
 
     /**
@@ -119,7 +119,7 @@ class InstantBankingBridgeImpl @Inject constructor(
     override fun isBankingAccountActiveFlow() = bankAccountRepository.isBankingAccountActive
 
     override suspend fun isDirectDepositConfigured(): Boolean {
-        return bankAccountRepository.bankAccount.firstOrNull()?.isDirectDepositsConfigured ?: false
+        return bankAccountRepository.getBankAccount().firstOrNull()?.isDirectDepositsConfigured ?: false
     }
 
     override suspend fun canAddDebitCardToWallet(context: Context): Boolean {

@@ -22,7 +22,7 @@ class GetBankDocumentsUseCase @Inject constructor(
      * body; otherwise the DDA or prepaid defaults are returned.
      */
     suspend operator fun invoke(): BankDocumentsUrl {
-        val account = bankAccountRepository.bankAccount.firstOrNull()
+        val account = bankAccountRepository.getBankAccount().firstOrNull()
         val bankAccountId = account?.id
         // Built before the request so any failed or empty response can fall back to it; this reads
         // the account flow a second time.
@@ -35,7 +35,7 @@ class GetBankDocumentsUseCase @Inject constructor(
     }
 
     private suspend fun isAccountOnDDAProgram(): Boolean {
-        val account = bankAccountRepository.bankAccount.firstOrNull()
+        val account = bankAccountRepository.getBankAccount().firstOrNull()
         return account?.isDda ?: true // Assume is DDA Program
     }
 
@@ -43,11 +43,11 @@ class GetBankDocumentsUseCase @Inject constructor(
         // A missing account yields the DDA links, because isAccountOnDDAProgram treats null as
         // DDA.
         return if (isAccountOnDDAProgram()) BankDocumentsUrl(
-            cardHolder = BankDocumentType.CardHolder.getDDAUrl(appConfig.serverWebUrl),
-            feeSchedule = BankDocumentType.FeeSchedule.getDDAUrl(appConfig.serverWebUrl),
+            cardHolderAgreementUrl = BankDocumentType.CardHolder.getDDAUrl(appConfig.serverWebUrl),
+            feeScheduleUrl = BankDocumentType.FeeSchedule.getDDAUrl(appConfig.serverWebUrl),
         ) else BankDocumentsUrl(
-            cardHolder = BankDocumentType.CardHolder.getPrePaidUrl(appConfig.serverWebUrl),
-            feeSchedule = BankDocumentType.FeeSchedule.getPrePaidUrl(appConfig.serverWebUrl),
+            cardHolderAgreementUrl = BankDocumentType.CardHolder.getPrePaidUrl(appConfig.serverWebUrl),
+            feeScheduleUrl = BankDocumentType.FeeSchedule.getPrePaidUrl(appConfig.serverWebUrl),
         )
     }
 }

@@ -30,11 +30,11 @@ class SetPinUseCase @Inject constructor(
         val submitDate = getSubmitDate()
 
         val setPinResult = debitCardRepository.setPinWithGalileo(
-            pinChangeUrl = pinChangeUrl,
+            url = pinChangeUrl,
             newPin = newPin,
             pinChangeKey = pinChangeKey,
             submitterId = submitterId,
-            uuid = uuid,
+            submitterUnique = uuid,
             submitDate = submitDate
         )
 

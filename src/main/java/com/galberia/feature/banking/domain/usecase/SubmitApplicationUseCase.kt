@@ -67,7 +67,7 @@ internal class SubmitApplicationUseCase @Inject constructor(
 
         // This is read after any creation step. If no account or id is emitted, card creation and
         // submission are both skipped.
-        val bankAccount = bankAccountRepository.bankAccount.firstOrNull()
+        val bankAccount = bankAccountRepository.getBankAccount().firstOrNull()
         val bankAccountId = bankAccount?.id
         var updatedOnboardingDataResults = onboardingDataResults
         // 2. Make sure we have a debit card created, if it's required for the style.
@@ -144,7 +144,7 @@ internal class SubmitApplicationUseCase @Inject constructor(
             // The status is re-read after submission. A missing account or status becomes UNKNOWN,
             // so this path never returns a null status.
             val onboardingStatus =
-                bankAccountRepository.bankAccount.firstOrNull()?.onboardingStatus
+                bankAccountRepository.getBankAccount().firstOrNull()?.onboardingStatus
                     ?: BankAccount.OnboardingStatus.UNKNOWN
 
             // Only a COMPLETE status is tracked as an opened account.

@@ -146,7 +146,7 @@ class CSHBankAccountInfoViewModel @Inject constructor(
     private fun fetchRoutingNumberAndBankAccountData() {
         // Every emission rewrites the routing fields. A null account throws inside the collector
         // and ends the collection.
-        bankAccountRepository.bankAccount.onEachLaunchedIn(viewModelScope) { bankAccount ->
+        bankAccountRepository.getBankAccount().onEachLaunchedIn(viewModelScope) { bankAccount ->
             requireNotNull(bankAccount) { "Bank account cannot be null" }
 
             // The raw routing number is kept next to the formatted one, which has a font icon

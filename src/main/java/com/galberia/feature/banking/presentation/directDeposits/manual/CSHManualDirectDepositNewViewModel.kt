@@ -74,7 +74,7 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
 
             // The collection runs in a child coroutine of this scope, so the account-number fetch
             // below starts without waiting for it.
-            bankAccountRepository.bankAccount.onEachLaunchedIn(this) { bankAccount ->
+            bankAccountRepository.getBankAccount().onEachLaunchedIn(this) { bankAccount ->
                 requireNotNull(bankAccount) { "Bank account cannot be null" }
                 setState {
                     copy(

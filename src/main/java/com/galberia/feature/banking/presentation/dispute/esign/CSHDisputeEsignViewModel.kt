@@ -163,7 +163,7 @@ class CSHDisputeEsignViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is shown before the account lookup and the file reads, which may take time.
             setState { copy(requestState = AsyncRequestState.Loading) }
-            val bankAccountId = bankAccountRepository.bankAccount.firstOrNull()?.id ?: ""
+            val bankAccountId = bankAccountRepository.getBankAccount().firstOrNull()?.id ?: ""
 
             // A URI is dropped without notice if its MIME type cannot be resolved or its stream
             // cannot be opened. With no URI list the result stays null, so the plain submission is

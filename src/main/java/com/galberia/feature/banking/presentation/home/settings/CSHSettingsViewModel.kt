@@ -222,7 +222,7 @@ class CSHSettingsViewModel @Inject constructor(
   private fun fetchBankAccountData() {
     // A null account throws instead of updating state, so the closed and configured flags keep
     // their previous values.
-    bankAccountRepository.bankAccount.onEachLaunchedIn(viewModelScope) { bankAccount ->
+    bankAccountRepository.getBankAccount().onEachLaunchedIn(viewModelScope) { bankAccount ->
       if (bankAccount == null) {
         Timber.w("Bank account null at fetchBankAccountData()")
         throw IllegalArgumentException("Bank account cannot be null")

@@ -110,7 +110,7 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
    * transaction never leaves the blocking modal up.
    */
   fun onCancelTransaction(): Job = viewModelScope.launch {
-    val bankAccountId = bankAccountRepository.bankAccount.first()?.id ?: throw IllegalArgumentException("Unexpected null bankAccount when canceling check transaction")
+    val bankAccountId = bankAccountRepository.getBankAccount().first()?.id ?: throw IllegalArgumentException("Unexpected null bankAccount when canceling check transaction")
     // Requires the transaction to have been collected at least once.
     val checkId = transactionDomain?.checkId ?: throw IllegalArgumentException("Unexpected null checkId in the transaction object")
 
