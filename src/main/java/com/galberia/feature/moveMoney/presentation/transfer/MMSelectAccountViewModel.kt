@@ -51,7 +51,7 @@ class MMSelectAccountViewModel @Inject constructor(
         // Nothing is emitted until each of the four flows has produced a value, and any later
         // update from one of them rebuilds both lists.
         combine(
-            bankAccountRepository.getBankAccount(),
+            bankAccountRepository.bankAccount,
             savingsRepository.savingsProductCoreData,
             investingRepository.investingAccountCoreData,
             accountRepository.getAllCheckingAccounts(false),
