@@ -48,7 +48,7 @@ fun PhysicalDebitCardInstantLanguageResponse.DebitCardShippedScreen.toDomain(): 
         title = this.title,
         body = this.body,
         button = this.button,
-        buttonMobileWallet = this.buttonMobileWallet,
+        buttonTextMobileWallet = this.buttonMobileWallet,
         skipButton = this.skipButton
     )
 }

@@ -79,7 +79,7 @@ class DebitCardRepositoryImpl @Inject constructor(
     override suspend fun requireDebitCard(): DebitCard {
         // Reads only the current value; an empty store throws IllegalArgumentException instead of
         // waiting for a card.
-        return requireNotNull(debitCard.first()) {
+        return requireNotNull(getDebitCard().first()) {
             "Cannot retrieve debit card when there is no DebitCard on file"
         }
     }

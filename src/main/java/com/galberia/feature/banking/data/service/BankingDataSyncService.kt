@@ -263,12 +263,12 @@ class BankingDataSyncService @Inject constructor(
             CardholderNameLocal().apply {
                 id = it.key
                 mapProperty(
-                    value = it.value.truncatedFirstName,
-                    setter = ::firstName,
+                    inputValue = it.value.truncatedFirstName,
+                    outputProperty = ::firstName,
                 )
                 mapProperty(
-                    value = it.value.truncatedLastName,
-                    setter = ::lastName,
+                    inputValue = it.value.truncatedLastName,
+                    outputProperty = ::lastName,
                 )
             }
         }

@@ -6,7 +6,7 @@ interface BankingDataSyncHistoryRepository {
     /**
      * The LocalDateTime carries no time zone or offset.
      */
-    suspend fun getLastSuccessfulSync(): LocalDateTime
+    suspend fun getLastSuccessfulSync(): LocalDateTime?
 
     suspend fun deleteAllSyncHistories()
 }
