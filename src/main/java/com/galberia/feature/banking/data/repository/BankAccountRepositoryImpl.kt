@@ -11,6 +11,7 @@ import com.galberia.feature.banking.data.model.BankAccountLocal
 import com.galberia.feature.banking.data.model.remote.requests.BankAccountApprovalParams
 import com.galberia.feature.banking.data.model.remote.requests.BankAccountCompleteParams
 import com.galberia.feature.banking.data.model.remote.requests.BankAccountParams
+import com.galberia.feature.banking.data.model.remote.requests.DirectDepositSwitchParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckDepositSubmitParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendLimitParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendSubmitParams
@@ -42,7 +43,7 @@ import javax.inject.Inject
  * exists, so callers must make sure an account is stored first.
  */
 class BankAccountRepositoryImpl @Inject constructor(
-    private val bankingService: BankingService,
+    internal val bankingService: BankingService,
     private val transactionRepository: TransactionRepository,
     private val legacyData: LegacyData
 ) : BankAccountRepository,
@@ -120,7 +121,7 @@ class BankAccountRepositoryImpl @Inject constructor(
     override suspend fun completeBankAccountApplication(
         bankAccountId: String,
         shippingAddress: ShippingAddressParams
-    ): Result<NotificationModal, BankAccountLocal> {
+    ): Result<NotificationModal?, BankAccountLocal> {
         val result = start {
             val params = BankAccountCompleteParams(shippingAddress)
             bankingService.completeApplication(bankAccountId, params)
@@ -160,7 +161,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun shipCard(debitCardId: String): Result<NotificationModal, BankAccountLocal> {
+    override suspend fun shipCard(debitCardId: String): Result<NotificationModal?, BankAccountLocal> {
         val result = start {
             bankingService.shipCard(debitCardId)
         }
@@ -177,7 +178,7 @@ class BankAccountRepositoryImpl @Inject constructor(
     override suspend fun shipCardAndRefreshAppData(
         scope: CoroutineScope,
         debitCardId: String
-    ): Result<NotificationModal, BankAccountLocal> {
+    ): Result<NotificationModal?, BankAccountLocal> {
         // Shipping and the app data refresh run concurrently; a failed refresh fails the whole call
         val shipResult = scope.async { shipCard(debitCardId) }
         val getAppDataResult = scope.async { legacyData.fetchAppDataAwait() }
@@ -262,7 +263,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Could not find bank account to switch direct deposit")
-        return when (val result = start { bankingService.switchDirectDeposit(bankAccountId, type) }) {
+        return when (val result = start { bankingService.switchDirectDeposit(bankAccountId, DirectDepositSwitchParams(type.code)) }) {
             is Result.Success -> success(result.successValue.toDomain())
             is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
