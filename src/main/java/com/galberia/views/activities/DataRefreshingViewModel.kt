@@ -225,7 +225,7 @@ class DataRefreshingViewModel @Inject constructor(
                 trackPerformance = trackPerformance,
             )
             // The banking language is only fetched for a profile with banking enabled.
-            if (profileDao.getActiveProfile().isBankingEnabled()) {
+            if (profileDao.getActiveProfile().isBankingEnabled) {
                 coreToCashBridge.fetchBankingLanguage(this)
             }
 
@@ -296,7 +296,7 @@ class DataRefreshingViewModel @Inject constructor(
 
     suspend fun shouldAskForTip() = coreToInstantBridge.shouldAskForTip()
 
-    fun isEmailVerified() = profileDao.getActiveProfile().isEmailVerified().orFalse()
+    fun isEmailVerified() = profileDao.getActiveProfile().isEmailVerified.orFalse()
 
     suspend fun getInstantTipIntent(context: Context) = coreToInstantBridge.getSplashTipIntent(context)
 

@@ -95,7 +95,7 @@ class MainActivity :
    * On HOME, network-error snackbars are suppressed.
    */
   override fun skipSnackBarAction(action: SnackbarAction): Boolean =
-    (action.isNetworkError() && lastSelectedTab == NavigationTab.HOME)
+    (action.isNetworkError && lastSelectedTab == NavigationTab.HOME)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ internal class PlanningCardDataUpdate(
                 null,
                 buttonText,
                 checkmarkVisible,
-                !(activeProfile?.isProtectAvailable() == true)
+                !(activeProfile?.isProtectAvailable == true)
             )
         )
     }

@@ -27,7 +27,7 @@ internal class ProtectCardDataUpdate(
                 buttonText,
                 checkmarkVisible,
                 stampText,
-                activeProfile?.isProtectAvailable().orFalse()
+                activeProfile?.isProtectAvailable.orFalse()
             )
         )
     }

@@ -259,7 +259,7 @@ class SignUpActivityViewModel @Inject constructor(
         profileRepository.getSingleActiveProfile()?.investmentInfo?.isInterestedInInvesting == true
 
     private fun isUserReferred(): Boolean =
-        profileRepository.getSingleActiveProfile()?.isDDReferralBonusEnabled() == true
+        profileRepository.getSingleActiveProfile()?.isDDReferralBonusEnabled == true
 
     /**
      * False when there is no active profile, no app data for it, or the flag is unset.

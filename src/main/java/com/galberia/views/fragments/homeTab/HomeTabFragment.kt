@@ -227,7 +227,7 @@ class HomeTabFragment :
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             progressDialog.toggle(loading)
         }
 

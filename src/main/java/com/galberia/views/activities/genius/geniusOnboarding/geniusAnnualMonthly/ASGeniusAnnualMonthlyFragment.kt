@@ -199,7 +199,7 @@ class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragment() {
             InfoActivity.launchWithGeniusTheme(
                 activity = requireActivity(),
                 infoResources = viewModel.getInfoResources() as ArrayList<InfoItem>, // pass through info resources to Info
-                showConfetti = activityViewModel.isFromSignup()
+                showConfetti = activityViewModel.isFromSignup
             )
             // Returning true consumes the help item so no other handler receives it.
             true

@@ -97,7 +97,7 @@ class ASCongratsAnnualFragment : Hilt_ASCongratsAnnualFragment() {
     override fun onResume() {
         super.onResume()
 
-        observeLiveData(activityViewModel.isEnablingGenius()) {
+        observeLiveData(activityViewModel.isEnablingGenius) {
             // Only true shows the bar. False or null hide it but keep its layout space.
             binding.progressBar.visibility = when (it) {
                 true -> View.VISIBLE

@@ -42,7 +42,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         BaseAndroidViewModelFactory(requireActivity().application) {
             ASGeniusPricingViewModel(
                 requireActivity().application,
-                activityViewModel.isFromSignup()
+                activityViewModel.isFromSignup
             )
         }
     }
@@ -235,7 +235,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         InfoActivity.launchWithGeniusTheme(
             requireActivity(),
             viewModel.infoResources as? ArrayList<InfoItem> ?: arrayListOf(),
-            isFromSignup = activityViewModel.isFromSignup()
+            isFromSignup = activityViewModel.isFromSignup
         )
     }
 

@@ -100,7 +100,7 @@ class ASGeniusTourWithTextsPageFragment : Hilt_ASGeniusTourWithTextsPageFragment
                 )
                 intent.putExtra(
                     "is_from_signup_key",
-                    activityViewModel.isFromSignup()
+                    activityViewModel.isFromSignup
                 )
                 startActivity(intent)
             }
