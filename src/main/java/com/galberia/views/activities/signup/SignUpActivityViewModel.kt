@@ -81,44 +81,44 @@ class SignUpActivityViewModel @Inject constructor(
     private val signupFlowEmitter = EventEmitter<SignupFlowSharedResponse>()
     val signupFlow: EventSource<SignupFlowSharedResponse> = signupFlowEmitter
 
-    fun setWaitingForKycResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] = value
-    }
+    var isWaitingForKycResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] = value
+        }
 
-    fun isWaitingForKycResult() = savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] ?: false
+    var isWaitingForGeniusResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] = value
+        }
 
-    fun setWaitingForGeniusResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] = value
-    }
+    var isWaitingCashOnboardingResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] = value
+        }
 
-    fun isWaitingForGeniusResult() = savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] ?: false
-
-    fun setWaitingCashOnboardingResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] = value
-    }
-
-    fun isWaitingCashOnboardingResult() = savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] ?: false
-
-    fun setWaitingReferralResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] = value
-    }
-
-    fun isWaitingReferralResult() = savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] ?: false
-
-    fun setReferralResult(value: ReferralResult) {
-        savedStateHandle[REFERRAL_RESULT_KEY] = value
-    }
+    var isWaitingReferralResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] = value
+        }
 
     /**
      * An absent result yields a default ReferralResult rather than null.
      */
-    fun getReferralResult() = savedStateHandle[REFERRAL_RESULT_KEY] ?: ReferralResult()
+    var referralResult: ReferralResult
+        get() = savedStateHandle[REFERRAL_RESULT_KEY] ?: ReferralResult()
+        set(value) {
+            savedStateHandle[REFERRAL_RESULT_KEY] = value
+        }
 
-    fun setWaitingPersonaResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] = value
-    }
-
-    fun isWaitingPersonaResult() = savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] ?: false
+    var isWaitingPersonaResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] = value
+        }
 
     private val signupFinishedEmitter = EventEmitter<Unit>()
     val signupFinished: EventSource<Unit> = signupFinishedEmitter
