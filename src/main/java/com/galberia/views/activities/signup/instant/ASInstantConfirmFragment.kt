@@ -2,7 +2,7 @@ package com.galberia.views.activities.signup.instant
 
 import com.galberia.data.models.flowSpecific.SignupStepProperties
 import com.galberia.databinding.ASInstantConfirmFragmentBinding
-import com.galberia.views.activities.signup.BaseSignUpStepFragment
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 
 /**
  * Confirmation step for instant signup; its log and flow name come from the step type rather than

@@ -2,7 +2,7 @@ package com.galberia.views.activities.signup.investing
 
 import com.galberia.data.models.flowSpecific.SignupStepProperties
 import com.galberia.databinding.ASInvestingConfirmFragmentBinding
-import com.galberia.views.activities.signup.BaseSignUpStepFragment
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 
 /**
  * Confirmation step for investing signup; its log and flow name come from the step type rather
