@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity(), LockScreenExposer, TwoFactorRouter, Overri
     override fun authenticationSuccessful() {
         dataRefreshingViewModel.showBlockingProgress()
         dataRefreshingViewModel.pullToRefresh(
-            successFunction = {
+            onComplete = {
                 MyFirebaseMessagingService.sendSavedToken(this@LoginActivity, "LoginActivity")
                 lifecycleScope.launchWhenResumed {
                     // Waits until the activity is resumed, so the checkpoint result never starts
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity(), LockScreenExposer, TwoFactorRouter, Overri
                     }
                 }
             },
-            failureFunction = { throwable ->
+            onFail = { throwable ->
                 dataRefreshingViewModel.hideProgress()
                 // No snackbar when two-factor authentication is required
                 val twoFactorAuthRequired = throwable is ServerConnectionInterceptor.ForbiddenClientException &&

@@ -68,7 +68,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
         // data loads.
         addProgressDialogListener(
             viewModel = dataRefreshingViewModel,
-            isCancelable = false
+            isCancellable = false
         )
         attachTouchBlocker(
             viewModel = dataRefreshingViewModel,
@@ -77,19 +77,17 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
 
         // Track notification opening if the intent contains the extra
         intent.getStringExtra("notification_card_id")?.run {
-            // The event is sent at once, since the splash may finish before a batched send.
             trackingHelper.track(
                 context = this@SplashActivity,
-                trackEvent = AppTrackEvent.CLICKED_ON_NOTIFICATION,
-                property1 = this,
-                sendImmediately = true
+                event = AppTrackEvent.CLICKED_ON_NOTIFICATION,
+                extraInfo = mapOf("notification_card_id" to this)
             )
         }
 
         // Set the flag to arrive from email verification if the intent data contains the path segment
         intent.data?.run {
             if (isHierarchical && pathSegments.contains("verifyemail")) {
-                LocalStoreManager.profileSpecific().setArriveFromEmailVerification(context = this@SplashActivity, value = true)
+                LocalStoreManager.profileSpecific().setArriveFromEmailVerification(context = this@SplashActivity, arriveFromEmailVerification = true)
             }
         }
 
@@ -140,7 +138,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
         val appDataState = if (shouldForceUpdate || refreshForEmailVerification) {
             AppDataState.SPOILED
         } else {
-            viewModel.appDataState
+            viewModel.getAppDataState()
         }
         when (appDataState) {
             AppDataState.FRESH, AppDataState.STALE -> {
@@ -171,7 +169,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
                 Timber.i("App Data is SPOILED, we will refresh it then open MainActivity.")
                 dataRefreshingViewModel.showBlockingProgress()
                 dataRefreshingViewModel.pullToRefresh(
-                    onSuccess = {
+                    onComplete = {
                         lifecycleScope.launchWhenResumed {
                             when (val signupCheckpointResult = viewModel.getSignupCheckpointResult()) {
                                 SignupCheckpointUseCase.SignupCheckpointResult.FinishedSignup -> {
@@ -192,7 +190,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
                             }
                         }
                     },
-                    onFailure = { e ->
+                    onFail = { e ->
                         val isNetworkError = e is ConnectivityInterceptor.NoConnectivityException
 
                         val force2FAFlow = encryptedLocalStoreManager.get2FAFlowRequired()
@@ -215,8 +213,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
                                 isDataRefreshed = false
                             )
                         }
-                    },
-                    forceRefresh = true
+                    }
                 )
             }
 
@@ -233,7 +230,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
     private fun moveToNextScreen(appDataState: AppDataState, isFromSignup: Boolean, isDataRefreshed: Boolean) {
         if (!isDataRefreshed) {
             showSnackbarSafely(
-                toStringSource(R.string.failed_to_refresh_data_retry),
+                R.string.failed_to_refresh_data_retry.toStringSource(),
                 0
             )
         }
@@ -325,7 +322,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
                 finish()
                 startActivity(alternativeOnboardingIntent)
             } ?: run {
-                val appDataState = viewModel.appDataState
+                val appDataState = viewModel.getAppDataState()
                 processRouting(
                     appDataState,
                     isFromSignup = false
@@ -347,16 +344,15 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
                     else -> {
                         dataRefreshingViewModel.showBlockingProgress()
                         dataRefreshingViewModel.fetchProfile(
-                            onSuccess = { profile ->
-                                if (profile?.lastCompletedSignupStep != null) {
+                            onComplete = { profile ->
+                                if (profile.lastCompletedSignupStep != null) {
                                     dataRefreshingViewModel.pullToRefresh(
-                                        clearCache = true,
-                                        onSuccess = { getSignupFlowAndRoute() },
-                                        onFailure = { getSignupFlowAndRoute() }
+                                        onComplete = { getSignupFlowAndRoute() },
+                                        onFail = { getSignupFlowAndRoute() }
                                     )
                                 } else refreshIfNeededAndNavigateToMainActivity()
                             },
-                            onFailure = { e ->
+                            onFail = { e ->
                                 if ((e as? ServerConnectionInterceptor.ForbiddenClientException)?.twoFactorAuthRequired == true) {
                                     dataRefreshingViewModel.hideProgress()
                                 } else getSignupFlowAndRoute()

@@ -24,11 +24,10 @@ class TourActivity : BaseActivity(), OverrideAuthActivity {
     override fun avoidScreenVisitTracking() = true
 
     private fun recoloringStatusBar() {
-        // darkIconsInSystemBar = false keeps the status bar icons light against the tour color.
+        // isColorDark = true keeps the status bar icons light against the tour color.
         updateStatusBarColor(
-            activity = this,
             color = ContextCompat.getColor(this, R.color.tour_activity_status_bar_color),
-            darkIconsInSystemBar = false
+            isColorDark = true
         )
     }
 }

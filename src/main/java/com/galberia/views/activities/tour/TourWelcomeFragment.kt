@@ -95,7 +95,7 @@ class TourWelcomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = 
     override fun setObservables() {
         LiveEvent(viewModel.signUpFlowFetchedEvent, viewLifecycleOwner) { nextStep ->
             val signupVersionKey = SignupVersionKeyHelper.getSignupVersionKey(requireContext())
-            val isThereAnyProfile = viewModel.isThereAnyProfile
+            val isThereAnyProfile = viewModel.isThereAnyProfile()
             // Tracking only happens when a signup version key exists, but signup opens either way.
             signupVersionKey?.let {
                 trackNow(it, isThereAnyProfile)
@@ -162,13 +162,13 @@ class TourWelcomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = 
         context?.let {
             trackingHelper.track(
                 context = it,
-                name = AppTrackEvent.EMPTY_EVENT,
-                shouldTrackToAlbert = shouldTrackToAlbert,
-                properties = mapOf(
+                event = AppTrackEvent.EMPTY_EVENT,
+                trackToAlbert = shouldTrackToAlbert,
+                extraInfo = mapOf(
                     "signup_version_key" to signupVersionKey,
                     "has_created_profile" to isThereAnyProfile
                 ),
-                strippedClassName = strippedClassName
+                extraInfoForEventName = strippedClassName
             )
         }
     }

@@ -100,19 +100,19 @@ class TourWelcomeViewModel @Inject constructor(
                 // Start building the AnimationData only if lottieAnimation is not null
                 bonus.lottieAnimation?.let { lottieAnimation ->
                     AnimationData(
-                        animationName = lottieAnimation,
-                        animationResId = getAnimationResourceId(lottieAnimation),
-                        startFrame = bonus.endFrame ?: 0,
-                        loopingSegments = bonus.loopFrames ?: listOf(0, 0)
+                        name = lottieAnimation,
+                        resourceId = getAnimationResourceId(lottieAnimation),
+                        endFrame = bonus.endFrame ?: 0,
+                        loopFrame = bonus.loopFrames ?: listOf(0, 0)
                     )
                 }
             } ?: run {
                 // Default AnimationData if bonus or lottieAnimation is null
                 AnimationData(
-                    animationName = COIN_FLIP_ANIMATION_NAME,
-                    animationResId = getAnimationResourceId(COIN_FLIP_ANIMATION_NAME),
-                    startFrame = 0,
-                    loopingSegments = listOf(0, 119)
+                    name = COIN_FLIP_ANIMATION_NAME,
+                    resourceId = getAnimationResourceId(COIN_FLIP_ANIMATION_NAME),
+                    endFrame = 0,
+                    loopFrame = listOf(0, 119)
                 )
             }
             // An animation is emitted on every load, even when no bonus text is displayed.
