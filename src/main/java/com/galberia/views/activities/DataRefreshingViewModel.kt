@@ -14,6 +14,7 @@ import com.galberia.arch.fetchAppData
 import com.galberia.common.LanguageApiRepository
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.Institution
+import com.galberia.data.models.response.InstitutionRemote
 import com.galberia.data.models.realm.Profile
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.moveMoney.api.domain.repository.RecurringTransferSourceLanguageRepository
@@ -171,7 +172,7 @@ class DataRefreshingViewModel @Inject constructor(
         viewModelScope.launch {
             // Collection is tied to this launch, so it stops when the ViewModel is cleared.
             coreToCashBridge.requestBankingDataRefresh(
-                caller = "DataRefreshingViewModel request",
+                requestName = "DataRefreshingViewModel request",
             )
                 .launchIn(this)
         }
@@ -268,7 +269,7 @@ class DataRefreshingViewModel @Inject constructor(
      * @param trackPerformance A boolean to tell if we should track this operation
      */
     fun fetchProfile(
-        onComplete: ((Profile) -> Unit)? = null,
+        onComplete: ((Profile?) -> Unit)? = null,
         onFail: ((Exception?) -> Unit)? = null,
         trackPerformance: Boolean = false,
     ) {
@@ -375,8 +376,8 @@ class DataRefreshingViewModel @Inject constructor(
      * Fetch the institutions and save or reset them to the newly fetched institutions list.
      */
     private fun fetchInstitutions() {
-        institutionService.getInstitutions().enqueue(object : AlbertCallback<List<Institution?>?>() {
-            override fun onSuccess(call: Call<List<Institution?>?>, response: Response<List<Institution?>?>) {
+        institutionService.getInstitutions().enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
+            override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
                 // An empty body leaves the stored institutions unchanged, and a failure is only
                 // logged without reaching the caller.
                 if (response.body() != null) {
@@ -384,7 +385,7 @@ class DataRefreshingViewModel @Inject constructor(
                 }
             }
 
-            override fun onFail(call: Call<List<Institution?>?>?, response: Response<List<Institution?>?>?, t: Throwable?) {
+            override fun onFail(call: Call<List<InstitutionRemote>>?, response: Response<List<InstitutionRemote>>?, t: Throwable?) {
                 Timber.w(t, "Failed to fetch Institutions!")
             }
         })

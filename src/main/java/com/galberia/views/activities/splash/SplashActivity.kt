@@ -345,7 +345,7 @@ public class SplashActivity: Hilt_SplashActivity(), TwoFactorRouter, OverrideAut
                         dataRefreshingViewModel.showBlockingProgress()
                         dataRefreshingViewModel.fetchProfile(
                             onComplete = { profile ->
-                                if (profile.lastCompletedSignupStep != null) {
+                                if (profile?.lastCompletedSignupStep != null) {
                                     dataRefreshingViewModel.pullToRefresh(
                                         onComplete = { getSignupFlowAndRoute() },
                                         onFail = { getSignupFlowAndRoute() }
