@@ -74,7 +74,7 @@ abstract class BaseAuthenticationFragment<B : ViewDataBinding> : AutoDisposeFrag
     val activity: AppCompatActivity? = requireActivity() as? AppCompatActivity
     activity?.updateStatusBarColor(
       color = if (isPassword) ContextCompat.getColor(requireContext(), R.color.secondary_status_bar_color) else MaterialColors.getColor(requireContext(), R.attr.colorPrimary, ContextCompat.getColor(requireContext(), R.color.primaryAlbertBrand)),
-      makeTextWhite = !isPassword
+      isColorDark = !isPassword
     )
   }
 

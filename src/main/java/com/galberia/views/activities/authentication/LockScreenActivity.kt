@@ -147,7 +147,7 @@ class LockScreenActivity : BaseActivity(), LockScreenExposer, LockScreenCreatePi
         } else {
             // If an authentication fragment is displayed, it means we need to show an alternative method
             // based on the fragment that is currently being shown
-            when (authFragment.getAuthType()) {
+            when (authFragment.authType) {
                 ChallengeType.VERIFY_BIOMETRY -> {
                     if (challenges.contains(ChallengeType.VERIFY_PIN)) {
                         addAuthenticationFragment(ChallengeType.VERIFY_PIN)

@@ -77,7 +77,7 @@ class PasswordAuthenticationFragment :
             // be edited.
             if (!startedForLoginFlow) {
                 it.isEnabled = false
-                it.append(viewModel.activeProfile.email)
+                it.append(viewModel.getActiveProfile().email)
             } else {
                 // Falls back to an empty field when the branch gives no email.
                 it.append(viewModel.getEmailFromBranch() ?: "")

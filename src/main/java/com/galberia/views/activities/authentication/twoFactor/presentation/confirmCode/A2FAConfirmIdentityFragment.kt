@@ -226,11 +226,11 @@ class A2FAConfirmIdentityFragment(override val testVMStoreOwner: ViewModelStoreO
                 } else {
                     progressDialog?.showSafely(this)
                     LegacyDataInit.legacyDataImpl.fetchAppData(
-                        onSuccess = {
+                        onComplete = {
                             progressDialog?.dismissSafely()
                             onNavigateUp()
                         },
-                        onFailure = {
+                        onFail = {
                             progressDialog?.dismissSafely()
                         }
                     )

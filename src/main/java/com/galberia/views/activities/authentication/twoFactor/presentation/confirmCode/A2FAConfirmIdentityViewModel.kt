@@ -50,7 +50,7 @@ class A2FAConfirmIdentityViewModel @Inject constructor(
             val result = twoFactorAuthRepository.requestConfirmationCodeThroughText()
             blockingModalEmitter.emit(false)
             if (result is Result.Fail) {
-                result.getFailValue<NotificationModal>()?.run(::emitModalData)
+                result.failValue?.run(::emitModalData)
             }
         }
     }
@@ -67,7 +67,7 @@ class A2FAConfirmIdentityViewModel @Inject constructor(
             val result = twoFactorAuthRepository.confirmCode(code)
             when(result) {
                 is Result.Success -> {
-                    val response = result.getSuccessValue<ConfirmTwoFactorAuthRemote>()
+                    val response = result.successValue
                     // The 2FA flag is cleared and the SSN flag stored before the result is
                     // emitted, so a listener that reads the store on that event sees the new
                     // values.
@@ -79,7 +79,7 @@ class A2FAConfirmIdentityViewModel @Inject constructor(
                     twoFactorResultEmitter.emit(isSSNFlowRequired)
                 }
                 is Result.Fail -> {
-                    val failValue: NotificationModal? = result.getFailValue<NotificationModal>()
+                    val failValue: NotificationModal? = result.failValue
                     // The blocking modal is hidden before any error modal is shown.
                     blockingModalEmitter.emit(false)
                     failValue?.run(::emitModalData)
