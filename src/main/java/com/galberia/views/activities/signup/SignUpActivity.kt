@@ -114,7 +114,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set before any step is restored or launched below.
-        SignupFlowManager.setHasPrimaryCheckingAccount(primaryAccountViewModel.primaryCheckingAccount != null)
+        SignupFlowManager.hasPrimaryCheckingAccount = primaryAccountViewModel.getPrimaryCheckingAccount() != null
 
         // Launchers are registered in onCreate because AndroidX allows registration only before
         // the activity is started. They must also exist before the step restore below uses them.
@@ -127,7 +127,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         kycLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             viewModel.isWaitingForKycResult = false
 
-            val currentStep = SignupFlowManager.getCurrentStep()
+            val currentStep = SignupFlowManager.currentStep
             if (currentStep == SignupStepType.KYC) {
                 // On the KYC step the outcome comes from this extra, not from the result code.
                 // DECLINED and UNKNOWN relaunch KYC, and SUCCESS advances with the persona step
@@ -177,7 +177,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
                 viewModel.isWaitingCashOnboardingResult = false
                 if (result.resultCode == Activity.RESULT_OK) {
                     moveToNextStep()
-                } else if (SignupFlowManager.getCurrentStep() == SignupStepType.DIRECT_DEPOSIT_VALUE_SETUP) {
+                } else if (SignupFlowManager.currentStep == SignupStepType.DIRECT_DEPOSIT_VALUE_SETUP) {
                     finish()
                 } else {
                     handleBack()
@@ -396,7 +396,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
             val fragment = supportFragmentManager.findFragmentById(R.id.signup_fragment_holder)
             if (fragment == null) {
                 SignupFlowManager.getCurrentProperties()?.let { properties ->
-                    nextStepFound(SignupFlowManager.getCurrentStep(), properties)
+                    nextStepFound(SignupFlowManager.currentStep, properties)
                 }
             } else {
                 setBindingsAndStepFragment(fragment as ObservableSignupStep)
@@ -427,7 +427,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only records the flag, and onResume does the navigation. setIntent is not called, so
         // getIntent still returns the original intent.
@@ -440,7 +440,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         // On this step, completion is signalled through an intent extra rather than an activity
         // result. The transition is suppressed, and the flag is cleared before moving on so a
         // later resume does not advance again.
-        if (SignupFlowManager.getCurrentStep() == SignupStepType.CASH_VALUE_DEBIT_CARD_SETUP) {
+        if (SignupFlowManager.currentStep == SignupStepType.CASH_VALUE_DEBIT_CARD_SETUP) {
             overridePendingTransition(0, 0)
             if (isCashOnboardingComplete) {
                 isCashOnboardingComplete = false
@@ -685,7 +685,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         // The comparison is by fragment class only. If the shown fragment already has the class
         // registered for the manager's current step, nothing is popped. Two adjacent steps built
         // from the same class therefore never pop here.
-        val targetClass = viewModel.getStepData(SignupFlowManager.getCurrentStep()).fragmentClass
+        val targetClass = viewModel.getStepData(SignupFlowManager.currentStep).fragmentClass
         if (stepFragment::class.java == targetClass.java) {
             return
         }
@@ -747,9 +747,9 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         // here, so backing out of those sections lands on their info screen.
         val skipInstant = !viewModel.isUserInterestedInInstant()
         val skipInvesting = !viewModel.isUserInterestedInInvesting()
-        if (isSkippableInstantStep(SignupFlowManager.getCurrentStep()) && skipInstant) {
+        if (isSkippableInstantStep(SignupFlowManager.currentStep) && skipInstant) {
             moveToPreviousStep()
-        } else if (isSkippableInvestingStep(SignupFlowManager.getCurrentStep()) && skipInvesting) {
+        } else if (isSkippableInvestingStep(SignupFlowManager.currentStep) && skipInvesting) {
             moveToPreviousStep()
         }
     }
@@ -771,7 +771,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     override fun skipInstantSteps() {
         // The recursion relies on goToNextStep updating the current step synchronously, or it
         // would never end. Unlike moveToPreviousStep, INSTANT_INFO counts here too.
-        if (isAnInstantStep(SignupFlowManager.getCurrentStep())) {
+        if (isAnInstantStep(SignupFlowManager.currentStep)) {
             moveToNextStep()
             skipInstantSteps()
         }
@@ -789,7 +789,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
 
     override fun skipInvestingSteps() {
         // Same forward recursion as skipInstantSteps, including INVESTING_INFO.
-        if (isAnInvestingStep(SignupFlowManager.getCurrentStep())) {
+        if (isAnInvestingStep(SignupFlowManager.currentStep)) {
             moveToNextStep()
             skipInvestingSteps()
         }
@@ -807,7 +807,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
 
     override fun skipBudgetingSteps() {
         // Same forward recursion, over all three budgeting steps.
-        if (isABudgetingStep(SignupFlowManager.getCurrentStep())) {
+        if (isABudgetingStep(SignupFlowManager.currentStep)) {
             moveToNextStep()
             skipBudgetingSteps()
         }
@@ -834,7 +834,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     }
 
     override fun setProductToSetUpFirst(product: ProfileSignupGoals?) {
-        SignupFlowManager.setProductToSetUpFirst(product)
+        SignupFlowManager.productToSetUpFirst = product
     }
 
     override fun onFragmentViewCreated(step: ObservableSignupStep) {
@@ -843,8 +843,8 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
 
     override fun savingsScheduleSelected(transferInterval: SavingsAccount.TransferInterval) {
         val setupSavingsRequired = SignupFlowManager.isStepInTheScreenOrder(SignupStepType.SAVINGS_INVESTING_SETUP)
-        val newSavingsSetup = SignupFlowManager.getCurrentStep() == SignupStepType.ASV_SAVINGS_SCHEDULE_EXTRA
-                || SignupFlowManager.getCurrentStep() == SignupStepType.SMART_SAVINGS_INFO
+        val newSavingsSetup = SignupFlowManager.currentStep == SignupStepType.ASV_SAVINGS_SCHEDULE_EXTRA
+                || SignupFlowManager.currentStep == SignupStepType.SMART_SAVINGS_INFO
         // SMART switches to automatic savings and advances once that change completes. For a new
         // savings setup where SAVINGS_INVESTING_SETUP is not in the order, it goes through
         // navigateFromSavingsAmountExtra, which may insert a bank connection screen first.
@@ -876,7 +876,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
             transferInterval
         ) {
             selectWeeklyViewModel.notifyDidSignupForAutoSavings(true)
-            if (SignupFlowManager.getCurrentStep() == SignupStepType.ASV_SELECT_AMOUNT_SETUP_EXTRA) {
+            if (SignupFlowManager.currentStep == SignupStepType.ASV_SELECT_AMOUNT_SETUP_EXTRA) {
                 navigateFromSavingsAmountExtra()
             } else {
                 moveToNextStep()
@@ -902,7 +902,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     private fun navigateFromSavingsAmountExtra() {
         // Without a primary checking account, a connect-bank screen is inserted. If the manager
         // does not add it, the user stays on the current step.
-        if (primaryAccountViewModel.primaryCheckingAccount != null) {
+        if (primaryAccountViewModel.getPrimaryCheckingAccount() != null) {
             moveToNextStep()
         } else {
             if (SignupFlowManager.addExtraSavingsConnectBankScreen()) {
@@ -933,7 +933,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
                 data?.getParcelableExtra("LINK_ACCOUNT_BLOCKED_LANGUAGE_KEY")
             if (institutionName == null) {
                 // The institution has not connected, so we don't have a primary checking anymore
-                SignupFlowManager.setHasPrimaryCheckingAccount(false)
+                SignupFlowManager.hasPrimaryCheckingAccount = false
                 return
             }
 
@@ -943,7 +943,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
                 moveToNextStep()
                 return
             }
-            SignupFlowManager.setHasPrimaryCheckingAccount(true)
+            SignupFlowManager.hasPrimaryCheckingAccount = true
             // The user successfully connected a primary bank account
             if (SignupFlowManager.isStepInTheScreenOrder(SignupStepType.SELECT_ACCOUNT)) {
                 moveToStep(SignupStepType.SELECT_ACCOUNT)
@@ -1102,7 +1102,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     private fun savePickedDataSoFar(outState: Bundle) {
         // Only the current step is saved, and onCreate prefers it over the step in the launching
         // intent.
-        outState.putSerializable(SAVED_STEP_VALUE_KEY, SignupFlowManager.getCurrentStep())
+        outState.putSerializable(SAVED_STEP_VALUE_KEY, SignupFlowManager.currentStep)
     }
 
     override fun next(screen: VerifyEmailScreens) {
@@ -1137,7 +1137,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     }
 
     override fun navigateFromInvestingPreferences() {
-        if (primaryAccountViewModel.primaryCheckingAccount != null) {
+        if (primaryAccountViewModel.getPrimaryCheckingAccount() != null) {
             moveToNextStep()
         } else {
             if (SignupFlowManager.addExtraSavingsConnectBankScreen()) {
