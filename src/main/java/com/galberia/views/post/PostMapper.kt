@@ -40,7 +40,7 @@ object PostMapper {
         id = tag.id
         name = tag.name
         // Every mapped tag starts out inactive.
-        active = false
+        isActive = false
     }
 
     fun infoDataToRealm(language: PostInfoLanguageData) = PostInfoLanguage().apply {

@@ -39,10 +39,10 @@ class BiometryAndPinSettingsFragment : Hilt_BiometryAndPinSettingsFragment() {
         binding.biometryGroup.visibility =
             if (viewModel.biometryAvailable) View.VISIBLE else View.GONE
 
-        binding.biometrySwitch.isChecked = viewModel.activeProfile.isBiometricsTurnedOn
+        binding.biometrySwitch.isChecked = viewModel.activeProfile.isBiometricsTurnedOn()
         // The guard skips the update when the switch already matches the stored profile value.
         binding.biometrySwitch.setOnCheckedChangeListener { _, isChecked ->
-            if (viewModel.activeProfile.isBiometricsTurnedOn != isChecked) {
+            if (viewModel.activeProfile.isBiometricsTurnedOn() != isChecked) {
                 viewModel.updateProfile(
                     "preferences_biometrics",
                     isChecked
@@ -53,11 +53,11 @@ class BiometryAndPinSettingsFragment : Hilt_BiometryAndPinSettingsFragment() {
         // The switch shows on only when a PIN is stored and the profile flag is on. Either one
         // alone leaves it off.
         binding.pinCodeSwitch.isChecked =
-            (albertLockManager.isPinCodeSet() && viewModel.activeProfile.isPinTurnedOn)
+            (albertLockManager.isPinCodeSet() && viewModel.activeProfile.isPinTurnedOn())
 
         binding.pinCodeSwitch.setOnCheckedChangeListener { _, isChecked ->
             val isPinSet =
-                albertLockManager.isPinCodeSet() && viewModel.activeProfile.isPinTurnedOn
+                albertLockManager.isPinCodeSet() && viewModel.activeProfile.isPinTurnedOn()
             // Compared against the same combined state as the initial value, so the switch changes
             // the profile only when it really differs.
             if (isChecked != isPinSet) {
@@ -76,7 +76,7 @@ class BiometryAndPinSettingsFragment : Hilt_BiometryAndPinSettingsFragment() {
             }
         }
 
-        val currentTime = viewModel.activeProfile.authenticationTimeSeconds
+        val currentTime = viewModel.activeProfile.getAuthenticationTimeSeconds()
 
         // Timeouts are in seconds: 0, 60, 300, 900 and 3600. A stored value outside this list
         // leaves no button checked.

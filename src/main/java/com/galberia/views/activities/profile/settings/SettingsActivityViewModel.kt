@@ -26,7 +26,7 @@ class SettingsActivityViewModel @Inject constructor(
 ) : ProgressViewModel(context as Application) {
     private val profileDao = ProfileDao(realm)
 
-    val activeProfile by lazy { profileDao.activeProfile }
+    val activeProfile by lazy { profileDao.getActiveProfile() }
 
     val biometryAvailable = BiometryHelper.isBiometryAvailable(getApplication())
 
