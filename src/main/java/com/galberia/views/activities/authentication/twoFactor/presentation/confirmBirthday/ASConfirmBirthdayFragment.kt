@@ -47,7 +47,7 @@ class ASConfirmBirthdayFragment(override val testVMStoreOwner: ViewModelStoreOwn
         createViewModelLazy(
             ASConfirmBirthdayViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

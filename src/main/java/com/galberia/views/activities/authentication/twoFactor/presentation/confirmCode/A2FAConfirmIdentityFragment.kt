@@ -58,7 +58,7 @@ class A2FAConfirmIdentityFragment(override val testVMStoreOwner: ViewModelStoreO
         createViewModelLazy(
             A2FAConfirmIdentityViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -74,7 +74,7 @@ class A2FAConfirmIdentityViewModel @Inject constructor(
                     encryptedLocalStoreManager.set2FAFlowRequired(false)
                     blockingModalEmitter.emit(false)
                     // A missing response or flag counts as false, so the SSN step is skipped.
-                    val isSSNFlowRequired = response?.isDeviceSsnVerificationRequired().orFalse()
+                    val isSSNFlowRequired = response?.isDeviceSsnVerificationRequired.orFalse()
                     encryptedLocalStoreManager.setSSNVerificationFlowRequired(isSSNFlowRequired)
                     twoFactorResultEmitter.emit(isSSNFlowRequired)
                 }

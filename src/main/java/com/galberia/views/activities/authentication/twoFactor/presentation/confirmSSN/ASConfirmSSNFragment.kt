@@ -87,11 +87,11 @@ class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
       } else {
         progressDialog?.showSafely(this)
         LegacyDataInit.legacyDataImpl.fetchAppData(
-          onSuccess = {
+          onComplete = {
             progressDialog?.dismissSafely()
             requireActivity().finish()
           },
-          onFailure = {
+          onFail = {
             progressDialog?.dismissSafely()
           },
         )
