@@ -19,6 +19,11 @@ import com.galberia.R;
 import com.galberia.library.widgets.AlbertMaterialToolbar;
 import com.galberia.library.widgets.HomeHeaderView;
 import com.galberia.library.widgets.StickyNotification;
+import com.galberia.feature.home.databinding.HomeCardInstantBinding;
+import com.galberia.feature.home.databinding.HomeCardInvestingBinding;
+import com.galberia.feature.home.databinding.HomeCardPlanningBinding;
+import com.galberia.feature.home.databinding.HomeCardProtectBinding;
+import com.galberia.feature.home.databinding.HomeCardSavingsBinding;
 import com.galberia.library.widgets.databinding.StickyActionCardViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 

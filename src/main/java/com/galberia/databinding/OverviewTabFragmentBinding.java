@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.R;
+import com.galberia.feature.home.databinding.CreditScoreCardViewBinding;
 import com.galberia.library.base.databinding.AlbertFeatureLottieCardViewBinding;
 import com.galberia.library.widgets.AlbertMaterialToolbar;
 
