@@ -598,9 +598,9 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
             viewModel.isWaitingCashOnboardingResult = true
             cashOnboardingLauncher?.launch(
                 signupBridge.getCashOnboardingIntentForLaunch(
-                    context = this@SignUpActivity,
+                    activity = this@SignUpActivity,
                     isCashDebitCardSetup = isCashDebitCardSetup,
-                    needsCardSetupDDLast = SignupFlowManager.shouldShowCardSetupDDLast(),
+                    cardSetupShowDD = SignupFlowManager.shouldShowCardSetupDDLast(),
                     isFromNewSignupFlow = isFromNewSignupFlow
                 )
             )
@@ -610,7 +610,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     override fun physicalDebitCardSetupStepFound() {
         // This is computed before the coroutine from the goals as they are now. Users whose goals
         // include BANK_ACCOUNT are not offered an opt out of the physical card.
-        val cannotOptOutOfPhysicalDebitCard = SignupFlowManager.getSignupInterests()
+        val cannotOptOutOfPhysicalDebitCard = SignupFlowManager.signupInterests
             .contains(ProfileSignupGoals.BANK_ACCOUNT)
         lifecycleScope.launch {
             viewModel.ensureInitializedIsComplete()
@@ -632,7 +632,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
             cashOnboardingLauncher?.launch(
                 signupBridge.getDirectDepositOnboardingIntentForLaunch(
                     context = this@SignUpActivity,
-                    startingTabOverride = interest,
+                    interest = interest,
                     directDepositRequired = directDepositRequired,
                     isFromNewSignupFlow = isFromNewSignupFlow
                 )
@@ -650,7 +650,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
     private fun directDepositStepFirstFound() {
         lifecycleScope.launch {
             viewModel.ensureInitializedIsComplete()
-            val signupInterests = SignupFlowManager.getSignupInterests()
+            val signupInterests = SignupFlowManager.signupInterests
             // The starting tab is derived from the signup goals, and the waiting flag is set
             // inside directDepositStepFound.
             val ddInterest = SignupDDInterest.getInterestFromGoalSelection(signupInterests)
@@ -669,7 +669,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
                     referralActivityBridge.getIntentForLaunch(
                         context = this@SignUpActivity,
                         source = ReferralSource.SignupFlow,
-                        wasReferralFlowCompleted = viewModel.referralResult.wasCompleted,
+                        jumpToCongrats = viewModel.referralResult.wasCompleted,
                         wereMultipleInvitesSent = viewModel.referralResult.wereMultipleInvitesSent
                     )
                 )
@@ -708,10 +708,10 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         handleBack()
     }
 
-    override fun setCompositeObservable(compositeProgressObservable: CompositeProgressObservable) {
+    override fun setCompositeObservable(compositeProgressObservable: CompositeProgressObservable?) {
         // The composite progress also tracks both view models of this activity, so either one
         // being busy shows progress.
-        compositeProgressObservable.addProgressObservables(
+        compositeProgressObservable?.addProgressObservables(
             listOf(selectWeeklyViewModel.progressVisibility, viewModel.progressVisibility)
         )
         binding.compositeProgressObservable = compositeProgressObservable
@@ -833,7 +833,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         SignupFlowManager.updateInterests(interests)
     }
 
-    override fun setProductToSetUpFirst(product: ProfileSignupGoals?) {
+    override fun setProductToSetUpFirst(product: ProfileSignupGoals) {
         SignupFlowManager.productToSetUpFirst = product
     }
 
@@ -861,7 +861,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
             // Other intervals insert an extra amount step, and the user advances only when the
             // manager reports the step was added.
             if (SignupFlowManager.addExtraSelectAmountStep(
-                    transferInterval = transferInterval,
+                    interval = transferInterval,
                     newSavingsSetup = newSavingsSetup
                 )
             ) {
@@ -1028,9 +1028,8 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         }
     }
 
-    override fun getProgressVisibility(): ProgressObservable {
-        return viewModel.progressVisibility
-    }
+    override val progressVisibility: ProgressObservable
+        get() = viewModel.progressVisibility
 
     override fun allowAuthSkip() {
         viewModel.allowAuthSkip()
@@ -1038,9 +1037,8 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
 
     override var canBypassAuth = true
 
-    override fun getSignupStepPropertyVariableId(): Int {
-        return BR.signupStepProperty
-    }
+    override val signupStepPropertyVariableId: Int
+        get() = BR.signupStepProperty
 
     override fun changeStatusBarColor(newColor: Int, isDark: Boolean) {
         this@SignUpActivity.updateStatusBarColor(ContextCompat.getColor(this, newColor), isDark)

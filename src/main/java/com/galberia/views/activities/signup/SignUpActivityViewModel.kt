@@ -290,7 +290,7 @@ class SignUpActivityViewModel @Inject constructor(
             ?: run {
                 // Interests come from SignupFlowManager, which initializeJob fills. Only the first
                 // saved copy captures them, and later changes are not picked up.
-                val signupGoalsCodes = SignupFlowManager.getSignupInterests()
+                val signupGoalsCodes = SignupFlowManager.signupInterests
                     .map { goal -> goal.code }
                 CreateProfileParams(
                     appVersion = applicationConfiguration.versionName,

@@ -204,7 +204,7 @@ object SignupFlowManager {
             DIRECT_DEPOSIT_SETUP_REQUIRED -> {
                 if (!skipDirectDepositStep) {
                     currentStep = DIRECT_DEPOSIT_SETUP_REQUIRED
-                    contract.directDepositStepFound(signupInterest = SignupDDInterest.NONE, required = true)
+                    contract.directDepositStepFound(interest = SignupDDInterest.NONE, directDepositRequired = true)
                 } else {
                     moveStepForward()
                     goToNextStep(contract)
