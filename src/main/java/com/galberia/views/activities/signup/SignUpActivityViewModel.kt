@@ -148,10 +148,10 @@ class SignUpActivityViewModel @Inject constructor(
             // The manager is initialized before the flow is emitted, so observers reacting to
             // signupFlow already see initialized state.
             SignupFlowManager.initialize(
-                signupFlowResponse = signupFlowResponse,
-                signupGoals = profileAppDataRepository.getSignupGoals(),
+                intro = signupFlowResponse,
+                signupInterests = profileAppDataRepository.getSignupGoals(),
                 isUserReferred = isUserReferred(),
-                isBankAccountQueued = cashBridge.isBankAccountQueued(),
+                skipDirectDepositStep = cashBridge.isBankAccountQueued(),
             )
             signupFlowEmitter.emit(signupFlowResponse)
         }
@@ -295,9 +295,9 @@ class SignUpActivityViewModel @Inject constructor(
                 CreateProfileParams(
                     appVersion = applicationConfiguration.versionName,
                     signupVersionKey = SignupVersionKeyHelper.getSignupVersionKey(context),
-                    introVideoVariant = LocalStoreManager.generic().getIntroBonusProgramType(context),
-                    signupGoalsCodes = signupGoalsCodes,
-                    signupFlowType = if (signupGoalsCodes.isNotEmpty()) {
+                    introBonusProgramType = LocalStoreManager.generic().getIntroBonusProgramType(context),
+                    signupGoals = signupGoalsCodes,
+                    signupGoalsType = if (signupGoalsCodes.isNotEmpty()) {
                         SignupGoalType.SetupGoals.value
                     } else {
                         null
