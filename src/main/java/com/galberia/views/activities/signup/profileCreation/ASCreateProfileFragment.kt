@@ -9,6 +9,7 @@ import autodispose2.AutoDispose
 import com.galberia.R
 import com.galberia.databinding.AsCreateProfileFragmentBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 import com.galberia.feature.onboarding.base.signup.SignupActivitySignupStepFragmentContract
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.resources.FontIconManager
@@ -30,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ASCreateProfileFragment :
-    BaseAsWithFooterFragment<SignupStepProperties.ASCreateProfileProperties,
+    BaseSignUpStepFragment<SignupStepProperties.ASCreateProfileProperties,
             AsCreateProfileFragmentBinding>() {
 
     private val createProfileViewModel: CreateProfileViewModel by viewModels()
@@ -54,13 +55,12 @@ class ASCreateProfileFragment :
                     + FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT.fontText + "</ai>")
                 .transformTags(
                     requireContext(),
-                    onTermsOfUseClickListener = {
+                    View.OnClickListener {
                         context?.let { webBrowserHelper.openTermOfUse(it) }
                     },
-                    onPrivacyPolicyClickListener = {
+                    View.OnClickListener {
                         context?.let { webBrowserHelper.openPrivacyPolicy(it) }
-                    }),
-            isHtml = true
+                    })
         )
 
         binding.passwordEditText.setOnFocusChangeListener { _, hasFocus ->
@@ -89,7 +89,7 @@ class ASCreateProfileFragment :
         binding.emailAddressEditText.also(View::showKeyboard)
         // Bound to viewLifecycleOwner, so messages are delivered only while the view exists.
         LiveEvent(
-            createProfileViewModel.snackbarSource,
+            createProfileViewModel.getSnackbarSource(),
             viewLifecycleOwner,
             { stringSource: StringSource ->
                 val message = stringSource.getString(requireContext())
@@ -165,7 +165,7 @@ class ASCreateProfileFragment :
             // that check blocks the step.
             activityViewModel.saveUsernameAndPasswordToParams(email, password)
 
-            val signUpParams: CreateProfileParams = activityViewModel.orCreateProfileParams
+            val signUpParams: CreateProfileParams = activityViewModel.getOrCreateProfileParams()
             // Both names need at least 2 characters; a one-letter or empty name stops here with a
             // snackbar and no request.
             if (signUpParams.firstName.length < 2 || signUpParams.lastName.length < 2) {
