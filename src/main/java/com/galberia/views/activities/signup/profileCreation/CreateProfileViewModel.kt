@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
-import com.galberia.data.models.realm.Institution
+import com.galberia.data.models.response.InstitutionRemote
 
 class CreateProfileViewModel @Inject constructor(
     @ApplicationContext context: Context,
@@ -101,7 +101,7 @@ class CreateProfileViewModel @Inject constructor(
                             coreBridge.fetchKYCLanguage()
 
                             trackingHelper.identify(getApplication(), true)
-                            trackingHelper.track(getApplication(), AppTrackEvent.SIGNED_UP, releaseOnNextLogs = true)
+                            trackingHelper.track(getApplication(), AppTrackEvent.SIGNED_UP)
 
                             updateReferralInformation()
 
@@ -127,8 +127,8 @@ class CreateProfileViewModel @Inject constructor(
                             } else {
                                 SignupFlowManager.initialize(
                                     signupLanguageResponse,
-                                    hasReferralBonus = hasReferralBonus,
-                                    fromCreateProfile = true
+                                    isUserReferred = hasReferralBonus,
+                                    forceRefresh = true
                                 )
                                 // Progress is left showing on this path; only the failure branch
                                 // above hides it.
@@ -189,15 +189,15 @@ class CreateProfileViewModel @Inject constructor(
      */
     fun fetchInstitutions() {
         institutionService.getInstitutions()
-            .enqueue(object : AlbertCallback<Any>() {
-                override fun onSuccess(call: Call<Any>, response: Response<Any>) {
-                    val institutions = response.body() as List<Institution>?
+            .enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
+                override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
+                    val institutions = response.body()
                     institutions?.let {
                         institutionDao.initFromInstitutions(it)
                     }
                 }
 
-                override fun onFail(call: Call<Any>?, response: Response<Any>?, t: Throwable?) {
+                override fun onFail(call: Call<List<InstitutionRemote>>?, response: Response<List<InstitutionRemote>>?, t: Throwable?) {
                     Timber.w(t, "Failed to fetch Institutions.")
                 }
             })
