@@ -33,7 +33,7 @@ public class Realm implements Closeable {
         this.store = store;
     }
 
-    /** Remembers the app's files directory, where the store keeps its schema version. */
+    /** Remembers the app's files directory: the stores opened after this belong to it. */
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
@@ -52,10 +52,6 @@ public class Realm implements Closeable {
         defaultConfiguration = configuration;
     }
 
-    public static synchronized RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
-    }
-
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration;
         synchronized (Realm.class) {
@@ -72,16 +68,17 @@ public class Realm implements Closeable {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         Map<String, Realm> open = OPEN_INSTANCES.get();
+        RealmStore store = RealmStore.open(configuration);
         Realm realm = open.get(configuration.getRealmFileName());
-        if (realm == null || realm.closed) {
-            realm = new Realm(configuration, RealmStore.open(configuration));
+        if (realm == null || realm.closed || realm.store != store) {
+            realm = new Realm(configuration, store);
             open.put(configuration.getRealmFileName(), realm);
         }
         realm.openCount++;
         return realm;
     }
 
-    public RealmConfiguration getConfiguration() {
+    RealmConfiguration getConfiguration() {
         return configuration;
     }
 
@@ -172,16 +169,6 @@ public class Realm implements Closeable {
     /** Like copyToRealm, but a stored object with the same primary key is updated instead. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copy(object, true);
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        checkWrite();
-        List<E> stored = new ArrayList<>();
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            stored.add(castLike(object, store.store(checkObject(object), true, done)));
-        }
-        return stored;
     }
 
     public void insert(RealmModel object) {

@@ -34,6 +34,8 @@ final class RealmStore {
 
     final String name;
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
+    /** Stored objects by primary key value, for the classes that have one. */
+    private final Map<Class<?>, Map<Object, RealmModel>> keys = new HashMap<>();
     private final List<RealmResults<?>> watchedResults = new ArrayList<>();
     private final Map<RealmModel, List<ObjectListener<?>>> objectListeners = new IdentityHashMap<>();
 
@@ -48,25 +50,29 @@ final class RealmStore {
     }
 
     /**
-     * The store of a configuration, made on first use. As the real engine keeps the schema version
-     * in its file, a small file beside where that file would be ({@code <name>.version} in the
-     * directory given to Realm.init) keeps the version here: when an older version is found, the
+     * The store of a configuration, made on first use. As the engine's file lives in the app's
+     * files directory, a store belongs to the directory given to Realm.init and the configuration
+     * name: an app started again with another files directory (as each Robolectric test is) starts
+     * with an empty store. As the engine keeps the schema version in its file, a small file there
+     * ({@code <name>.version}) keeps the version: when an older version is found, the
      * configuration's migration runs, from that version to the configured one.
      */
     static RealmStore open(RealmConfiguration configuration) {
+        File directory = Realm.filesDirectory();
+        String key = (directory == null ? "" : directory.getAbsolutePath() + File.separator)
+                + configuration.getRealmFileName();
         synchronized (STORES) {
-            RealmStore store = STORES.get(configuration.getRealmFileName());
+            RealmStore store = STORES.get(key);
             if (store == null) {
                 store = new RealmStore(configuration.getRealmFileName());
-                store.migrateIfNeeded(configuration);
-                STORES.put(store.name, store);
+                store.migrateIfNeeded(configuration, directory);
+                STORES.put(key, store);
             }
             return store;
         }
     }
 
-    private void migrateIfNeeded(RealmConfiguration configuration) {
-        File directory = Realm.filesDirectory();
+    private void migrateIfNeeded(RealmConfiguration configuration, File directory) {
         if (directory == null) {
             return;
         }
@@ -119,16 +125,34 @@ final class RealmStore {
     }
 
     private RealmModel findByPrimaryKey(ModelInfo info, Object key) {
-        List<RealmModel> table = tables.get(info.type);
-        if (table == null) {
-            return null;
-        }
-        for (RealmModel candidate : table) {
-            if (Objects.equals(ModelInfo.get(info.primaryKey, candidate), key)) {
-                return candidate;
-            }
+        Map<Object, RealmModel> index = keys.get(info.type);
+        RealmModel candidate = index == null ? null : index.get(key);
+        if (candidate != null && Objects.equals(ModelInfo.get(info.primaryKey, candidate), key)) {
+            return candidate;
         }
         return null;
+    }
+
+    /** Builds the primary key indexes again from the tables. */
+    private void reindex() {
+        keys.clear();
+        for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
+            ModelInfo info = ModelInfo.of(entry.getKey());
+            if (info.primaryKey != null) {
+                for (RealmModel object : entry.getValue()) {
+                    index(info, object);
+                }
+            }
+        }
+    }
+
+    private void index(ModelInfo info, RealmModel object) {
+        Map<Object, RealmModel> index = keys.get(info.type);
+        if (index == null) {
+            index = new HashMap<>();
+            keys.put(info.type, index);
+        }
+        index.put(ModelInfo.get(info.primaryKey, object), object);
     }
 
     static boolean isStoredIn(RealmModel object, RealmStore store) {
@@ -175,6 +199,7 @@ final class RealmStore {
         E object = type.cast(info.newInstance());
         if (withKey) {
             ModelInfo.set(info.primaryKey, object, primaryKey);
+            index(info, object);
         }
         add(info, object);
         return object;
@@ -230,6 +255,9 @@ final class RealmStore {
                 value = copyValue(value);
             }
             ModelInfo.set(field, target, value);
+        }
+        if (info.primaryKey != null) {
+            index(info, target);
         }
         return target;
     }
@@ -287,6 +315,16 @@ final class RealmStore {
             if (table != null) {
                 removeIdentity(table, object);
             }
+            ModelInfo info = ModelInfo.of(object.getClass());
+            Map<Object, RealmModel> index = keys.get(info.type);
+            if (index != null) {
+                Object key = ModelInfo.get(info.primaryKey, object);
+                if (index.get(key) == object) {
+                    index.remove(key);
+                } else {
+                    index.values().removeIf(indexed -> indexed == object);
+                }
+            }
             ((RealmObject) object).deleted = true;
             gone.put(object, Boolean.TRUE);
         }
@@ -294,8 +332,11 @@ final class RealmStore {
             return;
         }
         modificationCount++;
-        for (List<RealmModel> table : tables.values()) {
-            for (RealmModel object : table) {
+        for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
+            if (!ModelInfo.of(entry.getKey()).hasLinks) {
+                continue;
+            }
+            for (RealmModel object : entry.getValue()) {
                 for (Field field : ModelInfo.of(object.getClass()).fields) {
                     Object value = ModelInfo.get(field, object);
                     if (value instanceof RealmModel && gone.containsKey(value)) {
@@ -348,6 +389,14 @@ final class RealmStore {
         }
     }
 
+    /** For writes made through an object rather than a Realm: some instance must hold the write. */
+    synchronized void checkInWrite() {
+        if (writer == null) {
+            throw new IllegalStateException(
+                    "Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
     synchronized boolean isWriter(Realm realm) {
         return writer == realm;
     }
@@ -359,7 +408,12 @@ final class RealmStore {
             if (writer != realm) {
                 throw new IllegalStateException("Not inside a write transaction.");
             }
-            adoptLinkedObjects();
+            try {
+                adoptLinkedObjects();
+            } catch (RuntimeException e) {
+                cancel(realm);
+                throw e;
+            }
             changed = new IdentityHashMap<>();
             Map<RealmModel, Boolean> present = new IdentityHashMap<>();
             for (List<RealmModel> table : tables.values()) {
@@ -404,6 +458,7 @@ final class RealmStore {
                 ((RealmObject) entry.getKey()).deleted = false;
             }
         }
+        reindex();
         modificationCount++;
         endTransaction();
     }
@@ -418,7 +473,7 @@ final class RealmStore {
     /**
      * An unmanaged object set into a link or added to a list of a stored object is stored on
      * commit (updating the stored object with the same primary key), as the engine does when it
-     * is set.
+     * is set. A deleted object set there is dropped, as deleting it would have unlinked it.
      */
     private void adoptLinkedObjects() {
         Map<Object, Object> done = new IdentityHashMap<>();
@@ -428,14 +483,20 @@ final class RealmStore {
         }
         for (int i = 0; i < all.size(); i++) {
             RealmModel object = all.get(i);
+            if (!ModelInfo.of(object.getClass()).hasLinks) {
+                continue;
+            }
             for (Field field : ModelInfo.of(object.getClass()).fields) {
                 Object value = ModelInfo.get(field, object);
                 if (value instanceof RealmModel && !isStoredIn((RealmModel) value, this)) {
-                    RealmModel stored = store((RealmModel) value, true, done);
+                    RealmModel stored = isDeletedHere(value) ? null : store((RealmModel) value, true, done);
                     ModelInfo.set(field, object, stored);
-                    all.add(stored);
+                    if (stored != null) {
+                        all.add(stored);
+                    }
                 } else if (value instanceof List && ModelInfo.isList(field)) {
                     List<Object> list = castList(value);
+                    list.removeIf(this::isDeletedHere);
                     for (int j = 0; j < list.size(); j++) {
                         Object element = list.get(j);
                         if (element instanceof RealmModel && !isStoredIn((RealmModel) element, this)) {
@@ -447,6 +508,11 @@ final class RealmStore {
                 }
             }
         }
+    }
+
+    private boolean isDeletedHere(Object object) {
+        return object instanceof RealmObject && ((RealmObject) object).store == this
+                && ((RealmObject) object).deleted;
     }
 
     private static Object[] valuesOf(RealmModel object) {
