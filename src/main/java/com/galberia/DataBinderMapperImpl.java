@@ -179,6 +179,19 @@ import com.galberia.databinding.SsaSelectAccountFragmentBindingImpl;
 import com.galberia.databinding.VehicleDetailActivityBindingImpl;
 import com.galberia.databinding.WelcomeAccountActivityBindingImpl;
 import com.galberia.databinding.WelcomeAccountStepItemBindingImpl;
+import com.galberia.databinding.ASConfirmSubscriptionFragmentBindingImpl;
+import com.galberia.databinding.ASGeniusPricingFragmentBindingImpl;
+import com.galberia.databinding.ASGeniusTourWithTextsFragmentBindingImpl;
+import com.galberia.databinding.ASInstantBenefitsFragmentBindingImpl;
+import com.galberia.databinding.ASInstantConfirmFragmentBindingImpl;
+import com.galberia.databinding.ASInvestingConfirmFragmentBindingImpl;
+import com.galberia.databinding.ASValuesContentFragmentBindingImpl;
+import com.galberia.databinding.BillsharkIntroItemBindingImpl;
+import com.galberia.databinding.DeleteReasonItemBindingImpl;
+import com.galberia.databinding.InfoImageItemBindingImpl;
+import com.galberia.databinding.InformationSharingFragmentBindingImpl;
+import com.galberia.databinding.ProfileMainListItemBindingImpl;
+import com.galberia.databinding.SpaceItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -186,7 +199,7 @@ import java.util.List;
 
 /**
  * This maps this module's layouts to their data binding classes using two numberings. One is the
- * R.layout resource ids, which are arbitrary ints, and the other is dense internal ids 1..168 that
+ * R.layout resource ids, which are arbitrary ints, and the other is dense internal ids 1..181 that
  * drive the switch dispatch. It also maps root tag strings back to layout ids and BR ids to
  * property names, and lists the mappers of the other modules.
  */
@@ -554,19 +567,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WELCOMEACCOUNTACTIVITY = 167;
 
   /**
-   * 168 is the highest id, the table's initial capacity and the count of puts below. A new layout
-   * needs id 169, a put in the static block, a case in internalGetViewDataBinding3 and a tag key
+   * 181 is the highest id, the table's initial capacity and the count of puts below. A new layout
+   * needs id 182, a put in the static block, a case in internalGetViewDataBinding3 and a tag key
    * in InnerLayoutIdLookup. An id above 200 would give block 4, which getDataBinder has no branch
    * for, so it would get null back.
    */
   private static final int LAYOUT_WELCOMEACCOUNTSTEPITEM = 168;
 
+  private static final int LAYOUT_ASCONFIRMSUBSCRIPTIONFRAGMENT = 169;
+  private static final int LAYOUT_ASGENIUSPRICINGFRAGMENT = 170;
+  private static final int LAYOUT_ASGENIUSTOURWITHTEXTSFRAGMENT = 171;
+  private static final int LAYOUT_ASINSTANTBENEFITSFRAGMENT = 172;
+  private static final int LAYOUT_ASINSTANTCONFIRMFRAGMENT = 173;
+  private static final int LAYOUT_ASINVESTINGCONFIRMFRAGMENT = 174;
+  private static final int LAYOUT_ASVALUESCONTENTFRAGMENT = 175;
+  private static final int LAYOUT_BILLSHARKINTROITEM = 176;
+  private static final int LAYOUT_DELETEREASONITEM = 177;
+  private static final int LAYOUT_INFOIMAGEITEM = 178;
+  private static final int LAYOUT_INFORMATIONSHARINGFRAGMENT = 179;
+  private static final int LAYOUT_PROFILEMAINLISTITEM = 180;
+  private static final int LAYOUT_SPACEITEM = 181;
+
   /**
-   * The key is the R.layout resource id and the value is the dense internal id 1..168. The
-   * capacity of 168 equals the number of puts, so the array needs no extra allocation while the
+   * The key is the R.layout resource id and the value is the dense internal id 1..181. The
+   * capacity of 181 equals the number of puts, so the array needs no extra allocation while the
    * static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
 
   static {
     // The static block runs once, when the class is initialised, before any getDataBinder call can
@@ -747,6 +774,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vehicle_detail_activity, LAYOUT_VEHICLEDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_account_activity, LAYOUT_WELCOMEACCOUNTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_account_step_item, LAYOUT_WELCOMEACCOUNTSTEPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_confirm_subscription_fragment, LAYOUT_ASCONFIRMSUBSCRIPTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_genius_pricing_fragment, LAYOUT_ASGENIUSPRICINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_genius_tour_with_texts_fragment, LAYOUT_ASGENIUSTOURWITHTEXTSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_instant_benefits_fragment, LAYOUT_ASINSTANTBENEFITSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_instant_confirm_fragment, LAYOUT_ASINSTANTCONFIRMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_investing_confirm_fragment, LAYOUT_ASINVESTINGCONFIRMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.as_values_content_fragment, LAYOUT_ASVALUESCONTENTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.billshark_intro_item, LAYOUT_BILLSHARKINTROITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_reason_item, LAYOUT_DELETEREASONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_image_item, LAYOUT_INFOIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.information_sharing_fragment, LAYOUT_INFORMATIONSHARINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_main_list_item, LAYOUT_PROFILEMAINLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_item, LAYOUT_SPACEITEM);
   }
 
   /**
@@ -1731,8 +1771,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 151..200, block 3, though only 151..168 have cases. An id
-   * from 169 to 200 reaching here has no case and returns null.
+   * Builds the binding for internal ids 151..200, block 3, though only 151..181 have cases. An id
+   * from 182 to 200 reaching here has no case and returns null.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1847,8 +1887,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for welcome_account_step_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ASCONFIRMSUBSCRIPTIONFRAGMENT: {
+        if ("layout/as_confirm_subscription_fragment_0".equals(tag)) {
+          return new ASConfirmSubscriptionFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_confirm_subscription_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASGENIUSPRICINGFRAGMENT: {
+        if ("layout/as_genius_pricing_fragment_0".equals(tag)) {
+          return new ASGeniusPricingFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_genius_pricing_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASGENIUSTOURWITHTEXTSFRAGMENT: {
+        if ("layout/as_genius_tour_with_texts_fragment_0".equals(tag)) {
+          return new ASGeniusTourWithTextsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_genius_tour_with_texts_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASINSTANTBENEFITSFRAGMENT: {
+        if ("layout/as_instant_benefits_fragment_0".equals(tag)) {
+          return new ASInstantBenefitsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_instant_benefits_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASINSTANTCONFIRMFRAGMENT: {
+        if ("layout/as_instant_confirm_fragment_0".equals(tag)) {
+          return new ASInstantConfirmFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_instant_confirm_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASINVESTINGCONFIRMFRAGMENT: {
+        if ("layout/as_investing_confirm_fragment_0".equals(tag)) {
+          return new ASInvestingConfirmFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_investing_confirm_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASVALUESCONTENTFRAGMENT: {
+        if ("layout/as_values_content_fragment_0".equals(tag)) {
+          return new ASValuesContentFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for as_values_content_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BILLSHARKINTROITEM: {
+        if ("layout/billshark_intro_item_0".equals(tag)) {
+          return new BillsharkIntroItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for billshark_intro_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DELETEREASONITEM: {
+        if ("layout/delete_reason_item_0".equals(tag)) {
+          return new DeleteReasonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for delete_reason_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INFOIMAGEITEM: {
+        if ("layout/info_image_item_0".equals(tag)) {
+          return new InfoImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for info_image_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INFORMATIONSHARINGFRAGMENT: {
+        if ("layout/information_sharing_fragment_0".equals(tag)) {
+          return new InformationSharingFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for information_sharing_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROFILEMAINLISTITEM: {
+        if ("layout/profile_main_list_item_0".equals(tag)) {
+          return new ProfileMainListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_main_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPACEITEM: {
+        if ("layout/space_item_0".equals(tag)) {
+          return new SpaceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for space_item is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 169..200, which the lookup table does not currently hold, or for any id
+    // Reached for ids 182..200, which the lookup table does not currently hold, or for any id
     // outside this block.
     return null;
   }
@@ -1927,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initialiser, so the 171-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initialiser, so the 184-entry map is
     // built on the first getLayoutId call, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check comes before unboxing. Returning tmpVal directly for a missing key would
@@ -2102,16 +2220,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This maps each accepted root tag to its R.layout id. There are 171 entries against 168 layouts
+   * This maps each accepted root tag to its R.layout id. There are 184 entries against 181 layouts
    * because three layouts have two tags each. as_feel_about_money_fragment has xxhdpi and hdpi
    * tags with no plain one, and as_signup_source_fragment and as_signup_source_item each have
-   * h840dp and plain tags, so 168 + 3 = 171.
+   * h840dp and plain tags, so 181 + 3 = 184.
    */
   private static class InnerLayoutIdLookup {
     /**
      * The capacity equals the entry count given above.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
 
     static {
       // Each key must be the exact string that the matching case in the binding helpers accepts.
@@ -2293,6 +2411,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vehicle_detail_activity_0", R.layout.vehicle_detail_activity);
       sKeys.put("layout/welcome_account_activity_0", R.layout.welcome_account_activity);
       sKeys.put("layout/welcome_account_step_item_0", R.layout.welcome_account_step_item);
+      sKeys.put("layout/as_confirm_subscription_fragment_0", R.layout.as_confirm_subscription_fragment);
+      sKeys.put("layout/as_genius_pricing_fragment_0", R.layout.as_genius_pricing_fragment);
+      sKeys.put("layout/as_genius_tour_with_texts_fragment_0", R.layout.as_genius_tour_with_texts_fragment);
+      sKeys.put("layout/as_instant_benefits_fragment_0", R.layout.as_instant_benefits_fragment);
+      sKeys.put("layout/as_instant_confirm_fragment_0", R.layout.as_instant_confirm_fragment);
+      sKeys.put("layout/as_investing_confirm_fragment_0", R.layout.as_investing_confirm_fragment);
+      sKeys.put("layout/as_values_content_fragment_0", R.layout.as_values_content_fragment);
+      sKeys.put("layout/billshark_intro_item_0", R.layout.billshark_intro_item);
+      sKeys.put("layout/delete_reason_item_0", R.layout.delete_reason_item);
+      sKeys.put("layout/info_image_item_0", R.layout.info_image_item);
+      sKeys.put("layout/information_sharing_fragment_0", R.layout.information_sharing_fragment);
+      sKeys.put("layout/profile_main_list_item_0", R.layout.profile_main_list_item);
+      sKeys.put("layout/space_item_0", R.layout.space_item);
     }
   }
 }

@@ -89,6 +89,11 @@ public class SavingsGoalItemBindingImpl extends SavingsGoalItemBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.item == variableId) {

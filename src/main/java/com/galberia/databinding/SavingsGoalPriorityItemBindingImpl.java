@@ -68,6 +68,11 @@ public class SavingsGoalPriorityItemBindingImpl extends SavingsGoalPriorityItemB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.item == variableId) {
