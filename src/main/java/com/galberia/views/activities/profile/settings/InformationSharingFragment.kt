@@ -28,7 +28,7 @@ class InformationSharingFragment : Hilt_InformationSharingFragment() {
     binding = InformationSharingFragmentBinding.inflate(inflater, container, false)
 
     with(binding) {
-      observeViewState(this@InformationSharingFragment, viewModel) { viewState ->
+      observeViewState(viewModel) { viewState ->
         allowSharingSwitch.isChecked = !viewState.isTrackingDisabled
         val informationSharing = viewState.settingsLanguage?.security?.informationSharing
         // The title changes only when the host is a SettingsActivity and a title is present.

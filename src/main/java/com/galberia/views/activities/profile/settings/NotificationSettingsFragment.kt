@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the notification categories. Each row opens a detail screen for its own NotificationType.
  */
 @AndroidEntryPoint
-class NotificationSettingsFragment (private val testVMStoreOwner: ViewModelStoreOwner? = null)
+class NotificationSettingsFragment (override val testVMStoreOwner: ViewModelStoreOwner? = null)
   : Hilt_NotificationSettingsFragment(R.layout.notification_settings_fragment) {
     companion object {
         const val TAG = "NotificationSettingsFragment"
@@ -116,13 +116,6 @@ class NotificationSettingsFragment (private val testVMStoreOwner: ViewModelStore
         )
     }
     
-    /**
-     * Only a test constructor argument sets this. newInstance leaves it null, so the fragment owns
-     * its ViewModel.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
     
     /**
      * The cast throws ClassCastException if this fragment is hosted by anything other than
