@@ -314,7 +314,7 @@ class SignUpActivityViewModel @Inject constructor(
         savedStateHandle[CREATE_PROFILE_PARAMS_KEY] = params
     }
 
-    fun getStepData(type: SignupStepType): SignupStepFragmentData? =
+    fun getStepData(type: SignupStepType): SignupStepFragmentData =
         signupStepBridge.getSignupStepFragmentData(type)
 
     fun validateStepAsync(
