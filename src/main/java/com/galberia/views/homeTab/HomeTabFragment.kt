@@ -382,10 +382,10 @@ class HomeTabFragment :
     override fun onRefresh() {
         binding.pullToRefresh.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         val mainActivity = requireActivity() as? MainActivity
-        mainActivity?.viewModel?.pullToRefresh(onSuccess = {
+        mainActivity?.viewModel?.pullToRefresh(onComplete = {
             binding.pullToRefresh.isRefreshing = false
             viewModel.viewModelScope.launch { loadHomeData() }
-        }, onError = { binding.pullToRefresh.isRefreshing = false })
+        }, onFail = { binding.pullToRefresh.isRefreshing = false })
     }
 
     /**
