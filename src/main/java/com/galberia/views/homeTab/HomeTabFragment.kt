@@ -140,7 +140,7 @@ class HomeTabFragment :
         // collectAsState recomposes the free cash view on every view state emission.
         binding.freeCash.setContent {
             FreeCashView(
-                uiState = viewModel.viewState.collectAsState().value.freeCashState,
+                state = viewModel.viewState.collectAsState().value.freeCashState,
                 onClick = ::freeCashAction,
             )
         }
@@ -275,8 +275,8 @@ class HomeTabFragment :
 
         viewModel.unlockProductModalSource.observe(viewLifecycleOwner) {
             it.showPrimaryDismissibleModal(
-                fragmentManager = childFragmentManager,
-                childDialogLabel = TRY_GENIUS_KEY,
+                manager = childFragmentManager,
+                key = TRY_GENIUS_KEY,
             )
         }
 
@@ -287,7 +287,7 @@ class HomeTabFragment :
                 Modal(
                     title = StringSource.Res(R.string.error),
                     body = StringSource.Raw(it.second ?: ""),
-                    primaryButtonText = StringSource.Res(R.string.okay)
+                    button = StringSource.Res(R.string.okay)
                 ).showPrimaryDismissibleModal(parentFragmentManager)
             }
         }
@@ -312,9 +312,9 @@ class HomeTabFragment :
             // UNKNOWN locations have no route and are ignored.
             if (it.location != InAppNotification.Location.UNKNOWN) {
                 deeplinkResolverBridge.routeNotificationAction(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     routingResources = it.routingResources,
-                    notificationLocation = it.location
+                    location = it.location
                 )
             }
         }
