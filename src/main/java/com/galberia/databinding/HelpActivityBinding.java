@@ -20,10 +20,46 @@ public abstract class HelpActivityBinding extends ViewDataBinding {
   @NonNull
   public final SecondaryToolbarBinding helpActivityToolbar;
 
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView helpCenterCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView contactSupportCard;
+
+  @NonNull
+  public final android.widget.TextView termOfUseTitle;
+
+  @NonNull
+  public final android.widget.TextView privacyPolicyTitle;
+
+  @NonNull
+  public final android.widget.TextView albertInsuranceTitle;
+
+  @NonNull
+  public final android.widget.TextView albertInvestingAgreementsTitle;
+
+  @NonNull
+  public final android.widget.TextView albertCashCardholderAgreementTitle;
+
+  @NonNull
+  public final android.widget.TextView albertCashFeeScheduleTitle;
+
+  @NonNull
+  public final android.widget.TextView albertInvestingDisclosuresTitle;
+
   protected HelpActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SecondaryToolbarBinding helpActivityToolbar) {
+      SecondaryToolbarBinding helpActivityToolbar, com.google.android.material.card.MaterialCardView helpCenterCard, com.google.android.material.card.MaterialCardView contactSupportCard, android.widget.TextView termOfUseTitle, android.widget.TextView privacyPolicyTitle, android.widget.TextView albertInsuranceTitle, android.widget.TextView albertInvestingAgreementsTitle, android.widget.TextView albertCashCardholderAgreementTitle, android.widget.TextView albertCashFeeScheduleTitle, android.widget.TextView albertInvestingDisclosuresTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.helpActivityToolbar = helpActivityToolbar;
+    this.helpCenterCard = helpCenterCard;
+    this.contactSupportCard = contactSupportCard;
+    this.termOfUseTitle = termOfUseTitle;
+    this.privacyPolicyTitle = privacyPolicyTitle;
+    this.albertInsuranceTitle = albertInsuranceTitle;
+    this.albertInvestingAgreementsTitle = albertInvestingAgreementsTitle;
+    this.albertCashCardholderAgreementTitle = albertCashCardholderAgreementTitle;
+    this.albertCashFeeScheduleTitle = albertCashFeeScheduleTitle;
+    this.albertInvestingDisclosuresTitle = albertInvestingDisclosuresTitle;
   }
 
   @NonNull

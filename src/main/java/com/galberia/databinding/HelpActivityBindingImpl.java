@@ -25,14 +25,23 @@ public class HelpActivityBindingImpl extends HelpActivityBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Inside the view at slot 0, the include tagged "secondary_toolbar" fills slot 1. The
         // constructor casts that slot to SecondaryToolbarBinding.
         sIncludes.setIncludes(0, 
             new String[] {"secondary_toolbar"},
             new int[] {1},
             new int[] {R.layout.secondary_toolbar});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.help_center_card, 2);
+        sViewsWithIds.put(R.id.contact_support_card, 3);
+        sViewsWithIds.put(R.id.term_of_use_title, 4);
+        sViewsWithIds.put(R.id.privacy_policy_title, 5);
+        sViewsWithIds.put(R.id.albert_insurance_title, 6);
+        sViewsWithIds.put(R.id.albert_investing_agreements_title, 7);
+        sViewsWithIds.put(R.id.albert_cash_cardholder_agreement_title, 8);
+        sViewsWithIds.put(R.id.albert_cash_fee_schedule_title, 9);
+        sViewsWithIds.put(R.id.albert_investing_disclosures_title, 10);
     }
     // views
     @NonNull
@@ -43,11 +52,20 @@ public class HelpActivityBindingImpl extends HelpActivityBinding  {
 
     public HelpActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root ConstraintLayout at 0 and the included toolbar binding at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private HelpActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (SecondaryToolbarBinding) bindings[1]
+            , (com.google.android.material.card.MaterialCardView) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
