@@ -8,8 +8,8 @@ import com.galberia.library.base.extensions.toModal
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.service.ServiceHandler
-import com.galberia.views.activities.profile.help.delete.data.model.SawUpdateSubscriptionScreenRequest
-import com.galberia.views.activities.profile.help.delete.data.model.SwitchToMonthlyRequest
+import com.galberia.feature.genius.delete.data.model.SawUpdateSubscriptionScreenRequest
+import com.galberia.feature.genius.delete.data.model.SwitchToMonthlyRequest
 import com.galberia.feature.genius.delete.data.service.CloseAccountService
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
 import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
