@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.di
 
-import com.galberia.moveMoney.data.repository.MMTransferRepositoryImpl
+import com.galberia.feature.moveMoney.data.repository.MMTransferRepositoryImpl
 import com.galberia.moveMoney.domain.repository.MMTransferRepository
 import dagger.Binds
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.di
 
-import com.galberia.moveMoney.data.repository.RecurringTransferSourceLanguageRepositoryImpl
+import com.galberia.feature.moveMoney.data.repository.RecurringTransferSourceLanguageRepositoryImpl
 import com.galberia.moveMoney.domain.repository.RecurringTransferSourceLanguageRepository
 import dagger.Binds
 import dagger.Module

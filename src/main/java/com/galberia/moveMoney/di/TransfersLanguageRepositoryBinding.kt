@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.di
 
-import com.galberia.moveMoney.data.repository.TransfersLanguageRepositoryImpl
+import com.galberia.feature.moveMoney.data.repository.TransfersLanguageRepositoryImpl
 import com.galberia.moveMoney.domain.repository.TransfersLanguageRepository
 import dagger.Binds
 import dagger.Module

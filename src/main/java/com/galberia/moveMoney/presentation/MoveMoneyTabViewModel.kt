@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.CoreToCashBridge
 import com.galberia.CoreToPayFriendsBridge
 import com.galberia.R
-import com.galberia.banking.models.language.CoreCheckLanguage
+import com.galberia.feature.home.api.activityMonitor.domain.model.banking.language.CoreCheckLanguage
 import com.galberia.common.Result
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.realm.InAppNotification

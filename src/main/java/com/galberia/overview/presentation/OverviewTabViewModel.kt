@@ -27,8 +27,8 @@ import com.galberia.library.sharedRepository.api.domain.account.repository.Accou
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
-import com.galberia.overview.domain.model.AssetClassDomain
-import com.galberia.overview.domain.model.FinancialAccountItem
+import com.galberia.feature.home.domain.model.AssetClassDomain
+import com.galberia.feature.home.domain.model.FinancialAccountItem
 import com.galberia.overview.domain.repository.AssetClassRepository
 import com.galberia.overview.domain.repository.PlanningProductStatusListenableRepository
 import com.galberia.overview.domain.usecase.AssetClassSetupCompletionUseCase

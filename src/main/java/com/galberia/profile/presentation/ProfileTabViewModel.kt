@@ -23,8 +23,8 @@ import com.galberia.library.sharedRepository.api.domain.notification.InAppNotifi
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.moveMoney.usecase.MMGetLinkedAccountDataUseCase
-import com.galberia.profile.automaticSavings.AutomaticSavingsActivity
-import com.galberia.profile.myaccount.ProfileMyAccountActivity
+import com.galberia.feature.home.presentation.profile.automaticSavings.AutomaticSavingsActivity
+import com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource

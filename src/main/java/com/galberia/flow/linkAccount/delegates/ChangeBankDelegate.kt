@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageRepository
 import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase
 import com.galberia.flow.linkAccount.interfaces.LinkAccountNavigationActions

@@ -1,15 +1,15 @@
 package com.galberia.moveMoney.data.service
 
-import com.galberia.moveMoney.data.model.remote.MMTransferRemote
-import com.galberia.moveMoney.data.model.remote.RecurringTransferSourceLanguageRemote
-import com.galberia.moveMoney.data.model.remote.requests.MMJumpStartCashParameter
-import com.galberia.moveMoney.data.model.remote.requests.MMJumpStartInvestingParameter
-import com.galberia.moveMoney.data.model.remote.requests.MMJumpStartSavingsParameter
-import com.galberia.moveMoney.data.model.remote.requests.MMTransferParameter
-import com.galberia.moveMoney.data.model.remote.responses.MMJumpStartCashResponse
-import com.galberia.moveMoney.data.model.remote.responses.MMJumpStartInvestingResponse
-import com.galberia.moveMoney.data.model.remote.responses.MMJumpStartSavingsResponse
-import com.galberia.moveMoney.data.model.remote.responses.MMTransferSuccessResponse
+import com.galberia.feature.moveMoney.data.model.remote.MMTransferRemote
+import com.galberia.feature.moveMoney.data.model.remote.RecurringTransferSourceLanguageRemote
+import com.galberia.feature.moveMoney.data.model.remote.requests.MMJumpStartCashParameter
+import com.galberia.feature.moveMoney.data.model.remote.requests.MMJumpStartInvestingParameter
+import com.galberia.feature.moveMoney.data.model.remote.requests.MMJumpStartSavingsParameter
+import com.galberia.feature.moveMoney.data.model.remote.requests.MMTransferParameter
+import com.galberia.moveMoney.feature.data.model.remote.responses.MMJumpStartCashResponse
+import com.galberia.moveMoney.feature.data.model.remote.responses.MMJumpStartInvestingResponse
+import com.galberia.feature.moveMoney.data.model.remote.responses.MMJumpStartSavingsResponse
+import com.galberia.feature.moveMoney.data.model.remote.responses.MMTransferSuccessResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.domain.repository
 
-import com.galberia.moveMoney.domain.model.MMTransferRow
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import kotlinx.coroutines.flow.Flow
 
 interface MMTransferRepository {

@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.domain.repository
 
-import com.galberia.moveMoney.domain.model.MoveMoneyLanguage
+import com.galberia.feature.moveMoney.api.domain.model.MoveMoneyLanguage
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.domain.repository
 
-import com.galberia.moveMoney.domain.model.RecurringTransferSourceLanguage
+import com.galberia.feature.moveMoney.api.domain.model.RecurringTransferSourceLanguage
 import kotlinx.coroutines.flow.Flow
 
 interface RecurringTransferSourceLanguageRepository : MoveMoneyLanguageRepository {

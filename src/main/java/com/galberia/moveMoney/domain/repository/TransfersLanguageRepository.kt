@@ -1,7 +1,7 @@
 package com.galberia.moveMoney.domain.repository
 
 import com.galberia.library.sharedRepository.common.Modal
-import com.galberia.moveMoney.domain.model.TransfersLanguage
+import com.galberia.feature.moveMoney.api.domain.model.TransfersLanguage
 import kotlinx.coroutines.flow.Flow
 
 interface TransfersLanguageRepository : MoveMoneyLanguageRepository {

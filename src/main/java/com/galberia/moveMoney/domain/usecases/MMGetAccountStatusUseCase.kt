@@ -2,7 +2,7 @@ package com.galberia.moveMoney.domain.usecases
 
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
-import com.galberia.moveMoney.domain.model.MMAccountStatus
+import com.galberia.feature.moveMoney.api.domain.model.MMAccountStatus
 import com.galberia.views.activities.account.settings.usecase.GetOwnershipForAccountUseCase
 import javax.inject.Inject
 import javax.inject.Singleton

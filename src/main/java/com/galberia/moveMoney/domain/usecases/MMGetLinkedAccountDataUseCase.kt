@@ -6,9 +6,9 @@ import com.galberia.library.sharedRepository.domain.account.repository.AccountRe
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 import com.galberia.library.sharedRepository.domain.institutionLogin.repository.InstitutionLoginRepository
-import com.galberia.moveMoney.domain.model.MMInstitutionStatus
-import com.galberia.moveMoney.domain.model.MMLinkedAccountData
-import com.galberia.moveMoney.domain.model.MMLinkedAccountItem
+import com.galberia.feature.moveMoney.api.domain.model.MMInstitutionStatus
+import com.galberia.feature.moveMoney.api.domain.model.MMLinkedAccountData
+import com.galberia.feature.moveMoney.api.domain.model.MMLinkedAccountItem
 import com.galberia.library.api.toStringSource
 
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.galberia.moveMoney.domain.usecases
 
 import com.galberia.library.sharedRepository.common.Modal
-import com.galberia.moveMoney.domain.model.MMTransferSuccessLanguage
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferSuccessLanguage
 
 /**
  * Outcome of a transfer submit; every failed submit maps to one of the three non-success cases.

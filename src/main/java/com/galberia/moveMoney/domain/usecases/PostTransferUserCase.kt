@@ -6,10 +6,10 @@ import com.galberia.common.Result
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.sharedRepository.common.Modal
-import com.galberia.moveMoney.data.model.remote.requests.MMTransferParameter
+import com.galberia.feature.moveMoney.data.model.remote.requests.MMTransferParameter
 import com.galberia.moveMoney.data.service.MoveMoneyService
-import com.galberia.moveMoney.domain.model.MMTransferItem
-import com.galberia.moveMoney.domain.model.MMTransferSuccessLanguage
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferSuccessLanguage
 import com.galberia.service.ServiceHandler
 import com.galberia.library.api.Either
 import com.galberia.library.api.toStringSource

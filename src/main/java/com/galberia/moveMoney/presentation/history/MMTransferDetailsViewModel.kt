@@ -9,8 +9,8 @@ import com.galberia.legacy.common.TransactionCommonData
 import com.galberia.library.sharedRepository.common.Modal
 import com.galberia.library.transaction.TransactionDirectionData
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
-import com.galberia.moveMoney.domain.model.MMTransferProduct
-import com.galberia.moveMoney.domain.model.MMTransferRow
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferProduct
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.moveMoney.domain.repository.MMTransferRepository
 import com.galberia.moveMoney.domain.usecases.CancelableTransfer
 import com.galberia.moveMoney.domain.usecases.MMCancelTransferUserCase

@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import com.galberia.R
 import com.galberia.databinding.MmTransferHistoryFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.moveMoney.domain.model.MMTransferRow
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.utils.extensions.removeChangeAnimations
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.viewModel.observeViewState

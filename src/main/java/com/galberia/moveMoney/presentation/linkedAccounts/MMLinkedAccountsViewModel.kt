@@ -1,7 +1,7 @@
 package com.galberia.moveMoney.presentation.linkedAccounts
 
 import androidx.lifecycle.viewModelScope
-import com.galberia.moveMoney.domain.model.MMLinkedAccountItem
+import com.galberia.feature.moveMoney.api.domain.model.MMLinkedAccountItem
 import com.galberia.moveMoney.domain.usecases.MMGetLinkedAccountDataUseCase
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.viewModel.ViewStateViewModel

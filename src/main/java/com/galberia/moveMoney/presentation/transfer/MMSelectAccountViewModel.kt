@@ -8,12 +8,12 @@ import com.galberia.CoreToInvestingBridge
 import com.galberia.CoreToSavingsBridge
 import com.galberia.R
 import com.galberia.banking.models.BankAccountCoreData
-import com.galberia.investing.models.InvestingAccountCoreData
+import com.galberia.library.sharedRepository.api.domain.investing.model.InvestingAccountCoreData
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.moveMoney.domain.model.MMSavingsGoal
-import com.galberia.moveMoney.domain.model.MMSourceItem
+import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal
+import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
 import com.galberia.savings.models.SavingsProductCoreData
 import com.galberia.savings.models.SavingsProductState
 import com.galberia.utils.extensions.onEachLaunchedIn

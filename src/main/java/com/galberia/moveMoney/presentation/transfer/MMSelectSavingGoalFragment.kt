@@ -9,7 +9,7 @@ import com.galberia.databinding.MmSelectSavingGoalBinding
 import com.galberia.databinding.MmSelectSavingGoalItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.moveMoney.domain.model.MMSavingsGoal
+import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.viewModel.observeViewState

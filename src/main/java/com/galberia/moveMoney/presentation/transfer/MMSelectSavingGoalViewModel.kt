@@ -1,7 +1,7 @@
 package com.galberia.moveMoney.presentation.transfer
 
 import androidx.lifecycle.SavedStateHandle
-import com.galberia.moveMoney.domain.model.MMSavingsGoal
+import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 

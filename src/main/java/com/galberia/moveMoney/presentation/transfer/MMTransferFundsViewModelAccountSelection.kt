@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.presentation.transfer
 
-import com.galberia.moveMoney.domain.model.MMSourceItem
+import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.galberia.moveMoney.domain.model.MMTransferSuccessLanguage
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferSuccessLanguage
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 

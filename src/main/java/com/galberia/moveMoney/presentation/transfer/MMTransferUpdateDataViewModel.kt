@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreToInvestingBridge
 import com.galberia.legacy.data.LegacyData
-import com.galberia.moveMoney.domain.model.MMTransferItem
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
 import com.galberia.moveMoney.domain.repository.MMTransferRepository
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.presentation.transfer
 
-import com.galberia.moveMoney.domain.model.MMTransferItem
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
 
 /**
  * Replaces only toItem; copy carries every other view-state field over unchanged.

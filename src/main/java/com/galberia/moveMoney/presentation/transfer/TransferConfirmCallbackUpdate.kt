@@ -3,8 +3,8 @@ package com.galberia.moveMoney.presentation.transfer
 import com.galberia.R
 import com.galberia.banking.models.BankAccountCoreData
 import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
-import com.galberia.moveMoney.domain.model.MMTransferItem
-import com.galberia.moveMoney.domain.model.TransfersLanguage
+import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
+import com.galberia.feature.moveMoney.api.domain.model.TransfersLanguage
 import com.galberia.utils.other.imageSource.toImageSource
 import com.galberia.library.api.toStringSource
 

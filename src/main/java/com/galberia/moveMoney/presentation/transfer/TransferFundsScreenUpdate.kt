@@ -1,6 +1,6 @@
 package com.galberia.moveMoney.presentation.transfer
 
-import com.galberia.moveMoney.domain.model.TransfersLanguage
+import com.galberia.feature.moveMoney.api.domain.model.TransfersLanguage
 import com.galberia.library.api.StringSource
 
 internal class TransferFundsScreenUpdate(

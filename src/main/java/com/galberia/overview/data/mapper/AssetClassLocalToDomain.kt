@@ -2,7 +2,7 @@ package com.galberia.overview.data.mapper
 
 import com.galberia.data.models.realm.AssetClass
 import com.galberia.library.sharedRepository.api.data.account.mapper.toDomain as accountToDomain
-import com.galberia.overview.domain.model.AssetClassDomain
+import com.galberia.feature.home.domain.model.AssetClassDomain
 
 fun AssetClass.toDomain(): AssetClassDomain {
     // Accounts use the shared account mapper, imported as accountToDomain so it doesn't clash with

@@ -2,7 +2,7 @@ package com.galberia.overview.data.repository
 
 import com.galberia.data.models.realm.AssetClass
 import com.galberia.overview.data.mapper.toDomain
-import com.galberia.overview.domain.model.AssetClassDomain
+import com.galberia.feature.home.domain.model.AssetClassDomain
 import com.galberia.overview.domain.repository.AssetClassRepository
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler

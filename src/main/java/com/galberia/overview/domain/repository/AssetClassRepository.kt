@@ -1,6 +1,6 @@
 package com.galberia.overview.domain.repository
 
-import com.galberia.overview.domain.model.AssetClassDomain
+import com.galberia.feature.home.domain.model.AssetClassDomain
 
 interface AssetClassRepository {
     /**

@@ -6,9 +6,9 @@ import com.galberia.data.models.response.LanguageData
 import com.galberia.di.NonNullSerializing
 import com.galberia.network.services.internal.LanguageService
 import com.galberia.profile.data.mapper.toDomain
-import com.galberia.profile.data.model.remote.responses.CampaignLanguageRemote
-import com.galberia.profile.domain.model.CampaignLanguage
-import com.galberia.profile.domain.repository.CampaignLanguageRepository
+import com.galberia.feature.home.data.model.remote.responses.CampaignLanguageRemote
+import com.galberia.feature.home.domain.model.CampaignLanguage
+import com.galberia.feature.home.domain.repository.CampaignLanguageRepository
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson

@@ -10,7 +10,7 @@ import com.galberia.CoreToDeeplinkResolverBridge
 import com.galberia.feature.debug.api.bridge.CoreToDebugBridge
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.legacy.utils.WebBrowserHelper
-import com.galberia.profile.myaccount.ProfileMyAccountActivity
+import com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity
 import com.galberia.profile.myaccount.ProfileMyAccountFragmentDirections
 import com.galberia.utils.extensions.safeNavigate
 import com.galberia.views.activities.profile.help.HelpCenterActivity

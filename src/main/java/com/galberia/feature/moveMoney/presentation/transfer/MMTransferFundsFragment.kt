@@ -352,7 +352,7 @@ class MMTransferFundsFragment(
         // A null startingLocation counts as not coming from savings. The emoji layout is used only
         // for Savings items when the flow started from savings or a savings goal. Otherwise
         // Savings items use the generic icon layout.
-        val fromSavings = args.startingLocation?.isFromSavingsOrSavingsGoal() ?: false
+        val fromSavings = args.startingLocation?.isFromSavingsOrSavingsGoal ?: false
 
         when {
             data is MMTransferItem.Filled.AP.Savings && fromSavings -> {

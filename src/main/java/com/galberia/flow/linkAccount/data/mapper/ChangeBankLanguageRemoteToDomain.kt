@@ -2,7 +2,7 @@ package com.galberia.flow.linkAccount.data.mapper
 
 import com.galberia.flow.linkAccount.data.model.remote.ChangeBankLanguageRemote
 import com.galberia.flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.library.sharedRepository.api.common.toDomain
 
 /**

@@ -7,7 +7,7 @@ import com.galberia.di.NonNullSerializing
 import com.galberia.flow.linkAccount.data.mapper.toDomain
 import com.galberia.flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse
 import com.galberia.flow.linkAccount.data.service.ChangeBankService
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageRepository
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler

@@ -1,6 +1,6 @@
 package com.galberia.flow.linkAccount.domain.repository
 
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 
 /**
  * Supplies the copy for each change-bank screen, with one typed ChangeBankLanguage model per

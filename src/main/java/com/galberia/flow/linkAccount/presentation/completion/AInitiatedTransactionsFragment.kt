@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.AInitiatedTransactionsBinding
 import com.galberia.flow.linkAccount.databinding.ASwitchIntroListItemBinding
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment

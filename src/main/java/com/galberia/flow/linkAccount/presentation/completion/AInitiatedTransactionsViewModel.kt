@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.common.success
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageRepository
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountDelegates
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.response.NotificationModal
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageRepository
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountDelegates
 import com.galberia.flow.linkAccount.interfaces.getLinkAccountNavActions

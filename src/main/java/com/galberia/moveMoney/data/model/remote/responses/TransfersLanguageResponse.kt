@@ -1,7 +1,7 @@
 package com.galberia.moveMoney.data.model.remote.responses
 
 import com.galberia.library.sharedRepository.common.ModalRemote
-import com.galberia.moveMoney.data.model.remote.TransfersLanguageRemote
+import com.galberia.feature.moveMoney.data.model.remote.TransfersLanguageRemote
 import com.google.gson.annotations.SerializedName
 
 data class TransfersLanguageResponse(
