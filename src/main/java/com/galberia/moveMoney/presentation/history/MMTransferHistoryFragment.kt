@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.galberia.R
-import com.galberia.databinding.MmTransferHistoryFragmentBinding
+import com.galberia.feature.moveMoney.databinding.MmTransferHistoryFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.utils.extensions.removeChangeAnimations

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
-import com.galberia.databinding.MmAddAccountFragmentBinding
+import com.galberia.feature.moveMoney.databinding.MmAddAccountFragmentBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.SimpleListItemBinding
 import com.galberia.library.base.fragments.AlbertFragment

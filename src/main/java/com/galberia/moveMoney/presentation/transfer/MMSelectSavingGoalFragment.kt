@@ -5,8 +5,8 @@ import android.view.HapticFeedbackConstants
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
-import com.galberia.databinding.MmSelectSavingGoalBinding
-import com.galberia.databinding.MmSelectSavingGoalItemBinding
+import com.galberia.feature.moveMoney.databinding.MmSelectSavingGoalBinding
+import com.galberia.feature.moveMoney.databinding.MmSelectSavingGoalItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.feature.moveMoney.api.domain.model.MMSavingsGoal

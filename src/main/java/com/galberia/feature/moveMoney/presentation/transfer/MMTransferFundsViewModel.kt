@@ -332,9 +332,9 @@ class MMTransferFundsViewModel @Inject constructor(
     externalAccounts: List<MMTransferItem.Filled.EA>,
     addingFunds: Boolean
   ) {
-    // The cash side is locked with isSelectable = false. Closing status is not filtered here,
+    // The cash side is locked with hasChevron = false. Closing status is not filtered here,
     // unlike the savings and default paths.
-    val cashAccount = albertProducts.filterIsInstance<MMTransferItem.Filled.AP.Cash>().firstOrNull()?.copy(isSelectable = false)
+    val cashAccount = albertProducts.filterIsInstance<MMTransferItem.Filled.AP.Cash>().firstOrNull()?.copy(hasChevron = false)
     // Only ACH-verified external accounts qualify, and the highest balance wins. maxByOrNull keeps
     // the first of equal balances and returns null when none qualify, which leaves the side Empty.
     val highestBalanceExternalAccount = externalAccounts.filter { it.achVerificationComplete }.maxByOrNull { it.balance }
@@ -364,11 +364,11 @@ class MMTransferFundsViewModel @Inject constructor(
     if (addingFunds) {
       setInitialSelectionItems(
         fromItem = highestBalanceExternalAccount ?: MMTransferItem.Empty.createDefault(),
-        toItem = albertProducts.filterIsInstance<MMTransferItem.Filled.AP.Investing>().first().copy(isSelectable = false)
+        toItem = albertProducts.filterIsInstance<MMTransferItem.Filled.AP.Investing>().first().copy(hasChevron = false)
       )
     } else {
       setInitialSelectionItems(
-        fromItem = albertProducts.filterIsInstance<MMTransferItem.Filled.AP.Investing>().first().copy(isSelectable = false),
+        fromItem = albertProducts.filterIsInstance<MMTransferItem.Filled.AP.Investing>().first().copy(hasChevron = false),
         toItem = cashAccount ?: MMTransferItem.Empty.createDefault()
       )
     }
@@ -435,9 +435,9 @@ class MMTransferFundsViewModel @Inject constructor(
       title = savingsGoal.title,
       fromSubtitle = savingsGoal.fromSubtitle,
       subtitle = savingsGoal.subtitle,
-      selectedSavingsGoal = savingsGoal,
+      savingsGoal = savingsGoal,
       allSavingsGoals = savingsAccount!!.allSavingsGoals,
-      isSelectable = fundingOtherProducts
+      hasChevron = fundingOtherProducts
     )
 
     if (addingFunds) {
@@ -508,9 +508,9 @@ class MMTransferFundsViewModel @Inject constructor(
     return MMTransferItem.Filled.AP.Cash(
       id = id,
       title = R.string.move_money_albert_cash_account_title.toStringSource(),
-      amount = data.balanceAvailable.toDollar(2).toStringSource(),
+      subtitle = data.balanceAvailable.toDollar(2).toStringSource(),
       fromSubtitle = getFromSubtitle(data.balanceAvailable),
-      isSelectable = true,
+      hasChevron = true,
       isClosingStatus = data.closingStatus.let { it != null && it != BankAccountClosingCoreStatus.Unknown }
     )
   }
@@ -571,7 +571,7 @@ class MMTransferFundsViewModel @Inject constructor(
         amount = minOf(mainSavingsGoal.balance, data.availableToWithdraw),
         prefix = if (!fromSavings) "${mainSavingsGoal.name.trim()} — " else null
       ),
-      selectedSavingsGoal = MMSavingsGoal(
+      savingsGoal = MMSavingsGoal(
         id = mainSavingsGoal.id,
         emoji = mainSavingsGoal.emoji.toStringSource(),
         title = mainSavingsGoal.name.toStringSource(),
@@ -579,7 +579,7 @@ class MMTransferFundsViewModel @Inject constructor(
         fromSubtitle = getFromSubtitle(amount = minOf(mainSavingsGoal.balance, data.availableToWithdraw))
       ),
       allSavingsGoals = allSavingsGoalItems,
-      isSelectable = true
+      hasChevron = true
     )
   }
 
@@ -590,9 +590,9 @@ class MMTransferFundsViewModel @Inject constructor(
     return MMTransferItem.Filled.AP.Investing(
       id = id,
       title = R.string.move_money_albert_investing_account_title.toStringSource(),
-      amount = data.cashAmount.orZero().toDollar(2).toStringSource(),
+      subtitle = data.cashAmount.orZero().toDollar(2).toStringSource(),
       fromSubtitle = getFromSubtitle(data.availableForWithdrawal.orZero()),
-      isSelectable = true
+      hasChevron = true
     )
   }
 
@@ -623,13 +623,13 @@ class MMTransferFundsViewModel @Inject constructor(
       id = accountDomain.id,
       title = institutionName,
       subtitle = subtitle,
-      logos = imageSources,
-      statusForUI = accountStatusUI,
-      isAchVerificationComplete = accountDomain.isAchVerificationComplete,
+      icons = imageSources,
+      accountStatus = accountStatusUI,
+      achVerificationComplete = accountDomain.isAchVerificationComplete,
       balance = accountDomain.balance,
-      isSelectable = true,
+      hasChevron = true,
       achSettlementDate = accountDomain.achSettlementDate,
-      fromSubtitle = accountDomain.accountDisplayNumber.toStringSource()
+      maskedLastFour = accountDomain.accountDisplayNumber.toStringSource()
     )
   }
 
