@@ -147,7 +147,7 @@ class MoveMoneyTabViewModel @Inject constructor(
                 // PayFriends when it is unavailable, and availability is re-checked on every
                 // emission.
                 val transfersItems = listOfNotNull(
-                    if (payFriendsBridge.isPayFriendsAvailable()) {
+                    if (payFriendsBridge.isPayFriendsAvailable) {
                         MoveMoneyTransfersItem.PayFriends
                     } else {
                         null

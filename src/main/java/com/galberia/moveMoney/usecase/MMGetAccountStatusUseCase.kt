@@ -32,7 +32,7 @@ class MMGetAccountStatusUseCase @Inject constructor(
                     // setup, which outranks a connection error.
                     if (account.requiresMicroDepositVerification())
                         return MMAccountStatus.MICRO_DEPOSIT_VERIFICATION
-                    if (account.isFinishSetupState())
+                    if (account.isFinishSetupState)
                         return MMAccountStatus.FINISH_SETUP
                     if (account.hasConnectionError)
                         return MMAccountStatus.PLAID_CONNECTION_ERROR

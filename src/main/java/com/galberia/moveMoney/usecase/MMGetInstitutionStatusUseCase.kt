@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MMGetInstitutionStatusUseCase @Inject constructor(
+class MMGetInstitutionStatusUseCase @Inject constructor(
     private val institutionLoginOwnershipUseCase: GetOwnershipForInstitutionUseCase,
 ) {
     operator fun invoke(

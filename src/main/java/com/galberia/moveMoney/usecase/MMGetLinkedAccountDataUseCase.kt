@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-internal class MMGetLinkedAccountDataUseCase @Inject constructor(
+class MMGetLinkedAccountDataUseCase @Inject constructor(
     private val institutionLoginRepository: InstitutionLoginRepository,
     private val accountRepository: AccountRepository,
     private val getInstitutionStatusUseCase: MMGetInstitutionStatusUseCase
@@ -177,7 +177,7 @@ internal class MMGetLinkedAccountDataUseCase @Inject constructor(
     ): Boolean {
         // An institution with no grouped accounts counts as having no checking account.
         val accounts = accountMap[institution.institutionLoginId] ?: return false
-        return accounts.any { it.isCheckingAccount() }
+        return accounts.any { it.isCheckingAccount }
     }
 
 }

@@ -42,7 +42,7 @@ private class InitialLoadBlock(
             model.profileRepository.getActiveProfile(),
             model.referralLanguageBridge.getReferralHomeButtonText(),
         ) { profile: ProfileDomain?, referralEmptyStateLanguage ->
-            val programEnabled = profile?.isReferralProgramEnabled() == true
+            val programEnabled = profile?.isReferralProgramEnabled == true
             // The preview flag follows hasAnsweredInsuranceToggles, not isReferralProgramEnabled.
             val programPreviewEnabled = profile?.hasAnsweredInsuranceToggles() == true
             model.setState {

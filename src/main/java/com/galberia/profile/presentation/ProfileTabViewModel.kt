@@ -109,7 +109,7 @@ class ProfileTabViewModel @Inject constructor(
                         text = item.title,
                         ctaText = item.action?.value,
                         imgSource = imgSource,
-                        lottieResId = if (item.isLottie()) appContext.resources.getIdentifier(
+                        lottieResId = if (item.isLottie) appContext.resources.getIdentifier(
                             item.imageName,
                             "raw",
                             appContext.packageName

@@ -24,7 +24,7 @@ private class CreatePlanningCardDataLambda(
             ),
             actionTxt = buttonText,
             checkmarkVisible = checkmarkVisible,
-            isBitNanceVersion = activeProfile?.isProtectAvailable().orFalse().not()
+            isBitNanceVersion = activeProfile?.isProtectAvailable.orFalse().not()
         )
     )
 }

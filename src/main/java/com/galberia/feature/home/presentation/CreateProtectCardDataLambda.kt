@@ -21,7 +21,7 @@ private class CreateProtectCardDataLambda(
             actionTxt = cardData.actionButtonResId?.toStringSource(),
             checkmarkVisible = checkmarkVisible,
             stampText = stampText,
-            isFeatureEnabled = activeProfile?.isProtectAvailable().orFalse()
+            isFeatureEnabled = activeProfile?.isProtectAvailable.orFalse()
         )
     )
 }

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 /**
  * Base delegate that links a selected account for a given [AlbertProduct].
  */
-internal abstract class LinkAccountDelegate(
+abstract class LinkAccountDelegate(
     protected val appContext: Context,
     private val verifyAccountUseCase: VerifyAccountUseCase<FlowLinkAccountActivity>,
     private val accountRepository: AccountRepository,

@@ -25,7 +25,7 @@ class MMGetInstitutionStatusUseCase @Inject constructor(
       .firstOrNull { it.requiresMicroDepositVerification() }
 
     val setupWarning = accounts
-      .firstOrNull { it.isFinishSetupState() }
+      .firstOrNull { it.isFinishSetupState }
 
     // Order sets priority: a connection error wins over any ownership requirement, which wins over
     // micro-deposit and setup states. Only the first matching account of each kind is reported.

@@ -29,7 +29,7 @@ class MMGetLinkedAccountDataUseCase @Inject constructor(
       accountRepository.getAllAccounts(),
     ) { institutionLogins, accounts ->
       val nonAlbertInstitutionLogins = institutionLogins
-        .filter { !it.isAlbertInstitution() }
+        .filter { !it.isAlbertInstitution }
         .sortedBy { it.institutionDomain.name }
       // Accounts with no login fall under the null key, so no login's lookup picks them up.
       val accountsPerInstitutionId = accounts
@@ -40,11 +40,11 @@ class MMGetLinkedAccountDataUseCase @Inject constructor(
         hasCheckingAccount(
           it,
           accountsPerInstitutionId,
-        ) && !it.isManual()
+        ) && !it.isManual
       }
       // Logins without a usable checking account are split into manual ones and the rest
       val (manualLogins, otherLogins) = manualInstitutionLogins.partition {
-        it.isManual()
+        it.isManual
       }
       // Manual accounts are merged across logins and sorted by nickname, not grouped per login.
       val manualAccounts = manualLogins.flatMap {
@@ -154,6 +154,6 @@ class MMGetLinkedAccountDataUseCase @Inject constructor(
     accountsPerInstitutionId: Map<String?, List<AccountDomain>>,
   ): Boolean {
     // A login with no accounts in the map counts as having no checking account.
-    return accountsPerInstitutionId[institutionLogin.institutionLoginId]?.any { it.isCheckingAccount() } == true
+    return accountsPerInstitutionId[institutionLogin.institutionLoginId]?.any { it.isCheckingAccount } == true
   }
 }

@@ -36,7 +36,7 @@ class DebugHomeViewModel @Inject constructor(
             val alwaysAllowAddToGooglePay = LocalStoreManager.getAlwaysAllowAddToGooglePay(appContext)
 
             copy(
-                currentEnvironmentTemplate = if (currentEnvironment.isProd()) {
+                currentEnvironmentTemplate = if (currentEnvironment.isProd) {
                     R.string.current_environment_template_prod
                 } else {
                     R.string.current_environment_template_rde

@@ -31,7 +31,7 @@ class MMGetAccountStatusUseCase @Inject constructor(
                 account.requiresMicroDepositVerification() ->
                     MMAccountStatus.MICRO_DEPOSIT_VERIFICATION
 
-                account.isFinishSetupState() ->
+                account.isFinishSetupState ->
                     MMAccountStatus.FINISH_SETUP
 
                 account.hasConnectionError ->

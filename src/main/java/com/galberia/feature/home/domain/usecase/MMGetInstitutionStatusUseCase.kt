@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MMGetInstitutionStatusUseCase @Inject constructor(
+class MMGetInstitutionStatusUseCase @Inject constructor(
     private val institutionLoginOwnershipUseCase: GetOwnershipForInstitutionUseCase,
 ) {
 
@@ -23,7 +23,7 @@ internal class MMGetInstitutionStatusUseCase @Inject constructor(
         // Only the first matching account is reported; an empty list leaves both null, falling
         // through to EmptyStatus unless an earlier branch matches.
         val microDepositAccount = accounts.firstOrNull { it.requiresMicroDepositVerification() }
-        val finishSetupAccount = accounts.firstOrNull { it.isFinishSetupState() }
+        val finishSetupAccount = accounts.firstOrNull { it.isFinishSetupState }
 
         // Branches are a priority order and the first match wins: a connection error hides
         // ownership steps, which hide micro-deposit and setup prompts.

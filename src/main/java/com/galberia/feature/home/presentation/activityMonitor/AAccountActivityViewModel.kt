@@ -140,9 +140,9 @@ class AAccountActivityViewModel @Inject constructor(
         val list = when (tabSelection) {
             ActivityMonitorTabSelection.ALL -> data?.data ?: emptyList()
             ActivityMonitorTabSelection.SAVINGS -> (data?.data ?: emptyList())
-                .filter { it.isSavings() }
+                .filter { it.isSavings }
             ActivityMonitorTabSelection.INVESTING -> (data?.data ?: emptyList())
-                .filter { it.isSavings() == false }
+                .filter { it.isSavings == false }
         }
         // The empty message follows the tab currently held in the state flow
         val noTransactionsMessage =

@@ -56,8 +56,8 @@ fun HomeCashCard(
     // When isTotalBalanceBetweenZeroAndOne() holds, the amount gets two decimals and no
     // truncation. Otherwise it gets zero decimals with truncation on.
     val amountText = cardData.number.balance.toDollar(
-        decimalLength = if (cardData.isTotalBalanceBetweenZeroAndOne()) 2 else 0,
-        showTruncate = !cardData.isTotalBalanceBetweenZeroAndOne(),
+        decimalLength = if (cardData.isTotalBalanceBetweenZeroAndOne) 2 else 0,
+        showTruncate = !cardData.isTotalBalanceBetweenZeroAndOne,
     )
     // Disabled cash is checked first, so it overrides any debit card style. Reordering these
     // branches would let WHITE or GENIUS colors show on a disabled card.

@@ -124,7 +124,7 @@ interface InvestingEntryPointHelper : InvestingEntryPointFragmentInterface {
         val isGeniusEnabled = geniusTierManager.isEnabled()
         // A null profile counts as savings off. The flag is false only when a profile exists and
         // reports savings as not off.
-        val isSavingsOff = profile?.isSavingsOff() != false
+        val isSavingsOff = profile?.isSavingsOff != false
         val hasDeactivatedInvestingAccount = viewModel.hasInvestingAccountToReopen()
         val isInvestingQueued = viewModel.isQueuedByAlbert()
 

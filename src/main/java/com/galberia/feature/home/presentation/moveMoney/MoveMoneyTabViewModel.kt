@@ -158,7 +158,7 @@ class MoveMoneyTabViewModel @Inject constructor(
                 val linkedRowItem = MMTransfersItemType.LinkedAccounts(shouldShowBadge)
                 // Pay-friends availability is read again on each linked-account emission.
                 val payRowItem = when {
-                    payFriendsBridge.isPayFriendsAvailable() -> MMTransfersItemType.PayFriends
+                    payFriendsBridge.isPayFriendsAvailable -> MMTransfersItemType.PayFriends
                     else -> null
                 }
                 val oneTimeTransferRowItem = MMTransfersItemType.OneTimeTransfer

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class PostTransferUserCase @Inject constructor(
+class PostTransferUserCase @Inject constructor(
     private val moveMoneyService: MoveMoneyService,
     private val legacyData: LegacyData,
 ) : ServiceHandler {

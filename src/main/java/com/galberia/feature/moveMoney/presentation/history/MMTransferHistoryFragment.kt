@@ -41,7 +41,7 @@ class MMTransferHistoryFragment(override val testVMStoreOwner: ViewModelStoreOwn
         createViewModelLazy(
             MMTransferHistoryViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -46,7 +46,7 @@ class MMAddAccountFragment @JvmOverloads constructor(
         fragment.createViewModelLazy(
             MMAddAccountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -58,9 +58,9 @@ class MMFundingSourcesViewModel @Inject constructor(
     internal fun sortAccounts(accounts: List<AccountDomain>): List<AccountDomain> {
         // Only the first account for which isPrimaryChecking() holds is kept; any later primary
         // accounts fall into no group, since the checking filter below also skips them.
-        val primeChecking = listOfNotNull(accounts.find { it.isPrimaryChecking() })
-        val checking = accounts.filter { it.isCheckingAccount() && !it.isPrimaryChecking() }
-        val savings = accounts.filter { it.isSavingsAccount() }
+        val primeChecking = listOfNotNull(accounts.find { it.isPrimaryChecking })
+        val checking = accounts.filter { it.isCheckingAccount && !it.isPrimaryChecking }
+        val savings = accounts.filter { it.isSavingsAccount }
 
         // Accounts that are neither checking nor savings are dropped, each group keeps its input
         // order, and an empty input gives an empty list.

@@ -63,7 +63,7 @@ internal class MMUpgradeTermsFragment(
         fragment.createViewModelLazy(
             MMUpgradeTermsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

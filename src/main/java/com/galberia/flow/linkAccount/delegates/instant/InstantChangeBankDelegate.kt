@@ -61,7 +61,7 @@ internal class InstantChangeBankDelegate @Inject constructor(
             when {
                 // Either condition alone is enough to finish, and the debit card screen is
                 // skipped.
-                newAccount.hasActiveDebitCard || newAccount.isAlbertCash() ->
+                newAccount.hasActiveDebitCard || newAccount.isAlbertCash ->
                     finishSwitchAccount(
                         newAccountId
                     )

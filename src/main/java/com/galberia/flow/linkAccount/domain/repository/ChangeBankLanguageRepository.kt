@@ -6,7 +6,7 @@ import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
  * Supplies the copy for each change-bank screen, with one typed ChangeBankLanguage model per
  * screen. Every member suspends, so it must be called from a coroutine.
  */
-internal interface ChangeBankLanguageRepository {
+interface ChangeBankLanguageRepository {
 
 	suspend fun uploadBankStatementScreen(): ChangeBankLanguage.UploadStatementScreen
 

@@ -43,7 +43,7 @@ class AInitiatedTransactionsFragment(
         fragment.createViewModelLazy(
             AInitiatedTransactionsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -36,7 +36,7 @@ class ChangeBankCompletionFragment(
         fragment.createViewModelLazy(
             ChangeBankCompletionViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

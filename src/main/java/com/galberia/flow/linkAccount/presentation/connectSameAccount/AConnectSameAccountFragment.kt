@@ -32,7 +32,7 @@ class AConnectSameAccountFragment(
         createViewModelLazy(
             AConnectSameAccountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -19,7 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class FundAccountViewModel @Inject constructor(
+class FundAccountViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val savedStateHandle: SavedStateHandle,
     private val accountRepository: AccountRepository,

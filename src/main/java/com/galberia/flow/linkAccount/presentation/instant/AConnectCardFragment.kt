@@ -52,7 +52,7 @@ class AConnectCardFragment(
         fragment.createViewModelLazy(
             AConnectCardViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -36,7 +36,7 @@ class AInstantTransferSetupFragment(
         fragment.createViewModelLazy(
             AInstantTransferSetupViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

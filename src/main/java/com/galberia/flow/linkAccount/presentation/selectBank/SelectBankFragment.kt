@@ -32,13 +32,13 @@ class SelectBankFragment(
     createViewModelLazy(
         FlowLinkAccountViewModel::class,
         { getTestVMStoreOwner()?.viewModelStore ?: requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
   } else {
     createViewModelLazy(
         FlowLinkAccountViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
   }
 
@@ -52,7 +52,7 @@ class SelectBankFragment(
     createViewModelLazy(
         SelectBankViewModel::class,
         { ownerProducer().viewModelStore },
-        {
+        factoryProducer = {
           (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
               ?: defaultViewModelProviderFactory
         }

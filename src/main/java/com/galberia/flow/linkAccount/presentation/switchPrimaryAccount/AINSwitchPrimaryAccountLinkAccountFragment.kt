@@ -40,7 +40,7 @@ class AINSwitchPrimaryAccountLinkAccountFragment(
         fragment.createViewModelLazy(
             AINSwitchPrimaryAccountLinkAccountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -27,7 +27,7 @@ internal class AutomaticSavingsSetup(
 
         // This is null when no account is flagged as primary checking, including when the list is
         // empty.
-        val primaryCheckingAccount = accounts.firstOrNull { it.isPrimaryChecking() }
+        val primaryCheckingAccount = accounts.firstOrNull { it.isPrimaryChecking }
         val investingAccountState = investing?.getAccountState()
         // Missing profile app data counts as overdraft not available.
         val isOverdraftEnabled = model.profileAppDataRepository.getActiveProfileAppData()?.isOverdraftFeatureAvailable.orFalse()

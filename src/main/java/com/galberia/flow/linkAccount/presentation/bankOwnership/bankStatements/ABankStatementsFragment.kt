@@ -30,7 +30,7 @@ class ABankStatementsFragment(override val testVMStoreOwner: ViewModelStoreOwner
         fragment.createViewModelLazy(
             ABankStatementsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -26,7 +26,7 @@ class CSHLinkAccountSuccessFragment @JvmOverloads constructor(override val testV
         fragment.createViewModelLazy(
             CSHLinkAccountSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
