@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-internal abstract class BaseTabFragment : Fragment(), TabFragmentContract {
+abstract class BaseTabFragment : Fragment(), TabFragmentContract {
     private var statusBarColor: Int = 0
 
     protected lateinit var progressDialog: BlockingProgressDialogManager

@@ -46,7 +46,6 @@ import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.campaign.SavingsAction
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.compose.spacing.FourTabs
 import com.galberia.library.referral.api.domain.model.ContactWithPhoto
@@ -92,9 +91,9 @@ import org.greenrobot.eventbus.ThreadMode
  * in the companion object.
  */
 @AndroidEntryPoint
-class HomeTabFragment : TestableFragment(), SwipeRefreshLayout.OnRefreshListener, InvestingEntryPointHelper, AlbertAlertDialogParent, HomeTabFragmentContract, AlbertNotificationDialogParent {
+class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener, InvestingEntryPointHelper, AlbertAlertDialogParent, HomeTabFragmentContract, AlbertNotificationDialogParent {
 
-    override val viewModel: HomeTabViewModel by viewModels()
+    val viewModel: HomeTabViewModel by viewModels()
     internal lateinit var binding: HomeTabFragmentBinding
 
     private var surveyDrawerFragment: CustomerServiceSurveyDrawerFragment? = null
