@@ -87,7 +87,7 @@ class OverviewTabViewModel @Inject constructor(
     private val _openAddressCreationEmitter = EventEmitter<Unit>()
     private val _welcomeLoanLauncherEmitter = EventEmitter<Intent>()
     private val _welcomeInvestmentsLauncherEmitter = EventEmitter<Intent>()
-    private val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
+    internal val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
     private val progressEmitter = EventEmitter<Boolean>()
     private val unlockProductModalEmitter = EventEmitter<Modal>()
 

@@ -16,7 +16,7 @@ class DebugActivity : Hilt_DebugActivity() {
     /**
      * Lazy because the NavHostFragment exists only after setContentView inflates the layout.
      */
-    private val navController: NavController by lazy {
+    internal val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.debug_fragment_container_view) as NavHostFragment).navController
     }
 

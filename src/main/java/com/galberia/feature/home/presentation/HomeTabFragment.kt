@@ -574,7 +574,7 @@ class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener,
      * Each sticky update shows its own view and hides the other three, so at most one sticky
      * notification is visible at a time.
      */
-    private fun updateStickySplitNotification(language: CoreBankingFundAccountLanguage) {
+    internal fun updateStickySplitNotification(language: CoreBankingFundAccountLanguage) {
         with(binding) {
             stickySplitNotification.root.isVisible = true
             stickyNotification.isVisible = false
@@ -597,7 +597,7 @@ class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener,
         }
     }
 
-    private fun updateStickyActionNotification(actionNotification: NotificationUIData) {
+    internal fun updateStickyActionNotification(actionNotification: NotificationUIData) {
         with(binding) {
             stickyActionNotification.root.isVisible = true
             stickyNotification.isVisible = false
@@ -612,7 +612,7 @@ class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener,
         }
     }
 
-    private fun updateStickyNotification(gotPointsNotification: NotificationUIData) {
+    internal fun updateStickyNotification(gotPointsNotification: NotificationUIData) {
         with(binding) {
             stickyNotification.isVisible = true
             stickyActionNotification.root.isVisible = false
@@ -628,7 +628,7 @@ class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener,
         }
     }
 
-    private fun updateStickyReferralNotification(referralNotification: NotificationUIData, contactsWithPhotos: List<ContactWithPhoto>?) {
+    internal fun updateStickyReferralNotification(referralNotification: NotificationUIData, contactsWithPhotos: List<ContactWithPhoto>?) {
         with(binding) {
             stickyReferralNotification.root.isVisible = true
             stickyActionNotification.root.isVisible = false

@@ -352,7 +352,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createSavingsCardData(
+    internal suspend fun createSavingsCardData(
         savings: SavingsDomain?,
         account: AccountDomain?
     ) {
@@ -404,7 +404,7 @@ class HomeTabViewModel @Inject constructor(
         updateBalance()
     }
 
-    private fun createPlanningCardData(
+    internal fun createPlanningCardData(
         statusData: PlanningStatusListenableRepository.StatusData,
         activeProfile: ProfileDomain
     ) {
@@ -428,7 +428,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain) {
+    internal fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain) {
         // The dot is hidden for zero or negative unread counts.
         val isNotificationDotGone = cardData.unreadAlertsCount <= 0
         val notificationDotColor = cardData.unreadAlertsCount.toString()
@@ -445,7 +445,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createInstantCardData(data: InstantHomeCardData) {
+    internal suspend fun createInstantCardData(data: InstantHomeCardData) {
         val productIndicatorStatus = data.homeStatus
         val availableSpend = data.amountAvailable
         val localNotification =
@@ -476,7 +476,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createInvestingAccountCardData(
+    internal suspend fun createInvestingAccountCardData(
         profile: ProfileDomain?,
         investingAccount: InvestingAccount?,
         investingAccountState: InvestingAccount.State?,
@@ -565,11 +565,11 @@ class HomeTabViewModel @Inject constructor(
         updateBalance()
     }
 
-    private fun createHomeColorResSet(data: BankAccount?) {
+    internal fun createHomeColorResSet(data: BankAccount?) {
         setState { copy(homeColorResSet = HomeColorResSet(data)) }
     }
 
-    private fun createHomeCashCardData(
+    internal fun createHomeCashCardData(
         bankAccount: BankAccount,
         debitCard: DebitCard?,
         activeProfile: ProfileDomain,
@@ -809,7 +809,7 @@ class HomeTabViewModel @Inject constructor(
         withState { }
     }
 
-    private fun isBalanceBetweenZeroAndOne(): Boolean =
+    internal fun isBalanceBetweenZeroAndOne(): Boolean =
         viewState.value.balance.isBetweenOneCentAndOneDollar().orFalse()
 
     fun onFreeCashClicked(context: Context, source: ReferralSource) =

@@ -529,11 +529,11 @@ class OverviewTabFragment :
         startActivity(budgetActivitiesBridge.getSpendingHistoryActivityIntent(requireContext()))
     }
 
-    private fun routeToAllBillTransactions() {
+    internal fun routeToAllBillTransactions() {
         startActivity(budgetActivitiesBridge.getBudgetTransactionsActivityIntent(requireContext(), BudgetTransactionListType.BILLS))
     }
 
-    private fun routeToAddInstitutionLoginActivity() {
+    internal fun routeToAddInstitutionLoginActivity() {
         startActivity(coreBridge.getAddAccountActivityIntent(requireActivity(), null))
     }
 

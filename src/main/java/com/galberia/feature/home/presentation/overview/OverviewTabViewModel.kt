@@ -52,16 +52,16 @@ class OverviewTabViewModel @Inject constructor(
     @param:ApplicationContext private val context: Context,
     transactionRepository: TransactionRepository,
     planningBridge: HomeToPlanningBridge,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     private val assetClassRepository: AssetClassRepository,
     private val assetClassSetupCompletionUseCase: AssetClassSetupCompletionUseCase,
-    private val accountRepository: AccountRepository,
-    private val spendingCalculator: SpendingCalculator,
-    private val referralLanguageBridge: ReferralLanguageBridge,
+    internal val accountRepository: AccountRepository,
+    internal val spendingCalculator: SpendingCalculator,
+    internal val referralLanguageBridge: ReferralLanguageBridge,
     private val coreBridge: HomeToCoreBridge,
-    private val protectBridge: HomeToProtectBridge,
+    internal val protectBridge: HomeToProtectBridge,
     private val geniusBridge: HomeToGeniusBridge,
-    private val geniusTierManager: GeniusTierManager,
+    internal val geniusTierManager: GeniusTierManager,
 ) : ViewStateViewModel<OverviewTabViewModel.ViewState>(ViewState()), ServiceHandler {
     /**
      * This is immutable screen state. Every change goes through setState with copy, so fields not
@@ -115,7 +115,7 @@ class OverviewTabViewModel @Inject constructor(
 
     val barChartDataCreated: EventSource<List<MonthlySpendingData>>
         get() = barChartDataCreatedEmitter
-    private val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
+    internal val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
 
     val progressSource: EventSource<Boolean>
         get() = progressEmitter

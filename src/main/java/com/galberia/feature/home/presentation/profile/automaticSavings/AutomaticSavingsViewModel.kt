@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
  * accounts into ViewState and sends one-shot events for navigation, modals and snackbars.
  */
 class AutomaticSavingsViewModel @Inject constructor(
-    @ApplicationContext private val appContext: Context,
+    @ApplicationContext internal val appContext: Context,
     val deeplinkResolverBridge: HomeToDeeplinkResolverBridge,
     val geniusTierManager: GeniusTierManager,
     val profileRepository: ProfileRepository,
@@ -82,11 +82,11 @@ class AutomaticSavingsViewModel @Inject constructor(
     private val languageRepository: LanguageRepository,
     private val smartMoneyLanguageRepository: SmartMoneyLanguageRepository,
     private val geniusBridge: HomeToGeniusBridge,
-    private val investingBridge: HomeToInvestingBridge,
+    internal val investingBridge: HomeToInvestingBridge,
     private val instantBridge: HomeToInstantBridge,
     private val flowLinkAccountActivityLauncher: FlowLinkAccountActivityLauncher,
     private val homeToInstantBridge: HomeToInstantBridge,
-    private val profileAppDataRepository: ProfileAppDataRepository,
+    internal val profileAppDataRepository: ProfileAppDataRepository,
     private val savingsNeedsSetupUseCase: SavingsNeedsSetupUseCase,
     private val homeToMoveMoneyBridge: HomeToMoveMoneyBridge,
 ) : ViewStateViewModel<AutomaticSavingsViewModel.ViewState>(AutomaticSavingsViewModel.ViewState()),
@@ -127,7 +127,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val routeToSavingsHomeSource: EventSource<Unit>
         get() = _routeToSavingsHomeEmitter
 
-    private val _routeToInvestingSettingsEmitter = EventEmitter<Unit>()
+    internal val _routeToInvestingSettingsEmitter = EventEmitter<Unit>()
     val routeToInvestingSettingsSource: EventSource<Unit>
         get() = _routeToInvestingSettingsEmitter
 
@@ -139,7 +139,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val tryGeniusModalSource: EventSource<Modal>
         get() = _tryGeniusModalEmitter
 
-    private val _handleInvestingActionEmitter = EventEmitter<Unit>()
+    internal val _handleInvestingActionEmitter = EventEmitter<Unit>()
     val handleInvestingActionSource: EventSource<Unit>
         get() = _handleInvestingActionEmitter
 
@@ -147,7 +147,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val progressSource: EventSource<Boolean>
         get() = _progressEmitter
 
-    private val snackbarEmitter = EventEmitter<String>()
+    internal val snackbarEmitter = EventEmitter<String>()
     val snackbarSource: EventSource<String>
         get() = snackbarEmitter
 
@@ -213,7 +213,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     fun getIntentForMMFundingSources(context: Context) =
         homeToMoveMoneyBridge.getMMLinkedAccountsIntentForFundingSources(context)
 
-    private fun loadInvestingData(profile: ProfileDomain?, investingAccountState: InvestingAccount.State?) =
+    internal fun loadInvestingData(profile: ProfileDomain?, investingAccountState: InvestingAccount.State?) =
         viewModelScope.launch {
             val savingsAccount = savingsAccountRepository.getSavingsAccount().firstOrNull()
             val investingAccount = investingBridge.getInvestingAccountDomain().firstOrNull()
@@ -243,7 +243,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setupInvesting(
+    internal suspend fun setupInvesting(
         investingAccount: InvestingAccountDomain?,
         investingAccountState: InvestingAccount.State?,
     ) {
@@ -619,7 +619,7 @@ class AutomaticSavingsViewModel @Inject constructor(
      * The toggle and paused message are shown before the request, and neither outcome below
      * reverts them.
      */
-    private suspend fun pauseTrueSmartMoney() {
+    internal suspend fun pauseTrueSmartMoney() {
         setState {
             copy(toggleSmartMoneyOff = true)
         }
@@ -641,7 +641,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun pauseSmartMoneyWithOverdraft() {
+    internal suspend fun pauseSmartMoneyWithOverdraft() {
         val overdraftAccountStatus = homeToInstantBridge.getOverdraftAccountStatus()
         val hasOutstandingOverdraft = homeToInstantBridge.hasOutstandingOverdraft()
         val hasInstantBalance = homeToInstantBridge.hasInstantBalance()
@@ -718,7 +718,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     /**
      * Built on first use and kept for the life of the ViewModel.
      */
-    private val investingClosingProcessModal by lazy {
+    internal val investingClosingProcessModal by lazy {
         investingBridge.getClosingProcessModal()
     }
 
@@ -804,7 +804,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     // endregion
 
     // region [--- experimental ---]
-    private fun pauseLegacySmartMoney() = viewModelScope.launch {
+    internal fun pauseLegacySmartMoney() = viewModelScope.launch {
         // Only Fail and Success are handled, and any other result shows nothing. On success the
         // paused message is shown and instant data is reloaded.
         when (profileRepository.updateActiveProfile(
