@@ -53,7 +53,7 @@ data class AssetClassDomain(
         writeStringList(accountIds)
     }
 
-    companion object CREATOR: Creator<AssetClassDomain> {
+    companion object CREATOR: Parcelable.Creator<AssetClassDomain> {
         override fun createFromParcel(parcel: Parcel) =
             AssetClassDomain(parcel)
 

@@ -65,10 +65,10 @@ private fun ChangeBankLanguageRemote.ChangeBankOwnership.SwitchIntroScreen.toDom
 
 private fun ChangeBankLanguageRemote.ChangeBankOwnership.StatementIntroScreenUpdate.toDomain() =
     ChangeBankLanguage.StatementIntroScreenUpdate(
-        verifyOldAccountTitle = verifyOldAccountTitle,
-        verifyOldAccountBody = verifyOldAccountBody,
-        verifyNewAccountTitle = verifyNewAccountTitle,
-        verifyNewAccountBody = verifyNewAccountBody
+        oldAccountTitle = verifyOldAccountTitle,
+        oldAccountBody = verifyOldAccountBody,
+        newAccountTitle = verifyNewAccountTitle,
+        newAccountBody = verifyNewAccountBody
     )
 
 /**
@@ -77,12 +77,12 @@ private fun ChangeBankLanguageRemote.ChangeBankOwnership.StatementIntroScreenUpd
 private fun ChangeBankLanguageRemote.ChangeBankOwnership.UploadStatementScreen.toDomain() =
     ChangeBankLanguage.UploadStatementScreen(
         title = title,
+        uploadTitle = subtitle,
         body = body,
-        subtitle = subtitle,
         disclaimer = disclaimer,
         info = info,
-        alert = alert.toDomain(),
-        alertUploadTooLarge = alertUploadTooLarge.toDomain()
+        failedUploadModal = alert.toDomain(),
+        alertUploadTooLargeModal = alertUploadTooLarge.toDomain()
     )
 
 /**
@@ -92,9 +92,9 @@ private fun ChangeBankLanguageRemote.ChangeBankOwnership.UploadStatementScreen.t
 private fun ChangeBankLanguageRemote.SwitchIntroScreen.toDomain() =
     ChangeBankLanguage.SwitchAllIntroScreen(
         title = title,
-        subtitle = subtitle,
+        body = subtitle,
         steps = steps.map { it.toDomain() },
-        alert = alert.toDomain()
+        modal = alert.toDomain()
     )
 
 /**

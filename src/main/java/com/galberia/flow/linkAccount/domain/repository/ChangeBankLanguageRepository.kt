@@ -8,31 +8,31 @@ import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
  */
 interface ChangeBankLanguageRepository {
 
-	suspend fun uploadBankStatementScreen(): ChangeBankLanguage.UploadStatementScreen
+	suspend fun uploadBankStatementScreen(): ChangeBankLanguage.UploadStatementScreen?
 
-	suspend fun connectCard(): ChangeBankLanguage.ConnectCard
+	suspend fun connectCard(): ChangeBankLanguage.ConnectCard?
 
-	suspend fun connectSameAccountScreen(): ChangeBankLanguage.ConnectSameAccountScreen
+	suspend fun connectSameAccountScreen(): ChangeBankLanguage.ConnectSameAccountScreen?
 
-	suspend fun kyc(): ChangeBankLanguage.Kyc
+	suspend fun kyc(): ChangeBankLanguage.Kyc?
 
-	suspend fun verificationPending(): ChangeBankLanguage.VerificationPendingScreen
+	suspend fun verificationPending(): ChangeBankLanguage.VerificationPendingScreen?
 
-	suspend fun switchAllIntroScreen(): ChangeBankLanguage.SwitchAllIntroScreen
+	suspend fun switchAllIntroScreen(): ChangeBankLanguage.SwitchAllIntroScreen?
 
-	suspend fun switchIntroScreen(): ChangeBankLanguage.SwitchIntroScreen
+	suspend fun switchIntroScreen(): ChangeBankLanguage.SwitchIntroScreen?
 
-	suspend fun statementIntroScreenUpdate(): ChangeBankLanguage.StatementIntroScreenUpdate
+	suspend fun statementIntroScreenUpdate(): ChangeBankLanguage.StatementIntroScreenUpdate?
 
-	suspend fun success(): ChangeBankLanguage.SuccessScreen
+	suspend fun success(): ChangeBankLanguage.SuccessScreen?
 
-	suspend fun fundAccount(): ChangeBankLanguage.FundAccount
+	suspend fun fundAccount(): ChangeBankLanguage.FundAccount?
 
-	suspend fun selectBank(): ChangeBankLanguage.SelectBank
+	suspend fun selectBank(): ChangeBankLanguage.SelectBank?
 
-	suspend fun initiateTransactions(): ChangeBankLanguage.InitiatedTransactionsScreen
+	suspend fun initiateTransactions(): ChangeBankLanguage.InitiatedTransactionsScreen?
 
-	suspend fun savingsUpgradeTerms(): ChangeBankLanguage.UpgradeSavingsTerms
+	suspend fun savingsUpgradeTerms(): ChangeBankLanguage.UpgradeSavingsTerms?
 
-	suspend fun instantTransferSetup(): ChangeBankLanguage.InstantTransferSetup
+	suspend fun instantTransferSetup(): ChangeBankLanguage.InstantTransferSetup?
 }

@@ -32,7 +32,7 @@ sealed class MMTransferItem : Parcelable {
         companion object {
             fun createDefault(): Empty = Empty(R.string.select_an_account.toStringSource())
             @JvmField
-            val CREATOR: Creator<Empty> = object : Creator<Empty> {
+            val CREATOR: Parcelable.Creator<Empty> = object : Parcelable.Creator<Empty> {
                 override fun createFromParcel(parcel: Parcel) = Empty(
                     parcel.readParcelable(Empty::class.java.classLoader)!!
                 )
@@ -73,7 +73,7 @@ sealed class MMTransferItem : Parcelable {
 
             companion object {
                 @JvmField
-                val CREATOR: Creator<EA> = object : Creator<EA> {
+                val CREATOR: Parcelable.Creator<EA> = object : Parcelable.Creator<EA> {
                     // readParcelable uses this class loader to resolve the concrete StringSource
                     // and ImageSource classes named in the parcel. The !! throws if a null was
                     // written in that slot.
@@ -151,7 +151,7 @@ sealed class MMTransferItem : Parcelable {
                     get() = R.drawable.ic_mm_cash_account_enabled.toImageSource()
                 companion object {
                     @JvmField
-                    val CREATOR: Creator<Cash> = object : Creator<Cash> {
+                    val CREATOR: Parcelable.Creator<Cash> = object : Parcelable.Creator<Cash> {
                         override fun createFromParcel(parcel: Parcel) = Cash(
                             parcel.readString()!!,
                             parcel.readParcelable(Cash::class.java.classLoader)!!,
@@ -188,7 +188,7 @@ sealed class MMTransferItem : Parcelable {
                     get() = R.drawable.ic_mm_savings_account_enabled.toImageSource()
                 companion object {
                     @JvmField
-                    val CREATOR: Creator<Savings> = object : Creator<Savings> {
+                    val CREATOR: Parcelable.Creator<Savings> = object : Parcelable.Creator<Savings> {
                         override fun createFromParcel(parcel: Parcel) = Savings(
                             parcel.readString()!!,
                             parcel.readParcelable(Savings::class.java.classLoader)!!,
@@ -238,7 +238,7 @@ sealed class MMTransferItem : Parcelable {
 
                 companion object {
                     @JvmField
-                    val CREATOR: Creator<Investing> = object : Creator<Investing> {
+                    val CREATOR: Parcelable.Creator<Investing> = object : Parcelable.Creator<Investing> {
                         override fun createFromParcel(parcel: Parcel) = Investing(
                             parcel.readString()!!,
                             parcel.readParcelable(Investing::class.java.classLoader)!!,
