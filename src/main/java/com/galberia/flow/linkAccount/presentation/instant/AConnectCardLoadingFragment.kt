@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AConnectCardLoadingFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.connect_card_loading_fragment), AlbertAlertDialogParent {
+) : Fragment(R.layout.connect_card_loading_fragment), TestableFragment, AlbertAlertDialogParent {
 
     private val binding by viewBinding(ConnectCardLoadingFragmentBinding::bind)
 

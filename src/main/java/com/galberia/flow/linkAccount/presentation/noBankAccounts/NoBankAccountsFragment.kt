@@ -11,7 +11,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class NoBankAccountsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : TestableFragment(R.layout.no_bank_accounts) {
+internal class NoBankAccountsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : Fragment(R.layout.no_bank_accounts), TestableFragment {
 	private val binding by viewBinding(NoBankAccountsBinding::bind)
 
 	// Tests may supply their own store owner; otherwise the fragment owns the view model.

@@ -1,5 +1,6 @@
 package com.galberia.flow.linkAccount.presentation.reviewAccount
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReviewAccountFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.review_account), ImageSourceLoader {
+) : Fragment(R.layout.review_account), TestableFragment, ImageSourceLoader {
 
     private val binding: ReviewAccountBinding by viewBinding(ReviewAccountBinding::bind)
 
