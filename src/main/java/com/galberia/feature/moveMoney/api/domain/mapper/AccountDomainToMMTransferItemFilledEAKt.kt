@@ -38,7 +38,6 @@ fun AccountDomain.toMMTransferItemFilledEA(): MMTransferItem.Filled.EA {
     balance,
     true,
     achSettlementDate,
-    accountDisplayNumber.toStringSource(),
-    isPrimaryChecking
+    accountDisplayNumber.toStringSource()
   )
 }

@@ -2,6 +2,7 @@ package com.galberia.feature.moveMoney.api.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.galberia.feature.moveMoney.api.R
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.api.StringSource
@@ -194,9 +195,9 @@ sealed class MMTransferItem : Parcelable {
                             parcel.readParcelable(Savings::class.java.classLoader)!!,
                             parcel.readParcelable(Savings::class.java.classLoader)!!,
                             parcel.readParcelable(Savings::class.java.classLoader)!!,
-                            MMSavingsGoal.CREATOR.createFromParcel(parcel),
+                            parcelableCreator<MMSavingsGoal>().createFromParcel(parcel),
                             parcel.readInt().let { size ->
-                                List(size) { MMSavingsGoal.CREATOR.createFromParcel(parcel) }
+                                List(size) { parcelableCreator<MMSavingsGoal>().createFromParcel(parcel) }
                             },
                             parcel.readInt() != 0
                         )
