@@ -556,7 +556,7 @@ class OverviewTabFragment :
         return fragment?.cardCount ?: 0
     }
 
-    override fun getTabType() = NavigationBarNotificationManager.Tabs.OVERVIEW
+    override val tabType get() = NavigationBarNotificationManager.Tabs.OVERVIEW
 
     override fun onDialogDoneButtonClicked() {
         lifecycleScope.launch {

@@ -69,7 +69,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
         return if (viewModel.showTabBadge.value == true) 1 else 0
     }
 
-    override fun getTabType() = NavigationBarNotificationManager.Tabs.PROFILE
+    override val tabType get() = NavigationBarNotificationManager.Tabs.PROFILE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned view itself.

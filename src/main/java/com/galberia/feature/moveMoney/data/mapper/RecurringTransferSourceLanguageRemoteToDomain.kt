@@ -12,7 +12,7 @@ import com.galberia.library.sharedRepository.api.common.toDomain
 fun RecurringTransferSourceLanguageRemote.toDomain() = RecurringTransferSourceLanguage(
     aFundModule = aFundModule.toDomain(),
     successScreen = successScreen.toDomain(),
-    upgradeIntroScreen = MoveMoneyLanguage.UpgradeIntroScreen(
+    mmUpgradeIntroScreen = MoveMoneyLanguage.UpgradeIntroScreen(
         title = mmUpgradeIntroScreen.title,
         body = mmUpgradeIntroScreen.body,
         image = mmUpgradeIntroScreen.image,
@@ -33,7 +33,7 @@ private fun RecurringTransferSourceLanguageRemote.AFundModule.toDomain() =
             body = aSelectBank.body,
             modalNotSupported = aSelectBank.modalNotSupported.toDomain(),
             modalLowBalance = aSelectBank.modalLowBalance.toDomain(),
-            buttonSubText = aSelectBank.buttonSubtext,
+            buttonSubtext = aSelectBank.buttonSubtext,
             button = aSelectBank.button
         ),
         aFundAccount = RecurringTransferSourceLanguage.AFundModule.AFundAccount(
@@ -42,7 +42,7 @@ private fun RecurringTransferSourceLanguageRemote.AFundModule.toDomain() =
             modal = aFundAccount.modal.toDomain(),
             modalNotSupported = aFundAccount.modalNotSupported.toDomain(),
             modalCannotAuth = aFundAccount.modalCannotAuth.toDomain(),
-            buttonSubText = aFundAccount.buttonSubtext,
+            buttonSubtext = aFundAccount.buttonSubtext,
             button = aFundAccount.button
         )
     )

@@ -11,9 +11,9 @@ fun TransfersLanguageResponse.toDomain() = TransfersLanguage(
     transferFundsScreen = transferFundsScreen.toDomain(),
     zeroAmountInputModal = zeroAmountInputModal.toDomain(),
     noAccountSelectedModal = noAccountSelectedModal.toDomain(),
-    upgradeIntroScreen = moveMoneyUpgradeIntroScreen.toDomain(),
+    moveMoneyUpgradeIntroScreen = moveMoneyUpgradeIntroScreen.toDomain(),
     upgradeSavingsTerms = upgradeSavingsTerms.toDomain(),
-    transferConfirmation = transferConfirmScreen.toDomain()
+    transferConfirmScreen = transferConfirmScreen.toDomain()
 )
 
 private fun TransfersLanguageRemote.TransferFundsScreen.toDomain() =
