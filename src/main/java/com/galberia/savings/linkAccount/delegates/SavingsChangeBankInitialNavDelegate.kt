@@ -1,7 +1,7 @@
 package com.galberia.savings.linkAccount.delegates
 
 import com.galberia.flow.linkAccount.delegates.InitialChangeBankNavDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 
 import javax.inject.Inject

@@ -28,16 +28,15 @@ class RecurringTransferSourceLanguageRepositoryImpl @Inject constructor(
 
     override val realmModelClass: Class<Language> = Language::class.java
 
-    override val upgradeIntroScreen: Flow<MoveMoneyLanguage.UpgradeIntroScreen?>
-        get() = language.map { it?.mmUpgradeIntroScreen }
+    override fun getUpgradeIntroScreen(): Flow<MoveMoneyLanguage.UpgradeIntroScreen?> =
+        getLanguage().map { it?.mmUpgradeIntroScreen }
 
-    override val upgradeSavingsTerms: Flow<MoveMoneyLanguage.UpgradeSavingsTerms?>
-        get() = language.map { it?.upgradeSavingsTerms }
+    override fun getUpgradeSavingsTerms(): Flow<MoveMoneyLanguage.UpgradeSavingsTerms?> =
+        getLanguage().map { it?.upgradeSavingsTerms }
 
-    override val language: Flow<RecurringTransferSourceLanguage?>
-        get() {
+    override fun getLanguage(): Flow<RecurringTransferSourceLanguage?> {
             // A cold flow that emits exactly one value. Each collector, including the two derived
-            // properties above, repeats the lookup and may send a request.
+            // flows above, repeats the lookup and may send a request.
             return flow {
                 val remote = getRemoteLanguage()
                 if (remote == null) {

@@ -100,7 +100,7 @@ class MMTransferDetailsViewModel @Inject constructor(
      * coroutine called it.
      */
     private fun getTransferData(): MMTransferRow.MMTransfer {
-        return transferRepository.getTransferById(transferId = transferId)
+        return transferRepository.getTransferById(id = transferId)
             ?: throw IllegalArgumentException("Unexpected null transfer, transferId=$transferId")
     }
 

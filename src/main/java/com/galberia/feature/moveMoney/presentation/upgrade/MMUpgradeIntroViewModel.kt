@@ -58,7 +58,7 @@ class MMUpgradeIntroViewModel @Inject constructor(
                     MMUpgradeReason.FUNDING_SOURCE -> fundingSourceLanguageRepository
                 }
                 // Only the first emission is used. An empty flow leaves the state unchanged.
-                languageRepo.upgradeIntroScreen.firstOrNull()?.let {
+                languageRepo.getUpgradeIntroScreen().firstOrNull()?.let {
                     setState {
                         copy(
                             title = it.title,

@@ -2,13 +2,14 @@ package com.galberia.flow.linkAccount.presentation.instant
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.ConnectCardLoadingFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import androidx.fragment.app.Fragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.utils.extensions.fadeIn
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AConnectCardLoadingFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : Fragment(R.layout.connect_card_loading_fragment), TestableFragment, AlbertAlertDialogParent {
+) : BaseFragment(R.layout.connect_card_loading_fragment), AlbertAlertDialogParent {
 
     private val binding by viewBinding(ConnectCardLoadingFragmentBinding::bind)
 

@@ -1,17 +1,18 @@
 package com.galberia.flow.linkAccount.presentation.noBankAccounts
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.NoBankAccountsBinding
+import androidx.fragment.app.Fragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class NoBankAccountsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : Fragment(R.layout.no_bank_accounts), TestableFragment {
+internal class NoBankAccountsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(R.layout.no_bank_accounts) {
 	private val binding by viewBinding(NoBankAccountsBinding::bind)
 
 	// Tests may supply their own store owner; otherwise the fragment owns the view model.

@@ -1,6 +1,5 @@
 package com.galberia.flow.linkAccount.presentation.reviewAccount
 
-import androidx.fragment.app.Fragment
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -9,6 +8,7 @@ import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.NewLinkedAccountItemBinding
 import com.galberia.flow.linkAccount.databinding.ReviewAccountBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReviewAccountFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : Fragment(R.layout.review_account), TestableFragment, ImageSourceLoader {
+) : BaseFragment(R.layout.review_account), ImageSourceLoader {
 
     private val binding: ReviewAccountBinding by viewBinding(ReviewAccountBinding::bind)
 

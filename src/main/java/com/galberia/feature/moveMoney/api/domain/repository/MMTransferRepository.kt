@@ -10,10 +10,10 @@ interface MMTransferRepository {
     suspend fun fetchTransferHistory()
 
     /**
-     * Not suspend and returns a non-null transfer, so callers get it synchronously.
+     * Not suspend, so callers get it synchronously; null when no transfer has this id.
      */
     fun getTransferById(
         id: String
-    ): MMTransferRow.MMTransfer
+    ): MMTransferRow.MMTransfer?
 
 }

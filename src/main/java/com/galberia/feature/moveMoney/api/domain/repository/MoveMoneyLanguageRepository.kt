@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface MoveMoneyLanguageRepository {
 
-    fun getUpgradeIntroScreen(): Flow<MoveMoneyLanguage.UpgradeIntroScreen>
+    fun getUpgradeIntroScreen(): Flow<MoveMoneyLanguage.UpgradeIntroScreen?>
 
-    fun getUpgradeSavingsTerms(): Flow<MoveMoneyLanguage.UpgradeSavingsTerms>
+    fun getUpgradeSavingsTerms(): Flow<MoveMoneyLanguage.UpgradeSavingsTerms?>
 
 }

@@ -10,7 +10,7 @@ interface RecurringTransferSourceLanguageRepository : MoveMoneyLanguageRepositor
 
     suspend fun fetchLanguage()
 
-    fun getLanguage(): Flow<RecurringTransferSourceLanguage>
+    fun getLanguage(): Flow<RecurringTransferSourceLanguage?>
 
     suspend fun deleteAllLanguage()
 
