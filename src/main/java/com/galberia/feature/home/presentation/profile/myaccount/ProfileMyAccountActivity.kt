@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileMyAccountActivity: CommonFragmentActivity(),
+class ProfileMyAccountActivity: Hilt_ProfileMyAccountActivity(),
     ProfileMyAccountNavigator {
 
     /**
