@@ -16,14 +16,14 @@ class AConnectSameAccountFragmentDirections private constructor() {
   private data class ActionAConnectSameAccountFragmentToABankSwitchSuccessFragment(
     val newAccountId: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_aConnectSameAccountFragment_to_ABankSwitchSuccessFragment
 
     /**
      * Only newAccountId is put in the bundle. oldAccountId is not passed to the success
      * destination.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("newAccountId", this.newAccountId)
       return result

@@ -13,11 +13,11 @@ class FindInstitutionFragmentDirections private constructor() {
   private data class ActionFindInstitutionFragmentToReviewAccountFragment(
     val institutionLoginId: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_FindInstitutionFragment_to_ReviewAccountFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination reads, or institutionLoginId arrives
       // absent.

@@ -22,7 +22,7 @@ public class NoBankAccountsFragmentDirections private constructor() {
       hasTransactions: Boolean,
       oldAccountId: String,
       newAccountId: String,
-      albertProductList: Array<AlbertProduct?>,
+      albertProductList: Array<AlbertProduct>,
       encryptedCardInfo: String,
     ): NavDirections = LinkAccountGraphDirections.actionGlobalToChangeBankCompletionGraph(
         hasTransactions,
