@@ -27,11 +27,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MMTransferDetailsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_MMTransferDetailsFragment(R.layout.mm_transfer_details_fragment),
     TestableFragment {
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     private val binding by viewBinding(MmTransferDetailsFragmentBinding::bind)
 

@@ -28,10 +28,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class MMAddAccountFragment @JvmOverloads constructor(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ): BaseFragment(R.layout.mm_add_account_fragment), TestableFragment {
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     // The view model store comes from the test owner when one is given, otherwise from this fragment
     private val viewModel: MMAddAccountViewModel by run {

@@ -40,7 +40,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class FindInstitutionFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_FindInstitutionFragment(R.layout.find_institution) {
 
     companion object {
@@ -100,9 +100,6 @@ internal class FindInstitutionFragment(
     private lateinit var addInstitutionLauncher:
         ActivityResultLauncher<Intent>
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 
 class SelectBankFragment(
-  private val testVMStoreOwner: ViewModelStoreOwner? = null
+  override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : AlbertMaterialToolbarFragment(R.layout.select_bank) {
   private val binding: SelectBankBinding by viewBinding({ SelectBankBinding.bind(it) })
 
@@ -77,9 +77,6 @@ class SelectBankFragment(
         }
       }.build(SelectBankAccountItem::class.java, emptyList())
 
-  override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-    return testVMStoreOwner
-  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
