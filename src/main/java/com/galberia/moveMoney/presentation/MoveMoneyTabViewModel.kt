@@ -164,7 +164,7 @@ class MoveMoneyTabViewModel @Inject constructor(
 
             // Launched in viewModelScope rather than the enclosing coroutine, so this collection
             // is not a child of the outer launch. Eligibility stays null until the first emission.
-            coreToCashBridge.getBankAccountCoreData().onEachLaunchedIn(viewModelScope) { coreData ->
+            coreToCashBridge.bankAccountCoreData.onEachLaunchedIn(viewModelScope) { coreData ->
                 checkDepositEligibility = coreData.checkDepositEligibility
                 checkSendEligibility = coreData.checkSendEligibility
                 setState {

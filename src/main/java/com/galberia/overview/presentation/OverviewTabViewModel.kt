@@ -108,7 +108,7 @@ class OverviewTabViewModel @Inject constructor(
             loadRecentTransactions(transactionRepository)
         }
 
-        protectBridge.getProtectAccount().onEachLaunchedIn(viewModelScope) {
+        protectBridge.protectAccount.onEachLaunchedIn(viewModelScope) {
             setState { protectAccountState(it) }
         }
         // The widget asks for at most PROTECT_WIDGET_ALERTS_LIMIT (3) recent alerts.

@@ -83,7 +83,7 @@ class AutomaticSavingsViewModel @Inject constructor(
      */
     override suspend fun isInvestingBlockedBehindSubscription(): Boolean {
         val blocked =
-            coreToInvestingBridge.getInvestingAccount().firstOrNull()?.blockedBehindSubscription
+            coreToInvestingBridge.investingAccount.firstOrNull()?.blockedBehindSubscription
         return blocked.orFalse()
     }
 

@@ -144,7 +144,7 @@ class ProfileTabViewModel @Inject constructor(
                 .onEachLaunchedIn(this) {
                     _showTabBadge.value = it.existAnyNotification()
                 }
-            cashBridge.getBankAccountCoreData().onEachLaunchedIn(this) {
+            cashBridge.bankAccountCoreData.onEachLaunchedIn(this) {
                 setState {
                     copy(hasBankingAccount = it.isCashEnabled())
                 }

@@ -130,7 +130,7 @@ class HomeTabViewModel @Inject constructor(
     val launchInvestingHomeSource: EventSource<Unit> get() = _launchInvestingHomeEmitter
 
     private val planningStatusRepository: PlanningStatusListenableRepository =
-        planningBridge.getPlanningStatusRepository()
+        planningBridge.planningStatusRepository
 
     override val apiCallSuccessFailResult = SingleLiveEvent<Pair<Boolean, String>>()
 
@@ -153,9 +153,9 @@ class HomeTabViewModel @Inject constructor(
     /**
      * Lazy, so the bridge is asked for the modal only on first read.
      */
-    val investingClosingProcessModal: Modal by lazy { investingBridge.getClosingProcessModal() }
+    val investingClosingProcessModal: Modal by lazy { investingBridge.closingProcessModal }
 
-    override val investingReopenAccountModal: Modal by lazy { investingBridge.getReopenAccountModal() }
+    override val investingReopenAccountModal: Modal by lazy { investingBridge.reopenAccountModal }
 
     companion object {
         private const val REQUIRED_TAB_VISITS_TO_SHOW_DRAWER = 2
@@ -175,9 +175,9 @@ class HomeTabViewModel @Inject constructor(
             // combine emits only after all three sources have emitted. A null profile leaves the
             // previous freeCashState in place.
             combine(
-                profileRepository.activeProfile,
+                profileRepository.getActiveProfile(),
                 referralLanguageBridge.getReferralHomeButtonText(),
-                profileAppDataRepository.activeProfileAppDataFlow
+                profileAppDataRepository.getActiveProfileAppDataFlow()
             ) { activeProfile, freeCashText, activeProfileAppData ->
                 Triple(activeProfile, freeCashText, activeProfileAppData)
             }.onEachLaunchedIn(this) { (profileDomain, freeCashText, appData) ->
@@ -194,9 +194,9 @@ class HomeTabViewModel @Inject constructor(
             // Waits until all four sources have emitted. The instant card value is dropped in the
             // collector, so an instant update only re-runs the cash card build.
             val activeProfileBankAccountCard = combine(
-                profileRepository.activeProfile,
-                cashBridge.getBankAccount(),
-                cashBridge.getDebitCard(),
+                profileRepository.getActiveProfile(),
+                cashBridge.bankAccount,
+                cashBridge.debitCard,
                 instantBridge.getHomeCardData()
             ) { profile, bankAccount, debitCard, instantHomeCardData ->
                 Pair(Triple(profile, bankAccount, debitCard), instantHomeCardData)
@@ -226,10 +226,10 @@ class HomeTabViewModel @Inject constructor(
             // updateInvestingPerformance rebuilds the investing card. It starts from the stored
             // preference, so it never holds the combine back.
             val investingAccountCard = combine(
-                profileRepository.activeProfile,
-                investingBridge.getInvestingAccount(),
+                profileRepository.getActiveProfile(),
+                investingBridge.investingAccount,
                 investingBridge.getInvestingAccountStateFlow(),
-                profileAppDataRepository.activeProfileAppDataFlow,
+                profileAppDataRepository.getActiveProfileAppDataFlow(),
                 investingPerformanceStateFlow
             ) { profile, investingAccount, state, profileAppData, investingPerformance ->
                 Pair(Triple(profile, investingAccount, state), Pair(profileAppData, investingPerformance))
@@ -258,7 +258,7 @@ class HomeTabViewModel @Inject constructor(
             // protect are launched in viewModelScope, which has the same lifetime as the other
             // collectors.
             planningStatusRepository.getStatusData().asFlow().combine(
-                profileRepository.activeProfile
+                profileRepository.getActiveProfile()
             ) { statusData, activeProfile ->
                 if (activeProfile != null) {
                     createPlanningCardData(statusData, activeProfile)
@@ -267,7 +267,7 @@ class HomeTabViewModel @Inject constructor(
 
             val protectHomeCard = protectBridge.getHomeCardData()
             protectHomeCard.combine(
-                profileRepository.activeProfile
+                profileRepository.getActiveProfile()
             ) { cardData, activeProfile ->
                 if (activeProfile != null) {
                     createProtectCardData(cardData, activeProfile)
@@ -275,7 +275,7 @@ class HomeTabViewModel @Inject constructor(
             }.launchIn(viewModelScope)
 
             combine(
-                coreBridge.getSavingsDomain(),
+                coreBridge.savingsDomain,
                 accountRepository.getPrimaryBankAccount()
             ) { savings, account ->
                 Pair(savings, account)
@@ -288,7 +288,7 @@ class HomeTabViewModel @Inject constructor(
             }
 
             // Null language is ignored, so earlier language stays in state.
-            cashBridge.getBankingFundAccountLanguage().onEachLaunchedIn(this) {
+            cashBridge.bankingFundAccountLanguage.onEachLaunchedIn(this) {
                 if (it != null) {
                     setState { copy(bankingFundAccountLanguage = it) }
                 }
@@ -741,7 +741,7 @@ class HomeTabViewModel @Inject constructor(
         product: PreCheckProduct
     ) {
         viewModelScope.launch {
-            val savingsDomain = coreBridge.getSavingsDomain().firstOrNull()
+            val savingsDomain = coreBridge.savingsDomain.firstOrNull()
             if (savingsDomain?.isBlockedBehindSubscription.orFalse()) {
                 val unlockSavingsModal = languageRepository.getHomeModals()?.modalUnlockSavings?.toModal()
 
@@ -783,7 +783,7 @@ class HomeTabViewModel @Inject constructor(
     override suspend fun isInvestingBlockedBehindSubscription(): Boolean {
         // Takes the first value the flow emits. No value, or a null account, counts as not
         // blocked.
-        val investingAccount = investingBridge.getInvestingAccount().firstOrNull()
+        val investingAccount = investingBridge.investingAccount.firstOrNull()
         return investingAccount?.blockedBehindSubscription.orFalse()
     }
 

@@ -92,7 +92,7 @@ class AGHomeTabViewModel @Inject constructor(
                 .onEachLaunchedIn(this) { isFeatureEnabled ->
                     setState { copy(isGeniusFeatureEnabled = isFeatureEnabled) }
                 }
-            geniusBridge.getExistingGeniusLiveSession().onEachLaunchedIn(this) { session ->
+            geniusBridge.existingGeniusLiveSession.onEachLaunchedIn(this) { session ->
                 setState { copy(existingGeniusLiveSession = session) }
             }
 

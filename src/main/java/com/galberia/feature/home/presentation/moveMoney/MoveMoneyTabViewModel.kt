@@ -58,9 +58,9 @@ class MoveMoneyTabViewModel @Inject constructor(
     private val getTransfersUseCase: GetFormattedMMTransferRowsUseCase,
 ) : ViewStateViewModel<MoveMoneyTabViewModel.ViewState>(
     MoveMoneyTabViewModel.ViewState(
-        isCheckSendEnabled = cashBridge.getBankingFeatureFlags().isCheckSendEnabled,
-        isDirectDepositEnabled = cashBridge.getBankingFeatureFlags().isDirectDepositEnabled,
-        isCheckDepositEnabled = cashBridge.getBankingFeatureFlags().isCheckDepositEnabled,
+        isCheckSendEnabled = cashBridge.bankingFeatureFlags.isCheckSendEnabled,
+        isDirectDepositEnabled = cashBridge.bankingFeatureFlags.isDirectDepositEnabled,
+        isCheckDepositEnabled = cashBridge.bankingFeatureFlags.isCheckDepositEnabled,
         isMobileWalletVisible = false
     ),
 ),
@@ -187,7 +187,7 @@ class MoveMoneyTabViewModel @Inject constructor(
 
             // This collection runs in viewModelScope rather than in the surrounding launched
             // coroutine.
-            cashBridge.getBankAccount().onEachLaunchedIn(viewModelScope) { bankAccount ->
+            cashBridge.bankAccount.onEachLaunchedIn(viewModelScope) { bankAccount ->
                 bankAccount?.run {
                     this@MoveMoneyTabViewModel.checkDepositEligibility = checkDepositEligibility
                     this@MoveMoneyTabViewModel.checkSendEligibility = checkSendEligibility

@@ -141,7 +141,7 @@ class ProfileTabViewModel @Inject constructor(
                     setState { copy(notificationCard = cardData ?: defaultNotificationCard) }
                 }
 
-            profileRepository.activeProfile.onEachLaunchedIn(viewModelScope) { profile ->
+            profileRepository.getActiveProfile().onEachLaunchedIn(viewModelScope) { profile ->
                 // Only show the KYC button when the profile is known to be unverified
                 val showKYC =
                     profile?.let { kycBridge.isUniversallyVerified(profileId = profile.id) } == false
@@ -169,7 +169,7 @@ class ProfileTabViewModel @Inject constructor(
                 _showTabBadge.value = linkedAccountData.existAnyNotification()
             }
 
-            cashBridge.getBankAccount().onEachLaunchedIn(this) { bankAccount ->
+            cashBridge.bankAccount.onEachLaunchedIn(this) { bankAccount ->
                 setState { copy(hasBankingAccount = bankAccount?.isCashEnabled.orFalse()) }
             }
         }

@@ -171,7 +171,7 @@ class AutomaticSavingsViewModel @Inject constructor(
             // Rebuild the screen state whenever any of the account sources changes
             combine(
                 savingsAccountRepository.getSavingsAccount(),
-                investingBridge.getInvestingAccountDomain(),
+                investingBridge.investingAccountDomain,
                 profileRepository.getActiveProfile(),
                 accountRepository.getFundingLinkedAccounts(),
             ) { savingsAccount, investingAccount, profile, fundingAccounts ->
@@ -216,7 +216,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     internal fun loadInvestingData(profile: ProfileDomain?, investingAccountState: InvestingAccount.State?) =
         viewModelScope.launch {
             val savingsAccount = savingsAccountRepository.getSavingsAccount().firstOrNull()
-            val investingAccount = investingBridge.getInvestingAccountDomain().firstOrNull()
+            val investingAccount = investingBridge.investingAccountDomain.firstOrNull()
 
             // Read again here instead of being passed in from the combine.
             val isOverdraftFeatureAvailable = instantBridge.isOverdraftFeatureAvailableAsync()
@@ -226,7 +226,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         }
 
     private suspend fun setupSavings(savingsAccount: SavingsAccountDomain?, isOverdraftFeatureAvailable: Boolean) {
-        val savingsDomain = coreBridge.getSavingsDomain().firstOrNull()
+        val savingsDomain = coreBridge.savingsDomain.firstOrNull()
         val scheduledSavingsData = savingsScheduledTransfersUseCase.execute()
 
         val savingsStatusStampData = getSavingsStatusStampData(
@@ -275,7 +275,7 @@ class AutomaticSavingsViewModel @Inject constructor(
 
     fun onSavingsButtonClicked() {
         viewModelScope.launch {
-            val savings = coreBridge.getSavingsDomain().firstOrNull()
+            val savings = coreBridge.savingsDomain.firstOrNull()
 
             // When the unlock modal text is missing nothing is emitted at all, neither a modal nor
             // the savings route.
@@ -403,7 +403,7 @@ class AutomaticSavingsViewModel @Inject constructor(
 
         // Without an investing account no review is needed.
         val needsReview =
-            investingBridge.getInvestingAccountDomain().firstOrNull()?.hasLegacyInvestingDeposits(appContext).orFalse()
+            investingBridge.investingAccountDomain.firstOrNull()?.hasLegacyInvestingDeposits(appContext).orFalse()
 
         // The upgrade card is used only when turned on and Genius is enabled, and then only if not
         // paused or still needing review. A paused user without legacy deposits gets the
@@ -712,14 +712,14 @@ class AutomaticSavingsViewModel @Inject constructor(
 
     // region [--- InvestingEntryPointViewModel ---]
     override val investingReopenAccountModal by lazy {
-        investingBridge.getReopenAccountModal()
+        investingBridge.reopenAccountModal
     }
 
     /**
      * Built on first use and kept for the life of the ViewModel.
      */
     internal val investingClosingProcessModal by lazy {
-        investingBridge.getClosingProcessModal()
+        investingBridge.closingProcessModal
     }
 
     override suspend fun hasInvestingAccountToReopen() =
@@ -729,7 +729,7 @@ class AutomaticSavingsViewModel @Inject constructor(
      * A missing account or flag counts as not blocked.
      */
     override suspend fun isInvestingBlockedBehindSubscription() =
-        investingBridge.getInvestingAccount().firstOrNull()?.blockedBehindSubscription.orFalse()
+        investingBridge.investingAccount.firstOrNull()?.blockedBehindSubscription.orFalse()
 
     override fun reopenInvestingAccount(onError: (StringSource) -> Unit) {
         // Progress is shown before the call and hidden in both the success and the error callback.
