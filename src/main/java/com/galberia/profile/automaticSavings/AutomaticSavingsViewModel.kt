@@ -147,7 +147,7 @@ class AutomaticSavingsViewModel @Inject constructor(
             // reruns all four steps below, in order.
             combine(
                 savingsAccountRepository.getSavingsAccount(),
-                investingBridge.investingAccountDomain,
+                investingBridge.getInvestingAccountDomain(),
                 coreToInvestingBridge.getInvestingAccountStateFlow(),
                 profileRepository.activeProfile,
                 accountRepository.primaryBankAccount

@@ -141,7 +141,7 @@ class OverviewTabViewModel @Inject constructor(
 
         // A null protect account clears any credit score shown earlier instead of keeping the
         // stale one.
-        protectBridge.protectAccount.onEachLaunchedIn(viewModelScope) { account ->
+        protectBridge.getProtectAccount().onEachLaunchedIn(viewModelScope) { account ->
             setState { copy(creditScore = account?.creditScore) }
         }
         protectBridge.getMostRecentAlerts(PROTECT_WIDGET_ALERTS_LIMIT).onEachLaunchedIn(viewModelScope) { alerts ->

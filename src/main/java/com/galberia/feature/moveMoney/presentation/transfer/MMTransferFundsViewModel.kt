@@ -109,7 +109,7 @@ class MMTransferFundsViewModel @Inject constructor(
     combine(
       cashBridge.bankAccountData,
       savingsRepository.savingsProductCoreData,
-      investingRepository.investingAccountCoreData,
+      investingRepository.getInvestingAccountCoreData(),
       accountRepository.getAllCheckingAccounts(isOnlyShowDepositAccounts = false)
     ) { cashCoreData, savingCoreData, investingCoreData, accounts ->
       buildList {
@@ -844,7 +844,7 @@ class MMTransferFundsViewModel @Inject constructor(
   }
 
   val personaActivityContract: ActivityResultContract<PersonaSource, PersonaFlowResult>
-    get() = personaActivityBridge.personaActivityContract
+    get() = personaActivityBridge.getPersonaActivityContract()
 
   companion object {
     private const val ACCOUNT_ID_AUTH_LIST_KEY = "accountIdAuthList"
