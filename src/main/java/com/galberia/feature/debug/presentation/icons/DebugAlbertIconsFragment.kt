@@ -97,7 +97,7 @@ class DebugAlbertIconsFragment(
                     },
                 ) {
                     items(filteredList) { icon ->
-                        AlbertIconRow(icon = icon)
+                        AlbertIconRow(albertIcon = icon)
                     }
                 }
             }
