@@ -52,9 +52,9 @@ class MoveMoneyToCoreBridgeImpl @Inject constructor(
     }
 
     /**
-     * A null transfer is passed on unchanged, so the use case decides what a null cancel returns.
+     * Returns the use case's result: null when the cancel succeeded, else the modal to show.
      */
-    override suspend fun cancelTransfer(transfer: CancelableTransfer?): Modal {
+    override suspend fun cancelTransfer(transfer: CancelableTransfer): Modal? {
         return cancelTransferUserCase.execute(transfer)
     }
 

@@ -20,9 +20,9 @@ interface MoveMoneyToHomeBridge {
      *
      * @param transfer the transfer to cancel.
      *
-     * @return the modal describing the result of the cancellation.
+     * @return null when the transfer was cancelled, else the modal describing the failure.
      */
-    suspend fun cancelTransfer(transfer: CancelableTransfer): Modal
+    suspend fun cancelTransfer(transfer: CancelableTransfer): Modal?
 
     /**
      * @return flow of linked accounts data

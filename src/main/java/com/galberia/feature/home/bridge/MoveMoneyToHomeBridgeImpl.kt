@@ -43,9 +43,9 @@ class MoveMoneyToHomeBridgeImpl @Inject constructor(
     }
 
     /**
-     * Suspends until the use case finishes, then returns its Modal result.
+     * Suspends until the use case finishes, then returns its result: null on success, else a modal.
      */
-    override suspend fun cancelTransfer(transfer: CancelableTransfer): Modal {
+    override suspend fun cancelTransfer(transfer: CancelableTransfer): Modal? {
         return cancelTransferUseCase.execute(transfer)
     }
 

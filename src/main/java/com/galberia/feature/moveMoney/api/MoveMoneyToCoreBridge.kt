@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface MoveMoneyToCoreBridge {
     fun getLinkedAccountsData(): Flow<MMLinkedAccountData>
-    suspend fun cancelTransfer(transfer: CancelableTransfer): Modal
+    suspend fun cancelTransfer(transfer: CancelableTransfer): Modal?
     /**
      * Status for one account, derived from it and its institution login, returned as a plain value
      * rather than a Flow.
