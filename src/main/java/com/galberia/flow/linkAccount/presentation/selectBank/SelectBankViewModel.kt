@@ -56,19 +56,19 @@ class SelectBankViewModel @Inject constructor(
         private val notSupportedModalData = Modal(
             title = StringSource.Res(R.string.ineligible_for_product_error_modal_title),
             body = StringSource.Res(R.string.ineligible_for_product_error_modal_body),
-            confirmTitle = StringSource.Res(R.string.go_back)
+            button = StringSource.Res(R.string.go_back)
         )
         private val connectionErrorModalData = Modal(
             title = StringSource.Res(R.string.select_bank_connection_error_modal_title),
             body = StringSource.Res(R.string.select_bank_connection_error_modal_body),
-            confirmTitle = StringSource.Res(R.string.proceed),
-            dismissTitle = StringSource.Res(R.string.go_back)
+            button = StringSource.Res(R.string.proceed),
+            cancel = StringSource.Res(R.string.go_back)
         )
         private val lowBalanceModalData = Modal(
             title = StringSource.Res(R.string.low_balance_error_modal_title),
             body = StringSource.Res(R.string.low_balance_error_modal_body),
-            confirmTitle = StringSource.Res(R.string.low_balance_error_modal_confirm_button),
-            dismissTitle = StringSource.Res(R.string.cancel)
+            button = StringSource.Res(R.string.low_balance_error_modal_confirm_button),
+            cancel = StringSource.Res(R.string.cancel)
         )
     }
 
