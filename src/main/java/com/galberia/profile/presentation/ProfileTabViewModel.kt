@@ -146,7 +146,7 @@ class ProfileTabViewModel @Inject constructor(
                 }
             cashBridge.bankAccountCoreData.onEachLaunchedIn(this) {
                 setState {
-                    copy(hasBankingAccount = it.isCashEnabled())
+                    copy(hasBankingAccount = it.isCashEnabled)
                 }
             }
         }

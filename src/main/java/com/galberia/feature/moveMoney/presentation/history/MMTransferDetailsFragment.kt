@@ -38,7 +38,7 @@ class MMTransferDetailsFragment(
     private val viewModel: MMTransferDetailsViewModel by run {
         val ownerProducer: () -> ViewModelStoreOwner =
             if (this is TestableFragment) {
-                { getTestVMStoreOwner() ?: this }
+                { testVMStoreOwner ?: this }
             } else {
                 { this }
             }

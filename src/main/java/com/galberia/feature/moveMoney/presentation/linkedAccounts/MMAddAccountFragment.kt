@@ -40,7 +40,7 @@ class MMAddAccountFragment @JvmOverloads constructor(
         val ownerProducer: () -> ViewModelStoreOwner = if (fragment !is TestableFragment) {
             { fragment }
         } else {
-            { fragment.getTestVMStoreOwner() ?: fragment }
+            { fragment.testVMStoreOwner ?: fragment }
         }
         fragment.createViewModelLazy(
             MMAddAccountViewModel::class,

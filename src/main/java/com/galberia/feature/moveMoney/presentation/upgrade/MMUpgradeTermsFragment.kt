@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class MMUpgradeTermsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : AlbertBaseFragment(R.layout.mm_upgrade_terms_fragment),
     TestableFragment {
 
@@ -43,7 +43,6 @@ internal class MMUpgradeTermsFragment(
     @Inject
     lateinit var webBrowserHelper: WebBrowserHelper
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     /** ViewBindings */
     private val binding by viewBinding(MmUpgradeTermsFragmentBinding::bind)
@@ -54,7 +53,7 @@ internal class MMUpgradeTermsFragment(
         val fragment: Fragment = this
         val ownerProducer: () -> ViewModelStoreOwner =
             if (fragment is TestableFragment) {
-                { fragment.getTestVMStoreOwner() ?: fragment }
+                { fragment.testVMStoreOwner ?: fragment }
             } else {
                 { fragment }
             }

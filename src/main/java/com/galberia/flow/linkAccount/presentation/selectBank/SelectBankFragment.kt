@@ -31,7 +31,7 @@ class SelectBankFragment(
   private val activityViewModel: FlowLinkAccountViewModel by if (this is TestableFragment) {
     createViewModelLazy(
         FlowLinkAccountViewModel::class,
-        { getTestVMStoreOwner()?.viewModelStore ?: requireActivity().viewModelStore },
+        { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
   } else {
@@ -44,7 +44,7 @@ class SelectBankFragment(
 
   private val viewModel: SelectBankViewModel by run {
     val ownerProducer: () -> ViewModelStoreOwner = if (this is TestableFragment) {
-      { getTestVMStoreOwner() ?: this }
+      { testVMStoreOwner ?: this }
     } else {
       { this }
     }

@@ -16,10 +16,9 @@ import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ASetUpSmartMoneyFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) :
+class ASetUpSmartMoneyFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     ActionBarFragment(R.layout.a_set_up_smart_money_fragment), TestableFragment {
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     // Uses the test store owner when one is supplied, otherwise the fragment itself
     val viewModel: ASetUpSmartMoneyViewModel by run {
@@ -29,7 +28,7 @@ class ASetUpSmartMoneyFragment(private val testVMStoreOwner: ViewModelStoreOwner
         val ownerProducer: () -> ViewModelStoreOwner = if (fragment !is TestableFragment) {
             { fragment }
         } else {
-            { fragment.getTestVMStoreOwner() ?: fragment }
+            { fragment.testVMStoreOwner ?: fragment }
         }
         createViewModelLazy(
             ASetUpSmartMoneyViewModel::class,
