@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class ASetUpSmartMoneyFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     ActionBarFragment(R.layout.a_set_up_smart_money_fragment), TestableFragment {
 
-
     // Uses the test store owner when one is supplied, otherwise the fragment itself
     val viewModel: ASetUpSmartMoneyViewModel by run {
         val fragment: Fragment = this
