@@ -97,11 +97,11 @@ class ProfileTabViewModel @Inject constructor(
             // already in state when the first notification list arrives.
             referralLanguageBridge.getReferralCard()?.let { card ->
                 val cardData = CampaignCardData(
-                    notificationId = CampaignId.REFERRAL.id,
+                    id = CampaignId.REFERRAL.id,
                     title = card.text,
-                    subTitle = CampaignId.REFERRAL.id,
-                    icon = ImageSource.Local.ImageName(card.image.name),
-                    lottie = appContext.resources.getIdentifier(
+                    action = CampaignId.REFERRAL.id,
+                    image = ImageSource.Local.ImageName(card.image.name),
+                    lottieRawRes = appContext.resources.getIdentifier(
                         card.image.simpleLottieName,
                         "raw",
                         appContext.packageName
@@ -116,15 +116,15 @@ class ProfileTabViewModel @Inject constructor(
                     val cardData = notifications.firstOrNull()?.let { notification ->
                         val imageRes = notification.toNotificationUIData(appContext).imageResId
                         CampaignCardData(
-                            notificationId = notification.id,
+                            id = notification.id,
                             title = notification.title,
-                            subTitle = notification.action?.value,
-                            icon = if (imageRes != null && imageRes != 0) {
+                            action = notification.action?.value,
+                            image = if (imageRes != null && imageRes != 0) {
                                 imageRes.toImageSource()
                             } else {
                                 R.drawable.an_exclamation_white.toImageSource()
                             },
-                            lottie = if (notification.isLottie) {
+                            lottieRawRes = if (notification.isLottie) {
                                 // getIdentifier returns 0 when no raw resource has that name, and
                                 // that 0 is stored as the lottie value.
                                 appContext.resources.getIdentifier(
