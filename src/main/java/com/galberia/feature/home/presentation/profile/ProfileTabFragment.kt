@@ -52,7 +52,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
     private val campaignCardsAdapter: AlbertBindingAdapter<CampaignCardData, CampaignCardBinding> =
         AlbertBindingAdapter(
             R.layout.campaign_card,
-            onClickListener = { cardData ->
+            listener = { cardData ->
                 if (cardData.id == CampaignId.REFERRAL.id) {
                     // Referral cards are launched and tracked here; every other campaign card is
                     // handed to the view model.
