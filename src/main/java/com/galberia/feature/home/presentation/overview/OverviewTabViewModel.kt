@@ -375,12 +375,12 @@ class OverviewTabViewModel @Inject constructor(
                 }
 
                 val item = FinancialAccountItem(
-                    assetClassName = name,
-                    assetClassBalance = balance ?: 0.0f,
-                    accountsDescription = subtitle,
-                    shouldShowSetup = shouldShowSetupMessage,
+                    accountName = name,
+                    accountBalance = balance ?: 0.0f,
+                    accountTextValue = subtitle,
+                    shouldShowStart = shouldShowSetupMessage,
                     accountType = currentType,
-                    hasConnectionError = hasConnectionError,
+                    shouldShowError = hasConnectionError,
                 )
                 financialItems.add(item)
             }
