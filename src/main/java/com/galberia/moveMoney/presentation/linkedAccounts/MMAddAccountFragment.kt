@@ -32,7 +32,7 @@ class MMAddAccountFragment @JvmOverloads constructor(
     private val viewModel: MMAddAccountViewModel by createViewModelLazy(
         MMAddAccountViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

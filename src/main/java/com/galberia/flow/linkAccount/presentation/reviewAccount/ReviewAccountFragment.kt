@@ -34,7 +34,7 @@ class ReviewAccountFragment(
         createViewModelLazy(
             ReviewAccountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -32,7 +32,7 @@ class ASetUpSmartMoneyFragment(override val testVMStoreOwner: ViewModelStoreOwne
         createViewModelLazy(
             ASetUpSmartMoneyViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
