@@ -7,6 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.ABankStatementsBinding
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.other.imageSource.ImageSourceLoader
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ABankStatementsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    ImageSourceLoader, AppFragment(R.layout.a_bank_statements) {
+    ImageSourceLoader, BaseFragment(R.layout.a_bank_statements) {
 
     private val binding by viewBinding(ABankStatementsBinding::bind)
 
