@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.AinSwitchPrimaryAccountLinkaccountFragmentBinding
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AINSwitchPrimaryAccountLinkAccountFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : BaseAndroidXFragment(R.layout.ain_switch_primary_account_linkaccount_fragment) {
+) : AlbertMaterialToolbarFragment(R.layout.ain_switch_primary_account_linkaccount_fragment) {
 
     private val binding by viewBinding(AinSwitchPrimaryAccountLinkaccountFragmentBinding::bind)
 
