@@ -247,8 +247,8 @@ class AUploadBankStatementFragment @JvmOverloads constructor(
             activity?.let {
                 startActivity(
                     infoActivityBridge.createIntent(
-                        baseContext = it,
-                        infoItems = ArrayList(infoItems)
+                        context = it,
+                        sections = ArrayList(infoItems)
                     )
                 )
             }

@@ -220,8 +220,8 @@ class AUploadBankStatementViewModel @Inject constructor(
                 institutionLoginId = requireNotNull(accountToUploadFor.institutionLoginDomain?.institutionLoginId) {
                 "Unexpected null InstitutionLoginDomain in ${this@AUploadBankStatementViewModel}"
                 },
-                accountDomainId = accountToUploadFor.id,
-                documents = usersVerificationDocuments
+                accountId = accountToUploadFor.id,
+                documentsList = usersVerificationDocuments
             )
             if (error != null) {
                 blockingModalEmitter.emit(false)
@@ -283,10 +283,10 @@ class AUploadBankStatementViewModel @Inject constructor(
                .openInputStream(uri)?.use { it.readBytes() }
         } else {
             ImageUtil.byteArrayFromUri(
-                context = appContext,
+                appCtx = appContext,
                 uri = uri,
-                format = Bitmap.CompressFormat.WEBP,
-                maxSize = Size(MAXIMUM_IMAGE_DIMENSION, MAXIMUM_IMAGE_DIMENSION)
+                compressionFormat = Bitmap.CompressFormat.WEBP,
+                maxBounds = Size(MAXIMUM_IMAGE_DIMENSION, MAXIMUM_IMAGE_DIMENSION)
             )
         }
     }
@@ -332,7 +332,7 @@ class AUploadBankStatementViewModel @Inject constructor(
                 Modal(
                     title = StringSource.Res(R.string.upload_count_limit_reached_title),
                     body = StringSource.Res(R.string.upload_count_limit_reached_body),
-                    confirmText = StringSource.Res(R.string.back)
+                    button = StringSource.Res(R.string.back)
                 )
             )
             return

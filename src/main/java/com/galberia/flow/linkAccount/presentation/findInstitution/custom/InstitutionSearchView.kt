@@ -63,7 +63,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                                     context,
                                     R.drawable.ic_triangle_warning,
                                     true,
-                                    tintColor = R.color.primaryWarning,
+                                    tintRes = R.color.primaryWarning,
                             )
                         }
                     }.toSpanned()
@@ -73,8 +73,8 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                 isGone = item.url.isNullOrBlank()
             }
             loadInstitutionImage(
-                    view = binding.institutionSearchItemIcon,
-                    sources = item.generateImageSources(),
+                    imageView = binding.institutionSearchItemIcon,
+                    imageSources = item.generateImageSources(),
             )
         }
         onClick { _, item -> item?.let { onInstitutionSelected?.invoke(it) } }
@@ -89,14 +89,14 @@ constructor(context: Context, attrs: AttributeSet? = null) :
         }
         // Reset recycled rows so a reused row shows no stale icon, text or spinner.
         onRecycled {
-            it.institutionSearchItemIcon.setImageResource(0)
-            it.institutionSearchItemName.text = null
-            it.institutionSearchItemUrl.text = null
-            it.institutionSearchItemProgressBar.isVisible = false
+            institutionSearchItemIcon.setImageResource(0)
+            institutionSearchItemName.text = null
+            institutionSearchItemUrl.text = null
+            institutionSearchItemProgressBar.isVisible = false
         }
     }.build(
-            clazz = InstitutionSearchItemBinding::class.java,
-            list = emptyList(),
+            bindingClass = InstitutionSearchItemBinding::class.java,
+            initialDataList = emptyList(),
     )
     private val unselectedBgColor = ColorStateList.valueOf(
             ContextCompat.getColor(
