@@ -131,7 +131,7 @@ class FindInstitutionViewModel @Inject constructor(
     fun addInstitutionLogin(plaidExitPayload: PlaidExitPayload) =
         viewModelScope.launch {
             institutionRepository.createInstitutionLogin(
-                jsonObject = plaidExitPayload.jsonObject
+                payload = plaidExitPayload.getJsonObject()
             )
         }
 
