@@ -59,14 +59,14 @@ internal class FindInstitutionFragment(
         createViewModelLazy(
             FlowLinkAccountViewModel::class,
             { requireActivity().viewModelStore },
-        factoryProducer = ) {
+        ) {
             requireActivity().defaultViewModelProviderFactory
         }
     } else {
         createViewModelLazy(
             FlowLinkAccountViewModel::class,
             { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
-        factoryProducer = ) {
+        ) {
             requireActivity().defaultViewModelProviderFactory
         }
     }
@@ -85,7 +85,7 @@ internal class FindInstitutionFragment(
         createViewModelLazy(
             FindInstitutionViewModel::class,
             { ownerProducer().viewModelStore },
-        factoryProducer = ) {
+        ) {
             (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }
