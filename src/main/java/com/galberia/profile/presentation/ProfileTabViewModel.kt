@@ -23,8 +23,8 @@ import com.galberia.library.sharedRepository.api.domain.notification.InAppNotifi
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.moveMoney.usecase.MMGetLinkedAccountDataUseCase
-import com.galberia.profile.automaticSavings.AutomaticSavingsActivity
-import com.galberia.profile.myaccount.ProfileMyAccountActivity
+import com.galberia.feature.home.presentation.profile.automaticSavings.AutomaticSavingsActivity
+import com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.utils.other.imageSource.toImageSource
@@ -109,7 +109,7 @@ class ProfileTabViewModel @Inject constructor(
                         text = item.title,
                         ctaText = item.action?.value,
                         imgSource = imgSource,
-                        lottieResId = if (item.isLottie()) appContext.resources.getIdentifier(
+                        lottieResId = if (item.isLottie) appContext.resources.getIdentifier(
                             item.imageName,
                             "raw",
                             appContext.packageName
@@ -144,9 +144,9 @@ class ProfileTabViewModel @Inject constructor(
                 .onEachLaunchedIn(this) {
                     _showTabBadge.value = it.existAnyNotification()
                 }
-            cashBridge.getBankAccountCoreData().onEachLaunchedIn(this) {
+            cashBridge.bankAccountCoreData.onEachLaunchedIn(this) {
                 setState {
-                    copy(hasBankingAccount = it.isCashEnabled())
+                    copy(hasBankingAccount = it.isCashEnabled)
                 }
             }
         }

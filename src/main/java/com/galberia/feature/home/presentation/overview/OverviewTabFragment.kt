@@ -529,11 +529,11 @@ class OverviewTabFragment :
         startActivity(budgetActivitiesBridge.getSpendingHistoryActivityIntent(requireContext()))
     }
 
-    private fun routeToAllBillTransactions() {
+    internal fun routeToAllBillTransactions() {
         startActivity(budgetActivitiesBridge.getBudgetTransactionsActivityIntent(requireContext(), BudgetTransactionListType.BILLS))
     }
 
-    private fun routeToAddInstitutionLoginActivity() {
+    internal fun routeToAddInstitutionLoginActivity() {
         startActivity(coreBridge.getAddAccountActivityIntent(requireActivity(), null))
     }
 
@@ -556,7 +556,7 @@ class OverviewTabFragment :
         return fragment?.cardCount ?: 0
     }
 
-    override fun getTabType() = NavigationBarNotificationManager.Tabs.OVERVIEW
+    override val tabType get() = NavigationBarNotificationManager.Tabs.OVERVIEW
 
     override fun onDialogDoneButtonClicked() {
         lifecycleScope.launch {

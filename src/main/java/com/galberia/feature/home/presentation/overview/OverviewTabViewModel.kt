@@ -52,16 +52,16 @@ class OverviewTabViewModel @Inject constructor(
     @param:ApplicationContext private val context: Context,
     transactionRepository: TransactionRepository,
     planningBridge: HomeToPlanningBridge,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     private val assetClassRepository: AssetClassRepository,
     private val assetClassSetupCompletionUseCase: AssetClassSetupCompletionUseCase,
-    private val accountRepository: AccountRepository,
-    private val spendingCalculator: SpendingCalculator,
-    private val referralLanguageBridge: ReferralLanguageBridge,
+    internal val accountRepository: AccountRepository,
+    internal val spendingCalculator: SpendingCalculator,
+    internal val referralLanguageBridge: ReferralLanguageBridge,
     private val coreBridge: HomeToCoreBridge,
-    private val protectBridge: HomeToProtectBridge,
+    internal val protectBridge: HomeToProtectBridge,
     private val geniusBridge: HomeToGeniusBridge,
-    private val geniusTierManager: GeniusTierManager,
+    internal val geniusTierManager: GeniusTierManager,
 ) : ViewStateViewModel<OverviewTabViewModel.ViewState>(ViewState()), ServiceHandler {
     /**
      * This is immutable screen state. Every change goes through setState with copy, so fields not
@@ -115,7 +115,7 @@ class OverviewTabViewModel @Inject constructor(
 
     val barChartDataCreated: EventSource<List<MonthlySpendingData>>
         get() = barChartDataCreatedEmitter
-    private val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
+    internal val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
 
     val progressSource: EventSource<Boolean>
         get() = progressEmitter
@@ -141,7 +141,7 @@ class OverviewTabViewModel @Inject constructor(
 
         // A null protect account clears any credit score shown earlier instead of keeping the
         // stale one.
-        protectBridge.protectAccount.onEachLaunchedIn(viewModelScope) { account ->
+        protectBridge.getProtectAccount().onEachLaunchedIn(viewModelScope) { account ->
             setState { copy(creditScore = account?.creditScore) }
         }
         protectBridge.getMostRecentAlerts(PROTECT_WIDGET_ALERTS_LIMIT).onEachLaunchedIn(viewModelScope) { alerts ->
@@ -375,12 +375,12 @@ class OverviewTabViewModel @Inject constructor(
                 }
 
                 val item = FinancialAccountItem(
-                    assetClassName = name,
-                    assetClassBalance = balance ?: 0.0f,
-                    accountsDescription = subtitle,
-                    shouldShowSetup = shouldShowSetupMessage,
+                    accountName = name,
+                    accountBalance = balance ?: 0.0f,
+                    accountTextValue = subtitle,
+                    shouldShowStart = shouldShowSetupMessage,
                     accountType = currentType,
-                    hasConnectionError = hasConnectionError,
+                    shouldShowError = hasConnectionError,
                 )
                 financialItems.add(item)
             }

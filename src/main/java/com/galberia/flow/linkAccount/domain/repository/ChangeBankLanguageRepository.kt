@@ -1,38 +1,38 @@
 package com.galberia.flow.linkAccount.domain.repository
 
-import com.galberia.flow.linkAccount.domain.model.ChangeBankLanguage
+import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 
 /**
  * Supplies the copy for each change-bank screen, with one typed ChangeBankLanguage model per
  * screen. Every member suspends, so it must be called from a coroutine.
  */
-internal interface ChangeBankLanguageRepository {
+interface ChangeBankLanguageRepository {
 
-	suspend fun uploadBankStatementScreen(): ChangeBankLanguage.UploadStatementScreen
+	suspend fun uploadBankStatementScreen(): ChangeBankLanguage.UploadStatementScreen?
 
-	suspend fun connectCard(): ChangeBankLanguage.ConnectCard
+	suspend fun connectCard(): ChangeBankLanguage.ConnectCard?
 
-	suspend fun connectSameAccountScreen(): ChangeBankLanguage.ConnectSameAccountScreen
+	suspend fun connectSameAccountScreen(): ChangeBankLanguage.ConnectSameAccountScreen?
 
-	suspend fun kyc(): ChangeBankLanguage.Kyc
+	suspend fun kyc(): ChangeBankLanguage.Kyc?
 
-	suspend fun verificationPending(): ChangeBankLanguage.VerificationPendingScreen
+	suspend fun verificationPending(): ChangeBankLanguage.VerificationPendingScreen?
 
-	suspend fun switchAllIntroScreen(): ChangeBankLanguage.SwitchAllIntroScreen
+	suspend fun switchAllIntroScreen(): ChangeBankLanguage.SwitchAllIntroScreen?
 
-	suspend fun switchIntroScreen(): ChangeBankLanguage.SwitchIntroScreen
+	suspend fun switchIntroScreen(): ChangeBankLanguage.SwitchIntroScreen?
 
-	suspend fun statementIntroScreenUpdate(): ChangeBankLanguage.StatementIntroScreenUpdate
+	suspend fun statementIntroScreenUpdate(): ChangeBankLanguage.StatementIntroScreenUpdate?
 
-	suspend fun success(): ChangeBankLanguage.SuccessScreen
+	suspend fun success(): ChangeBankLanguage.SuccessScreen?
 
-	suspend fun fundAccount(): ChangeBankLanguage.FundAccount
+	suspend fun fundAccount(): ChangeBankLanguage.FundAccount?
 
-	suspend fun selectBank(): ChangeBankLanguage.SelectBank
+	suspend fun selectBank(): ChangeBankLanguage.SelectBank?
 
-	suspend fun initiateTransactions(): ChangeBankLanguage.InitiatedTransactionsScreen
+	suspend fun initiateTransactions(): ChangeBankLanguage.InitiatedTransactionsScreen?
 
-	suspend fun savingsUpgradeTerms(): ChangeBankLanguage.UpgradeSavingsTerms
+	suspend fun savingsUpgradeTerms(): ChangeBankLanguage.UpgradeSavingsTerms?
 
-	suspend fun instantTransferSetup(): ChangeBankLanguage.InstantTransferSetup
+	suspend fun instantTransferSetup(): ChangeBankLanguage.InstantTransferSetup?
 }

@@ -8,6 +8,7 @@ import com.galberia.flow.linkAccount.R
 import com.galberia.flow.linkAccount.databinding.NewLinkedAccountItemBinding
 import com.galberia.flow.linkAccount.databinding.ReviewAccountBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReviewAccountFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.review_account), ImageSourceLoader {
+) : BaseFragment(R.layout.review_account), ImageSourceLoader {
 
     private val binding: ReviewAccountBinding by viewBinding(ReviewAccountBinding::bind)
 
@@ -33,7 +34,7 @@ class ReviewAccountFragment(
         createViewModelLazy(
             ReviewAccountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }
