@@ -1,7 +1,7 @@
 package com.galberia.app.mapper.investing
 
 import com.galberia.data.models.realm.InvestingAccount
-import com.galberia.investing.models.InvestingAccountCoreState
+import com.galberia.library.sharedRepository.api.domain.investing.model.InvestingAccountCoreState
 
 /**
  * The when has no else, so a State value added without a mapping here fails to compile. Names map

@@ -8,7 +8,7 @@ import com.galberia.CoreToInvestingBridge
 import com.galberia.CoreToSavingsBridge
 import com.galberia.R
 import com.galberia.banking.models.BankAccountCoreData
-import com.galberia.investing.models.InvestingAccountCoreData
+import com.galberia.library.sharedRepository.api.domain.investing.model.InvestingAccountCoreData
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain

@@ -78,3 +78,10 @@ fun InvestingAccount?.isInSignupFlow(profile: Profile?): Boolean =
     (profile?.isInvestingEnabled == true) &&
             (this?.status.equals(InvestingAccount.State.COMPLETED.value) == false) &&
             (this?.status.equals(InvestingAccount.State.REJECTED.value) == false)
+
+/**
+ * The account's state from its app display status, as getAccountState gives it; a missing
+ * account gives INITIATED.
+ */
+val InvestingAccount?.accountState: InvestingAccount.State
+    get() = getAccountState()

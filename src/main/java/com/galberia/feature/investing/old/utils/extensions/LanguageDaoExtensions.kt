@@ -2,6 +2,7 @@ package com.galberia.feature.investing.old.utils.extensions
 
 import com.galberia.data.models.realm.Language
 import com.galberia.data.models.response.LanguageData
+import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingOnboardingUpgradeScreens
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingScreens
 import com.galberia.feature.investing.old.network.services.internal.InvestingSignupData
 import com.galberia.library.data.dao.BaseDao
@@ -14,7 +15,7 @@ fun LanguageDao.getInvestingSignupLanguage(): Language? {
     return (this as BaseDao<Language>).realm
         .where(Language::class.java)
         .equalTo(
-            LanguageData::id.name,
+            Language::id.name,
             LanguageData.Id.INVESTING_FLOW.value
         ).findFirst()
 }
@@ -25,7 +26,7 @@ fun LanguageDao.getInvestingScreens(): InvestingScreens {
     return GsonProvider.gson.fromJson(
         (this as BaseDao<Language>).realm
             .where(Language::class.java)
-            .equalTo(LanguageData::id.name, LanguageData.Id.INVESTING.value)
+            .equalTo(Language::id.name, LanguageData.Id.INVESTING.value)
             .findFirst()?.content,
         InvestingScreens::class.java
     )
@@ -35,7 +36,7 @@ fun LanguageDao.getInvestingSignupScreens(): InvestingSignupData {
     return GsonProvider.gson.fromJson(
         (this as BaseDao<Language>).realm
             .where(Language::class.java)
-            .equalTo(LanguageData::id.name, LanguageData.Id.INVESTING_FLOW.value)
+            .equalTo(Language::id.name, LanguageData.Id.INVESTING_FLOW.value)
             .findFirst()?.content,
         InvestingSignupData::class.java
     )
@@ -52,5 +53,19 @@ fun LanguageDao.createInvestingSignupLanguage(signupResponse: InvestingSignupDat
             type = LanguageData.LanguageType.CONTENT.value,
             content = GsonProvider.gson.toJson(signupResponse)
         )
+    )
+}
+
+/**
+ * Parses the stored JSON content of the INVESTING_ONBOARDING_UPGRADE row. Gson gives null when
+ * the row or its content is absent.
+ */
+fun LanguageDao.getInvestingOnboardingScreens(): InvestingOnboardingUpgradeScreens? {
+    return GsonProvider.gson.fromJson(
+        (this as BaseDao<Language>).realm
+            .where(Language::class.java)
+            .equalTo(Language::id.name, LanguageData.Id.INVESTING_ONBOARDING_UPGRADE.value)
+            .findFirst()?.content,
+        InvestingOnboardingUpgradeScreens::class.java
     )
 }

@@ -137,12 +137,12 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                     binding.itemsSectionTitle.text = item.sectionTitle
                 }
             }
-            .build(ItemAiThemesHeaderBinding::class.java)
+            .build(ItemAiThemesHeaderBinding::class.java, emptyList())
 
     private val placeholderAdapter =
         AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>()
             .apply { onBind { binding, spec, _ ->
-            }}.build(PlaceholderListInvestingGenericBinding::class.java)
+            }}.build(PlaceholderListInvestingGenericBinding::class.java, emptyList())
 
     private val itemThemesAdapter =
         AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>()
@@ -189,7 +189,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                     )
                 }
             }
-            .build(ItemInvestingGenericBinding::class.java)
+            .build(ItemInvestingGenericBinding::class.java, emptyList())
 
     private val disclaimerAdapter =
         AlbertListAdapter.Builder<ItemAiExploreInvestmentsDisclaimerBinding, Unit>()
@@ -209,7 +209,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                     }
                 }
             }
-            .build(ItemAiExploreInvestmentsDisclaimerBinding::class.java)
+            .build(ItemAiExploreInvestmentsDisclaimerBinding::class.java, emptyList())
 
     private fun setWatchlistAddMenuIcon(imageView: ImageView, isInWatchlist: Boolean) {
         val drawableRes = if (isInWatchlist) {

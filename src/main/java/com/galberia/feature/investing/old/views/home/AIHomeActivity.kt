@@ -125,113 +125,113 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
     private var isWatchlistExpanded: Boolean = true
 
     private val topSectionAdapter: AlbertListAdapter<ProductHomeTopSectionBinding, Unit> =
-        AlbertListAdapter.Builder<ProductHomeTopSectionBinding, Unit>()
-            .onBind { _, viewHolder, _ ->
+        AlbertListAdapter.Builder<ProductHomeTopSectionBinding, Unit>().apply {
+            onBind { _, viewHolder, _ ->
                 if (topSection == null) {
                     topSection = viewHolder.viewBinding
                     updateTopSection(null)
                 }
             }
-            .build(ProductHomeTopSectionBinding::class.java)
+            }.build(ProductHomeTopSectionBinding::class.java, emptyList())
 
     private val chartAdapter: AlbertListAdapter<ItemAihomeChartBinding, Unit> =
-        AlbertListAdapter.Builder<ItemAihomeChartBinding, Unit>()
-            .onBind { binding, _ ,_ ->
+        AlbertListAdapter.Builder<ItemAihomeChartBinding, Unit>().apply {
+            onBind { binding, _ ,_ ->
                 if(investingChart == null) {
                     investingChart = binding.aiHomeChart
                     initChart()
                     initChartObserver()
                 }
             }
-            .build(ItemAihomeChartBinding::class.java)
+            }.build(ItemAihomeChartBinding::class.java, emptyList())
 
     private val notificationAdapter: AlbertListAdapter<ItemAihomeNotificationBinding, InAppNotificationDomain> =
-        AlbertListAdapter.Builder<ItemAihomeNotificationBinding, InAppNotificationDomain>()
-            .onBind { binding, _, item ->
+        AlbertListAdapter.Builder<ItemAihomeNotificationBinding, InAppNotificationDomain>().apply {
+            onBind { binding, _, item ->
                 binding.aiHomeNotification.setData(item.toNotificationUIData(context = this@AIHomeActivity))
                 binding.aiHomeNotification.root.setOnClickListener {
                     investingBridge.routeNotificationAction(
-                        this,
+                        this@AIHomeActivity,
                         item.routingResources,
                         item.location
                     )
                 }
             }
-            .build(ItemAihomeNotificationBinding::class.java)
+            }.build(ItemAihomeNotificationBinding::class.java, emptyList())
 
     private val investmentsHeaderAdapter: AlbertListAdapter<ItemAihomeSectionHeaderBinding, String> =
-        AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, String>()
-            .onBind { binding, _, title ->
+        AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, String>().apply {
+            onBind { binding, _, title ->
                 binding.title.text = title
             }
-            .build(ItemAihomeSectionHeaderBinding::class.java)
+            }.build(ItemAihomeSectionHeaderBinding::class.java, emptyList())
 
     private val investmentsPlaceholderAdapter: AlbertListAdapter<PlaceholderListInvestingGenericBinding, Unit> =
-        AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>()
-            .onBind { _, _, _ -> }
-            .build(PlaceholderListInvestingGenericBinding::class.java)
+        AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>().apply {
+            onBind { _, _, _ -> }
+            }.build(PlaceholderListInvestingGenericBinding::class.java, emptyList())
 
     private val investmentsAdapter: AlbertListAdapter<ItemAihomeInvestmentsBinding, AIInvestmentItem> =
-        AlbertListAdapter.Builder<ItemAihomeInvestmentsBinding, AIInvestmentItem>()
-            .areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
-            .onBind { binding, albertListViewHolder, item ->
+        AlbertListAdapter.Builder<ItemAihomeInvestmentsBinding, AIInvestmentItem>().apply {
+            areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
+            onBind { binding, albertListViewHolder, item ->
                 setInvesting(albertListViewHolder.viewBinding, item)
 
                 binding.variationBox.setOnClickListener {
                     val fragment = AIInvestmentDisplayDataFragment()
                     fragment.withHapticFeedBack { this@AIHomeActivity.binding.root }
-                    fragment.showSafely(this)
+                    fragment.showSafely(this@AIHomeActivity)
                 }
             }
-            .onClick { _, data ->
+            onClick { _, data ->
                 // If the item id is -1 it means we are dealing with the default item (add item)
                 if (data.id == "-1") {
-                    selectInvestmentType?.showSafely(this)
+                    selectInvestmentType?.showSafely(this@AIHomeActivity)
                 } else {
                     startActivity(
                         AITradeInvestmentActivity.getIntentForLaunch(
-                            this,
+                            this@AIHomeActivity,
                             data.id,
                             AITradeScreenType.INVESTMENT
                         )
                     )
                 }
             }
-            .build(ItemAihomeInvestmentsBinding::class.java)
+            }.build(ItemAihomeInvestmentsBinding::class.java, emptyList())
 
     private val cashAdapter: AlbertListAdapter<ItemAihomeCashAvailableBinding, String> =
-        AlbertListAdapter.Builder<ItemAihomeCashAvailableBinding, String>()
-            .onBind { binding, _, cashAvailable ->
+        AlbertListAdapter.Builder<ItemAihomeCashAvailableBinding, String>().apply {
+            onBind { binding, _, cashAvailable ->
                 binding.amount.text = cashAvailable
             }
-            .onClick { _, _ ->
-                startActivity(Intent(this, AICashActivity::class.java))
+            onClick { _, _ ->
+                startActivity(Intent(this@AIHomeActivity, AICashActivity::class.java))
             }
-            .build(ItemAihomeCashAvailableBinding::class.java)
+            }.build(ItemAihomeCashAvailableBinding::class.java, emptyList())
 
     private val watchlistHeaderAdapter: AlbertListAdapter<ItemAihomeSectionHeaderBinding, AIWatchlistHeaderItem> =
-        AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, AIWatchlistHeaderItem>()
-            .onBind { binding, _, item ->
+        AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, AIWatchlistHeaderItem>().apply {
+            onBind { binding, _, item ->
                 binding.title.text = item.name
             }
-            .onClick { _, _ ->
+            onClick { _, _ ->
                 expandWatchlistAction()
             }
-            .build(ItemAihomeSectionHeaderBinding::class.java)
+            }.build(ItemAihomeSectionHeaderBinding::class.java, emptyList())
 
     private val watchlistAdapter: AlbertListAdapter<ItemAihomeInvestmentsBinding, AIWatchlistItem> =
-        AlbertListAdapter.Builder<ItemAihomeInvestmentsBinding, AIWatchlistItem>()
-            .areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
-            .onBind { binding, albertListViewHolder, item ->
+        AlbertListAdapter.Builder<ItemAihomeInvestmentsBinding, AIWatchlistItem>().apply {
+            areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
+            onBind { binding, albertListViewHolder, item ->
                 setInvesting(albertListViewHolder.viewBinding, item)
 
                 binding.variationBox.setOnClickListener {
                     val fragment = AIWatchlistDisplayDataFragment()
                     fragment.withHapticFeedBack { this@AIHomeActivity.binding.root }
-                    fragment.showSafely(this)
+                    fragment.showSafely(this@AIHomeActivity)
                 }
             }
-            .onClick { _, data ->
+            onClick { _, data ->
                 startActivity(
                     when {
                         // An id of "-1" marks the default add item, as in the investments list.
@@ -258,7 +258,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
                             }
 
                             AITradeInvestmentActivity.getIntentForLaunch(
-                                this,
+                                this@AIHomeActivity,
                                 data.id,
                                 screenType
                             )
@@ -266,12 +266,12 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
                     }
                 )
             }
-            .build(ItemAihomeInvestmentsBinding::class.java)
+            }.build(ItemAihomeInvestmentsBinding::class.java, emptyList())
 
     private val disclaimerAdapter: AlbertListAdapter<ItemAihomeDisclaimerBinding, Unit> =
-        AlbertListAdapter.Builder<ItemAihomeDisclaimerBinding, Unit>()
-            .onBind { _, _, _ -> }
-            .build(ItemAihomeDisclaimerBinding::class.java)
+        AlbertListAdapter.Builder<ItemAihomeDisclaimerBinding, Unit>().apply {
+            onBind { _, _, _ -> }
+            }.build(ItemAihomeDisclaimerBinding::class.java, emptyList())
 
     @SuppressLint("BDN_BINDING_VIEW_USAGE")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,9 +15,9 @@ class AIEmploymentStatusFragmentDirections private constructor() {
     private data class ActionAIEmploymentStatusFragmentToAIEmploymentDetailsFragment(
         val newEmployment: String,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_AIEmploymentStatusFragment_to_AIEmploymentDetailsFragment
+        override val actionId: Int = R.id.action_AIEmploymentStatusFragment_to_AIEmploymentDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key has to match the argument name the details destination reads, or that
             // destination gets no employment value.

@@ -3,6 +3,7 @@ package com.galberia.feature.investing.old.data.models.flowSpecific
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.utils.extensions.nonEmpty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each step type writes its fields in a fixed order and reads them back through its own Creator in
@@ -87,14 +88,14 @@ sealed class AddAutoInvestmentStepProperties : Parcelable {
                 // The modals are read with ModalData.CREATOR in the same order writeToParcel wrote
                 // them, because each read continues where the previous one stopped.
                 return AIBuyInvestmentDetail(
-                    tickerModal = ModalData.CREATOR.createFromParcel(parcel),
-                    expenseRatioModal = ModalData.CREATOR.createFromParcel(parcel),
-                    riskModal = ModalData.CREATOR.createFromParcel(parcel),
-                    dividendYieldModal = ModalData.CREATOR.createFromParcel(parcel),
-                    marketCapModal = ModalData.CREATOR.createFromParcel(parcel),
-                    peRatioModal = ModalData.CREATOR.createFromParcel(parcel),
-                    dailyVolumeModal = ModalData.CREATOR.createFromParcel(parcel),
-                    noDividendModal = ModalData.CREATOR.createFromParcel(parcel),
+                    tickerModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    expenseRatioModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    riskModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    dividendYieldModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    marketCapModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    peRatioModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    dailyVolumeModal = parcelableCreator<ModalData>().createFromParcel(parcel),
+                    noDividendModal = parcelableCreator<ModalData>().createFromParcel(parcel),
                 )
             }
 
@@ -372,7 +373,7 @@ sealed class AddAutoInvestmentStepProperties : Parcelable {
                 repeat(size) {
                     // Each AIItemWithKey is read in list order, continuing where the previous
                     // item's read stopped.
-                    AIItemWithKey.CREATOR.createFromParcel(parcel).also { list.add(it) }
+                    parcelableCreator<AIItemWithKey>().createFromParcel(parcel).also { list.add(it) }
                 }
                 // This read happens only after all size items have been read, matching the write
                 // order. Reading it earlier would return item data instead.

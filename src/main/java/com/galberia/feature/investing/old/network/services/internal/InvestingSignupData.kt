@@ -7,6 +7,7 @@ import com.galberia.feature.investing.old.views.onboarding.AIStep
 import com.galberia.feature.investing.old.views.onboarding.ActivityStepType
 import com.galberia.feature.investing.old.views.onboarding.InvestingStepType
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class InvestingSignupData(
     val order: List<String>,
@@ -429,82 +430,82 @@ data class InvestingSignupData(
             // its write.
             return InvestingSignupData(
                 parcel.createStringArrayList()!!,
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AITour.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AITour>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIShortenedTour.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIShortenedTour>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIInvestingRequirements.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIInvestingRequirements>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIHowItWorks.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIHowItWorks>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIGettingStarted.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIGettingStarted>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIInvestmentExperience.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIInvestmentExperience>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIInvestmentRisk.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIInvestmentRisk>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AITimeHorizon.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AITimeHorizon>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFundInvestments.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFundInvestments>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIJumpStart.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIJumpStart>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestment.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestment>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestmentName.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestmentName>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestmentEmoji.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestmentEmoji>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestmentDetails.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestmentDetails>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestmentDepositChoice.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestmentDepositChoice>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestmentRecurringSchedule.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestmentRecurringSchedule>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIFirstInvestmentRecurringAmount.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIFirstInvestmentRecurringAmount>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AFundAccount.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AFundAccount>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIIdentity.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIIdentity>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIVerifyEmail.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIVerifyEmail>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIPersonalDetails.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIPersonalDetails>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIEmployment.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIEmployment>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIAddress.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIAddress>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIUSCitizenship.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIUSCitizenship>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIAgreements.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIAgreements>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AICitizenship.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AICitizenship>().createFromParcel(
                     parcel
                 ),
                 parcel.readInt().let { size ->
@@ -520,52 +521,52 @@ data class InvestingSignupData(
                         }
                     }
                 } as Map<String, String>,
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIResidency.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIResidency>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIVisaType.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIVisaType>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIVisaExpiration.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIVisaExpiration>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIControlYesNo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIControlYesNo>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIControlPersonDetails.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIControlPersonDetails>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIControlYesNo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIControlYesNo>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIPoliticalAffiliateDetails.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIPoliticalAffiliateDetails>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIControlYesNo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIControlYesNo>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIBrokerageDetails.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIBrokerageDetails>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIControlYesNo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIControlYesNo>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AITrustedContactName.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AITrustedContactName>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AITrustedContactPhone.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AITrustedContactPhone>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AITrustedContactType.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AITrustedContactType>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AISSN.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AISSN>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AIUnverifiedEmail.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AIUnverifiedEmail>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else InvestingSignupStepProperties.AISubmitted.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestingSignupStepProperties.AISubmitted>().createFromParcel(
                     parcel
                 )
             )
