@@ -1,7 +1,7 @@
 package com.galberia.data.models
 
 interface IAllocation {
-    fun getId(): String?
-    fun getName(): String?
-    fun getAllocation(): Float
+    val id: String?
+    val name: String?
+    val allocation: Float
 }

@@ -24,7 +24,7 @@ const val URL_INDEX_ALBERT = 1
 
 @AndroidEntryPoint
 class AIAgreementsFragment :
-    AIStepFragment<InvestingSignupStepProperties.AIAgreements, AiAgreementsFragmentBinding>() {
+    AIBaseFragment<InvestingSignupStepProperties.AIAgreements, AiAgreementsFragmentBinding>() {
 
     private val listAdapter by lazy {
         AIAgreementsAdapter(

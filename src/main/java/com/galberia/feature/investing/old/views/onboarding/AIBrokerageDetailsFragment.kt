@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class AIBrokerageDetailsFragment :
-    AndroidInvestingSignupFragment<InvestingSignupStepProperties.AIBrokerageDetails, AiBrokerageDetailsBinding>(), IFileUploader {
+    AIBaseFragment<InvestingSignupStepProperties.AIBrokerageDetails, AiBrokerageDetailsBinding>(), IFileUploader {
 
     @Inject
     lateinit var appConfig: ApplicationConfiguration
