@@ -24,7 +24,7 @@ interface InvestingBridge {
 
     suspend fun hasCompletedKyc(): Boolean
 
-    fun getSelectBankIntentForLaunch(context: Context, stepProperties: InvestingSignupStepProperties): Intent
+    fun getSelectBankIntentForLaunch(context: Context, stepProperties: InvestingSignupStepProperties?): Intent
 
     suspend fun fetchProfileInvestingPreferences(): Result<HttpCallExceptions, Unit>
 
