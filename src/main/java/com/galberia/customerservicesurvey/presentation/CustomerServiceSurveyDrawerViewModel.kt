@@ -3,8 +3,8 @@ package com.galberia.customerservicesurvey.presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.galberia.customerservicesurvey.data.model.remote.CustomerServiceSurveyRequest
-import com.galberia.customerservicesurvey.data.service.CustomerServiceSurveyService
+import com.galberia.feature.home.data.model.remote.CustomerServiceSurveyRequest
+import com.galberia.feature.home.data.service.CustomerServiceSurveyService
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper

@@ -2,7 +2,7 @@ package com.galberia.customerservicesurvey.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.galberia.customerservicesurvey.data.service.CustomerServiceSurveyService;
+import com.galberia.feature.home.data.service.CustomerServiceSurveyService;
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository;
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper;
 

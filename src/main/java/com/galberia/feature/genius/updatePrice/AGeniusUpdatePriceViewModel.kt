@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceInfoReceiptLanguage
-import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import com.galberia.feature.genius.updatePrice.custom.GeniusUpdateSelectPriceLanguage
 import com.galberia.utils.extensions.emit
 import com.zhuinden.eventemitter.EventEmitter

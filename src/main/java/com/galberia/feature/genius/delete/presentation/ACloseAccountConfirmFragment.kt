@@ -7,8 +7,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.genius.R
-import com.galberia.feature.genius.databinding.ACloseAccountConfirmFragmentBinding
-import com.galberia.feature.genius.databinding.ACloseAccountConfirmItemBinding
+import com.galberia.databinding.ACloseAccountConfirmFragmentBinding
+import com.galberia.databinding.ACloseAccountConfirmItemBinding
 import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguage
 import com.galberia.feature.genius.delete.domain.model.AccountClosureOfferLanguage
 import com.galberia.feature.genius.delete.domain.model.ClosureStepViewData

@@ -3,7 +3,7 @@ package com.galberia.feature.genius.delete.presentation
 import android.os.Bundle
 import android.view.View
 import com.galberia.feature.genius.R
-import com.galberia.feature.genius.databinding.ACloseAccountPromoDialogFragmentBinding
+import com.galberia.databinding.ACloseAccountPromoDialogFragmentBinding
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.base.BaseDialogFragment
 import com.galberia.utils.viewBinding.viewBinding

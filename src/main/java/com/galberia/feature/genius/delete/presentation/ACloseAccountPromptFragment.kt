@@ -7,8 +7,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.genius.R
-import com.galberia.feature.genius.databinding.ACloseAccountPromptFragmentBinding
-import com.galberia.feature.genius.databinding.ACloseAccountPromptItemBinding
+import com.galberia.databinding.ACloseAccountPromptFragmentBinding
+import com.galberia.databinding.ACloseAccountPromptItemBinding
 import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguage
 import com.galberia.feature.genius.delete.navigation.ACloseAccountNavigator
 import com.galberia.feature.genius.delete.navigation.ACloseAccountScreens

@@ -1,5 +1,6 @@
 package com.galberia.feature.genius.updatePrice.auto
 
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

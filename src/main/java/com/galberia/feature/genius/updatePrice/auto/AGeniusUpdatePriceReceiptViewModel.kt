@@ -1,5 +1,6 @@
 package com.galberia.feature.genius.updatePrice.auto
 
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.SavedStateHandle

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.galberia.feature.genius.R
-import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import java.io.Serializable
 
 /**

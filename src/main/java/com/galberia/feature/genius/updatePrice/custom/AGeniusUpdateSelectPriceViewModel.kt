@@ -2,7 +2,7 @@ package com.galberia.feature.genius.updatePrice.custom
 
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.data.models.response.InfoItem
-import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import com.galberia.feature.genius.updatePrice.navigation.GeniusUpdatePriceNavManager
 import com.galberia.feature.genius.updatePrice.navigation.GeniusUpdatePriceScreens
 import com.galberia.utils.viewModel.ViewStateViewModel

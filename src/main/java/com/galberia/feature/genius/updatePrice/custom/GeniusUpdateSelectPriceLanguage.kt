@@ -3,7 +3,7 @@ package com.galberia.feature.genius.updatePrice.custom
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.data.models.response.InfoItem
-import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 
 data class GeniusUpdateSelectPriceLanguage(
     val language: Language,

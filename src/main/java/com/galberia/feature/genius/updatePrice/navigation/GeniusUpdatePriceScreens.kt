@@ -1,6 +1,6 @@
 package com.galberia.feature.genius.updatePrice.navigation
 
-import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
+import com.galberia.views.activities.genius.updatePrice.auto.GeniusUpdatePriceReceiptLanguage
 import com.galberia.library.base.navigation.Screens
 
 /**

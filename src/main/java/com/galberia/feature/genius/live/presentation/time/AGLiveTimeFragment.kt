@@ -23,7 +23,7 @@ import com.galberia.feature.genius.databinding.GeniusLiveCalendarDayBinding
 import com.galberia.feature.genius.api.GeniusToCoreBridge
 import com.galberia.feature.genius.live.AGLiveNavigator
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
-import com.galberia.feature.genius.live.util.getDaysOfWeek
+import com.galberia.feature.genius.live.util.daysOfWeek
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
@@ -111,7 +111,7 @@ class AGLiveTimeFragment(
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)
         val locale = Locale.getDefault()
-        val daysOfWeek = getDaysOfWeek(locale)
+        val daysOfWeek = locale.daysOfWeek
 
         addWeekdayHeaders(daysOfWeek)
         // Uses the same first day as the headers, so the header letters line up with the day
