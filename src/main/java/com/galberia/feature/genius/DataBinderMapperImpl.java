@@ -56,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPACEITEM = 16;
 
+  private static final int LAYOUT_ALBERTGENIUSTIEREDPRICESELECTION = 17;
+
   /**
    * Translates R.layout ids, whose values are not fixed until resources are compiled, into the
    * dense numbers 1 to 16 above, so that getDataBinder can switch on them.
@@ -79,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_list_item, LAYOUT_INFOLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_list_item2, LAYOUT_INFOLISTITEM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_item, LAYOUT_SPACEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.albert_genius_tiered_price_selection, LAYOUT_ALBERTGENIUSTIEREDPRICESELECTION);
   }
 
   @Override
@@ -192,6 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.galberia.feature.genius.databinding.SpaceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for space_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALBERTGENIUSTIEREDPRICESELECTION: {
+          if ("layout/albert_genius_tiered_price_selection_0".equals(tag)) {
+            return new com.galberia.feature.genius.databinding.AlbertGeniusTieredPriceSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for albert_genius_tiered_price_selection is invalid. Received: " + tag);
         }
       }
     }
@@ -349,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/info_list_item_0", com.galberia.feature.genius.R.layout.info_list_item);
       sKeys.put("layout/info_list_item2_0", com.galberia.feature.genius.R.layout.info_list_item2);
       sKeys.put("layout/space_item_0", com.galberia.feature.genius.R.layout.space_item);
+      sKeys.put("layout/albert_genius_tiered_price_selection_0", com.galberia.feature.genius.R.layout.albert_genius_tiered_price_selection);
     }
   }
 }

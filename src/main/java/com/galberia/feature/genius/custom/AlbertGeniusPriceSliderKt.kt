@@ -1,3 +1,5 @@
+@file:JvmName("AlbertGeniusPriceSliderKt")
+
 package com.galberia.feature.genius.custom
 
 /**
