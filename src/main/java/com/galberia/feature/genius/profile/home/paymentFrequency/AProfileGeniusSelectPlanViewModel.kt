@@ -5,6 +5,7 @@ import com.galberia.data.models.response.InfoItem
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.genius.network.services.internal.SwitchPaymentFrequencyParams
 import com.galberia.feature.genius.profile.domain.repository.GeniusProfileRepository
+import com.galberia.feature.genius.profile.home.paymentFrequency.AProfileGeniusSelectPlanViewModel.ViewState
 import com.galberia.feature.genius.profile.navigation.AProfileGeniusNavManager
 import com.galberia.library.base.extensions.toModal
 import com.galberia.utils.viewModel.ViewStateViewModel
