@@ -3,6 +3,7 @@ package com.galberia.feature.genius.api.live.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class GeniusLiveSession(
     val id: String?,
@@ -47,7 +48,7 @@ data class GeniusLiveSession(
         if (parcel.readInt() == 0) null else parcel.readLong(),  // Nullable Long
         parcel.readInt() != 0,  // Boolean
         GeniusLiveSessionStatus.valueOf(parcel.readString()!!),
-        if (parcel.readInt() == 0) null else GeniusLiveSessionStatusLog.CREATOR.createFromParcel(parcel),  // Nullable Object with CREATOR
+        if (parcel.readInt() == 0) null else parcelableCreator<GeniusLiveSessionStatusLog>().createFromParcel(parcel),  // Nullable Object with CREATOR
         parcel.readSerializable() as LocalDateTime?,
         parcel.readSerializable() as LocalDateTime?,
         parcel.readSerializable() as LocalDateTime?,
