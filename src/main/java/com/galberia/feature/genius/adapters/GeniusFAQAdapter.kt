@@ -246,7 +246,7 @@ internal class GeniusFAQAdapter(
     /**
      * The declaration order sets the view type values.
      */
-    internal enum class InfoType {
+    enum class InfoType {
         TEXT_INFO, IMAGE_INFO, LIST_INFO, CHECKED_LIST_INFO, SPACE
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
  * @param geniusTierAgreements The Genius agreements terms and conditions of the receipt.
  * @param tour The tour of the onboarding flow.
  */
-internal data class GeniusTierReceiptLanguage(
+data class GeniusTierReceiptLanguage(
     val title: String,
     val body: String,
     val prompt: String,

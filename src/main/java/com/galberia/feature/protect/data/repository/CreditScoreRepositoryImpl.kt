@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
-internal class CreditScoreRepositoryImpl @Inject constructor() : CreditScoreRepository, RealmHandler<CreditScoreLocal> {
+class CreditScoreRepositoryImpl @Inject constructor() : CreditScoreRepository, RealmHandler<CreditScoreLocal> {
     override fun getCreditScore(): Flow<CreditScore?> = findFirstFlow().mapLatest {
         it?.toDomain()
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class GeniusLiveLanguageRepositoryImpl @Inject constructor(
+class GeniusLiveLanguageRepositoryImpl @Inject constructor(
     @NonNullSerializing private val gson: Gson,
     private val languageService: LanguageService,
 ) : GeniusLiveLanguageRepository,

@@ -10,7 +10,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface GeniusService {
+interface GeniusService {
 
     /**
      * Not suspend, unlike the others, so the caller must execute or enqueue the returned Call

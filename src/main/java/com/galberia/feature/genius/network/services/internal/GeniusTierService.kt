@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface GeniusTierService {
+interface GeniusTierService {
     /**
      * supported_features[] is an array-style name, but one string is sent as a single value.
      */

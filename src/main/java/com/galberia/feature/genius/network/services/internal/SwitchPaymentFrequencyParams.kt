@@ -3,4 +3,4 @@ package com.galberia.feature.genius.network.services.internal
 /**
  * The frequency string is sent as given, with no validation here.
  */
-internal data class SwitchPaymentFrequencyParams(val paymentFrequency: String)
+data class SwitchPaymentFrequencyParams(val paymentFrequency: String)

@@ -2,7 +2,7 @@ package com.galberia.feature.genius.onboarding.domain.repository
 
 import com.galberia.feature.genius.network.services.internal.OnboardingFlow
 
-internal interface OnboardingFlowLanguageRepository {
+interface OnboardingFlowLanguageRepository {
 
     /**
      * Nullable, and getGeniusBonus accepts this result and a null price as they are.

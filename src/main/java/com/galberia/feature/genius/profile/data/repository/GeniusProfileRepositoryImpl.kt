@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Backend calls go through ServiceHandler.start, which yields a Result; failures are mapped to
  * null or false rather than thrown.
  */
-internal class GeniusProfileRepositoryImpl @Inject constructor(
+class GeniusProfileRepositoryImpl @Inject constructor(
     private val geniusService: GeniusService,
     private val languageRepository: LanguageRepository,
     private val onboardingLanguageRepository: OnboardingFlowLanguageRepository,

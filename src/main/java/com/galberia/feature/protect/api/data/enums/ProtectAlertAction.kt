@@ -5,7 +5,7 @@ import com.galberia.utils.extensions.default
 /**
  * The supported protect alert actions, identified by their [code].
  */
-internal enum class ProtectAlertAction(val code: String) {
+enum class ProtectAlertAction(val code: String) {
     CREDIT_SCORE_HOME("credit_score_home"),
     /**
      * Codes are matched exactly, so the plural "transactions_" here and on TRANSACTION_FEES must

@@ -7,7 +7,7 @@ import com.galberia.utils.extensions.default
  *
  * @property value String value of each category.
  */
-internal enum class ProtectAlertCategory(val value: String) {
+enum class ProtectAlertCategory(val value: String) {
     /**
      * ALL is also the fallback in fromValue, so an unrecognised value looks the same as a real
      * "all".

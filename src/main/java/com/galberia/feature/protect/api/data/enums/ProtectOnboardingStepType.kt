@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @property isExtra    Flag that marks a step as an extra screen.
  */
 @Parcelize
-internal enum class ProtectOnboardingStepType(
+enum class ProtectOnboardingStepType(
     val screenName: String,
     var canUserGoBack: Boolean,
     val isExtra: Boolean,

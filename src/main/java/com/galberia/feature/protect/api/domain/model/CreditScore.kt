@@ -3,7 +3,7 @@ package com.galberia.feature.protect.api.domain.model
 /**
  * Domain Model for a credit score.
  */
-internal data class CreditScore(
+data class CreditScore(
     val score: String,
     val progress: Float,
     val change: Int,

@@ -3,7 +3,7 @@ package com.galberia.feature.protect.api.domain.model
 /**
  * One entry of CreditScore.timeSeries: a score paired with its timestamp.
  */
-internal data class CreditScoreDataPoint(
+data class CreditScoreDataPoint(
     val score: Int,
     val timestamp: Long
 )

@@ -3,6 +3,6 @@ package com.galberia.feature.protect.api.domain.model
 /**
  * The message is nullable, so callers must handle it being absent.
  */
-internal data class OverviewWidgetEmptyState(
+data class OverviewWidgetEmptyState(
     val emptyStateMessage: String?
 )
