@@ -37,7 +37,7 @@ class ACloseAccountInviteSuccessFragment(
         fragment.createViewModelLazy(
             ACloseAccountInviteSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -37,7 +37,7 @@ class AInstantSuspensionFragment(
         fragment.createViewModelLazy(
             AInstantSuspensionViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

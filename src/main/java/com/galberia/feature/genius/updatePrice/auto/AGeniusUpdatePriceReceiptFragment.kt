@@ -47,7 +47,7 @@ class AGeniusUpdatePriceReceiptFragment(private val testVMStoreOwner: ViewModelS
         createViewModelLazy(
             AGeniusUpdatePriceReceiptViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -57,7 +57,7 @@ class APTCreditFactorDetailFragment constructor(
         fragment.createViewModelLazy(
             APTCreditFactorDetailViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -65,7 +65,7 @@ class APTCreditHomeFragment(
         createViewModelLazy(
             APTCreditHomeViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

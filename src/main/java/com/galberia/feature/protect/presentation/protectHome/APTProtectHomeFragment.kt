@@ -53,7 +53,7 @@ class APTProtectHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner?
         createViewModelLazy(
             APTProtectHomeViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

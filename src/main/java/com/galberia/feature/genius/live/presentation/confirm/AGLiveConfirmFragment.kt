@@ -58,7 +58,7 @@ internal class AGLiveConfirmFragment(
   private val viewModel: AGLiveConfirmViewModel by createViewModelLazy(
     AGLiveConfirmViewModel::class,
     { viewModelOwnerProducer().viewModelStore },
-    {
+    factoryProducer = {
       (viewModelOwnerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         ?: defaultViewModelProviderFactory
     }

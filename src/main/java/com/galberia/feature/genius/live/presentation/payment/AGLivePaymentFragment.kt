@@ -54,7 +54,7 @@ internal class AGLivePaymentFragment(
         fragment.createViewModelLazy(
             AGLivePaymentViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

@@ -49,7 +49,7 @@ class AGLiveSessionFragment(
         createViewModelLazy(
             AGLiveSessionViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -38,7 +38,7 @@ class AGLiveSuccessFragment(
         fragment.createViewModelLazy(
             AGLiveSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

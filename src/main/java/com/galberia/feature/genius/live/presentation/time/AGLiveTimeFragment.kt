@@ -81,7 +81,7 @@ class AGLiveTimeFragment(
         createViewModelLazy(
             AGLiveTimeViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

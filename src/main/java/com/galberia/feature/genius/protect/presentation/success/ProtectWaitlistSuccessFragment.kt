@@ -33,7 +33,7 @@ class ProtectWaitlistSuccessFragment(
         fragment.createViewModelLazy(
             ProtectWaitlistSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

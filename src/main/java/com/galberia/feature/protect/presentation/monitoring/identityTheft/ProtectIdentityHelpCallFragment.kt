@@ -57,7 +57,7 @@ class ProtectIdentityHelpCallFragment(
         fragment.createViewModelLazy(
             ProtectIdentityHelpCallViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -48,7 +48,7 @@ class ASProtectAgreementsFragment internal constructor(
         createViewModelLazy(
             ASProtectAgreementsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

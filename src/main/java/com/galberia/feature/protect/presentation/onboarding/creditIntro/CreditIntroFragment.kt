@@ -24,7 +24,7 @@ class CreditIntroFragment(
         createViewModelLazy(
             CreditIntroViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

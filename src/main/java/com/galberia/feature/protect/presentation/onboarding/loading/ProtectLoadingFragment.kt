@@ -35,7 +35,7 @@ class ProtectLoadingFragment(
         createViewModelLazy(
             ProtectLoadingViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

@@ -33,7 +33,7 @@ class ProtectTourFragment(
         createViewModelLazy(
             ProtectTourViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }
