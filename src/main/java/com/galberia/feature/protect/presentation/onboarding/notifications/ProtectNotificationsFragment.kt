@@ -20,7 +20,7 @@ class ProtectNotificationsFragment(
     /**
      * Tests may pass a store owner; otherwise the view model is scoped to this fragment.
      */
-    private val viewModel by viewModels<ProtectNotificationsViewModel> { testVMStoreOwner ?: this }
+    private val viewModel by viewModels<ProtectNotificationsViewModel>(ownerProducer = { testVMStoreOwner ?: this })
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.toolbar.setOnMenuItemClickListener {
