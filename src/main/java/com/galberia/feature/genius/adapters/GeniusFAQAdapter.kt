@@ -27,7 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * be the matching subtype, or binding fails with a ClassCastException.
  */
 @Suppress("NestedBlockDepth")
-internal class GeniusFAQAdapter(
+class GeniusFAQAdapter(
     private val webBrowserHelper: WebBrowserHelper,
     initialItems: List<Pair<InfoType, GeniusInfo>> = emptyList(),
     private val inGeniusFlow: Boolean = false,

@@ -3,7 +3,7 @@ package com.galberia.feature.genius.network.services.internal
 /**
  * Every field is nullable and defaults to null, so callers may set any subset.
  */
-internal data class EnableGeniusParams(
+data class EnableGeniusParams(
     val geniusEnabled: Boolean? = null,
     val completedOnboarding: Boolean? = null,
     val monthlyPrice: Float? = null,

@@ -2,7 +2,7 @@ package com.galberia.feature.genius.network.services.internal
 
 import com.galberia.feature.genius.onboarding.ASGeniusTourSource
 
-internal data class OnboardingParams(val source: String? = null) {
+data class OnboardingParams(val source: String? = null) {
 
     companion object {
         fun fromSource(source: ASGeniusTourSource): OnboardingParams {

@@ -5,7 +5,7 @@ import com.galberia.data.models.response.ProfileData
 /**
  * The server returns the refreshed profile together with the onboarding flow to show.
  */
-internal data class OnboardingResponse(
+data class OnboardingResponse(
     val profile: ProfileData,
     val flow: OnboardingFlow
 )

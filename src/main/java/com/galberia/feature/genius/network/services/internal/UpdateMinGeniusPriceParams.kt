@@ -3,6 +3,6 @@ package com.galberia.feature.genius.network.services.internal
 /**
  * Request payload carrying only the price, as a Float.
  */
-internal data class UpdateMinGeniusPriceParams(
+data class UpdateMinGeniusPriceParams(
     val price: Float
 )
