@@ -91,7 +91,7 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
     }
 
     private fun configureViewModelObservers() {
-        observeLiveData(this, viewModel.getCurrentFragment()) {
+        observeLiveData(viewModel.currentFragment) {
             // The when is exhaustive over TourFragment, so a new step needs a branch here.
             val nextFragment: Fragment = when (it) {
                 ASGeniusTourViewModel.TourFragment.TOUR_WITH_TEXTS -> {
@@ -124,20 +124,20 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
             showFragment(nextFragment)
         }
 
-        observeLiveData(this, viewModel.getShowToolbar()) {
+        observeLiveData(viewModel.showToolbar) {
             binding.geniusTourToolbar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        observeLiveData(this, viewModel.isLoading()) {
+        observeLiveData(viewModel.isLoading) {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        observeLiveData(this, viewModel.getTourComplete()) {
+        observeLiveData(viewModel.tourComplete) {
             // 202 for an annual plan, 201 for a monthly plan
-            val result = if (viewModel.getYearlySelected()) 202 else 201
+            val result = if (viewModel.yearlySelected) 202 else 201
 
             val resultIntent = Intent()
-            resultIntent.putExtra("selected_monthly_genius_price", viewModel.getMonthlyPriceSelected())
+            resultIntent.putExtra("selected_monthly_genius_price", viewModel.monthlyPriceSelected)
             setResult(result, resultIntent)
             finish()
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import autodispose2.autoDispose
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.genius.R
-import com.galberia.databinding.ASGeniusAnnualMonthlyFragmentBinding
+import com.galberia.feature.genius.databinding.ASGeniusAnnualMonthlyFragmentBinding
 import com.galberia.feature.genius.onboarding.ASGeniusTourSource
 import com.galberia.feature.genius.onboarding.ASGeniusTourViewModel
 import com.galberia.legacy.common.BaseAndroidViewModelFactory

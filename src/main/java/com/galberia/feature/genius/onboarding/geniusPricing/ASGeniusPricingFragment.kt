@@ -80,9 +80,9 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
             // derives wholeNumbersActive from showSlider.
             viewModel.showSlider = !wholeNumbersActive
             val selectedPrice =
-                if (wholeNumbersActive) binding.whole.getSelectedPrice() else binding.slider.getSelectedPrice()
+                if (wholeNumbersActive) binding.whole.getSelectedPrice() else binding.slider.selectedPrice
             viewModel.selectedPrice = selectedPrice
-            activityViewModel.setMonthlyPriceSelected(selectedPrice)
+            activityViewModel.monthlyPriceSelected = selectedPrice
             // A zero price counts as declining, so the user gets the skip confirmation instead of
             // moving on.
             if (selectedPrice == 0f) {
@@ -93,10 +93,10 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         }
         // Only the slider pushes live changes. A whole-number choice is stored only on Continue or
         // on a toggle.
-        observeLiveData(binding.slider.getLiveSelectedPrice()) { priceDouble ->
+        observeLiveData(binding.slider.liveSelectedPrice) { priceDouble ->
             // Grab whatever the Slider is set to so that we can check for Free if we need to
             viewModel.selectedPrice = priceDouble
-            activityViewModel.setMonthlyPriceSelected(priceDouble)
+            activityViewModel.monthlyPriceSelected = priceDouble
         }
 
         // When a price is already selected, show the picker for the current mode
@@ -136,7 +136,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         // and passes the reset value on. A null price after the reset skips the update.
         if (!activityViewModel.isFragmentBefore(ASGeniusTourViewModel.TourFragment.PRICING)) {
             viewModel.resetToDefaults()
-            activityViewModel.setMonthlyPriceSelected(viewModel.selectedPrice ?: return)
+            activityViewModel.monthlyPriceSelected = viewModel.selectedPrice ?: return
         }
     }
 
@@ -170,7 +170,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         // ms of the last accepted one, so a double tap cannot start two fades at once. Subscribing
         // in onResume with autoDispose(this) ends the stream at onPause and re-subscribes on each
         // resume.
-        Observable.merge(binding.slider.getObservable(), binding.whole.getObservable())
+        Observable.merge(binding.slider.observable, binding.whole.observable)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this).subscribe {
@@ -189,7 +189,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
                     // pickers show the same value during the switch.
                     binding.slider.setSelectedPriceForGenius(price)
                 } else {
-                    price = binding.slider.getSelectedPrice()
+                    price = binding.slider.selectedPrice
                     binding.slider.fadeOut {
                         binding.whole.visibility = View.VISIBLE
                         binding.whole.fadeIn()
@@ -199,7 +199,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
                     binding.whole.setSelectedPrice(price)
                 }
                 viewModel.selectedPrice = price
-                activityViewModel.setMonthlyPriceSelected(price)
+                activityViewModel.monthlyPriceSelected = price
             }
     }
 
