@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import autodispose2.androidx.lifecycle.autoDispose
 import autodispose2.autoDispose
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.genius.R
@@ -55,8 +56,8 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
       // The default is read only when this view model is first created. Both delegates are lazy,
       // so declaring activityViewModel further down is fine.
       ASGeniusAnnualMonthlyViewModel(
-        app = requireActivity().application,
-        defaultAnnuallySelected = activityViewModel.yearlySelected
+        application = requireActivity().application,
+        isYearlySelected = activityViewModel.yearlySelected
       )
     }
   }
@@ -123,7 +124,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
   override fun onResume() {
     super.onResume()
 
-    observeLiveData(viewModel.getAnnualData()) { resources ->
+    observeLiveData(viewModel.annualData) { resources ->
       binding.subTitle.text = resources.explanation.replace(
         oldValue = getString(R.string.genius_plan_replace_bonus_with_dollar),
         newValue = activityViewModel.savingsBonus.toDollar(2, false, true),

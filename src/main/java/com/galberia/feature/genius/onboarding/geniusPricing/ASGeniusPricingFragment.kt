@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import autodispose2.androidx.lifecycle.autoDispose
 import autodispose2.autoDispose
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.genius.R
