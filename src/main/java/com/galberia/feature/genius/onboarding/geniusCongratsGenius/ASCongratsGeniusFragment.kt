@@ -95,7 +95,7 @@ class ASCongratsGeniusFragment :
             // enabling.
             binding.progressBar.apply { visibility = if (it) View.VISIBLE else View.INVISIBLE }
         }
-        observeLiveData(activityViewModel.getGeniusPreEnabled()) {
+        observeLiveData(activityViewModel.geniusPreEnabled) {
             activityViewModel.onContinueClick()
         }
     }

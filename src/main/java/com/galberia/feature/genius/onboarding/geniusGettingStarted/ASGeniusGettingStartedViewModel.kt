@@ -9,7 +9,7 @@ import com.galberia.legacy.viewModel.RealmViewModel
 import com.galberia.library.data.dao.LanguageDao
 
 class ASGeniusGettingStartedViewModel(application: Application) : RealmViewModel(application) {
-    private val languageDao = LanguageDao(getRealm())
+    private val languageDao = LanguageDao(realm)
 
     /**
      * Read once when the view model is built; later changes to the stored language data are not

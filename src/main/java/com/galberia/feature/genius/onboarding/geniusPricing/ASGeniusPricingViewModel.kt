@@ -32,8 +32,8 @@ class ASGeniusPricingViewModel(
     private val _data: MutableLiveData<OnboardingFlow.PricingResources> = MutableLiveData()
     private val _pricingNote: MutableLiveData<SpannableString> = MutableLiveData(SpannableString(""))
 
-    private val languageDao = LanguageDao(getRealm())
-    private val profileDao = ProfileDao(getRealm())
+    private val languageDao = LanguageDao(realm)
+    private val profileDao = ProfileDao(realm)
 
     val isFromInstant: LiveData<Boolean>
         get() = _isFromInstant

@@ -182,7 +182,7 @@ class GeniusPricingSelectionFragment(testVMStoreOwner: ViewModelStoreOwner? = nu
                 } else {
                     state.tieredData?.tiers?.firstOrNull { it.tierKey == tierKey }?.monthlyPrice.orZero()
                 }
-                setYearlySelected(isYearLySelected)
+                yearlySelected = isYearLySelected
                 onContinueClick()
             }
         }
@@ -271,7 +271,7 @@ class GeniusPricingSelectionFragment(testVMStoreOwner: ViewModelStoreOwner? = nu
             val showAllOptions =
                 activityViewModel.isShortenedFlow() || (!activityViewModel.isUpgradeForProtect() && hasTier)
 
-            pricingSelectionView.setShowAllOptions(showAllOptions)
+            pricingSelectionView.showAllOptions = showAllOptions
             pricingSelectionView.setForceHideSelectDifferentPlanButton(activityViewModel.isUpgradeForProtect())
             pricingSelectionView.setListItems(displayData)
         }
