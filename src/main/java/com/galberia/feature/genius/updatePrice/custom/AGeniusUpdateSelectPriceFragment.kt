@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AGeniusUpdateSelectPriceFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : BaseFragment(R.layout.a_genius_update_select_price_fragment), TestableFragment {
 
     @Inject
@@ -39,7 +39,6 @@ class AGeniusUpdateSelectPriceFragment(
     private val activityViewModel: AGeniusUpdatePriceViewModel by activityViewModels()
     private val binding by viewBinding { AGeniusUpdateSelectPriceFragmentBinding.bind(it) }
     override fun getStrippedClassName() = viewModel.screenTrackingName
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun setObservables() {
         observeViewState(viewModel) { viewState ->

@@ -36,19 +36,17 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class AGLiveConfirmFragment(
-  private val testVMStoreOwner: ViewModelStoreOwner? = null
+  override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_AGLiveConfirmFragment(R.layout.ag_live_confirm_fragment), AlbertAlertDialogParent {
   @Inject
   lateinit var infoActivityBridge: InfoActivityBridge
-
-  override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
   // In tests the view model may live in a supplied store owner instead of this fragment
   private val viewModelOwnerProducer: () -> ViewModelStoreOwner =
     if (this !is TestableFragment) {
       { this }
     } else {
-      { (this as TestableFragment).getTestVMStoreOwner() ?: this }
+      { (this as TestableFragment).testVMStoreOwner ?: this }
     }
 
   /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ACancelGeniusFragment(
-  private val testVMStoreOwner: ViewModelStoreOwner? = null
+  override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_ACancelGeniusFragment(R.layout.a_cancel_genius_fragment), AlbertAlertDialogParent {
 
   private val binding by viewBinding(ACancelGeniusFragmentBinding::bind)
@@ -33,7 +33,6 @@ class ACancelGeniusFragment(
   @Inject
   lateinit var webBrowserHelper: WebBrowserHelper
 
-  override fun getTestVMStoreOwner() = testVMStoreOwner
 
   override fun setObservables() {
     observeViewState(viewModel) { state ->
