@@ -57,9 +57,9 @@ internal class ACloseAccountPromptFragment(
      * When in-app cancellation is enabled, the screen is reported under a fixed name instead of
      * the class-derived one.
      */
-    override fun getStrippedClassName(): String =
+    override val strippedClassName: String get() =
         if (viewModel.isGeniusInAppCancellationEnabled()) IS_GENIUS_IN_APP_CANCELLATION_ENABLED_SCREEN_NAME
-        else super.getStrippedClassName()
+        else super.strippedClassName
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         // The copy is read from the host activity, so this fragment only works inside

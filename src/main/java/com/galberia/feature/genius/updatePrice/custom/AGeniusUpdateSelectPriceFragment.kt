@@ -38,7 +38,7 @@ class AGeniusUpdateSelectPriceFragment(
     }
     private val activityViewModel: AGeniusUpdatePriceViewModel by activityViewModels()
     private val binding by viewBinding { AGeniusUpdateSelectPriceFragmentBinding.bind(it) }
-    override fun getStrippedClassName() = viewModel.screenTrackingName
+    override val strippedClassName: String get() = viewModel.screenTrackingName
 
     override fun setObservables() {
         observeViewState(viewModel) { viewState ->

@@ -34,7 +34,7 @@ import timber.log.Timber
 class APTProtectHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     Hilt_APTProtectHomeFragment(R.layout.apt_protect_home_fragment) {
 
-    override fun getStrippedClassName(): String {
+    override val strippedClassName: String get() {
         // Every occurrence of each substring is removed. For example, "APTProtectHomeFragment"
         // becomes "ProtectHome".
         return this::class.java.simpleName.replace("APT", "").replace("Fragment", "")
