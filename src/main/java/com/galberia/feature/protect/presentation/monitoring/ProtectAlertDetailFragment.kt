@@ -15,10 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProtectAlertDetailFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ProtectAlertDetailFragment(R.layout.protect_alert_detail_fragment), ImageSourceLoader {
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     private val binding by viewBinding(ProtectAlertDetailFragmentBinding::bind)
     private val navArgs by navArgs<ProtectAlertDetailFragmentArgs>()

@@ -34,15 +34,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AGLiveSessionFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_AGLiveSessionFragment(R.layout.ag_live_session_fragment) {
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     // Uses the test store owner when one is provided, otherwise the fragment itself.
     private val viewModel: AGLiveSessionViewModel by run {
         val ownerProducer: () -> ViewModelStoreOwner = if (this is TestableFragment) {
-            { getTestVMStoreOwner() ?: this }
+            { testVMStoreOwner ?: this }
         } else {
             { this }
         }

@@ -28,14 +28,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ASProtectAgreementsFragment internal constructor(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ASProtectAgreementsFragment(R.layout.apt_protect_agreements_fragment) {
 
     @Inject lateinit var webBrowserHelper: WebBrowserHelper
 
     private val binding: AptProtectAgreementsFragmentBinding by viewBinding(AptProtectAgreementsFragmentBinding::bind)
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     private val viewModel: ASProtectAgreementsViewModel by run {
         val fragment: Fragment = this
@@ -43,7 +42,7 @@ class ASProtectAgreementsFragment internal constructor(
         val ownerProducer: () -> ViewModelStoreOwner = if (fragment !is TestableFragment) {
             { fragment }
         } else {
-            { fragment.getTestVMStoreOwner() ?: fragment }
+            { fragment.testVMStoreOwner ?: fragment }
         }
         createViewModelLazy(
             ASProtectAgreementsViewModel::class,
