@@ -9,6 +9,7 @@ import androidx.navigation.navArgs
 import com.airbnb.lottie.LottieDrawable
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.databinding.AGeniusUpdatePriceReceiptFragmentBinding
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -26,8 +27,8 @@ import javax.inject.Inject
  * Receipt screen for a price update; a ViewModelStoreOwner may be passed in for tests.
  */
 @AndroidEntryPoint
-class AGeniusUpdatePriceReceiptFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.a_genius_update_price_receipt_fragment) {
+class AGeniusUpdatePriceReceiptFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
+    BaseFragment(R.layout.a_genius_update_price_receipt_fragment) {
 
     companion object {
         private const val ANIM_START_FRAME = 30
@@ -41,7 +42,7 @@ class AGeniusUpdatePriceReceiptFragment(private val testVMStoreOwner: ViewModelS
     // Uses the test-supplied ViewModelStoreOwner when one is present
     private val viewModel: AGeniusUpdatePriceReceiptViewModel by run {
         val ownerProducer: () -> ViewModelStoreOwner =
-            if (this !is TestableFragment) ({ this }) else ({ getTestVMStoreOwner() ?: this })
+            if (this !is TestableFragment) ({ this }) else ({ testVMStoreOwner ?: this })
         // The factory comes from the chosen owner when it provides one, otherwise from this
         // fragment, so a test owner can supply its own factory.
         createViewModelLazy(
@@ -60,7 +61,6 @@ class AGeniusUpdatePriceReceiptFragment(private val testVMStoreOwner: ViewModelS
 
     private val snackBar by snackbars()
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         with(binding.confirmSubscriptionAnimationView) {

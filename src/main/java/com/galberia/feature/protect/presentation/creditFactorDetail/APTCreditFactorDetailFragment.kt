@@ -16,6 +16,7 @@ import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.decorators.TransactionWideDivider
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class APTCreditFactorDetailFragment constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.apt_credit_factor_detail_fragment) {
+) : BaseFragment(R.layout.apt_credit_factor_detail_fragment) {
 
     private val binding by viewBinding(AptCreditFactorDetailFragmentBinding::bind)
 

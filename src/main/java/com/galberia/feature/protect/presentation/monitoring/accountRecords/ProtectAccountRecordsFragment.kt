@@ -11,6 +11,7 @@ import com.galberia.feature.protect.navigation.ProtectNavigator
 import com.galberia.feature.protect.navigation.ProtectScreens
 import com.galberia.feature.protect.presentation.monitoring.MonitoringViewHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.protect.impl.R
@@ -32,7 +33,7 @@ import java.util.Locale
 class ProtectAccountRecordsFragment @VisibleForTesting constructor(
     @VisibleForTesting override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) :
-    TestableFragment(R.layout.protect_monitoring_alerts_fragment) {
+    BaseFragment(R.layout.protect_monitoring_alerts_fragment) {
 
     private val binding: ProtectMonitoringAlertsFragmentBinding by viewBinding(ProtectMonitoringAlertsFragmentBinding::bind)
 

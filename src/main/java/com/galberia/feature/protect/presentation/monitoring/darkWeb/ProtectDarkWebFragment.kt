@@ -9,6 +9,7 @@ import com.galberia.feature.protect.navigation.ProtectNavigator
 import com.galberia.feature.protect.navigation.ProtectScreens
 import com.galberia.feature.protect.presentation.monitoring.MonitoringViewHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.protect.impl.R
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ProtectDarkWebFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : TestableFragment(R.layout.protect_monitoring_alerts_fragment) {
+class ProtectDarkWebFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(R.layout.protect_monitoring_alerts_fragment) {
 
     private val binding by viewBinding(ProtectMonitoringAlertsFragmentBinding::bind)
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
 import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -29,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProtectDetailsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.apt_protect_details_fragment) {
+    BaseFragment(R.layout.apt_protect_details_fragment) {
 
     private val binding: AptProtectDetailsFragmentBinding by viewBinding { AptProtectDetailsFragmentBinding.bind(it) }
 
