@@ -66,7 +66,7 @@ class GeniusUpdatePriceNavManager @Inject constructor() {
         is GeniusUpdatePriceScreens.WholeNumbersAndSlider.Option.Receipt ->
             AGeniusUpdateSelectPriceFragmentDirections
                     .actionAGeniusUpdateSelectPriceFragmentToAGeniusUpdatePriceReceiptFragment(
-                            selectedAmount = option.selectedAmount,
+                            price = option.selectedAmount,
                             language = option.language
                     )
     }

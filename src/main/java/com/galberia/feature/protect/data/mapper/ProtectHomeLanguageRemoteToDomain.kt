@@ -76,6 +76,6 @@ fun ProtectHomeLanguageRemote.OverviewWidgetEmptyStateRemote.toDomain() =
 
 fun ProtectHomeLanguageRemote.CreditHomeRemote.toDomain() =
     ProtectHomeLanguage.CreditHome(
-        modelInfoItems = modelInfoItems,
+        infoItems = modelInfoItems,
         chartEmptyMessage = chartEmptyMessage,
     )

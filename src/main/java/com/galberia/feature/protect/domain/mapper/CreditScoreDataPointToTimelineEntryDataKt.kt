@@ -7,5 +7,5 @@ import com.galberia.feature.protect.api.domain.model.CreditScoreDataPoint
  * The caller supplies index; timestamp and score pass through unchanged.
  */
 fun CreditScoreDataPoint.toChartEntryData(index: Int): AlbertChartEntryData {
-    return AlbertChartEntryData(timestamp, index, score)
+    return AlbertChartEntryData(timestamp, index.toFloat(), score.toFloat())
 }
