@@ -8,7 +8,7 @@ interface CreditReportRepository {
     /**
      * Takes the remote models; reads below return domain CreditReport values.
      */
-    suspend fun initialize(creditReportsRemote: List<CreditReportRemote>)
+    suspend fun initialize(creditReportsRemote: List<CreditReportRemote>?)
 
     /**
      * Retrieves all credit reports for the current user.

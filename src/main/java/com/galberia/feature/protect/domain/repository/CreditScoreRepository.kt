@@ -8,7 +8,7 @@ interface CreditScoreRepository {
     /**
      * Suspends to take the remote score, while getCreditScore is a plain, non-suspending function.
      */
-    suspend fun initialize(creditScoreRemote: CreditScoreRemote)
+    suspend fun initialize(creditScoreRemote: CreditScoreRemote?)
 
     /**
      * Retrieves the credit score for the current user.

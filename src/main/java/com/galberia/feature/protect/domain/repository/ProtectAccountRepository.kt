@@ -8,7 +8,7 @@ interface ProtectAccountRepository {
     /**
      * EnrollToProtectUseCase calls this with the enroll result before refetching app data.
      */
-    suspend fun initialize(protectAccountRemote: ProtectAccountRemote)
+    suspend fun initialize(protectAccountRemote: ProtectAccountRemote?)
 
     /**
      * Retrieves the Protect account for the current user.

@@ -4,7 +4,7 @@ interface ProtectAlertFiltersRepository {
     /**
      * Filters are plain strings; getFilters returns a list once rather than a Flow.
      */
-    suspend fun initialize(alertFilters: List<String>)
+    suspend fun initialize(alertFilters: List<String>?)
 
     /**
      * Retrieves the filters for Protect alerts.

@@ -13,7 +13,7 @@ interface ProtectAlertsRepository {
      * Takes the remote alerts. The domain reads below return ProtectAlert, and getAlertById may
      * return null.
      */
-    suspend fun initialize(alertsRemote: List<ProtectAlertRemote>)
+    suspend fun initialize(alertsRemote: List<ProtectAlertRemote>?)
 
     /**
      * Retrieves all results from [ProtectAlert] alerts as a [Flow] of lists.
