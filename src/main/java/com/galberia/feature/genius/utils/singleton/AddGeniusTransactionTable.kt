@@ -10,7 +10,7 @@ import io.realm.RealmSchema
  */
 object AddGeniusTransactionTable : MigrationStep {
 
-    override fun getRequiredOldVersion(): Long = 20
+    override val requiredOldVersion: Long = 20
 
     override fun migrate(schema: RealmSchema) {
         schema.create("GeniusTransaction")

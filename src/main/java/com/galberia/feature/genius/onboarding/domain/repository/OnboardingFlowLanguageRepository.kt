@@ -9,5 +9,5 @@ interface OnboardingFlowLanguageRepository {
      */
     suspend fun getOnboardingLanguage(): OnboardingFlow?
 
-    fun getGeniusBonus(onboardingLanguage: OnboardingFlow?, selectedPrice: String?): Float
+    fun getGeniusBonus(onboardingLanguage: OnboardingFlow?, selectedPrice: String): Float
 }
