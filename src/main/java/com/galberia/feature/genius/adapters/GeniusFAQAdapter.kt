@@ -27,7 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * be the matching subtype, or binding fails with a ClassCastException.
  */
 @Suppress("NestedBlockDepth")
-internal class GeniusFAQAdapter(
+class GeniusFAQAdapter(
     private val webBrowserHelper: WebBrowserHelper,
     initialItems: List<Pair<InfoType, GeniusInfo>> = emptyList(),
     private val inGeniusFlow: Boolean = false,
@@ -246,7 +246,7 @@ internal class GeniusFAQAdapter(
     /**
      * The declaration order sets the view type values.
      */
-    internal enum class InfoType {
+    enum class InfoType {
         TEXT_INFO, IMAGE_INFO, LIST_INFO, CHECKED_LIST_INFO, SPACE
     }
 }
