@@ -13,7 +13,7 @@ Run in generate-sources after stage-sources.sh. Args: <basedir>
 - Hilt_<App> for the @HiltAndroidApp class (compiled later, with the Dagger component: see pom.xml).
 - target/hilt-entry-points.tsv: kind, class, injector (what the component lists).
 """
-import os, re, sys
+import os, re, shutil, sys
 
 BASE = os.path.abspath(sys.argv[1])
 STAGED = os.path.join(BASE, 'target', 'staged-sources')
@@ -219,6 +219,7 @@ def main():
                 cols = line.split('\t')
                 table[cols[0].strip()] = cols[1].strip() if len(cols) > 1 else '?'
 
+    shutil.rmtree(OUT, ignore_errors=True)  # nothing stale from an entry point no longer staged
     os.makedirs(OUT, exist_ok=True)
     written = rewritten = 0
     problems = []
