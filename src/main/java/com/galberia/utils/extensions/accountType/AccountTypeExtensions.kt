@@ -62,26 +62,26 @@ val AccountData.AccountType.innerCategories: List<AccountData.AccountCategory>
 private val overrideCreatePropertyList = listOf(
     AccountTypePayload(
         accountType = AccountData.AccountType.BANKING,
-        accountCopy = R.string.we_support_thousands_of_banks,
-        searchCopy = R.string.search_for_your_bank,
+        explanationTextResourceId = R.string.we_support_thousands_of_banks,
+        searchHintTextResourceId = R.string.search_for_your_bank,
         requestCode = CREATE_BANK_ACCOUNT_REQUEST_CODE
     ),
     AccountTypePayload(
         accountType = AccountData.AccountType.CREDIT,
-        accountCopy = R.string.we_support_all_major_credit_cards,
-        searchCopy = R.string.search_for_your_credit_card,
+        explanationTextResourceId = R.string.we_support_all_major_credit_cards,
+        searchHintTextResourceId = R.string.search_for_your_credit_card,
         requestCode = CREATE_CREDIT_CARD_REQUEST_CODE
     ),
     AccountTypePayload(
         accountType = AccountData.AccountType.LOANS,
-        accountCopy = R.string.we_support_most_major_loan_providers,
-        searchCopy = R.string.search_for_your_loan_provider,
+        explanationTextResourceId = R.string.we_support_most_major_loan_providers,
+        searchHintTextResourceId = R.string.search_for_your_loan_provider,
         requestCode = CREATE_LOAN_REQUEST_CODE
     ),
     AccountTypePayload(
         accountType = AccountData.AccountType.INVESTMENTS,
-        accountCopy = R.string.we_support_most_majors_brokers,
-        searchCopy = R.string.search_for_your_broker,
+        explanationTextResourceId = R.string.we_support_most_majors_brokers,
+        searchHintTextResourceId = R.string.search_for_your_broker,
         requestCode = CREATE_INVESTMENT_REQUEST_CODE
     )
 )

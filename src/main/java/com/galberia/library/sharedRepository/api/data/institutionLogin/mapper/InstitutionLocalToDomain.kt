@@ -10,20 +10,20 @@ import com.galberia.library.sharedRepository.api.domain.institution.model.Instit
  */
 fun Institution.toDomain(): InstitutionDomain {
     return InstitutionDomain(
-        id = id,
-        institutionId = institutionId,
+        realmId = id,
+        plaidId = institutionId,
         url = url,
         provider = InstitutionProvider.fromCode(provider),
         rank = rank ?: Int.MAX_VALUE,
-        name = name,
+        institutionName = name,
         imageName = imageName,
         colorHex = colorHex,
-        common = common,
-        temporaryOutage = temporaryOutage,
+        isCommon = common,
+        isInTemporaryOutageState = temporaryOutage,
         primaryTypes = primaryTypes,
-        loginInstructions = info,
-        enabledForSearch = isEnabledForSearch,
+        info = info,
+        isEnabledForSearch = isEnabledForSearch,
         logo = logo,
-        displayName = name
+        name = name
     )
 }
