@@ -16,27 +16,27 @@ fun InAppNotification.toDomain(): InAppNotificationDomain {
     // lottieInfo is kept as a JSON string and parsed here. Null stays null, and malformed JSON
     // makes Gson throw.
     return InAppNotificationDomain(
-        notificationId = id,
+        id = id,
         action = InAppNotification.Action.fromCode(action ?: ""),
         color = InAppNotificationDomain.NotificationColor.fromCode(color),
         iconName = iconName,
         imageName = imageName,
         itemKey = InAppNotification.ItemKey.fromCode(itemKey ?: ""),
         location = InAppNotification.Location.fromCode(location),
-        notificationRank = rank,
-        notificationTitle = title,
-        notificationText = text,
+        rank = rank,
+        title = title,
+        text = text,
         barIconName = barIconName,
         barPrompt = barPrompt,
         displaySize = InAppNotification.DisplaySize.fromCode(displaySize),
         accountId = accountId,
         transactionId = transactionId,
-        renderedWithProduct = InAppNotificationDomain.Product.fromCode(renderedWithProduct),
+        product = InAppNotificationDomain.Product.fromCode(renderedWithProduct),
         buttonText = buttonText,
         isLottie = isLottie,
         imageUrl = imageUrl,
         contentName = contentName,
-        lottieData = if (lottieInfo == null) null else gson.fromJson(
+        lottieInfo = if (lottieInfo == null) null else gson.fromJson(
             lottieInfo,
             InAppNotificationData.LottieData::class.java
         ),
@@ -45,7 +45,7 @@ fun InAppNotification.toDomain(): InAppNotificationDomain {
         requiresViewTracking = requiresViewTracking,
         canDismiss = canDismiss,
         disclaimer = disclaimer,
-        typedInfoItems = typedInfoItems,
+        infoItems = getTypedInfoItems(),
         alwaysShow = alwaysShow,
     )
 }
