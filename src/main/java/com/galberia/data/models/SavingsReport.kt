@@ -12,24 +12,25 @@ import com.google.gson.JsonObject
 
 interface SavingsReport {
 
-    fun getBalance(): Float
-    fun getAvailableToWithdraw(): Float
-    fun getAccount(): JsonObject?
-    fun getSavingsGoals(): List<SavingsGoal>
-    fun getInternalTransactions(): List<SavingsGoalTransaction>
-    fun getRainyDayFundTransactions(): List<SavingsGoalTransaction>
-    fun getLatestDayChange(): SavingsLatestDayChange
-    fun getHasSavingsGiftToClaim(): Boolean
-    fun isKycComplete(): Boolean?
-    fun isBlockedBehindSubscription(): Boolean?
+    val balance: Float
+    val availableToWithdraw: Float
+    val account: JsonObject?
+    val savingsGoals: List<SavingsGoal>
+    val internalTransactions: List<SavingsGoalTransaction>
+    val rainyDayFundTransactions: List<SavingsGoalTransaction>
+    val latestDayChange: SavingsLatestDayChange?
+    val hasSavingsGiftToClaim: Boolean
+    val isKycComplete: Boolean?
+    val isBlockedBehindSubscription: Boolean?
 
-    fun getSavingsAccountData(): SavingsAccountData? {
+    val savingsAccountData: SavingsAccountData?
+        get() {
         // Stays null if there is no account, the account lacks an id, or parsing fails. Any
         // exception is swallowed.
         var savingsAccountData: SavingsAccountData? = null
         val gson = GsonProvider.gson
         try {
-            getAccount()?.let { jsonData ->
+            account?.let { jsonData ->
                 if (jsonData.has("id")) {
                     // Goes through a JSON string so Gson can map it to the typed model.
                     val data = jsonData.toString()
@@ -42,29 +43,26 @@ interface SavingsReport {
         return savingsAccountData
     }
 
-    fun getSavingsTransactions(): List<SavingsTransactionLocal> {
-        return getSavingsTransactionData().map { it.toSavingsTransaction() }
-    }
+    val savingsTransactions: List<SavingsTransactionLocal>
+        get() = savingsTransactionData.map { it.toSavingsTransaction() }
 
-    fun getSavingsGoalTransactions(): Pair<List<SavingsGoalTransaction>, List<SavingsGoalTransaction>> {
-        return Pair(
-            getInternalTransactions(),
-            getRainyDayFundTransactions().map { it.fillDateTimeStampWithTimestamp() }
+    val savingsGoalTransactions: Pair<List<SavingsGoalTransaction>, List<SavingsGoalTransaction>>
+        get() = Pair(
+            internalTransactions,
+            rainyDayFundTransactions.map { it.fillDateTimeStampWithTimestamp() }
         )
-    }
 
-    fun getSavings(): Savings {
-        return Savings().apply {
+    val savings: Savings
+        get() = Savings().apply {
             // Fixed id, so every built Savings shares one identity.
             id = "savings"
-            balance = this@SavingsReport.getBalance()
-            setAvailableToWidthdraw(this@SavingsReport.getAvailableToWithdraw())
-            setHasSavingsGiftToClaim(this@SavingsReport.getHasSavingsGiftToClaim())
-            setHasSavingsGiftToClaim(this@SavingsReport.getHasSavingsGiftToClaim())
-            setKycComplete(this@SavingsReport.isKycComplete())
-            setBlockedBehindSubscription(this@SavingsReport.isBlockedBehindSubscription())
+            balance = this@SavingsReport.balance
+            availableToWidthdraw = this@SavingsReport.availableToWithdraw
+            hasSavingsGiftToClaim = this@SavingsReport.hasSavingsGiftToClaim
+            hasSavingsGiftToClaim = this@SavingsReport.hasSavingsGiftToClaim
+            isKycComplete = this@SavingsReport.isKycComplete
+            isBlockedBehindSubscription = this@SavingsReport.isBlockedBehindSubscription
         }
-    }
 
-    fun getSavingsTransactionData(): List<SavingsTransactionRemote>
+    val savingsTransactionData: List<SavingsTransactionRemote>
 }
