@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.CoreToCashBridge
 import com.galberia.CoreToPayFriendsBridge
 import com.galberia.R
-import com.galberia.banking.models.language.CoreCheckLanguage
+import com.galberia.feature.home.api.activityMonitor.domain.model.banking.language.CoreCheckLanguage
 import com.galberia.common.Result
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.realm.InAppNotification
@@ -147,7 +147,7 @@ class MoveMoneyTabViewModel @Inject constructor(
                 // PayFriends when it is unavailable, and availability is re-checked on every
                 // emission.
                 val transfersItems = listOfNotNull(
-                    if (payFriendsBridge.isPayFriendsAvailable()) {
+                    if (payFriendsBridge.isPayFriendsAvailable) {
                         MoveMoneyTransfersItem.PayFriends
                     } else {
                         null
@@ -164,7 +164,7 @@ class MoveMoneyTabViewModel @Inject constructor(
 
             // Launched in viewModelScope rather than the enclosing coroutine, so this collection
             // is not a child of the outer launch. Eligibility stays null until the first emission.
-            coreToCashBridge.getBankAccountCoreData().onEachLaunchedIn(viewModelScope) { coreData ->
+            coreToCashBridge.bankAccountCoreData.onEachLaunchedIn(viewModelScope) { coreData ->
                 checkDepositEligibility = coreData.checkDepositEligibility
                 checkSendEligibility = coreData.checkSendEligibility
                 setState {

@@ -27,8 +27,8 @@ import com.galberia.library.sharedRepository.api.domain.account.repository.Accou
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
-import com.galberia.overview.domain.model.AssetClassDomain
-import com.galberia.overview.domain.model.FinancialAccountItem
+import com.galberia.feature.home.domain.model.AssetClassDomain
+import com.galberia.feature.home.domain.model.FinancialAccountItem
 import com.galberia.overview.domain.repository.AssetClassRepository
 import com.galberia.overview.domain.repository.PlanningProductStatusListenableRepository
 import com.galberia.overview.domain.usecase.AssetClassSetupCompletionUseCase
@@ -87,7 +87,7 @@ class OverviewTabViewModel @Inject constructor(
     private val _openAddressCreationEmitter = EventEmitter<Unit>()
     private val _welcomeLoanLauncherEmitter = EventEmitter<Intent>()
     private val _welcomeInvestmentsLauncherEmitter = EventEmitter<Intent>()
-    private val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
+    internal val barChartDataCreatedEmitter = EventEmitter<List<MonthlySpendingData>>()
     private val progressEmitter = EventEmitter<Boolean>()
     private val unlockProductModalEmitter = EventEmitter<Modal>()
 
@@ -108,7 +108,7 @@ class OverviewTabViewModel @Inject constructor(
             loadRecentTransactions(transactionRepository)
         }
 
-        protectBridge.getProtectAccount().onEachLaunchedIn(viewModelScope) {
+        protectBridge.protectAccount.onEachLaunchedIn(viewModelScope) {
             setState { protectAccountState(it) }
         }
         // The widget asks for at most PROTECT_WIDGET_ALERTS_LIMIT (3) recent alerts.

@@ -46,7 +46,6 @@ import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.campaign.SavingsAction
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
-import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.compose.spacing.FourTabs
 import com.galberia.library.referral.api.domain.model.ContactWithPhoto
@@ -92,9 +91,9 @@ import org.greenrobot.eventbus.ThreadMode
  * in the companion object.
  */
 @AndroidEntryPoint
-class HomeTabFragment : TestableFragment(), SwipeRefreshLayout.OnRefreshListener, InvestingEntryPointHelper, AlbertAlertDialogParent, HomeTabFragmentContract, AlbertNotificationDialogParent {
+class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener, InvestingEntryPointHelper, AlbertAlertDialogParent, HomeTabFragmentContract, AlbertNotificationDialogParent {
 
-    override val viewModel: HomeTabViewModel by viewModels()
+    val viewModel: HomeTabViewModel by viewModels()
     internal lateinit var binding: HomeTabFragmentBinding
 
     private var surveyDrawerFragment: CustomerServiceSurveyDrawerFragment? = null
@@ -575,7 +574,7 @@ class HomeTabFragment : TestableFragment(), SwipeRefreshLayout.OnRefreshListener
      * Each sticky update shows its own view and hides the other three, so at most one sticky
      * notification is visible at a time.
      */
-    private fun updateStickySplitNotification(language: CoreBankingFundAccountLanguage) {
+    internal fun updateStickySplitNotification(language: CoreBankingFundAccountLanguage) {
         with(binding) {
             stickySplitNotification.root.isVisible = true
             stickyNotification.isVisible = false
@@ -598,7 +597,7 @@ class HomeTabFragment : TestableFragment(), SwipeRefreshLayout.OnRefreshListener
         }
     }
 
-    private fun updateStickyActionNotification(actionNotification: NotificationUIData) {
+    internal fun updateStickyActionNotification(actionNotification: NotificationUIData) {
         with(binding) {
             stickyActionNotification.root.isVisible = true
             stickyNotification.isVisible = false
@@ -613,7 +612,7 @@ class HomeTabFragment : TestableFragment(), SwipeRefreshLayout.OnRefreshListener
         }
     }
 
-    private fun updateStickyNotification(gotPointsNotification: NotificationUIData) {
+    internal fun updateStickyNotification(gotPointsNotification: NotificationUIData) {
         with(binding) {
             stickyNotification.isVisible = true
             stickyActionNotification.root.isVisible = false
@@ -629,7 +628,7 @@ class HomeTabFragment : TestableFragment(), SwipeRefreshLayout.OnRefreshListener
         }
     }
 
-    private fun updateStickyReferralNotification(referralNotification: NotificationUIData, contactsWithPhotos: List<ContactWithPhoto>?) {
+    internal fun updateStickyReferralNotification(referralNotification: NotificationUIData, contactsWithPhotos: List<ContactWithPhoto>?) {
         with(binding) {
             stickyReferralNotification.root.isVisible = true
             stickyActionNotification.root.isVisible = false

@@ -2,7 +2,7 @@ package com.galberia.moveMoney.domain.usecases
 
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
-import com.galberia.moveMoney.domain.model.MMInstitutionStatus
+import com.galberia.feature.moveMoney.api.domain.model.MMInstitutionStatus
 import com.galberia.views.activities.account.settings.usecase.GetOwnershipForAccountUseCase
 import com.galberia.views.activities.account.settings.usecase.GetOwnershipForInstitutionUseCase
 
@@ -25,7 +25,7 @@ class MMGetInstitutionStatusUseCase @Inject constructor(
       .firstOrNull { it.requiresMicroDepositVerification() }
 
     val setupWarning = accounts
-      .firstOrNull { it.isFinishSetupState() }
+      .firstOrNull { it.isFinishSetupState }
 
     // Order sets priority: a connection error wins over any ownership requirement, which wins over
     // micro-deposit and setup states. Only the first matching account of each kind is reported.

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
-import com.galberia.databinding.MmAddAccountFragmentBinding
+import com.galberia.feature.moveMoney.databinding.MmAddAccountFragmentBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.SimpleListItemBinding
 import com.galberia.library.base.fragments.AlbertFragment
@@ -32,7 +32,7 @@ class MMAddAccountFragment @JvmOverloads constructor(
     private val viewModel: MMAddAccountViewModel by createViewModelLazy(
         MMAddAccountViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

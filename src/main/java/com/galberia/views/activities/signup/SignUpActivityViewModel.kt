@@ -81,44 +81,44 @@ class SignUpActivityViewModel @Inject constructor(
     private val signupFlowEmitter = EventEmitter<SignupFlowSharedResponse>()
     val signupFlow: EventSource<SignupFlowSharedResponse> = signupFlowEmitter
 
-    fun setWaitingForKycResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] = value
-    }
+    var isWaitingForKycResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] = value
+        }
 
-    fun isWaitingForKycResult() = savedStateHandle[WAITING_FOR_KYC_RESULT_KEY] ?: false
+    var isWaitingForGeniusResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] = value
+        }
 
-    fun setWaitingForGeniusResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] = value
-    }
+    var isWaitingCashOnboardingResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] = value
+        }
 
-    fun isWaitingForGeniusResult() = savedStateHandle[WAITING_FOR_GENIUS_RESULT_KEY] ?: false
-
-    fun setWaitingCashOnboardingResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] = value
-    }
-
-    fun isWaitingCashOnboardingResult() = savedStateHandle[WAITING_FOR_CASH_ONBOARDING_RESULT_KEY] ?: false
-
-    fun setWaitingReferralResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] = value
-    }
-
-    fun isWaitingReferralResult() = savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] ?: false
-
-    fun setReferralResult(value: ReferralResult) {
-        savedStateHandle[REFERRAL_RESULT_KEY] = value
-    }
+    var isWaitingReferralResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_REFERRAL_RESULT_KEY] = value
+        }
 
     /**
      * An absent result yields a default ReferralResult rather than null.
      */
-    fun getReferralResult() = savedStateHandle[REFERRAL_RESULT_KEY] ?: ReferralResult()
+    var referralResult: ReferralResult
+        get() = savedStateHandle[REFERRAL_RESULT_KEY] ?: ReferralResult()
+        set(value) {
+            savedStateHandle[REFERRAL_RESULT_KEY] = value
+        }
 
-    fun setWaitingPersonaResult(value: Boolean) {
-        savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] = value
-    }
-
-    fun isWaitingPersonaResult() = savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] ?: false
+    var isWaitingPersonaResult: Boolean
+        get() = savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] ?: false
+        set(value) {
+            savedStateHandle[WAITING_FOR_PERSONA_RESULT_KEY] = value
+        }
 
     private val signupFinishedEmitter = EventEmitter<Unit>()
     val signupFinished: EventSource<Unit> = signupFinishedEmitter
@@ -148,10 +148,10 @@ class SignUpActivityViewModel @Inject constructor(
             // The manager is initialized before the flow is emitted, so observers reacting to
             // signupFlow already see initialized state.
             SignupFlowManager.initialize(
-                signupFlowResponse = signupFlowResponse,
-                signupGoals = profileAppDataRepository.getSignupGoals(),
+                intro = signupFlowResponse,
+                signupInterests = profileAppDataRepository.getSignupGoals(),
                 isUserReferred = isUserReferred(),
-                isBankAccountQueued = cashBridge.isBankAccountQueued(),
+                skipDirectDepositStep = cashBridge.isBankAccountQueued(),
             )
             signupFlowEmitter.emit(signupFlowResponse)
         }
@@ -259,7 +259,7 @@ class SignUpActivityViewModel @Inject constructor(
         profileRepository.getSingleActiveProfile()?.investmentInfo?.isInterestedInInvesting == true
 
     private fun isUserReferred(): Boolean =
-        profileRepository.getSingleActiveProfile()?.isDDReferralBonusEnabled() == true
+        profileRepository.getSingleActiveProfile()?.isDDReferralBonusEnabled == true
 
     /**
      * False when there is no active profile, no app data for it, or the flag is unset.
@@ -290,14 +290,14 @@ class SignUpActivityViewModel @Inject constructor(
             ?: run {
                 // Interests come from SignupFlowManager, which initializeJob fills. Only the first
                 // saved copy captures them, and later changes are not picked up.
-                val signupGoalsCodes = SignupFlowManager.getSignupInterests()
+                val signupGoalsCodes = SignupFlowManager.signupInterests
                     .map { goal -> goal.code }
                 CreateProfileParams(
                     appVersion = applicationConfiguration.versionName,
                     signupVersionKey = SignupVersionKeyHelper.getSignupVersionKey(context),
-                    introVideoVariant = LocalStoreManager.generic().getIntroBonusProgramType(context),
-                    signupGoalsCodes = signupGoalsCodes,
-                    signupFlowType = if (signupGoalsCodes.isNotEmpty()) {
+                    introBonusProgramType = LocalStoreManager.generic().getIntroBonusProgramType(context),
+                    signupGoals = signupGoalsCodes,
+                    signupGoalsType = if (signupGoalsCodes.isNotEmpty()) {
                         SignupGoalType.SetupGoals.value
                     } else {
                         null
@@ -314,7 +314,7 @@ class SignUpActivityViewModel @Inject constructor(
         savedStateHandle[CREATE_PROFILE_PARAMS_KEY] = params
     }
 
-    fun getStepData(type: SignupStepType): SignupStepFragmentData? =
+    fun getStepData(type: SignupStepType): SignupStepFragmentData =
         signupStepBridge.getSignupStepFragmentData(type)
 
     fun validateStepAsync(

@@ -25,9 +25,9 @@ interface BankAccountRepository {
     /**
      * Returns the current account directly, unlike the getBankAccount flow.
      */
-    fun getBankAccountSync(): BankAccount
+    fun getBankAccountSync(): BankAccount?
 
-    fun getBankAccount(): Flow<BankAccount>
+    fun getBankAccount(): Flow<BankAccount?>
 
     suspend fun deleteBankAccount()
 
@@ -49,7 +49,7 @@ interface BankAccountRepository {
     suspend fun completeBankAccountApplication(
         bankAccountId: String,
         shippingAddress: ShippingAddressParams,
-    ): Result<NotificationModal, BankAccountLocal>
+    ): Result<NotificationModal?, BankAccountLocal>
 
     suspend fun emailDirectDepositEnrollmentForm():
             Result<NotificationModal, Unit>
@@ -62,12 +62,12 @@ interface BankAccountRepository {
     ): Result<NotificationModal, Unit>
 
     /**
-     * A successful deposit yields the TransactionDomain paired with a String that may be null.
+     * A successful deposit yields the TransactionDomain, which may be null, paired with a String.
      */
     suspend fun submitScanCheckDeposit(
         params: CheckDepositSubmitParams,
-    ): Result<NotificationModal, Pair<TransactionDomain,
-            String?,>,>
+    ): Result<NotificationModal, Pair<TransactionDomain?,
+            String,>,>
 
     suspend fun switchDirectDeposit(
         type: DirectDepositSwitchType,
@@ -82,7 +82,7 @@ interface BankAccountRepository {
 
     suspend fun shipCard(
         debitCardId: String,
-    ): Result<NotificationModal, BankAccountLocal>
+    ): Result<NotificationModal?, BankAccountLocal>
 
     /**
      * Variant of shipCard that also takes a caller's CoroutineScope, with the same result type.
@@ -90,7 +90,7 @@ interface BankAccountRepository {
     suspend fun shipCardAndRefreshAppData(
         scope: CoroutineScope,
         debitCardId: String,
-    ): Result<NotificationModal, BankAccountLocal>
+    ): Result<NotificationModal?, BankAccountLocal>
 
     /**
      * Success yields a BankAccount, not the BankAccountLocal that shipCard returns.

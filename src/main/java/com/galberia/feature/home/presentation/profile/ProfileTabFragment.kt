@@ -52,7 +52,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
     private val campaignCardsAdapter: AlbertBindingAdapter<CampaignCardData, CampaignCardBinding> =
         AlbertBindingAdapter(
             R.layout.campaign_card,
-            onClickListener = { cardData ->
+            listener = { cardData ->
                 if (cardData.id == CampaignId.REFERRAL.id) {
                     // Referral cards are launched and tracked here; every other campaign card is
                     // handed to the view model.
@@ -69,7 +69,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
         return if (viewModel.showTabBadge.value == true) 1 else 0
     }
 
-    override fun getTabType() = NavigationBarNotificationManager.Tabs.PROFILE
+    override val tabType get() = NavigationBarNotificationManager.Tabs.PROFILE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned view itself.

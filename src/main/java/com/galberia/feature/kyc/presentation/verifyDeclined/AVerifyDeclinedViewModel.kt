@@ -45,10 +45,10 @@ class AVerifyDeclinedViewModel @Inject constructor(
             }
 
             setState {
-                it.copy(
-                    title = languageValue.title,
-                    body = languageValue.body,
-                    action = languageValue.button
+                copy(
+                    titleText = languageValue.title,
+                    bodyText = languageValue.body,
+                    actionButtonText = languageValue.button
                 )
             }
         }

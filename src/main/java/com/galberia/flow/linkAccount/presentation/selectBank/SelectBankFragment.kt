@@ -23,7 +23,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 
 class SelectBankFragment(
-  private val testVMStoreOwner: ViewModelStoreOwner? = null
+  override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : AlbertMaterialToolbarFragment(R.layout.select_bank) {
   private val binding: SelectBankBinding by viewBinding({ SelectBankBinding.bind(it) })
 
@@ -31,20 +31,20 @@ class SelectBankFragment(
   private val activityViewModel: FlowLinkAccountViewModel by if (this is TestableFragment) {
     createViewModelLazy(
         FlowLinkAccountViewModel::class,
-        { getTestVMStoreOwner()?.viewModelStore ?: requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
   } else {
     createViewModelLazy(
         FlowLinkAccountViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
   }
 
   private val viewModel: SelectBankViewModel by run {
     val ownerProducer: () -> ViewModelStoreOwner = if (this is TestableFragment) {
-      { getTestVMStoreOwner() ?: this }
+      { testVMStoreOwner ?: this }
     } else {
       { this }
     }
@@ -52,7 +52,7 @@ class SelectBankFragment(
     createViewModelLazy(
         SelectBankViewModel::class,
         { ownerProducer().viewModelStore },
-        {
+        factoryProducer = {
           (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
               ?: defaultViewModelProviderFactory
         }
@@ -77,9 +77,6 @@ class SelectBankFragment(
         }
       }.build(SelectBankAccountItem::class.java, emptyList())
 
-  override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-    return testVMStoreOwner
-  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

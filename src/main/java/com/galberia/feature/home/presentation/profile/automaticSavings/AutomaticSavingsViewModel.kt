@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
  * accounts into ViewState and sends one-shot events for navigation, modals and snackbars.
  */
 class AutomaticSavingsViewModel @Inject constructor(
-    @ApplicationContext private val appContext: Context,
+    @ApplicationContext internal val appContext: Context,
     val deeplinkResolverBridge: HomeToDeeplinkResolverBridge,
     val geniusTierManager: GeniusTierManager,
     val profileRepository: ProfileRepository,
@@ -82,11 +82,11 @@ class AutomaticSavingsViewModel @Inject constructor(
     private val languageRepository: LanguageRepository,
     private val smartMoneyLanguageRepository: SmartMoneyLanguageRepository,
     private val geniusBridge: HomeToGeniusBridge,
-    private val investingBridge: HomeToInvestingBridge,
+    internal val investingBridge: HomeToInvestingBridge,
     private val instantBridge: HomeToInstantBridge,
     private val flowLinkAccountActivityLauncher: FlowLinkAccountActivityLauncher,
     private val homeToInstantBridge: HomeToInstantBridge,
-    private val profileAppDataRepository: ProfileAppDataRepository,
+    internal val profileAppDataRepository: ProfileAppDataRepository,
     private val savingsNeedsSetupUseCase: SavingsNeedsSetupUseCase,
     private val homeToMoveMoneyBridge: HomeToMoveMoneyBridge,
 ) : ViewStateViewModel<AutomaticSavingsViewModel.ViewState>(AutomaticSavingsViewModel.ViewState()),
@@ -127,7 +127,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val routeToSavingsHomeSource: EventSource<Unit>
         get() = _routeToSavingsHomeEmitter
 
-    private val _routeToInvestingSettingsEmitter = EventEmitter<Unit>()
+    internal val _routeToInvestingSettingsEmitter = EventEmitter<Unit>()
     val routeToInvestingSettingsSource: EventSource<Unit>
         get() = _routeToInvestingSettingsEmitter
 
@@ -139,7 +139,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val tryGeniusModalSource: EventSource<Modal>
         get() = _tryGeniusModalEmitter
 
-    private val _handleInvestingActionEmitter = EventEmitter<Unit>()
+    internal val _handleInvestingActionEmitter = EventEmitter<Unit>()
     val handleInvestingActionSource: EventSource<Unit>
         get() = _handleInvestingActionEmitter
 
@@ -147,7 +147,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val progressSource: EventSource<Boolean>
         get() = _progressEmitter
 
-    private val snackbarEmitter = EventEmitter<String>()
+    internal val snackbarEmitter = EventEmitter<String>()
     val snackbarSource: EventSource<String>
         get() = snackbarEmitter
 
@@ -171,7 +171,7 @@ class AutomaticSavingsViewModel @Inject constructor(
             // Rebuild the screen state whenever any of the account sources changes
             combine(
                 savingsAccountRepository.getSavingsAccount(),
-                investingBridge.getInvestingAccountDomain(),
+                investingBridge.investingAccountDomain,
                 profileRepository.getActiveProfile(),
                 accountRepository.getFundingLinkedAccounts(),
             ) { savingsAccount, investingAccount, profile, fundingAccounts ->
@@ -213,10 +213,10 @@ class AutomaticSavingsViewModel @Inject constructor(
     fun getIntentForMMFundingSources(context: Context) =
         homeToMoveMoneyBridge.getMMLinkedAccountsIntentForFundingSources(context)
 
-    private fun loadInvestingData(profile: ProfileDomain?, investingAccountState: InvestingAccount.State?) =
+    internal fun loadInvestingData(profile: ProfileDomain?, investingAccountState: InvestingAccount.State?) =
         viewModelScope.launch {
             val savingsAccount = savingsAccountRepository.getSavingsAccount().firstOrNull()
-            val investingAccount = investingBridge.getInvestingAccountDomain().firstOrNull()
+            val investingAccount = investingBridge.investingAccountDomain.firstOrNull()
 
             // Read again here instead of being passed in from the combine.
             val isOverdraftFeatureAvailable = instantBridge.isOverdraftFeatureAvailableAsync()
@@ -226,7 +226,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         }
 
     private suspend fun setupSavings(savingsAccount: SavingsAccountDomain?, isOverdraftFeatureAvailable: Boolean) {
-        val savingsDomain = coreBridge.getSavingsDomain().firstOrNull()
+        val savingsDomain = coreBridge.savingsDomain.firstOrNull()
         val scheduledSavingsData = savingsScheduledTransfersUseCase.execute()
 
         val savingsStatusStampData = getSavingsStatusStampData(
@@ -243,7 +243,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setupInvesting(
+    internal suspend fun setupInvesting(
         investingAccount: InvestingAccountDomain?,
         investingAccountState: InvestingAccount.State?,
     ) {
@@ -275,7 +275,7 @@ class AutomaticSavingsViewModel @Inject constructor(
 
     fun onSavingsButtonClicked() {
         viewModelScope.launch {
-            val savings = coreBridge.getSavingsDomain().firstOrNull()
+            val savings = coreBridge.savingsDomain.firstOrNull()
 
             // When the unlock modal text is missing nothing is emitted at all, neither a modal nor
             // the savings route.
@@ -403,7 +403,7 @@ class AutomaticSavingsViewModel @Inject constructor(
 
         // Without an investing account no review is needed.
         val needsReview =
-            investingBridge.getInvestingAccountDomain().firstOrNull()?.hasLegacyInvestingDeposits(appContext).orFalse()
+            investingBridge.investingAccountDomain.firstOrNull()?.hasLegacyInvestingDeposits(appContext).orFalse()
 
         // The upgrade card is used only when turned on and Genius is enabled, and then only if not
         // paused or still needing review. A paused user without legacy deposits gets the
@@ -619,7 +619,7 @@ class AutomaticSavingsViewModel @Inject constructor(
      * The toggle and paused message are shown before the request, and neither outcome below
      * reverts them.
      */
-    private suspend fun pauseTrueSmartMoney() {
+    internal suspend fun pauseTrueSmartMoney() {
         setState {
             copy(toggleSmartMoneyOff = true)
         }
@@ -641,7 +641,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun pauseSmartMoneyWithOverdraft() {
+    internal suspend fun pauseSmartMoneyWithOverdraft() {
         val overdraftAccountStatus = homeToInstantBridge.getOverdraftAccountStatus()
         val hasOutstandingOverdraft = homeToInstantBridge.hasOutstandingOverdraft()
         val hasInstantBalance = homeToInstantBridge.hasInstantBalance()
@@ -712,14 +712,14 @@ class AutomaticSavingsViewModel @Inject constructor(
 
     // region [--- InvestingEntryPointViewModel ---]
     override val investingReopenAccountModal by lazy {
-        investingBridge.getReopenAccountModal()
+        investingBridge.reopenAccountModal
     }
 
     /**
      * Built on first use and kept for the life of the ViewModel.
      */
-    private val investingClosingProcessModal by lazy {
-        investingBridge.getClosingProcessModal()
+    internal val investingClosingProcessModal by lazy {
+        investingBridge.closingProcessModal
     }
 
     override suspend fun hasInvestingAccountToReopen() =
@@ -729,7 +729,7 @@ class AutomaticSavingsViewModel @Inject constructor(
      * A missing account or flag counts as not blocked.
      */
     override suspend fun isInvestingBlockedBehindSubscription() =
-        investingBridge.getInvestingAccount().firstOrNull()?.blockedBehindSubscription.orFalse()
+        investingBridge.investingAccount.firstOrNull()?.blockedBehindSubscription.orFalse()
 
     override fun reopenInvestingAccount(onError: (StringSource) -> Unit) {
         // Progress is shown before the call and hidden in both the success and the error callback.
@@ -804,7 +804,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     // endregion
 
     // region [--- experimental ---]
-    private fun pauseLegacySmartMoney() = viewModelScope.launch {
+    internal fun pauseLegacySmartMoney() = viewModelScope.launch {
         // Only Fail and Success are handled, and any other result shows nothing. On success the
         // paused message is shown and instant data is reloaded.
         when (profileRepository.updateActiveProfile(

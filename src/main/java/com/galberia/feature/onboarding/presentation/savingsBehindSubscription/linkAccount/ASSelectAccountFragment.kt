@@ -36,11 +36,7 @@ class ASSelectAccountFragment :
         SecondOnboardingSelectBankBinding::bind
     )
 
-    private var testVMStoreOwner: ViewModelStoreOwner? = null
-
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
+    override var testVMStoreOwner: ViewModelStoreOwner? = null
 
     /**
      * The ViewModel store and its factory come from the same owner, so a test-supplied store is
@@ -176,7 +172,7 @@ class ASSelectAccountFragment :
 
         // The progress dialog blocks input while loading is true and is removed when it turns
         // false.
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             progressDialog.toggle(it)
         }
     }
