@@ -41,13 +41,13 @@ class CSHActivityViewModel @Inject constructor(
      * screen from "SUB_SCREEN".
      */
     fun getNavigationStartPoint(): CSHActivity.NavigationStartPoint {
-        return when (bankingNavManager.getStartingSource()) {
+        return when (bankingNavManager.startingSource) {
             CSHActivity.StartingSource.SIGNUP -> {
-                if (bankingNavManager.getSignupFlowType().isDirectDeposit()) {
+                if (bankingNavManager.signupFlowType.isDirectDeposit()) {
                     CSHActivity.NavigationStartPoint(
                         R.navigation.direct_deposit_graph,
                         null,
-                        bundleArgs = directDepositFlowBundle,
+                        extraBundle = directDepositFlowBundle,
                     )
                 } else {
                     val startScreenId = if (bankingNavManager.isFromNewSignupFlow()) {
@@ -90,7 +90,7 @@ class CSHActivityViewModel @Inject constructor(
                     CSHActivity.NavigationStartPoint(
                         R.navigation.direct_deposit_graph,
                         null,
-                        bundleArgs = directDepositFlowBundle
+                        extraBundle = directDepositFlowBundle
                     )
                 } else {
                     CSHActivity.NavigationStartPoint(
@@ -104,7 +104,7 @@ class CSHActivityViewModel @Inject constructor(
                 return CSHActivity.NavigationStartPoint(
                     R.navigation.direct_deposit_graph,
                     R.id.CSHDirectDepositTypeFragment,
-                    bundleArgs = directDepositFlowBundle
+                    extraBundle = directDepositFlowBundle
                 )
             }
 
@@ -145,18 +145,18 @@ class CSHActivityViewModel @Inject constructor(
             CSHActivity.CSHActivitySubScreens.DDA_UPGRADE -> {
                 // DDA_UPGRADE and DDA_KYC share this graph and differ only in the "ddaSkipToKYC"
                 // argument.
-                return CSHActivity.NavigationStartPoint(R.navigation.dda_upgrade_nav_graph, null, bundleArgs = bundleOf("ddaSkipToKYC" to false))
+                return CSHActivity.NavigationStartPoint(R.navigation.dda_upgrade_nav_graph, null, extraBundle = bundleOf("ddaSkipToKYC" to false))
             }
 
             CSHActivity.CSHActivitySubScreens.DDA_KYC -> {
-                return CSHActivity.NavigationStartPoint(R.navigation.dda_upgrade_nav_graph, null, bundleArgs = bundleOf("ddaSkipToKYC" to true))
+                return CSHActivity.NavigationStartPoint(R.navigation.dda_upgrade_nav_graph, null, extraBundle = bundleOf("ddaSkipToKYC" to true))
             }
 
             CSHActivity.CSHActivitySubScreens.SHIPPING_ADDRESS -> {
                 return CSHActivity.NavigationStartPoint(
                     R.navigation.banking_onboarding_nav_graph,
                     R.id.CSHShippingAddressFragment,
-                    bundleArgs = bundleOf("isCashGetCardFlow" to true)
+                    extraBundle = bundleOf("isCashGetCardFlow" to true)
                 )
             }
 
@@ -184,7 +184,7 @@ class CSHActivityViewModel @Inject constructor(
         }
 
     private fun isDirectDepositEnabled(): Boolean {
-        return bankingFeatureFlagManager.isDirectDepositEnabled
+        return bankingFeatureFlagManager.isDirectDepositEnabled()
     }
 
     /**

@@ -42,9 +42,9 @@ class InitDirectDepositViewModel @Inject constructor(
      * 2. DD is started from the in-app flow.
      */
     fun routeToNextScreen(): Job = viewModelScope.launch {
-        val direction = when (bankingNavManager.getStartingSource()) {
+        val direction = when (bankingNavManager.startingSource) {
             StartingSource.SIGNUP -> {
-                val signupFlowType = bankingNavManager.getSignupFlowType()
+                val signupFlowType = bankingNavManager.signupFlowType
                 // Language and source are resolved up front for every signup branch, even those
                 // that use only the language.
                 val (language, source) = getDDLanguageAndSource(signupFlowType)

@@ -42,7 +42,7 @@ class CSHSignupDisclosuresViewModel @Inject constructor(
         viewModelScope.launch {
             // The when covers both starting sources with no else, so adding a source forces this
             // choice to be updated.
-            val disclosureLanguageFlow = when (navManager.getStartingSource()) {
+            val disclosureLanguageFlow = when (navManager.startingSource) {
                 CSHActivity.StartingSource.IN_APP -> bankingLanguageRepository.getDisclosureLanguage()
                 CSHActivity.StartingSource.SIGNUP -> onboardingLanguageRepository.getDisclosureLanguage()
             }
@@ -94,7 +94,7 @@ class CSHSignupDisclosuresViewModel @Inject constructor(
 
         // The user opened the CASH signup in-app (not in-signup)
         if (
-            navManager.getStartingSource() == CSHActivity.StartingSource.IN_APP
+            navManager.startingSource == CSHActivity.StartingSource.IN_APP
             && (profile == null || hasInvalidSignupStepForOpenedInApp(profile))
         ) {
             // This is recorded as a non-fatal exception. The profile id and step print as null
@@ -126,14 +126,14 @@ class CSHSignupDisclosuresViewModel @Inject constructor(
      * Each starting source reports its own screen name, so analytics can tell the two flows apart.
      */
     fun getScreenTrackingName(): String {
-        return when (navManager.getStartingSource()) {
+        return when (navManager.startingSource) {
             CSHActivity.StartingSource.IN_APP -> IN_APP_SCREEN_NAME
             CSHActivity.StartingSource.SIGNUP -> IN_SIGNUP_SCREEN_NAME
         }
     }
 
     suspend fun handleOnboardingStatus(onboardingStatus: BankAccount.OnboardingStatus?) {
-        when (navManager.getStartingSource()) {
+        when (navManager.startingSource) {
             CSHActivity.StartingSource.IN_APP -> handleOnboardingStatusForInApp(onboardingStatus)
             CSHActivity.StartingSource.SIGNUP -> handleOnboardingStatusForSignup(onboardingStatus)
         }

@@ -26,7 +26,7 @@ class CSHSignupIntroViewModel @Inject constructor(
     private val onboardingLanguageRepository: BankingInSignupOnboardingLanguageRepository,
     private val cardholderNameRepository: CardholderNameRepository,
     private val navManager: BankingNavManager
-) : ViewStateViewModel<CSHSignupIntroViewModel.ViewState>(ViewState.createDefaultLanguage(navManager.getStartingSource())) {
+) : ViewStateViewModel<CSHSignupIntroViewModel.ViewState>(ViewState.createDefaultLanguage(navManager.startingSource)) {
 
     /**
      * The emitters are exposed only as EventSource, so only this class can emit.
@@ -37,7 +37,7 @@ class CSHSignupIntroViewModel @Inject constructor(
     init {
         // Load the remote copy for the current flow, then keep card names in sync
         viewModelScope.launch {
-            when (navManager.getStartingSource()) {
+            when (navManager.startingSource) {
                 CSHActivity.StartingSource.IN_APP -> setLanguageForInAppOnboarding()
                 CSHActivity.StartingSource.SIGNUP -> setLanguageForInSignupOnboarding()
             }
@@ -56,21 +56,21 @@ class CSHSignupIntroViewModel @Inject constructor(
     /**
      * Back is allowed only outside the signup flow.
      */
-    fun getCanGoBack() = navManager.getStartingSource() != CSHActivity.StartingSource.SIGNUP
+    fun getCanGoBack() = navManager.startingSource != CSHActivity.StartingSource.SIGNUP
 
     fun moveToNext() = viewModelScope.launch {
         navManager.next(BankingScreens.SignupIntro(BankingScreens.SignupIntro.Option.Continue))
     }
 
     fun getScreenTrackingName(): String {
-        return when (navManager.getStartingSource()) {
+        return when (navManager.startingSource) {
             CSHActivity.StartingSource.IN_APP -> IN_APP_SCREEN_NAME
             CSHActivity.StartingSource.SIGNUP -> IN_SIGNUP_SCREEN_NAME
         }
     }
 
     fun getTitleStyle(): Int {
-        return when (navManager.getStartingSource()) {
+        return when (navManager.startingSource) {
             CSHActivity.StartingSource.IN_APP -> R.style.AlbertTextView_H1
             CSHActivity.StartingSource.SIGNUP -> R.style.AlbertTextView_H2
         }
