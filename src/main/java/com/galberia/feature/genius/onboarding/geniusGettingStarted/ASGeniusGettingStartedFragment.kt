@@ -77,10 +77,10 @@ class ASGeniusGettingStartedFragment : Hilt_ASGeniusGettingStartedFragment() {
 
         // Exactly one continue control shows, chosen by the fixed-button flag, and both call
         // onContinueClick.
-        binding.continueButton.isVisible = !viewModel.isGeniusGettingStartedButtonFixed()
+        binding.continueButton.isVisible = !viewModel.isGeniusGettingStartedButtonFixed
         binding.continueButton.setOnClickListener { activityViewModel.onContinueClick() }
 
-        binding.bottomBar.isVisible = viewModel.isGeniusGettingStartedButtonFixed()
+        binding.bottomBar.isVisible = viewModel.isGeniusGettingStartedButtonFixed
         binding.continueButtonStatic.setOnClickListener { activityViewModel.onContinueClick() }
 
         return binding.root
@@ -89,7 +89,7 @@ class ASGeniusGettingStartedFragment : Hilt_ASGeniusGettingStartedFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The toolbar continue item appears only when the button is not fixed, matching the inline
         // button.
-        if (!viewModel.isGeniusGettingStartedButtonFixed()) {
+        if (!viewModel.isGeniusGettingStartedButtonFixed) {
             inflater.inflate(R.menu.genius_getting_started_menu, menu)
         }
     }

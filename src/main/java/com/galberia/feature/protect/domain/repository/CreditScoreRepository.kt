@@ -13,5 +13,5 @@ interface CreditScoreRepository {
     /**
      * Retrieves the credit score for the current user.
      */
-    fun getCreditScore(): Flow<CreditScore>
+    fun getCreditScore(): Flow<CreditScore?>
 }

@@ -13,5 +13,5 @@ interface ProtectAccountRepository {
     /**
      * Retrieves the Protect account for the current user.
      */
-    fun getProtectAccount(): Flow<ProtectAccount>
+    fun getProtectAccount(): Flow<ProtectAccount?>
 }

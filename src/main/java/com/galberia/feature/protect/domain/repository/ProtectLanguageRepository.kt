@@ -12,7 +12,7 @@ interface ProtectLanguageRepository {
     /**
      * Helper method to retrieve the [ProtectHomeLanguage] with pre-extracted field(s).
      */
-    suspend fun getProtectHomeLanguage(): ProtectHomeLanguage
+    suspend fun getProtectHomeLanguage(): ProtectHomeLanguage?
 
     /**
      * Helper method to retrieve the [ProtectOnboardingLanguage] with pre-extracted field(s).
@@ -21,7 +21,7 @@ interface ProtectLanguageRepository {
      * @param forceRefresh forces a refresh of the language data
      */
     suspend fun getProtectOnboardingLanguage(
-        source: ProtectOnboardingSource = ProtectOnboardingSource.PROTECT,
+        source: ProtectOnboardingSource? = ProtectOnboardingSource.PROTECT,
         forceRefresh: Boolean = false
-    ): ProtectOnboardingLanguage
+    ): ProtectOnboardingLanguage?
 }
