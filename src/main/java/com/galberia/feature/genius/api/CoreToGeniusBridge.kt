@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface CoreToGeniusBridge {
 
-    suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab
+    suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab?
 
-    suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics
+    suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics?
 
     fun createMeetGeniusLiveDialog(notification: InAppNotificationDomain): BaseDialogFragment
 

@@ -76,11 +76,11 @@ internal class CoreToGeniusBridgeImpl @Inject constructor(
         )
     }
 
-    override suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics {
+    override suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics? {
         return geniusLiveLanguageRepository.geniusLiveTopics()
     }
 
-    override suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab {
+    override suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab? {
         return geniusLiveLanguageRepository.geniusHomeTab()
     }
 

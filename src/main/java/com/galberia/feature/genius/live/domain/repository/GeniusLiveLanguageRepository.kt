@@ -7,13 +7,13 @@ import com.galberia.feature.genius.api.live.domain.model.GeniusLiveLanguage
  * belonging to that screen or section.
  */
 interface GeniusLiveLanguageRepository {
-    suspend fun sessionScreen(): GeniusLiveLanguage.AGLiveSession
-    suspend fun timeScreen(): GeniusLiveLanguage.GeniusLiveTimeScreenLanguage
-    suspend fun confirmScreen(): GeniusLiveLanguage.GeniusLiveConfirmScreen
-    suspend fun cancelSuccessScreen(): GeniusLiveLanguage.GeniusLiveCancelSuccessScreen
-    suspend fun paymentScreen(): GeniusLiveLanguage.GeniusLivePaymentScreen
-    suspend fun successScreen(): GeniusLiveLanguage.GeniusLiveSuccessScreen
-    suspend fun sessionDetailsScreen(): GeniusLiveLanguage.GeniusLiveSessionDetailsScreen
-    suspend fun geniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics
-    suspend fun geniusHomeTab(): GeniusLiveLanguage.GeniusHomeTab
+    suspend fun sessionScreen(): GeniusLiveLanguage.AGLiveSession?
+    suspend fun timeScreen(): GeniusLiveLanguage.GeniusLiveTimeScreenLanguage?
+    suspend fun confirmScreen(): GeniusLiveLanguage.GeniusLiveConfirmScreen?
+    suspend fun cancelSuccessScreen(): GeniusLiveLanguage.GeniusLiveCancelSuccessScreen?
+    suspend fun paymentScreen(): GeniusLiveLanguage.GeniusLivePaymentScreen?
+    suspend fun successScreen(): GeniusLiveLanguage.GeniusLiveSuccessScreen?
+    suspend fun sessionDetailsScreen(): GeniusLiveLanguage.GeniusLiveSessionDetailsScreen?
+    suspend fun geniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics?
+    suspend fun geniusHomeTab(): GeniusLiveLanguage.GeniusHomeTab?
 }
