@@ -28,7 +28,7 @@ class GeniusLiveRepositoryImpl @Inject constructor(
 
     override suspend fun getAvailableAppointments(
         appointmentTypeId: Int,
-        calendarId: String
+        calendarId: String?
     ): Result<Modal, List<Long>> {
         val result = start { geniusLiveService.getAvailableAppointmentTimes(appointmentTypeId, calendarId) }
         return when (result) {
