@@ -50,14 +50,14 @@ class InstantToGeniusBridgeImpl @Inject constructor(
     /**
      * Falls back to 12 when the resources or any nested pricing field are missing.
      */
-    override fun getGeniusDefaultPrice(): Float =
+    override val geniusDefaultPrice: Float get() =
         languageDao.getGeniusOnboardingResources()?.pricing?.details?.default
             ?: DEFAULT_GENIUS_PRICE
 
     /**
      * Missing resources or fields give 0 free months.
      */
-    override fun getGeniusMonthsFree(): Int = languageDao
+    override val geniusMonthsFree: Int get() = languageDao
         .getGeniusOnboardingResources()?.pricing?.details?.numberMonthsFree
         .orZero()
 
