@@ -18,7 +18,7 @@ public class ACloseAccountInviteSuccessViewModel @Inject constructor(
         ACloseAccountInviteSuccessFragmentArgs.fromSavedStateHandle(savedStateHandle).also { args ->
             viewModelScope.launch {
                 setState {
-                    copy(title = args.title, body = args.body, button = args.button)
+                    copy(titleText = args.title, bodyText = args.body, actionButtonText = args.button)
                 }
             }
         }

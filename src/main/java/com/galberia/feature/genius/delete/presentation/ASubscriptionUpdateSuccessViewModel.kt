@@ -16,9 +16,9 @@ class ASubscriptionUpdateSuccessViewModel @Inject constructor(
         viewModelScope.launch {
             setState {
                 this.copy(
-                    title = args.title,
-                    body = args.body,
-                    buttonText = args.button,
+                    titleText = args.title,
+                    bodyText = args.body,
+                    actionButtonText = args.button,
                 )
             }
         }

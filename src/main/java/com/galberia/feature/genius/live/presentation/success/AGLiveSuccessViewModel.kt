@@ -35,9 +35,9 @@ class AGLiveSuccessViewModel @Inject constructor(
 
                 setState {
                     copy(
-                        title = language?.title ?: "",
-                        subtitle =  language?.body ?: "",
-                        action = language?.button ?: ""
+                        titleText = language?.title ?: "",
+                        bodyText =  language?.body ?: "",
+                        actionButtonText = language?.button ?: ""
                     )
                 }
             }

@@ -33,8 +33,8 @@ class ProtectSuccessViewModel @Inject constructor(
             protectLanguageRepository.getProtectOnboardingLanguage()?.success?.let {
                 setState {
                     copy(
-                        title = it.title,
-                        body = if (isCreditOnboarding) it.bodyCredit else it.body,
+                        titleText = it.title,
+                        bodyText = if (isCreditOnboarding) it.bodyCredit else it.body,
                         actionButtonText = it.button
                     )
                 }
