@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ASConfirmationSubscriptionFragment(
-    override val testVMStoreOwner: ViewModelStoreOwner? = null,
+    private val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ASConfirmationSubscriptionFragment(R.layout.as_confirmation_subscription_fragment),
     ASConfirmationSelectPlanBottomSheetParent {
 
@@ -75,6 +75,10 @@ class ASConfirmationSubscriptionFragment(
         ) {
             bottomSheetFragment?.setLanguage(language)
         }
+    }
+
+    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
+        return testVMStoreOwner
     }
 
     override fun initializeViews(savedInstanceState: Bundle?) {
