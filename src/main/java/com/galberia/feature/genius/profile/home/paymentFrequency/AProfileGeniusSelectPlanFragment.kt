@@ -25,13 +25,14 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.feature.genius.databinding.AsGeniusPaymentFrequencyFragmentBinding
 import com.zhuinden.liveevent.LiveEvent
+import com.galberia.library.base.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class AProfileGeniusSelectPlanFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : ABaseFragment(R.layout.as_genius_payment_frequency_fragment), AlbertAlertDialogParent {
+) : BaseFragment(R.layout.as_genius_payment_frequency_fragment), AlbertAlertDialogParent {
 
     private var initialLoad = true
     private val binding by viewBinding(AsGeniusPaymentFrequencyFragmentBinding::bind)
