@@ -40,7 +40,7 @@ class ASGeniusFAQFragment() : Hilt_ASGeniusFAQFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ASGeniusFAQGoldFragmentBinding.inflate(inflater, container, false)
-        binding.iconBlack.setImageResource(info.imageResource)
+        binding.iconBlack.setImageResource(info.getImageResource())
         binding.infoList.adapter = adapter
         (activity as? BaseActivity)?.let {
             it.setSupportActionBar(binding.geniusFaqToolbar)

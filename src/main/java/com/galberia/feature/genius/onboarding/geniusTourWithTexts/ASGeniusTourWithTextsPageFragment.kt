@@ -31,7 +31,7 @@ class ASGeniusTourWithTextsPageFragment : Hilt_ASGeniusTourWithTextsPageFragment
         val isFirstTourResource = arguments?.getBoolean(EXTRA_TOUR_IS_FIRST)
         val scrollViewTag = arguments?.getInt(EXTRA_SCROLL_VIEW_TAG).toString()
         AsGeniusTourWithTextsPageFragmentBinding.inflate(inflater, container, false).apply {
-            val imageDrawableResId = tourResources?.imageResource
+            val imageDrawableResId = tourResources?.getImageResource()
             // Both values must be present; otherwise the layout is returned with no image, texts
             // or click listener.
             if (imageDrawableResId != null && tourResources != null) {
