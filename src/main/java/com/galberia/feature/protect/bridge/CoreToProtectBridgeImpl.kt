@@ -38,7 +38,7 @@ class CoreToProtectBridgeImpl @Inject constructor(
     private val protectBridge: ProtectBridge
 ) : CoreToProtectBridge {
 
-    override fun getCreditScore(): Flow<CreditScore> {
+    override fun getCreditScore(): Flow<CreditScore?> {
         return creditScoreRepository.getCreditScore()
     }
 
