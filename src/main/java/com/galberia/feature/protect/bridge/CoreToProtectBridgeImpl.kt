@@ -38,7 +38,7 @@ class CoreToProtectBridgeImpl @Inject constructor(
     private val protectBridge: ProtectBridge
 ) : CoreToProtectBridge {
 
-    override fun getCreditScore(): Flow<CreditScore?> {
+    override val creditScore: Flow<CreditScore?> get() {
         return creditScoreRepository.getCreditScore()
     }
 
@@ -106,7 +106,7 @@ class CoreToProtectBridgeImpl @Inject constructor(
         return protectAlertsRepository.getMostRecentAlertsFlow(limit)
     }
 
-    override fun getProtectAccount(): Flow<ProtectAccount?> {
+    override val protectAccount: Flow<ProtectAccount?> get() {
         return protectAccountRepository.getProtectAccount()
     }
 
