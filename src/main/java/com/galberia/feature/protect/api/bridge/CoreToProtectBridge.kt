@@ -25,7 +25,7 @@ interface CoreToProtectBridge {
         context: Context,
         isFromCredit: Boolean,
         isGeniusEnabled: Boolean,
-    ): Intent
+    ): Intent?
 
     fun getIntentForProtectCreditScore(
         context: Context,
@@ -37,13 +37,13 @@ interface CoreToProtectBridge {
      */
     val creditScore: Flow<CreditScore?>
     val protectAccount: Flow<ProtectAccount?>
-    suspend fun getProtectOnboardingLanguage(): ProtectOnboardingLanguage
-    suspend fun getProtectSplashOnboardingLanguage(): ProtectOnboardingLanguage
+    suspend fun getProtectOnboardingLanguage(): ProtectOnboardingLanguage?
+    suspend fun getProtectSplashOnboardingLanguage(): ProtectOnboardingLanguage?
     suspend fun getHomeCardData(): Flow<ProtectHomeCardData>
     /**
      * includeAllAlerts defaults to false when omitted.
      */
     fun getMostRecentAlerts(limit: Int, includeAllAlerts: Boolean = false): Flow<List<ProtectAlert>>
     suspend fun getUnreadProtectAlertsCount(): Int
-    suspend fun getWidgetEmptyStateLanguage(): OverviewWidgetEmptyState
+    suspend fun getWidgetEmptyStateLanguage(): OverviewWidgetEmptyState?
 }
