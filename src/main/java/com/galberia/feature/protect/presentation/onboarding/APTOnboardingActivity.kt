@@ -36,9 +36,6 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class APTOnboardingActivity : Hilt_APTOnboardingActivity(), ProtectOnboardingNavigator,
     AlbertAlertDialogParent {
-    @Inject
-    lateinit var trackingHelper: TrackingHelper
-
     /**
      * Cast to a non-null type, so a launch without this extra, or with a different type under it,
      * throws on first access. The first access is the tracking call in onCreate.
