@@ -28,8 +28,8 @@ fun CreditScoreLocal.toDomain(): CreditScore {
             jsonArray.map { element ->
                 val array = element.asJsonArray
                 CreditScoreDataPoint(
-                    timestamp = array[0].asInt,
-                    value = array[1].asLong
+                    timestamp = array[0].asLong,
+                    score = array[1].asInt
                 )
             }
     } else {
