@@ -14,7 +14,7 @@ fun CreditScore.toUIData() = CreditRatingRangeUIData(
     score = score.toIntOrNull() ?: 0,
     progress = progress,
     change = change,
-    ranges = ratingRange.map { it.toUIData() }
+    rangeList = ratingRange.map { it.toUIData() }
 )
 
 /**
@@ -24,7 +24,7 @@ fun CreditScore.toUIData() = CreditRatingRangeUIData(
  * @return UI data model for a rating range
  */
 fun CreditScoreRangeData.toUIData() = CreditRatingRangeUIData.Range(
-    rating = rating,
+    label = rating,
     min = min,
     max = max
 )

@@ -11,9 +11,9 @@ import com.galberia.library.widgets.creditScoreRange.CreditRatingRangeUIData
 fun CreditScore.toUIData(): CreditRatingRangeUIData {
     return CreditRatingRangeUIData(
         score = score.toIntOrNull() ?: 0,
-        flameValue = progress,
-        difference = change,
-        ranges = ratingRange.map { it.toUIData() }
+        progress = progress,
+        change = change,
+        rangeList = ratingRange.map { it.toUIData() }
     )
 }
 
