@@ -13,11 +13,11 @@ import com.galberia.feature.protect.data.models.ProtectAccountLocal
 fun ProtectAccountLocal.toDomain() = ProtectAccount(
     id = id,
     profileId = profileId,
-    creditScoreOnly = creditScoreOnly,
+    isCreditScoreOnly = creditScoreOnly,
     monitoring = monitoring,
     isProtectSignupComplete = isProtectSignupComplete,
     isCreditScoreSignupComplete = isCreditScoreSignupComplete,
     isProtectActive = isProtectActive,
-    estimatedProtectPrice = monthlyPrice,
+    monthlyPrice = monthlyPrice,
     enabledProtectTimestamp = enabledProtectTimestamp
 )
