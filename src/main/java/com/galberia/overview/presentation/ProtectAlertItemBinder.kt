@@ -55,7 +55,7 @@ internal object ProtectAlertItemBinder : (AptProtectAlertItemBinding, AlbertList
 			valueAlertFaIcon.setTextColor(valueIconColor)
 			
 			// Empty or null subtext hides the view rather than leaving a blank gap.
-			subValue.isVisible = data.subValue?.text.isNotNullOrEmpty
+			subValue.isVisible = data.subValue?.text.isNotNullOrEmpty()
 			subValue.text = data.subValue?.text
 			subValue.setTextColor(subTextAndIconColor)
 			
@@ -68,7 +68,7 @@ internal object ProtectAlertItemBinder : (AptProtectAlertItemBinding, AlbertList
 			title.text = data.title
 			
 			subtitle.text = data.subtitle
-			subtitle.isVisible = data.subtitle.isNotNullOrEmpty
+			subtitle.isVisible = data.subtitle.isNotNullOrEmpty()
 			// Only unread alerts show the indicator.
 			indicator.isVisible = !data.isRead
 		}

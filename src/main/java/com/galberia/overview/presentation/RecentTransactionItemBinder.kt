@@ -29,7 +29,7 @@ internal object RecentTransactionItemBinder : (RecentTransactionPromptItemBindin
 			// The increase text is always set; increaseGroup visibility alone decides whether it
 			// appears.
 			increaseAmount.text = data.billIncreaseAmount.toDollar()
-			increaseGroup.isVisible = data.isThereABillIncrease
+			increaseGroup.isVisible = data.isThereABillIncrease()
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDom
 /**
  * Inputs for the investing card. Every part may be null except investingPerformance.
  */
-private data class InvestingAccountBaseData(
+internal data class InvestingAccountBaseData(
     val profile: ProfileDomain?,
     val investingAccount: InvestingAccount?,
     val investingAccountState: InvestingAccount.State?,

@@ -428,7 +428,7 @@ class OverviewTabFragment :
                 // Sum of the kept months, for example 120 + 0 + 80 + 0 = 200. Any positive total
                 // lets the chart be drawn.
                 val spendingAmount = lastMonths.fold(0f) { sum, month -> sum + month.spendingAmount }
-                val allMonthsEmpty = lastMonths.all { it.isEmpty }
+                val allMonthsEmpty = lastMonths.all { it.isEmpty() }
                 emptySpendingGroup.isVisible = allMonthsEmpty
                 spendingChartStub.isVisible = !allMonthsEmpty
                 // The chart takes exactly four months, read by index 0 to 3, so it is only updated

@@ -179,6 +179,6 @@ class AInitiatedTransactionsViewModel @Inject constructor(
     private fun hasAnyProductHavePendingSwitchAccount(): Boolean =
         albertProductList.any { product ->
             requireNotNull(appContext.getLinkAccountDelegates().getChangeBankDelegate(product))
-                .isPendingChangeBank
+                .isPendingChangeBank()
         }
 }

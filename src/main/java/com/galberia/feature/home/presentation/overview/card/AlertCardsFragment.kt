@@ -185,7 +185,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
      * nothing.
      */
     private fun route(card: Card) {
-        if (card.isOpenableInWebBrowser)
+        if (card.isOpenableInWebBrowser())
             card.deepLink?.let {
                 webBrowserHelper.openUrl(requireContext(), uri = it)
             } ?: return
