@@ -40,7 +40,7 @@ class MMLinkedAccountsActivity : AppCompatActivity() {
         ).apply {
             // Set before the graph is assigned, because assigning the graph navigates to its start
             // destination.
-            startDestination = startDestinationId
+            setStartDestination(startDestinationId)
         }
     }
 
@@ -64,6 +64,16 @@ class MMLinkedAccountsActivity : AppCompatActivity() {
         fun getIntentForAddAccounts(context: Context): Intent {
             val intent = Intent(context, MMLinkedAccountsActivity::class.java)
             val startPoint = MMLinkedAccountsStartPoint(R.id.MMAddAccountFragment)
+            intent.putExtra(START_POINT_KEY, startPoint)
+            return intent
+        }
+
+        /**
+         * Opens the funding sources screen as the start destination.
+         */
+        fun getIntentForFundingSources(context: Context): Intent {
+            val intent = Intent(context, MMLinkedAccountsActivity::class.java)
+            val startPoint = MMLinkedAccountsStartPoint(R.id.MMFundingSourcesFragment)
             intent.putExtra(START_POINT_KEY, startPoint)
             return intent
         }
