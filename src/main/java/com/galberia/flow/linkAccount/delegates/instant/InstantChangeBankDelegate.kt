@@ -70,7 +70,7 @@ internal class InstantChangeBankDelegate @Inject constructor(
                     // True only when the link flow was entered from the Instant product. The debit
                     // card screen receives the negation as its last argument.
                     val isFromOnboarding =
-                        appContext.getLinkAccountDelegates().getEntryPointProduct() == AlbertProduct.INSTANT
+                        appContext.getLinkAccountDelegates().entryPointProduct == AlbertProduct.INSTANT
                     navigateTo(
                         FlowLinkAccountScreens.FromGlobal(
                             FlowLinkAccountScreens.FromGlobal.Option.ToLinkDebitCard(

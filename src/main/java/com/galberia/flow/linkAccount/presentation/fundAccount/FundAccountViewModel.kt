@@ -37,7 +37,7 @@ class FundAccountViewModel @Inject constructor(
      * Resolved again on each access. When it is null, start is skipped without error.
      */
     private val linkAccountDelegate: LinkAccountDelegate?
-        get() = appContext.getLinkAccountDelegates().getLinkAccountDelegate()
+        get() = appContext.getLinkAccountDelegates().linkAccountDelegate
 
     private val changeBankDelegate: ChangeBankDelegate?
         get() = appContext.getLinkAccountDelegates().getChangeBankDelegate()
@@ -51,7 +51,7 @@ class FundAccountViewModel @Inject constructor(
                 is FlowType.LinkAccount -> {
                     // A null at any step of this chain leaves all four texts null.
                     val language = appContext.getLinkAccountDelegates()
-                        .getFlowLinkAccountLanguage()
+                        .flowLinkAccountLanguage
                         ?.execute()
                         ?.linkFundAccountLanguage
 
