@@ -14,9 +14,9 @@ class MMTransferSuccessViewModel @Inject constructor(
         val language = MMTransferSuccessFragmentArgs.fromSavedStateHandle(savedStateHandle).transferSuccessLanguage
         setState {
             copy(
-                mainTitle = language.title,
-                mainBody = language.body,
-                buttonText = language.button
+                titleText = language.title,
+                bodyText = language.body,
+                actionButtonText = language.button
             )
         }
     }

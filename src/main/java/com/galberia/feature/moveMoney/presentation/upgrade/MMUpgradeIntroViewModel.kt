@@ -42,9 +42,9 @@ class MMUpgradeIntroViewModel @Inject constructor(
                 val mmUpgradeLanguage = smartLanguage.upgradeIntroScreen ?: return@launch
                 setState {
                     copy(
-                        title = mmUpgradeLanguage.title,
-                        textOne = mmUpgradeLanguage.body,
-                        actionTitle = mmUpgradeLanguage.button,
+                        titleText = mmUpgradeLanguage.title,
+                        bodyText = mmUpgradeLanguage.body,
+                        actionButtonText = mmUpgradeLanguage.button,
                     )
                 }
             } else {
@@ -61,9 +61,9 @@ class MMUpgradeIntroViewModel @Inject constructor(
                 languageRepo.getUpgradeIntroScreen().firstOrNull()?.let {
                     setState {
                         copy(
-                            title = it.title,
-                            textOne = it.body,
-                            actionTitle = it.button,
+                            titleText = it.title,
+                            bodyText = it.body,
+                            actionButtonText = it.button,
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import com.galberia.utils.viewBinding.viewBinding
 
 class CaptureOptionsBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.capture_options_bottom_sheet) {
 
-	private val binding: CaptureOptionsBottomSheetBinding by viewBinding(binder = CaptureOptionsBottomSheetBinding::bind)
+	private val binding: CaptureOptionsBottomSheetBinding by viewBinding(viewBindingFactory = CaptureOptionsBottomSheetBinding::bind)
 
 	private var onOptionChosenListener: OnOptionChosenListener? = null
 

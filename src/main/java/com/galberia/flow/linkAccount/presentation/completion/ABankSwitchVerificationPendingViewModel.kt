@@ -22,9 +22,9 @@ class ABankSwitchVerificationPendingViewModel @Inject constructor(
             val content = languageRepository.verificationPending() ?: return@launch
             setState {
                 copy(
-                    title = content.title,
-                    subtitle = content.body,
-                    primaryText = content.button
+                    titleText = content.title,
+                    bodyText = content.body,
+                    actionButtonText = content.button
                 )
             }
         }

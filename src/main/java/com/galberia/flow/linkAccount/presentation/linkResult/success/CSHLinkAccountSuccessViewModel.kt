@@ -21,9 +21,9 @@ class CSHLinkAccountSuccessViewModel @Inject constructor(@ApplicationContext con
         setState {
             // copy keeps all other state fields unchanged.
             copy(
-                title = context.getString(R.string.cash_link_account_success_title),
-                message = context.getString(R.string.cash_link_account_success_body),
-                delayedActionButtonText = context.getString(R.string.cash_link_account_success_button)
+                titleText = context.getString(R.string.cash_link_account_success_title),
+                bodyText = context.getString(R.string.cash_link_account_success_body),
+                actionButtonText = context.getString(R.string.cash_link_account_success_button)
             )
         }
     }

@@ -14,9 +14,9 @@ internal class CSHLinkAccountPendingMicrodepositsViewModel @Inject constructor(
         // for the life of this view model.
         setState {
             copy(
-                title = context.getString(R.string.cash_link_account_verification_title),
-                body = context.getString(R.string.cash_link_account_verification_body),
-                button = context.getString(R.string.cash_link_account_verification_button)
+                titleText = context.getString(R.string.cash_link_account_verification_title),
+                bodyText = context.getString(R.string.cash_link_account_verification_body),
+                actionButtonText = context.getString(R.string.cash_link_account_verification_button)
             )
         }
     }
