@@ -12,7 +12,7 @@ import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
 
 class CSHLinkAccountSuccessFragment @JvmOverloads constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    ClosingFragment(left(LottieResource(R.raw.anim_check_burst_blue))) {
+    ClosingFragment(LottieResource(R.raw.anim_check_burst_blue).left()) {
     override val viewModel: CSHLinkAccountSuccessViewModel by run {
         val fragment: Fragment = this
         // A testable fragment may supply its own store owner; otherwise the fragment itself is used
