@@ -213,7 +213,7 @@ abstract class ChangeBankDelegate(
             FlowLinkAccountScreens.FromGlobal(
                 FlowLinkAccountScreens.FromGlobal.Option.ToChangeBankCompletionGraph(
                     hasTransactionsInProgress,
-                    productsWithAccountLink = arrayOf(albertProduct),
+                    albertProductList = arrayOf(albertProduct),
                     oldAccountId,
                     newAccountId,
                     extra
