@@ -35,6 +35,7 @@ FRAMEWORK = {'AppCompatActivity': 'androidx.appcompat.app.AppCompatActivity',
              'AppCompatDialogFragment': 'androidx.appcompat.app.AppCompatDialogFragment',
              'BottomSheetDialogFragment': 'com.google.android.material.bottomsheet.BottomSheetDialogFragment'}
 
+GAP = r'(?:\s|/\*.*?\*/|//[^\n]*\n)*'  # blanks and comments
 DECL = re.compile(r'^[ \t]*((?:@[\w.]+(?:\([^)]*\))?\s+)*)((?:(?:public|private|internal|protected|abstract|open|final|sealed|data|inner|static)\s+)*)(class|interface|object)\s+(\w+)', re.M)
 
 
@@ -77,13 +78,13 @@ def parse(path):
             tparams = s[j + 1:e - 1]
             i = e
         # Kotlin primary constructor
-        k = re.match(r'\s*(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:]) if kt else None
+        k = re.match(GAP + r'(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:], re.S) if kt else None
         if k:
             i = balanced(s, i + k.end() - 1, '(', ')')
         sup = sup_args = sup_targs = None
         sup_span = None
         if kt:
-            h = re.match(r'\s*:\s*', s[i:])
+            h = re.match(GAP + r':\s*', s[i:], re.S)
             p = i + h.end() if h else None
             while p is not None:
                 # the supertype list: interfaces, then (anywhere in it) the class, called with (...)
@@ -333,7 +334,7 @@ def first_ctor_param_type(c):
         i += 1
     if i < len(s) and s[i] == '<':
         i = balanced(s, i, '<', '>')
-    k = re.match(r'\s*(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:])
+    k = re.match(GAP + r'(?:(?:public|private|internal|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(', s[i:], re.S)
     if not k:
         return None
     j = i + k.end()
@@ -488,7 +489,8 @@ def write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, ctor_type):
             b.append('  @Override\n  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {\n'
                      '    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());\n  }\n')
     else:
-        imports += ['android.app.Activity', 'android.content.Context', 'androidx.annotation.CallSuper']
+        if not chained:
+            imports += ['android.app.Activity', 'android.content.Context', 'androidx.annotation.CallSuper']
         if chained:
             b.append('public abstract class %s%s extends %s {' % (hilt, tp, base))
             b.append('  private boolean injected = false;\n')
@@ -532,8 +534,9 @@ def write_hilt(c, hilt, base_fq, kind, chained, tp_decl, tp_use, ctor_type):
                      '    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());\n  }\n')
     doc = ('/**\n * Hilt base of %s (extends %s): %s.\n */\n'
            % (c.name, base_fq.split('.')[-1],
-              'injects it through %s_GeneratedInjector once the %s is attached' % (c.name, kind) if chained or kind == 'fragment'
-              else 'holds the activity component and injects it once its context is available'))
+              ('injects it through %s_GeneratedInjector once the %s' % (c.name, 'fragment is attached' if kind == 'fragment' else 'activity\'s context is available'))
+              if chained else
+              ('holds the %s component and injects it once the %s' % (kind, 'fragment is attached' if kind == 'fragment' else 'activity\'s context is available'))))
     with open(out_path(c.pkg, hilt), 'w') as f:
         f.write(header(c.pkg, imports) + doc + '\n'.join(b) + '}\n')
 

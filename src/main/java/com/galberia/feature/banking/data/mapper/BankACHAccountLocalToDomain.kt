@@ -6,19 +6,19 @@ import com.galberia.utils.extensions.time.fromSecondsAtUTCToLocalDateTime
 import com.google.gson.JsonParser
 
 /**
- * Builds the domain model from the stored row. Type codes go through fromCode, and createdAt reads
+ * Builds the domain model from the stored row. Type codes go through fromCode, and createdTimestamp reads
  * createdTimestamp as seconds at UTC.
  */
 fun BankACHAccountLocal.toDomain(): BankACHAccountDomain =
     BankACHAccountDomain(
         id = id,
-        bankAccount = bankAccount,
+        bankAccountId = bankAccount,
         linkedAccountId = linkedAccountId,
         isEnabled = isEnabled,
         routingNumber = routingNumber,
         type = BankACHAccountDomain.ACHAccountType.fromCode(galileoType),
-        achAccountId = galileoAchAccountId,
-        name = galileoName,
+        galileoACHAccountId = galileoAchAccountId,
+        accountHolderName = galileoName,
         additionalInfo =
             if (additionalInfo.isNotBlank()) {
                 // Only non-blank text is parsed. Malformed JSON, or JSON that is not an object,
@@ -26,12 +26,12 @@ fun BankACHAccountLocal.toDomain(): BankACHAccountDomain =
                 val data = JsonParser.parseString(additionalInfo).asJsonObject
                 // A missing key becomes an empty string, so neither change field is null.
                 BankACHAccountDomain.AdditionalInfo(
-                    accountNumberChange = data["account_number_change"]?.asString ?: "",
-                    routingNumberChange = data["routing_number_change"]?.asString ?: "",
+                    accountNumberChangeNote = data["account_number_change"]?.asString ?: "",
+                    routingNumberChangeNote = data["routing_number_change"]?.asString ?: "",
                 )
             } else {
                 // Blank text gives the default AdditionalInfo without parsing.
                 BankACHAccountDomain.AdditionalInfo()
             },
-        createdAt = createdTimestamp.fromSecondsAtUTCToLocalDateTime(),
+        createdTimestamp = createdTimestamp.fromSecondsAtUTCToLocalDateTime(),
     )

@@ -7,8 +7,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.genius.R
-import com.galberia.feature.genius.databinding.ACloseAccountPromptFragmentBinding
-import com.galberia.feature.genius.databinding.ACloseAccountPromptItemBinding
+import com.galberia.databinding.ACloseAccountPromptFragmentBinding
+import com.galberia.databinding.ACloseAccountPromptItemBinding
 import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguage
 import com.galberia.feature.genius.delete.navigation.ACloseAccountNavigator
 import com.galberia.feature.genius.delete.navigation.ACloseAccountScreens
@@ -57,9 +57,9 @@ internal class ACloseAccountPromptFragment(
      * When in-app cancellation is enabled, the screen is reported under a fixed name instead of
      * the class-derived one.
      */
-    override fun getStrippedClassName(): String =
+    override val strippedClassName: String get() =
         if (viewModel.isGeniusInAppCancellationEnabled()) IS_GENIUS_IN_APP_CANCELLATION_ENABLED_SCREEN_NAME
-        else super.getStrippedClassName()
+        else super.strippedClassName
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         // The copy is read from the host activity, so this fragment only works inside

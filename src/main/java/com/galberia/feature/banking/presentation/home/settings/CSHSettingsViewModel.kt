@@ -222,7 +222,7 @@ class CSHSettingsViewModel @Inject constructor(
   private fun fetchBankAccountData() {
     // A null account throws instead of updating state, so the closed and configured flags keep
     // their previous values.
-    bankAccountRepository.bankAccount.onEachLaunchedIn(viewModelScope) { bankAccount ->
+    bankAccountRepository.getBankAccount().onEachLaunchedIn(viewModelScope) { bankAccount ->
       if (bankAccount == null) {
         Timber.w("Bank account null at fetchBankAccountData()")
         throw IllegalArgumentException("Bank account cannot be null")
@@ -242,7 +242,7 @@ class CSHSettingsViewModel @Inject constructor(
 
   private fun fetchDebitCardData() {
     // A null card emission leaves isDebitCardAvailableToBeActivated unchanged.
-    debitCardRepository.debitCard.onEachLaunchedIn(viewModelScope) { debitCard ->
+    debitCardRepository.getDebitCard().onEachLaunchedIn(viewModelScope) { debitCard ->
       debitCard?.let {
         // A card can be activated only once it has shipped and is not yet activated.
         setState { copy(isDebitCardAvailableToBeActivated = !debitCard.isActivated && debitCard.isShipped) }

@@ -20,7 +20,7 @@ class ASetupAlbertBenefitsFragment
 @JvmOverloads
 constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : Hilt_ASetupAlbertBenefitsFragment(DrawableResource(id = R.drawable.img_albert_benefits).right()) {
+) : Hilt_ASetupAlbertBenefitsFragment(DrawableResource(R.drawable.img_albert_benefits).right()) {
 
     // Created lazily, so the owner and factory are resolved on first access to viewModel, not when
     // the fragment is constructed.
@@ -28,7 +28,7 @@ constructor(
         val fragment: Fragment = this
         // Tests may supply their own ViewModelStoreOwner; otherwise the fragment itself is used.
         val ownerProducer: () -> ViewModelStoreOwner =
-            if (fragment is TestableFragment<*>) {
+            if (fragment is TestableFragment) {
                 { fragment.testVMStoreOwner ?: fragment }
             } else {
                 { fragment }
@@ -36,7 +36,7 @@ constructor(
         fragment.createViewModelLazy(
             ASetupAlbertBenefitsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 // A test owner with no default factory falls back to the fragment's own factory,
                 // so the ViewModel can still be built.
                 val factory: ViewModelProvider.Factory? =

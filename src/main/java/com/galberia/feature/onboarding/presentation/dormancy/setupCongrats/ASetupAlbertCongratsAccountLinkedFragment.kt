@@ -21,9 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASetupAlbertCongratsAccountLinkedFragment(
-  private val testVMStoreOwner: ViewModelStoreOwner? = null,
+  override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ASetupAlbertCongratsAccountLinkedFragment(R.layout.a_setup_albert_congrats_account_linked_fragment) {
-  override fun getTestVMStoreOwner() = testVMStoreOwner
 
   private lateinit var progressDialog: BlockingProgressDialogManager
 
@@ -56,7 +55,7 @@ class ASetupAlbertCongratsAccountLinkedFragment(
   }
 
   override fun setObservables() {
-    viewModel.isLoading().observe(this) { isLoading -> progressDialog.toggle(isLoading) }
+    viewModel.isLoading.observe(this) { isLoading -> progressDialog.toggle(isLoading) }
     // The host activity must implement DormancyFlowNavigator, or this cast throws
     // ClassCastException when navigation fires.
     LiveEvent(viewModel.navigationSource, this) {
@@ -65,7 +64,7 @@ class ASetupAlbertCongratsAccountLinkedFragment(
 
     // An empty checklist shows the title instead of the list; the title text is only updated in
     // that branch.
-    observeViewState(this, viewModel) { viewState ->
+    observeViewState(viewModel) { viewState ->
       if (viewState.setupCheckList.any()) {
         binding.congratsList.visibility = View.VISIBLE
         binding.congratsTitle.visibility = View.GONE
