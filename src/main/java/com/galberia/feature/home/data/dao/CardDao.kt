@@ -24,7 +24,7 @@ class CardDao(realm: Realm) : BaseDao<Card>(realm) {
         // active profile is read once for all cards.
         val doAfter = {
             if (cards.isNotEmpty()) {
-                val activeProfile = profileDao.activeProfile
+                val activeProfile = profileDao.getActiveProfile()
                 cards.forEach { saveToRealm(it, activeProfile) }
             }
         }
