@@ -121,7 +121,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
     }
 
     private fun setObservables() {
-        observeViewState(this, viewModel) { viewState ->
+        observeViewState(viewModel) { viewState ->
             binding.campaignCardList.visibility = if (viewState.notificationCard == null) ViewGone else ViewVisible
             // When notificationCard is null the adapter keeps its previous items; only the list's
             // visibility hides them.
