@@ -304,7 +304,7 @@ abstract class LinkAccountDelegate(
         if (result is Result.Success) {
             // On success, navigation continues to the funding screen with the switched account's
             // id.
-            getLinkAccountNavActions(appContext).next(
+            appContext.getLinkAccountNavActions().next(
                 FlowLinkAccountScreens.FundAccount(FlowLinkAccountScreens.FundAccount.Option.ChangeFundingSourceSuccess(selectedAccount.id))
             )
         } else if (result is Result.Fail) {

@@ -3,6 +3,7 @@ package com.galberia.flow.linkAccount.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -55,7 +56,7 @@ class FlowLinkAccountActivity : Hilt_FlowLinkAccountActivity(), DefaultPlaidResu
             usePlaidAuthFlag: Boolean = false
         ): Intent {
             return Intent(context, FlowLinkAccountActivity::class.java).apply {
-                putExtra("albertProduct", albertProduct)
+                putExtra("albertProduct", albertProduct as Parcelable)
                 putExtra("flowType", flowType)
                 putExtra(USE_PLAID_AUTH_FLAG, usePlaidAuthFlag)
             }
@@ -97,7 +98,7 @@ class FlowLinkAccountActivity : Hilt_FlowLinkAccountActivity(), DefaultPlaidResu
         supportFragmentManager.findFragmentById(R.id.flow_link_account_fragment_container_view) as NavHostFragment
     }
 
-    private val snackbar: Snackbar? by snackbars(this)
+    private val snackbar: Snackbar? by snackbars()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,8 +107,8 @@ class FlowLinkAccountActivity : Hilt_FlowLinkAccountActivity(), DefaultPlaidResu
         progressDialog = BlockingProgressDialogManager(this).also { it.hide() }
 
         // Nav actions and delegates are initialized before startNavigation runs.
-        getLinkAccountNavActions(application).initialize(this, navHostFragment.navController)
-        getLinkAccountDelegates(application).initialize(this, viewModel.albertProduct, viewModel.flowType)
+        application.getLinkAccountNavActions().initialize(this, navHostFragment.navController)
+        application.getLinkAccountDelegates().initialize(this, viewModel.albertProduct, viewModel.flowType)
         verifyAccountUseCase.init(this)
 
         startNavigation()
@@ -206,8 +207,8 @@ class FlowLinkAccountActivity : Hilt_FlowLinkAccountActivity(), DefaultPlaidResu
             // activity. A null language launches nothing.
             if (isActive && language != null) {
                 val verifyAccountIdentityIntent = verifyAccountIdentityBridge.getIntentForVerifyAccountIdentityFlow(
-                    context = this@FlowLinkAccountActivity,
-                    fromLanguage = language
+                    activity = this@FlowLinkAccountActivity,
+                    language = language
                 )
                 startActivity(verifyAccountIdentityIntent)
             }

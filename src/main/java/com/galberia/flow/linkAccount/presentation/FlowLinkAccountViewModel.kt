@@ -52,8 +52,8 @@ class FlowLinkAccountViewModel @Inject constructor(
      * lets the caller await or cancel it.
      */
     fun startNavigation(navController: NavController): Job = viewModelScope.launch {
-        val navActions = getLinkAccountNavActions(appContext)
-        val delegates = getLinkAccountDelegates(appContext)
+        val navActions = appContext.getLinkAccountNavActions()
+        val delegates = appContext.getLinkAccountDelegates()
 
         val graph = navController.navInflater.inflate(navActions.navigationGraphRes)
 

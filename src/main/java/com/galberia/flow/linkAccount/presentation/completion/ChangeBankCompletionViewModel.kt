@@ -55,7 +55,7 @@ class ChangeBankCompletionViewModel @Inject constructor(
         viewModelScope.launch {
             // The HasTransactions path skips the card update and the success or pending decision
             // entirely.
-            if (hasTransactions) getLinkAccountNavActions(appContext).next(
+            if (hasTransactions) appContext.getLinkAccountNavActions().next(
                 FlowLinkAccountScreens.Completion(
                     FlowLinkAccountScreens.Completion.Option.HasTransactions(
                         products = productList.toTypedArray(),
@@ -88,7 +88,7 @@ class ChangeBankCompletionViewModel @Inject constructor(
     private fun hasAnyProductHavePendingSwitchAccount() = productList.any {
         // Throws if a product in productList has no change-bank delegate. any stops at the first
         // product that is pending.
-        requireNotNull(getLinkAccountDelegates(appContext).getChangeBankDelegate(it)).isPendingChangeBank()
+        requireNotNull(appContext.getLinkAccountDelegates().getChangeBankDelegate(it)).isPendingChangeBank()
     }
 
     private suspend fun navigateToSuccess() {
@@ -111,7 +111,7 @@ class ChangeBankCompletionViewModel @Inject constructor(
         // always happen, even when the first branch is taken.
         val hasAnyProductHavePendingSwitchAccount = hasAnyProductHavePendingSwitchAccount()
 
-        getLinkAccountNavActions(appContext).next(
+        appContext.getLinkAccountNavActions().next(
             when {
                 // Success when neither the new link nor the old unlink is under manual
                 // verification. Otherwise Pending only if some product reports a pending change,

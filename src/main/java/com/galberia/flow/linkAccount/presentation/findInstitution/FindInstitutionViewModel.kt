@@ -165,7 +165,7 @@ class FindInstitutionViewModel @Inject constructor(
 
     fun onUserInstitutionAttachedSuccessfully(addedInstitutionLoginId: String): Job {
         return viewModelScope.launch {
-            getLinkAccountNavActions(appContext).next(
+            appContext.getLinkAccountNavActions().next(
                 FlowLinkAccountScreens.FindInstitution(
                     FlowLinkAccountScreens.FindInstitution.Option.AccountAttachedSuccess(
                         addedInstitutionLoginId

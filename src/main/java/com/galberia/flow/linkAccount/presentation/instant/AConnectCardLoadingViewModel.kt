@@ -39,7 +39,7 @@ class AConnectCardLoadingViewModel @Inject constructor(
 
   // A returned modal means the update failed; no delegate or no modal counts as success.
   suspend fun updateDebitCard() {
-    getLinkAccountDelegates(appContext).linkAccountDelegate?.updateDebitCard(
+    appContext.getLinkAccountDelegates().linkAccountDelegate?.updateDebitCard(
       newAccountId = newAccountId,
       encryptedCardInfo = encryptedCardInfo,
       isDirectTransfer = isDirectTransfer
@@ -55,7 +55,7 @@ class AConnectCardLoadingViewModel @Inject constructor(
    * Sends the new account id to the success screen as accountNo.
    */
   suspend fun onUpdatingComplete() {
-    getLinkAccountNavActions(appContext).next(
+    appContext.getLinkAccountNavActions().next(
       FlowLinkAccountScreens.ConnectCardLoading(
         FlowLinkAccountScreens.ConnectCardLoading.Option.SwitchSuccess(
           accountNo = newAccountId,

@@ -79,7 +79,7 @@ class SelectBankViewModel @Inject constructor(
         viewModelScope.launch {
             // The accounts flow is collected in this coroutine, so each emission replaces the
             // whole list. The selected position is kept even if the list changes.
-            getLinkAccountDelegates(appContext).let { linkAccountDelegates ->
+            appContext.getLinkAccountDelegates().let { linkAccountDelegates ->
                 linkAccountDelegates.selectableAccountsUseCase?.execute()?.onEachLaunchedIn(this) { listOfAccounts ->
                     setState { copy(accounts = listOfAccounts) }
                 }
