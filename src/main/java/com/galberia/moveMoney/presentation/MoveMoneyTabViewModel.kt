@@ -129,7 +129,7 @@ class MoveMoneyTabViewModel @Inject constructor(
             // combine waits until both flows have emitted once. Free cash is shown only when the
             // referral program is enabled and the button text is non-empty. A null profile counts
             // as not enabled.
-            profileRepository.activeProfile.combine(referralLanguageBridge.getReferralHomeButtonText()) { profile, text ->
+            profileRepository.getActiveProfile().combine(referralLanguageBridge.getReferralHomeButtonText()) { profile, text ->
                 setState { copy(freeCashState = FreeCashState(profile?.isReferralProgramEnabled == true && text.isNotNullOrEmpty(), text)) }
             }
                 .launchIn(this)

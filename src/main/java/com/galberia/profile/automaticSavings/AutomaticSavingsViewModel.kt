@@ -149,7 +149,7 @@ class AutomaticSavingsViewModel @Inject constructor(
                 savingsAccountRepository.getSavingsAccount(),
                 investingBridge.getInvestingAccountDomain(),
                 coreToInvestingBridge.getInvestingAccountStateFlow(),
-                profileRepository.activeProfile,
+                profileRepository.getActiveProfile(),
                 accountRepository.primaryBankAccount
             ) { savingsAccount, investingAccount, investingAccountState, activeProfile, primaryBankAccount ->
                 setupSavings(savingsAccount)

@@ -20,7 +20,7 @@ class ProfileMyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             // A null profile counts as not available, and the state follows every later emission;
             // until the first one it stays at the default false.
-            profileRepository.activeProfile.onEachLaunchedIn(viewModelScope) { profile ->
+            profileRepository.getActiveProfile().onEachLaunchedIn(viewModelScope) { profile ->
                 setState { copy(isProtectAvailable = profile?.isProtectAvailable.orFalse()) }
             }
         }

@@ -783,7 +783,7 @@ class MMTransferFundsViewModel @Inject constructor(
     callback: (MMTransferFundsConfirmData) -> Unit
   ) {
     viewModelScope.launch {
-      val userData = profileRepository.activeProfile.firstOrNull()
+      val userData = profileRepository.getActiveProfile().firstOrNull()
       val language = languageRepository.transferConfirmScreenLanguage.firstOrNull()
       val bankingData = cashBridge.bankAccountData.firstOrNull()
 
