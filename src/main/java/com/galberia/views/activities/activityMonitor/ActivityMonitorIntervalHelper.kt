@@ -1,8 +1,8 @@
 package com.galberia.views.activities.activityMonitor
 
 import com.galberia.utils.extensions.time.toEpochMilliWithLocalTimeZone
-import com.galberia.views.activities.activityMonitor.domain.chart.AMAllIntervals
-import com.galberia.views.activities.activityMonitor.domain.chart.AMBarInterval
+import com.galberia.feature.home.api.activityMonitor.domain.model.chart.AMAllIntervals
+import com.galberia.feature.home.api.activityMonitor.domain.AMBarInterval
 
 import java.time.Instant
 import java.time.LocalDate

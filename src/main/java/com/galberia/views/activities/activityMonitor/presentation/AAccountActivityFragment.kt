@@ -22,7 +22,7 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.viewBinding.viewBinding
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
 import com.galberia.views.activities.activityMonitor.domain.model.FilterTransaction
 import com.galberia.views.activities.savingsTransaction.SavingsTransactionDetailActivity
 import com.google.android.material.tabs.TabLayout

@@ -15,8 +15,8 @@ import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.StringSource
 import com.galberia.views.activities.activityMonitor.ActivityMonitorIntervalHelper
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
-import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
+import com.galberia.feature.home.api.activityMonitor.domain.AMChartBarData
 import com.galberia.views.activities.activityMonitor.domain.model.AMBarData
 import com.galberia.views.activities.activityMonitor.domain.model.AMData
 import com.galberia.views.activities.activityMonitor.domain.model.FilterTransaction

@@ -1,6 +1,6 @@
 package com.galberia.views.activities.activityMonitor.domain.model
 
-import com.galberia.views.activities.activityMonitor.domain.chart.AMBarInterval
+import com.galberia.feature.home.api.activityMonitor.domain.AMBarInterval
 
 /**
  * A bar's transactions belong to a single interval.

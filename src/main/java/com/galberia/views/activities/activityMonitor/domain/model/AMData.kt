@@ -1,7 +1,7 @@
 package com.galberia.views.activities.activityMonitor.domain.model
 
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
-import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
+import com.galberia.feature.home.api.activityMonitor.domain.AMChartBarData
 
 /**
  * Bars come out in the map's iteration order, and toChartData ignores the keys. An empty map gives

@@ -8,16 +8,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galberia.R
-import com.galberia.databinding.ActivityMonitorChartBinding
+import com.galberia.feature.home.databinding.ActivityMonitorChartBinding
 import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.time.fromMillisecondsToSeconds
 import com.galberia.utils.singletons.date.DateUtil
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
-import com.galberia.views.activities.activityMonitor.adapter.ActivityMonitorChartAdapter
-import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
+import com.galberia.feature.home.presentation.activityMonitor.adapter.ActivityMonitorChartAdapter
+import com.galberia.feature.home.api.activityMonitor.domain.AMChartBarData
 
 /**
  * A null defStyleAttr is treated as 0.

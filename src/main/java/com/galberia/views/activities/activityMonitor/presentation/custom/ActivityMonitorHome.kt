@@ -9,13 +9,13 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.galberia.R
-import com.galberia.databinding.ActivityMonitorHomeWidgetBinding
-import com.galberia.databinding.ActivityMonitorHomeWidgetLockedBinding
+import com.galberia.feature.home.databinding.ActivityMonitorHomeWidgetBinding
+import com.galberia.feature.home.databinding.ActivityMonitorHomeWidgetLockedBinding
 import com.galberia.utils.extensions.applyStyle
 import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.singletons.date.DateUtil
-import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData
+import com.galberia.feature.home.api.activityMonitor.domain.AMChartBarData
 import java.time.LocalDateTime
 import kotlin.math.abs
 

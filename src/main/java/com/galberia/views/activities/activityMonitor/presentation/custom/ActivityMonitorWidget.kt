@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.galberia.R
 import com.galberia.databinding.EmptyHorizontalLinearLayoutBinding
 import com.galberia.utils.extensions.dpToPx
-import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData
+import com.galberia.feature.home.api.activityMonitor.domain.AMChartBarData
+import com.galberia.feature.home.presentation.activityMonitor.custom.ActivityMonitorWidgetBar
 import kotlin.math.max
 
 /**
