@@ -33,9 +33,9 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
     protected lateinit var accountsListFragment: AccountsListFragment
     internal lateinit var progressDialogManager: BlockingProgressDialogManager
 
-    abstract val accountType: AccountData.AccountType?
+    abstract val accountType: AccountData.AccountType
 
-    abstract fun assetClassUpdated(assetClass: AssetClass?)
+    abstract fun assetClassUpdated(assetClass: AssetClass)
 
     @Inject
     lateinit var coreToCashBridge: CoreToCashBridge

@@ -10,6 +10,7 @@ import com.galberia.data.models.realm.AssetClass
 import com.galberia.data.models.response.AccountData
 import com.galberia.data.models.response.AccountNav
 import com.galberia.databinding.BankingAccountsActivityBinding
+import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.transaction.api.interfaces.TransactionActivityBridge
 import com.galberia.utils.extensions.getAccounts
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BankingAccountsActivity : AccountsOverviewActivity() {
+class BankingAccountsActivity : BaseAccountsActivity() {
 
     private lateinit var binding: BankingAccountsActivityBinding
 

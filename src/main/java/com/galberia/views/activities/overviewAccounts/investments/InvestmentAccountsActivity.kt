@@ -9,6 +9,7 @@ import com.galberia.R
 import com.galberia.data.models.realm.AssetClass
 import com.galberia.data.models.response.AccountData
 import com.galberia.databinding.InvestmentAccountsActivityBinding
+import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.utils.extensions.verbose
 import com.galberia.utils.singletons.charting.AlbertChartHelper
 import com.github.mikephil.charting.data.PieData
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Displays the investment accounts.
  */
 @AndroidEntryPoint
-class InvestmentAccountsActivity : BaseOverviewActivity() {
+class InvestmentAccountsActivity : BaseAccountsActivity() {
     private lateinit var binding: InvestmentAccountsActivityBinding
 
     /**
@@ -36,7 +37,7 @@ class InvestmentAccountsActivity : BaseOverviewActivity() {
     }
 
 
-    override fun getAccountType(): AccountData.AccountType {
+    override val accountType: AccountData.AccountType get() {
         return AccountData.AccountType.INVESTMENTS
     }
 
@@ -48,7 +49,7 @@ class InvestmentAccountsActivity : BaseOverviewActivity() {
         setSupportActionBar(binding.investmentAccountsActivityToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        updateSubTitle(getString(getAccountType().verbose))
+        updateSubTitle(getString(accountType.verbose))
 
         setChartProperties()
 

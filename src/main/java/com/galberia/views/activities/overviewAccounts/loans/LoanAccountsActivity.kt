@@ -8,7 +8,7 @@ import com.galberia.data.models.realm.AssetClass
 import com.galberia.data.models.response.AccountData
 import com.galberia.databinding.LoanAccountsActivityBinding
 import com.galberia.utils.extensions.verbose
-import com.galberia.views.activities.overviewAccounts.OverviewAccountsActivity
+import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * OverviewAccountsActivity.
  */
 @AndroidEntryPoint
-class LoanAccountsActivity : OverviewAccountsActivity() {
+class LoanAccountsActivity : BaseAccountsActivity() {
 
     private lateinit var binding : LoanAccountsActivityBinding
 
@@ -30,7 +30,7 @@ class LoanAccountsActivity : OverviewAccountsActivity() {
         actionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The subtitle is the localized name of the account type.
-        updateSubTitle(getString(getAccountType().verbose))
+        updateSubTitle(getString(accountType.verbose))
 
         // Committing allowing state loss lets this run even after state was saved, at the cost of
         // the transaction possibly not being restored.
@@ -40,7 +40,7 @@ class LoanAccountsActivity : OverviewAccountsActivity() {
             .commitAllowingStateLoss()
     }
 
-    override fun getAccountType(): AccountData.AccountType {
+    override val accountType: AccountData.AccountType get() {
         return AccountData.AccountType.LOANS
     }
 

@@ -21,7 +21,7 @@ import com.galberia.data.models.response.AccountData
 import com.galberia.databinding.PropertyAccountsActivityBinding
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.utils.extensions.homes
-import com.galberia.views.activities.overviewAccounts.OverviewAccountsActivity
+import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import com.galberia.views.activities.overviewAccounts.property.home.HomeDetailActivity
 import com.galberia.views.activities.overviewAccounts.property.vehicle.VehicleDetailActivity
@@ -39,7 +39,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PropertyAccountsActivity : OverviewAccountsActivity(),
+class PropertyAccountsActivity : BaseAccountsActivity(),
     PopupMenu.OnMenuItemClickListener,
     OnMapReadyCallback {
 
@@ -220,7 +220,7 @@ class PropertyAccountsActivity : OverviewAccountsActivity(),
         }
     }
 
-    override fun getAccountType(): AccountData.AccountType {
+    override val accountType: AccountData.AccountType get() {
         return AccountData.AccountType.PROPERTY
     }
 
