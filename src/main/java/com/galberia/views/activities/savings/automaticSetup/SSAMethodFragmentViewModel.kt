@@ -3,7 +3,7 @@ package com.galberia.views.activities.savings.automaticSetup
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.R
 import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.Profile
@@ -40,7 +40,7 @@ class SSAMethodFragmentViewModel(private val app: Application,
      * Recomputed on every selectedAmount change, combining the dollar amount with the schedule
      * wording.
      */
-    val otherAmount: LiveData<String> = Transformations.map(selectedAmount) {
+    val otherAmount: LiveData<String> = selectedAmount.map {
         app.applicationContext.resources.getString(
             R.string.savings_detail_savings_status_format,
             it.toDollar(),

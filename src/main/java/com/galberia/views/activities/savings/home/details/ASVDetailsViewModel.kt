@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.data.models.response.LanguageData
@@ -46,7 +46,7 @@ class ASVDetailsViewModel @Inject constructor(
     /**
      * Invalid savings data yields an empty string rather than a stale or zero amount.
      */
-    val availableToWithdrawSubText: LiveData<String> = Transformations.map(savingsRepositoryLegacy.data) { savings ->
+    val availableToWithdrawSubText: LiveData<String> = savingsRepositoryLegacy.data.map { savings ->
         if (savings.isValid) {
             getAvailableToWithdrawSubText(
                 savings.balance,
@@ -60,7 +60,7 @@ class ASVDetailsViewModel @Inject constructor(
     /**
      * A null list stays null, so "unknown" is kept apart from "none" (false).
      */
-    val anyTransactions: LiveData<Boolean?> = Transformations.map(savingsTransactionsLocal) { transactions ->
+    val anyTransactions: LiveData<Boolean?> = savingsTransactionsLocal.map { transactions ->
         transactions?.isNotEmpty()
     }
 

@@ -3,7 +3,7 @@ package com.galberia.views.activities.savings.home.home
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreBridge
 import com.galberia.data.enums.SavingsAccountState
@@ -89,12 +89,12 @@ class ASVHomeViewModel(
     }
 
     val homeProductUIData: LiveData<BaseHomeUIData.BaseProductHomeUIData.SavingsHomeUIData> =
-        Transformations.map(savingsCardLiveData) {
+        savingsCardLiveData.map {
             it.toProductHomeUIData()
         }
 
     val notificationUIData: LiveData<NotificationUIData?> =
-        Transformations.map(inAppNotificationsRepository.notifications) {
+        inAppNotificationsRepository.notifications.map {
             it?.firstOrNull()?.second?.toNotificationUIData(getApplication<Application>())
         }
 

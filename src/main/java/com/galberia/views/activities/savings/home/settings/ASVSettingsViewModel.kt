@@ -7,7 +7,6 @@ import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
@@ -123,7 +122,7 @@ class ASVSettingsViewModel @Inject constructor(
 
 	@get:JvmName("getNextTransferSubText")
 	val nextTransferSubText: LiveData<String> =
-		Transformations.map(savingsAccountRepositoryLegacy.data) {
+		savingsAccountRepositoryLegacy.data.map {
 			// The stored timestamp is in seconds and is converted to milliseconds for formatting.
 			// With no timestamp the text is empty.
 			it.nextAutoTransferTimestamp?.let { timestamp ->
