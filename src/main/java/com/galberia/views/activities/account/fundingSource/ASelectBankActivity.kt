@@ -48,7 +48,7 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
     private var selectAccountLanguageData: Parcelable? = null
     private var fundingSourceLanguageData: Parcelable? = null
     private val addAccountViewModel: AddAccountActivityViewModel by viewModels {
-        AddAccountActivityViewModelFactory(application, forRbtDeposit = false)
+        AddAccountActivityViewModelFactory(application, isFromSignup = false)
     }
 
     private val linkInvestingAccountViewModel: InvestingLinkAccountViewModel by viewModels()
