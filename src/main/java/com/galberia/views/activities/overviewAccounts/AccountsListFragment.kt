@@ -149,7 +149,7 @@ class AccountsListFragment : AutoDisposeFragmentKotlin(), AccountDragFinishedLis
             Observer { ac ->
                 ac?.let {
                     (activity as? BaseAccountsActivity)?.supportActionBar?.title =
-                        if (accountType == AccountType.INSURANCE) "${it.insurancePolicies.size} ${context?.resources?.getQuantityString(R.plurals.policy, it.insurancePolicies.size)}" else it.balance.absoluteValue.toDollar()
+                        if (accountType == AccountType.INSURANCE) "${it.getInsurancePolicies().size} ${context?.resources?.getQuantityString(R.plurals.policy, it.getInsurancePolicies().size)}" else it.balance.absoluteValue.toDollar()
                 }
             }
         )
@@ -206,7 +206,7 @@ class AccountsListFragment : AutoDisposeFragmentKotlin(), AccountDragFinishedLis
                                 )
                             }
                         }
-                        list.add(AccountsAdapterRow.Header(it.resourceId.toStringSource()))
+                        list.add(AccountsAdapterRow.Header(it.getResourceId().toStringSource()))
                         list.addAll(arrayList)
                     }
                     // The adapter receives its own copy of the rows rather than the list built

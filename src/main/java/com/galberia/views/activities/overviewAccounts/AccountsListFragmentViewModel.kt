@@ -13,7 +13,7 @@ import com.galberia.library.sharedRepository.api.data.account.UpdateAccountParam
 import com.galberia.library.sharedRepository.api.data.account.service.AccountService
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
-import com.galberia.utils.extensions.getInnerCategories
+import com.galberia.utils.extensions.innerCategories
 import retrofit2.Call
 import retrofit2.Response
 import java.util.Locale
@@ -41,7 +41,7 @@ class AccountsListFragmentViewModel(
                     response.body()?.let {
                         accountDao.update(it)
                         // Moving into an investment category requires refreshing the app data
-                        if (getInnerCategories(AccountData.AccountType.INVESTMENTS).map { category -> category.value }
+                        if (AccountData.AccountType.INVESTMENTS.innerCategories.map { category -> category.value }
                                 .contains(
                                     newCategory.lowercase(Locale.US)
                                 )
@@ -75,13 +75,13 @@ class AccountsListFragmentViewModel(
     fun fetchAssetClass() {
         // Finds the asset class whose id equals this list's account type value, or posts null when
         // none is stored; postValue works from any thread.
-        assetClass.postValue(assetClassDao.getRealm().where(AssetClass::class.java).equalTo("id", accountType.value).findFirst())
+        assetClass.postValue(assetClassDao.realm.where(AssetClass::class.java).equalTo("id", accountType.value).findFirst())
     }
 
     fun getOwnedAndRentedCounts(): Pair<Int, Int> {
         val propertyAccounts = accountDao.getAccountsByType(AccountData.AccountType.PROPERTY)
         // Only home accounts whose input source is HOME are counted.
-        val homeAccounts = propertyAccounts.filter { it.isHome && it.home?.inputSource == Home.InputSource.HOME.value }
+        val homeAccounts = propertyAccounts.filter { it.isHome() && it.home?.inputSource == Home.InputSource.HOME.value }
         val ownedHomes = homeAccounts.filter { it.home?.own == true }
         // A home whose own flag is false or null counts as rented.
         val rentedHomes = homeAccounts.filter { it.home?.own != true }

@@ -18,7 +18,7 @@ import com.galberia.library.base.extensions.toModal
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
-import com.galberia.utils.extensions.accountType
+import com.galberia.utils.extensions.getAccountType
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orFalse
 import com.galberia.views.activities.account.AddAccountActivity
@@ -105,7 +105,7 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
 
     open fun createNewAccount(accountCategory: AccountData.AccountCategory) {
         val intent = Intent(this, AddAccountActivity::class.java)
-        val accountType = accountCategory.accountType
+        val accountType = accountCategory.getAccountType()
         // With no mapped type, AddAccountActivity gets no override extra.
         if (accountType != null) {
             intent.putExtra("request_menu_to_override_key", accountType)
@@ -162,10 +162,10 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
                 }
             }
             account.isAlbertCash -> lifecycleScope.launchWhenResumed {
-                val flow = coreToCashBridge.routeToCashHome(activity = this@BaseAccountsActivity)
+                val flow = coreToCashBridge.routeToCashHome(context = this@BaseAccountsActivity)
                 // Each emission shows or hides the blocking progress dialog. Collection stops when
                 // this coroutine's scope ends.
-                flow.onEachLaunchedIn(this) { progressDialogManager.toggle(visible = it) }
+                flow.onEachLaunchedIn(this) { progressDialogManager.toggle(isVisible = it) }
             }
             else -> {
                 showAccountDetail(account)
@@ -195,7 +195,7 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
         // If the home modals or the unlock modal are missing, nothing is shown.
         languageRepository.getHomeModals()?.modalUnlockInvesting?.toModal()?.showPrimaryDismissibleModal(
             manager = supportFragmentManager,
-            childKey = UNLOCK_INVESTING_MODAL_KEY,
+            key = UNLOCK_INVESTING_MODAL_KEY,
         )
     }
 

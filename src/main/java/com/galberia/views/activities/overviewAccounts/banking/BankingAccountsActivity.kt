@@ -14,7 +14,7 @@ import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.transaction.api.interfaces.TransactionActivityBridge
 import com.galberia.utils.extensions.getAccounts
-import com.galberia.utils.extensions.highlightColor
+import com.galberia.utils.extensions.getHighlightColor
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.verbose
 import com.galberia.utils.singletons.charting.AlbertChartHelper
@@ -136,7 +136,7 @@ class BankingAccountsActivity : BaseAccountsActivity() {
 
         // Listed checking first, then savings, in the same order as the two entries added per
         // month.
-        val colors = listOf(AccountData.AccountCategory.CHECKING, AccountData.AccountCategory.SAVINGS).map { ContextCompat.getColor(this, it.highlightColor) }
+        val colors = listOf(AccountData.AccountCategory.CHECKING, AccountData.AccountCategory.SAVINGS).map { ContextCompat.getColor(this, it.getHighlightColor()) }
         binding.bankingAccountBarChart.apply {
             // The months list holds at most CHART_MAX_BARS entries, so only exactly three months
             // gets the narrower bars.

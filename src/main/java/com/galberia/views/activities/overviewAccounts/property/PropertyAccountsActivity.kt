@@ -86,7 +86,7 @@ class PropertyAccountsActivity : BaseAccountsActivity(),
             // The picked ownership comes back as a display label, so it is matched against each
             // type's localized label. If no label matches, no vehicle is created.
             val vehicleOwnershipTypes = VehicleOwnershipType.values().map { type ->
-                Pair(getString(type.verboseResourceId), type)
+                Pair(getString(type.getVerboseResourceId()), type)
             }
 
             vehicleOwnershipTypes.find { pair ->
@@ -107,11 +107,11 @@ class PropertyAccountsActivity : BaseAccountsActivity(),
     }
 
     override fun showAccountDetail(account: AccountDomain) {
-        if (account.isHome()) {
+        if (account.isHome) {
             val intent = Intent(this, HomeDetailActivity::class.java)
             intent.putExtra("home_id_key", account.id)
             startActivity(intent)
-        } else if (account.isVehicle()) {
+        } else if (account.isVehicle) {
             val intent = Intent(this, VehicleDetailActivity::class.java)
             intent.putExtra("vehicle_id_key", account.id)
             startActivity(intent)
