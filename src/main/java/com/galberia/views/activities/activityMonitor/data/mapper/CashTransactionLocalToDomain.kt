@@ -20,9 +20,9 @@ fun CashTransactionLocal.toDomain(): CashTransaction {
         canCancelTransaction = canCancelTransaction,
         inProgress = inProgress,
         submissionType = submissionType,
-        isInActivityMonitorFeature = isInActivityMonitorFeature ?: false,
+        isInActivityMonitor = isInActivityMonitorFeature ?: false,
         activityMonitorMerchant = activityMonitorMerchant,
         activityMonitorImageName = activityMonitorImageName,
-        statusUIData = statusUIData,
+        stampData = statusUIData,
     )
 }

@@ -4,7 +4,7 @@ import com.galberia.data.models.realm.DividendTransactionLocal
 import com.galberia.views.activities.activityMonitor.domain.model.DividendTransaction
 
 /**
- * Copies a Realm row into the domain model. The local amount becomes displayAmount, and a null
+ * Copies a Realm row into the domain model. A null
  * isInActivityMonitorFeature becomes false.
  */
 fun DividendTransactionLocal.toDomain(): DividendTransaction {
@@ -12,14 +12,14 @@ fun DividendTransactionLocal.toDomain(): DividendTransaction {
         id = id,
         displayTitle = displayTitle,
         createdTimestamp = createdTimestamp,
-        displayAmount = amount,
+        amount = amount,
         statusMessage = statusMessage,
         statusMessageLink = statusMessageLink,
         payDate = payDate,
         security = security,
-        isInActivityMonitorFeature = isInActivityMonitorFeature ?: false,
+        isInActivityMonitor = isInActivityMonitorFeature ?: false,
         activityMonitorMerchant = activityMonitorMerchant,
         activityMonitorImageName = activityMonitorImageName,
-        statusUIData = statusUIData,
+        stampData = statusUIData,
     )
 }

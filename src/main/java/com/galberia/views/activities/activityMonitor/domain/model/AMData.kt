@@ -14,8 +14,8 @@ data class AMData(
     // One bar per interval: savings total first, then the total of all other transactions.
     fun toChartData(): List<AMChartBarData> = data.map { (_, v) ->
         AMChartBarData(
-            v.data.filter { it.isSavings() }.fold(0.0f) { sum, it -> sum + it.amount },
-            v.data.filterNot { it.isSavings() }.fold(0.0f) { sum, it -> sum + it.amount },
+            v.data.filter { it.isSavings }.fold(0.0f) { sum, it -> sum + it.amount },
+            v.data.filterNot { it.isSavings }.fold(0.0f) { sum, it -> sum + it.amount },
             v.intervalData
         )
     }

@@ -19,7 +19,7 @@ fun SavingsTransaction.toTransaction():TransactionDomain{
 		merchant,
 		this.transactionType?.code?:"",
 		timestamp.toLocalDateTime(),
-		timestamp.fromMillisecondsToSeconds(),
+		timestamp.fromMillisecondsToSeconds().toDouble(),
 		getDayString(),
 		null, null, null, null, null,
 		false, false,

@@ -47,25 +47,25 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
 
     @OptIn(ExperimentalTime::class)
     private fun List<SavingsTransaction>.toFilterTransactions(): List<FilterTransaction> {
-        // The images list always has two entries: the named image (null when absent), then the
+        // The images list has the named image (left out when absent), then the
         // savings drawable as fallback.
         return this.map { transaction ->
-            val images = listOf(
+            val images = listOfNotNull(
                 transaction.activityMonitorImageName?.let { ImageSource.Local.ImageName(it) },
                 ImageSource.Local.ImageResourceId(R.drawable.savings_activity)
             )
-            // Savings always count as income. The title falls back to merchant, and the stamp is
+            // Savings are flagged as such. The title falls back to merchant, and the stamp is
             // null when transactionStatus is null. The timestamp is in seconds, so 1_700_000_000
-            // gives dateInMillis 1_700_000_000_000.
+            // gives utcMillis 1_700_000_000_000.
             FilterTransaction(
-                id = transaction.id,
+                transactionId = transaction.id,
                 title = StringSource.Raw(transaction.activityMonitorMerchant ?: transaction.merchant),
-                images = images,
+                image = images,
                 amount = transaction.amount,
-                dateInMillis = transaction.timestamp.fromSecondsToMilliseconds(),
-                isIncome = true,
+                utcMillis = transaction.timestamp.fromSecondsToMilliseconds(),
+                isSavings = true,
                 transactionType = FilterTransactionType.SAVINGS,
-                dateInEpochMillisLocal = transaction.timestamp.fromSecondsAtUTCToLocalDateTime().toEpochMilliWithLocalTimeZone(),
+                localMillis = transaction.timestamp.fromSecondsAtUTCToLocalDateTime().toEpochMilliWithLocalTimeZone(),
                 stampData = transaction.transactionStatus?.getStampDetails()
             )
         }
@@ -76,21 +76,21 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
         // This is the same two-entry image list as savings, with the investing drawable as
         // fallback.
         return this.map { transaction ->
-            val images = listOf(
+            val images = listOfNotNull(
                 transaction.activityMonitorImageName?.let { ImageSource.Local.ImageName(it) },
                 ImageSource.Local.ImageResourceId(R.drawable.investing_activity)
             )
-            // Cash entries are never income. stampData passes through unchanged, whereas savings
+            // Cash entries are never savings. stampData passes through unchanged, whereas savings
             // derive it from transactionStatus.
             FilterTransaction(
-                id = transaction.id,
+                transactionId = transaction.id,
                 title = StringSource.Raw(transaction.activityMonitorMerchant ?: transaction.displayTitle),
-                images = images,
+                image = images,
                 amount = transaction.amount,
-                dateInMillis = transaction.createdTimestamp.fromSecondsToMilliseconds(),
-                isIncome = false,
+                utcMillis = transaction.createdTimestamp.fromSecondsToMilliseconds(),
+                isSavings = false,
                 transactionType = FilterTransactionType.CASH,
-                dateInEpochMillisLocal = transaction.createdTimestamp.fromSecondsAtUTCToLocalDateTime().toEpochMilliWithLocalTimeZone(),
+                localMillis = transaction.createdTimestamp.fromSecondsAtUTCToLocalDateTime().toEpochMilliWithLocalTimeZone(),
                 stampData = transaction.stampData
             )
         }
@@ -99,21 +99,21 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
     @OptIn(ExperimentalTime::class)
     private fun List<DividendTransaction>.toFilterTransactions(): List<FilterTransaction> {
         return this.map { transaction ->
-            val images = listOf(
+            val images = listOfNotNull(
                 transaction.activityMonitorImageName?.let { ImageSource.Local.ImageName(it) },
                 ImageSource.Local.ImageResourceId(R.drawable.investing_activity)
             )
             // Dividends reuse the investing drawable and the cash mapping, differing only in the
             // DIVIDEND type.
             FilterTransaction(
-                id = transaction.id,
+                transactionId = transaction.id,
                 title = StringSource.Raw(transaction.activityMonitorMerchant ?: transaction.displayTitle),
-                images = images,
+                image = images,
                 amount = transaction.amount,
-                dateInMillis = transaction.createdTimestamp.fromSecondsToMilliseconds(),
-                isIncome = false,
+                utcMillis = transaction.createdTimestamp.fromSecondsToMilliseconds(),
+                isSavings = false,
                 transactionType = FilterTransactionType.DIVIDEND,
-                dateInEpochMillisLocal = transaction.createdTimestamp.fromSecondsAtUTCToLocalDateTime().toEpochMilliWithLocalTimeZone(),
+                localMillis = transaction.createdTimestamp.fromSecondsAtUTCToLocalDateTime().toEpochMilliWithLocalTimeZone(),
                 stampData = transaction.stampData
             )
         }
