@@ -73,7 +73,7 @@ class AAccountActivityViewModel @Inject constructor(
         val menuTitle = getMenuTextFromChartType(newChartType)
             .appendAI(appContext, FontIconManager.FontIcon.A_CHEVRON_DOWN, R.style.ai_black_12, false, 1)
 
-        setState { it.copy(menuTitle = menuTitle) }
+        setState { copy(menuTitle = menuTitle) }
     }
 
     fun tabSelectionUpdated(newTabSelection: ActivityMonitorTabSelection) {
@@ -95,7 +95,7 @@ class AAccountActivityViewModel @Inject constructor(
         selectedBarId.value = barData.id
 
         setState {
-            it.copy(
+            copy(
                 title = StringSource.Raw("$datePart activity"),
                 totalActivity = (barData.firstAmount + barData.secondAmount)
                     .toDollar()
@@ -141,7 +141,7 @@ class AAccountActivityViewModel @Inject constructor(
             StringSource.Res(messageRes)
         } else null
 
-        setState { it.copy(noTransactionsMessage = noTransactionsMessage) }
+        setState { copy(noTransactionsMessage = noTransactionsMessage) }
 
         _listTransactions.value = filteredData
     }
