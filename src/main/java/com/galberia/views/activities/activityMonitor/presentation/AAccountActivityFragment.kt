@@ -15,7 +15,7 @@ import com.galberia.R
 import com.galberia.databinding.AAccountActivityTransactionItemBinding
 import com.galberia.databinding.AAccountFragmentBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.toDollar
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.a_account_fragment) {
+    BaseFragment(R.layout.a_account_fragment) {
     // In tests the view model lives in the supplied store owner, otherwise in this fragment
     private val viewModel: AAccountActivityViewModel by createViewModelLazy(
         AAccountActivityViewModel::class,
@@ -113,7 +113,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
             with(transactionFilterTablayout) {
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) =
-                        viewModel.tabSelectionUpdated(selection = ActivityMonitorTabSelection.values()[tab.position])
+                        viewModel.tabSelectionUpdated(newTabSelection = ActivityMonitorTabSelection.values()[tab.position])
 
                     override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 
