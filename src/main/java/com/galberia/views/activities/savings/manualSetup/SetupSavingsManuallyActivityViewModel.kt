@@ -126,7 +126,7 @@ class SetupSavingsManuallyActivityViewModel @Inject constructor(application: App
                 response.body()?.let { data ->
                     data.account?.let { accountDao.update(it) }
                     data.profile?.let { profileDao.persistProfileToRealm(it) }
-                    if (data.isError) {
+                    if (data.isError()) {
                         hideProgress()
                         // Unlike the use-case path, a null message is not replaced with the
                         // default error text.

@@ -92,7 +92,7 @@ class ASVSavingsScheduleActivity : Hilt_ASVSavingsScheduleActivity(), SavingsSch
                 }
                 is DomainResult.Fail.WithModal -> showAlertDialog(result)
                 is DomainResult.Fail.WithoutModal ->
-                    showSnackbarSafely(stringSource = R.string.something_went_wrong.toStringSource())
+                    showSnackbarSafely(message = R.string.something_went_wrong.toStringSource())
             }
         }
     }
@@ -106,7 +106,7 @@ class ASVSavingsScheduleActivity : Hilt_ASVSavingsScheduleActivity(), SavingsSch
                 fragment = ASVRecurringAmountCustomFragment.newInstance(transferInterval),
                 fragmentStackIdentifier = "ASVRecurringAmountCustomFragment"
             )
-        } ?: showSnackbarSafely(stringSource = R.string.something_went_wrong.toStringSource())
+        } ?: showSnackbarSafely(message = R.string.something_went_wrong.toStringSource())
     }
 
     /** Passes the chosen amount to the view model */

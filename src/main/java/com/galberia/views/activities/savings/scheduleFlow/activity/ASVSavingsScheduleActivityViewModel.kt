@@ -67,8 +67,8 @@ class ASVSavingsScheduleActivityViewModel(application: Application,
             // Saves the schedule first; the profile is only updated once that call succeeded
             savingsAccountApiRepository.updateSavingsAccount(
                 UpdateSavingsAccountParams(
-                    savingsPeriod = savingsSchedule.value,
-                    savingsAmount = amount
+                    transferInterval = savingsSchedule.value,
+                    recurringTransferAmount = amount
                 ),
                 {
                     // If the account update fails, the chain stops here and the profile is never
