@@ -10,6 +10,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galberia.CoreVerifyAccountBridge
 import com.galberia.R
+import com.galberia.legacy.activity.BaseActivity
+import com.galberia.legacy.plaid.DefaultPlaidResultListener
 import com.galberia.library.base.interfaces.AuthVerifierActivity
 import com.galberia.views.activities.account.settings.accountSettings.AccountSettingsFragmentArgs
 import com.galberia.views.activities.account.settings.domain.model.AccountSettingsConfiguration
@@ -31,7 +33,7 @@ import javax.inject.Inject
  * This handles dependency injection and flow navigation. All UI is handled in fragments.
  */
 @AndroidEntryPoint
-class AccountSettingsFlowActivity : BaseActivity(), AuthVerifierActivity {
+class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, AuthVerifierActivity {
     @Inject lateinit var coreVerifyAccountBridge: CoreVerifyAccountBridge
 
     @Inject lateinit var navManager: AccountSettingsNavManager
