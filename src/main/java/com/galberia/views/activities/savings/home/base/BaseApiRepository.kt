@@ -27,7 +27,7 @@ abstract class BaseApiRepository : RealmClosable {
         functionRef: KFunction<Call<T>>,
         args: Array<out Any?> = emptyArray(),
         onFail: ((DomainResult.Fail) -> Unit)? = null,
-        onComplete: (T) -> Unit,
+        onSuccess: (T) -> Unit,
     ) {
         // Reports a failure with a modal when a message is present, otherwise without one
         fun callOnFail(title: String? = null, body: String? = null) {
@@ -49,7 +49,7 @@ abstract class BaseApiRepository : RealmClosable {
             else functionRef.call(*args)
         call.enqueue(object : AlbertCallback<T>() {
             override fun onSuccess(call: Call<T>, response: Response<T>) {
-                // A null body calls neither onComplete nor onFail.
+                // A null body calls neither onSuccess nor onFail.
                 response.body()?.let { body ->
                     (body as? JsonObject)?.let { jsonObject ->
                         (jsonObject.get("status")?.asString == ResponseStatus.ERROR.value
@@ -58,12 +58,12 @@ abstract class BaseApiRepository : RealmClosable {
                             val message = jsonObject.get("message")?.asString
                             val title = jsonObject.get("title")?.asString
                             callOnFail(title, message)
-                            // Returns from onSuccess, so onComplete is skipped.
+                            // Returns from the callback, so onSuccess is skipped.
                             return
                         }
                     }
 
-                    onComplete.invoke(body)
+                    onSuccess.invoke(body)
                 }
             }
 
