@@ -123,8 +123,8 @@ class SavingsGoalDetailActivityViewModel(
                 // other transfer types do nothing.
                 if (account?.hasConnectionError() == true) {
                     apiCallResultEventBacking.value = DomainResult.Success.WithModal(
-                        modalHeader = StringSource.Res(R.string.bank_account_in_error),
-                        message = StringSource.Res(R.string.please_fix_connection_to_add_funds)
+                        title = StringSource.Res(R.string.bank_account_in_error),
+                        body = StringSource.Res(R.string.please_fix_connection_to_add_funds)
                     )
 
                 } else _transferFundsResourceEvent.value = TransferType.ADD
@@ -214,8 +214,8 @@ class SavingsGoalDetailActivityViewModel(
         if (!isThereAnyOtherEnabledSavingsGoals()) {
             triggerFailWithModalForDeletion(
                 DomainResult.Fail.WithModal(
-                    modalHeader = StringSource.Res(R.string.hold_on),
-                    message = StringSource.Res(R.string.at_least_one_savings_goal_needs_to_be_unpaused_to_delete)
+                    title = StringSource.Res(R.string.hold_on),
+                    body = StringSource.Res(R.string.at_least_one_savings_goal_needs_to_be_unpaused_to_delete)
                 )
             )
         } else _showDeleteSavingsGoalEvent.call()
@@ -225,11 +225,11 @@ class SavingsGoalDetailActivityViewModel(
         showBlockingProgress()
         savingsGoalApiRepository.deleteSavingsGoal(
             savingsGoalId,
-            onError = {
+            onFail = {
                 hideProgress()
                 apiCallResultEventBacking.value = it
             },
-            onSuccess = {
+            onComplete = {
                 hideProgress()
                 singleEvent.call()
             }
@@ -254,12 +254,12 @@ class SavingsGoalDetailActivityViewModel(
         showBlockingProgress()
         savingsGoalApiRepository.updateSavingsGoal(
             savingsGoalId,
-            paramsBody = updateSavingsGoalParams,
-            onError = {
+            params = updateSavingsGoalParams,
+            onFail = {
                 hideProgress()
                 updateSavingsGoalFireEnableDisableEvent(updateSavingsGoalParams, it)
             },
-            onSuccess = {
+            onComplete = {
                 hideProgress()
                 updateSavingsGoalFireEnableDisableEvent(
                     updateSavingsGoalParams,
@@ -281,8 +281,8 @@ class SavingsGoalDetailActivityViewModel(
         if (!isThereAnyOtherEnabledSavingsGoals()) {
             triggerFailWithModalForPausing(
                 DomainResult.Fail.WithModal(
-                    modalHeader = StringSource.Res(R.string.hold_on),
-                    message = StringSource.Res(R.string.at_least_one_savings_goal_needs_to_be_unpaused)
+                    title = StringSource.Res(R.string.hold_on),
+                    body = StringSource.Res(R.string.at_least_one_savings_goal_needs_to_be_unpaused)
                 )
             )
         } else {
