@@ -12,7 +12,7 @@ import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.databinding.SavingsTransactionsFragmentBinding
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.utils.viewBinding.viewBinding
@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASVTransactionsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.savings_transactions_fragment) {
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
+) : BaseFragment(R.layout.savings_transactions_fragment) {
     companion object {
         const val TAG = "ASVTransactionsFragment"
 

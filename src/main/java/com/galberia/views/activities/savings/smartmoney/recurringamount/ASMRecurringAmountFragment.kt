@@ -9,7 +9,7 @@ import com.galberia.R
 import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.databinding.AsmRecurringAmountFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.viewBinding.viewBinding
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ASMRecurringAmountFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-): TestableFragment(R.layout.asm_recurring_amount_fragment) {
+): BaseFragment(R.layout.asm_recurring_amount_fragment) {
 
     private val binding by viewBinding(AsmRecurringAmountFragmentBinding::bind)
 

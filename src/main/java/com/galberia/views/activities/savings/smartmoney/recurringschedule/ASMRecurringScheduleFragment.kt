@@ -14,7 +14,7 @@ import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.delegates.snackbars
@@ -28,8 +28,8 @@ import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ASMRecurringScheduleFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.asm_recurring_schedule_fragment) {
+class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
+    BaseFragment(R.layout.asm_recurring_schedule_fragment) {
 
     private val binding by viewBinding(AsmRecurringScheduleFragmentBinding::bind)
 
