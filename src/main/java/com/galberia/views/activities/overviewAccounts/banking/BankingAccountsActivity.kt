@@ -54,9 +54,9 @@ class BankingAccountsActivity : BaseAccountsActivity() {
     override fun showAccountDetail(account: AccountDomain) = startActivity(
             transactionActivityBridge.getTransactionSearchActivityIntent(
                     context = this,
-                    accountID = account.id,
-                    accountBalance = account.balance.toDollar(),
-                    accountInstitutionName = account.institutionName)
+                    accountId = account.id,
+                    titleOverride = account.balance.toDollar(),
+                    subtitleOverride = account.institutionName)
     )
 
     /**
@@ -99,7 +99,7 @@ class BankingAccountsActivity : BaseAccountsActivity() {
             zeroLineColor = ContextCompat.getColor(this@BankingAccountsActivity, R.color.lightGray2)
             valueFormatter = object : ValueFormatter() {
                 // Y labels use abbreviated dollar amounts to fit the narrow axis.
-                override fun getFormattedValue(value: Float): String = value.toDollar(abbreviated = true)
+                override fun getFormattedValue(value: Float): String = value.toDollar(kFormat = true)
             }
         }
         extraBottomOffset = CHART_BOTTOM_OFFSET
@@ -108,7 +108,7 @@ class BankingAccountsActivity : BaseAccountsActivity() {
     private fun resetChart(assetClass: AssetClass) {
         // Sums the navs of all accounts per timestamp
         val createGrouping: List<Account>.() -> List<AccountNav> = {
-            flatMap { it.navs_2 }
+            flatMap { it.getNavs() }
                 .groupBy { it.timestamp }
                 .map { AccountNav(it.key, it.value.sumByDouble { e -> e.amount.toDouble() }.toFloat()) }
                 .toList()
