@@ -20,7 +20,7 @@ import com.galberia.data.models.realm.VehicleOwnershipType
 import com.galberia.data.models.response.AccountData
 import com.galberia.databinding.PropertyAccountsActivityBinding
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.utils.extensions.homes
+import com.galberia.utils.extensions.getHomes
 import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import com.galberia.views.activities.overviewAccounts.property.home.HomeDetailActivity
@@ -174,11 +174,11 @@ class PropertyAccountsActivity : BaseAccountsActivity(),
 
         // The primary home wins. Otherwise the first home is used, and with no home the title
         // falls back to the generic property label.
-        val primary = assetClass.homes.find {
-            it.home?.isPrimary() ?: false
+        val primary = assetClass.getHomes().find {
+            it.home?.isPrimary ?: false
         }?.home
 
-        val home = primary ?: assetClass.homes.firstOrNull()?.home
+        val home = primary ?: assetClass.getHomes().firstOrNull()?.home
 
         home?.let {
             updateTitleAndSubTitle(it.accountName, it.accountNickname)
