@@ -149,12 +149,12 @@ object ActivityMonitorIntervalHelper {
         val lastDayMonthNameFormattedForInterval = firstDay.format(monthShortNameDateFormat)
 
         return AMBarInterval(
-            startInternalForm = firstDayFormattedForInterval,
-            endInternalForm = lastDayFormattedForInterval,
+            intervalStartId = firstDayFormattedForInterval,
+            intervalEndId = lastDayFormattedForInterval,
             startMillis = firstDay.toEpochMilliWithLocalTimeZone(),
             endMillis = lastDay.toEpochMilliWithLocalTimeZone(),
-            barText = lastDayMonthNameFormattedForInterval,
-            amountDisplayText = lastDayMonthNameFormattedForInterval
+            bottomText = lastDayMonthNameFormattedForInterval,
+            bottomTextShort = lastDayMonthNameFormattedForInterval
         )
     }
 
@@ -209,12 +209,12 @@ object ActivityMonitorIntervalHelper {
         val endDayText = lastWeekDay.format(monthShortNameDateFormat)
 
         return AMBarInterval(
-            startInternalForm = firstWeekDayForIntervalFormatted,
-            endInternalForm = lastWeekDayForIntervalFormatted,
+            intervalStartId = firstWeekDayForIntervalFormatted,
+            intervalEndId = lastWeekDayForIntervalFormatted,
             startMillis = firstWeekDayForInterval.toEpochMilliWithLocalTimeZone(),
             endMillis = lastWeekDayForIntervalText.toEpochMilliWithLocalTimeZone(),
-            barText = "$startDayText-$endDayText",
-            amountDisplayText = startDayText
+            bottomText = "$startDayText-$endDayText",
+            bottomTextShort = startDayText
         )
     }
 
@@ -261,12 +261,12 @@ object ActivityMonitorIntervalHelper {
         val dayNoText = startDateTime.format(monthShortNameDateFormat)
 
         return AMBarInterval(
-            startInternalForm = startDateFormatted,
-            endInternalForm = endDateFormatted,
+            intervalStartId = startDateFormatted,
+            intervalEndId = endDateFormatted,
             startMillis = intervalStartDate.toEpochMilliWithLocalTimeZone(),
             endMillis = intervalEndDate.toEpochMilliWithLocalTimeZone(),
-            barText = dayNoText,
-            amountDisplayText = dayNoText
+            bottomText = dayNoText,
+            bottomTextShort = dayNoText
         )
     }
 
