@@ -53,9 +53,9 @@ class ASVFinalViewModel @Inject constructor(
             // texts, resolved with the application context.
             setState {
                 copy(
-                    title = screen?.title ?: language.title.getString(context),
-                    body = screen?.body ?: language.body.getString(context),
-                    button = screen?.button ?: language.button.getString(context),
+                    titleText = screen?.title ?: language.title.getString(context),
+                    bodyText = screen?.body ?: language.body.getString(context),
+                    actionButtonText = screen?.button ?: language.button.getString(context),
                 )
             }
         }

@@ -75,9 +75,9 @@ class SSAMethodFragmentViewModel(private val app: Application,
     val perScheduleText: String
         get() {
             return when(savingsSchedule) {
-                TransferInterval.WEEKLY -> application.getString(R.string.per_week)
-                TransferInterval.BIWEEKLY -> application.getString(R.string.twice_a_month)
-                TransferInterval.MONTHLY -> application.getString(R.string.monthly)
+                TransferInterval.WEEKLY -> app.getString(R.string.per_week)
+                TransferInterval.BIWEEKLY -> app.getString(R.string.twice_a_month)
+                TransferInterval.MONTHLY -> app.getString(R.string.monthly)
                 else -> ""
             }.lowercase(Locale.US)
         }
