@@ -53,7 +53,7 @@ class SavingsGoalDetailActivity :
         EntryPointAccessors.fromApplication(
             application,
             SavingsBridgeEntryPoint::class.java
-        ).savingsBridge
+        ).getSavingsBridge()
     }
 
     private lateinit var savingsGoalTransactionAdapter: AlbertBindingAdapter<SavingsGoalTransactionItem, SavingsGoalDetailHistoryItemBinding>
@@ -109,7 +109,7 @@ class SavingsGoalDetailActivity :
         savingsGoalTransactionAdapter =
             AlbertBindingAdapter(
                 R.layout.savings_goal_detail_history_item,
-                bindingVariables = listOf(BR.savingsGoalId to savingsGoalId),
+                extraBindingPayload = listOf(BR.savingsGoalId to savingsGoalId),
             )
 
         binding.savingsGoalHistoryList.adapter = savingsGoalTransactionAdapter
@@ -285,15 +285,15 @@ class SavingsGoalDetailActivity :
                 }
             }
 
-        // The bridge receives the goal id as the product id. Its isAdd flag and decimals are taken
+        // The bridge receives the goal id. Its addFunds flag and decimals are taken
         // from the transfer type.
         viewModel.transferFundsResourceEvent.observe(this) {
             startActivity(
                 savingsBridge.getMMTransferIntentForLaunch(
                     context = this,
-                    isAdd = it == TransferType.ADD,
+                    addFunds = it == TransferType.ADD,
                     decimals = it.decimals,
-                    productId = savingsGoalId,
+                    savingsGoalId = savingsGoalId,
                 ),
             )
         }
