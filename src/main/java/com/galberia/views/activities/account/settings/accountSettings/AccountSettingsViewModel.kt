@@ -61,7 +61,7 @@ class AccountSettingsViewModel @Inject constructor(
     private val getAccountStatusUseCase: MMGetAccountStatusUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<AccountSettingsViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
 
     /**

@@ -22,7 +22,7 @@ data class TopNotificationData(
         val CHANGE_BANK_MANUAL_VERIFICATION_IN_PROGRESS =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryGray,
+                    contentColor = R.color.primaryGray,
                     message = R.string.upload_statements_pending_message.toStringSource()
                 ),
                 action = null
@@ -31,7 +31,7 @@ data class TopNotificationData(
         val OWNERSHIP_VERIFICATION_REQUIRED =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryError,
+                    contentColor = R.color.primaryError,
                     message = R.string.upload_statements_message.toStringSource(),
                     buttonText = R.string.upload_statements.toStringSource()
                 ),
@@ -41,7 +41,7 @@ data class TopNotificationData(
         val MANUAL_OWNERSHIP_VERIFICATION_IN_PROGRESS =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryGray,
+                    contentColor = R.color.primaryGray,
                     message = R.string.upload_statements_pending_message.toStringSource()
                 ),
                 action = null
@@ -54,7 +54,7 @@ data class TopNotificationData(
         fun getPlaidErrorNotification(institutionLoginDomain: InstitutionLoginDomain) =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryError,
+                    contentColor = R.color.primaryError,
                     message = institutionLoginDomain.errorMessage?.toStringSource() ?: R.string.default_plaid_error_message.toStringSource(),
                     buttonText = R.string.fix_connection.toStringSource(),
                 ),
@@ -64,7 +64,7 @@ data class TopNotificationData(
         val SECONDARY_ACCOUNT_INFO =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryGray,
+                    contentColor = R.color.primaryGray,
                     message = R.string.secondary_instant_account_message.toStringSource()
                 ),
                 action = null
@@ -77,7 +77,7 @@ data class TopNotificationData(
         fun getMicroDepositNotification(accountId: String) =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryError,
+                    contentColor = R.color.primaryError,
                     message = R.string.verify_your_bank_account.toStringSource(),
                     buttonText = R.string.enter_deposits.toStringSource()
                 ),
@@ -91,7 +91,7 @@ data class TopNotificationData(
         fun getFinishSetupNotification(accountId: String) =
             TopNotificationData(
                 configuration = TopNotification.Configuration(
-                    colorRes = R.color.primaryError,
+                    contentColor = R.color.primaryError,
                     message = R.string.finish_setup_message.toStringSource(),
                     buttonText = R.string.enable_transfers_button_text.toStringSource()
                 ),
