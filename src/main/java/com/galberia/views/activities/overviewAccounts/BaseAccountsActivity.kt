@@ -26,6 +26,7 @@ import com.galberia.views.activities.account.settings.AccountSettingsFlowActivit
 import com.galberia.views.activities.account.settings.domain.model.AccountSettingsConfiguration
 import com.galberia.views.activities.savings.home.ASVHomeActivity
 import kotlinx.coroutines.flow.firstOrNull
+import java.io.Serializable
 import javax.inject.Inject
 
 abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
@@ -74,7 +75,7 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
 
             R.id.add_account -> {
                 with(Intent(this, AddAccountActivity::class.java)) {
-                    putExtra("request_menu_to_override_key", accountType)
+                    putExtra("request_menu_to_override_key", accountType as Serializable)
                     startActivityForResult(this, CREATE_ACCOUNT_REQUEST_CODE)
                 }
                 true
@@ -108,7 +109,7 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
         val accountType = accountCategory.getAccountType()
         // With no mapped type, AddAccountActivity gets no override extra.
         if (accountType != null) {
-            intent.putExtra("request_menu_to_override_key", accountType)
+            intent.putExtra("request_menu_to_override_key", accountType as Serializable)
         }
 
         startActivityForResult(intent, CREATE_ACCOUNT_REQUEST_CODE)
@@ -165,7 +166,7 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
                 val flow = coreToCashBridge.routeToCashHome(context = this@BaseAccountsActivity)
                 // Each emission shows or hides the blocking progress dialog. Collection stops when
                 // this coroutine's scope ends.
-                flow.onEachLaunchedIn(this) { progressDialogManager.toggle(isVisible = it) }
+                flow.onEachLaunchedIn(this) { progressDialogManager.toggle(isVisible = it.orFalse()) }
             }
             else -> {
                 showAccountDetail(account)

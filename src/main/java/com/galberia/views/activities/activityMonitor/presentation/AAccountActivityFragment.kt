@@ -48,8 +48,8 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
     lateinit var coreToInvestingBridge: CoreToInvestingBridge
 
     private val transactionListAdapter =
-        AlbertListAdapter.Builder<AAccountActivityTransactionItemBinding, FilterTransaction>()
-            .onBind { binding, _, transaction ->
+        AlbertListAdapter.Builder<AAccountActivityTransactionItemBinding, FilterTransaction>().apply {
+            onBind { binding, _, transaction ->
                 with(binding) {
                     AlbertDataBindingAdapters.setImageWithSources(transactionIcon, transaction.image)
                     AlbertDataBindingAdapters.setTextViewTextFromStringSource(transactionText, transaction.title)
@@ -64,7 +64,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
                 }
 
             }
-            .onClick { _, transaction ->
+            onClick { _, transaction ->
                 if (transaction.isSavings) {
                     val intent = Intent(
                         requireContext(),
@@ -88,7 +88,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
                     startActivity(intent)
                 }
             }
-            .build<AAccountActivityTransactionItemBinding>(emptyList())
+        }.build(AAccountActivityTransactionItemBinding::class.java, emptyList())
 
 
     override fun initializeViews(savedInstanceState: Bundle?) {
