@@ -49,7 +49,7 @@ class AccountsListFragmentViewModel(
                             // The blocking progress stays up until the app data refresh reports
                             // success.
                             fetchAppData(
-                                onSuccess = {
+                                onComplete = {
                                     hideProgress()
                                 }
                             )

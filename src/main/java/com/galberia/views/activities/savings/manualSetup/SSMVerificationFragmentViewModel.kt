@@ -102,7 +102,7 @@ class SSMVerificationFragmentViewModel(
                         } else {
                             // Success is emitted only after app data is fetched again. Progress
                             // stays visible until then.
-                            fetchAppData(onSuccess = {
+                            fetchAppData(onComplete = {
                                 hideProgress()
                                 successEmitter.emit()
                             })

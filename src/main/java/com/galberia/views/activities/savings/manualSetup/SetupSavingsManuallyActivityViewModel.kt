@@ -76,7 +76,7 @@ class SetupSavingsManuallyActivityViewModel @Inject constructor(application: App
             is Result.Success -> {
                 // Progress stays up and completion is emitted only once the app data refetch
                 // succeeds, so observers see refreshed data.
-                fetchAppData(onSuccess = { hideProgress(); savingsInitializationCompleteEmitter.emit() })
+                fetchAppData(onComplete = { hideProgress(); savingsInitializationCompleteEmitter.emit() })
             }
 
             is Result.Fail -> {

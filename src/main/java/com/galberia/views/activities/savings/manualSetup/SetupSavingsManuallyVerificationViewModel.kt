@@ -109,7 +109,7 @@ class SetupSavingsManuallyVerificationViewModel(application: Application) :
                         // Progress stays visible and complete fires only after the app data
                         // refresh succeeds.
                         fetchAppData(
-                            onSuccess = {
+                            onComplete = {
                                 hideProgress()
                                 completeEmitter.emit()
                             }
