@@ -210,7 +210,7 @@ class AddAccountActivity : Hilt_AddAccountActivity(), PlaidResultListener, LinkA
                 .title(modal.title)
                 .body(modal.body)
                 .primary()
-                .onConfirm { if (isStartedForResult) setResult(RESULT_OK); finish() }
+                .onConfirm { if (isStartedForResult()) setResult(RESULT_OK); finish() }
                 .build()
                 .show(supportFragmentManager)
         })

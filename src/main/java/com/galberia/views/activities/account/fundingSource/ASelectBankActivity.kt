@@ -322,7 +322,7 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
      */
     private fun handleBackTrace() {
         // Back is ignored while a progress indicator is showing
-        if (binding.compositeProgressObservable?.isVisible == true) return
+        if (binding.compositeProgressObservable?.isVisible() == true) return
         if (supportFragmentManager.backStackEntryCount <= 1) {
             val intent = Intent()
             intent.putExtra("funding_source_result", FundingResult.EXIT_WITHOUT_SELECTION)

@@ -53,7 +53,7 @@ class SSMVerificationFragmentViewModel(
                                        response: Response<InitSavingsResponse>) {
 
                     response.body()?.let { d ->
-                        if (d.isSuccessful) {
+                        if (d.isSuccessful()) {
                             d.account?.let(accountDao::update)
 
                             d.profile?.let(profileDao::persistProfileToRealm)
@@ -61,7 +61,7 @@ class SSMVerificationFragmentViewModel(
 
                         // Checked apart from isSuccessful: a response that is neither an error nor
                         // successful still reaches the status branch, with nothing persisted.
-                        if (d.isError) {
+                        if (d.isError()) {
                             errorEmitter.emit(d.message.orEmpty())
                         } else {
                             (accountDao.primaryCheckingAccount)?.let {

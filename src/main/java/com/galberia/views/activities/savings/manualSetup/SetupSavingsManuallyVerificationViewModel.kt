@@ -51,7 +51,7 @@ class SetupSavingsManuallyVerificationViewModel(application: Application) :
             override fun onSuccess(call: Call<InitSavingsResponse>, response: Response<InitSavingsResponse>) {
                 // A null body emits nothing; only the progress indicator is hidden.
                 response.body()?.let { body ->
-                    if (body.isSuccessful) {
+                    if (body.isSuccessful()) {
                         // Account and profile are saved before the outcome is chosen, so the
                         // primary checking account read below reflects this response.
                         body.account?.let { accountDao.update(it) }
@@ -60,7 +60,7 @@ class SetupSavingsManuallyVerificationViewModel(application: Application) :
 
                     // isError is checked on its own, apart from isSuccessful, so a body can both
                     // persist data and report an error.
-                    if (body.isError) {
+                    if (body.isError()) {
                         errorEmitter.emit(body.message ?: "")
                     } else {
                         // The outcome comes from the stored account's flags, not the response.

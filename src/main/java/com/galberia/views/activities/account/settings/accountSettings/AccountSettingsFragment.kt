@@ -173,7 +173,7 @@ class AccountSettingsFragment(
         }
         // The progress dialog follows the view model's loading flag, shown when it is true and
         // dismissed when it is false.
-        LiveEvent(viewModel.isLoading(), viewLifecycleOwner) { progressDialog?.showOrDismissSafely(this, it) }
+        LiveEvent(viewModel.isLoading, viewLifecycleOwner) { progressDialog?.showOrDismissSafely(this, it) }
         LiveEvent(viewModel.lastToggleAction, this) {
             showShowTransactionsSnackbar(it)
         }

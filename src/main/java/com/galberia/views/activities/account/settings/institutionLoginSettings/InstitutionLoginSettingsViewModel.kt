@@ -330,7 +330,7 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
                 val successValue = result.successValue
                 // A successful call can still carry an error; its server message is shown as raw
                 // text and the local record is kept.
-                if (successValue.isError) {
+                if (successValue.isError()) {
                     val dialog = AlertDialog.builder()
                         .title(StringSource.Res(R.string.error))
                         .body(StringSource.Raw(successValue.message))

@@ -86,7 +86,7 @@ class ManualAccountDetailsViewModel @Inject constructor(
     fun deleteClicked(): Job = isLoadingEmitter.launch(viewModelScope) {
         // The server delete runs first. If it fails, the local record is kept and no refresh or
         // navigation happens, so both sides stay in step.
-        if (accountRepository.deleteAccount(accountId).isFail) {
+        if (accountRepository.deleteAccount(accountId).isFail()) {
             return@launch
         }
         // The local cascade delete, the legacy data refresh and the navigation run in this order,

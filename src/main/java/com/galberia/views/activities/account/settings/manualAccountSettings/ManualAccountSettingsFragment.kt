@@ -60,7 +60,7 @@ class ManualAccountSettingsFragment(
 
     // Bound to the view lifecycle, so loading events stop once the view is destroyed. When no
     // dialog is available, nothing is shown.
-    LiveEvent(viewModel.isLoading(), viewLifecycleOwner) { isLoading ->
+    LiveEvent(viewModel.isLoading, viewLifecycleOwner) { isLoading ->
       progressDialog?.showOrDismissSafely(this, isLoading)
     }
   }

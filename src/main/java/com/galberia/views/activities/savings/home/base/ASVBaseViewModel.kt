@@ -169,7 +169,7 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
     }
 
     fun createNewSavingsGoalClicked() {
-        if (profile.geniusEnabled && !profile.isSavingsOff) {
+        if (profile.geniusEnabled && !profile.isSavingsOff()) {
             _launchSavingsGoalFlowEvent.call()
         } else {
             _showGetGeniusModalEvent.call()
@@ -195,7 +195,7 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
         val availableBalance = savingsRepositoryLegacy.data.value?.balance ?: 0f
         val recentChange = savingsRepositoryLegacy.data.value?.latestDayChange?.let {
             val timeAgo = DateUtil.getEstimatedDateString(it.timestamp, ZONEID_UTC)
-            val statusText = changeStatusPredicate(timeAgo, it.isWithdrawal)
+            val statusText = changeStatusPredicate(timeAgo, it.isWithdrawal())
             ProductHomeChange.Savings(
                 change = it.directionalAmount,
                 statusText = statusText
@@ -231,12 +231,12 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
         val savingsAccountState = when {
             bankingAccount?.achVerificationFailed == true -> SavingsAccountState.VERIFICATION_FAILED
             bankingAccount?.achVerificationAwaitingManual == true -> SavingsAccountState.VERIFICATION_AWAITING_MANUAL
-            bankingAccount?.isAchVerificationFlagged == true -> SavingsAccountState.VERIFICATION_FLAGGED
-            bankingAccount?.isManuallyVerified == true -> SavingsAccountState.VERIFICATION_MANUALLY_VERIFIED
+            bankingAccount?.isAchVerificationFlagged() == true -> SavingsAccountState.VERIFICATION_FLAGGED
+            bankingAccount?.isManuallyVerified() == true -> SavingsAccountState.VERIFICATION_MANUALLY_VERIFIED
             bankingAccount?.achVerificationInProgress == true -> SavingsAccountState.VERIFICATION_IN_PROGRESS
             bankingAccount != null && primaryCheckingInError == true -> SavingsAccountState.PRIMARY_CHECKING_IN_ERROR
-            profile.isSavingsOn && depositsLinked -> SavingsAccountState.ENABLED
-            profile.isSavingsOff -> SavingsAccountState.OFF
+            profile.isSavingsOn() && depositsLinked -> SavingsAccountState.ENABLED
+            profile.isSavingsOff() -> SavingsAccountState.OFF
             else -> SavingsAccountState.PAUSED
         }
         _savingsAccountState.value = savingsAccountState
@@ -277,7 +277,7 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
             SavingsAccountState.ENABLED -> {
                 // Only manual saving shows the amount and frequency. Other enabled accounts show
                 // the generic on text.
-                if (savingsAccount?.isManualSaving == true) {
+                if (savingsAccount?.isManualSaving() == true) {
                     appContext.getString(
                         R.string.savings_detail_savings_status_format,
                         manualSaveAmount.toDollar(),

@@ -71,7 +71,7 @@ class ASVHomeViewModel(
                     // Using "!= false" treats a missing account or flag as smart saving, so the
                     // amount and frequency text appears only when the flag is explicitly false.
                     val isSmartSaving =
-                        (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.isSmartSaving != false
+                        (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.isSmartSaving() != false
                     if (isSmartSaving)
                         application.getString(com.galberia.R.string.smart_saving_is_on)
                     else

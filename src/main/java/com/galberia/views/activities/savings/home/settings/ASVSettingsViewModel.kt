@@ -102,7 +102,7 @@ class ASVSettingsViewModel @Inject constructor(
 
 	@get:JvmName("getNextTransferDateVisible")
 	val nextTransferDateVisible: LiveData<Boolean> =
-		savingsAccountRepositoryLegacy.data.map { it.isManualSaving }
+		savingsAccountRepositoryLegacy.data.map { it.isManualSaving() }
 
 	private val _savingsGoalPrioritySectionVisible = MediatorLiveData<Boolean>()
 
@@ -118,7 +118,7 @@ class ASVSettingsViewModel @Inject constructor(
 
 	@get:JvmName("isAutoSaving")
 	val isAutoSaving: LiveData<Boolean> =
-		savingsAccountRepositoryLegacy.data.map { it.isSmartSaving }
+		savingsAccountRepositoryLegacy.data.map { it.isSmartSaving() }
 
 	@get:JvmName("getNextTransferSubText")
 	val nextTransferSubText: LiveData<String> =
@@ -283,7 +283,7 @@ class ASVSettingsViewModel @Inject constructor(
 				autoDepositAllocationViewDataEmitter.emit(smartMoneyData)
 
 				val smartMoneyEnabledButCantToggle =
-					profile?.isSavingsOn.orFalse() && savingsAccount?.isSmartSaving.orFalse()
+					profile?.isSavingsOn.orFalse() && savingsAccount?.isSmartSaving().orFalse()
 
 				// Recomputed only when one of the three combined flows emits, so it uses whatever
 				// `_switchOnOff` holds at that moment. It is false when the user is enrolled in
@@ -333,7 +333,7 @@ class ASVSettingsViewModel @Inject constructor(
 			} else {
 				_launchSavingsScheduleFlow.value = Pair(SavingsScheduleConfig.TOGGLE_FLOW, true)
 			}
-		} else if (profile.isSavingsOn) {
+		} else if (profile.isSavingsOn()) {
 			pauseSavings()
 		}
 	}
@@ -384,7 +384,7 @@ class ASVSettingsViewModel @Inject constructor(
 	private fun updateSwitchOnOff() {
 		// Both conditions are required: the account state must be ENABLED and the profile must
 		// have savings on. A null state gives false.
-		_switchOnOff.value = savingsAccountState.value == SavingsAccountState.ENABLED && profile.isSavingsOn
+		_switchOnOff.value = savingsAccountState.value == SavingsAccountState.ENABLED && profile.isSavingsOn()
 	}
 
 	private fun isBankInBadState(): Boolean {
@@ -531,7 +531,7 @@ class ASVSettingsViewModel @Inject constructor(
 		val smartMoneyAvailable = profile?.autoSaving == ProfileData.SavingsStatus.ON &&
 			savingsAccount?.isOnSmartMoney.orFalse()
 		val smartMoneyOn = savingsAccount?.transferInterval == SavingsAccount.TransferInterval.SMART
-		val smartSavingsOn = savingsAccount?.isSmartSaving.orFalse()
+		val smartSavingsOn = savingsAccount?.isSmartSaving().orFalse()
 
 		return when {
 			smartMoneyAvailable && smartMoneyOn -> appContext.getString(R.string.smart_money_is_on_disclaimer)
