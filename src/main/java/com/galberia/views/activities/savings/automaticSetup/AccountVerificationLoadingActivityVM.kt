@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.common.language.BasicScreen
-import com.galberia.data.dao.savingsSuccessSwitchAuthFailedLanguage
+import com.galberia.data.dao.getSavingsSuccessSwitchAuthFailedLanguage
 import com.galberia.data.models.realm.Account
 import com.galberia.domain.model.SavingsSwitchFundingSourceInfo
 import com.galberia.domain.usecase.SavingsSwitchFundingSourceUseCase
@@ -107,7 +107,7 @@ class AccountVerificationLoadingActivityVM @Inject constructor(
           accountId = accountId,
           failureCallback = {
             if (switchFundingSourceInfo != null) {
-              val language = LanguageDao(realm).savingsSuccessSwitchAuthFailedLanguage
+              val language = LanguageDao(realm).getSavingsSuccessSwitchAuthFailedLanguage()
               errorEmitter.emit(ErrorType.SwitchError(language))
             } else {
               errorEmitter.emit(ErrorType.Error)

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.R
-import com.galberia.data.dao.savingsRecurringAmountScreenLanguage
+import com.galberia.data.dao.getSavingsRecurringAmountScreenLanguage
 import com.galberia.data.models.realm.SavingsAccount
-import com.galberia.utils.extensions.frequencyString
+import com.galberia.utils.extensions.getFrequencyString
 import com.galberia.views.activities.savings.home.repository.SavingsAccountRepository
 import com.galberia.views.activities.savings.scheduleFlow.steps.base.ASVBaseSavingsViewModel
 import com.galberia.views.activities.savings.scheduleFlow.steps.recurringAmount.domain.SavingsRecurringAmountDomainModel
@@ -46,11 +46,11 @@ open class ASVRecurringAmountViewModel(application: Application, private val sta
      * Without language text, the built-in default model is used.
      */
     override val properties by lazy {
-        languageDao.savingsRecurringAmountScreenLanguage?.let { txts ->
+        languageDao.getSavingsRecurringAmountScreenLanguage()?.let { txts ->
             SavingsScheduleTransformer.transformRecurringAmountDataModel(
                     txts,
                     getApplication<Application>().getString(
-                            savingsSchedule.value?.frequencyString ?: R.string.empty_string
+                            savingsSchedule.value?.getFrequencyString() ?: R.string.empty_string
                     ).lowercase(Locale.US)
             )
         } ?: defaultDomainModel
@@ -113,7 +113,7 @@ open class ASVRecurringAmountViewModel(application: Application, private val sta
                     .format(
                         Locale.US,
                         getApplication<Application>().getString(
-                            savingsSchedule.value?.frequencyString ?: R.string.empty_string
+                            savingsSchedule.value?.getFrequencyString() ?: R.string.empty_string
                         ).lowercase(Locale.US)
                     )
 

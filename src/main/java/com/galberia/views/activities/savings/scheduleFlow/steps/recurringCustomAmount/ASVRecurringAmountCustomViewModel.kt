@@ -29,9 +29,9 @@ class ASVRecurringAmountCustomViewModel(application: Application, state: SavedSt
         // With no schedule, the frequency becomes the empty-string resource.
         val frequencyRes = getSavingsSchedule().value?.getFrequencyString() ?: R.string.empty_string
         val frequency = getApplication<Application>().getString(frequencyRes)
-        val dataModel = getLanguageDao().getSavingsRecurringAmountCustomScreenLanguage()
+        val dataModel = languageDao.getSavingsRecurringAmountCustomScreenLanguage()
         dataModel?.let {
-            SavingsScheduleTransformer.transformRecurringAmountCustomDataModel(it, frequency.toLowerCase(Locale.US))
+            SavingsScheduleTransformer.transformRecurringAmountCustomDataModel(it, frequency.lowercase(Locale.US))
         } ?: getDefaultDomainModel()
     }
 
@@ -45,7 +45,7 @@ class ASVRecurringAmountCustomViewModel(application: Application, state: SavedSt
 
                 SavingsAccount.TransferInterval.WEEKLY -> getString(R.string.each_week)
 
-                SavingsAccount.TransferInterval.BIWEEKLY -> getString(R.string.twice_a_month).toLowerCase(Locale.US)
+                SavingsAccount.TransferInterval.BIWEEKLY -> getString(R.string.twice_a_month).lowercase(Locale.US)
 
                 SavingsAccount.TransferInterval.MONTHLY -> getString(R.string.each_month)
 
