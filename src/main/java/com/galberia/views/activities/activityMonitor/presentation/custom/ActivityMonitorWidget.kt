@@ -71,9 +71,9 @@ class ActivityMonitorWidget @JvmOverloads constructor(
             binding.container.addView(view)
             view.setBarData(
                 id = item.id,
-                firstValue = item.firstAmount,
-                secondValue = item.secondAmount,
-                maxValue = max,
+                firstAmount = item.firstAmount,
+                secondAmount = item.secondAmount,
+                maxAmount = max,
                 bottomText = item.intervalData.bottomTextShort,
                 isLocked = isLocked
             )
@@ -103,7 +103,7 @@ class ActivityMonitorWidget @JvmOverloads constructor(
                 // Each gap subtracts both neighbors' difference from the fixed space, so gaps look
                 // even across bars of different widths.
                 val difference =
-                    space - (barViews[i].difference + barViews[i + 1].difference)
+                    space - (barViews[i].getDifference() + barViews[i + 1].getDifference())
                 (barViews[i].layoutParams as MarginLayoutParams)
                     .setMargins(0, 0, difference.toInt(), 0)
             }
