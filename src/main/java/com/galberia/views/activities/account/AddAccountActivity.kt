@@ -340,10 +340,10 @@ class AddAccountActivity : Hilt_AddAccountActivity(), PlaidResultListener, LinkA
 
         return if (balance == null || name == null || accountType == null) null
         else CreateAccountParams(
-            accountType = accountType.short,
-            name = name,
+            type = accountType.short,
+            nickname = name,
             balance = balance,
-            accountCategory = categoryString
+            category = categoryString
         )
     }
 

@@ -82,8 +82,8 @@ class AddAccountActivityViewModel(
                     showModalEmitter.emit(
                         Modal(
                             title = R.string.account_added_title.toStringSource(),
-                            message = R.string.account_successfully_added.toStringSource(),
-                            buttonTitle = R.string.okay.toStringSource()
+                            body = R.string.account_successfully_added.toStringSource(),
+                            button = R.string.okay.toStringSource()
                         )
                     )
                 }
