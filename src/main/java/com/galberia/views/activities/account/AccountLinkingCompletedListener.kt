@@ -5,5 +5,5 @@ package com.galberia.views.activities.account
  * when the user continues.
  */
 interface AccountLinkingCompletedListener {
-    fun accountLinkingCompleted(institutionLoginId:String)
+    fun accountLinkingCompleted(institutionLoginId: String?)
 }
