@@ -22,7 +22,7 @@ class SSAActivityViewModel(application : Application) : ProgressViewModel(applic
    * Read from the DAO once, on first access. Later changes to the stored account are not seen by
    * this ViewModel.
    */
-  val primaryCheckingAccount: Account? by lazy { accountDao.primaryCheckingAccount }
+  val primaryCheckingAccount: Account? by lazy { accountDao.getPrimaryCheckingAccount() }
 
   fun updateSavingsInterval(transferInterval : SavingsAccount.TransferInterval) {
     // The trailing callback emits WithoutModal, and that event is what moves the activity to its

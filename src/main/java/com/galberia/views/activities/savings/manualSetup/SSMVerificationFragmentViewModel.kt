@@ -64,7 +64,7 @@ class SSMVerificationFragmentViewModel(
                         if (d.isError()) {
                             errorEmitter.emit(d.message.orEmpty())
                         } else {
-                            (accountDao.primaryCheckingAccount)?.let {
+                            (accountDao.getPrimaryCheckingAccount())?.let {
                                 if (it.achVerificationInProgress) {
                                     inProgressEmitter.emit(d.message.orEmpty())
                                 } else if (it.achVerificationFailed) {

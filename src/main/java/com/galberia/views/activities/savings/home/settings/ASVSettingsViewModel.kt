@@ -390,7 +390,7 @@ class ASVSettingsViewModel @Inject constructor(
 	private fun isBankInBadState(): Boolean {
 		// Only an active primary checking account is considered. A missing or inactive account
 		// never counts as a bad state.
-		val state = accountDao.primaryCheckingAccount?.takeIf { it.active }?.toDomain()
+		val state = accountDao.getPrimaryCheckingAccount()?.takeIf { it.active }?.toDomain()
 
 		return state != null && (state.hasConnectionError || state.achVerificationInProgress || state.achVerificationFailed)
 	}
