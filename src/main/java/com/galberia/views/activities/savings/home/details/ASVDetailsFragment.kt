@@ -41,7 +41,7 @@ class ASVDetailsFragment : Hilt_ASVDetailsFragment<ASVDetailsViewModel>() {
         EntryPointAccessors.fromApplication(
             appContext,
             SavingsBridgeEntryPoint::class.java
-        ).savingsBridge
+        ).getSavingsBridge()
     }
 
     @Inject

@@ -36,17 +36,14 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ASVStatementsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_ASVStatementsFragment(R.layout.statements_list_fragment) {
-
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? =
-        testVMStoreOwner
 
     // In tests the ViewModel may come from a supplied ViewModelStoreOwner instead of the fragment itself.
     private val viewModel: ASVStatementsViewModel by run {
         val fragment: Fragment = this
-        val ownerProducer: () -> ViewModelStoreOwner = if (fragment is TestableFragment<*>) {
-            { (fragment as TestableFragment<*>).getTestVMStoreOwner() ?: fragment }
+        val ownerProducer: () -> ViewModelStoreOwner = if (fragment is TestableFragment) {
+            { (fragment as TestableFragment).testVMStoreOwner ?: fragment }
         } else {
             { fragment }
         }

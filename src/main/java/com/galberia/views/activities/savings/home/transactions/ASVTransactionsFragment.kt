@@ -43,7 +43,7 @@ class ASVTransactionsFragment(
         createViewModelLazy(
             ASVTransactionsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }
@@ -62,8 +62,6 @@ class ASVTransactionsFragment(
             openTransaction(transactionGroup.transactions.firstOrNull())
         }
     )
-
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
