@@ -38,7 +38,7 @@ class SavingsGoalInputAmountFragment : AlbertMaterialToolbarFragment(
 
     private var storeOwner: ViewModelStoreOwner? = null
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = storeOwner
+    override val testVMStoreOwner: ViewModelStoreOwner? get() = storeOwner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

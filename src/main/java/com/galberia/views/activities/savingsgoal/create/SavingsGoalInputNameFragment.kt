@@ -18,9 +18,7 @@ class SavingsGoalInputNameFragment :
 
   private val args: SavingsGoalInputNameFragmentArgs by navArgs()
 
-  private var testVMStoreOwner: ViewModelStoreOwner? = null
-
-  override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
+  override var testVMStoreOwner: ViewModelStoreOwner? = null
 
   override fun initializeViews(savedInstanceState: Bundle?) =
     with(binding) {

@@ -36,9 +36,9 @@ class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStore
     // The test store owner, when present, takes the place of this fragment as view model owner
     private val viewModel: ASMRecurringScheduleViewModel by createViewModelLazy(
         ASMRecurringScheduleViewModel::class,
-        { (getTestVMStoreOwner() ?: this).viewModelStore },
-        {
-            ((getTestVMStoreOwner() ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        { (testVMStoreOwner ?: this).viewModelStore },
+        factoryProducer = {
+            ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }
     )
@@ -49,11 +49,6 @@ class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStore
     private val scheduleOptionsAdapter = ExactlyOneSelectableBindingAdapter<SavingsScheduleOptionDomainModel, SelectableSavingsScheduleItemBinding>(
         R.layout.selectable_savings_schedule_item
     )
-
-    /**
-     * Lets a test supply its own store so the view model can be swapped.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)
