@@ -38,6 +38,7 @@ import com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.utils.delegates.snackbars
 import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.domain.repository.SavingsHomeLanguageRepository
+import com.galberia.views.activities.savings.home.base.ASVBaseFragment
 import com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity
 import com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity
 import com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleActivity
@@ -54,7 +55,7 @@ import javax.inject.Inject
 const val TURN_ON_SAVINGS_AND_UPDATE_SCHEDULE_RESULT_KEY = 8831
 
 @AndroidEntryPoint
-class ASVSettingsFragment: BaseAlbertViewModelFragment<ASVSettingsViewModel>(), AlbertAlertDialogParent, AutoDepositAllocationView.AutoDepositAllocationViewActions {
+class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertDialogParent, AutoDepositAllocationView.AutoDepositAllocationViewActions {
 
     companion object {
         private const val TRY_GENIUS_MODAL_KEY = "TRY_GENIUS_MODAL_KEY"
@@ -136,7 +137,7 @@ class ASVSettingsFragment: BaseAlbertViewModelFragment<ASVSettingsViewModel>(), 
     }
 
     private fun initializeViews() {
-        getToolbarTitleListener()?.updateToolbarTitle(getString(R.string.albert_savings_settings))
+        toolbarTitleListener?.updateToolbarTitle(getString(R.string.albert_savings_settings))
         helper.attachToRecyclerView(binding.savingsGoals)
         binding.viewModelData = viewModel
         binding.lifecycleOwner = this
@@ -220,7 +221,7 @@ class ASVSettingsFragment: BaseAlbertViewModelFragment<ASVSettingsViewModel>(), 
                 if (data.isSmartMoneyFeatureEnabled) {
                     // This replaces the title set in initializeViews each time data arrives with
                     // the feature enabled.
-                    getToolbarTitleListener()?.updateToolbarTitle(getString(R.string.automatic_savings))
+                    toolbarTitleListener?.updateToolbarTitle(getString(R.string.automatic_savings))
                 }
 
                 // update savings goal priority text
