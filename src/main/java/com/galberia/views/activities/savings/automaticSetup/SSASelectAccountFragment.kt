@@ -209,7 +209,7 @@ class SSASelectAccountFragment() : Hilt_SSASelectAccountFragment() {
             1000 -> {
                 when (resultCode) {
                     101 -> {
-                        getListener().addMethodFragment()
+                        listener.addMethodFragment()
                     }
 
                     102 -> {
