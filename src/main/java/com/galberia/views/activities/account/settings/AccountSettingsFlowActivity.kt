@@ -3,6 +3,7 @@ package com.galberia.views.activities.account.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -74,13 +75,13 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
         ) {
             val intent = Intent(context, AccountSettingsFlowActivity::class.java)
             // Every launcher must set this extra, or the view model throws when it is created.
-            intent.putExtra(ACCOUNT_SETTINGS_SCREEN_KEY, AccountScreen.INSTITUTION_LOGIN)
+            intent.putExtra(ACCOUNT_SETTINGS_SCREEN_KEY, AccountScreen.INSTITUTION_LOGIN as Parcelable)
             // The fragment args are merged flat into the intent extras. startNavigation hands
             // intent.extras to setGraph, so the start destination receives them as its arguments.
             intent.putExtras(
                 InstitutionLoginSettingsFragmentArgs(institutionLoginId).toBundle()
             )
-            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, configuration)
+            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, configuration as Parcelable)
 
             context.startActivity(intent)
         }
@@ -93,7 +94,7 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
             configuration: AccountSettingsConfiguration
         ) {
             val intent = Intent(context, AccountSettingsFlowActivity::class.java)
-            intent.putExtra(ACCOUNT_SETTINGS_SCREEN_KEY, AccountScreen.ACCOUNT_SETTINGS)
+            intent.putExtra(ACCOUNT_SETTINGS_SCREEN_KEY, AccountScreen.ACCOUNT_SETTINGS as Parcelable)
             intent.putExtras(
                 AccountSettingsFragmentArgs(
                     institutionLoginId,
@@ -103,7 +104,7 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
             )
 
             intent.putExtra(IS_SECONDARY_KEY, isSecondary)
-            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, configuration)
+            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, configuration as Parcelable)
 
             context.startActivity(intent)
         }
@@ -115,11 +116,11 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
             val intent = Intent(context, AccountSettingsFlowActivity::class.java)
             intent.putExtra(
                 ACCOUNT_SETTINGS_SCREEN_KEY,
-                AccountScreen.MANUAL_ACCOUNT_SETTINGS
+                AccountScreen.MANUAL_ACCOUNT_SETTINGS as Parcelable
             )
             intent.putExtras(ManualAccountSettingsFragmentArgs(accountId).toBundle())
             // Manual account screens always use OTHER, whatever the caller's context.
-            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, AccountSettingsConfiguration.OTHER)
+            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, AccountSettingsConfiguration.OTHER as Parcelable)
 
             context.startActivity(intent)
         }
@@ -142,10 +143,10 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
             val intent = Intent(context, AccountSettingsFlowActivity::class.java)
             intent.putExtra(
                 ACCOUNT_SETTINGS_SCREEN_KEY,
-                AccountScreen.MANUAL_ACCOUNT_DETAILS
+                AccountScreen.MANUAL_ACCOUNT_DETAILS as Parcelable
             )
             intent.putExtras(ManualAccountDetailsFragmentArgs(accountId).toBundle())
-            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, AccountSettingsConfiguration.OTHER)
+            intent.putExtra(ACCOUNT_SETTINGS_CONFIGURATION_KEY, AccountSettingsConfiguration.OTHER as Parcelable)
 
             return intent
         }
@@ -168,11 +169,11 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
     }
 
     override fun showProgressDialog() {
-        getProgressDialog().showSafely(this)
+        progressDialog.showSafely(this)
     }
 
     override fun hideProgressDialog() {
-        getProgressDialog().dismissSafely()
+        progressDialog.dismissSafely()
     }
 
     override fun onPlaidSuccessResult() {
