@@ -16,7 +16,7 @@ class AddOrUpdateWithPlaidUseCase @Inject constructor(
     }
 
     suspend operator fun invoke(institutionLoginId: String): Result {
-        val institutionLogin = institutionLoginRepository.requireInstitutionLogin(id = institutionLoginId)
+        val institutionLogin = institutionLoginRepository.requireInstitutionLogin(institutionLoginId = institutionLoginId)
         val institution = institutionLogin.institutionDomain
 
         // Only PLAID logins proceed; QUOVO has its own result and every other provider is returned

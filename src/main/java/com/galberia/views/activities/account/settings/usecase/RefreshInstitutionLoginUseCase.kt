@@ -16,7 +16,7 @@ class RefreshInstitutionLoginUseCase @Inject constructor(
     }
 
     suspend operator fun invoke(institutionLoginId: String): RefreshResult {
-        val institutionLogin = institutionLoginRepository.requireInstitutionLogin(id = institutionLoginId)
+        val institutionLogin = institutionLoginRepository.requireInstitutionLogin(institutionLoginId = institutionLoginId)
         // Order matters. A mothballed login goes to Plaid whatever its provider, before the legacy
         // and Quovo checks run.
         return when {
