@@ -12,7 +12,7 @@ import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SavingsGoalSubmitViewModel @Inject constructor(
+class SavingsGoalSubmitViewModel @Inject internal constructor(
     private val useCase: CreateSavingsGoalUseCase,
     private val savedStateHandle: SavedStateHandle,
 

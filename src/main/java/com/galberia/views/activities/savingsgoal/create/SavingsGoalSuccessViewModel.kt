@@ -25,7 +25,7 @@ class SavingsGoalSuccessViewModel @Inject constructor(
             setState {
                 copy(
                     titleText = title,
-                    subtitleText = subtitle,
+                    bodyText = subtitle,
                     actionButtonText = button,
                 )
             }
