@@ -31,7 +31,7 @@ internal class CreateSavingsGoalUseCase @Inject constructor(
         val message = response.get("message")?.asString
         return if (message != null) {
             Modal.createDefault().copy(
-                message = message.toStringSource()
+                body = message.toStringSource()
             )
         } else {
             null
