@@ -28,6 +28,6 @@ class CreditAccountsActivityViewModel(
     )
 
     fun getFullName(): String {
-        return profileDao.activeProfile.fullName
+        return profileDao.getActiveProfile().fullName
     }
 }

@@ -40,7 +40,7 @@ class SetupSavingsManuallyVerificationViewModel(application: Application) :
     fun getFailedEvent(): EventSource<Unit> = failedEmitter
     fun getInProgressEvent(): EventSource<String> = inProgressEmitter
 
-    fun getProfileId(): String = profileDao.activeProfile.id
+    fun getProfileId(): String = profileDao.getActiveProfile().id
 
     fun verifyDepositsForSavingsSetup(amount1: String, amount2: String) {
         showProgressInLayout()

@@ -81,7 +81,7 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
      * Falls back to the active profile stored in Realm until the repository has delivered a value.
      */
     val profile: Profile
-        get() = profileRepositoryLegacy.data.value ?: profileDao.activeProfile
+        get() = profileRepositoryLegacy.data.value ?: profileDao.getActiveProfile()
 
     private val inAppNotificationDao = InAppNotificationDao(realm)
 

@@ -17,7 +17,7 @@ class ProfileRepository :
     private val allProfilesObserver = Observer<List<Profile>> { onProfilesChanged(it) }
 
     init {
-        val activeProfile = dao.activeProfile
+        val activeProfile = dao.getActiveProfile()
         // Sets a value right away, because findAllAsync delivers its first result later.
         _data.value = activeProfile
 

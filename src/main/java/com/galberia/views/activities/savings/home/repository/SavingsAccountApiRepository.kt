@@ -36,7 +36,7 @@ class SavingsAccountApiRepository : BaseApiRepository() {
                 onFail = { fail -> onFail(fail) },
                 onSuccess = { savingsAccountJson ->
                     val data = gson.fromJson(savingsAccountJson.toString(), SavingsAccountData::class.java)
-                    val activeProfile = profileDao.activeProfile
+                    val activeProfile = profileDao.getActiveProfile()
 
                     getSavingsData {
                         // This runs only after the savings data request ends, whether it succeeds
@@ -62,7 +62,7 @@ class SavingsAccountApiRepository : BaseApiRepository() {
                 savingsAccountService::getSavingsAccount,
                 onFail = { onFail() },
                 onSuccess = { savingsAccount ->
-                    val activeProfile = profileDao.activeProfile
+                    val activeProfile = profileDao.getActiveProfile()
 
                     getSavingsData {
                         // onComplete waits until the account is stored, so callers can read it
