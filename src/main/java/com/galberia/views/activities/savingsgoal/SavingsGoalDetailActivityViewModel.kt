@@ -100,7 +100,7 @@ class SavingsGoalDetailActivityViewModel(
         }
     }
 
-    private fun isAutoSaving() = !getProfile().isSavingsOff
+    private fun isAutoSaving() = !profile.isSavingsOff()
 
     val enableDisableEvent: LiveData<DomainResult> get() = _enableDisableEvent
 
@@ -146,7 +146,7 @@ class SavingsGoalDetailActivityViewModel(
 
                 // The rainy day fund's state comes from the profile flag, not the SavingsGoal row.
                 false -> {
-                    !getProfile().pauseRainyDayFund
+                    !profile.pauseRainyDayFund
                 }
             }
         }
