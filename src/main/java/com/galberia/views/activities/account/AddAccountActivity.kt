@@ -210,7 +210,7 @@ class AddAccountActivity : Hilt_AddAccountActivity(), PlaidResultListener, LinkA
                 .title(modal.title)
                 .body(modal.body)
                 .primary()
-                .onConfirm { if (isStartedForResult) setResult(RESULT_OK); finish() }
+                .onConfirm { if (isStartedForResult()) setResult(RESULT_OK); finish() }
                 .build()
                 .show(supportFragmentManager)
         })
@@ -340,10 +340,10 @@ class AddAccountActivity : Hilt_AddAccountActivity(), PlaidResultListener, LinkA
 
         return if (balance == null || name == null || accountType == null) null
         else CreateAccountParams(
-            accountType = accountType.short,
-            name = name,
+            type = accountType.short,
+            nickname = name,
             balance = balance,
-            accountCategory = categoryString
+            category = categoryString
         )
     }
 

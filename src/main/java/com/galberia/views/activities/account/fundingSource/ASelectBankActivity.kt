@@ -48,7 +48,7 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
     private var selectAccountLanguageData: Parcelable? = null
     private var fundingSourceLanguageData: Parcelable? = null
     private val addAccountViewModel: AddAccountActivityViewModel by viewModels {
-        AddAccountActivityViewModelFactory(application, forRbtDeposit = false)
+        AddAccountActivityViewModelFactory(application, isFromSignup = false)
     }
 
     private val linkInvestingAccountViewModel: InvestingLinkAccountViewModel by viewModels()
@@ -322,7 +322,7 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
      */
     private fun handleBackTrace() {
         // Back is ignored while a progress indicator is showing
-        if (binding.compositeProgressObservable?.isVisible == true) return
+        if (binding.compositeProgressObservable?.isVisible() == true) return
         if (supportFragmentManager.backStackEntryCount <= 1) {
             val intent = Intent()
             intent.putExtra("funding_source_result", FundingResult.EXIT_WITHOUT_SELECTION)

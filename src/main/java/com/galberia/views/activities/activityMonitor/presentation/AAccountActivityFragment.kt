@@ -15,14 +15,14 @@ import com.galberia.R
 import com.galberia.databinding.AAccountActivityTransactionItemBinding
 import com.galberia.databinding.AAccountFragmentBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.viewBinding.viewBinding
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
 import com.galberia.views.activities.activityMonitor.domain.model.FilterTransaction
 import com.galberia.views.activities.savingsTransaction.SavingsTransactionDetailActivity
 import com.google.android.material.tabs.TabLayout
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.a_account_fragment) {
+    BaseFragment(R.layout.a_account_fragment) {
     // In tests the view model lives in the supplied store owner, otherwise in this fragment
     private val viewModel: AAccountActivityViewModel by createViewModelLazy(
         AAccountActivityViewModel::class,
@@ -48,8 +48,8 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
     lateinit var coreToInvestingBridge: CoreToInvestingBridge
 
     private val transactionListAdapter =
-        AlbertListAdapter.Builder<AAccountActivityTransactionItemBinding, FilterTransaction>()
-            .onBind { binding, _, transaction ->
+        AlbertListAdapter.Builder<AAccountActivityTransactionItemBinding, FilterTransaction>().apply {
+            onBind { binding, _, transaction ->
                 with(binding) {
                     AlbertDataBindingAdapters.setImageWithSources(transactionIcon, transaction.image)
                     AlbertDataBindingAdapters.setTextViewTextFromStringSource(transactionText, transaction.title)
@@ -64,7 +64,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
                 }
 
             }
-            .onClick { _, transaction ->
+            onClick { _, transaction ->
                 if (transaction.isSavings) {
                     val intent = Intent(
                         requireContext(),
@@ -88,7 +88,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
                     startActivity(intent)
                 }
             }
-            .build<AAccountActivityTransactionItemBinding>(emptyList())
+        }.build(AAccountActivityTransactionItemBinding::class.java, emptyList())
 
 
     override fun initializeViews(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
             with(transactionFilterTablayout) {
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) =
-                        viewModel.tabSelectionUpdated(selection = ActivityMonitorTabSelection.values()[tab.position])
+                        viewModel.tabSelectionUpdated(newTabSelection = ActivityMonitorTabSelection.values()[tab.position])
 
                     override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 

@@ -10,10 +10,11 @@ import com.galberia.data.models.realm.AssetClass
 import com.galberia.data.models.response.AccountData
 import com.galberia.data.models.response.AccountNav
 import com.galberia.databinding.BankingAccountsActivityBinding
+import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.transaction.api.interfaces.TransactionActivityBridge
 import com.galberia.utils.extensions.getAccounts
-import com.galberia.utils.extensions.highlightColor
+import com.galberia.utils.extensions.getHighlightColor
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.verbose
 import com.galberia.utils.singletons.charting.AlbertChartHelper
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BankingAccountsActivity : AccountsOverviewActivity() {
+class BankingAccountsActivity : BaseAccountsActivity() {
 
     private lateinit var binding: BankingAccountsActivityBinding
 
@@ -53,9 +54,9 @@ class BankingAccountsActivity : AccountsOverviewActivity() {
     override fun showAccountDetail(account: AccountDomain) = startActivity(
             transactionActivityBridge.getTransactionSearchActivityIntent(
                     context = this,
-                    accountID = account.id,
-                    accountBalance = account.balance.toDollar(),
-                    accountInstitutionName = account.institutionName)
+                    accountId = account.id,
+                    titleOverride = account.balance.toDollar(),
+                    subtitleOverride = account.institutionName)
     )
 
     /**
@@ -98,7 +99,7 @@ class BankingAccountsActivity : AccountsOverviewActivity() {
             zeroLineColor = ContextCompat.getColor(this@BankingAccountsActivity, R.color.lightGray2)
             valueFormatter = object : ValueFormatter() {
                 // Y labels use abbreviated dollar amounts to fit the narrow axis.
-                override fun getFormattedValue(value: Float): String = value.toDollar(abbreviated = true)
+                override fun getFormattedValue(value: Float): String = value.toDollar(kFormat = true)
             }
         }
         extraBottomOffset = CHART_BOTTOM_OFFSET
@@ -107,7 +108,7 @@ class BankingAccountsActivity : AccountsOverviewActivity() {
     private fun resetChart(assetClass: AssetClass) {
         // Sums the navs of all accounts per timestamp
         val createGrouping: List<Account>.() -> List<AccountNav> = {
-            flatMap { it.navs_2 }
+            flatMap { it.getNavs() }
                 .groupBy { it.timestamp }
                 .map { AccountNav(it.key, it.value.sumByDouble { e -> e.amount.toDouble() }.toFloat()) }
                 .toList()
@@ -135,7 +136,7 @@ class BankingAccountsActivity : AccountsOverviewActivity() {
 
         // Listed checking first, then savings, in the same order as the two entries added per
         // month.
-        val colors = listOf(AccountData.AccountCategory.CHECKING, AccountData.AccountCategory.SAVINGS).map { ContextCompat.getColor(this, it.highlightColor) }
+        val colors = listOf(AccountData.AccountCategory.CHECKING, AccountData.AccountCategory.SAVINGS).map { ContextCompat.getColor(this, it.getHighlightColor()) }
         binding.bankingAccountBarChart.apply {
             // The months list holds at most CHART_MAX_BARS entries, so only exactly three months
             // gets the narrower bars.

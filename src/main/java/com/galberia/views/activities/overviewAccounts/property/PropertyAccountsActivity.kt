@@ -20,8 +20,8 @@ import com.galberia.data.models.realm.VehicleOwnershipType
 import com.galberia.data.models.response.AccountData
 import com.galberia.databinding.PropertyAccountsActivityBinding
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.utils.extensions.homes
-import com.galberia.views.activities.overviewAccounts.OverviewAccountsActivity
+import com.galberia.utils.extensions.getHomes
+import com.galberia.views.activities.overviewAccounts.BaseAccountsActivity
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import com.galberia.views.activities.overviewAccounts.property.home.HomeDetailActivity
 import com.galberia.views.activities.overviewAccounts.property.vehicle.VehicleDetailActivity
@@ -39,7 +39,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PropertyAccountsActivity : OverviewAccountsActivity(),
+class PropertyAccountsActivity : BaseAccountsActivity(),
     PopupMenu.OnMenuItemClickListener,
     OnMapReadyCallback {
 
@@ -86,7 +86,7 @@ class PropertyAccountsActivity : OverviewAccountsActivity(),
             // The picked ownership comes back as a display label, so it is matched against each
             // type's localized label. If no label matches, no vehicle is created.
             val vehicleOwnershipTypes = VehicleOwnershipType.values().map { type ->
-                Pair(getString(type.verboseResourceId), type)
+                Pair(getString(type.getVerboseResourceId()), type)
             }
 
             vehicleOwnershipTypes.find { pair ->
@@ -107,11 +107,11 @@ class PropertyAccountsActivity : OverviewAccountsActivity(),
     }
 
     override fun showAccountDetail(account: AccountDomain) {
-        if (account.isHome()) {
+        if (account.isHome) {
             val intent = Intent(this, HomeDetailActivity::class.java)
             intent.putExtra("home_id_key", account.id)
             startActivity(intent)
-        } else if (account.isVehicle()) {
+        } else if (account.isVehicle) {
             val intent = Intent(this, VehicleDetailActivity::class.java)
             intent.putExtra("vehicle_id_key", account.id)
             startActivity(intent)
@@ -174,11 +174,11 @@ class PropertyAccountsActivity : OverviewAccountsActivity(),
 
         // The primary home wins. Otherwise the first home is used, and with no home the title
         // falls back to the generic property label.
-        val primary = assetClass.homes.find {
-            it.home?.isPrimary() ?: false
+        val primary = assetClass.getHomes().find {
+            it.home?.isPrimary ?: false
         }?.home
 
-        val home = primary ?: assetClass.homes.firstOrNull()?.home
+        val home = primary ?: assetClass.getHomes().firstOrNull()?.home
 
         home?.let {
             updateTitleAndSubTitle(it.accountName, it.accountNickname)
@@ -220,7 +220,7 @@ class PropertyAccountsActivity : OverviewAccountsActivity(),
         }
     }
 
-    override fun getAccountType(): AccountData.AccountType {
+    override val accountType: AccountData.AccountType get() {
         return AccountData.AccountType.PROPERTY
     }
 

@@ -1,7 +1,7 @@
 package com.galberia.views.activities.activityMonitor.domain.model
 
-import com.galberia.views.activities.activityMonitor.adapter.AMChartType
-import com.galberia.views.activities.activityMonitor.domain.chart.AMChartBarData
+import com.galberia.feature.home.api.activityMonitor.domain.model.AMChartType
+import com.galberia.feature.home.api.activityMonitor.domain.AMChartBarData
 
 /**
  * Bars come out in the map's iteration order, and toChartData ignores the keys. An empty map gives
@@ -14,8 +14,8 @@ data class AMData(
     // One bar per interval: savings total first, then the total of all other transactions.
     fun toChartData(): List<AMChartBarData> = data.map { (_, v) ->
         AMChartBarData(
-            v.data.filter { it.isSavings() }.fold(0.0f) { sum, it -> sum + it.amount },
-            v.data.filterNot { it.isSavings() }.fold(0.0f) { sum, it -> sum + it.amount },
+            v.data.filter { it.isSavings }.fold(0.0f) { sum, it -> sum + it.amount },
+            v.data.filterNot { it.isSavings }.fold(0.0f) { sum, it -> sum + it.amount },
             v.intervalData
         )
     }

@@ -3,7 +3,7 @@ package com.galberia.views.activities.savings.home.home
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreBridge
 import com.galberia.data.enums.SavingsAccountState
@@ -71,7 +71,7 @@ class ASVHomeViewModel(
                     // Using "!= false" treats a missing account or flag as smart saving, so the
                     // amount and frequency text appears only when the flag is explicitly false.
                     val isSmartSaving =
-                        (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.isSmartSaving != false
+                        (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.isSmartSaving() != false
                     if (isSmartSaving)
                         application.getString(com.galberia.R.string.smart_saving_is_on)
                     else
@@ -89,12 +89,12 @@ class ASVHomeViewModel(
     }
 
     val homeProductUIData: LiveData<BaseHomeUIData.BaseProductHomeUIData.SavingsHomeUIData> =
-        Transformations.map(savingsCardLiveData) {
+        savingsCardLiveData.map {
             it.toProductHomeUIData()
         }
 
     val notificationUIData: LiveData<NotificationUIData?> =
-        Transformations.map(inAppNotificationsRepository.notifications) {
+        inAppNotificationsRepository.notifications.map {
             it?.firstOrNull()?.second?.toNotificationUIData(getApplication<Application>())
         }
 

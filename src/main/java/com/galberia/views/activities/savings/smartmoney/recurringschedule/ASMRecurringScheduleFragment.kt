@@ -14,7 +14,7 @@ import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.delegates.snackbars
@@ -28,17 +28,17 @@ import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ASMRecurringScheduleFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.asm_recurring_schedule_fragment) {
+class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
+    BaseFragment(R.layout.asm_recurring_schedule_fragment) {
 
     private val binding by viewBinding(AsmRecurringScheduleFragmentBinding::bind)
 
     // The test store owner, when present, takes the place of this fragment as view model owner
     private val viewModel: ASMRecurringScheduleViewModel by createViewModelLazy(
         ASMRecurringScheduleViewModel::class,
-        { (getTestVMStoreOwner() ?: this).viewModelStore },
-        {
-            ((getTestVMStoreOwner() ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        { (testVMStoreOwner ?: this).viewModelStore },
+        factoryProducer = {
+            ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }
     )
@@ -49,11 +49,6 @@ class ASMRecurringScheduleFragment(private val testVMStoreOwner: ViewModelStoreO
     private val scheduleOptionsAdapter = ExactlyOneSelectableBindingAdapter<SavingsScheduleOptionDomainModel, SelectableSavingsScheduleItemBinding>(
         R.layout.selectable_savings_schedule_item
     )
-
-    /**
-     * Lets a test supply its own store so the view model can be swapped.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)
