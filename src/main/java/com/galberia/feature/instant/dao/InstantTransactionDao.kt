@@ -38,8 +38,8 @@ class InstantTransactionDao(realm: Realm) : BaseDao<InstantTransaction>(realm) {
                     instantTransaction.instantAccountId?.let { id -> instantAccountDao.realm.where(InstantAccount::class.java).equalTo("id", id).findFirst() }
                 else instantAccount
 
-                instantTransaction.setInstantAccount(account)
-                instantTransaction.saveToRealm(profile)
+                instantTransaction.instantAccount = account
+                saveToRealm(instantTransaction, profile)
 
             }
         })
@@ -62,8 +62,8 @@ class InstantTransactionDao(realm: Realm) : BaseDao<InstantTransaction>(realm) {
             instantTransaction.instantAccountId?.let { id -> instantAccountDao.realm.where(InstantAccount::class.java).equalTo("id", id).findFirst() }
         else instantAccount
 
-        instantTransaction.setInstantAccount(account)
-        instantTransaction.saveToRealm(profile)
+        instantTransaction.instantAccount = account
+        saveToRealm(instantTransaction, profile)
 
     }
 }
