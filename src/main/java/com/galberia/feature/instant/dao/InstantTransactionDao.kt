@@ -24,7 +24,7 @@ class InstantTransactionDao(realm: Realm) : BaseDao<InstantTransaction>(realm) {
         realm.executeTransaction(RemoveAllInstantTransactions(null, this) {
             // The active profile and first stored InstantAccount are fetched once and reused
             // whenever an item's ids match them.
-            val activeProfile = profileDao.activeProfile
+            val activeProfile = profileDao.getActiveProfile()
             val instantAccount = instantAccountDao.realm.where(InstantAccount::class.java).findFirst()
             // An item whose ids differ is looked up by id. A null id, or an id with no stored row,
             // saves it with a null link.
@@ -51,7 +51,7 @@ class InstantTransactionDao(realm: Realm) : BaseDao<InstantTransaction>(realm) {
      * transaction is opened here.
      */
     fun initInstantTransaction(instantTransaction: InstantTransaction) {
-        val activeProfile  = profileDao.activeProfile
+        val activeProfile  = profileDao.getActiveProfile()
         val instantAccount = instantAccountDao.realm.where(InstantAccount::class.java).findFirst()
 
         val profile = if (instantTransaction.profileId != activeProfile.id)

@@ -1,12 +1,12 @@
 package com.galberia.feature.instant.util
 
 import androidx.annotation.StringRes
-import com.galberia.data.models.flowSpecific.TransactionStampData
+import com.galberia.library.api.TransactionStampData
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
-import com.galberia.utils.other.ColorSource
+import com.galberia.library.api.ColorSource
 import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.network.GsonProvider
@@ -95,23 +95,23 @@ val InstantTransaction.Status.stampDetails: TransactionStampData?
         InstantTransaction.Status.TRANSMITTED,
         InstantTransaction.Status.UNKNOWN,
         InstantTransaction.Status.FLAGGED -> TransactionStampData(
-            stringSource = StringSource.Res(R.string.pending),
-            textColor = ColorSource.ColorResourceId(colorResourceId = R.color.lightGray1),
-            borderColor = ColorSource.ColorResourceId(colorResourceId = R.color.primaryGray)
+            stampText = StringSource.Res(R.string.pending),
+            stampTextColor = ColorSource.ColorResourceId(R.color.lightGray1),
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.primaryGray)
         )
 
         InstantTransaction.Status.FAILED -> TransactionStampData(
-            stringSource = StringSource.Res(R.string.failed),
-            textColor = ColorSource.ColorResourceId(R.color.primaryError),
-            borderColor = ColorSource.ColorResourceId(R.color.primaryError)
+            stampText = StringSource.Res(R.string.failed),
+            stampTextColor = ColorSource.ColorResourceId(R.color.primaryError),
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.primaryError)
         )
 
         // REVERSED is shown with the same stamp as CANCELED.
         InstantTransaction.Status.REVERSED,
         InstantTransaction.Status.CANCELED -> TransactionStampData(
-            stringSource = StringSource.Res(R.string.canceled),
-            textColor = ColorSource.ColorResourceId(R.color.primaryError),
-            borderColor = ColorSource.ColorResourceId(R.color.primaryError)
+            stampText = StringSource.Res(R.string.canceled),
+            stampTextColor = ColorSource.ColorResourceId(R.color.primaryError),
+            stampBackgroundColor = ColorSource.ColorResourceId(R.color.primaryError)
         )
 
         InstantTransaction.Status.COMPLETE,

@@ -12,7 +12,7 @@ import com.galberia.feature.instant.R
 import com.galberia.feature.instant.common.InstantAccountViewModel
 import com.galberia.feature.instant.data.model.InstitutionLoginErrorUIData
 import com.galberia.feature.instant.databinding.AINCardSettingsFragmentBinding
-import com.galberia.feature.instant.util.getDebitCardInfo
+import com.galberia.feature.instant.util.debitCardInfo
 import com.galberia.legacy.activity.LockVisibilityListener
 import com.galberia.legacy.utils.ToolbarTitleListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,7 +72,7 @@ internal class AINCardSettingsFragment : Hilt_AINCardSettingsFragment() {
             if (account == null || !account.isValid()) return@observe
 
             binding.instantAccount = account
-            binding.debitCardInfo = account.getDebitCardInfo()
+            binding.debitCardInfo = account.debitCardInfo
             // The error layout is secure only when the account reports a debit card error. A
             // missing error message becomes an empty reason.
             binding.connectionErrorLayout.setData(

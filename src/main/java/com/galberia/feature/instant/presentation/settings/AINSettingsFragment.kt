@@ -16,7 +16,7 @@ import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.feature.instant.databinding.AINSettingsFragmentBinding
 import com.galberia.feature.instant.databinding.AINTransactionItemBinding
 import com.galberia.feature.instant.presentation.transaction.AINTransactionActivity
-import com.galberia.feature.instant.util.getDebitCardInfo
+import com.galberia.feature.instant.util.debitCardInfo
 import com.galberia.feature.instant.util.getMinTransferAmount
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.resources.FontIconManager
@@ -206,7 +206,7 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
                         }
 
                     // manage debit card sub view
-                    val linkedDebitCard = it.getDebitCardInfo()
+                    val linkedDebitCard = it.debitCardInfo
                     // Inside this let the outer `it` is still the instant account, so the last
                     // four digits come from the account, not from the debit card info. Locale.US
                     // keeps the formatted text the same on every device locale. With no debit card
@@ -227,7 +227,7 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
                         getString(R.string.linked_debit_card).appendAI(
                             context = requireContext(),
                             fontIcon =
-                                if (it.hasDebitCardError() || it.getDebitCardInfo() == null) {
+                                if (it.hasDebitCardError() || it.debitCardInfo == null) {
                                     FontIconManager.FontIcon.EXCLAMATION_CIRCLE
                                 } else {
                                     FontIconManager.FontIcon.NULL

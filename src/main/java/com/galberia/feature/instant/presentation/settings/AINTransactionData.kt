@@ -2,9 +2,9 @@ package com.galberia.feature.instant.presentation.settings
 
 import androidx.annotation.StringRes
 import com.galberia.feature.instant.data.model.local.InstantTransaction
-import com.galberia.feature.instant.util.getTransactionNameResId
-import com.galberia.feature.instant.util.getTransactionStampData
-import com.galberia.feature.instant.util.getTransactionTimeAsString
+import com.galberia.feature.instant.util.transactionNameResId
+import com.galberia.feature.instant.util.transactionStampData
+import com.galberia.feature.instant.util.transactionTimeAsString
 import com.galberia.library.api.TransactionStampData
 
 internal data class AINTransactionData(
@@ -22,8 +22,8 @@ internal data class AINTransactionData(
             : this(
         transaction.id,
         transaction.displayAmount,
-        transaction.getTransactionStampData(),
-        transaction.getTransactionTimeAsString(),
-        transaction.getTransactionNameResId()
+        transaction.transactionStampData,
+        transaction.transactionTimeAsString,
+        transaction.transactionNameResId
     )
 }

@@ -10,7 +10,7 @@ import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.feature.instant.databinding.AINTransactionActivityBinding
 import com.galberia.feature.instant.util.isScheduledForAutoRepay
 import com.galberia.feature.instant.util.repaymentDueDateAsString
-import com.galberia.feature.instant.util.timelineItems
+import com.galberia.feature.instant.util.getTimelineItems
 import com.galberia.feature.instant.util.transactionNameResId
 import com.galberia.feature.instant.util.transactionStampData
 import com.galberia.feature.instant.util.transactionTimeAsString
@@ -82,7 +82,7 @@ class AINTransactionActivity : BaseActivity() {
                 setDueRepaymentVisible(transaction.transactionTypeAsEnum != InstantTransaction.Type.PAYMENT)
                 setAdvanceAmountPaid(transaction.advanceAmountPaid)
 
-                transactionTimeline.setTimelineItems(transaction.timelineItems)
+                transactionTimeline.setTimelineItems(transaction.getTimelineItems())
             }
 
             // update the menu with whatever the value of 'isCancelable' is

@@ -20,7 +20,7 @@ class PFPayFriendsFragmentDirections private constructor() {
      * cannot see.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable. If it implements neither, the exception below is thrown when the arguments are

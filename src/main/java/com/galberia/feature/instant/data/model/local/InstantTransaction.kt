@@ -106,6 +106,9 @@ open class InstantTransaction : RealmObject(), ProfileSettable {
     /** Only a transaction still pending can be cancelled. */
     val isCancelable get() = transactionStatusAsEnum == Status.PENDING
 
+    /** Advances show as money in; payments, fees and tips as money out. */
+    val displayAmount: Float get() = if (isAdvance) amount else -amount
+
     /** The day heading the transaction lists group by. */
     val dayString: String get() = DateUtil.getFullDayMonthAndNumberDay(timestamp.toLong())
 }

@@ -18,10 +18,10 @@ class AINOverdraftFlowControllerFragmentDirections private constructor() {
   private data class ActionAINOverdraftFlowControllerFragmentToAINOverdraftSelectMethodFragment(
     val flowData: AdvanceFlowData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_AINOverdraftFlowControllerFragment_to_AINOverdraftSelectMethodFragment
+    override val actionId: Int = R.id.action_AINOverdraftFlowControllerFragment_to_AINOverdraftSelectMethodFragment
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This checks the declared type rather than the runtime object, so every call takes the same
       // branch, and Parcelable wins when both interfaces apply.
@@ -42,10 +42,10 @@ class AINOverdraftFlowControllerFragmentDirections private constructor() {
   private data class ActionAINOverdraftFlowControllerFragmentToAINOverdraftWithCashFragment(
     val flowData: AdvanceFlowData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_AINOverdraftFlowControllerFragment_to_AINOverdraftWithCashFragment
+    override val actionId: Int = R.id.action_AINOverdraftFlowControllerFragment_to_AINOverdraftWithCashFragment
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AdvanceFlowData::class.java)) {
         result.putParcelable("flowData", this.flowData as Parcelable)
@@ -61,10 +61,10 @@ class AINOverdraftFlowControllerFragmentDirections private constructor() {
   private data class ActionAINOverdraftFlowControllerFragmentToAINTransferFundsFragment(
     val flowData: AdvanceFlowData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_AINOverdraftFlowControllerFragment_to_AINTransferFundsFragment
+    override val actionId: Int = R.id.action_AINOverdraftFlowControllerFragment_to_AINTransferFundsFragment
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AdvanceFlowData::class.java)) {
         result.putParcelable("flowData", this.flowData as Parcelable)

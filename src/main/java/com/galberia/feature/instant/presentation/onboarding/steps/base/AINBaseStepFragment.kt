@@ -171,7 +171,7 @@ abstract class AINBaseStepFragment<T: InstantStepProperties, B: ViewDataBinding>
 
             // With no info items, tapping help does nothing.
             if (!items.isNullOrEmpty()) {
-                val intent = getInfoActivityBridge().createIntent(requireActivity(), ArrayList(items))
+                val intent = infoActivityBridge.createIntent(requireActivity(), ArrayList(items))
 
                 startActivity(intent)
             }
@@ -190,9 +190,7 @@ abstract class AINBaseStepFragment<T: InstantStepProperties, B: ViewDataBinding>
         listener?.goForward()
     }
 
-    protected abstract fun setInfoActivityBridge(infoActivityBridge: InfoActivityBridge)
-
-    protected abstract fun getInfoActivityBridge(): InfoActivityBridge
+    protected abstract var infoActivityBridge: InfoActivityBridge
 
     companion object {
         fun newInstance(properties: InstantStepProperties, type: InstantOnboardingStepType): Fragment {

@@ -10,10 +10,10 @@ import java.io.Serializable
 class AINOverdraftManualDDFragmentDirections private constructor() {
     private data class ActionAINOverdraftManualDDFragmentToAINOverdraftFlowControllerFragment(val
             flowData: AdvanceFlowData, val showTransferFunds: Boolean = false) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_AINOverdraftManualDDFragment_to_AINOverdraftFlowControllerFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable. The check uses the declared class, not the runtime value.
