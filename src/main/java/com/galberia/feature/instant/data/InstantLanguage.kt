@@ -45,6 +45,7 @@ data class InstantLanguage(
     val enableSmartMoneySuccessScreen: EnableSavingsSuccessScreen? = null,
     val transferSelectMethodScreen: TransferSelectMethodScreen? = null,
     val qualificationsScreen: QualificationsScreenLanguage? = null,
+    val qualificationsScreenMiniAdvance: QualificationsScreenLanguage? = null,
 ) {
 
     data class HomeScreenLanguage(
@@ -352,6 +353,7 @@ data class InstantLanguage(
         val title: String,
         val body: String,
         val disclaimer: String? = null,
+        val note: String? = null,
         val items: List<Item> = emptyList(),
     ) {
         data class Item(

@@ -13,7 +13,7 @@ import com.galberia.feature.payFriends.navigation.PayFriendsScreens
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class PFActivity : Hilt_PFActivity(), PayFriendsNavigator {
+class PFActivity : Hilt_PFActivity(), PayFriendsNavigator {
 
     /**
      * Resolved on first use, so it must not be read before setContentView has inflated the

@@ -13,6 +13,7 @@ import com.galberia.feature.instant.presentation.transaction.AINTransactionActiv
 import com.galberia.legacy.utils.ToolbarTitleListener
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AINTransactionHistoryFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : TestableFragment(R.layout.ain_transaction_history_fragment) {
+) : BaseFragment(R.layout.ain_transaction_history_fragment) {
 
     companion object {
         const val TAG = "AINTransactionHistoryFragment"

@@ -9,8 +9,8 @@ import com.galberia.feature.payFriends.presentation.payFriends.adapter.PayFriend
  * */
 fun PayFriendsSearchResponse.Profile.toDomain() =
     PayFriendsContactListItem.Contact(
-        profileId = this.profileId.toString(),
+        id = this.profileId.toString(),
         name = "$firstName $lastName",
         albertTag = albertTag,
-        hasAlbertTag = true
+        isAlbertUser = true
     )

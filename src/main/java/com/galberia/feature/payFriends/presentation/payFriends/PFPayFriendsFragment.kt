@@ -18,6 +18,7 @@ import com.galberia.feature.payFriends.presentation.PFActivity
 import com.galberia.feature.payFriends.presentation.payFriends.adapter.PayFriendsContactListItem
 import com.galberia.feature.payFriends.presentation.payFriends.adapter.PayFriendsContactsAdapter
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.viewBinding.viewBinding
@@ -29,7 +30,7 @@ import com.galberia.feature.payFriends.databinding.PfPayFriendsFragmentBinding
 @AndroidEntryPoint
 class PFPayFriendsFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : TestableFragment(R.layout.pf_pay_friends_fragment), SearchView.OnQueryTextListener {
+) : BaseFragment(R.layout.pf_pay_friends_fragment), SearchView.OnQueryTextListener {
 
     private val binding by viewBinding(PfPayFriendsFragmentBinding::bind)
 

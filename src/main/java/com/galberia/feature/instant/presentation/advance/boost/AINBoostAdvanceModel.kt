@@ -19,6 +19,7 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.time.toDollar
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -70,6 +71,15 @@ class AINBoostAdvanceModel @Inject constructor(
         scope = viewModelScope,
         sourceFlow = instantAccountRepository.getInstantAccount()
     )
+
+    /** Where the boost screen goes next; hosts that navigate by themselves map it in navigateNext. */
+    sealed class ScreenDirection {
+        data class BoostAdvance(val flowData: AdvanceFlowData) : ScreenDirection()
+        data class NotNow(val flowData: AdvanceFlowData) : ScreenDirection()
+    }
+
+    private val nextScreenEmitter: EventEmitter<ScreenDirection> = EventEmitter()
+    val nextScreenSource: EventSource<ScreenDirection> = nextScreenEmitter
 
     private val showBoostCarFlowEmitter: EventEmitter<Unit> = EventEmitter()
     val showBoostCarFlow: EventSource<Unit> = showBoostCarFlowEmitter

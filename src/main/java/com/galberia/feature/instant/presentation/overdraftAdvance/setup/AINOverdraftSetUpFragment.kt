@@ -15,6 +15,7 @@ import com.galberia.feature.instant.domain.model.AINSetupItemData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AINOverdraftSetUpFragment(
     private val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : TestableFragment(R.layout.ain_setup_fragment) {
+) : BaseFragment(R.layout.ain_setup_fragment) {
 
     private val binding by viewBinding(AinSetupFragmentBinding::bind)
 

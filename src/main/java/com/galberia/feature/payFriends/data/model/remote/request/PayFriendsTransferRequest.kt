@@ -3,7 +3,7 @@ package com.galberia.feature.payFriends.data.model.remote.request
 /**
  * All three target fields are nullable, and nothing here ties them to targetType.
  */
-internal data class PayFriendsTransferRequest(
+data class PayFriendsTransferRequest(
     val amount: Float,
     val message: String,
     val targetType: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * tag and isPublic must match JSON keys exactly; the two flags map snake_case keys.
  */
-internal data class AlbertTagRemote(
+data class AlbertTagRemote(
     val tag: String,
     val isPublic: Boolean,
     @SerializedName("can_change_albert_tag") val canChange: Boolean,
