@@ -10,48 +10,48 @@ import com.galberia.feature.instant.data.model.remote.response.InstantOnboarding
  */
 interface InstantLanguageRepository {
 
-    suspend fun getOnboardingLanguage(): InstantOnboardingFlow
+    suspend fun getOnboardingLanguage(): InstantOnboardingFlow?
 
-    suspend fun settingsScreen(): InstantLanguage.SettingsScreenLanguage
+    suspend fun settingsScreen(): InstantLanguage.SettingsScreenLanguage?
 
-    suspend fun boostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen
+    suspend fun boostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen?
 
     /**
      * The car insurance and both referral variants return the same BoostAdvanceScreen type as
      * boostAdvanceScreen, so one screen can render any of them.
      */
-    suspend fun carInsuranceBoostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen
+    suspend fun carInsuranceBoostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen?
 
-    suspend fun referralEnrollmentBoostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen
+    suspend fun referralEnrollmentBoostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen?
 
-    suspend fun referralBoostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen
+    suspend fun referralBoostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen?
 
-    suspend fun carInsuranceFlowIntroScreen(): InstantLanguage.BoostAdvanceCarInsuranceLanguage.CiFlowIntroScreen
+    suspend fun carInsuranceFlowIntroScreen(): InstantLanguage.BoostAdvanceCarInsuranceLanguage.CiFlowIntroScreen?
 
-    suspend fun carInsuranceQuotesScreenScreen(): InstantLanguage.BoostAdvanceCarInsuranceLanguage.CiQuotesScreen
+    suspend fun carInsuranceQuotesScreenScreen(): InstantLanguage.BoostAdvanceCarInsuranceLanguage.CiQuotesScreen?
 
-    suspend fun directDepositScreen(): InstantLanguage.BoostAdvanceLanguage.DirectDepositScreen
+    suspend fun directDepositScreen(): InstantLanguage.BoostAdvanceLanguage.DirectDepositScreen?
 
-    suspend fun manualDirectDepositScreen(): InstantLanguage.BoostAdvanceLanguage.ManualDirectDepositScreen
+    suspend fun manualDirectDepositScreen(): InstantLanguage.BoostAdvanceLanguage.ManualDirectDepositScreen?
 
-    suspend fun confirmationSubscriptionScreen(): InstantLanguage.ConfirmationSubscriptionScreen
+    suspend fun confirmationSubscriptionScreen(): InstantLanguage.ConfirmationSubscriptionScreen?
 
-    suspend fun enableSmartSavingsScreen(): InstantLanguage.EnableSavingsScreen
+    suspend fun enableSmartSavingsScreen(): InstantLanguage.EnableSavingsScreen?
 
-    suspend fun enableSmartSavingsSuccessScreen(): InstantLanguage.EnableSavingsSuccessScreen
+    suspend fun enableSmartSavingsSuccessScreen(): InstantLanguage.EnableSavingsSuccessScreen?
 
     /**
      * Smart money reuses the smart savings screen types, so the same screens render either flow.
      */
-    suspend fun enableSmartMoneyScreen(): InstantLanguage.EnableSavingsScreen
+    suspend fun enableSmartMoneyScreen(): InstantLanguage.EnableSavingsScreen?
 
-    suspend fun enableSmartMoneySuccessScreen(): InstantLanguage.EnableSavingsSuccessScreen
+    suspend fun enableSmartMoneySuccessScreen(): InstantLanguage.EnableSavingsSuccessScreen?
 
-    suspend fun homeScreen(): InstantLanguage.HomeScreenLanguage
+    suspend fun homeScreen(): InstantLanguage.HomeScreenLanguage?
 
-    suspend fun selectMethodCashConfirmDDScreen(): InstantLanguage.SelectMethodScreenCashConfirmLanguage
+    suspend fun selectMethodCashConfirmDDScreen(): InstantLanguage.SelectMethodScreenCashConfirmLanguage?
 
-    suspend fun selectMethodCashConfirmScreen(): InstantLanguage.SelectMethodScreenCashConfirmLanguage
+    suspend fun selectMethodCashConfirmScreen(): InstantLanguage.SelectMethodScreenCashConfirmLanguage?
 
     /**
      * The flags pick which copy comes back. Pass the same availability values the screen uses to
@@ -62,27 +62,27 @@ interface InstantLanguageRepository {
         miniAdvanceAvailable: Boolean,
         isMoveAdvancesToDebitCardEnforced: Boolean,
         isAdvanceBehindGenius: Boolean
-    ): InstantLanguage.SelectMethodScreenLanguage
+    ): InstantLanguage.SelectMethodScreenLanguage?
 
     /**
      * Used in place of advanceSubmittedScreen on the path without a tip. Both return the same
      * type.
      */
-    suspend fun advanceSubmittedScreenNoTip(): InstantLanguage.AdvanceSubmittedScreenLanguage
+    suspend fun advanceSubmittedScreenNoTip(): InstantLanguage.AdvanceSubmittedScreenLanguage?
 
-    suspend fun advanceSubmittedScreen(): InstantLanguage.AdvanceSubmittedScreenLanguage
+    suspend fun advanceSubmittedScreen(): InstantLanguage.AdvanceSubmittedScreenLanguage?
 
-    suspend fun advanceSubmittedScreenSetupVirtualCard(): InstantLanguage.AdvanceSubmittedScreenSetupVirtualCardLanguage
+    suspend fun advanceSubmittedScreenSetupVirtualCard(): InstantLanguage.AdvanceSubmittedScreenSetupVirtualCardLanguage?
 
-    suspend fun confirmPaybackScreen(): InstantLanguage.ConfirmPaybackScreenLanguage
+    suspend fun confirmPaybackScreen(): InstantLanguage.ConfirmPaybackScreenLanguage?
 
-    suspend fun transferAmountScreen(): InstantLanguage.TransferAmountScreenLanguage
+    suspend fun transferAmountScreen(): InstantLanguage.TransferAmountScreenLanguage?
 
-    suspend fun advanceConfirmationScreen(): InstantLanguage.AdvanceConfirmationScreenLanguage
+    suspend fun advanceConfirmationScreen(): InstantLanguage.AdvanceConfirmationScreenLanguage?
 
-    suspend fun customAmountScreen(): InstantLanguage.CustomAmountScreenLanguage
+    suspend fun customAmountScreen(): InstantLanguage.CustomAmountScreenLanguage?
 
     suspend fun getInstantSelectAmountInfoLanguage(): List<InfoItem>
 
-    suspend fun getTipScreenLanguage(): InstantLanguage.TipScreenLanguage
+    suspend fun getTipScreenLanguage(): InstantLanguage.TipScreenLanguage?
 }

@@ -35,7 +35,7 @@ class AINAdvanceInitViewModel @Inject constructor(
         // and direct deposit is not configured; otherwise no method is preselected
         val instantAccount = instantAccountRepository.getInstantAccount().firstOrNull()
         // Only the first emitted account is used; with no account, enforcement is treated as off.
-        val isDebitCardEnforced = instantAccount?.isMoveAdvancesToDebitCardEnforced().orFalse()
+        val isDebitCardEnforced = instantAccount?.isMoveAdvancesToDebitCardEnforced.orFalse()
         val isLinkedToDirectDeposit = instantBankingBridge.isDirectDepositConfigured()
         val methodType = if (isLinkedToCash) {
             if (isDebitCardEnforced && !isLinkedToDirectDeposit) {
@@ -45,7 +45,7 @@ class AINAdvanceInitViewModel @Inject constructor(
             null
         }
         val advanceFlowData = AdvanceFlowData(
-            preSelectedAmount = selectedAmount,
+            advanceAmount = selectedAmount,
             methodType = methodType
         )
         // Order matters: a valid amount with a linked cash account skips method selection because

@@ -19,7 +19,7 @@ import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.feature.instant.databinding.AINHomeActivityBinding
 import com.galberia.feature.instant.presentation.settings.AINSettingsFragment
 import com.galberia.feature.instant.util.getMinTransferAmount
-import com.galberia.legacy.activity.BaseActivity
+import com.galberia.legacy.plaid.PlaidLinkActivity
 import com.galberia.legacy.utils.ToolbarTitleListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,7 +33,7 @@ const val OPENED_FOR_PAYBACK_KEY = "opened_for_payback_key"
  * The host [AppCompatActivity], this Activity just handles [Fragment] stack.
  */
 @AndroidEntryPoint
-class AINHomeActivity : BaseActivity(), AINHomeActivityFragmentContract, ToolbarTitleListener, InstantFundsTransferListener, AINHomeManualPaybackListener, InstantPaybackSuccessListener {
+class AINHomeActivity : PlaidLinkActivity(), AINHomeActivityFragmentContract, ToolbarTitleListener, InstantFundsTransferListener, AINHomeManualPaybackListener, InstantPaybackSuccessListener {
 
     // region Fields
     private lateinit var binding: AINHomeActivityBinding
