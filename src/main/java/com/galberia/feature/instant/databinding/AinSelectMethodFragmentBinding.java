@@ -17,6 +17,9 @@ public final class AinSelectMethodFragmentBinding implements ViewBinding {
   private final android.widget.FrameLayout rootView;
 
   @NonNull
+  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView advanceMethodList;
 
   @NonNull
@@ -28,8 +31,9 @@ public final class AinSelectMethodFragmentBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView body;
 
-  private AinSelectMethodFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView advanceMethodList, @NonNull android.widget.TextView continueButton, @NonNull android.widget.TextView title, @NonNull android.widget.TextView body) {
+  private AinSelectMethodFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar, @NonNull androidx.recyclerview.widget.RecyclerView advanceMethodList, @NonNull android.widget.TextView continueButton, @NonNull android.widget.TextView title, @NonNull android.widget.TextView body) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
     this.advanceMethodList = advanceMethodList;
     this.continueButton = continueButton;
     this.title = title;
@@ -60,6 +64,12 @@ public final class AinSelectMethodFragmentBinding implements ViewBinding {
   public static AinSelectMethodFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.toolbar;
+      com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
       id = R.id.advance_method_list;
       androidx.recyclerview.widget.RecyclerView advanceMethodList = ViewBindings.findChildViewById(rootView, id);
       if (advanceMethodList == null) {
@@ -84,7 +94,7 @@ public final class AinSelectMethodFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AinSelectMethodFragmentBinding((android.widget.FrameLayout) rootView, advanceMethodList, continueButton, title, body);
+      return new AinSelectMethodFragmentBinding((android.widget.FrameLayout) rootView, toolbar, advanceMethodList, continueButton, title, body);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.advance.customAmount
 
+import com.galberia.feature.instant.presentation.advance.AINBaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -39,7 +40,7 @@ class AINCustomAmountFragment(
     /**
      * Returns the owner passed to the constructor, which is null unless a caller supplies one.
      */
-    override fun getTestVMStoreOwner() = storeOwner
+    override val testVMStoreOwner get() = storeOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) = with(binding) {
         inputEditText.setHasDecimal(false)

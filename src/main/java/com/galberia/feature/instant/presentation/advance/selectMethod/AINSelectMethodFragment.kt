@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.advance.selectMethod
 
+import com.galberia.feature.instant.presentation.advance.AINBaseFragment
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
