@@ -1,4 +1,4 @@
-package com.galberia.feature.instant.presentation.advance.direcDeposits
+package com.galberia.feature.instant.presentation.advance.directDeposits
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -52,6 +52,48 @@ class AINDirectDepositFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionAINDirectDepositFragmentToAINManualDirectDepositFragment(
+    val flowData: AdvanceFlowData
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_AINDirectDepositFragment_to_AINManualDirectDepositFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(AdvanceFlowData::class.java)) {
+          result.putParcelable("flowData", this.flowData as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(AdvanceFlowData::class.java)) {
+          result.putSerializable("flowData", this.flowData as Serializable)
+        } else {
+          throw UnsupportedOperationException(AdvanceFlowData::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  private data class ActionAINDirectDepositFragmentToAINConfirmAmountFragment(
+    val flowData: AdvanceFlowData
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_AINDirectDepositFragment_to_AINConfirmAmountFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(AdvanceFlowData::class.java)) {
+          result.putParcelable("flowData", this.flowData as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(AdvanceFlowData::class.java)) {
+          result.putSerializable("flowData", this.flowData as Serializable)
+        } else {
+          throw UnsupportedOperationException(AdvanceFlowData::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
   public companion object {
     public fun actionAINDirectDepositFragmentToLoginDirectDepositFragment(
       flowData: AdvanceFlowData,
@@ -59,5 +101,11 @@ class AINDirectDepositFragmentDirections private constructor() {
       directDepositSource: DirectDepositSource = com.galberia.library.sharedRepository.domain.directDeposit.model.DirectDepositSource.INSTANT_ADVANCE,
     ): NavDirections = ActionAINDirectDepositFragmentToLoginDirectDepositFragment(flowData,
         atomicSdkAccessToken, directDepositSource)
+
+    public fun actionAINDirectDepositFragmentToAINManualDirectDepositFragment(flowData: AdvanceFlowData): NavDirections =
+        ActionAINDirectDepositFragmentToAINManualDirectDepositFragment(flowData)
+
+    public fun actionAINDirectDepositFragmentToAINConfirmAmountFragment(flowData: AdvanceFlowData): NavDirections =
+        ActionAINDirectDepositFragmentToAINConfirmAmountFragment(flowData)
   }
 }
