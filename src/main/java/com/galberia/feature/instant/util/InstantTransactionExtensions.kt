@@ -1,12 +1,12 @@
 package com.galberia.feature.instant.util
 
 import androidx.annotation.StringRes
-import com.galberia.library.api.TransactionStampData
+import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
-import com.galberia.library.api.ColorSource
+import com.galberia.utils.other.ColorSource
 import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.network.GsonProvider

@@ -5,7 +5,7 @@ import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.feature.instant.util.transactionNameResId
 import com.galberia.feature.instant.util.transactionStampData
 import com.galberia.feature.instant.util.transactionTimeAsString
-import com.galberia.library.api.TransactionStampData
+import com.galberia.data.models.flowSpecific.TransactionStampData
 
 internal data class AINTransactionData(
     val id: String,

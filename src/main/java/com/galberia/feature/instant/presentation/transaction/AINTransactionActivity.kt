@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.transaction
 
+import com.galberia.legacy.activity.BaseActivity
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
