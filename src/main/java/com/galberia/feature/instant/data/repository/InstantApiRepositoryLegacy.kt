@@ -165,7 +165,7 @@ class InstantApiRepositoryLegacy : RealmClosable {
             args = arrayOf(params),
             onFail = onFail,
             onPromptStart = { onComplete ->
-                LegacyDataInit.legacyDataImpl.fetchAppData(completion = { onComplete() })
+                LegacyDataInit.legacyDataImpl.fetchAppData(onComplete = { onComplete() })
             },
             onComplete = {
                 updateInstantTransaction(it)
@@ -203,10 +203,10 @@ class InstantApiRepositoryLegacy : RealmClosable {
             args = arrayOf(params),
             onFail = onFail,
             onPromptStart = { onComplete ->
-                LegacyDataInit.legacyDataImpl.fetchAppData(completion = { onComplete() })
+                LegacyDataInit.legacyDataImpl.fetchAppData(onComplete = { onComplete() })
             },
             onComplete = {
-                LegacyDataInit.legacyDataImpl.fetchAppData(completion = { onResult(it) })
+                LegacyDataInit.legacyDataImpl.fetchAppData(onComplete = { onResult(it) })
             }
         )
     }
@@ -257,13 +257,13 @@ class InstantApiRepositoryLegacy : RealmClosable {
             val showValidationPrompt = {
                 val action = onPromptComplete?.let {
                     ModalAction.ShowModalWithCompletionAction(
-                        promptAnonymousUser = false,
-                        modalResource = validationModalResources,
-                        completionAction = it
+                        isDismissible = true,
+                        modal = validationModalResources,
+                        onPromptComplete = it
                     )
                 } ?: ModalAction.ShowModalAction(
-                    promptAnonymousUser = false,
-                    modalResource = validationModalResources
+                    isDismissible = true,
+                    modal = validationModalResources
                 )
 
                 ActionDispatcher.dispatch(action)
@@ -319,10 +319,10 @@ class InstantApiRepositoryLegacy : RealmClosable {
         // instead of initialised.
         if (responseAll.instantAccount.id != null) {
             instantDao.initInstant(
-                instantAccountData = responseAll.instantAccount,
-                instantTransactionData = responseAll.instantTransactions,
-                inAppNotificationData = responseAll.inAppNotifications,
-                instantConstantsData = responseAll.instantConstants
+                instantAccount = responseAll.getInstantAccount(),
+                instantTransactions = responseAll.getInstantTransactions(),
+                instantNotifications = responseAll.inAppNotifications,
+                instantConstants = responseAll.instantConstants
             )
         } else {
             instantDao.clearInstant()

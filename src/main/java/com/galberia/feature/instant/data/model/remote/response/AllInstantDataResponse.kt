@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills this; title and message feed the error modal. instantTransactions has no explicit
  * key, so its JSON name follows Gson's naming policy.
  */
-internal data class AllInstantDataResponse(
+data class AllInstantDataResponse(
     @SerializedName("account")
     val instantAccount: InstantAccountData,
 
