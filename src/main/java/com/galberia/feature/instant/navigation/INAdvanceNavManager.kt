@@ -179,7 +179,7 @@ class INAdvanceNavManager @Inject constructor() {
      */
     private fun navFromBoostAdvance(direction: INAdvanceScreens.BoostAdvance.Direction): NavDirections =
         when (direction) {
-            is INAdvanceScreens.BoostAdvance.Direction.BoostAdvance_2 ->
+            is INAdvanceScreens.BoostAdvance.Direction.BoostAdvance ->
                 AINBoostAdvanceFragmentDirections.actionAINBoostAdvanceFragmentToAINDirectDepositFragment(
                     direction.flowData,
                 )

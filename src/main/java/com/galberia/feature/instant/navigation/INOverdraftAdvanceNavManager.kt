@@ -189,12 +189,12 @@ class INOverdraftAdvanceNavManager @Inject constructor(
     }
 
     /**
-     * BoostAdvance_2 continues to the direct deposit intro. NotNow skips direct deposit and goes
+     * BoostAdvance continues to the direct deposit intro. NotNow skips direct deposit and goes
      * to the flow controller, split on the migration flag.
      */
     private fun navFromBoostAdvance(direction: INOverdraftAdvanceScreens.BoostAdvance.Direction):NavDirections{
         return when(direction){
-            is INOverdraftAdvanceScreens.BoostAdvance.Direction.BoostAdvance_2 ->
+            is INOverdraftAdvanceScreens.BoostAdvance.Direction.BoostAdvance ->
                 AINOverdraftBoostAdvanceFragmentDirections.actionAINOverdraftBoostAdvanceFragmentToAINOverdraftDDFragment(direction.flowData)
             is INOverdraftAdvanceScreens.BoostAdvance.Direction.NotNow ->
                 if (direction.flowData.showMigrationFlow){

@@ -13,7 +13,7 @@ import java.io.Serializable
 class SplashTipAmountFragmentDirections private constructor() {
   private data class ActionSplashTipAmountFragmentToSplashTipSuccessFragment(
     val addedTip: Boolean,
-    val language: ASplashTipLanguage.Language.SplashTipSuccess.Language_2
+    val language: ASplashTipLanguage.Language.SplashTipSuccess.Language
   ) : NavDirections {
     /**
      * Must match the action id in the navigation graph, or navigating with these directions fails.
@@ -28,20 +28,20 @@ class SplashTipAmountFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         result.putBoolean("addedTip", this.addedTip)
-        if (Parcelable::class.java.isAssignableFrom(ASplashTipLanguage.Language.SplashTipSuccess.Language_2::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(ASplashTipLanguage.Language.SplashTipSuccess.Language::class.java)) {
           result.putParcelable("language", this.language as Parcelable)
         }
-        else if (Serializable::class.java.isAssignableFrom(ASplashTipLanguage.Language.SplashTipSuccess.Language_2::class.java)) {
+        else if (Serializable::class.java.isAssignableFrom(ASplashTipLanguage.Language.SplashTipSuccess.Language::class.java)) {
           result.putSerializable("language", this.language as Serializable)
         }
         else {
-          throw UnsupportedOperationException(ASplashTipLanguage.Language.SplashTipSuccess.Language_2::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException(ASplashTipLanguage.Language.SplashTipSuccess.Language::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
       }
   }
 
   companion object {
-    fun actionSplashTipAmountFragmentToSplashTipSuccessFragment(addedTip: Boolean, language: ASplashTipLanguage.Language.SplashTipSuccess.Language_2): NavDirections = ActionSplashTipAmountFragmentToSplashTipSuccessFragment(addedTip, language)
+    fun actionSplashTipAmountFragmentToSplashTipSuccessFragment(addedTip: Boolean, language: ASplashTipLanguage.Language.SplashTipSuccess.Language): NavDirections = ActionSplashTipAmountFragmentToSplashTipSuccessFragment(addedTip, language)
   }
 }

@@ -107,7 +107,7 @@ class SplashTipAmountViewModel @Inject constructor(
         }
     }
 
-    private fun onTipSuccess(fromApi: ASplashTipLanguage.Language.SplashTipSuccess.Language_2) {
+    private fun onTipSuccess(fromApi: ASplashTipLanguage.Language.SplashTipSuccess.Language) {
         viewModelScope.launch {
             // The spinner stays up until this blocking banking refresh returns, and only then does
             // navigation happen. Only a successful paid tip triggers the refresh.
