@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
-import com.galberia.library.sharedRepository.domain.directDeposit.model.DirectDepositSource
+import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 import java.io.Serializable
 
 /**
@@ -17,7 +17,7 @@ class AINDirectDepositFragmentDirections private constructor() {
     public val flowData: AdvanceFlowData,
     public val atomicSdkAccessToken: String,
     public val directDepositSource: DirectDepositSource =
-        com.galberia.library.sharedRepository.domain.directDeposit.model.DirectDepositSource.INSTANT_ADVANCE
+        com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource.INSTANT_ADVANCE
   ) : NavDirections {
     public override val actionId: Int =
         R.id.action_AINDirectDepositFragment_to_LoginDirectDepositFragment
@@ -98,7 +98,7 @@ class AINDirectDepositFragmentDirections private constructor() {
     public fun actionAINDirectDepositFragmentToLoginDirectDepositFragment(
       flowData: AdvanceFlowData,
       atomicSdkAccessToken: String,
-      directDepositSource: DirectDepositSource = com.galberia.library.sharedRepository.domain.directDeposit.model.DirectDepositSource.INSTANT_ADVANCE,
+      directDepositSource: DirectDepositSource = com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource.INSTANT_ADVANCE,
     ): NavDirections = ActionAINDirectDepositFragmentToLoginDirectDepositFragment(flowData,
         atomicSdkAccessToken, directDepositSource)
 
