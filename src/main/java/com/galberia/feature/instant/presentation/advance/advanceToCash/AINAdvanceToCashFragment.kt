@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.advance.advanceToCash
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.os.Bundle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
