@@ -5,7 +5,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Sets the property only when inputValue is non-null; null leaves it unchanged.
  */
-fun <T : Any> mapProperty(inputValue: T?, outputProperty: KMutableProperty0<T>) {
+fun <T> mapProperty(inputValue: T?, outputProperty: KMutableProperty0<T>) {
     inputValue?.let { outputProperty.set(it) }
 }
 

@@ -33,7 +33,7 @@ open class DividendTransactionLocal() : RealmObject(), com.galberia.data.models.
     var security: Long = 0
 
     var appDisplayDetails: InvestingAppDisplayDetails? = null
-    override fun getTransactionDetails(): List<InvestmentTransactionDetail> {
+    override val transactionDetails: List<InvestmentTransactionDetail> get() {
         // Falls back to an empty list when no display details are stored.
         return appDisplayDetails?.details ?: emptyList()
     }
@@ -45,11 +45,11 @@ open class DividendTransactionLocal() : RealmObject(), com.galberia.data.models.
         return false
     }
 
-    override fun getStatusUIData(): TransactionStampData? {
+    override val statusUIData: TransactionStampData? get() {
         return null
     }
 
-    override fun getACATSharesQuantityText(): String? {
+    override val aCATSharesQuantityText: String? get() {
         return null
     }
 

@@ -42,16 +42,16 @@ open class ACATSecurityTransferLocal : RealmObject(), AITransaction {
     /**
      * acatDate is used because createdTimestamp is not persisted.
      */
-    override fun getDate(): Long = acatDate
+    override val date: Long get() = acatDate
 
-    override fun getStatusUIData(): TransactionStampData? {
+    override val statusUIData: TransactionStampData? get() {
         return null
     }
 
     override val transactionDetails: List<InvestmentTransactionDetail>
         get() = appDisplayDetails?.details ?: emptyList()
 
-    override fun getACATSharesQuantityText(): String {
+    override val aCATSharesQuantityText: String get() {
         // abs drops the sign, and at most four decimals are kept. For example, -3.14159 gives
         // "3.1416" and 12.5 gives "12.5".
         return DecimalFormat("##.####").format(abs(sharesQuantity))

@@ -45,11 +45,11 @@ open class InvestingSecurityTrade(
         return canCancelTransaction
     }
 
-    override fun getDate(): Long {
+    override val date: Long get() {
         return createdTimestamp
     }
 
-    override fun getTransactionDetails(): List<InvestmentTransactionDetail> {
+    override val transactionDetails: List<InvestmentTransactionDetail> get() {
         // Missing display details give an empty list rather than null.
         return appDisplayDetails?.details ?: return emptyList()
     }
@@ -62,7 +62,7 @@ open class InvestingSecurityTrade(
     /**
      * Trades never have an ACATS share quantity.
      */
-    override fun getACATSharesQuantityText(): String? {
+    override val aCATSharesQuantityText: String? get() {
         return null
     }
 

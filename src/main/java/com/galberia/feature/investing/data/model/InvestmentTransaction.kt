@@ -12,7 +12,7 @@ open class InvestmentTransaction : RealmObject(), TradeTransaction {
         return canCancelTransaction == true
     }
 
-    override fun getDate(): Long {
+    override val date: Long get() {
         return createdTimestamp
     }
 
@@ -28,7 +28,7 @@ open class InvestmentTransaction : RealmObject(), TradeTransaction {
         return transactionType == Companion.MACHINE
     }
 
-    override fun getACATSharesQuantityText(): String? {
+    override val aCATSharesQuantityText: String? get() {
         // These transactions never supply share quantity text.
         return null
     }

@@ -15,7 +15,7 @@ interface TradeTransaction : AITransaction {
      * present; otherwise the result is null. A color code that matches no Color entry falls back
      * to GRAY.
      */
-    override fun getStatusUIData(): TransactionStampData? {
+    override val statusUIData: TransactionStampData? get() {
         val appDisplayDetails = this.appDisplayDetails
         if (appDisplayDetails != null) {
             val stampLabelDetails = appDisplayDetails.stampLabelDetails

@@ -35,5 +35,5 @@ data class ACATSecurityTransfer(
     override var amount: Float = 0F
     override fun shouldShowAuto(): Boolean = false
     override fun canCancel(): Boolean = false
-    override fun getStatusUIData(): TransactionStampData? = null
+    override val statusUIData: TransactionStampData? get() = null
 }

@@ -27,16 +27,16 @@ data class SecurityTrade(
   override var appDisplayDetails: InvestingAppDisplayDetails?
 ) : TradeTransaction {
 
-  override fun getDate(): Long = createdTimestamp
+  override val date: Long get() = createdTimestamp
 
   override fun canCancel(): Boolean = canCancelTransaction
 
   /**
    * Missing display details give an empty list, never null.
    */
-  override fun getTransactionDetails(): List<InvestmentTransactionDetail> = appDisplayDetails?.details ?: emptyList()
+  override val transactionDetails: List<InvestmentTransactionDetail> get() = appDisplayDetails?.details ?: emptyList()
 
-  override fun getACATSharesQuantityText(): String? {
+  override val aCATSharesQuantityText: String? get() {
     return null
   }
 

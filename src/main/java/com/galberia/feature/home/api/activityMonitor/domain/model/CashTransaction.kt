@@ -132,7 +132,7 @@ data class CashTransaction(
         return submissionType == "a"
     }
 
-    override fun getStatusUIData(): TransactionStampData? {
+    override val statusUIData: TransactionStampData? get() {
         // Only an explicit true hides the stamp, and it overrides every status. A null value is
         // treated as not hidden.
         if (hideStatusStamp == true) return null
@@ -147,11 +147,11 @@ data class CashTransaction(
         }
     }
 
-    override fun getDate(): Long {
+    override val date: Long get() {
         return createdTimestamp
     }
 
-    override fun getTransactionDetails(): List<InvestmentTransactionDetail> {
+    override val transactionDetails: List<InvestmentTransactionDetail> get() {
         return appDisplayDetails?.details ?: emptyList()
     }
 
@@ -168,7 +168,7 @@ data class CashTransaction(
             ?.asBoolean ?: false
     }
 
-    override fun getACATSharesQuantityText(): String? {
+    override val aCATSharesQuantityText: String? get() {
         return null
     }
 }

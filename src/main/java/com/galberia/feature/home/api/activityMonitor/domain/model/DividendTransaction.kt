@@ -23,7 +23,7 @@ data class DividendTransaction(
      * Dates a dividend by its pay date, not createdTimestamp, so anything reading getDate sees the
      * day it was paid.
      */
-    override fun getDate(): Long {
+    override val date: Long get() {
         return payDate
     }
 
@@ -35,11 +35,11 @@ data class DividendTransaction(
         return false
     }
 
-    override fun getACATSharesQuantityText(): String? {
+    override val aCATSharesQuantityText: String? get() {
         return null
     }
 
-    override fun getStatusUIData(): TransactionStampData? {
+    override val statusUIData: TransactionStampData? get() {
         return null
     }
 
@@ -50,7 +50,7 @@ data class DividendTransaction(
     /**
      * Without display details this gives an empty list rather than null.
      */
-    override fun getTransactionDetails(): List<InvestmentTransactionDetail> {
+    override val transactionDetails: List<InvestmentTransactionDetail> get() {
         return appDisplayDetails?.details ?: emptyList()
     }
 }
