@@ -40,29 +40,29 @@ data class AIInvestmentRemote(
             // A new Investment, with freshly mapped positions, is built on every read of this
             // property. Nothing is cached, so separate reads give separate objects.
             return Investment().apply {
-                setId(this@AIInvestmentRemote.id)
-                setInvestmentAccount(this@AIInvestmentRemote.investmentAccount)
-                setFund(this@AIInvestmentRemote.fund)
+                id = this@AIInvestmentRemote.id
+                investmentAccount = this@AIInvestmentRemote.investmentAccount
+                fund = this@AIInvestmentRemote.fund
                 // A null emoji is stored as an empty string, while fund, security and
                 // sharesAvailableForSale keep null.
-                setEmoji(this@AIInvestmentRemote.emoji ?: "")
-                setName(this@AIInvestmentRemote.name)
-                setTransferAllocation(this@AIInvestmentRemote.transferAllocation)
-                setDiscretionary(this@AIInvestmentRemote.discretionary)
-                setEnabled(this@AIInvestmentRemote.enabled)
-                setUpdatedTimestamp(this@AIInvestmentRemote.updatedTimestamp)
-                setCreatedTimestamp(this@AIInvestmentRemote.createdTimestamp)
-                setCanArchive(this@AIInvestmentRemote.canArchive)
-                setCashIn(this@AIInvestmentRemote.cashIn)
-                setGain(this@AIInvestmentRemote.gain)
-                setCost(this@AIInvestmentRemote.cost)
-                setValue(this@AIInvestmentRemote.value)
-                setPortfolioShare(this@AIInvestmentRemote.portfolioShare)
-                setAvailableForSale(this@AIInvestmentRemote.availableForSale)
-                setNotAvailableForSale(this@AIInvestmentRemote.notAvailableForSale)
-                setCalculatedCashDrag(this@AIInvestmentRemote.calculatedCashDrag)
-                setUnexecutedTradeValue(this@AIInvestmentRemote.unexecutedTradeValue)
-                setBeingFullyLiquidated(this@AIInvestmentRemote.isBeingFullyLiquidated)
+                emoji = this@AIInvestmentRemote.emoji ?: ""
+                name = this@AIInvestmentRemote.name
+                transferAllocation = this@AIInvestmentRemote.transferAllocation
+                discretionary = this@AIInvestmentRemote.discretionary
+                enabled = this@AIInvestmentRemote.enabled
+                updatedTimestamp = this@AIInvestmentRemote.updatedTimestamp
+                createdTimestamp = this@AIInvestmentRemote.createdTimestamp
+                canArchive = this@AIInvestmentRemote.canArchive
+                cashIn = this@AIInvestmentRemote.cashIn
+                gain = this@AIInvestmentRemote.gain
+                cost = this@AIInvestmentRemote.cost
+                value = this@AIInvestmentRemote.value
+                portfolioShare = this@AIInvestmentRemote.portfolioShare
+                availableForSale = this@AIInvestmentRemote.availableForSale
+                notAvailableForSale = this@AIInvestmentRemote.notAvailableForSale
+                calculatedCashDrag = this@AIInvestmentRemote.calculatedCashDrag
+                unexecutedTradeValue = this@AIInvestmentRemote.unexecutedTradeValue
+                isBeingFullyLiquidated = this@AIInvestmentRemote.isBeingFullyLiquidated
                 // Positions go into a new RealmList, each converted through investmentPosition in
                 // order. An empty remote list gives an empty RealmList.
                 setPositions(RealmList<InvestmentPositionForUser>().apply {
@@ -70,9 +70,9 @@ data class AIInvestmentRemote(
                 })
                 // Remote and local names differ here: security is stored as the security id, and
                 // isDirectlyLinkedToSecurity sets the single-stock flag.
-                setSecurityId(this@AIInvestmentRemote.security)
-                setSingleStock(this@AIInvestmentRemote.isDirectlyLinkedToSecurity)
-                setSharesAvailableForSale(this@AIInvestmentRemote.sharesAvailableForSale)
+                securityId = this@AIInvestmentRemote.security
+                isSingleStock = this@AIInvestmentRemote.isDirectlyLinkedToSecurity
+                sharesAvailableForSale = this@AIInvestmentRemote.sharesAvailableForSale
             }
         }
 

@@ -61,32 +61,32 @@ data class SecurityData(
         return InvestingSecurity().apply {
             // Inside apply, "this" is the new InvestingSecurity, so each source value is read
             // through the SecurityData label.
-            setId(this@SecurityData.id)
-            setName(this@SecurityData.name)
-            setDisplayName(this@SecurityData.displayName)
+            id = this@SecurityData.id
+            name = this@SecurityData.name
+            displayName = this@SecurityData.displayName
             // A null cusip is stored as empty text. about, riskLevel and the other nullable values
             // pass through as null.
-            setCusip(this@SecurityData.cusip ?: "")
-            setExpenseRatio(this@SecurityData.expenseRatio)
-            setDividendYield(this@SecurityData.dividendYield)
-            setTicker(this@SecurityData.ticker)
-            setShortName(this@SecurityData.shortName)
-            setSecurityType(this@SecurityData.securityType)
-            setAbout(this@SecurityData.about)
-            setPeRatioDisplay(this@SecurityData.peRatioDisplay)
-            setDailyVolumeDisplay(this@SecurityData.dailyVolumeDisplay)
-            setMarketCapDisplay(this@SecurityData.marketCapDisplay)
-            setRiskLevel(this@SecurityData.riskLevel)
-            setNews(newsRealmList)
-            setVisible(this@SecurityData.visible)
-            setHighlighted(this@SecurityData.isHighlighted)
-            setImageName(this@SecurityData.imageName)
-            setSimilarSecurities(similarSecurities)
-            setUserCount(this@SecurityData.userCount)
-            setLastHistoricalPriceUpdate(this@SecurityData.lastHistoricalPriceUpdate)
-            setDynamicImageUrl(this@SecurityData.dynamicImageUrl)
-            setLastClosingPrice(this@SecurityData.lastClosingPrice)
-            setPopularityRank(this@SecurityData.popularityRank)
+            cusip = this@SecurityData.cusip ?: ""
+            expenseRatio = this@SecurityData.expenseRatio
+            dividendYield = this@SecurityData.dividendYield
+            ticker = this@SecurityData.ticker
+            shortName = this@SecurityData.shortName
+            securityType = this@SecurityData.securityType
+            about = this@SecurityData.about
+            peRatioDisplay = this@SecurityData.peRatioDisplay
+            dailyVolumeDisplay = this@SecurityData.dailyVolumeDisplay
+            marketCapDisplay = this@SecurityData.marketCapDisplay
+            riskLevel = this@SecurityData.riskLevel
+            news = newsRealmList
+            visible = this@SecurityData.visible
+            isHighlighted = this@SecurityData.isHighlighted
+            imageName = this@SecurityData.imageName
+            similarSecurities = similarSecurities
+            userCount = this@SecurityData.userCount
+            lastHistoricalPriceUpdate = this@SecurityData.lastHistoricalPriceUpdate
+            dynamicImageUrl = this@SecurityData.dynamicImageUrl
+            lastClosingPrice = this@SecurityData.lastClosingPrice
+            popularityRank = this@SecurityData.popularityRank
         }
     }
 }

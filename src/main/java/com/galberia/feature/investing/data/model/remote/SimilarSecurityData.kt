@@ -14,10 +14,10 @@ data class SimilarSecurityData(
      * required.
      */
     fun toSimilarSecurity(): InvestingSimilarSecurity = InvestingSimilarSecurity().apply {
-        setId(this@SimilarSecurityData.id)
-        setDisplayName(this@SimilarSecurityData.displayName)
-        setTicker(this@SimilarSecurityData.ticker)
-        setImageName(this@SimilarSecurityData.imageName ?: "")
-        setImageUrl(this@SimilarSecurityData.imageUrl)
+        id = this@SimilarSecurityData.id
+        displayName = this@SimilarSecurityData.displayName
+        ticker = this@SimilarSecurityData.ticker
+        imageName = this@SimilarSecurityData.imageName ?: ""
+        imageUrl = this@SimilarSecurityData.imageUrl
     }
 }

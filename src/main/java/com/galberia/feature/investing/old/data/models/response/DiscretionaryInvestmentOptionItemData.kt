@@ -10,9 +10,9 @@ data class DiscretionaryInvestmentOptionItemData(val message: String, val name: 
     val discretionaryInvestmentOptionItem: InvestmentDiscretionaryOptionItem
         get() {
             val item = InvestmentDiscretionaryOptionItem()
-            item.setMessage(message)
-            item.setName(name)
-            item.setShortcut(shortcut)
+            item.message = message
+            item.name = name
+            item.shortcut = shortcut
             return item
         }
 }

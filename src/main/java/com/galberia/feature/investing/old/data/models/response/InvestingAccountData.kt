@@ -90,7 +90,7 @@ data class InvestingAccountData(
         // modal key stays null.
         investingAccount.canChangeBank = changeBank?.canChangeBank ?: false
         investingAccount.cannotChangeBankModalKey = changeBank?.cannotChangeBankModalKey
-        investingAccount.setHasInitiatedTransactions(hasInitiatedTransactions)
+        investingAccount.hasInitiatedTransactions = hasInitiatedTransactions
         investingAccount.pendingChangeBank = changeBank?.pending ?: false
         // Unlike nextAutoTransferDates, the safe call keeps a missing previous bank account as
         // null instead of the text "null".
