@@ -37,7 +37,7 @@ class InvestingLanguageRepositoryImpl @Inject constructor(
         getLanguage(InvestingScreens::class.java)?.settingsScreen
 
     override suspend fun fetchInvestingSignupLanguage():
-        Result<NotificationModal, Unit> {
+        Result<NotificationModal?, Unit> {
         return when (val result = start {
             investingAccountService.getInvestingFlow()
         }) {
@@ -52,7 +52,7 @@ class InvestingLanguageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchShortenedInvestingSignupLanguage():
-        Result<NotificationModal, Unit> {
+        Result<NotificationModal?, Unit> {
         return when (val result =
             start { investingAccountService.getShortenedInvestingFlow() }) {
             is Result.Success -> {

@@ -11,11 +11,11 @@ interface InvestingLanguageRepository {
      * This is the one non-suspending read here, so it can be called outside a coroutine.
      */
     fun getInvestingScreensSync(): InvestingScreens
-    suspend fun fetchInvestingSignupLanguage(): Result<NotificationModal, Unit>
+    suspend fun fetchInvestingSignupLanguage(): Result<NotificationModal?, Unit>
     /**
      * It returns the same modal type as the full signup language.
      */
-    suspend fun fetchShortenedInvestingSignupLanguage(): Result<NotificationModal, Unit>
-    suspend fun getInvestingSignupScreens(): InvestingSignupData
-    suspend fun settingsScreen(): Map<String, ModalLanguage>
+    suspend fun fetchShortenedInvestingSignupLanguage(): Result<NotificationModal?, Unit>
+    suspend fun getInvestingSignupScreens(): InvestingSignupData?
+    suspend fun settingsScreen(): Map<String, ModalLanguage>?
 }
