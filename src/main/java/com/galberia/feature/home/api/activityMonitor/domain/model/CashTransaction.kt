@@ -3,7 +3,7 @@ package com.galberia.feature.home.api.activityMonitor.domain.model
 import com.galberia.data.models.AITransaction
 import com.galberia.data.models.realm.InvestingAppDisplayDetails
 import com.galberia.data.models.realm.InvestmentTransactionDetail
-import com.galberia.library.api.TransactionStampData
+import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.library.resources.R
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
