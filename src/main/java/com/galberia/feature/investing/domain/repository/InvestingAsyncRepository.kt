@@ -211,7 +211,7 @@ object InvestingAsyncRepository {
         }
     }
 
-    private fun getIntradayPortfolioChartData(
+    internal fun getIntradayPortfolioChartData(
         realm: Realm,
         resolutionEnum: InvestingPrice.ResolutionEnum
     ): List<AlbertChartEntryData> {
@@ -393,7 +393,7 @@ object InvestingAsyncRepository {
         return list
     }
 
-    private fun getFundPricingChartData(
+    internal fun getFundPricingChartData(
         realm: Realm,
         allocations: List<IAllocation>,
         resolutionEnum: InvestingPrice.ResolutionEnum,
@@ -498,7 +498,7 @@ object InvestingAsyncRepository {
         return priceAllocationList
     }
 
-    private fun getLivePricesDict(
+    internal fun getLivePricesDict(
         realm: Realm,
         securityIds: List<String>
     ): MutableMap<String, Pair<Long, Float>> {
@@ -638,7 +638,7 @@ object InvestingAsyncRepository {
         return response
     }
 
-    private suspend fun getLivePrices(realm: Realm, securityIds: List<String>? = null) {
+    internal suspend fun getLivePrices(realm: Realm, securityIds: List<String>? = null) {
         val securityDao = SecurityDao(realm)
         val securities = mutableSetOf<String>().apply {
             // With no ids given, owned and previously visited securities are refreshed together.
