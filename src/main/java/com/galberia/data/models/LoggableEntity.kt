@@ -4,7 +4,7 @@ package com.galberia.data.models
  * The id may be null, but the object type is always required.
  */
 interface LoggableEntity {
-    fun getId(): String?
+    val id: String?
 
     val eventObjectType: EventObjectType
 }
