@@ -33,5 +33,5 @@ data class AISecurityDomain(
     /**
      * Every instance logs as SECURITY.
      */
-    override fun getEventObjectType(): EventObjectType = EventObjectType.SECURITY
+    override val eventObjectType: EventObjectType get() = EventObjectType.SECURITY
 }

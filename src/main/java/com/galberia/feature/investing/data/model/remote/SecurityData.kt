@@ -42,7 +42,7 @@ data class SecurityData(
     /**
      * Marks events logged for this entity as security events.
      */
-    override fun getEventObjectType(): EventObjectType {
+    override val eventObjectType: EventObjectType get() {
         return EventObjectType.SECURITY
     }
 
