@@ -26,11 +26,11 @@ internal class InvestingNewsRepositoryImpl @Inject constructor(
     /**
      * mapLatest abandons an unfinished conversion when a newer list is emitted.
      */
-    override val topNews: Flow<List<AINewsDomain>> = findAllFlow()
+    override fun getTopNews(): Flow<List<AINewsDomain>> = findAllFlow()
         .mapLatest { list -> list.map(InvestingTopNewsLocal::toDomain) }
 
     override suspend fun fetchTopNews() {
-        // On failure the stored news stay untouched, so topNews keeps emitting the last cached
+        // On failure the stored news stay untouched, so getTopNews keeps emitting the last cached
         // list.
         when (val response = start { securityService.getTopInvestingNews() }) {
             is Result.Success -> {

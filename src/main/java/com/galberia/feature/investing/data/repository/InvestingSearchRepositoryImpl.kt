@@ -17,8 +17,8 @@ class InvestingSearchRepositoryImpl @Inject constructor():
     /**
      * Each read of this property builds a new flow over the stored results.
      */
-    override val searchResults: Flow<List<AISearchResultDomain>>
-        get() = findAndMapAllFlow { it.toDomain() }
+    override fun getSearchResults(): Flow<List<AISearchResultDomain>> =
+        findAndMapAllFlow { it.toDomain() }
 
     override suspend fun storeSearchResults(list: List<InvestingSearchResult>) {
         // Clears earlier results first so only this list remains stored; an empty list leaves the

@@ -46,8 +46,8 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
 
     private var workManager: WorkManager = WorkManager.getInstance(applicationContext)
 
-    override val watchListItems: Flow<List<AIWatchListItemDomain>>
-        get() = findAllFlow { it.sort("rankOrder") }.mapLatest { list -> list.map { it.toDomain() } }
+    override fun getWatchListItems(): Flow<List<AIWatchListItemDomain>> =
+        findAllFlow { it.sort("rankOrder") }.mapLatest { list -> list.map { it.toDomain() } }
 
     override val itemSecurities: Flow<List<AISecurityDomain>>
         get() = findAllFlow().mapLatest { list -> list.mapNotNull { it.security?.toDomain() } }

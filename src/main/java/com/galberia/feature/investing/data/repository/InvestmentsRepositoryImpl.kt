@@ -39,7 +39,7 @@ internal class InvestmentsRepositoryImpl @Inject constructor(
     override val realmModelClass: Class<Investment> = Investment::class.java
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val investments: Flow<List<AIInvestmentDomain>> =
+    override fun getInvestments(): Flow<List<AIInvestmentDomain>> =
         findAllFlow { equalTo("enabled", true) }
             .mapLatest { list ->
                 val ids = list.mapNotNull { it.fund?.toString() }

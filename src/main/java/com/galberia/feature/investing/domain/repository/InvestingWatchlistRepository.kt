@@ -14,7 +14,7 @@ interface InvestingWatchlistRepository {
     /**
      * isSecurity says whether the id is a security id or a fund id.
      */
-    suspend fun isEligibleForWatchlist(securityOrFundId: String, isSecurity: Boolean): Boolean
+    suspend fun isEligibleForWatchlist(securityOrFundId: String?, isSecurity: Boolean): Boolean
     /**
      * Pass a securityId or a fundId; both default to null.
      */

@@ -37,7 +37,7 @@ class AIExploreSearchViewModel @Inject constructor(
             // combine emits only after both flows have emitted once, then recomputes every flag
             // whenever either one changes.
             combine(
-                investingSearchRepository.searchResults, watchlistRepository.watchListItems
+                investingSearchRepository.getSearchResults(), watchlistRepository.getWatchListItems()
             ) { searchResults, watchListItems ->
 
                 // break watchlist items down into stocks and funds
