@@ -19,7 +19,7 @@ abstract class ApiServiceCallback<T : AlbertApiResponse> : AlbertApiCallback<T>(
         onSuccess(responseBody)
     }
 
-    override fun onFail(call: Call<T>?, response: Response<T>?, t: Throwable?) {
+    override fun onFail(call: Call<T>, response: Response<T>?, t: Throwable?) {
         // Only AlbertApiException carries its own message to the user; any other or null throwable
         // falls back to the generic error text.
         if (t is AlbertApiException) {
