@@ -49,8 +49,8 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
     override fun getWatchListItems(): Flow<List<AIWatchListItemDomain>> =
         findAllFlow { it.sort("rankOrder") }.mapLatest { list -> list.map { it.toDomain() } }
 
-    override val itemSecurities: Flow<List<AISecurityDomain>>
-        get() = findAllFlow().mapLatest { list -> list.mapNotNull { it.security?.toDomain() } }
+    override fun getItemSecurities(): Flow<List<AISecurityDomain>> =
+        findAllFlow().mapLatest { list -> list.mapNotNull { it.security?.toDomain() } }
 
     override suspend fun fetchWatchList() {
         val list = start { watchListService.getWatchlist() }.resultOrNullOnFail().orEmpty()
