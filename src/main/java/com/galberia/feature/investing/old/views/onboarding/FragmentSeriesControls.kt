@@ -7,8 +7,7 @@ interface FragmentSeriesControls : CanGoControls {
     /**
      * Defaults to null; override only when a view should take initial focus.
      */
-    val firstFocusableView: View?
-        get() = null
+    fun getFirstFocusableView(): View? = null
 
     fun prepareFragment()
 
