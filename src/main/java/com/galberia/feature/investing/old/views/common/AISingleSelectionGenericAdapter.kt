@@ -33,7 +33,7 @@ open class AISingleSelectionGenericAdapter<VDB : ViewDataBinding>(
         return viewHolder
     }
 
-    override fun onBindViewHolder(holder: AlbertBindingAdapterViewHolder<InvestingSignupStepProperties.AISelectableItem, VDB>, position: Int) {
+    override fun onBindViewHolder(holder: AlbertBindingAdapterViewHolder<in InvestingSignupStepProperties.AISelectableItem, out VDB>, position: Int) {
         val item = items[position]
         holder.binding.apply {
             // Set on every bind so a recycled row never shows another item's state.

@@ -38,7 +38,7 @@ class AIAgreementsAdapter(private val webBrowserHelper: WebBrowserHelper, listen
     }
 
     override fun onBindViewHolder(
-        holder: AlbertBindingAdapterViewHolder<AIAgreementsItemSpannable, AiAgreementsItemBinding>,
+        holder: AlbertBindingAdapterViewHolder<in AIAgreementsItemSpannable, out AiAgreementsItemBinding>,
         position: Int
     ) {
         val item = items[position]
