@@ -46,11 +46,11 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
 
     private var workManager: WorkManager = WorkManager.getInstance(applicationContext)
 
-    override val watchListItems: Flow<List<AIWatchListItemDomain>>
-        get() = findAllFlow { it.sort("rankOrder") }.mapLatest { list -> list.map { it.toDomain() } }
+    override fun getWatchListItems(): Flow<List<AIWatchListItemDomain>> =
+        findAllFlow { it.sort("rankOrder") }.mapLatest { list -> list.map { it.toDomain() } }
 
-    override val itemSecurities: Flow<List<AISecurityDomain>>
-        get() = findAllFlow().mapLatest { list -> list.mapNotNull { it.security?.toDomain() } }
+    override fun getItemSecurities(): Flow<List<AISecurityDomain>> =
+        findAllFlow().mapLatest { list -> list.mapNotNull { it.security?.toDomain() } }
 
     override suspend fun fetchWatchList() {
         val list = start { watchListService.getWatchlist() }.resultOrNullOnFail().orEmpty()

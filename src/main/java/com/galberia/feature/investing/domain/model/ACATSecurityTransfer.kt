@@ -3,7 +3,7 @@ package com.galberia.feature.investing.domain.model
 import com.galberia.data.models.AITransaction
 import com.galberia.data.models.realm.InvestingAppDisplayDetails
 import com.galberia.data.models.realm.InvestmentTransactionDetail
-import com.galberia.library.api.TransactionStampData
+import com.galberia.data.models.flowSpecific.TransactionStampData
 import java.text.DecimalFormat
 import kotlin.math.abs
 
@@ -35,5 +35,5 @@ data class ACATSecurityTransfer(
     override var amount: Float = 0F
     override fun shouldShowAuto(): Boolean = false
     override fun canCancel(): Boolean = false
-    override fun getStatusUIData(): TransactionStampData? = null
+    override val statusUIData: TransactionStampData? get() = null
 }
