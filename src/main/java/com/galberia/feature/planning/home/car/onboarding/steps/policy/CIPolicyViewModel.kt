@@ -11,7 +11,7 @@ import com.galberia.data.models.realm.InsurancePolicy
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.CarInsuranceStepProperties
 import com.galberia.feature.planning.repository.InsurancePolicyRepository
-import com.galberia.feature.planning.util.extensions.carInsuranceOnboardingLanguage
+import com.galberia.feature.planning.util.extensions.getCarInsuranceOnboardingLanguage
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.HomeDao
 import com.galberia.library.data.dao.LanguageDao
@@ -104,7 +104,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     }
 
     init {
-        val text = LanguageDao(realm).carInsuranceOnboardingLanguage?.policy
+        val text = LanguageDao(realm).getCarInsuranceOnboardingLanguage()?.policy
         // Without policy language text, data never emits.
         if (text != null) {
             _data.value = createData(text)

@@ -10,7 +10,7 @@ import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.model.local.InsuranceApplicationCompletionStatus
 import com.galberia.feature.planning.data.service.CreatePurchaseHomeInsuranceParams
 import com.galberia.feature.planning.databinding.HRIFlowPurchaseBinding
-import com.galberia.feature.planning.util.extensions.productName
+import com.galberia.feature.planning.util.extensions.getProductName
 import com.galberia.legacy.utils.extensions.profileSpecific
 import com.galberia.library.widgets.OnSliderFilledListener
 import com.galberia.library.widgets.dialog.alert.AlertDialog
@@ -94,7 +94,7 @@ internal class HRIFlowPurchaseFragment :
     override fun prepareFragment() {
         super.prepareFragment()
         binding.policyCard.setImages(listOf(ImageSource.Local.ImageResourceId(R.drawable.lemonade_insurance)))
-        binding.insuranceTypeTextView.text = insuranceApplication.productName.getString(requireActivity().applicationContext)
+        binding.insuranceTypeTextView.text = insuranceApplication.getProductName().getString(requireActivity().applicationContext)
         binding.paymentMethodDetailTextView.text =
             String.format(getString(R.string.debit_card_number_format_no_space_no_string), listener?.getLastFourDigits())
         binding.policyCard.valueText.text = (quoteData.monthlyPremiumInCents / 100).toDollar()
