@@ -86,7 +86,7 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
     override fun onResume() {
         super.onResume()
 
-        observeLiveData(this, viewModel.showQuotes) {
+        observeLiveData(viewModel.showQuotes) {
             addFragment(
                 CIQuotesFragment.newInstance(
                     showInitialQuestionsFlow = false,
@@ -96,7 +96,7 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
             )
         }
 
-        observeLiveData(this, ciFlowViewModel.goToStep) { flowStep: CIFlowActivity.CarInsuranceStepType ->
+        observeLiveData(ciFlowViewModel.goToStep) { flowStep: CIFlowActivity.CarInsuranceStepType ->
             when (flowStep) {
                 CIFlowActivity.CarInsuranceStepType.NO_QUOTES -> {
                     addFragment(CINoQuotesFragment.newInstance(), CINoQuotesFragment::class.java.simpleName)
@@ -105,22 +105,22 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
             }
         }
 
-        observeLiveData(this, ciFlowViewModel.goBackToHome) {
+        observeLiveData(ciFlowViewModel.goBackToHome) {
             // Flag 0 pops every entry above the car policy screen and keeps that screen.
             supportFragmentManager.popBackStack(APCarPolicyFragment::class.java.simpleName, 0)
         }
 
-        observeLiveData(this, ciFlowViewModel.goBack) {
+        observeLiveData(ciFlowViewModel.goBack) {
             handleBackTrace()
         }
 
-        observeLiveData(this, ciFlowViewModel.finish) {
+        observeLiveData(ciFlowViewModel.finish) {
             // Returns to the home screen, keeping it, and refreshes the menu for it.
             supportFragmentManager.popBackStack(APHomeFragment::class.java.simpleName, 0)
             invalidateOptionsMenu()
         }
 
-        observeLiveData(this, ciFlowViewModel.onBoostFlowFinish) {
+        observeLiveData(ciFlowViewModel.onBoostFlowFinish) {
             finishBoostFlow(it)
         }
     }

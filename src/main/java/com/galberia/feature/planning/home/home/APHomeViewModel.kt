@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.data.models.APProductType
 import com.galberia.data.models.AlbertPlanningItemType
 import com.galberia.data.models.domain.InAppNotificationDomain
@@ -62,14 +62,14 @@ class APHomeViewModel @Inject constructor(
      * empty list maps to null, which hides the banner.
      */
     val notificationData: LiveData<NotificationUIData?> =
-        Transformations.map(inAppNotificationsRepository.notifications) {
+        inAppNotificationsRepository.notifications.map {
             (it.firstOrNull() as Pair<*, *>?)?.second?.let {
                 (it as InAppNotificationDomain).toNotificationUIData(getApplication<Application>())
             }
         }
 
     val notificationVisibility: LiveData<Boolean> =
-        Transformations.map(notificationData) { it != null }
+        notificationData.map { it != null }
 
     /**
      * Rebuilt whenever a product status or the progress visibility changes. Policy data is not a

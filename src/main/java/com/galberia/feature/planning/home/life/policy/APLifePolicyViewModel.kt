@@ -2,7 +2,7 @@ package com.galberia.feature.planning.home.life.policy
 
 import android.app.Application
 import android.view.View
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.data.models.APProductType
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.dao.InsuranceApplicationDao
@@ -47,7 +47,7 @@ class APLifePolicyViewModel(application: Application) : ProgressViewModel(applic
     private val insuranceApplicationDao = InsuranceApplicationDao(getRealm())
 
     // Picks the card copy for the policy state; a pending offer shows its expiration date when known.
-    val language = Transformations.map(policyRepository.data) {
+    val language = policyRepository.data.map {
         val languageCollection = languageDao.getHomeLanguageCollection()
         val lifeInsuranceApplication = insuranceApplicationDao.getLifeInsuranceApplication()
         val currentApplicationState = lifeInsuranceApplication?.ladderApplicationStatus
@@ -77,7 +77,7 @@ class APLifePolicyViewModel(application: Application) : ProgressViewModel(applic
         }
     }
 
-    val policyCardData = Transformations.map(policyRepository.data) {
+    val policyCardData = policyRepository.data.map {
         val images = when {
             // Manual policies show no provider image.
             it.isManual -> emptyList()
@@ -91,21 +91,21 @@ class APLifePolicyViewModel(application: Application) : ProgressViewModel(applic
         )
     }
 
-    val coverageAmountString = Transformations.map(policyRepository.data) {
+    val coverageAmountString = policyRepository.data.map {
         it.coverageAmount?.toDollar()
     }
 
-    val termString = Transformations.map(policyRepository.data) {
+    val termString = policyRepository.data.map {
         // The term is stored in seconds, so 60 becomes 60000 ms before formatting.
         it.term?.run { DateUtil.getTermString(fromSecondsToMilliseconds()) }
     }
 
-    val disclosureVisibility = Transformations.map(language) {
+    val disclosureVisibility = language.map {
         // Null or blank disclosure text hides the disclosure.
         if (it?.disclosure.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
-    val buttonText = Transformations.map(language) {
+    val buttonText = language.map {
         // Reads the policy's current value instead of mapping it, so this recomputes only when the
         // language emits.
         val policy = policyRepository.data.value
@@ -121,7 +121,7 @@ class APLifePolicyViewModel(application: Application) : ProgressViewModel(applic
         }
     }
 
-    val buttonVisibility = Transformations.map(buttonText) {
+    val buttonVisibility = buttonText.map {
         // Null or blank text hides the button.
         if (it.isNullOrBlank()) View.GONE else View.VISIBLE
     }

@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.property.policy
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.data.models.APProductType
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.APHomeLanguage
@@ -56,9 +56,9 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
 
     init {
         // The language text differs between manual and non-manual policies.
-        language = Transformations.map(policyRepository.data) { languageDao.getPropertyInsurancePolicyLanguage(it.isManual) }
+        language = policyRepository.data.map { languageDao.getPropertyInsurancePolicyLanguage(it.isManual) }
 
-        policyCardData = Transformations.map(policyRepository.data) {
+        policyCardData = policyRepository.data.map {
             // Provider logo is looked up as a drawable resource by its name
             val imageName = policyRepository.data.value?.insuranceProduct?.providerImage
             // getIdentifier returns 0 when no drawable has that name, so 0 means "no logo", the
@@ -85,9 +85,9 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
                     price = it.monthlyPayment?.toFloat() ?: 0f )
         }
 
-        isManualPolicy = Transformations.map(policyRepository.data) { it.isManual }
+        isManualPolicy = policyRepository.data.map { it.isManual }
 
-        policyString = Transformations.map(policyRepository.data) {
+        policyString = policyRepository.data.map {
             when (it.completionStatus) {
                 InsuranceApplicationCompletionStatus.IN_REVIEW.value -> R.string.in_review
                 InsuranceApplicationCompletionStatus.EFFECTIVE_IN_FUTURE.value -> R.string.effective_in_future
@@ -96,7 +96,7 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
             }
         }
 
-        policyVisibility = Transformations.map(policyRepository.data) {
+        policyVisibility = policyRepository.data.map {
             // Only in-review and effective-in-future policies are shown; an approved policy is
             // not, although it has its own status text.
             listOf(
@@ -107,7 +107,7 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
 
         // Depends on the language, not the policy, so the button is hidden whenever its label is
         // null or blank.
-        buttonVisibility = Transformations.map(language) {
+        buttonVisibility = language.map {
             if (it?.button.isNullOrBlank()) View.GONE else View.VISIBLE
         }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.bridges.PlanningBridge
@@ -39,7 +39,7 @@ class CIFlowIntro1ViewModel @Inject constructor(
      * Rebuilt on every data change, in a fixed order, with the bundled img_car drawable always
      * last.
      */
-    val images: LiveData<List<ImageSource>> = Transformations.map(getData()) { properties ->
+    val images: LiveData<List<ImageSource>> = getData().map { properties ->
         listOf(
             ImageSource.Local.ImageName(properties.illustrationImage),
             ImageSource.Remote.ImageUrl(properties.illustrationImageUrl),

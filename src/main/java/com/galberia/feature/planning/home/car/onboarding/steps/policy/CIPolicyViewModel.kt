@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.galberia.data.models.APProductType
 import com.galberia.data.models.realm.InsurancePolicy
@@ -41,7 +41,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     val policy: LiveData<InsurancePolicy>
         get() = _policy
 
-    val carPolicyData: LiveData<CarPolicyData?> = Transformations.map(policy) { policy ->
+    val carPolicyData: LiveData<CarPolicyData?> = policy.map { policy ->
         policy?.run {
             val policyCarrierImage = insuranceProduct?.providerImage?.let { ImageSource.Local.ImageName(it) }
             // Manual policies show the payment with no decimals; all others show two.
@@ -61,7 +61,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     }
 
     // Prefers the structured property address, then the legal home, then the plain policy address.
-    val policyAddress: LiveData<String?> = Transformations.map(policy) {
+    val policyAddress: LiveData<String?> = policy.map {
         // With a null policy, both address sources are null, so the result comes from the home or
         // is empty.
         val improvedAddress = it?.property?.toNullableJsonObject()

@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.car.onboarding.steps.quotes
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.CarInsuranceStepProperties
 import com.galberia.feature.planning.util.extensions.getCarInsuranceOnboardingLanguage
@@ -23,7 +23,7 @@ class CINoQuotesViewModel(application: Application) : ProgressViewModel(applicat
     init {
         // Rebuilt from data whenever it is set. Entries keep this order: named local image, remote
         // URL, then the bundled drawable.
-        images = Transformations.map(data) { properties ->
+        images = data.map { properties ->
             listOf(
                 ImageSource.Local.ImageName(properties.illustrationImage),
                 ImageSource.Remote.ImageUrl(properties.illustrationImageUrl),

@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.life.onboarding.steps.disclaimer
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.LifeInsuranceStepProperties
@@ -31,7 +31,7 @@ class LIFlowDisclaimerViewModel(application: Application) :
     val quoteCreatedEvent: LiveData<Unit> get() = _quoteCreatedEvent
 
     val images: LiveData<List<ImageSource>> =
-        Transformations.map(data) { properties ->
+        data.map { properties ->
             listOf(
                 ImageSource.Local.ImageName(imageName = properties.illustrationImage),
                 ImageSource.Remote.ImageUrl(imageUrl = properties.illustrationImageUrl),

@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.life.onboarding.steps.finalStep
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.LifeInsuranceStepProperties
 import com.galberia.feature.planning.data.LifeInsuranceStepType
@@ -33,7 +33,7 @@ class LIFinalViewModel(
      * The order is named local image, then remote URL, then the bundled drawable. Null sources are
      * skipped, and the drawable is always added, so the list is never empty.
      */
-    val images: LiveData<List<ImageSource>> = map(data) {
+    val images: LiveData<List<ImageSource>> = data.map {
         mutableListOf<ImageSource>().apply {
             it.illustrationImage?.let { imageName ->
                 add(ImageSource.Local.ImageName(imageName))
@@ -50,5 +50,5 @@ class LIFinalViewModel(
     /**
      * Visible whenever subtext is non-null.
      */
-    val subTextVisible: LiveData<Boolean> = map(data) { it.subtext != null }
+    val subTextVisible: LiveData<Boolean> = data.map { it.subtext != null }
 }

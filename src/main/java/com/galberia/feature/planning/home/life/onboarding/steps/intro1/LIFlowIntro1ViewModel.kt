@@ -2,7 +2,7 @@ package com.galberia.feature.planning.home.life.onboarding.steps.intro1
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.LifeInsuranceStepProperties
 import com.galberia.feature.planning.data.LifeInsuranceStepType
@@ -19,7 +19,7 @@ internal class LIFlowIntro1ViewModel(
      * Rebuilt on each data emission. Always three sources in this order: named local image, remote
      * URL, then the bundled drawable last.
      */
-    val images: LiveData<List<ImageSource>> = Transformations.map(data) { properties ->
+    val images: LiveData<List<ImageSource>> = data.map { properties ->
         listOf(
             ImageSource.Local.ImageName(properties.illustrationImage),
             ImageSource.Remote.ImageUrl(properties.illustrationImageUrl),

@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.life.onboarding.steps.intro2
 import android.app.Application
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.LifeInsuranceStepProperties
 import com.galberia.feature.planning.data.LifeInsuranceStepType
@@ -21,7 +21,7 @@ internal class LIFlowIntro2ViewModel(
      * Disclosure text with the external-link font icon appended in the ai_cap_13 style; recomputed
      * whenever data changes.
      */
-    val footerText: LiveData<SpannableString> = Transformations.map(data) { properties ->
+    val footerText: LiveData<SpannableString> = data.map { properties ->
         properties.disclosure.appendAI(
             application,
             FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,

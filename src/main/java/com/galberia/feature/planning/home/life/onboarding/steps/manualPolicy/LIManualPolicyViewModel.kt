@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.data.LifeInsuranceStepProperties
 import com.galberia.feature.planning.data.LifeInsuranceStepType
 import com.galberia.feature.planning.data.service.CreateManualPolicyParams
@@ -36,9 +36,9 @@ class LIManualPolicyViewModel(
     private val _provider: MutableLiveData<String> =
         state.getLiveData("manual_provider", "")
 
-    val totalCoverageDollars: LiveData<String> = Transformations.map(_coverageAmount) { it.toDollar() }
+    val totalCoverageDollars: LiveData<String> = _coverageAmount.map { it.toDollar() }
 
-    val termString: LiveData<String> = Transformations.map(_term) { term ->
+    val termString: LiveData<String> = _term.map { term ->
         DateUtil.getTermString(term)
     }
 

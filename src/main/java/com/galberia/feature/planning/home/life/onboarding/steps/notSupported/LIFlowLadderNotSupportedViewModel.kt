@@ -2,7 +2,7 @@ package com.galberia.feature.planning.home.life.onboarding.steps.notSupported
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.LifeInsuranceStepProperties
 import com.galberia.feature.planning.data.LifeInsuranceStepType
@@ -20,7 +20,7 @@ internal class LIFlowLadderNotSupportedViewModel(
      * Recomputed on every data emission. The first two entries come from the step data, while the
      * last is a bundled drawable that doesn't depend on it.
      */
-    val images: LiveData<List<ImageSource>> = Transformations.map(data) {
+    val images: LiveData<List<ImageSource>> = data.map {
         listOf(
             ImageSource.Local.ImageName(it.illustrationImage),
             ImageSource.Remote.ImageUrl(it.illustrationImageUrl),

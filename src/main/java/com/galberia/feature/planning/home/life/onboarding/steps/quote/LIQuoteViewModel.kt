@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.life.onboarding.steps.quote
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.galberia.data.models.APProductType
 import com.galberia.data.models.realm.InsuranceApplication
@@ -51,7 +51,7 @@ class LIQuoteViewModel(application: Application) :
     val term: String by lazy { String.format(Locale.US, getApplication<Application>().getString(R.string.x_years_format), bestQuote?.term?.toInt()?.toString()) }
 
     // New York residents get a state-specific disclosure
-    val disclosure: LiveData<String> = Transformations.map(data) {
+    val disclosure: LiveData<String> = data.map {
         // The legal home is read again on each emission of data; with no legal home the default
         // disclosure is used.
         val legalHome = homeDao.legalHome

@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.property.onboarding.steps.disclaimer
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.common.ModalLanguage
 import com.galberia.data.models.realm.InsuranceApplication
 import com.galberia.feature.planning.R
@@ -30,7 +30,7 @@ class HRIFlowDisclaimerViewModel @Inject constructor(
     val quoteCreatedEvent: LiveData<Unit>
         get() = _quoteCreatedEvent
 
-    val images: LiveData<List<ImageSource>> = Transformations.map(data) { data ->
+    val images: LiveData<List<ImageSource>> = data.map { data ->
         listOf(
             ImageSource.Local.ImageName(data.illustrationImage),
             ImageSource.Remote.ImageUrl(data.illustrationImageUrl),

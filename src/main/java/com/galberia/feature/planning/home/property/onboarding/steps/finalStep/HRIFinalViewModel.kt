@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.property.onboarding.steps.finalStep
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.PropertyInsuranceStepProperties
 import com.galberia.feature.planning.data.PropertyInsuranceStepType
@@ -27,7 +27,7 @@ class HRIFinalViewModel(application: Application, type: PropertyInsuranceStepTyp
      * The order is local name, then remote URL, then the bundled drawable. The drawable is always
      * added last, so the list is never empty once data emits.
      */
-    val images: LiveData<List<ImageSource>> = Transformations.map(data) { properties ->
+    val images: LiveData<List<ImageSource>> = data.map { properties ->
         mutableListOf<ImageSource>().apply {
             properties.illustrationImage?.let {
                 add(ImageSource.Local.ImageName(it))

@@ -2,7 +2,7 @@ package com.galberia.feature.planning.home.property.onboarding.steps.intro1
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.PropertyInsuranceStepProperties
 import com.galberia.feature.planning.data.PropertyInsuranceStepType
@@ -16,7 +16,7 @@ class HRIFlowIntro1ViewModel(application: Application) :
      * home drawable, which needs no data field. It emits only after data has a value.
      */
     val images: LiveData<List<ImageSource>> =
-        Transformations.map(data) { p ->
+        data.map { p ->
             listOf(
                 ImageSource.Local.ImageName(p.illustrationImage),
                 ImageSource.Remote.ImageUrl(p.illustrationImageUrl),

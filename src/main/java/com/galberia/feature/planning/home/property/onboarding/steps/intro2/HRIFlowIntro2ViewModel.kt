@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.property.onboarding.steps.intro2
 import android.app.Application
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.PropertyInsuranceStepProperties
 import com.galberia.feature.planning.data.PropertyInsuranceStepType
@@ -20,7 +20,7 @@ class HRIFlowIntro2ViewModel(application: Application) : HRIBaseStepViewModel<Pr
      * Transformations.map recomputes only while observed: the disclosure with an external-link
      * icon appended in the cap 13 style.
      */
-    val footerText: LiveData<SpannableString> = Transformations.map(data) {
+    val footerText: LiveData<SpannableString> = data.map {
         it.disclosure.appendAI(application, FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT, R.style.ai_cap_13)
     }
 }

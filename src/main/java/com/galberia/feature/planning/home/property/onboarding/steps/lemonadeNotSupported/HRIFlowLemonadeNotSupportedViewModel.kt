@@ -3,7 +3,7 @@ package com.galberia.feature.planning.home.property.onboarding.steps.lemonadeNot
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.galberia.data.models.InsuranceProductType
 import com.galberia.feature.planning.R
@@ -24,7 +24,7 @@ class HRIFlowLemonadeNotSupportedViewModel(application: Application) :
      * Rebuilt whenever data emits. It holds three image sources in this order: the named local
      * image, the remote URL, then the bundled img_verify drawable.
      */
-    val images: LiveData<List<ImageSource>> = Transformations.map(data) {
+    val images: LiveData<List<ImageSource>> = data.map {
         listOf<ImageSource>(
             ImageSource.Local.ImageName(it.illustrationImage),
             ImageSource.Remote.ImageUrl(it.illustrationImageUrl),
