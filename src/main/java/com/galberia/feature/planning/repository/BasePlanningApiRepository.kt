@@ -22,7 +22,7 @@ import timber.log.Timber
  * Owns one Realm opened on the constructing thread. Realm instances are thread-confined, so clear
  * must be called on that same thread.
  */
-internal abstract class BasePlanningApiRepository : RealmClosable {
+abstract class BasePlanningApiRepository : RealmClosable {
     protected val realm: Realm = Realm.getDefaultInstance()
     protected val gson: Gson = GsonProvider.gson
 
@@ -49,7 +49,7 @@ internal abstract class BasePlanningApiRepository : RealmClosable {
         } else {
             functionRef.call(*args)
         }
-        call.enqueue(object : AlbertCallback() {
+        call.enqueue(object : AlbertCallback<T>() {
 
             fun getTitleAndMessage(json: JsonObject): Pair<String?, String?> {
                 val title = json.get("title")?.asString
@@ -57,7 +57,7 @@ internal abstract class BasePlanningApiRepository : RealmClosable {
                 return Pair(title, message)
             }
 
-            override fun onSuccess(call: Call<*>, response: Response<*>) {
+            override fun onSuccess(call: Call<T>, response: Response<T>) {
                 val body = response.body()
                 if (body == null) {
                     handleFailedResponse(
@@ -107,7 +107,7 @@ internal abstract class BasePlanningApiRepository : RealmClosable {
                 }
             }
 
-            override fun onFail(call: Call<*>?, response: Response<*>?, t: Throwable?) {
+            override fun onFail(call: Call<T>?, response: Response<T>?, t: Throwable?) {
                 val errorBody = response?.errorBody()
                 // t may be null when the failure came with a response rather than from transport.
                 Timber.w(t, "Call to ${functionRef.name} failed.")

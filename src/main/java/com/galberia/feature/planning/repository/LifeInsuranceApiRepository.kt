@@ -27,10 +27,10 @@ class LifeInsuranceApiRepository : BasePlanningApiRepository() {
         onComplete: (newInsuranceApplicationData: InsuranceApplicationData) -> Unit
     ) {
         promptableRequest(
-            serviceFunction = planningService::createLifeInsuranceQuote,
-            parameters = arrayOf(params),
+            functionRef = planningService::createLifeInsuranceQuote,
+            args = arrayOf(params),
             onFail = onFail,
-            onComplete = { newInsuranceApplicationData ->
+            onSuccess = { newInsuranceApplicationData ->
                 insuranceApplicationDao.apply {
                     // Removing before saving leaves a single LIFE application stored locally: the
                     // new quote.
@@ -52,10 +52,10 @@ class LifeInsuranceApiRepository : BasePlanningApiRepository() {
         onComplete: (applicationUrl: String) -> Unit
     ) {
         promptableRequest(
-            serviceFunction = planningService::getLifeInsuranceApplicationUrlWithParams,
-            parameters = arrayOf(params),
+            functionRef = planningService::getLifeInsuranceApplicationUrlWithParams,
+            args = arrayOf(params),
             onFail = onFail,
-            onComplete = { applicationUrl ->
+            onSuccess = { applicationUrl ->
                 planningApiRepository.getPlanningData {
                     onComplete(applicationUrl)
                 }
@@ -71,9 +71,9 @@ class LifeInsuranceApiRepository : BasePlanningApiRepository() {
         onComplete: (applicationUrl: String) -> Unit
     ) {
         promptableRequest(
-            serviceFunction = planningService::getLifeInsuranceApplicationUrl,
+            functionRef = planningService::getLifeInsuranceApplicationUrl,
             onFail = onFail,
-            onComplete = { applicationUrl ->
+            onSuccess = { applicationUrl ->
                 planningApiRepository.getPlanningData {
                     onComplete(applicationUrl)
                 }
@@ -88,15 +88,15 @@ class LifeInsuranceApiRepository : BasePlanningApiRepository() {
         onComplete: () -> Unit
     ) {
         promptableRequest(
-            serviceFunction = planningService::createFallbackApplication,
-            parameters = arrayOf(
+            functionRef = planningService::createFallbackApplication,
+            args = arrayOf(
                 CreateFallbackApplicationParams(
-                    provider = providerName,
+                    providerName = providerName,
                     productType = productType.value,
                     status = applicationStatus.value
                 )
             ),
-            onComplete = {
+            onSuccess = {
                 planningApiRepository.getPlanningData {
                     // onComplete runs only after planning data reloads, so it shows the fallback
                     // application.
@@ -113,9 +113,9 @@ class LifeInsuranceApiRepository : BasePlanningApiRepository() {
         // A successful submit still ends in onFail when no ladder status can be derived, and by
         // then the returned application is already stored and app data has been fetched.
         promptableRequest(
-            serviceFunction = planningService::submitLifeInsuranceApplication,
+            functionRef = planningService::submitLifeInsuranceApplication,
             onFail = onFail,
-            onComplete = { newInsuranceApplicationData ->
+            onSuccess = { newInsuranceApplicationData ->
                 insuranceApplicationDao.apply {
                     // The existing LIFE application is removed before saving, so the local store
                     // holds only the one the server just returned.

@@ -39,7 +39,7 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     }
 
     fun getPlanningData(onComplete: () -> Unit) {
-        promptableRequest(planningService::getPlanningData, onCompleteListener = {
+        promptableRequest(planningService::getPlanningData, onSuccess = {
             planningDataDao.updateAllData(it)
             onComplete()
         })
@@ -51,7 +51,7 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     ) {
         promptableRequest(
             planningService::getPlanningLanguage,
-            onErrorListener = onFail
+            onFail = onFail
         ) {
             // The language is stored before onSuccess runs, so the callback can read it from
             // Realm.
@@ -66,12 +66,12 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     ) {
         promptableRequest(
             planningService::createManualPolicy,
-            params,
-            onCompleteListener = {
+            arrayOf(params),
+            onSuccess = {
                 insurancePolicyDao.saveToRealm(it.toInsurancePolicy())
                 LegacyDataInit.legacyDataImpl.fetchAppData(
-                    onCompleteSuccess = { onComplete() },
-                    onCompleteFail = { getPlanningData { onComplete() } }
+                    onComplete = { onComplete() },
+                    onFail = { getPlanningData { onComplete() } }
                 )
             }
         )
@@ -84,13 +84,13 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     ) {
         promptableRequest(
             planningService::updateManualPolicy,
-            policyId,
-            params,
-            onCompleteListener = {
+            arrayOf(policyId,
+            params),
+            onSuccess = {
                 insurancePolicyDao.saveToRealm(it.toInsurancePolicy())
                 LegacyDataInit.legacyDataImpl.fetchAppData(
-                    onCompleteSuccess = { onComplete() },
-                    onCompleteFail = { onComplete() }
+                    onComplete = { onComplete() },
+                    onFail = { onComplete() }
                 )
             }
         )
@@ -99,15 +99,15 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     fun isInsuranceAvailable(productType: InsuranceProductType, onComplete: (Boolean) -> Unit) {
         promptableRequest(
             planningService::getPlanningInsuranceAvailable,
-            productType.value,
-            onCompleteListener = {
+            arrayOf(productType.value),
+            onSuccess = {
                 onComplete(it.isAvailable)
             }
         )
     }
 
     fun updatePolicy(policyId: String, params: CreateManualPolicyParams, onComplete: () -> Unit) {
-        promptableRequest(planningService::updatePolicy, policyId, params, onCompleteListener = {
+        promptableRequest(planningService::updatePolicy, arrayOf(policyId, params), onSuccess = {
             insurancePolicyDao.saveToRealm(it.toInsurancePolicy())
             onComplete()
         })
@@ -124,9 +124,9 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     ) {
         promptableRequest(
             planningService::createCarInsuranceConnection,
-            params,
-            onErrorListener = { onComplete(null, Error("Something went wrong")) },
-            onCompleteListener = {
+            arrayOf(params),
+            onFail = { onComplete(null, Error("Something went wrong")) },
+            onSuccess = {
                 if (it.id != null) {
                     connectionDao.saveToRealm(it.toInsuranceConnection())
                 }
@@ -136,7 +136,7 @@ class PlanningApiRepository : BasePlanningApiRepository() {
                         // After the connection completes, the app data is refreshed first so the
                         // stored VEHICLE policy is current when it is read.
                         LegacyDataInit.legacyDataImpl.fetchAppData(
-                            onCompleteSuccess = {
+                            onComplete = {
                                 onComplete(insurancePolicyDao.getInsurancePolicy(APProductType.VEHICLE), null)
                             }
                         )
@@ -159,10 +159,10 @@ class PlanningApiRepository : BasePlanningApiRepository() {
         onComplete: (quotes: QuotesResponseData?) -> Unit
     ) {
         promptableRequest(planningService::getCarQuotesWithConnection,
-            connectionId,
-            callType.code,
-            onErrorListener = { onComplete(null) },
-            onCompleteListener = {
+            arrayOf(connectionId,
+            callType.code),
+            onFail = { onComplete(null) },
+            onSuccess = {
                 if (it.quotes == null && callType != InsuranceCallType.SYNC) {
                     fetchAsyncInsuranceQuotes(it, onComplete)
                 } else {
@@ -181,12 +181,12 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     ) {
         promptableRequest(
             planningService::getCarQuotes,
-            GetCarQuotesParam(
+            arrayOf(GetCarQuotesParam(
                 campaign?.id,
                 InsuranceCallType.ASYNC.code
-            ),
-            onErrorListener = { onComplete(null) },
-            onCompleteListener = {
+            )),
+            onFail = { onComplete(null) },
+            onSuccess = {
                 if (it.quotes != null) {
                     onComplete(it)
                 } else {
@@ -224,7 +224,7 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     }
 
     fun getPolicy(policyId: String, onComplete: (policy: InsurancePolicyData) -> Unit) {
-        promptableRequest(planningService::getPolicy, policyId, onCompleteListener = {
+        promptableRequest(planningService::getPolicy, arrayOf(policyId), onSuccess = {
             insurancePolicyDao.saveToRealm(it.toInsurancePolicy())
             onComplete(it)
         })
@@ -233,8 +233,8 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     fun trackOfferClick(params: CreateFallbackApplicationParams) {
         promptableRequest(
             planningService::createFallbackApplication,
-            params,
-            onCompleteListener = { /*nothing*/ }
+            arrayOf(params),
+            onSuccess = { /*nothing*/ }
         )
     }
 
@@ -252,15 +252,15 @@ class PlanningApiRepository : BasePlanningApiRepository() {
                 }
             }
             LegacyDataInit.legacyDataImpl.fetchAppData(
-                onCompleteSuccess = { onComplete() },
-                onCompleteFail = { getPlanningData { onComplete() } })
+                onComplete = { onComplete() },
+                onFail = { getPlanningData { onComplete() } })
         }
 
         promptableRequest(
             planningService::deletePolicy,
-            policyId,
-            onErrorListener = { deleteLocallyAndRefreshData() },
-            onCompleteListener = { deleteLocallyAndRefreshData() }
+            arrayOf(policyId),
+            onFail = { deleteLocallyAndRefreshData() },
+            onSuccess = { deleteLocallyAndRefreshData() }
         )
     }
 
@@ -277,8 +277,8 @@ class PlanningApiRepository : BasePlanningApiRepository() {
     ) {
         promptableRequest(
             planningService::getCarInsuranceConnection,
-            connectionId,
-            onCompleteListener = {
+            arrayOf(connectionId),
+            onSuccess = {
                 val expired = Date().time - startTimeInMillis > MAX_POLL_TIME
 
                 if (it.status == CITrellisConnectionStatus.COMPLETED.value) {

@@ -24,10 +24,10 @@ class PropertyInsuranceApiRepository : BasePlanningApiRepository() {
     // onComplete is held back until planning data has been reloaded, so callers run after that
     // refresh instead of straight after the quote response.
     promptableRequest(
-      call = planningService::createPropertyInsuranceQuote,
-      params = arrayOf(params),
+      functionRef = planningService::createPropertyInsuranceQuote,
+      args = arrayOf(params),
       onFail = { onFail() },
-      onComplete = { data ->
+      onSuccess = { data ->
         planningApiRepository.getPlanningData { onComplete(data) }
       },
     )
@@ -42,10 +42,10 @@ class PropertyInsuranceApiRepository : BasePlanningApiRepository() {
     // Sends applicationId and the field map as given. As with createQuote, onComplete waits for
     // the planning data reload.
     promptableRequest(
-      call = planningService::updatePropertyInsuranceQuote,
-      params = arrayOf(applicationId, params),
+      functionRef = planningService::updatePropertyInsuranceQuote,
+      args = arrayOf(applicationId, params),
       onFail = { onFail() },
-      onComplete = { data ->
+      onSuccess = { data ->
         planningApiRepository.getPlanningData { onComplete(data) }
       },
     )
@@ -57,9 +57,9 @@ class PropertyInsuranceApiRepository : BasePlanningApiRepository() {
   ) {
     // No onFail is passed here, and callers receive only the isAvailable flag from the response.
     promptableRequest(
-      call = planningService::getPlanningInsuranceAvailable,
-      params = arrayOf(productType),
-      onComplete = { data ->
+      functionRef = planningService::getPlanningInsuranceAvailable,
+      args = arrayOf(productType),
+      onSuccess = { data ->
         onComplete(data.isAvailable)
       },
     )
@@ -75,13 +75,13 @@ class PropertyInsuranceApiRepository : BasePlanningApiRepository() {
     onComplete: (InsuranceApplicationData) -> Unit,
   ) {
     promptableRequest(
-      call = planningService::purchaseHomeInsurance,
-      params = arrayOf(params),
+      functionRef = planningService::purchaseHomeInsurance,
+      args = arrayOf(params),
       onFail = { onFail() },
-      onComplete = { data ->
+      onSuccess = { data ->
         LegacyDataInit.legacyDataImpl.fetchAppData(
-          onSuccess = { onComplete(data) },
-          onFailure = { planningApiRepository.getPlanningData { onComplete(data) } },
+          onComplete = { onComplete(data) },
+          onFail = { planningApiRepository.getPlanningData { onComplete(data) } },
         )
       },
     )
@@ -96,15 +96,15 @@ class PropertyInsuranceApiRepository : BasePlanningApiRepository() {
     // The enums are sent as their value strings. The response body is ignored, and onComplete runs
     // after planning data reloads.
     promptableRequest(
-      call = planningService::createFallbackApplication,
-      params = arrayOf(
+      functionRef = planningService::createFallbackApplication,
+      args = arrayOf(
         CreateFallbackApplicationParams(
           providerName = providerName,
           productType = productType.value,
           status = applicationStatus.value,
         ),
       ),
-      onComplete = {
+      onSuccess = {
         planningApiRepository.getPlanningData { onComplete() }
       },
     )
