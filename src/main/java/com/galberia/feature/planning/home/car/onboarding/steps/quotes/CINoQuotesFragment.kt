@@ -1,5 +1,6 @@
 package com.galberia.feature.planning.home.car.onboarding.steps.quotes
 
+import com.galberia.feature.planning.util.fragment.AlbertDataBindingFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.galberia.feature.planning.R
@@ -9,7 +10,7 @@ import com.galberia.utils.extensions.setOnDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CINoQuotesFragment : BaseFragment<CINoQuotesBinding>(R.layout.ci_no_quotes) {
+class CINoQuotesFragment : AlbertDataBindingFragment<CINoQuotesBinding>(R.layout.ci_no_quotes) {
 
     private val viewModel: CINoQuotesViewModel by viewModels()
 

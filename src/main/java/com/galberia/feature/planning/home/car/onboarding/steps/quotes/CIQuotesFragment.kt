@@ -1,5 +1,6 @@
 package com.galberia.feature.planning.home.car.onboarding.steps.quotes
 
+import com.galberia.feature.planning.util.fragment.AlbertDataBindingFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -38,7 +39,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CIQuotesFragment :
-    BaseFragment<CIQuotesBinding>(R.layout.ci_quotes),
+    AlbertDataBindingFragment<CIQuotesBinding>(R.layout.ci_quotes),
     AlbertAlertDialogParent {
 
     @Inject
