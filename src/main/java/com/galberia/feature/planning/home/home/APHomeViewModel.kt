@@ -47,8 +47,8 @@ class APHomeViewModel @Inject constructor(
 
     private val inAppNotificationsRepository =
         InAppNotificationsRepositoryLegacy(listOf(InAppNotification.Location.PLANNING_HOME))
-    val planningStatusRepository = PlanningStatusRepository()
-    val planningProductStatusRepository = PlanningProductStatusRepository()
+    internal val planningStatusRepository = PlanningStatusRepository()
+    internal val planningProductStatusRepository = PlanningProductStatusRepository()
     private val vehicleInsurancePolicyRepository =
         InsurancePolicyRepository(APProductType.VEHICLE)
     private val lifeInsurancePolicyRepository = InsurancePolicyRepository(APProductType.LIFE)
@@ -190,12 +190,12 @@ class APHomeViewModel @Inject constructor(
         }
 
         return APHomePolicyItem(
-            itemType = AlbertPlanningItemType.CAR,
+            planningType = AlbertPlanningItemType.CAR,
             title = title,
-            leftLabel = leftLabelUi,
-            imageSource = ImageSource.Local.ImageResourceId(R.drawable.ic_car_policy),
-            rightLabel = rightLabelUi,
-            showInReview = false
+            subTitle = leftLabelUi,
+            image = ImageSource.Local.ImageResourceId(R.drawable.ic_car_policy),
+            buttonText = rightLabelUi,
+            isPending = false
         )
     }
 
@@ -232,12 +232,12 @@ class APHomeViewModel @Inject constructor(
         }
 
         return APHomePolicyItem(
-            itemType = AlbertPlanningItemType.LIFE,
+            planningType = AlbertPlanningItemType.LIFE,
             title = title,
-            leftLabel = leftLabelUi,
-            imageSource = ImageSource.Local.ImageResourceId(R.drawable.ic_life_policy),
-            rightLabel = rightLabelUi,
-            showInReview = isInReview
+            subTitle = leftLabelUi,
+            image = ImageSource.Local.ImageResourceId(R.drawable.ic_life_policy),
+            buttonText = rightLabelUi,
+            isPending = isInReview
         )
     }
 
@@ -270,12 +270,12 @@ class APHomeViewModel @Inject constructor(
         }
 
         return APHomePolicyItem(
-            itemType = AlbertPlanningItemType.PROPERTY,
+            planningType = AlbertPlanningItemType.PROPERTY,
             title = title,
-            leftLabel = leftLabelUi,
-            imageSource = ImageSource.Local.ImageResourceId(R.drawable.ic_renters_policy),
-            rightLabel = rightLabelUi,
-            showInReview = false
+            subTitle = leftLabelUi,
+            image = ImageSource.Local.ImageResourceId(R.drawable.ic_renters_policy),
+            buttonText = rightLabelUi,
+            isPending = false
         )
     }
 
