@@ -13,6 +13,7 @@ import com.galberia.utils.extensions.time.toDollar
 import com.galberia.utils.other.imageSource.ImageSource
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -522,7 +523,7 @@ sealed class PropertyInsuranceStepProperties : Parcelable {
                  * Use [getFormattedOptions] to get the list of formatted options.
                  * @see getFormattedOptions
                  */
-                var options: List<Any>?
+                var options: @RawValue List<Any>?
             ) : PropertyInsuranceStepProperties(), ASignupStepWithTitle, ASignupStepWithBody {
                 /**
                  * @see format
