@@ -71,8 +71,8 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
         if (shouldShowQuotesFragment) {
             addFragment(
                 CIQuotesFragment.newInstance(
-                    showInitialQuestionsFlow = false,
-                    isFromBoostFlow = isBoostFlow
+                    fromManualFlow = false,
+                    isFromBoostInstant = isBoostFlow
                 ),
                 CIQuotesFragment::class.java.simpleName
             )
@@ -89,8 +89,8 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
         observeLiveData(viewModel.showQuotes) {
             addFragment(
                 CIQuotesFragment.newInstance(
-                    showInitialQuestionsFlow = false,
-                    isFromBoostFlow = false
+                    fromManualFlow = false,
+                    isFromBoostInstant = false
                 ),
                 CIQuotesFragment::class.java.simpleName
             )
