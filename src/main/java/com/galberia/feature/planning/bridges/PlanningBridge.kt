@@ -45,7 +45,7 @@ interface PlanningBridge {
     fun getIntentToRouteToAddressVerification(
         context: Context,
         product: AlbertProduct,
-        homeId: String,
+        homeId: String?,
         planningType: AlbertPlanningItemType? = null,
     ): Intent
 

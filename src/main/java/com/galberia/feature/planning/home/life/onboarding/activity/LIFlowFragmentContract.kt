@@ -14,7 +14,7 @@ interface LIFlowFragmentContract {
     fun finishFlow()
     fun startOver()
 
-    fun setGender(gender: String?)
+    fun setGender(gender: String)
     fun setHeight(height: Int)
     fun setWeight(weight: Int)
     fun setCoverage(coverage: Float)
@@ -36,8 +36,8 @@ interface LIFlowFragmentContract {
     fun setManualCoverage(coverage: Float)
     fun setManualTerm(term: LocalDateTime)
 
-    fun addWebFlow(url: String?)
-    fun addUnsupportedWebFlow(properties: LifeInsuranceStepProperties.LIFlowLadderNotSupportedProperties?)
+    fun addWebFlow(url: String)
+    fun addUnsupportedWebFlow(properties: LifeInsuranceStepProperties.LIFlowLadderNotSupportedProperties)
 
     fun setFamilyHistory(withFamilyHistory: Boolean)
 
