@@ -146,9 +146,9 @@ class LIFlowViewModel(
      * the fresh start.
      */
     private val flowManager = LifeInsuranceFlowManager(
-        includeGenderStep = shouldIncludeGenderStep,
-        currentStep = state[CURRENT_STEP_PARAM] ?: LifeInsuranceStepType.INTRO1,
-        order = state.get<Array<LifeInsuranceStepType>>(ORDER_PARAM)?.toList() ?: listOf()
+        shouldIncludeGenderStep = shouldIncludeGenderStep,
+        savedCurrentStep = state[CURRENT_STEP_PARAM] ?: LifeInsuranceStepType.INTRO1,
+        savedOrder = state.get<Array<LifeInsuranceStepType>>(ORDER_PARAM)?.toList() ?: listOf()
     ).also {
         // observeForever is used because a ViewModel has no lifecycle owner. Every change to the
         // order or the current step is copied into saved state so it survives process death. Both
@@ -282,8 +282,8 @@ class LIFlowViewModel(
         // Coverage is truncated, so 250000.9f is sent as 250000.
         return if (fh != null && w != null && h != null && t != null && c != null) {
             CreateLifeInsuranceQuoteParams(
-                hadFamilyHistory = fh, weight = w, indicatedNicotineUse = nicotineUse,
-                heightInches = h, term = t, coverageRequest = c.toInt(), genderRequest = gender
+                familyHistory = fh, weightPounds = w, nicotineUse = nicotineUse,
+                heightInches = h, term = t, coverageAmount = c.toInt(), gender = gender
             )
         } else {
             null
@@ -297,9 +297,9 @@ class LIFlowViewModel(
         val t = manualTerm
         return if (p != null && prem != null && c != null && t != null) {
             CreateManualPolicyParams(
-                insuranceType = InsuranceProductType.LIFE.value, provider = p, premium = prem,
-                coverage = c.toInt(),
-                effectiveDate = t.toZonedDateTime(ZONEID_UTC).toString("MM/dd/yyyy")
+                productType = InsuranceProductType.LIFE.value, providerName = p, monthlyPayment = prem,
+                coverageAmount = c.toInt(),
+                term = t.toZonedDateTime(ZONEID_UTC).toString("MM/dd/yyyy")
             )
         } else {
             null
@@ -327,11 +327,11 @@ class LIFlowViewModel(
         // Both outcomes end in a final step, and an unfinished application maps to
         // APPLICATION_INCOMPLETE. The step is added before the event fires, so observers find it
         // already in the order.
-        lifeInsuranceApiRepository.submitApplication(onApplicationNotFinished = {
+        lifeInsuranceApiRepository.submitApplication(onFail = {
             hideProgress()
             addFinalStep(LadderStatus.APPLICATION_INCOMPLETE)
             _finalStepAddedEvent.call()
-        }, onApplicationFinished = {
+        }, onComplete = {
             hideProgress()
             addFinalStep(it)
             _finalStepAddedEvent.call()
@@ -351,7 +351,7 @@ class LIFlowViewModel(
     private fun getLifeInsuranceOnboardingFlow() {
         showProgressInLayout()
         // On success, progress is hidden inside initializeFlowManager, not here.
-        apiRepository.getPlanningLanguage(onError = {
+        apiRepository.getPlanningLanguage(onFail = {
             hideProgress()
             snackbarEmitter.emit(R.string.something_went_wrong.toStringSource())
         }, onSuccess = {
@@ -366,11 +366,11 @@ class LIFlowViewModel(
             LifeInsuranceStepType.APPLICATION_INTRO -> {
                 // A resumed application needs its URL fetched again. If that fails, the flow is
                 // finished instead of being initialized.
-                lifeInsuranceApiRepository.getApplicationUrl(onError = {
+                lifeInsuranceApiRepository.getApplicationUrl(onFail = {
                     Timber.e("Failed to retrieve ladder URL for existing application")
                     _finishFlowEvent.call()
                     hideProgress()
-                }, onSuccess = {
+                }, onComplete = {
                     flowManager.initialize(flow)
                     _addWebFlowEvent.value = it
                     hideProgress()
