@@ -18,7 +18,7 @@ import com.galberia.network.services.internal.ServiceGenerator
  */
 class LifeInsuranceApiRepository : BasePlanningApiRepository() {
     private val planningService = ServiceGenerator.createService(PlanningService::class.java, true)
-    private val insuranceApplicationDao = InsuranceApplicationDao(getRealm())
+    private val insuranceApplicationDao = InsuranceApplicationDao(realm)
     private val planningApiRepository = PlanningApiRepository()
 
     fun createQuote(

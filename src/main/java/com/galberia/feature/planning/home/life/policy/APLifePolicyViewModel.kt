@@ -42,9 +42,9 @@ class APLifePolicyViewModel(application: Application) : ProgressViewModel(applic
 
     private val policyRepository = InsurancePolicyRepository(APProductType.LIFE, false)
 
-    private val languageDao = LanguageDao(getRealm())
-    private val homeDao = HomeDao(getRealm())
-    private val insuranceApplicationDao = InsuranceApplicationDao(getRealm())
+    private val languageDao = LanguageDao(realm)
+    private val homeDao = HomeDao(realm)
+    private val insuranceApplicationDao = InsuranceApplicationDao(realm)
 
     // Picks the card copy for the policy state; a pending offer shows its expiration date when known.
     val language = policyRepository.data.map {

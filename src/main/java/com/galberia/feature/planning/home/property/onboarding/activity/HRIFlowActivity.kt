@@ -100,6 +100,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
                 }
                 is PropertyInsuranceFlowManager.NextScreenResult.AddressStepFound -> routeToAddressVerification()
                 is PropertyInsuranceFlowManager.NextScreenResult.FlowFinished -> finish()
+                null -> Unit
             }
         }
     }
@@ -222,7 +223,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
         viewModel.setAdditionalPartyType(partyType)
     }
 
-    override fun setLastFourDigits(lastFourDigits: String?) {
+    override fun setLastFourDigits(lastFourDigits: String) {
         viewModel.setLastFourDigits(lastFourDigits)
     }
 
@@ -230,17 +231,17 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
         viewModel.setEndorsementData(key, value)
     }
 
-    override fun getEndorsementData(): Map<String, Any> = viewModel.getEndorsementData()
+    override fun getEndorsementData(): Map<String, Any?> = viewModel.getEndorsementData()
 
     override fun getInsuranceApplication(): InsuranceApplication = viewModel.getInsuranceApplication()
 
-    override fun setProviderImageName(imageName: String?) {
+    override fun setProviderImageName(imageName: String) {
         viewModel.setProviderImageName(imageName)
     }
 
-    override fun getProviderImageName(): String = viewModel.getProviderImageName()
+    override fun getProviderImageName(): String? = viewModel.getProviderImageName()
 
-    override fun getLastFourDigits(): String = viewModel.getLastFourDigits()
+    override fun getLastFourDigits(): String? = viewModel.getLastFourDigits()
 
     override fun createToken(cardParams: CardParams, onComplete: (Token) -> Unit, onFail: () -> Unit) {
         viewModel.createToken(cardParams, onComplete, onFail)
@@ -298,7 +299,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
     /**
      * Builds a map with one entry, for example ("premium" to 120) gives {premium=120}.
      */
-    override fun getUpdateQuoteParams(propertyKey: String, property: Any): Map<String, Any> =
+    override fun getUpdateQuoteParams(propertyKey: String, property: Any?): Map<String, Any?> =
         mapOf(propertyKey to property)
 
     override fun addWebFlow(url: String) {

@@ -75,9 +75,9 @@ class HRIFlowViewModel(
         const val           CURRENT_STEP_PARAM          = "current_step"
     }
 
-    private val languageDao                    = LanguageDao(getRealm())
-    private val insuranceApplicationDao        = InsuranceApplicationDao(getRealm())
-    private val homeDao                        = HomeDao(getRealm())
+    private val languageDao                    = LanguageDao(realm)
+    private val insuranceApplicationDao        = InsuranceApplicationDao(realm)
+    private val homeDao                        = HomeDao(realm)
     private val apiRepository                  = PlanningApiRepository()
     private val flowManager                    = PropertyInsuranceFlowManager()
     /**

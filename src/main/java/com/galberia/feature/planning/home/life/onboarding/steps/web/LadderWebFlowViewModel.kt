@@ -11,7 +11,7 @@ import com.galberia.utils.other.SingleLiveEvent
 
 class LadderWebFlowViewModel(application: Application) : ProgressViewModel(application) {
 
-    private val insuranceApplicationDao = InsuranceApplicationDao(getRealm())
+    private val insuranceApplicationDao = InsuranceApplicationDao(realm)
     /**
      * Read once when the view model is created. It is null when no LIFE application is stored.
      */
