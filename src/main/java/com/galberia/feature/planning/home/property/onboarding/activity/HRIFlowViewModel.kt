@@ -133,7 +133,7 @@ class HRIFlowViewModel(
     }
 
     fun isManualFlow(): Boolean {
-        return flowManager.isManualFlow()
+        return flowManager.isManualFlow
     }
 
     fun setProductType(productType: String) {
@@ -311,7 +311,7 @@ class HRIFlowViewModel(
     fun moveNext() {
         // Only moving forward emits an event. moveBack just rewinds the manager, and the next
         // moveNext reads from the new position.
-        _flowEvent.value = flowManager.nextScreen
+        _flowEvent.value = flowManager.getNextScreen()
     }
 
     fun moveBack() {
@@ -365,14 +365,14 @@ class HRIFlowViewModel(
         // as null when unanswered.
         return if (productType != null && burglarAlarm != null && fireAlarm != null && extraCoverageRequested != null) {
             CreatePropertyInsuranceQuoteParams(
-                product = productType,
-                hasBurglarAlarm = burglarAlarm,
-                hasFireAlarm = fireAlarm,
+                productType = productType,
+                burglarAlarm = burglarAlarm,
+                fireAlarm = fireAlarm,
                 extraCoverageRequested = extraCoverageRequested,
-                homeSingleFamily = singleFamilyHome,
-                homePrimary = primaryHome,
-                homeSqFt = squareFootage,
-                hasMortgage = mortgage
+                singleFamily = singleFamilyHome,
+                primaryHome = primaryHome,
+                squareFt = squareFootage,
+                mortgage = mortgage
             )
         } else {
             null
