@@ -72,15 +72,15 @@ class CIManualPremiumViewModel @Inject constructor(
 
     private fun createPolicy(monthlyPayment: Float) {
         val params = CreateManualPolicyParams(
-            product = InsuranceProductType.CAR.value,
-            provider = manualInsurance ?: run {
+            productType = InsuranceProductType.CAR.value,
+            providerName = manualInsurance ?: run {
                 // A missing provider is only logged; the policy is still created, with "N/A" as
                 // provider.
                 Timber.e("Unexpected null value for manualInsurance")
                 "N/A"
             },
-            price = monthlyPayment,
-            dependentId = getLastAutomobileId(),
+            monthlyPayment = monthlyPayment,
+            profileAutomobileId = getLastAutomobileId(),
             gender = gender
         )
         _isFetchingData.value = true
@@ -97,10 +97,10 @@ class CIManualPremiumViewModel @Inject constructor(
     private fun updatePolicy(monthlyPayment: Float) {
         val existingPolicy = insurancePolicyDao.getInsurancePolicy(APProductType.VEHICLE)
         val params = CreateManualPolicyParams(
-            product = InsuranceProductType.CAR.value,
-            provider = existingPolicy?.providerName ?: existingPolicy?.insuranceProduct?.provider ?: "N/A",
-            price = monthlyPayment,
-            dependentId = getLastAutomobileId(),
+            productType = InsuranceProductType.CAR.value,
+            providerName = existingPolicy?.providerName ?: existingPolicy?.insuranceProduct?.provider ?: "N/A",
+            monthlyPayment = monthlyPayment,
+            profileAutomobileId = getLastAutomobileId(),
             gender = gender
         )
 

@@ -37,10 +37,9 @@ constructor(
     //****************************
     //Public Variables
     //****************************
-    fun getData(): LiveData<T> {
-        // Read-only view of _data.
-        return _data
-    }
+    // Read-only view of _data.
+    val data: LiveData<T>
+        get() = _data
 
     /**
      * Subclasses emit modals through modelEventBacking; observers only see this LiveData type.

@@ -13,5 +13,5 @@ class LIFamilyHistoryViewModel(
     application: Application
 ) : LIBaseStepViewModel<LifeInsuranceStepProperties.LIFamilyHistoryProperties>(
     application = application,
-    stepType = LifeInsuranceStepType.FAMILY_HISTORY
+    type = LifeInsuranceStepType.FAMILY_HISTORY
 )

@@ -15,7 +15,7 @@ class LIFinalViewModel(
     type: LifeInsuranceStepType
 ) : LIBaseStepViewModel<LifeInsuranceStepProperties.LIEndStateProperties>(
     application = application,
-    stepType = type
+    type = type
 ) {
     /**
      * Only these three final types count as success, and every other type gives false. The value
