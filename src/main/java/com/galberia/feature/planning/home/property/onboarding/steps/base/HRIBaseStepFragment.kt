@@ -1,5 +1,6 @@
 package com.galberia.feature.planning.home.property.onboarding.steps.base
 
+import com.galberia.legacy.activity.TouchBlockableActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ import com.galberia.library.widgets.AlbertMaterialButton
  * Base for one onboarding step: inflates the layout named by the view model's step type, binds the
  * view model to it and routes the shared next button to handleNext.
  */
-abstract class HRIBaseStepFragment<VM : HRIBaseStepViewModel<*>, VDB : ViewDataBinding> : AutoDisposeFragmentKotlin() {
+abstract class HRIBaseStepFragment<VM : HRIBaseStepViewModel<*>, VDB : ViewDataBinding> : AutoDisposeFragmentKotlin(), TouchBlockableActivity {
 
     /**
      * Set by subclasses once the user has tried to move on; onResume checks it.

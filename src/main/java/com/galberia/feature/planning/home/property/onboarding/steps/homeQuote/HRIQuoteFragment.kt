@@ -7,6 +7,7 @@ import com.galberia.data.models.realm.InsuranceApplication
 import com.galberia.data.models.response.HomeInsuranceQuoteData
 import com.galberia.feature.planning.BR
 import com.galberia.feature.planning.R
+import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepFragment
 import com.galberia.feature.planning.data.PropertyInsuranceStepProperties.HRIQuoteCoverageDetailProperties
 import com.galberia.feature.planning.data.PropertyInsuranceStepProperties.HRIQuoteEndorsementDetailProperties
 import com.galberia.feature.planning.data.PropertyInsuranceStepProperties.HRIQuoteItemProperties
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HRIQuoteFragment : PropertyInsuranceQuoteFragment<HRIQuoteViewModel, HRIQuoteBinding>() {
+class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>() {
 
     // region Lateinit
     private lateinit var coverageItemData: List<HRIQuoteItemProperties>
@@ -61,7 +62,7 @@ class HRIQuoteFragment : PropertyInsuranceQuoteFragment<HRIQuoteViewModel, HRIQu
                 val index = endorsementItemData.indexOf(it)
                 listener?.showQuoteEndorsementDetailScreen(endorsementDetailData[index], insuranceApplication.id)
             },
-            switchChanges = listOf(
+            extraBindingPayload = listOf(
                 BR.switchChanged to { switch: SwitchMaterial, key: String, isChecked: Boolean ->
 
                     if (switch.isPressed) {
