@@ -37,25 +37,25 @@ class TrellisFragmentViewModel @Inject constructor(application: Application) :
      */
 
     private val _hideInitialLoading = EventEmitter<Unit>()
-    fun getHideInitialLoading() = _hideInitialLoading as EventSource<Unit>
+    val hideInitialLoading get() = _hideInitialLoading as EventSource<Unit>
 
     private val _showSpinningLock = EventEmitter<Boolean>()
-    fun getShowSpinningLock() = _showSpinningLock as EventSource<Boolean>
+    val showSpinningLock get() = _showSpinningLock as EventSource<Boolean>
 
     private val _showQuotes = EventEmitter<QuotesResponseData>()
-    fun getShowQuotes() = _showQuotes as EventSource<QuotesResponseData>
+    val showQuotes get() = _showQuotes as EventSource<QuotesResponseData>
 
     private val _showNoQuotes = EventEmitter<Any>()
-    fun getShowNoQuotes() = _showNoQuotes as EventSource<Any>
+    val showNoQuotes get() = _showNoQuotes as EventSource<Any>
 
     private val _showError = EventEmitter<String>()
-    fun getShowError() = _showError as EventSource<String>
+    val showError get() = _showError as EventSource<String>
 
     private val _showManualDueNoPolicy = EventEmitter<Unit>()
-    fun getShowManualDueNoPolicy() = _showManualDueNoPolicy as EventSource<Unit>
+    val showManualDueNoPolicy get() = _showManualDueNoPolicy as EventSource<Unit>
 
     private val _showManualFlow = EventEmitter<Unit>()
-    fun getShowManualFlow() = _showManualFlow as EventSource<Unit>
+    val showManualFlow get() = _showManualFlow as EventSource<Unit>
 
     fun onReceived(params: JsonObject, campaign: CarInsuranceCampaign?) {
         // Kick things off
