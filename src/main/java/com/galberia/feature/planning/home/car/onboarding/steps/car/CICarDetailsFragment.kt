@@ -24,18 +24,11 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CICarDetailsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_CICarDetailsFragment(R.layout.ci_car_details_fragment) {
 
     companion object {
         fun newInstance() = CICarDetailsFragment()
-    }
-
-    /**
-     * Null when built through newInstance.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
     }
 
     private val viewModel by viewModels<CICarDetailsViewModel>()
@@ -98,7 +91,7 @@ class CICarDetailsFragment(
                 state.resultList.isEmpty() && state.query.length >= 2
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.carsSearchingProgressbar.isVisible = isLoading
         }
     }
