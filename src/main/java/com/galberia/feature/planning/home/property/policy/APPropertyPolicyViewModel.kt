@@ -80,9 +80,9 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
             }
 
             PolicyCardData(
-                    imageSource = imageSource,
-                    providerName = it.providerName.orEmpty(),
-                    price = it.monthlyPayment?.toFloat() ?: 0f )
+                    images = imageSource,
+                    policyName = it.providerName.orEmpty(),
+                    policyValue = it.monthlyPayment?.toFloat() ?: 0f )
         }
 
         isManualPolicy = policyRepository.data.map { it.isManual }

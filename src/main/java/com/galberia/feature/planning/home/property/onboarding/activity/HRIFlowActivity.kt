@@ -223,7 +223,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
         viewModel.setAdditionalPartyType(partyType)
     }
 
-    override fun setLastFourDigits(lastFourDigits: String) {
+    override fun setLastFourDigits(lastFourDigits: String?) {
         viewModel.setLastFourDigits(lastFourDigits)
     }
 
@@ -235,7 +235,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
 
     override fun getInsuranceApplication(): InsuranceApplication = viewModel.getInsuranceApplication()
 
-    override fun setProviderImageName(imageName: String) {
+    override fun setProviderImageName(imageName: String?) {
         viewModel.setProviderImageName(imageName)
     }
 

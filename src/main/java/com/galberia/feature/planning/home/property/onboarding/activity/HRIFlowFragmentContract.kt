@@ -19,7 +19,7 @@ interface HRIFlowFragmentContract {
     fun setHomeSingleFamily(isSingleFamilyHome: Boolean)
     fun setHomeSquareFootage(squareFootage: Int)
     fun setProviderName(providerName: String)
-    fun setProviderImageName(imageName: String)
+    fun setProviderImageName(imageName: String?)
     fun getProviderImageName(): String?
     fun setPremium(premium: Float)
     fun setFireAlarm(hasFireAlarm: Boolean)
@@ -29,7 +29,7 @@ interface HRIFlowFragmentContract {
     fun setAdditionalPartyFirstName(firstName: String)
     fun setAdditionalPartyLastName(lastName: String)
     fun setAdditionalPartyType(partyType: String)
-    fun setLastFourDigits(lastFourDigits: String)
+    fun setLastFourDigits(lastFourDigits: String?)
     /**
      * Arbitrary values are accepted here; the view model keeps only null, Int, Double, String and
      * Boolean, and stores Doubles truncated.

@@ -33,7 +33,7 @@ class HRIFlowStripeFragment :
         // Null card params mean the fields are incomplete or invalid, so Next does nothing and no
         // progress is shown.
         binding.cardMultilineWidget.cardParams?.let { params ->
-            viewModel.attachTouchBlocker(requireActivity().window)
+            attachTouchBlocker(viewModel, requireActivity().window)
             viewModel.showProgressInLayout()
             // On failure only the progress is hidden, so the user stays on this step and can
             // retry.
