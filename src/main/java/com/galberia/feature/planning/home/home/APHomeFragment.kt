@@ -52,7 +52,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
             // diffed as the same row.
             areItemsTheSame { oldItem, newItem -> oldItem.planningType == newItem.planningType }
             areContentsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { viewHolder, data -> bindPolicyItem(viewHolder.viewBinding, data) }
+            onBind { itemBinding, _, data -> bindPolicyItem(itemBinding, data) }
             onClick { _, data -> handleInsuranceItemTap(data) }
         }.build(ApHomePoliciesItemBinding::class.java, emptyList())
 
@@ -76,7 +76,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
         _binding = APHomeFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.policiesCardView.policiesList.adapter = policyItemsAdapter
+        binding.policiesCardView!!.policiesList.adapter = policyItemsAdapter
 
         binding.planningHomeNotification.root.setOnClickListener {
             // The tap does nothing if there is no notification data, no realm id, or no stored
