@@ -285,7 +285,7 @@ class APHomeViewModel @Inject constructor(
         showProgressInLayout()
         planningApiRepository.getPlanningLanguage(onSuccess = {
             hideProgress()
-        }, onFailure = {
+        }, onFail = {
             Timber.e("Couldn't fetch planning language")
             hideProgress()
         })
