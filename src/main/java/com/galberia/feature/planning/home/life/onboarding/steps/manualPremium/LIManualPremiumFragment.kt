@@ -5,7 +5,7 @@ import autodispose2.AutoDispose
 import com.galberia.feature.planning.databinding.LIManualPremiumFragmentBinding
 import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
 import com.galberia.utils.extensions.showKeyboard
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class LIManualPremiumFragment : LIBaseStepFragment<LIManualPremiumViewModel, LIManualPremiumFragmentBinding>() {
 
@@ -27,7 +27,7 @@ class LIManualPremiumFragment : LIBaseStepFragment<LIManualPremiumViewModel, LIM
     }
 
     override fun setObservables() {
-        RxTextView.textChanges(binding.premiumAmountEditText)
+        binding.premiumAmountEditText.textChanges()
             .map {
                 binding.premiumAmountEditText.getValue() > 0f
             }

@@ -5,7 +5,7 @@ import autodispose2.AutoDispose
 import com.galberia.feature.planning.databinding.LIManualProviderFragmentBinding
 import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
 import com.galberia.utils.extensions.showKeyboard
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class LIManualProviderFragment : LIBaseStepFragment<LIManualProviderViewModel, LIManualProviderFragmentBinding>() {
 
@@ -29,7 +29,7 @@ class LIManualProviderFragment : LIBaseStepFragment<LIManualProviderViewModel, L
     }
 
     override fun setObservables() {
-        RxTextView.textChanges(binding.providerNameEditText)
+        binding.providerNameEditText.textChanges()
             .map {
                 // This live check is looser than the one in handleNext: any non-blank text enables
                 // the button, whatever its length.

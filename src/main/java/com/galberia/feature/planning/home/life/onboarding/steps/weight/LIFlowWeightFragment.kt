@@ -5,7 +5,7 @@ import autodispose2.AutoDispose
 import com.galberia.feature.planning.databinding.LIFlowWeightBinding
 import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
 import com.galberia.utils.extensions.showKeyboard
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class LIFlowWeightFragment :
     LIBaseStepFragment<LIFlowWeightViewModel, LIFlowWeightBinding>() {
@@ -29,7 +29,7 @@ class LIFlowWeightFragment :
     override fun setObservables() {
         // textChanges emits the current text on subscribe, so the button state and error are set
         // at once.
-        val edittextChanges = RxTextView.textChanges(binding.weightEditText)
+        val edittextChanges = binding.weightEditText.textChanges()
             .map { it.toString() }
             .distinctUntilChanged()
 

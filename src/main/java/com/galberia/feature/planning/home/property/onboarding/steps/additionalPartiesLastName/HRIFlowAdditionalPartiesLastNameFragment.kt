@@ -10,7 +10,7 @@ import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBase
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.nonEmpty
 import com.galberia.utils.extensions.showKeyboard
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class HRIFlowAdditionalPartiesLastNameFragment :
     HRIBaseStepFragment<HRIFlowAdditionalPartiesLastNameViewModel, HRIFLowAdditionalPartiesLastNameBinding>() {
@@ -28,7 +28,7 @@ class HRIFlowAdditionalPartiesLastNameFragment :
     override fun setObservables() {
         // Only non-blank text enables the button, and distinctUntilChanged updates it only when
         // validity flips.
-        RxTextView.textChanges(binding.partyLastNameEditText)
+        binding.partyLastNameEditText.textChanges()
             .map { it.toString().isNotBlank() }
             .distinctUntilChanged()
             .to(AutoDispose.autoDisposable(this))
