@@ -299,7 +299,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
     /**
      * Builds a map with one entry, for example ("premium" to 120) gives {premium=120}.
      */
-    override fun getUpdateQuoteParams(propertyKey: String, property: Any?): Map<String, Any?> =
+    override fun getUpdateQuoteParams(propertyKey: String, property: Any): Map<String, Any> =
         mapOf(propertyKey to property)
 
     override fun addWebFlow(url: String) {

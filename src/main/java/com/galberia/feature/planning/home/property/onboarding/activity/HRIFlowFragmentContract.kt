@@ -55,7 +55,7 @@ interface HRIFlowFragmentContract {
      * Builds the request map for changing one quote property; propertyKey names the field being
      * updated.
      */
-    fun getUpdateQuoteParams(propertyKey: String, property: Any?): Map<String, Any?>
+    fun getUpdateQuoteParams(propertyKey: String, property: Any): Map<String, Any>
     fun getInsuranceApplication(): InsuranceApplication
     /**
      * Exactly one of onComplete or onFail is expected to run for each call.

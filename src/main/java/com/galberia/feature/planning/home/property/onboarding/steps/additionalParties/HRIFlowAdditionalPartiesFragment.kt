@@ -34,7 +34,7 @@ class HRIFlowAdditionalPartiesFragment :
                         false
                     )?.let { params ->
                         viewModel.saveNoAdditionalInfo(
-                            listener?.insuranceApplication?.id ?: error("Insurance application ID is null"),
+                            listener?.getInsuranceApplication()?.id ?: error("Insurance application ID is null"),
                             params
                         )
                     }

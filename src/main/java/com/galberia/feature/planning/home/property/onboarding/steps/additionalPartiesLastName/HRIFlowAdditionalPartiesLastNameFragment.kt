@@ -67,7 +67,7 @@ class HRIFlowAdditionalPartiesLastNameFragment :
                 attachTouchBlocker(viewModel, requireActivity().window)
 
                 val additionalPartyInfo = activityViewModel.additionalPartyInfo
-                val insuranceApplicationId = this@HRIFlowAdditionalPartiesLastNameFragment.listener?.insuranceApplication?.id
+                val insuranceApplicationId = this@HRIFlowAdditionalPartiesLastNameFragment.listener?.getInsuranceApplication()?.id
 
                 // No request is sent without both the application id and the party info.
                 if (insuranceApplicationId != null && additionalPartyInfo != null) {

@@ -45,7 +45,7 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
     }
 
     private fun setApplicationData() {
-        listener?.insuranceApplication?.also {
+        listener?.getInsuranceApplication()?.also {
             insuranceApplication = it
             it.homeRentersQuote?.also {
                 quoteData = it

@@ -138,7 +138,7 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
     private fun setApplicationData() {
         // Throws IllegalStateException if there is no listener, no application or no quote. This
         // screen cannot run without them.
-        insuranceApplication = listener?.insuranceApplication ?: error("Unable to assign null insurance application")
+        insuranceApplication = listener?.getInsuranceApplication() ?: error("Unable to assign null insurance application")
         quoteData = insuranceApplication.homeRentersQuote ?: error("Unable to assign null home renters quote")
     }
 
