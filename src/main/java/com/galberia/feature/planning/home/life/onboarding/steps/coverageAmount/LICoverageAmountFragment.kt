@@ -21,7 +21,7 @@ class LICoverageAmountFragment :
     }
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         val value = binding.coverageAmountEditText.value
         // Accepted coverage lies between 100,000 and 8,000,000
         if (!(value <= 8E06F && 100000.0F <= value)) {

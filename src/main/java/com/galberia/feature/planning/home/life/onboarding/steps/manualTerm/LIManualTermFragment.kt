@@ -26,7 +26,7 @@ internal class LIManualTermFragment :
     }
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         val (date, term) = binding.termEditText.getDateValidityAndReason(lastMomentOfToday, null)
 
         if (term != AlbertDateEditText.DateValidity.VALID) {

@@ -17,7 +17,7 @@ class LIFlowWeightFragment :
     }
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         // Only a non-null entered weight reaches the listener and advances the step; otherwise the
         // text watcher is set up again so the error can show.
         binding.weightEditText.enteredWeight?.let {

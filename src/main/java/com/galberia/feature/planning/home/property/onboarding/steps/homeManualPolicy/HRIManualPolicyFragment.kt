@@ -22,7 +22,7 @@ internal class HRIManualPolicyFragment :
     val snackbar: Snackbar? by snackbars()
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         // Without params from the flow no request is sent; a generic error snackbar shows instead,
         // or nothing if no snackbar exists.
         activityViewModel.createManualPolicyParams?.let {
