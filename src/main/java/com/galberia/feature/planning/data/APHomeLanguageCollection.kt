@@ -3,6 +3,7 @@ package com.galberia.feature.planning.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class APHomeLanguageCollection(
         @SerializedName("APLifePolicy")
@@ -27,14 +28,14 @@ data class APHomeLanguageCollection(
      * every later field.
      */
     constructor(parcel: Parcel) : this(
-            APHomeLanguage.CREATOR.createFromParcel(parcel),
-            APHomeLanguage.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else APHomeLanguage.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else APHomeLanguage.CREATOR.createFromParcel(parcel),
-            APHomeLanguage.CREATOR.createFromParcel(parcel),
-            APHomeLanguage.CREATOR.createFromParcel(parcel),
-            APHomeLanguage.CREATOR.createFromParcel(parcel),
-            APHomeLanguage.CREATOR.createFromParcel(parcel)
+            parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            parcelableCreator<APHomeLanguage>().createFromParcel(parcel),
+            parcelableCreator<APHomeLanguage>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
