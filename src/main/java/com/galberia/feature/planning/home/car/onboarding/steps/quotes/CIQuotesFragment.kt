@@ -127,7 +127,7 @@ class CIQuotesFragment :
             binding.buttonFooter.visibility = View.GONE
             // The progression runs until the backupQuoteResponse observer calls manuallyComplete.
             binding.loadingView.startFakeProgression()
-            viewModel.fetchQuotes(activityViewModel.getCampaign())
+            viewModel.fetchQuotes(activityViewModel.campaign)
         }
 
         binding.enableInstantBoostButtonDisable.setOnDebouncedClickListener {

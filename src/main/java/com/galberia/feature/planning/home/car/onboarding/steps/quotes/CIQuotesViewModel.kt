@@ -70,7 +70,7 @@ class CIQuotesViewModel @Inject constructor(
         get() = _data
 
     private val _policy: LiveData<InsurancePolicy> =
-        vehicleInsurancePolicyRepository.getData()
+        vehicleInsurancePolicyRepository.data
 
     val policy: LiveData<InsurancePolicy>
         get() = _policy
@@ -148,12 +148,12 @@ class CIQuotesViewModel @Inject constructor(
             visitedOffer = true
             apiRepository.trackOfferClick(
                 CreateFallbackApplicationParams(
-                    insuranceCompanyName = quote.name,
+                    providerName = quote.name,
                     productType = InsuranceProductType.CAR.value,
                     status = InsuranceApplicationStatus.FLOW.value,
-                    productId = quote.insuranceProductId,
-                    quotesResponseData = quotesResponseData,
-                    quoteId = quote.id
+                    insuranceProductId = quote.insuranceProductId,
+                    rawQuote = quotesResponseData,
+                    carInsuranceQuoteId = quote.id
                 )
             )
         }
