@@ -50,7 +50,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
             // listOfNotNull drops a missing carrier image, so the list always holds at least the
             // placeholder drawable, placed after the carrier image.
             CarPolicyData(
-                vehiclePolicyCardTitle,
+                getVehiclePolicyCardTitle(),
                 monthlyPayment?.toDollar(decimalLimit),
                 listOfNotNull(
                     policyCarrierImage,
@@ -68,7 +68,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
         val addressLine1 = it?.trellisAddress
         // The legal home is read again on each policy emission; changes to it alone do not
         // re-emit.
-        val home = homeDao.legalHome
+        val home = homeDao.getLegalHome()
 
         return@map when {
             // A non-empty property object missing any of street, city, state or zipcode yields an
@@ -109,7 +109,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
         if (text != null) {
             _data.value = createData(text)
         }
-        val activeProfile = ProfileDao(realm).activeProfile
+        val activeProfile = ProfileDao(realm).getActiveProfile()
         fullName.value = activeProfile.fullName
     }
 

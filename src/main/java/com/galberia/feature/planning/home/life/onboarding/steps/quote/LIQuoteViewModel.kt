@@ -54,7 +54,7 @@ class LIQuoteViewModel(application: Application) :
     val disclosure: LiveData<String> = data.map {
         // The legal home is read again on each emission of data; with no legal home the default
         // disclosure is used.
-        val legalHome = homeDao.legalHome
+        val legalHome = homeDao.getLegalHome()
         if (legalHome != null && legalHome.isInNY) it.disclosureNewYork else it.disclosureDefault
     }
 }

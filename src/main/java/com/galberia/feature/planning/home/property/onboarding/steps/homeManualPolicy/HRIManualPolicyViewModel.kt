@@ -26,13 +26,13 @@ internal class HRIManualPolicyViewModel(application: Application) :
     private val homeDao = HomeDao(realm)
     private val insurancePolicyDao = InsurancePolicyDao(realm)
     private val insurancePolicy: InsurancePolicy?
-    val fullName = profileDao.activeProfile.fullName
+    val fullName = profileDao.getActiveProfile().fullName
     val address: String?
 
     init {
         // The address and policy are read once here, so a policy stored later is not seen by this
         // instance.
-        address = homeDao.legalHome?.fullAddress
+        address = homeDao.getLegalHome()?.fullAddress
         insurancePolicy = insurancePolicyDao.getInsurancePolicy(APProductType.PROPERTY)
     }
 
