@@ -83,7 +83,7 @@ class WeightEditText @JvmOverloads constructor(
   override fun getCurrentText() = (text?.toString() ?: "0 lbs")
 
   /** Sets [EditText]'s text. */
-  override fun setCurrentText(newText: String) = setText(newText, TextView.BufferType.NORMAL)
+  override fun setCurrentText(newText: String?) = setText(newText, TextView.BufferType.NORMAL)
 
   /** Calls setSelection(int) from the virtual method from the [EditText] parent. */
   override fun setSelectionCustom(selectionStart: Int) = super.setSelection(selectionStart)

@@ -21,7 +21,7 @@ fun LanguageDao.initPlanningLanguage(
 ) = saveToRealm(
     Language(
         id = LanguageData.Id.PLANNING.value,
-        languageType = LanguageData.LanguageType.CONTENT.value,
+        type = LanguageData.LanguageType.CONTENT.value,
         content = GsonProvider.gson.toJson(planningLanguage),
     )
 )
