@@ -65,7 +65,7 @@ class OverviewPlanningActivity : Hilt_OverviewPlanningActivity() {
     private fun planItemClicked(planningItemType: AlbertPlanningItemType) {
         // Clicks do nothing while the progress indicator is visible, so no routing starts during
         // loading.
-        if (!viewModel.progressVisibility.isVisible()) {
+        if (!viewModel.progressVisibility.isVisible) {
             planningBridge.routeToPlanning(
                 this,
                 planningItemType,

@@ -68,7 +68,7 @@ class CIManualPremiumFragment : Hilt_CIManualPremiumFragment<CiManualPremiumBind
         LiveEvent(viewModel.policySaved, viewLifecycleOwner) {
             activityViewModel.showQuotes()
         }
-        viewModel.isFetchingData().observe(viewLifecycleOwner) {
+        viewModel.isFetchingData.observe(viewLifecycleOwner) {
             progressDialog?.showOrDismissSafely(this, it)
         }
     }

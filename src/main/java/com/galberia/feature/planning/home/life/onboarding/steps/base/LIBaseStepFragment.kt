@@ -90,7 +90,7 @@ abstract class LIBaseStepFragment<VM : LIBaseStepViewModel<*>, VDB : ViewDataBin
 
         // Final steps hide the toolbar; every other step shows it again, because the host keeps
         // whatever the previous step set.
-        if (viewModel.type.isFinal) {
+        if (viewModel.type.isFinal()) {
             toolbarVisibilityListener?.hideToolbar()
         } else {
             toolbarVisibilityListener?.showToolbar()

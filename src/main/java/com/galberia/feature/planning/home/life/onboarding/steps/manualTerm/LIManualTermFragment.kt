@@ -49,7 +49,7 @@ internal class LIManualTermFragment :
             .map {
                 // The short-circuit skips the validity check while the date is still incomplete,
                 // keeping the button disabled.
-                binding.termEditText.isDateComplete() &&
+                binding.termEditText.isDateComplete &&
                         binding.termEditText.getDateValidityAndReason(
                             lastMomentOfToday, null
                         ).second == AlbertDateEditText.DateValidity.VALID

@@ -8,7 +8,7 @@ import com.galberia.library.data.dao.HomeDao
 import com.galberia.library.sharedRepository.api.data.home.mapper.toDomain
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 
-internal class HRIAgreementsViewModel(application: Application) :
+class HRIAgreementsViewModel(application: Application) :
     HRIBaseStepViewModel<PropertyInsuranceStepProperties.HRIAgreements>(
         application,
         PropertyInsuranceStepType.HOME_AGREEMENTS

@@ -23,7 +23,7 @@ class HRIFlowIntro2Fragment : HRIBaseStepFragment<HRIFlowIntro2ViewModel, HRIFlo
 
     private val fragmentViewModel by viewModels<HRIFlowIntro2ViewModel>()
 
-    override fun getViewModel(): HRIFlowIntro2ViewModel = fragmentViewModel
+    override val viewModel: HRIFlowIntro2ViewModel get() = fragmentViewModel
 
     /**
      * One adapter per fragment instance, reattached to the list each time prepareFragment builds
