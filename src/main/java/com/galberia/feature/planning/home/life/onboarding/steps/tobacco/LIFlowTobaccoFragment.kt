@@ -14,7 +14,7 @@ class LIFlowTobaccoFragment : LIBaseStepFragment<LIFlowTobaccoViewModel, LIFlowT
 
     private val adapter = AlbertBindingAdapter<String, GenericMFAItemBinding>(
         R.layout.generic_mfa_item,
-        action = { selectedAnswer ->
+        listener = { selectedAnswer ->
             viewModel.data.value?.options?.firstOrNull { it.title == selectedAnswer }?.run {
                 // With a null listener nicotine use is not stored, but the step still advances.
                 listener?.setNicotineUse(value)

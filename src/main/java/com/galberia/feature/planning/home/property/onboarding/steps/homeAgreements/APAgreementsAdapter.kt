@@ -9,7 +9,7 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.base.AlbertBindingAdapterViewHolder
 
 class APAgreementsAdapter(private val webBrowserHelper: WebBrowserHelper, listener: ((APAgreementsItemSpannable) -> Unit)? = null) : AlbertBindingAdapter<APAgreementsItemSpannable, ApAgreementsItemBinding>(
-    itemLayout = R.layout.ap_agreements_item,
+    layoutId = R.layout.ap_agreements_item,
     listener = listener
 ) {
     override fun onCreateViewHolder(

@@ -21,7 +21,7 @@ class HRIFlowValuablesFragment :
     private val adapter =
         AlbertBindingAdapter<String, GenericMFAItemBinding>(
             R.layout.generic_mfa_item,
-            handleClick = { selectedAnswer ->
+            listener = { selectedAnswer ->
                 viewModel.data.value?.options
                     ?.find { it.title == selectedAnswer }
                     ?.also { booleanOption ->
