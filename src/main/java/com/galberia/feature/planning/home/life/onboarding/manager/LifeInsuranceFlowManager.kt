@@ -38,7 +38,7 @@ class LifeInsuranceFlowManager(
     fun initialize(flow: LifeInsuranceOnboardingLanguage): NextScreenResult {
         return if (order.value.isNullOrEmpty()) {
             if (shouldIncludeGenderStep) {
-                addToOrder(flow.orderAsType)
+                addToOrder(flow.getOrderAsType())
             } else {
                 addToOrder(flow.orderForGenderPresent)
             }

@@ -62,7 +62,7 @@ class LIApplicationIntroFragment :
     )
 
     override fun handleNext() {
-        val params = activityViewModel.createQuoteParams
+        val params = activityViewModel.getCreateQuoteParams()
         // A resumed checkpoint wins over collected params. With neither, Next only logs an error
         // and the flow does not advance.
         when {

@@ -55,6 +55,6 @@ class LIQuoteViewModel(application: Application) :
         // The legal home is read again on each emission of data; with no legal home the default
         // disclosure is used.
         val legalHome = homeDao.getLegalHome()
-        if (legalHome != null && legalHome.isInNY) it.disclosureNewYork else it.disclosureDefault
+        if (legalHome != null && legalHome.isInNY()) it.disclosureNewYork else it.disclosureDefault
     }
 }
