@@ -35,7 +35,7 @@ class PropertyInsuranceApiRepository : BasePlanningApiRepository() {
 
   fun updateQuote(
     applicationId: String,
-    params: Map<String, Any>,
+    params: Map<String, Any?>,
     onFail: () -> Unit,
     onComplete: (InsuranceApplicationData) -> Unit,
   ) {

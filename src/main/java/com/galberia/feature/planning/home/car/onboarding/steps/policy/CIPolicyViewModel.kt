@@ -110,7 +110,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
             _data.value = createData(text)
         }
         val activeProfile = ProfileDao(realm).getActiveProfile()
-        fullName.value = activeProfile.fullName
+        fullName.value = activeProfile.getFullName()
     }
 
     override fun onCleared() {

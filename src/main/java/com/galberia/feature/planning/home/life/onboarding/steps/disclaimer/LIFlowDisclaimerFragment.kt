@@ -27,7 +27,7 @@ class LIFlowDisclaimerFragment :
      * before advancing.
      */
     override fun handleNext() {
-        activityViewModel.createQuoteParams
+        activityViewModel.getCreateQuoteParams()
             ?.let(viewModel::createQuote)
             ?: snackbar
                 ?.setText(R.string.something_went_wrong)

@@ -43,7 +43,7 @@ class HRIFlowDisclaimerFragment :
 
         // Without quote params from the activity, no request is made and a generic error snackbar
         // is shown instead. If the delegated snackbar is null, nothing is shown.
-        activityViewModel.createQuoteParams?.let { params ->
+        activityViewModel.getCreateQuoteParams()?.let { params ->
             viewModel.createQuote(params)
         } ?: snackbar?.setText(R.string.something_went_wrong)?.show()
     }

@@ -68,7 +68,7 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
 
                 val list = mutableListOf(data.lemonadeTerms)
 
-                if (viewModel.legalHome?.isInCA == true) {
+                if (viewModel.legalHome?.isInCA() == true) {
                     list.add(data.caTerms)
                 }
 

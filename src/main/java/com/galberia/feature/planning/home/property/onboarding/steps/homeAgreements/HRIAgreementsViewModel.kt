@@ -17,5 +17,5 @@ class HRIAgreementsViewModel(application: Application) :
      * Read once when the view model is built and not refreshed later; null when the DAO has no
      * legal home.
      */
-    val legalHome: HomeDomain? = HomeDao(realm).legalHome?.toDomain()
+    val legalHome: HomeDomain? = HomeDao(realm).getLegalHome()?.toDomain()
 }

@@ -26,7 +26,7 @@ internal class HRIManualPolicyViewModel(application: Application) :
     private val homeDao = HomeDao(realm)
     private val insurancePolicyDao = InsurancePolicyDao(realm)
     private val insurancePolicy: InsurancePolicy?
-    val fullName = profileDao.getActiveProfile().fullName
+    val fullName = profileDao.getActiveProfile().getFullName()
     val address: String?
 
     init {

@@ -33,7 +33,7 @@ class HRIQuoteEndorsementDetailViewModel(
 
     private val propertyInsuranceApiRepository = PropertyInsuranceApiRepository()
 
-    fun updateQuote(params: Map<String, Any>) {
+    fun updateQuote(params: Map<String, Any?>) {
         showProgressInLayout()
         // Progress is hidden on both failure and success, but only success emits
         // quoteUpdatedEvent.

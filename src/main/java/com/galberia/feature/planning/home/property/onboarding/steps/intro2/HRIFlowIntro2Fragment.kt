@@ -59,7 +59,7 @@ class HRIFlowIntro2Fragment : HRIBaseStepFragment<HRIFlowIntro2ViewModel, HRIFlo
         super.onResume()
 
         // Each value emitted by data replaces the list items with its steps.
-        observeLiveData(getViewModel().data) {
+        observeLiveData(viewModel.data) {
             adapter.updateItems(it.steps)
         }
     }

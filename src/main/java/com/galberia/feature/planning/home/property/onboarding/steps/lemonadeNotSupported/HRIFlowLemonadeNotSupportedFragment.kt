@@ -16,7 +16,7 @@ class HRIFlowLemonadeNotSupportedFragment :
      */
     private val activityViewModel by activityViewModels<HRIFlowViewModel>()
 
-    override fun getViewModel(): HRIFlowLemonadeNotSupportedViewModel = fragmentViewModel
+    override val viewModel: HRIFlowLemonadeNotSupportedViewModel get() = fragmentViewModel
 
     override fun handleNext() {
         // Renters is the default; home is chosen only when the activity view model reports a home
