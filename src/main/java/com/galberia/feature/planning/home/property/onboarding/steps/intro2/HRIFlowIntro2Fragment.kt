@@ -67,7 +67,7 @@ class HRIFlowIntro2Fragment : HRIBaseStepFragment<HRIFlowIntro2ViewModel, HRIFlo
     override fun handleNext() {
         // This runs before the base step advances, so the listener's override is in place when the
         // next step is shown.
-        getListener()?.overrideHandleBackTrace()
+        listener?.overrideHandleBackTrace()
 
         super.handleNext()
     }

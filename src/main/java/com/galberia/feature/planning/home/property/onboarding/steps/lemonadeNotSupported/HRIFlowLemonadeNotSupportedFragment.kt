@@ -25,11 +25,11 @@ class HRIFlowLemonadeNotSupportedFragment :
             if (activityViewModel.isHomeOwner()) InsuranceProductType.HOME else it
         }
 
-        getViewModel().createUnsupportedApplication(productType)
+        viewModel.createUnsupportedApplication(productType)
 
         // If data or its url is null, no web flow is added, though the application request above
         // has already been made.
-        getViewModel().data.value?.url?.let { url ->
+        viewModel.data.value?.url?.let { url ->
             getListener()?.addWebFlow(url)
         }
     }
