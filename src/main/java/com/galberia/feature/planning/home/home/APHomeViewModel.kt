@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.data.models.APProductType
 import com.galberia.data.models.AlbertPlanningItemType
 import com.galberia.data.models.domain.InAppNotificationDomain
@@ -47,8 +47,8 @@ class APHomeViewModel @Inject constructor(
 
     private val inAppNotificationsRepository =
         InAppNotificationsRepositoryLegacy(listOf(InAppNotification.Location.PLANNING_HOME))
-    val planningStatusRepository = PlanningStatusRepository()
-    val planningProductStatusRepository = PlanningProductStatusRepository()
+    internal val planningStatusRepository = PlanningStatusRepository()
+    internal val planningProductStatusRepository = PlanningProductStatusRepository()
     private val vehicleInsurancePolicyRepository =
         InsurancePolicyRepository(APProductType.VEHICLE)
     private val lifeInsurancePolicyRepository = InsurancePolicyRepository(APProductType.LIFE)
@@ -62,14 +62,14 @@ class APHomeViewModel @Inject constructor(
      * empty list maps to null, which hides the banner.
      */
     val notificationData: LiveData<NotificationUIData?> =
-        Transformations.map(inAppNotificationsRepository.notifications) {
+        inAppNotificationsRepository.notifications.map {
             (it.firstOrNull() as Pair<*, *>?)?.second?.let {
                 (it as InAppNotificationDomain).toNotificationUIData(getApplication<Application>())
             }
         }
 
     val notificationVisibility: LiveData<Boolean> =
-        Transformations.map(notificationData) { it != null }
+        notificationData.map { it != null }
 
     /**
      * Rebuilt whenever a product status or the progress visibility changes. Policy data is not a
@@ -190,12 +190,12 @@ class APHomeViewModel @Inject constructor(
         }
 
         return APHomePolicyItem(
-            itemType = AlbertPlanningItemType.CAR,
+            planningType = AlbertPlanningItemType.CAR,
             title = title,
-            leftLabel = leftLabelUi,
-            imageSource = ImageSource.Local.ImageResourceId(R.drawable.ic_car_policy),
-            rightLabel = rightLabelUi,
-            showInReview = false
+            subTitle = leftLabelUi,
+            image = ImageSource.Local.ImageResourceId(R.drawable.ic_car_policy),
+            buttonText = rightLabelUi,
+            isPending = false
         )
     }
 
@@ -232,12 +232,12 @@ class APHomeViewModel @Inject constructor(
         }
 
         return APHomePolicyItem(
-            itemType = AlbertPlanningItemType.LIFE,
+            planningType = AlbertPlanningItemType.LIFE,
             title = title,
-            leftLabel = leftLabelUi,
-            imageSource = ImageSource.Local.ImageResourceId(R.drawable.ic_life_policy),
-            rightLabel = rightLabelUi,
-            showInReview = isInReview
+            subTitle = leftLabelUi,
+            image = ImageSource.Local.ImageResourceId(R.drawable.ic_life_policy),
+            buttonText = rightLabelUi,
+            isPending = isInReview
         )
     }
 
@@ -270,12 +270,12 @@ class APHomeViewModel @Inject constructor(
         }
 
         return APHomePolicyItem(
-            itemType = AlbertPlanningItemType.PROPERTY,
+            planningType = AlbertPlanningItemType.PROPERTY,
             title = title,
-            leftLabel = leftLabelUi,
-            imageSource = ImageSource.Local.ImageResourceId(R.drawable.ic_renters_policy),
-            rightLabel = rightLabelUi,
-            showInReview = false
+            subTitle = leftLabelUi,
+            image = ImageSource.Local.ImageResourceId(R.drawable.ic_renters_policy),
+            buttonText = rightLabelUi,
+            isPending = false
         )
     }
 
@@ -285,7 +285,7 @@ class APHomeViewModel @Inject constructor(
         showProgressInLayout()
         planningApiRepository.getPlanningLanguage(onSuccess = {
             hideProgress()
-        }, onFailure = {
+        }, onFail = {
             Timber.e("Couldn't fetch planning language")
             hideProgress()
         })

@@ -100,6 +100,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
                 }
                 is PropertyInsuranceFlowManager.NextScreenResult.AddressStepFound -> routeToAddressVerification()
                 is PropertyInsuranceFlowManager.NextScreenResult.FlowFinished -> finish()
+                null -> Unit
             }
         }
     }
@@ -230,7 +231,7 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
         viewModel.setEndorsementData(key, value)
     }
 
-    override fun getEndorsementData(): Map<String, Any> = viewModel.getEndorsementData()
+    override fun getEndorsementData(): Map<String, Any?> = viewModel.getEndorsementData()
 
     override fun getInsuranceApplication(): InsuranceApplication = viewModel.getInsuranceApplication()
 
@@ -238,9 +239,9 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
         viewModel.setProviderImageName(imageName)
     }
 
-    override fun getProviderImageName(): String = viewModel.getProviderImageName()
+    override fun getProviderImageName(): String? = viewModel.getProviderImageName()
 
-    override fun getLastFourDigits(): String = viewModel.getLastFourDigits()
+    override fun getLastFourDigits(): String? = viewModel.getLastFourDigits()
 
     override fun createToken(cardParams: CardParams, onComplete: (Token) -> Unit, onFail: () -> Unit) {
         viewModel.createToken(cardParams, onComplete, onFail)

@@ -19,7 +19,7 @@ interface HRIFlowFragmentContract {
     fun setHomeSingleFamily(isSingleFamilyHome: Boolean)
     fun setHomeSquareFootage(squareFootage: Int)
     fun setProviderName(providerName: String)
-    fun setProviderImageName(imageName: String)
+    fun setProviderImageName(imageName: String?)
     fun getProviderImageName(): String?
     fun setPremium(premium: Float)
     fun setFireAlarm(hasFireAlarm: Boolean)
@@ -29,7 +29,7 @@ interface HRIFlowFragmentContract {
     fun setAdditionalPartyFirstName(firstName: String)
     fun setAdditionalPartyLastName(lastName: String)
     fun setAdditionalPartyType(partyType: String)
-    fun setLastFourDigits(lastFourDigits: String)
+    fun setLastFourDigits(lastFourDigits: String?)
     /**
      * Arbitrary values are accepted here; the view model keeps only null, Int, Double, String and
      * Boolean, and stores Doubles truncated.
@@ -55,7 +55,7 @@ interface HRIFlowFragmentContract {
      * Builds the request map for changing one quote property; propertyKey names the field being
      * updated.
      */
-    fun getUpdateQuoteParams(propertyKey: String, property: Any?): Map<String, Any?>
+    fun getUpdateQuoteParams(propertyKey: String, property: Any): Map<String, Any>
     fun getInsuranceApplication(): InsuranceApplication
     /**
      * Exactly one of onComplete or onFail is expected to run for each call.

@@ -4,14 +4,14 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.galberia.data.models.APProductType
 import com.galberia.data.models.realm.InsurancePolicy
 import com.galberia.feature.planning.R
 import com.galberia.feature.planning.data.CarInsuranceStepProperties
 import com.galberia.feature.planning.repository.InsurancePolicyRepository
-import com.galberia.feature.planning.util.extensions.carInsuranceOnboardingLanguage
+import com.galberia.feature.planning.util.extensions.getCarInsuranceOnboardingLanguage
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.HomeDao
 import com.galberia.library.data.dao.LanguageDao
@@ -41,7 +41,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     val policy: LiveData<InsurancePolicy>
         get() = _policy
 
-    val carPolicyData: LiveData<CarPolicyData?> = Transformations.map(policy) { policy ->
+    val carPolicyData: LiveData<CarPolicyData?> = policy.map { policy ->
         policy?.run {
             val policyCarrierImage = insuranceProduct?.providerImage?.let { ImageSource.Local.ImageName(it) }
             // Manual policies show the payment with no decimals; all others show two.
@@ -50,7 +50,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
             // listOfNotNull drops a missing carrier image, so the list always holds at least the
             // placeholder drawable, placed after the carrier image.
             CarPolicyData(
-                vehiclePolicyCardTitle,
+                getVehiclePolicyCardTitle(),
                 monthlyPayment?.toDollar(decimalLimit),
                 listOfNotNull(
                     policyCarrierImage,
@@ -61,14 +61,14 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     }
 
     // Prefers the structured property address, then the legal home, then the plain policy address.
-    val policyAddress: LiveData<String?> = Transformations.map(policy) {
+    val policyAddress: LiveData<String?> = policy.map {
         // With a null policy, both address sources are null, so the result comes from the home or
         // is empty.
         val improvedAddress = it?.property?.toNullableJsonObject()
         val addressLine1 = it?.trellisAddress
         // The legal home is read again on each policy emission; changes to it alone do not
         // re-emit.
-        val home = homeDao.legalHome
+        val home = homeDao.getLegalHome()
 
         return@map when {
             // A non-empty property object missing any of street, city, state or zipcode yields an
@@ -104,13 +104,13 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     }
 
     init {
-        val text = LanguageDao(realm).carInsuranceOnboardingLanguage?.policy
+        val text = LanguageDao(realm).getCarInsuranceOnboardingLanguage()?.policy
         // Without policy language text, data never emits.
         if (text != null) {
             _data.value = createData(text)
         }
-        val activeProfile = ProfileDao(realm).activeProfile
-        fullName.value = activeProfile.fullName
+        val activeProfile = ProfileDao(realm).getActiveProfile()
+        fullName.value = activeProfile.getFullName()
     }
 
     override fun onCleared() {

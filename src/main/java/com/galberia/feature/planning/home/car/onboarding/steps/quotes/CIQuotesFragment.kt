@@ -1,5 +1,6 @@
 package com.galberia.feature.planning.home.car.onboarding.steps.quotes
 
+import com.galberia.feature.planning.util.fragment.AlbertDataBindingFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -38,7 +39,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CIQuotesFragment :
-    BaseFragment<CIQuotesBinding>(R.layout.ci_quotes),
+    AlbertDataBindingFragment<CIQuotesBinding>(R.layout.ci_quotes),
     AlbertAlertDialogParent {
 
     @Inject
@@ -126,7 +127,7 @@ class CIQuotesFragment :
             binding.buttonFooter.visibility = View.GONE
             // The progression runs until the backupQuoteResponse observer calls manuallyComplete.
             binding.loadingView.startFakeProgression()
-            viewModel.fetchQuotes(activityViewModel.getCampaign())
+            viewModel.fetchQuotes(activityViewModel.campaign)
         }
 
         binding.enableInstantBoostButtonDisable.setOnDebouncedClickListener {

@@ -10,7 +10,7 @@ import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBase
 import com.galberia.utils.delegates.snackbars
 import com.galberia.utils.extensions.nonEmpty
 import com.galberia.utils.extensions.showKeyboard
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class HRIFlowAdditionalPartiesLastNameFragment :
     HRIBaseStepFragment<HRIFlowAdditionalPartiesLastNameViewModel, HRIFLowAdditionalPartiesLastNameBinding>() {
@@ -28,7 +28,7 @@ class HRIFlowAdditionalPartiesLastNameFragment :
     override fun setObservables() {
         // Only non-blank text enables the button, and distinctUntilChanged updates it only when
         // validity flips.
-        RxTextView.textChanges(binding.partyLastNameEditText)
+        binding.partyLastNameEditText.textChanges()
             .map { it.toString().isNotBlank() }
             .distinctUntilChanged()
             .to(AutoDispose.autoDisposable(this))
@@ -67,7 +67,7 @@ class HRIFlowAdditionalPartiesLastNameFragment :
                 attachTouchBlocker(viewModel, requireActivity().window)
 
                 val additionalPartyInfo = activityViewModel.additionalPartyInfo
-                val insuranceApplicationId = this@HRIFlowAdditionalPartiesLastNameFragment.listener?.insuranceApplication?.id
+                val insuranceApplicationId = this@HRIFlowAdditionalPartiesLastNameFragment.listener?.getInsuranceApplication()?.id
 
                 // No request is sent without both the application id and the party info.
                 if (insuranceApplicationId != null && additionalPartyInfo != null) {

@@ -45,7 +45,7 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
     }
 
     private fun setApplicationData() {
-        listener?.insuranceApplication?.also {
+        listener?.getInsuranceApplication()?.also {
             insuranceApplication = it
             it.homeRentersQuote?.also {
                 quoteData = it
@@ -68,7 +68,7 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
 
                 val list = mutableListOf(data.lemonadeTerms)
 
-                if (viewModel.legalHome?.isInCA == true) {
+                if (viewModel.legalHome?.isInCA() == true) {
                     list.add(data.caTerms)
                 }
 

@@ -23,7 +23,7 @@ class HRIFlowIntro2Fragment : HRIBaseStepFragment<HRIFlowIntro2ViewModel, HRIFlo
 
     private val fragmentViewModel by viewModels<HRIFlowIntro2ViewModel>()
 
-    override fun getViewModel(): HRIFlowIntro2ViewModel = fragmentViewModel
+    override val viewModel: HRIFlowIntro2ViewModel get() = fragmentViewModel
 
     /**
      * One adapter per fragment instance, reattached to the list each time prepareFragment builds
@@ -59,7 +59,7 @@ class HRIFlowIntro2Fragment : HRIBaseStepFragment<HRIFlowIntro2ViewModel, HRIFlo
         super.onResume()
 
         // Each value emitted by data replaces the list items with its steps.
-        observeLiveData(getViewModel().data) {
+        observeLiveData(viewModel.data) {
             adapter.updateItems(it.steps)
         }
     }
@@ -67,7 +67,7 @@ class HRIFlowIntro2Fragment : HRIBaseStepFragment<HRIFlowIntro2ViewModel, HRIFlo
     override fun handleNext() {
         // This runs before the base step advances, so the listener's override is in place when the
         // next step is shown.
-        getListener()?.overrideHandleBackTrace()
+        listener?.overrideHandleBackTrace()
 
         super.handleNext()
     }
