@@ -37,7 +37,7 @@ inline fun <reified VM : ViewModel> Fragment.provideVM(
         createViewModelLazy(
             VM::class,
             { storeOwnerProducer().viewModelStore },
-            factoryProducer ?: {
+            factoryProducer = factoryProducer ?: {
                 (storeOwnerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: this.defaultViewModelProviderFactory
             }
@@ -49,7 +49,7 @@ inline fun <reified VM : ViewModel> Fragment.provideVM(
         createViewModelLazy(
             VM::class,
             { storeOwnerProducer().viewModelStore },
-            factoryProducer ?: {
+            factoryProducer = factoryProducer ?: {
                 (storeOwnerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: this.defaultViewModelProviderFactory
             }
@@ -72,7 +72,7 @@ inline fun <reified VM : ViewModel> Fragment.provideParentFragmentVM(
         createViewModelLazy(
             VM::class,
             { storeOwnerProducer().viewModelStore },
-            factoryProducer ?: {
+            factoryProducer = factoryProducer ?: {
                 (storeOwnerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: this.defaultViewModelProviderFactory
             }
@@ -84,7 +84,7 @@ inline fun <reified VM : ViewModel> Fragment.provideParentFragmentVM(
         createViewModelLazy(
             VM::class,
             { storeOwnerProducer().viewModelStore },
-            factoryProducer ?: {
+            factoryProducer = factoryProducer ?: {
                 (storeOwnerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: this.defaultViewModelProviderFactory
             }
@@ -105,14 +105,14 @@ inline fun <reified VM : ViewModel> Fragment.provideActivityVM(
         createViewModelLazy(
             VM::class,
             { this.testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
-            factoryProducer ?: { requireActivity().defaultViewModelProviderFactory }
+            factoryProducer = factoryProducer ?: { requireActivity().defaultViewModelProviderFactory }
         )
     } else {
         // 正式环境下
         createViewModelLazy(
             VM::class,
             { requireActivity().viewModelStore },
-            factoryProducer ?: { requireActivity().defaultViewModelProviderFactory }
+            factoryProducer = factoryProducer ?: { requireActivity().defaultViewModelProviderFactory }
         )
     }
 }
@@ -138,7 +138,7 @@ inline fun <reified VM : ViewModel> Fragment.provideNavGraphVM(
             {
                 this.testVMStoreOwner?.viewModelStore ?: backStackEntry.viewModelStore
             },
-            {
+            factoryProducer = {
                 // With no factoryProducer this still resolves the back stack entry, so a
                 // NavController is needed even when testVMStoreOwner supplies the store.
                 factoryProducer?.invoke() ?: backStackEntry.defaultViewModelProviderFactory
@@ -151,7 +151,7 @@ inline fun <reified VM : ViewModel> Fragment.provideNavGraphVM(
         createViewModelLazy(
             VM::class,
             { backStackEntry.viewModelStore },
-            {
+            factoryProducer = {
                 factoryProducer?.invoke() ?: backStackEntry.defaultViewModelProviderFactory
             }
         )
@@ -173,7 +173,7 @@ inline fun <reified VM : ViewModel> Fragment.provideHiltNavGraphVM(
             {
                 (testVMStoreOwner?.viewModelStore ?: backStackEntry.viewModelStore)
             },
-            {
+            factoryProducer = {
                 // The factory is always built from the back stack entry, so even with
                 // testVMStoreOwner set, navGraphId must be on the NavController's back stack.
                 HiltViewModelFactory.create(requireActivity(), backStackEntry)
@@ -186,7 +186,7 @@ inline fun <reified VM : ViewModel> Fragment.provideHiltNavGraphVM(
         createViewModelLazy(
             VM::class,
             { backStackEntry.viewModelStore },
-            {
+            factoryProducer = {
                 HiltViewModelFactory.create(requireActivity(), backStackEntry)
             }
         )

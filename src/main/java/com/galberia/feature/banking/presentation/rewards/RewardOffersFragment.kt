@@ -74,7 +74,7 @@ internal class RewardOffersFragment(
         fragment.createViewModelLazy(
             RewardOffersViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

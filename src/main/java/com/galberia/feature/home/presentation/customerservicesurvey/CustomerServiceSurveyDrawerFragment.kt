@@ -31,7 +31,7 @@ class CustomerServiceSurveyDrawerFragment :
         createViewModelLazy(
             CustomerServiceSurveyDrawerViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

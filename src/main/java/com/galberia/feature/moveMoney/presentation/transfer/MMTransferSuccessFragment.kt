@@ -27,7 +27,7 @@ internal class MMTransferSuccessFragment(
     override val viewModel: MMTransferSuccessViewModel by createViewModelLazy(
         MMTransferSuccessViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         },
@@ -37,7 +37,7 @@ internal class MMTransferSuccessFragment(
     private val transferUpdateDataViewModel: MMTransferUpdateDataViewModel by createViewModelLazy(
         MMTransferUpdateDataViewModel::class,
         { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
     )
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)

@@ -45,7 +45,7 @@ class PFPayFriendsFragment(
         fragment.createViewModelLazy(
             PFPayFriendsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

@@ -40,7 +40,7 @@ class ASplashPayFriendsDialog : Hilt_ASplashPayFriendsDialog(), AlbertAlertDialo
         createViewModelLazy(
             ASplashPayFriendsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

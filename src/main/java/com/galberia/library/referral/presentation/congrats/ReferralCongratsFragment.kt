@@ -34,7 +34,7 @@ class ReferralCongratsFragment(
         fragment.createViewModelLazy(
                 ReferralCongratsViewModel::class,
                 { ownerProducer().viewModelStore },
-                {
+                factoryProducer = {
                     (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                             ?: fragment.defaultViewModelProviderFactory
                 }

@@ -26,7 +26,7 @@ class ReferralTimelineFragment(override val testVMStoreOwner: ViewModelStoreOwne
     private val viewModel: ReferralTimelineViewModel by createViewModelLazy(
         ReferralTimelineViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

@@ -37,7 +37,7 @@ class BSPersonalInfoConfirmFragment :
         fragment.createViewModelLazy(
             BSPersonalInfoConfirmViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -45,7 +45,7 @@ class ASBankGoalsFragment :
         fragment.createViewModelLazy(
             ASBankGoalsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

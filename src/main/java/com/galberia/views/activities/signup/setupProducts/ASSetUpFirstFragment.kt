@@ -51,7 +51,7 @@ class ASSetUpFirstFragment :
         fragment.createViewModelLazy(
             ASSetUpFirstViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

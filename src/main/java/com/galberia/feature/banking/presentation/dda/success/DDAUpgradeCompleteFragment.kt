@@ -42,7 +42,7 @@ class DDAUpgradeCompleteFragment(
         fragment.createViewModelLazy(
             DDAUpgradeCompleteFragmentViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

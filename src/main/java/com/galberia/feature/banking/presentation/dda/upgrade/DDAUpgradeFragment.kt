@@ -28,7 +28,7 @@ class DDAUpgradeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
     override val viewModel: DDAUpgradeFragmentViewModel by createViewModelLazy(
         DDAUpgradeFragmentViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

@@ -44,7 +44,7 @@ class CSHDirectDepositUnavailableFragment(
         fragment.createViewModelLazy(
             CSHDirectDepositUnavailableViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -60,7 +60,7 @@ internal class ASDirectDepositSetupFragment(
         createViewModelLazy(
             ASDirectDepositSetupViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

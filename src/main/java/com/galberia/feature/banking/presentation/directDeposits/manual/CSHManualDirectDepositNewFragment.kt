@@ -45,7 +45,7 @@ class CSHManualDirectDepositNewFragment(
         fragment.createViewModelLazy(
             CSHManualDirectDepositNewViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -31,7 +31,7 @@ class CSHDirectDepositSuccessFragment(override val testVMStoreOwner: ViewModelSt
         createViewModelLazy(
             CSHDirectDepositSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

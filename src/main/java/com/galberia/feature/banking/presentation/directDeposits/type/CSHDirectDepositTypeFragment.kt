@@ -50,7 +50,7 @@ class CSHDirectDepositTypeFragment(
         createViewModelLazy(
             CSHDirectDepositTypeViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -46,7 +46,7 @@ class CSHDisputeQuestionsLostFragment(
         fragment.createViewModelLazy(
             CSHDisputeQuestionsLostViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -32,7 +32,7 @@ class CSHDisputeQuestionsSharedFragment(
         createViewModelLazy(
             CSHDisputeQuestionsSharedViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -44,7 +44,7 @@ class CSHCheckDepositFragment(
         createViewModelLazy(
             CSHCheckDepositViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -45,7 +45,7 @@ class CSHCheckSendAmountFragment(
         createViewModelLazy(
             CSHCheckSendAmountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

@@ -40,7 +40,7 @@ class CSHCheckSendNameFragment(
         createViewModelLazy(
             CSHCheckSendNameViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

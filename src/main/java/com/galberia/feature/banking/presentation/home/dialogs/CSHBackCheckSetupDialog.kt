@@ -37,7 +37,7 @@ class CSHBackCheckSetupDialog : Hilt_CSHBackCheckSetupDialog(R.layout.csh_back_c
         fragment.createViewModelLazy(
             CSHBackCheckSetupViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

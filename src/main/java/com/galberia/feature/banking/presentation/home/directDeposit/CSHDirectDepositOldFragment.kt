@@ -36,7 +36,7 @@ internal class CSHDirectDepositOldFragment(
         createViewModelLazy(
             CSHDirectDepositOldViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },

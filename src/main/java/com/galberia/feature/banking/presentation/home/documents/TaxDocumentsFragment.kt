@@ -33,7 +33,7 @@ class TaxDocumentsFragment(
         createViewModelLazy(
             TaxDocumentsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -36,7 +36,7 @@ class ASCashValuePropFragment(
         fragment.createViewModelLazy(
             ASCashValuePropViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

@@ -39,7 +39,7 @@ class ASCashDebitCardSetupFragment(
     private val viewModel: ASCashDebitCardSetupViewModel by createViewModelLazy(
         ASCashDebitCardSetupViewModel::class,
         { ownerProducer().viewModelStore },
-        {
+        factoryProducer = {
             (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

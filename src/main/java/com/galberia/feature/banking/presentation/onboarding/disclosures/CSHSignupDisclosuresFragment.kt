@@ -46,7 +46,7 @@ class CSHSignupDisclosuresFragment @JvmOverloads constructor(
         createViewModelLazy(
             CSHSignupDisclosuresViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }
@@ -70,7 +70,7 @@ class CSHSignupDisclosuresFragment @JvmOverloads constructor(
             (this as? TestableFragment)?.testVMStoreOwner?.viewModelStore
                 ?: requireActivity().viewModelStore
         },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
     private val dialog: AlbertProgressDialog? by progressDialogs()

@@ -52,7 +52,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
         createViewModelLazy(
             CSHSignupIntroViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
@@ -68,7 +68,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
             CSHOnboardingFlowViewModel::class,
             if (fragment !is TestableFragment) ({ fragment.requireActivity().viewModelStore })
             else ({ fragment.testVMStoreOwner?.viewModelStore ?: fragment.requireActivity().viewModelStore }),
-            { fragment.requireActivity().defaultViewModelProviderFactory }
+            factoryProducer = { fragment.requireActivity().defaultViewModelProviderFactory }
         )
     }
 

@@ -56,7 +56,7 @@ class CSHSelectCardFragment(
             createViewModelLazy(
                 CSHOnboardingFlowViewModel::class,
                 { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
-                { requireActivity().defaultViewModelProviderFactory },
+                factoryProducer = { requireActivity().defaultViewModelProviderFactory },
             )
         } else {
             activityViewModels()
@@ -66,7 +66,7 @@ class CSHSelectCardFragment(
             createViewModelLazy(
                 CSHActivityViewModel::class,
                 { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
-                { requireActivity().defaultViewModelProviderFactory },
+                factoryProducer = { requireActivity().defaultViewModelProviderFactory },
             )
         } else {
             activityViewModels()

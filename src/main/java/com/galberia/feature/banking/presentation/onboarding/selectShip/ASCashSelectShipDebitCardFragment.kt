@@ -41,7 +41,7 @@ internal class ASCashSelectShipDebitCardFragment(
         fragment.createViewModelLazy(
             ASCashSelectShipDebitCardViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

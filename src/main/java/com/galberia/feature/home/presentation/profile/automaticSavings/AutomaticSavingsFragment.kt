@@ -65,7 +65,7 @@ class AutomaticSavingsFragment(
     private val activityMonitorWidgetVM: ActivityMonitorWidgetViewModel by createViewModelLazy(
         ActivityMonitorWidgetViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         },
@@ -74,7 +74,7 @@ class AutomaticSavingsFragment(
     override val viewModel: AutomaticSavingsViewModel by createViewModelLazy(
         AutomaticSavingsViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         },

@@ -38,7 +38,7 @@ class AINDirectDepositFragment(
         fragment.createViewModelLazy(
             AINDirectDepositViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

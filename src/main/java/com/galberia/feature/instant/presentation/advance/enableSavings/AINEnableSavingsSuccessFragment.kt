@@ -36,7 +36,7 @@ class AINEnableSavingsSuccessFragment(override val testVMStoreOwner: ViewModelSt
         fragment.createViewModelLazy(
             AINEnableSavingsSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -44,7 +44,7 @@ class AINSubmittedFragment(
         createViewModelLazy(
             AINSubmittedViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

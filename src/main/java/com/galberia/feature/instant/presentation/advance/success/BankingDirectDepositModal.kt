@@ -35,7 +35,7 @@ class BankingDirectDepositModal : MenuModalDialog(R.layout.banking_direct_deposi
         fragment.createViewModelLazy(
             BankingDirectDepositModalViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

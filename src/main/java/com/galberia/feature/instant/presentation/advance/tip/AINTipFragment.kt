@@ -43,7 +43,7 @@ class AINTipFragment @JvmOverloads constructor(
     fragment.createViewModelLazy(
       AINTipViewModel::class,
       { ownerProducer().viewModelStore },
-      {
+      factoryProducer = {
         (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
           ?: fragment.defaultViewModelProviderFactory
       }

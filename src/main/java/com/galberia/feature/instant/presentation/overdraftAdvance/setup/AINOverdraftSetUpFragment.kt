@@ -38,7 +38,7 @@ class AINOverdraftSetUpFragment(
     internal val viewModel: AINOverdraftSetupViewModel by createViewModelLazy(
         AINOverdraftSetupViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

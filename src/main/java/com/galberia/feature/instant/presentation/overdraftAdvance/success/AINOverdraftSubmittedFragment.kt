@@ -58,7 +58,7 @@ internal class AINOverdraftSubmittedFragment(
         createViewModelLazy(
             AINOverdraftSubmittedViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             },

@@ -39,7 +39,7 @@ class AINOverdraftSwitchPrimaryAccountFragment(
         fragment.createViewModelLazy(
             AINOverdraftSwitchPrimaryAccountVM::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -50,7 +50,7 @@ class SplashTipAmountFragment(override val testVMStoreOwner: ViewModelStoreOwner
         fragment.createViewModelLazy(
             SplashTipAmountViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

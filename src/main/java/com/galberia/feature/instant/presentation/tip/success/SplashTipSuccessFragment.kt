@@ -31,7 +31,7 @@ class SplashTipSuccessFragment(
         createViewModelLazy(
             SplashTipSuccessViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -30,7 +30,7 @@ class AIInvestmentDisplayDataFragment(testVMStoreOwner: ViewModelStoreOwner? = n
         fragment.createViewModelLazy(
             AIInvestmentDisplayDataViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

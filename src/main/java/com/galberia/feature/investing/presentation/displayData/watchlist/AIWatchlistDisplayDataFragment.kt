@@ -15,7 +15,7 @@ class AIWatchlistDisplayDataFragment(override val testVMStoreOwner: ViewModelSto
     // Uses the test store owner when one is supplied, otherwise this fragment
     override val viewModel: AIWatchlistDisplayDataViewModel  by
             createViewModelLazy(AIWatchlistDisplayDataViewModel::class, { (testVMStoreOwner ?: this).viewModelStore },
-                    { (testVMStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                    factoryProducer = { (testVMStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                             ?: this.defaultViewModelProviderFactory })
 
     /**

@@ -31,7 +31,7 @@ internal class AIEmploymentDetailsFragment @JvmOverloads constructor(
         createViewModelLazy(
             AIEmploymentDetailsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

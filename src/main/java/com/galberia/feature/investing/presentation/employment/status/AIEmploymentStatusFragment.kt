@@ -39,7 +39,7 @@ class AIEmploymentStatusFragment(
         fragment.createViewModelLazy(
             AIEmploymentStatusViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

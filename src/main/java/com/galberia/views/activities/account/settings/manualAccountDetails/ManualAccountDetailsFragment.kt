@@ -41,7 +41,7 @@ class ManualAccountDetailsFragment @JvmOverloads constructor(
         createViewModelLazy(
             ManualAccountDetailsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

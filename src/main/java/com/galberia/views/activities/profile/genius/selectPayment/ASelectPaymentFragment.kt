@@ -40,7 +40,7 @@ class ASelectPaymentFragment(
         createViewModelLazy(
             ASelectPaymentViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -37,7 +37,7 @@ class AEditAllocationsFragment(override val testVMStoreOwner: ViewModelStoreOwne
     private val viewModel: AEditAllocationsViewModel by createViewModelLazy(
         AEditAllocationsViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

@@ -34,7 +34,7 @@ class CSHCardActivatedFragment(
     fragment.createViewModelLazy(
       CSHCardActivatedViewModel::class,
       { ownerProducer().viewModelStore },
-      {
+      factoryProducer = {
         (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
           ?: fragment.defaultViewModelProviderFactory
       }

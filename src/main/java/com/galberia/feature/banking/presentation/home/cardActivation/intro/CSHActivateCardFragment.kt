@@ -33,7 +33,7 @@ class CSHActivateCardFragment(override val testVMStoreOwner: ViewModelStoreOwner
         createViewModelLazy(
             CSHActivateCardViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -35,7 +35,7 @@ internal class CSHReportLostFragment(override val testVMStoreOwner: ViewModelSto
         createViewModelLazy(
             CSHReportLostViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

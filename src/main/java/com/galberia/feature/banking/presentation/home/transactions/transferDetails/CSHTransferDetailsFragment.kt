@@ -54,7 +54,7 @@ class CSHTransferDetailsFragment @JvmOverloads constructor(
         createViewModelLazy(
             CSHTransferDetailsViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

@@ -36,7 +36,7 @@ abstract class CSHBaseMobileWalletFragment(
         createViewModelLazy(
             CSHBaseMobileWalletViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

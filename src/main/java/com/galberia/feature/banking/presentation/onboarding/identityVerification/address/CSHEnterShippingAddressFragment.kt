@@ -32,7 +32,7 @@ class CSHEnterShippingAddressFragment(
         fragment.createViewModelLazy(
             CSHEnterShippingAddressVM::class,
             { ownerProducer().viewModelStore },
-            factoryProducer,
+            factoryProducer = factoryProducer,
         )
     }
 

@@ -38,7 +38,7 @@ class CSHOverdraftLoginDDFragment(
         createViewModelLazy(
             CSHLoginDirectDepositViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             }

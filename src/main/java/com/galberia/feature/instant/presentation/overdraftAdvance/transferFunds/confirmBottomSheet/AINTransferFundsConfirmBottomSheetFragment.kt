@@ -83,7 +83,7 @@ class AINTransferFundsConfirmBottomSheetFragment :
         fragment.createViewModelLazy(
             AINTransferFundsConfirmBottomSheetViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
               (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                   ?: fragment.defaultViewModelProviderFactory
             },
@@ -103,13 +103,13 @@ class AINTransferFundsConfirmBottomSheetFragment :
                 fragment.testVMStoreOwner?.viewModelStore
                     ?: fragment.requireActivity().viewModelStore
               },
-              { fragment.requireActivity().defaultViewModelProviderFactory },
+              factoryProducer = { fragment.requireActivity().defaultViewModelProviderFactory },
           )
         } else {
           fragment.createViewModelLazy(
               AINOverdraftAdvanceActivityViewModel::class,
               { fragment.requireActivity().viewModelStore },
-              { fragment.requireActivity().defaultViewModelProviderFactory },
+              factoryProducer = { fragment.requireActivity().defaultViewModelProviderFactory },
           )
         }
       }

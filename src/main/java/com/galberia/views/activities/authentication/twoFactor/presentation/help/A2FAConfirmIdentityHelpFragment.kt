@@ -29,7 +29,7 @@ class A2FAConfirmIdentityHelpFragment(override val testVMStoreOwner: ViewModelSt
     private val viewModel: A2FAConfirmIdentityHelpViewModel by createViewModelLazy(
         A2FAConfirmIdentityHelpViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

@@ -36,7 +36,7 @@ class AlbertTagFragment(
     private val viewModel: AlbertTagViewModel by createViewModelLazy(
         AlbertTagViewModel::class,
         { viewModelOwner().viewModelStore },
-        {
+        factoryProducer = {
             (viewModelOwner() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

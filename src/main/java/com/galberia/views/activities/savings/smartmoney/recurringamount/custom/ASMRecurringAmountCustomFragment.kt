@@ -42,7 +42,7 @@ class ASMRecurringAmountCustomFragment(
     private val viewModel: ASMRecurringAmountCustomViewModel by createViewModelLazy(
         ASMRecurringAmountCustomViewModel::class,
         { (testVMStoreOwner ?: this).viewModelStore },
-        {
+        factoryProducer = {
             ((testVMStoreOwner ?: this) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }

@@ -35,7 +35,7 @@ class CSHPinUpdatedFragment @JvmOverloads constructor(
         fragment.createViewModelLazy(
             CSHPinUpdatedViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -41,7 +41,7 @@ class LIPersonalDetailsFragment :
         fragment.createViewModelLazy(
             LIPersonalDetailsListViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }
