@@ -39,18 +39,18 @@ interface CoreToInvestingBridge {
      * account argument.
      */
     fun getInvestingAccountIndicatorText(
-        investingAccount: InvestingAccount,
-        investingAccountState: InvestingAccount.State
+        investingAccount: InvestingAccount?,
+        investingAccountState: InvestingAccount.State?
     ): Int?
 
-    fun getInvestingAccountIndicatorColor(investingAccount: InvestingAccount): Int
+    fun getInvestingAccountIndicatorColor(investingAccount: InvestingAccount?): Int
     suspend fun isInSignupFlow(profile: Profile): Boolean
     suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal, Unit>
     suspend fun fetchProfileInvestingPreferences(): Result<HttpCallExceptions, Unit>
     suspend fun updateInvestingInterests(investingInterests: List<SignupStepProperties.ASInvestingInterestsProperties.StockItem>): Result<HttpCallExceptions, Unit>
     suspend fun getInvestingAccountState(): InvestingAccount.State?
     suspend fun getInvestingAccountStateFlow(): Flow<InvestingAccount.State?>
-    suspend fun getInvestingAccountStatusButtonText(investingAccountState: InvestingAccount.State): Int?
+    suspend fun getInvestingAccountStatusButtonText(investingAccountState: InvestingAccount.State?): Int?
     fun getInvestingAccountDomain(): Flow<InvestingAccountDomain?>?
     suspend fun hasInvestingAccountToReopen(): Boolean
     suspend fun getInvestingFlow()

@@ -56,11 +56,11 @@ sealed class ProductHomeChange : Parcelable {
                     ""
                 }
 
-                val valueChangeFormatted = valueChange?.toDollar(decimals = 2, showSign = true)
+                val valueChangeFormatted = valueChange?.toDollar(decimalDigits = 2, addPositiveSign = true)
                     ?.applyStyle(context, R.style.pFontBold_white_13, R.font.worksans_bold)
                     ?: ""
 
-                val percentageChangeFormatted = percentageChange?.toPercentage(decimals = 2, showSign = true)
+                val percentageChangeFormatted = percentageChange?.toPercentage(decimalDigits = 2, addPositiveSign = true)
                     ?.applyStyle(context, R.style.pFontBold_white_13, R.font.worksans_bold)
                     ?: ""
 
@@ -75,7 +75,7 @@ sealed class ProductHomeChange : Parcelable {
             is ProductHomeChange.Cash,
             -> {
                 SpannableStringBuilder()
-                    .append(valueChange?.toDollar(showSign = true)?.applyStyle(context, R.style.pFontBold_white_13, R.font.worksans_bold))
+                    .append(valueChange?.toDollar(addPositiveSign = true)?.applyStyle(context, R.style.pFontBold_white_13, R.font.worksans_bold))
             }
         }
     }
@@ -85,7 +85,7 @@ sealed class ProductHomeChange : Parcelable {
             is ProductHomeChange.Investing -> {
                 // absoluteValue drops the sign, so the card shows only the size of the change,
                 // e.g. -12.5 becomes 12.50. Colour and indicator carry the direction.
-                valueChange?.absoluteValue?.toDollar(decimals = 2)?.applyStyle(context, R.style.TableTextAppearance_Subtext)
+                valueChange?.absoluteValue?.toDollar(decimalDigits = 2)?.applyStyle(context, R.style.TableTextAppearance_Subtext)
                     ?.let { SpannableStringBuilder().append(it) }
                     ?: SpannableStringBuilder()
             }

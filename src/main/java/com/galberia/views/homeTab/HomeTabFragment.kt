@@ -35,7 +35,7 @@ import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountDebitCardStyle
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
@@ -141,7 +141,7 @@ class HomeTabFragment :
         binding.freeCash.setContent {
             FreeCashView(
                 state = viewModel.viewState.collectAsState().value.freeCashState,
-                onClick = ::freeCashAction,
+                onClick = FreeCashClickAction(this@HomeTabFragment),
             )
         }
 
@@ -186,7 +186,7 @@ class HomeTabFragment :
             binding.planningCard.actionButton,
         ).forEach {
             it.setOnClickListener {
-                startActivity(viewModel.getAPHomeActivityIntent(requireContext()))
+                viewModel.getAPHomeActivityIntent(requireContext())?.let { intent -> startActivity(intent) }
             }
         }
 
@@ -234,12 +234,12 @@ class HomeTabFragment :
                 viewState.savingsCardData,
                 viewState.homeInvestmentsCardData,
                 viewState.homeCashCardData,
-            ).map { it.number?.basicNumber.orZero() }
+            ).map { it.number?.getBasicNumber().orZero() }
                 .sum().let {
                     ProductHomeNumber.HomeTab(it)
                 }.getNumberText(requireContext()).let { numberText ->
-                    binding.homeTabBalance.setTitleText(getString(R.string.balance))
-                    binding.homeTabBalance.setBodyText(numberText)
+                    binding.homeTabBalance.titleText = getString(R.string.balance)
+                    binding.homeTabBalance.bodyText = numberText
 
                     // The toolbar shows the same total text as the balance header, with the
                     // "balance" label moved to the subtitle.
@@ -255,7 +255,7 @@ class HomeTabFragment :
                 updateProtectCard(it)
                 // The alerts check is launched again on every view state that carries protect
                 // data. It is tied to the view lifecycle.
-                viewLifecycleScope.launch { protectAlertsCheck() }
+                viewLifecycleScope.launch { ObservedRefreshNotificationCountCoroutine(this@HomeTabFragment)() }
             }
             viewState.savingsCardData?.let { updateSavingsCard(it) }
 
@@ -268,8 +268,8 @@ class HomeTabFragment :
         // fragment manager. Both report back through onChildDialogDismissed by label.
         viewModel.modalSource.observe(viewLifecycleOwner) {
             it.showPrimaryDismissibleModal(
-                fragmentManager = parentFragmentManager,
-                childDialogLabel = HOME_TAB_MODAL_KEY,
+                manager = parentFragmentManager,
+                key = HOME_TAB_MODAL_KEY,
             )
         }
 
@@ -310,11 +310,12 @@ class HomeTabFragment :
 
         viewModel.notificationNavSource.observe(viewLifecycleOwner) {
             // UNKNOWN locations have no route and are ignored.
-            if (it.location != InAppNotification.Location.UNKNOWN) {
+            val location = it.location
+            if (location != null && location != InAppNotification.Location.UNKNOWN) {
                 deeplinkResolverBridge.routeNotificationAction(
                     context = requireActivity(),
                     routingResources = it.routingResources,
-                    location = it.location
+                    location = location
                 )
             }
         }
@@ -384,7 +385,7 @@ class HomeTabFragment :
         val mainActivity = requireActivity() as? MainActivity
         mainActivity?.viewModel?.pullToRefresh(onComplete = {
             binding.pullToRefresh.isRefreshing = false
-            viewModel.viewModelScope.launch { loadHomeData() }
+            viewModel.viewModelScope.launch { RefreshNotificationCountCoroutine(this@HomeTabFragment)() }
         }, onFail = { binding.pullToRefresh.isRefreshing = false })
     }
 
@@ -404,7 +405,7 @@ class HomeTabFragment :
         binding.homeTabScrollview.smoothScrollTo(0, 0)
     }
 
-    override fun getTabType(): NavigationBarNotificationManager.Tabs = NavigationBarNotificationManager.Tabs.HOME
+    override val tabType get() = NavigationBarNotificationManager.Tabs.HOME
 
     /**
      * Setting isRefreshing by code shows the spinner but does not call the listener. So the
@@ -423,14 +424,13 @@ class HomeTabFragment :
         binding.cashCard.apply {
             cashCardView.cardElevation = when {
                 // Only the white debit card style is raised; other styles lie flat.
-                it.debitCardStyle == BankAccountDebitCardStyle.White -> resources.getDimensionPixelSize(R.dimen.four_tabs_0_5x_spacing).toFloat()
+                it.debitCardStyle == BankAccount.DebitCardStyle.WHITE -> resources.getDimensionPixelSize(R.dimen.four_tabs_0_5x_spacing).toFloat()
                 else -> 0F
             }
             // A balance between 0 and 1 gets two decimals and no dots, so for example 0.45 keeps
             // its cents. Any other balance is shown with no decimals.
             cashCurrentAmount.text = it.number.balance.toDollar(
-                if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0,
-                showDots = !it.isTotalBalanceBetweenZeroAndOne
+                if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0
             )
             cashCardNumber.text = getString(
                 R.string.credit_card_last_four_dot_format,
@@ -450,9 +450,8 @@ class HomeTabFragment :
     }
 
     private fun updateInstantCard(it: BaseProductCardUIData.InstantCardUIData) {
-        binding.instantCard.worth.text = it.number.basicNumber.toDollar(
-            if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0,
-            showDots = !it.isTotalBalanceBetweenZeroAndOne
+        binding.instantCard.worth.text = it.number.getBasicNumber().toDollar(
+            if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0
         )
         setSubtitle(
             binding.instantCard.subtitleContainer,
@@ -463,9 +462,8 @@ class HomeTabFragment :
     }
 
     private fun updateSavingsCard(it: BaseProductCardUIData.SavingsCardUIData) {
-        binding.savingsCard.worth.text = it.number.basicNumber.toDollar(
-            if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0,
-            showDots = !it.isTotalBalanceBetweenZeroAndOne
+        binding.savingsCard.worth.text = it.number.getBasicNumber().toDollar(
+            if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0
         )
         // The action button is hidden when there is no text; the text is set either way.
         binding.savingsCard.actionButton.apply {
@@ -482,9 +480,8 @@ class HomeTabFragment :
     }
 
     private fun updateInvestingCard(it: BaseProductCardUIData.InvestmentsCardUIData) {
-        binding.investingCard.worth.text = it.number.basicNumber.toDollar(
-            if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0,
-            showDots = !it.isTotalBalanceBetweenZeroAndOne
+        binding.investingCard.worth.text = it.number.getBasicNumber().toDollar(
+            if (it.isTotalBalanceBetweenZeroAndOne) 2 else 0
         )
         binding.investingCard.actionButton.apply {
             visibility = if (it.actionButtonText == null) View.GONE else View.VISIBLE
@@ -492,7 +489,7 @@ class HomeTabFragment :
         }
         setSubtitle(
             binding.investingCard.subtitleContainer,
-            binding.investingCard.subtitleIndicator,
+            null,
             binding.investingCard.subtitle,
             it.promptBarData
         )
@@ -582,8 +579,8 @@ class HomeTabFragment :
             stickySplitNotification.root.visibility = View.GONE
 
             stickyNotification.apply {
-                setTitle(notification.title.toAlbertSentenceCase())
-                setBody(notification.body)
+                title = notification.title.toAlbertSentenceCase()
+                body = notification.body
                 // The image resource takes priority over the icon resource.
                 setIconDrawableRes(notification.imageResId ?: notification.iconResId)
             }
@@ -592,7 +589,7 @@ class HomeTabFragment :
 
     private fun setSubtitle(
         promptBasePowder: ConstraintLayout,
-        promptType: View,
+        promptType: View?,
         promptBody: TextView,
         promptBarData: BaseProductCardUIData.PromptBarData?
     ) {
@@ -602,7 +599,7 @@ class HomeTabFragment :
             null -> promptBasePowder.visibility = View.GONE
             else -> {
                 promptBasePowder.visibility = View.VISIBLE
-                promptType.backgroundTintList =
+                promptType?.backgroundTintList =
                     ColorStateList.valueOf(
                         ColorSource.ColorResourceId(promptBarData.promptType.textColorResId).getColor(requireContext())
                     )
@@ -624,7 +621,7 @@ class HomeTabFragment :
                     if (it != null && it != 0f) {
                         performanceArrow.visibility = View.VISIBLE
 
-                        performanceArrow.setTextColor(ContextCompat.getColor(requireContext(), changeData.changeColor))
+                        performanceArrow.setTextColor(ContextCompat.getColor(requireContext(), changeData.getChangeColor()))
                         if (it > 0) {
                             performanceArrow.setAlbertIcon(FontIconManager.FontIcon.A_CHEVRON_UP_FILL)
                         } else {
@@ -648,6 +645,7 @@ class HomeTabFragment :
                     BaseProductCardUIData.SavingsCardUIData.Action.OpenSavingsHome -> {
                         deeplinkResolverBridge.routeToSavings(requireContext())
                     }
+                    else -> {}
                 }
             }
             is HomeTabViewModel.PreCheckProduct.Investing -> {
@@ -656,20 +654,20 @@ class HomeTabFragment :
                 viewModel.withState {
                     when (it.investingAccountState) {
                         InvestingAccount.State.CANCEL_IN_PROCESS -> {
-                            lifecycleScope.launch(Dispatchers.Main) { handleCancelInProcess() }
+                            lifecycleScope.launch(Dispatchers.Main) { ShowInvestingClosingProcessModalCoroutine(this@HomeTabFragment)() }
                         }
                         InvestingAccount.State.REJECTED -> {
-                            lifecycleScope.launch(Dispatchers.Main) { handleRejected() }
+                            lifecycleScope.launch(Dispatchers.Main) { ShowAccountClosedModalCoroutine(this@HomeTabFragment)() }
                         }
                         else -> {
                             when (product.action) {
                                 BaseProductCardUIData.InvestmentsCardUIData.Action.ActionButton -> {
-                                    lifecycleScope.launch { handleInvestingActionButton() }
+                                    lifecycleScope.launch { HandleInvestingActionCoroutine(this@HomeTabFragment)() }
                                 }
 
                                 BaseProductCardUIData.InvestmentsCardUIData.Action.OpenInvestingHome -> {
                                     lifecycleScope.launch {
-                                        openInvestingHomeAfterCheck(viewState = it)
+                                        RouteToInvestingHomeCoroutine(viewState = it, fragment = this@HomeTabFragment)()
                                     }
                                 }
                             }
@@ -727,7 +725,7 @@ class HomeTabFragment :
         // Applied only once the fragment is resumed. Null data is still passed on, so the handler
         // also sees the case where there is no notification.
         lifecycleScope.launchWhenResumed {
-            handleNotificationData(data, bankingFundAccountLanguage)
+            HandleNotificationCoroutine(data, this@HomeTabFragment, bankingFundAccountLanguage)()
         }
     }
 
@@ -803,7 +801,7 @@ class HomeTabFragment :
     private fun showNotificationDialog() {
         viewLifecycleScope.launch {
             inAppNotificationDialogManager.showDialog(
-                parent = this@HomeTabFragment,
+                fragment = this@HomeTabFragment,
                 location = InAppNotification.Location.HOME_TAB,
                 productAction = SavingsAction.SavingsGoalCreation,
             )

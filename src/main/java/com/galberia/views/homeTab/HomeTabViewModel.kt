@@ -41,7 +41,9 @@ import com.galberia.library.referral.api.bridge.ReferralActivityBridge
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
+import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountDebitCardStyle
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.language.repository.LanguageRepository
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
@@ -63,13 +65,15 @@ import com.galberia.utils.extensions.orZero
 import com.galberia.utils.other.ApiCallResultListener
 import com.galberia.utils.other.ProductHomeChange
 import com.galberia.utils.other.ProductHomeNumber
+import com.galberia.utils.other.ProductHomeStatus
 import com.galberia.utils.other.SingleLiveEvent
 import com.galberia.library.api.StringSource
+import com.galberia.library.api.orEmpty
 import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
-import com.galberia.views.activities.savings.home.base.getSavingsIndicatorColor
+import com.galberia.feature.home.utils.extensions.getSavingsIndicatorColor
 import com.galberia.views.custom.investing.InvestingEntryPointViewModel
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter
@@ -121,12 +125,12 @@ class HomeTabViewModel @Inject constructor(
         private const val REQUIRED_TAB_VISITS_TO_SHOW_DRAWER = 2
     }
 
-    override val apiCallSuccessFailResult: SingleLiveEvent<Pair<Boolean, String>> = SingleLiveEvent()
+    override val apiCallSuccessFailResult: SingleLiveEvent<Pair<Boolean, String?>> = SingleLiveEvent()
     /**
      * The modal is read from the bridge on first access and then reused.
      */
-    val investingClosingProcessModal: Modal by lazy { coreToInvestingBridge.closingProcessModal }
-    override val investingReopenAccountModal: Modal by lazy { coreToInvestingBridge.reopenAccountModal }
+    val investingClosingProcessModal: Modal? by lazy { coreToInvestingBridge.closingProcessModal }
+    override val investingReopenAccountModal: Modal? by lazy { coreToInvestingBridge.reopenAccountModal }
     val canShowDrawer: Boolean
         get() = timesTabSelected == REQUIRED_TAB_VISITS_TO_SHOW_DRAWER
 
@@ -136,6 +140,7 @@ class HomeTabViewModel @Inject constructor(
     private val _showSurveyEventEmitter = EventEmitter<Pair<InAppNotificationDomain, CustomerServiceSurveyLanguage>>()
     private val _routeAfterCheckEmitter: EventEmitter<PreCheckProduct> = EventEmitter()
     private val unlockProductModalEmitter: EventEmitter<Modal> = EventEmitter()
+    private val modalEmitter: EventEmitter<Modal> = EventEmitter()
     private val routeToIntentEmitter: EventEmitter<Intent> = EventEmitter()
 
     private val planningStatusRepository: PlanningStatusListenableRepository = coreToPlanningBridge.planningStatusRepository
@@ -157,6 +162,9 @@ class HomeTabViewModel @Inject constructor(
 
     val unlockProductModalSource: EventSource<Modal>
         get() = unlockProductModalEmitter
+
+    val modalSource: EventSource<Modal>
+        get() = modalEmitter
 
     val routeToIntentSource: EventSource<Intent>
         get() = routeToIntentEmitter
@@ -195,7 +203,7 @@ class HomeTabViewModel @Inject constructor(
             // packed into a Triple and a Pair only so they fit one lambda result.
             combine(
                 savingsRepository.getSavingsDomain(),
-                coreToInvestingBridge.getInvestingAccount(),
+                coreToInvestingBridge.investingAccount,
                 investingAccountStateFlow,
                 profileAppDataRepository.getActiveProfileAppDataFlow(),
                 investingPerformanceStateFlow
@@ -211,7 +219,7 @@ class HomeTabViewModel @Inject constructor(
             }
 
             coreToInstantBridge.getHomeCardData()
-                .onEachLaunchedIn(this@launch) { createInstantCardData(it) }
+                .onEachLaunchedIn(this@launch) { data -> data?.let { createInstantCardData(it) } }
 
             // These two collectors run in viewModelScope rather than the enclosing job. Each card
             // is built only after both its sources have emitted at least once.
@@ -250,12 +258,12 @@ class HomeTabViewModel @Inject constructor(
             // by each card builder, and a change at any listed location re-runs
             // generateNotification.
             inAppNotificationRepository.getNotificationsFor(inAppLocations)
-                .onEachLaunchedIn(this@launch) { generateNotification(it) }
+                .onEachLaunchedIn(this@launch) { notifications -> generateNotification(notifications.map { it.location to it }) }
 
             inAppNotificationRepository.getNotificationFor(InAppNotification.Action.CUSTOMER_SERVICE_SURVEY)
                 .onEachLaunchedIn(this@launch) { surveyNotification ->
                     surveyNotification?.let { notification ->
-                        val surveyLanguage = gson.fromJson(notification.payload, CustomerServiceSurveyLanguage::class.java)
+                        val surveyLanguage = gson.fromJson(notification.info, CustomerServiceSurveyLanguage::class.java)
                         _showSurveyEventEmitter.emit(notification to surveyLanguage)
                     }
                 }
@@ -272,7 +280,7 @@ class HomeTabViewModel @Inject constructor(
             { _progressEmitter.emit(false) },
             {
                 _progressEmitter.emit(false)
-                onError(it)
+                onError(it.orEmpty())
             }
         )
     }
@@ -305,12 +313,12 @@ class HomeTabViewModel @Inject constructor(
             // Tracking applies only to the ship card action. Navigation happens for any non-null
             // action, on the main dispatcher.
             if (action == InAppNotification.Action.OPEN_SHIP_CARD_FLOW) {
-                trackingHelper.track(appContext, AppTrackEvent.TAPPED_GET_DEBIT_CARD_NOTIFICATION, null, false, true)
+                trackingHelper.track(appContext, AppTrackEvent.TAPPED_GET_DEBIT_CARD_NOTIFICATION, "", false, true)
             }
-            routingResources.run {
+            getRoutingResources().run {
                 if (action != null) {
                     viewModelScope.launch(Dispatchers.Main) {
-                        _notificationNavEmitter.emit(NotificationNavigationData(this@run, this@apply))
+                        _notificationNavEmitter.emit(NotificationNavigationData(this@run, this@apply.location))
                     }
                 }
             }
@@ -372,12 +380,12 @@ class HomeTabViewModel @Inject constructor(
         coreToInvestingBridge.checkACHStatusAndUpdate()
     }
 
-    fun getAIHomeIntentForLaunch(context: Context): Intent = coreToInvestingBridge.getAIActivityIntentForLaunch(context)
+    fun getAIHomeIntentForLaunch(context: Context): Intent? = coreToInvestingBridge.getAIActivityIntentForLaunch(context)
 
     override suspend fun hasInvestingAccountToReopen(): Boolean = coreToInvestingBridge.hasInvestingAccountToReopen()
 
     override suspend fun isInvestingBlockedBehindSubscription(): Boolean {
-        return coreToInvestingBridge.getInvestingAccount().firstOrNull()?.blockedBehindSubscription.orFalse()
+        return coreToInvestingBridge.investingAccount.firstOrNull()?.blockedBehindSubscription.orFalse()
     }
 
     fun pollForInvestingAccountStatus(context: Context) =
@@ -385,14 +393,12 @@ class HomeTabViewModel @Inject constructor(
 
     fun cashCardClicked(context: Context): Job = viewModelScope.launch {
         coreToCashBridge.routeToCashHome(context)
-            .onEachLaunchedIn(this) { intent -> routeToIntentEmitter.emit(intent) }
+            .onEachLaunchedIn(this) { isLoading -> _progressEmitter.emit(isLoading.orFalse()) }
     }
 
     fun initializePricePolling(lifecycle: Lifecycle) = coreToInvestingBridge.initializePricePolling(lifecycle)
 
-    fun trackStickySplitNotification() = withState { state ->
-        state.homeStickyNotification?.trackSplitTestView()
-    }
+    fun trackStickySplitNotification() = withState(StickySplitNotificationTrack)
 
     private fun isBalanceBetweenZeroAndOne() = viewState.value.balance.isBetweenOneCentAndOneDollar().orFalse()
 
@@ -401,7 +407,7 @@ class HomeTabViewModel @Inject constructor(
         routeToIntentEmitter.emit(intentForLaunch)
     }
 
-    fun getAPHomeActivityIntent(context: Context): Intent = planningBridge.getAPHomeActivityIntent(context)
+    fun getAPHomeActivityIntent(context: Context): Intent? = planningBridge.getAPHomeActivityIntent(context)
 
     fun onProtectCardClicked(context: Context) = viewModelScope.launch {
         // Without genius, only the unlock modal is offered (if its language exists) and nothing
@@ -414,7 +420,7 @@ class HomeTabViewModel @Inject constructor(
             return@launch
         }
 
-        val isEnrolledInProtect = protectBridge.getProtectAccount().firstOrNull()?.isEnrolledInProtect.orFalse()
+        val isEnrolledInProtect = protectBridge.protectAccount.firstOrNull()?.isEnrolledInProtect.orFalse()
         if (isEnrolledInProtect) {
             routeToIntentEmitter.emit(protectBridge.getIntentForProtectHome(context))
             return@launch
@@ -445,7 +451,7 @@ class HomeTabViewModel @Inject constructor(
     private fun updateBalance() = withState {
         val balance = listOfNotNull(
             it.savingsCardData, it.homeInvestmentsCardData, it.homeCashCardData
-        ).fold(0f) { total, data -> total + data.number?.basicNumber.orZero() }
+        ).fold(0f) { total, data -> total + data.number?.getBasicNumber().orZero() }
         setState { copy(balance = balance) }
     }
 
@@ -466,7 +472,7 @@ class HomeTabViewModel @Inject constructor(
         val latestDayChange = savings?.latestDayChange?.let {
             ProductHomeChange.Savings(
                 it.directionalAmount,
-                getSavingsHistoricalText(DateUtil.getEstimatedDateString(it.timestamp, ZONEID_UTC), it.isWithdrawal)
+                getSavingsHistoricalText(DateUtil.getEstimatedDateString(it.timestamp.toFloat(), ZONEID_UTC), it.isWithdrawal)
             )
         }
         val indicatorColor = accountState.getSavingsIndicatorColor()
@@ -481,7 +487,8 @@ class HomeTabViewModel @Inject constructor(
         setState {
             copy(
                 savingsCardData = SavingsCardUIData(
-                    balance, indicatorColor, savingsNotification?.getPromptData(), actionText, latestDayChange
+                    ProductHomeNumber.Savings(balance), ProductHomeStatus.Savings(indicatorColor, StringSource.Raw("")),
+                    savingsNotification?.getPromptData(), actionText, latestDayChange, isBalanceBetweenZeroAndOne()
                 )
             )
         }
@@ -512,7 +519,7 @@ class HomeTabViewModel @Inject constructor(
         val template = appContext.getString(R.string.last_savings_operation_format)
         // The verb is lowercased with Locale.ROOT and the text is formatted with Locale.US, so the
         // result does not change with the device language.
-        return String.format(Locale.US, template, isWithdraw.toLowerCase(Locale.ROOT), timestamp).toStringSource()
+        return String.format(Locale.US, template, isWithdraw.lowercase(Locale.ROOT), timestamp).toStringSource()
     }
 
     private suspend fun createInvestingAccountCardData(
@@ -530,7 +537,7 @@ class HomeTabViewModel @Inject constructor(
             val indicatorTextRes = coreToInvestingBridge.getInvestingAccountIndicatorText(investingAccount, investingAccountState)
             // The indicator text is uppercased with Locale.US. When the bridge gives no resource
             // the text is an empty string, never null.
-            val indicatorText = indicatorTextRes?.let { appContext.getString(it).toUpperCase(Locale.US) }.orEmpty()
+            val indicatorText = indicatorTextRes?.let { appContext.getString(it).uppercase(Locale.US) }.orEmpty()
             val actionTextRes = coreToInvestingBridge.getInvestingAccountStatusButtonText(investingAccountState)
             val investingNotification = inAppNotificationRepository.getNotificationFor(InAppNotification.Location.INVESTING_CARD)
             // The investing cash prompt is only shown once the investing account is completed
@@ -559,7 +566,8 @@ class HomeTabViewModel @Inject constructor(
             setState {
                 copy(
                     homeInvestmentsCardData = InvestmentsCardUIData(
-                        balance, indicatorColor, indicatorText, promptData, actionText, performance
+                        ProductHomeNumber.Investing(balance), ProductHomeStatus.Investing(indicatorColor, StringSource.Raw(indicatorText)),
+                        promptData, null, actionText, performance, isBalanceBetweenZeroAndOne()
                     )
                 )
             }
@@ -567,16 +575,49 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private fun createHomeColorResSet(data: BankAccountCoreData) {
-        setState { copy(homeColorResSet = HomeColorResSet(data)) }
+    private fun createHomeColorResSet(data: BankAccountCoreData?) {
+        // Custom colors apply only when cash is enabled and the card style is not Blue. White and
+        // Black get their own sets; any other case, a missing account included, gets the brand set.
+        val colorResSet = when {
+            data?.isCashEnabled != true || data.debitCardStyle == BankAccountDebitCardStyle.Blue ->
+                HomeColorResSet(R.color.primaryAlbertBrand, R.color.primaryBackground, R.color.primaryAlbertBrand, R.color.black)
+            data.debitCardStyle == BankAccountDebitCardStyle.White ->
+                HomeColorResSet(R.color.white, R.color.black, R.color.black, R.color.black)
+            data.debitCardStyle == BankAccountDebitCardStyle.Black ->
+                HomeColorResSet(android.R.color.black, R.color.white, R.color.black, R.color.primaryAlbertBrand)
+            else -> HomeColorResSet(R.color.primaryAlbertBrand, R.color.primaryBackground, R.color.primaryAlbertBrand, R.color.black)
+        }
+        setState { copy(homeColorResSet = colorResSet) }
     }
 
-    private fun createHomeCashCardData(bankAccountData: BankAccountCoreData, activeProfile: ProfileDomain) {
-        setState { copy(homeCashCardData = CashCardUIData(bankAccountData, activeProfile)) }
+    private fun createHomeCashCardData(bankAccountData: BankAccountCoreData?, activeProfile: ProfileDomain?) {
+        // A missing bank account gives a zero balance and no card details; a missing profile gives
+        // no cardholder name.
+        val debitCardStyle = when (bankAccountData?.debitCardStyle) {
+            BankAccountDebitCardStyle.Blue -> BankAccount.DebitCardStyle.BLUE
+            BankAccountDebitCardStyle.White -> BankAccount.DebitCardStyle.WHITE
+            BankAccountDebitCardStyle.Black -> BankAccount.DebitCardStyle.GENIUS
+            null -> null
+        }
+        setState {
+            copy(
+                homeCashCardData = CashCardUIData(
+                    number = ProductHomeNumber.Cash(bankAccountData?.balanceAvailable.orZero()),
+                    status = ProductHomeStatus.Cash(StringSource.empty()),
+                    actionButtonText = null,
+                    isTotalBalanceBetweenZeroAndOne = isBalanceBetweenZeroAndOne(),
+                    isCashEnabled = bankAccountData?.isCashEnabled.orFalse(),
+                    cardLastFour = bankAccountData?.debitCardLastFour,
+                    cardholderName = activeProfile?.fullName,
+                    balancePending = bankAccountData?.balancePending.orZero(),
+                    debitCardStyle = debitCardStyle,
+                )
+            )
+        }
         updateBalance()
     }
 
-    private fun createPlanningCardData(statusData: PlanningStatusListenableRepository.StatusData, activeProfile: ProfileDomain) {
+    private fun createPlanningCardData(statusData: PlanningStatusListenableRepository.StatusData, activeProfile: ProfileDomain?) {
         // A missing status color falls back to lightGray1, and missing status text falls back to
         // the ready-to-start text.
         val statusResId = statusData.statusColorResId ?: R.color.lightGray1
@@ -587,19 +628,26 @@ class HomeTabViewModel @Inject constructor(
         setState {
             copy(
                 homePlanningCardData = PlanningCardUIData(
-                    statusResId, planningStatus, actionText, adviceComplete, activeProfile
+                    ProductHomeStatus.Planning(statusResId, planningStatus), null, actionText, adviceComplete,
+                    // Planning shares its slot with protect, so it shows only where protect is not available.
+                    !(activeProfile?.isProtectAvailable == true)
                 )
             )
         }
     }
 
-    private fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain) {
+    private fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain?) {
         // showNumbers is true only when unreadAlertsCount is zero or below. The count is still
         // passed on as text in every case.
         val showNumbers = cardData.unreadAlertsCount <= 0
         val unreadCount = cardData.unreadAlertsCount.toString()
         setState {
-            copy(homeProtectCardData = ProtectCardUIData(cardData, showNumbers, unreadCount, activeProfile))
+            copy(
+                homeProtectCardData = ProtectCardUIData(
+                    cardData.homeStatus, null, cardData.actionButtonResId?.toStringSource(), showNumbers, unreadCount,
+                    activeProfile?.isProtectAvailable.orFalse()
+                )
+            )
         }
     }
 
@@ -615,7 +663,7 @@ class HomeTabViewModel @Inject constructor(
             actionTextRes != null -> ProductHomeNumber.Instant(data.maximumAdvanceAmount, data.maximumAdvanceAmount)
             else -> ProductHomeNumber.Instant(availableAmount, data.totalAmountAvailable)
         }
-        setState { copy(homeInstantCardData = InstantCardUIData(numberData, buttonClicked, promptData)) }
+        setState { copy(homeInstantCardData = InstantCardUIData(numberData, buttonClicked, promptData, isTotalBalanceBetweenZeroAndOne = isBalanceBetweenZeroAndOne())) }
     }
 
     private suspend fun fetchInvestingSignUpFlow() {

@@ -111,7 +111,7 @@ interface InvestingEntryPointHelper : InvestingEntryPointFragmentInterface {
                 modalData = getModalDataForReopenAccount(modalData),
                 onComplete = {
                     viewModel.reopenInvestingAccount(
-                        onFailed = {
+                        onError = {
                             showAlertDialog(
                                 modalData = getModalDataForReopenAccountError(it)
                             )

@@ -9,7 +9,7 @@ class RouteToInvestingHomeCoroutine(private val viewState: HomeTabViewModel.View
         val canAccessInvestingHome = viewState.investingAccountState?.canAccessInvestingHome.orFalse() && !fragment.viewModel.isInvestingBlockedBehindSubscription()
 
         if (canAccessInvestingHome) {
-            fragment.startActivity(fragment.viewModel.getAIHomeIntentForLaunch(fragment.requireContext()))
+            fragment.viewModel.getAIHomeIntentForLaunch(fragment.requireContext())?.let { fragment.startActivity(it) }
         } else {
             fragment.handleInvestingAction(false, fragment.trackingHelper)
         }

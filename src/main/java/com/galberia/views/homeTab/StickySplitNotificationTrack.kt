@@ -22,10 +22,10 @@ internal object StickySplitNotificationTrack : (ViewState) -> Unit {
                 // nothing, so this code neither waits for nor inspects the result.
                 ServiceGenerator.createService(TrackService::class.java)
                     .trackInAppNotification(
-                        params = TrackInAppNotificationParams(
-                            notificationId = it.backendId,
-                            action = BasicTrackEvent.CLICK.value,
-                            trackingData = null,
+                        trackInAppNotificationParams = TrackInAppNotificationParams(
+                            inAppNotificationDBID = it.backendId,
+                            event = BasicTrackEvent.CLICK.value,
+                            info = null,
                             location = it.location.value
                         )
                     )

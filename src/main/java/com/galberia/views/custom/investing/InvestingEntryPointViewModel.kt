@@ -10,7 +10,7 @@ import com.galberia.library.api.StringSource
  * returning a value.
  */
 interface InvestingEntryPointViewModel {
-  val investingReopenAccountModal: Modal
+  val investingReopenAccountModal: Modal?
 
   suspend fun getUnlockInvestingModal(): Modal?
   suspend fun hasInvestingAccountToReopen(): Boolean

@@ -112,7 +112,7 @@ abstract class BaseTabFragment : Hilt_BaseTabFragment() {
         trackingHelper.track(
           it,
           AppTrackEvent.SCREEN_VIEW,
-          screenName = tabType.trackEvent.eventName,
+          extraInfoForEventName = tabType.trackEvent.eventName,
         )
       }
     }
