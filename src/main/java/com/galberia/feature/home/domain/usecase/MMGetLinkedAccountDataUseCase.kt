@@ -6,7 +6,7 @@ import com.galberia.feature.home.HomeToInstantBridge
 import com.galberia.feature.moveMoney.api.domain.model.MMInstitutionStatus
 import com.galberia.feature.moveMoney.api.domain.model.MMLinkedAccountData
 import com.galberia.feature.moveMoney.api.domain.model.MMLinkedAccountItem
-import com.galberia.library.api.TransactionStampData
+import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.library.api.toStringSource
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
@@ -15,7 +15,6 @@ import com.galberia.library.sharedRepository.api.domain.institutionLogin.reposit
 import com.galberia.library.sharedRepository.api.domain.investingAccount.model.hasLegacyInvestingDeposits
 import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
-import com.galberia.library.widgets.smartsavings.AutoDepositAllocationViewData
 import com.galberia.utils.extensions.orFalse
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -96,21 +95,10 @@ class MMGetLinkedAccountDataUseCase @Inject constructor(
                 transformManualAccounts(it)
             }
 
-            val primaryFundingSourceData = MMLinkedAccountItem.PrimaryFundingSource(
-                hasKycToCheck,
-                hasLegacyDeposits,
-                AutoDepositAllocationViewData.PrimaryFundingSourceData(
-                    smartSavingsServiceablePrimaryFundingSource = primaryBankAccount,
-                    instantDebitCardInfo = instantDebitCardInfo,
-                    instantServiceablePrimaryFundingSource = investingFundingSource
-                )
-            )
-
             MMLinkedAccountData(
-                fundingSources = fundingSources,
-                rawFundingSources = rawFundingSource,
-                manualAccounts = manualAccountsState,
-                primaryFundingSource = primaryFundingSourceData,
+                fundingSourceList = fundingSources,
+                otherLinkedAccountsList = rawFundingSource,
+                manualAccountsList = manualAccountsState,
             )
         }
     }
@@ -121,9 +109,9 @@ class MMGetLinkedAccountDataUseCase @Inject constructor(
     ): MMLinkedAccountItem.FundingSource {
         val mmInstitutionStatus = getInstitutionStatusUseCase(institution, accounts)
         return MMLinkedAccountItem.FundingSource(
-            id = institution.institutionLoginId,
+            institutionLoginId = institution.institutionLoginId,
             title = institution.institutionDomain.name.toStringSource(),
-            stamp = getStamp(mmInstitutionStatus)
+            stampData = getStamp(mmInstitutionStatus)
         )
     }
 
@@ -133,7 +121,7 @@ class MMGetLinkedAccountDataUseCase @Inject constructor(
      */
     fun transformManualAccounts(account: AccountDomain): MMLinkedAccountItem.ManualAccount? {
         return MMLinkedAccountItem.ManualAccount(
-            id = account.institutionLoginDomain?.institutionLoginId ?: return null,
+            institutionLoginId = account.institutionLoginDomain?.institutionLoginId ?: return null,
             accountId = account.id,
             title = account.accountNickname.toStringSource()
         )
