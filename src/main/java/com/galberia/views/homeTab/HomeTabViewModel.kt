@@ -592,7 +592,7 @@ class HomeTabViewModel @Inject constructor(
 
     private fun createHomeCashCardData(bankAccountData: BankAccountCoreData?, activeProfile: ProfileDomain?) {
         // A missing bank account gives a zero balance and no card details; a missing profile gives
-        // no cardholder name.
+        // no cardholder name. The card style maps as the banking repository maps it (GENIUS is Black).
         val debitCardStyle = when (bankAccountData?.debitCardStyle) {
             BankAccountDebitCardStyle.Blue -> BankAccount.DebitCardStyle.BLUE
             BankAccountDebitCardStyle.White -> BankAccount.DebitCardStyle.WHITE
@@ -629,7 +629,7 @@ class HomeTabViewModel @Inject constructor(
             copy(
                 homePlanningCardData = PlanningCardUIData(
                     ProductHomeStatus.Planning(statusResId, planningStatus), null, actionText, adviceComplete,
-                    // Planning shares its slot with protect, so it shows only where protect is not available.
+                    // Visible only when protect is not available for the active profile.
                     !(activeProfile?.isProtectAvailable == true)
                 )
             )
