@@ -49,7 +49,7 @@ import com.galberia.feature.home.databinding.OverviewTabFragmentBinding
 import com.galberia.feature.home.databinding.RecentTransactionPromptItemBinding
 import com.galberia.feature.home.domain.model.FinancialAccountItem
 import com.galberia.feature.home.presentation.overview.card.AlertCardsFragment
-import com.galberia.feature.home.utils.singletons.NavigationBarNotificationManager
+import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager
 import com.galberia.feature.protect.api.bridge.HomeToProtectBridge
 import com.galberia.feature.protect.api.domain.mapper.toUIData
 import com.galberia.feature.protect.api.domain.model.ProtectAlert

@@ -2,7 +2,7 @@ package com.galberia.feature.home.presentation.overview;
 
 import com.galberia.feature.home.HomeToCoreBridge;
 import com.galberia.feature.home.HomeToMoveMoneyBridge;
-import com.galberia.feature.home.presentation.BaseTabFragment_MembersInjector;
+import com.galberia.views.fragments.base.BaseTabFragment_MembersInjector;
 import com.galberia.feature.protect.api.bridge.HomeToProtectBridge;
 import com.galberia.library.base.campaign.InAppNotificationDialogManager;
 import com.galberia.library.budget.api.interfaces.BudgetActivitiesBridge;
