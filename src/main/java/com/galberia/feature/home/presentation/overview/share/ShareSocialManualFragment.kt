@@ -101,7 +101,7 @@ class ShareSocialManualFragment(
             R.string.referral_manual_default_app_not_found_modal_body,
             R.string.okay,
         )
-        showPrimaryDismissibleModal(modal, parentFragmentManager)
+        modal.showPrimaryDismissibleModal(parentFragmentManager)
     }
 
     private fun shareWithFacebook(message: String) {
@@ -125,7 +125,7 @@ class ShareSocialManualFragment(
     private fun shareWithSMS(message: String) {
         viewModel.setAuthEnabled(false)
         viewModel.trackShareEvent(message, AppTrackEvent.SHARE_MESSAGE_MANUAL)
-        requireContext().openSmsAppWith(body = message)
+        requireContext().openSmsAppWith(message = message)
     }
 
     private fun showAppNotFoundModal(appName: String) {
@@ -142,6 +142,6 @@ class ShareSocialManualFragment(
             appName,
         )
         val modal = Modal.fromString(modalTitle, modalContent, getString(R.string.okay))
-        showPrimaryDismissibleModal(modal, parentFragmentManager)
+        modal.showPrimaryDismissibleModal(parentFragmentManager)
     }
 }

@@ -93,9 +93,9 @@ class ShareSocialManualViewModel @Inject constructor(
         trackingHelper.track(
             context,
             event = event,
-            sourceId = id,
-            shouldTrackAnalytics = true,
-            customData = mapOf(
+            subEvent = id,
+            trackToAlbert = true,
+            extraInfo = mapOf(
                 TRACKING_MESSAGE to message
             )
         )
