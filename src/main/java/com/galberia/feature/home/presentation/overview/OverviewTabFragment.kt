@@ -480,11 +480,11 @@ class OverviewTabFragment :
             .circleCrop()
             .addListener(
                 SimpleGlideListener(
-                    success = {
+                    onResourceReady = {
                         icon.isInvisible = domain.imageUrl == null
                         false
                     },
-                    error = {
+                    onLoadFailed = {
                         faIcon.isVisible = true
                         faIcon.setAlbertIcon(FontIconManager.getCategoryFontIcon(domain.category))
                         icon.isInvisible = true

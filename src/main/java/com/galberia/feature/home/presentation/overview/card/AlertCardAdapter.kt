@@ -159,10 +159,10 @@ class AlertCardAdapter(
                 // On failure the category font icon is shown in place of the image. A null info
                 // gives an empty category. Both paths set visibility because holders are recycled.
                 SimpleGlideListener(
-                    onSuccess = {
+                    onResourceReady = {
                         viewBinding.alertCardMerchantFaIcon.visibility = View.GONE
                     },
-                    onFailure = {
+                    onLoadFailed = {
                         viewBinding.alertCardMerchantFaIcon.setAlbertIcon(
                             FontIconManager.getCategoryFontIcon(info?.category ?: "")
                         )

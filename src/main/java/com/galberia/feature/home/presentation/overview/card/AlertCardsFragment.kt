@@ -53,18 +53,18 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
      * The callbacks call requireContext() only when invoked, so the adapter can be built before
      * the fragment is attached.
      */
-    private val alertCardsAdapter = AlertCardAdapter(seen = { card ->
-        trackingHelper.track(requireContext(), event = AppTrackEvent.SEEN_CARD, id = card.id)
+    private val alertCardsAdapter = AlertCardAdapter(cardViewListener = { card ->
+        trackingHelper.track(requireContext(), event = AppTrackEvent.SEEN_CARD, subEvent = card.id)
         trackingHelper.trackCards(card, BasicTrackEvent.VIEW)
-    }, tapped = { card ->
-        trackingHelper.track(requireContext(), event = AppTrackEvent.TAPPED_CARD, id = card.id)
+    }, cardClickListener = { card ->
+        trackingHelper.track(requireContext(), event = AppTrackEvent.TAPPED_CARD, subEvent = card.id)
         trackingHelper.trackCards(card, BasicTrackEvent.CLICK)
         route(card)
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NewRelic.setInteractionName(getStrippedName())
+        NewRelic.setInteractionName(javaClass.simpleName.getStrippedName())
     }
 
     override fun onCreateView(
@@ -187,11 +187,11 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
     private fun route(card: Card) {
         if (card.isOpenableInWebBrowser())
             card.deepLink?.let {
-                webBrowserHelper.openUrl(requireContext(), uri = it)
+                webBrowserHelper.openUrl(requireContext(), url = it)
             } ?: return
         else if (!card.deepLink.isNullOrEmpty()) {
             card.deepLink?.let {
-                deeplinkResolverBridge.routeUrl(requireActivity(), uri = it)
+                deeplinkResolverBridge.routeUrl(requireActivity(), deeplink = it)
             } ?: return
         }
     }

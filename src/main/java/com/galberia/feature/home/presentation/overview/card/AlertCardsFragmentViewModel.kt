@@ -57,13 +57,13 @@ class AlertCardsFragmentViewModel @Inject constructor(
         if (cardToDismiss != null) {
             // The dismiss write is passed as the trackCards callback rather than called directly.
             trackingHelper.trackCards(
-                cards = cardToDismiss,
+                card = cardToDismiss,
                 event = BasicTrackEvent.DISMISS
             ) { cardDao.dismiss(cardToDismiss.id) }
             trackingHelper.track(
                 context = getApplication(),
                 event = AppTrackEvent.DISMISSED_CARD,
-                cardId = cardToDismiss.id
+                subEvent = cardToDismiss.id
             )
 
             // Returns null when the card has no share language, even though it was still
