@@ -467,6 +467,10 @@ class OverviewTabFragment :
         LiveEvent(viewModel.upgradeToGeniusModalSource, requireActivity()) {
             it.showPrimaryDismissibleModal(childFragmentManager, TRY_GENIUS_KEY)
         }
+
+        LiveEvent(viewModel.modalSource, requireActivity()) {
+            it.showPrimaryDismissibleModal(childFragmentManager)
+        }
     }
 
     private fun setImageIcon(

@@ -129,6 +129,10 @@ class OverviewTabViewModel @Inject constructor(
         get() = upgradeToGeniusModalEmitter
     private val upgradeToGeniusModalEmitter = EventEmitter<Modal>()
 
+    val modalSource: EventSource<Modal>
+        get() = modalEmitter
+    private val modalEmitter = EventEmitter<Modal>()
+
     init {
         // observeForever is not tied to a lifecycle owner. The matching removeObserver in
         // onCleared is what keeps this view model from being held after it is cleared.
@@ -139,10 +143,14 @@ class OverviewTabViewModel @Inject constructor(
             setState { copy(recentTransactions = recentTransactions) }
         }
 
-        // A null protect account clears any credit score shown earlier instead of keeping the
-        // stale one.
+        // A null protect account clears the signup flags shown earlier instead of keeping the
+        // stale ones.
         protectBridge.getProtectAccount().onEachLaunchedIn(viewModelScope) { account ->
-            setState { copy(creditScore = account?.creditScore) }
+            setState(OverviewTabViewModelAccountState(account))
+        }
+        // A null credit score clears the one shown earlier instead of keeping the stale one.
+        protectBridge.getCreditScore().onEachLaunchedIn(viewModelScope) { creditScore ->
+            setState { copy(creditScore = creditScore) }
         }
         protectBridge.getMostRecentAlerts(PROTECT_WIDGET_ALERTS_LIMIT).onEachLaunchedIn(viewModelScope) { alerts ->
             setState { copy(protectAlerts = alerts) }

@@ -22,6 +22,7 @@ import io.realm.Sort
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
 class TransactionRepositoryImpl @Inject constructor(
@@ -179,6 +180,17 @@ class TransactionRepositoryImpl @Inject constructor(
             }
         }
     }
+
+    override suspend fun getRecentTransactions(limit: Int): List<TransactionDomain> =
+        findBillTransactions(
+            excludedStatus = listOf(
+                BankingTransactionStatus.CANCELED,
+                BankingTransactionStatus.RETURNED,
+                BankingTransactionStatus.REJECTED,
+                BankingTransactionStatus.FAILED,
+            ),
+            limit = limit,
+        ).first().map { transaction -> transaction.toDomain() }
 
     override suspend fun insertOrUpdate(transaction: Transaction) {
         insertOrUpdateTransaction(transaction)

@@ -23,7 +23,9 @@ data class ProtectOnboardingLanguage(
     val geniusModal: Modal,
     val protectEnrollWidget: ProtectEnrollWidget,
     val creditHomeUpgrade: CreditHomeUpgrade?,
-    val creditEnrollWidget: CreditEnrollWidget
+    val creditEnrollWidget: CreditEnrollWidget,
+    val upgradeGeniusTierModal: Modal? = null,
+    val upgradeToGeniusTierModal: Modal? = null,
 ) {
     /**
      * This ProtectDetails is separate from the top-level protectDetails, and nothing here keeps

@@ -27,7 +27,9 @@ data class ProtectOnboardingLanguageRemote(
     val protectEnrollWidget: ProtectEnrollWidgetRemote,
     @SerializedName("upgrade")
     val creditHomeUpgrade: CreditHomeUpgradeRemote?,
-    val creditEnrollWidget: CreditEnrollWidgetRemote
+    val creditEnrollWidget: CreditEnrollWidgetRemote,
+    val upgradeGeniusTierModal: ModalRemote? = null,
+    val upgradeToGeniusTierModal: ModalRemote? = null,
 ) {
 
     data class ProtectTourRemote(

@@ -21,6 +21,10 @@ interface TransactionRepository {
      * Transactions whose status is in excludedStatus are left out; limit defaults to null.
      */
     suspend fun findBillTransactions(excludedStatus: List<BankingTransactionStatus>, limit: Int? = null): Flow<List<Transaction>>
+    /**
+     * The newest bills, at most limit of them, leaving out bills that did not go through.
+     */
+    suspend fun getRecentTransactions(limit: Int): List<TransactionDomain>
     suspend fun findDirectDepositTransactions(): Flow<List<TransactionDomain>>
     suspend fun insertOrUpdateTransactions(transactions: List<Transaction>)
     suspend fun insertOrUpdate(transaction: Transaction)
