@@ -9,6 +9,7 @@ import com.galberia.feature.home.R
 import com.galberia.feature.home.databinding.CustomerServiceSurveyBottomSheetBinding
 import com.galberia.feature.home.domain.CustomerServiceSurveyLanguage
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment
 import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.singletons.network.GsonProvider
 import com.galberia.utils.viewBinding.viewBinding
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CustomerServiceSurveyDrawerFragment :
-    ModalBottomSheetFragment(R.layout.customer_service_survey_bottom_sheet) {
+    BaseBottomSheetDialogFragment(R.layout.customer_service_survey_bottom_sheet) {
 
     private val binding: CustomerServiceSurveyBottomSheetBinding by viewBinding(CustomerServiceSurveyBottomSheetBinding::bind)
     private val viewModel: CustomerServiceSurveyDrawerViewModel by run {
@@ -58,8 +59,7 @@ class CustomerServiceSurveyDrawerFragment :
     }
 
     override fun initializeViews() = with(binding) {
-        val notification = requireParcelable<InAppNotificationDomain>(
-            requireArguments(),
+        val notification = requireArguments().requireParcelable<InAppNotificationDomain>(
             ARG_NOTIFICATION
         )
         // notification.info must hold the survey JSON; malformed JSON makes Gson throw here.
@@ -84,7 +84,7 @@ class CustomerServiceSurveyDrawerFragment :
             setOnClickListener {
                 viewModel.submitSurvey(
                     surveyType = language.surveyType,
-                    questionText = question.question,
+                    question = question.question,
                     answer = SURVEY_ANSWER_GOOD,
                 )
                 // Dismissing right after submitting lets each showing record at most one answer.
@@ -97,7 +97,7 @@ class CustomerServiceSurveyDrawerFragment :
             setOnClickListener {
                 viewModel.submitSurvey(
                     surveyType = language.surveyType,
-                    questionText = question.question,
+                    question = question.question,
                     answer = SURVEY_ANSWER_BAD,
                 )
                 dismissSafely()
