@@ -22,7 +22,6 @@ import io.realm.Sort
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
 class TransactionRepositoryImpl @Inject constructor(
@@ -180,17 +179,6 @@ class TransactionRepositoryImpl @Inject constructor(
             }
         }
     }
-
-    override suspend fun getRecentTransactions(limit: Int): List<TransactionDomain> =
-        findBillTransactions(
-            excludedStatus = listOf(
-                BankingTransactionStatus.CANCELED,
-                BankingTransactionStatus.RETURNED,
-                BankingTransactionStatus.REJECTED,
-                BankingTransactionStatus.FAILED,
-            ),
-            limit = limit,
-        ).first().map { transaction -> transaction.toDomain() }
 
     override suspend fun insertOrUpdate(transaction: Transaction) {
         insertOrUpdateTransaction(transaction)
