@@ -9,12 +9,11 @@ internal class OverviewTabViewModelAccountState(
 ) : (ViewState) -> ViewState {
 
     /**
-     * A null account, or any null flag on it, is treated as false. isCreditScoreOnly feeds
-     * isCreditScoreSignupCompleteOnly.
+     * A null account, or any null flag on it, is treated as false.
      */
     override fun invoke(state: ViewState): ViewState = state.copy(
         isProtectSignupComplete = protectAccount?.isProtectSignupComplete.orFalse(),
         isCreditScoreSignupComplete = protectAccount?.isCreditScoreSignupComplete.orFalse(),
-        isCreditScoreSignupCompleteOnly = protectAccount?.isCreditScoreOnly.orFalse()
+        isCreditScoreOnly = protectAccount?.isCreditScoreOnly.orFalse()
     )
 }
