@@ -16,7 +16,7 @@ interface HomeToCoreBridge {
     fun getIntentForPinSettings(activity: Activity): Intent
     fun getIntentForNotificationSettings(activity: Activity): Intent
     fun getIntentForInfoSharingSettings(activity: Activity): Intent
-    fun getAddAccountActivityIntent(activity: Activity, accountType: AccountData.AccountType): Intent
+    fun getAddAccountActivityIntent(activity: Activity, accountType: AccountData.AccountType?): Intent
     fun getSavingsTransactionDetailIntent(activity: Activity, transactionId: String): Intent
     /**
      * The raw Retrofit Response is returned, so the caller checks the status code and handles a

@@ -60,6 +60,7 @@ import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.decorators.TransactionWideDivider
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.provideVM
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.budget.api.custom.data.SpendingChartData
 import com.galberia.library.budget.api.interfaces.AlbertStaticSpendingChartContract
@@ -231,8 +232,8 @@ class OverviewTabFragment :
      */
     private val financialAccountsAdapter = AlbertBindingAdapter<FinancialAccountItem, OverviewAccountItemBinding>(
         layoutId = R.layout.overview_account_item,
-        onItemClick = { handleAccountTap(it) },
-        listeners = listOf(Pair(BR.startClicked) { financialAccountItem: FinancialAccountItem -> handleAccountTap(financialAccountItem) })
+        listener = { handleAccountTap(it) },
+        extraBindingPayload = listOf(Pair(BR.startClicked) { financialAccountItem: FinancialAccountItem -> handleAccountTap(financialAccountItem) })
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -557,7 +558,7 @@ class OverviewTabFragment :
     override suspend fun getTabNotificationCount(): Int {
         // Returns 0 when the alert cards fragment is not present.
         val fragment = childFragmentManager.findFragmentById(R.id.alert_cards_fragment) as AlertCardsFragment?
-        return fragment?.cardCount ?: 0
+        return fragment?.getCardCount() ?: 0
     }
 
     override val tabType get() = NavigationBarNotificationManager.Tabs.OVERVIEW
