@@ -49,7 +49,7 @@ import com.galberia.feature.home.databinding.OverviewTabFragmentBinding
 import com.galberia.feature.home.databinding.RecentTransactionPromptItemBinding
 import com.galberia.feature.home.domain.model.FinancialAccountItem
 import com.galberia.feature.home.presentation.overview.card.AlertCardsFragment
-import com.galberia.feature.home.utils.singletons.NavigationBarNotificationManager
+import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager
 import com.galberia.feature.protect.api.bridge.HomeToProtectBridge
 import com.galberia.feature.protect.api.domain.mapper.toUIData
 import com.galberia.feature.protect.api.domain.model.ProtectAlert
@@ -60,6 +60,7 @@ import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.decorators.TransactionWideDivider
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.provideVM
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.budget.api.custom.data.SpendingChartData
 import com.galberia.library.budget.api.interfaces.AlbertStaticSpendingChartContract
@@ -231,8 +232,8 @@ class OverviewTabFragment :
      */
     private val financialAccountsAdapter = AlbertBindingAdapter<FinancialAccountItem, OverviewAccountItemBinding>(
         layoutId = R.layout.overview_account_item,
-        onItemClick = { handleAccountTap(it) },
-        listeners = listOf(Pair(BR.startClicked) { financialAccountItem: FinancialAccountItem -> handleAccountTap(financialAccountItem) })
+        listener = { handleAccountTap(it) },
+        extraBindingPayload = listOf(Pair(BR.startClicked) { financialAccountItem: FinancialAccountItem -> handleAccountTap(financialAccountItem) })
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -467,6 +468,10 @@ class OverviewTabFragment :
         LiveEvent(viewModel.upgradeToGeniusModalSource, requireActivity()) {
             it.showPrimaryDismissibleModal(childFragmentManager, TRY_GENIUS_KEY)
         }
+
+        LiveEvent(viewModel.modalSource, requireActivity()) {
+            it.showPrimaryDismissibleModal(childFragmentManager)
+        }
     }
 
     private fun setImageIcon(
@@ -480,11 +485,11 @@ class OverviewTabFragment :
             .circleCrop()
             .addListener(
                 SimpleGlideListener(
-                    success = {
+                    onResourceReady = {
                         icon.isInvisible = domain.imageUrl == null
                         false
                     },
-                    error = {
+                    onLoadFailed = {
                         faIcon.isVisible = true
                         faIcon.setAlbertIcon(FontIconManager.getCategoryFontIcon(domain.category))
                         icon.isInvisible = true
@@ -553,7 +558,7 @@ class OverviewTabFragment :
     override suspend fun getTabNotificationCount(): Int {
         // Returns 0 when the alert cards fragment is not present.
         val fragment = childFragmentManager.findFragmentById(R.id.alert_cards_fragment) as AlertCardsFragment?
-        return fragment?.cardCount ?: 0
+        return fragment?.getCardCount() ?: 0
     }
 
     override val tabType get() = NavigationBarNotificationManager.Tabs.OVERVIEW
