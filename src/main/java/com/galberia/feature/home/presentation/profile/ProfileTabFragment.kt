@@ -13,7 +13,7 @@ import com.galberia.feature.home.api.campaign.CampaignCardData
 import com.galberia.feature.home.api.campaign.CampaignId
 import com.galberia.feature.home.databinding.CampaignCardBinding
 import com.galberia.feature.home.databinding.ProfileTabFragmentBinding
-import com.galberia.feature.home.utils.singletons.NavigationBarNotificationManager
+import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
