@@ -31,7 +31,7 @@ fun InAppNotificationDomain.getNotificationBodyColor(): Int {
     val isHomeScreenRedNotification = isHomeScreenNotification && isRedColor
 
     return if (isHomeScreenRedNotification) {
-        InAppNotificationColor.RED.colorResId
+        InAppNotificationColor.RED.getColorResId()
     } else {
         R.color.black
     }
@@ -61,13 +61,13 @@ fun InAppNotificationDomain.toNotificationUIData(context: Context): Notification
     return NotificationUIData(
         title = title,
         body = text,
-        buttonTextId = buttonText,
+        buttonText = buttonText,
         color = color.colorResId,
-        textColor = getNotificationBodyColor(),
-        icon = if (resIcon != 0) resIcon else R.drawable.an_exclamation_white,
-        bigImageResId = resBigImage,
-        id = id,
-        isInteractive = action != null,
-        type = itemKey.value
+        bodyColor = getNotificationBodyColor(),
+        iconResId = if (resIcon != 0) resIcon else R.drawable.an_exclamation_white,
+        imageResId = resBigImage,
+        notificationRealmId = id,
+        actionable = action != null,
+        itemKey = itemKey.value
     )
 }

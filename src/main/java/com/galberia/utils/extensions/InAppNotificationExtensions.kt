@@ -56,7 +56,7 @@ fun InAppNotificationDomain.toNotificationUIDataNotActionable(context: Context):
         text,
         buttonText,
         color.colorResId,
-        getNotificationBodyColor(this),
+        getNotificationBodyColor(),
         if (id == 0 ) R.drawable.an_bell_green else id,
         bigIconId,
         this.id, false,

@@ -29,7 +29,7 @@ class AGHomeTabViewModel @Inject constructor(
   private val geniusBridge: CoreToGeniusBridge,
   private val inAppNotificationRepository: InAppNotificationRepository,
   private val trackingHelper: TrackingHelper
-) : ViewStateViewModel<ViewState>(ViewState()) {
+) : ViewStateViewModel<AGHomeTabViewModel.ViewState>(AGHomeTabViewModel.ViewState()) {
 
   data class ViewState(
     val geniusLiveTopics: List<GeniusLiveTopic> = listOf(),
@@ -47,6 +47,8 @@ class AGHomeTabViewModel @Inject constructor(
   val geniusLiveNavigationSource = geniusLiveNavigationEmitter as EventSource<GeniusLiveNavigation>
   private val geniusTourNavigationEmitter = EventEmitter<Unit>()
   val geniusTourNavigationSource = geniusTourNavigationEmitter as EventSource<Unit>
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
 
   private var sessionAlreadyBookedModal: Modal? = null
 
@@ -85,22 +87,22 @@ class AGHomeTabViewModel @Inject constructor(
       val topics = geniusBridge.getGeniusLiveTopics()
       val geniusLiveTopics = listOf(
         GeniusLiveTopic.Debt(
-          title = topics?.payOffDebt
+          text = topics?.payOffDebt
         ),
         GeniusLiveTopic.Savings(
-          title = topics?.buildSavings
+          text = topics?.buildSavings
         ),
         GeniusLiveTopic.Budget(
-          title = topics?.createBudget
+          text = topics?.createBudget
         ),
         GeniusLiveTopic.Investing(
-          title = topics?.investing
+          text = topics?.investing
         ),
         GeniusLiveTopic.Family(
-          title = topics?.familyPlanning
+          text = topics?.familyPlanning
         ),
         GeniusLiveTopic.General(
-          title = topics?.generalAdvice
+          text = topics?.generalAdvice
         )
       )
       setState {
@@ -112,23 +114,23 @@ class AGHomeTabViewModel @Inject constructor(
       // Always five entries in this order; a missing action leaves its title and message null.
       val textGeniusTopics = listOf(
         TextGeniusTopic.Debt(
-          title = actions?.debt?.title,
+          text = actions?.debt?.title,
           message = actions?.debt?.message
         ),
         TextGeniusTopic.Budget(
-          title = actions?.budget?.title,
+          text = actions?.budget?.title,
           message = actions?.budget?.message
         ),
         TextGeniusTopic.Save(
-          title = actions?.save?.title,
+          text = actions?.save?.title,
           message = actions?.save?.message
         ),
         TextGeniusTopic.Invest(
-          title = actions?.invest?.title,
+          text = actions?.invest?.title,
           message = actions?.invest?.message
         ),
         TextGeniusTopic.Other(
-          title = actions?.other?.title,
+          text = actions?.other?.title,
           message = actions?.other?.message
         )
       )
@@ -176,8 +178,8 @@ class AGHomeTabViewModel @Inject constructor(
     withState { viewState ->
       viewModelScope.launch {
         trackingHelper.track(
-          context = context, event = AppTrackEvent.TAPPED_GENIUS_LIVE_TOPIC, value = topic.topicId,
-          withValues = mapOf("existingSession" to (viewState.existingGeniusLiveSession != null))
+          context = context, event = AppTrackEvent.TAPPED_GENIUS_LIVE_TOPIC, subEvent = topic.topicId,
+          extraInfo = mapOf("existingSession" to (viewState.existingGeniusLiveSession != null))
         )
         // An existing session takes precedence, so the modal is shown even when Genius is not
         // enabled.
@@ -203,7 +205,7 @@ class AGHomeTabViewModel @Inject constructor(
     trackingHelper.track(
       context = context,
       event = AppTrackEvent.TAPPED_GENIUS_TEXT_BUTTON,
-      value = topic::class.simpleName.orEmpty()
+      subEvent = topic::class.simpleName.orEmpty()
     )
     withState { viewState ->
       viewModelScope.launch {
@@ -214,7 +216,7 @@ class AGHomeTabViewModel @Inject constructor(
             webBrowserHelper.openSmsForGeniusText(
               context = context,
               message = topic.message ?: topic.defaultMessage.getString(context),
-              phoneNumber = geniusPhoneNumber
+              recipient = geniusPhoneNumber
             )
           }
         } else {

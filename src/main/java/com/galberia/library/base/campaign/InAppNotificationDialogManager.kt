@@ -138,12 +138,12 @@ class InAppNotificationDialogManager @Inject constructor(
             InAppNotification.Action.CAMPAIGN_REFERRAL,
             -> {
                 trackingHelper.track(
-                    fragmentActivity = fragmentActivity,
+                    context = fragmentActivity,
                     event = AppTrackEvent.EMPTY_EVENT,
                     subEvent = notificationData.subEventDescription,
-                    false,
-                    true,
-                    externalLink = notificationData.trackingName.orEmpty()
+                    trackSocial = false,
+                    trackToAlbert = true,
+                    extraInfoForEventName = notificationData.trackingName.orEmpty()
                 )
                 DialogRouter.routeToReferral(fragmentActivity, referralParams)
             }
@@ -167,9 +167,9 @@ class InAppNotificationDialogManager @Inject constructor(
 
     private fun InAppNotificationDomain.getLanguageFromNotification(): DialogLanguage = DialogLanguage(
         title = title,
-        description = text,
-        cta = buttonText.orEmpty(),
-        skipCta = skipButtonText.orEmpty()
+        body = text,
+        nextButtonText = buttonText.orEmpty(),
+        dismissButtonText = skipButtonText.orEmpty()
     )
 
     object DialogRouter {

@@ -57,7 +57,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
                     // Referral cards are launched and tracked here; every other campaign card is
                     // handed to the view model.
                     startActivity(viewModel.getReferralIntentForLaunch(requireContext(), ReferralSource.NormalSource(ReferralSource.NormalSource.SubSource.PROFILE)))
-                    trackingHelper.track(requireContext(), AppTrackEvent.EMPTY_EVENT, eventName = "Tapped Profile Referrals")
+                    trackingHelper.track(requireContext(), AppTrackEvent.EMPTY_EVENT, extraInfoForEventName = "Tapped Profile Referrals")
                 } else {
                     viewModel.notificationClicked(requireContext(), cardData)
                 }

@@ -17,6 +17,7 @@ import com.galberia.feature.home.api.campaign.CampaignId
 import com.galberia.feature.home.domain.usecase.MMGetLinkedAccountDataUseCase
 import com.galberia.feature.home.presentation.profile.automaticSavings.AutomaticSavingsActivity
 import com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.legacy.utils.toNotificationUIData
 import com.galberia.library.api.notification.NotificationLocation
 import com.galberia.library.base.extensions.toModal
@@ -88,6 +89,9 @@ class ProfileTabViewModel @Inject constructor(
     private val kycEmitter = EventEmitter<VerifyAccountIdentityLanguage>()
     val kycSource: EventSource<VerifyAccountIdentityLanguage> = kycEmitter
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     internal val _showTabBadge = MutableLiveData<Boolean>()
     val showTabBadge: LiveData<Boolean> = _showTabBadge
 
@@ -111,7 +115,7 @@ class ProfileTabViewModel @Inject constructor(
             }
 
             inAppNotificationRepository
-                .getNotificationsFor(listOf(NotificationLocation.PROFILE))
+                .getNotificationsFor(listOf(InAppNotification.Location.PROFILE))
                 .onEachLaunchedIn(viewModelScope) { notifications ->
                     val cardData = notifications.firstOrNull()?.let { notification ->
                         val imageRes = notification.toNotificationUIData(appContext).imageResId
@@ -214,7 +218,7 @@ class ProfileTabViewModel @Inject constructor(
 
     fun bankAccountInfoClicked(activity: FragmentActivity) {
         viewModelScope.launch {
-            deeplinkResolverBridge.routeToCashCardSettings(activity, includeHistoryStack = true)
+            deeplinkResolverBridge.routeToCashCardSettings(activity, fromProfile = true)
         }
     }
 
@@ -223,8 +227,8 @@ class ProfileTabViewModel @Inject constructor(
         cardData.notification?.let { notification ->
             deeplinkResolverBridge.routeNotificationAction(
                 context,
-                notification.routingResources,
-                notification.location
+                notification.getRoutingResources(),
+                NotificationLocation.fromCode(notification.location.value)
             )
         }
     }

@@ -47,15 +47,15 @@ fun InAppNotificationDomain.toNotificationUIDataNotActionable(context: Context):
 
     return NotificationUIData(
         title = this.title,
-        message = this.text,
-        ctaButtonText = this.buttonText,
-        backgroundColorResId = this.color.colorResId,
-        backgroundKnobColorResId = this.getNotificationBodyColor(),
+        body = this.text,
+        buttonText = this.buttonText,
+        color = this.color.colorResId,
+        bodyColor = this.getNotificationBodyColor(),
         iconResId = if (iconResId == 0) R.drawable.an_bell_green else iconResId,
         imageResId = imageResId,
-        id = id,
-        isActionable = false,
-        key = this.itemKey.value
+        notificationRealmId = id,
+        actionable = false,
+        itemKey = this.itemKey.value
     )
 }
 fun InAppNotificationDomain.toMoveMoneyNotificationUIData(context: Context): MMNotificationUIData {
@@ -71,10 +71,10 @@ fun InAppNotificationDomain.toMoveMoneyNotificationUIData(context: Context): MMN
 
     return MMNotificationUIData(
         title = this.title,
-        message = this.text,
-        textColorResId = R.color.white,
-        illustrationColorResId = this.color.colorResId,
-        illustrationResId = iconResId,
-        ctaButtonText = this.buttonText
+        body = this.text,
+        color = R.color.white,
+        bodyColor = this.color.colorResId,
+        imageResId = iconResId,
+        buttonText = this.buttonText
     )
 }

@@ -78,6 +78,10 @@ data class Modal(
 
         fun Modal?.orDefault() = this ?: createDefault()
 
+        /** Called as Modal.orDefault(modal): the given modal, or the default error modal for null. */
+        @JvmName("orDefaultOf")
+        fun orDefault(modal: Modal?): Modal = modal ?: createDefault()
+
         fun createDefault() = Modal(title = StringSource.Res(R.string.default_error_dialog_title),
                                     body =  StringSource.Res(R.string.default_error_dialog_body),
                                     button = StringSource.Res(R.string.default_error_dialog_positive_button))

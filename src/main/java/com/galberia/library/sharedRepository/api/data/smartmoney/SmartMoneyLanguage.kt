@@ -22,6 +22,7 @@ data class SmartMoneyLanguage(
     val fundModule: FundModule,
     val upgradeIntroScreen: UpgradeIntroScreen,
     val upgradeTerms: UpgradeTerms,
+    val savingsOffNoPrimaryCheckingModal: ModalRemote? = null,
 ) : Parcelable {
 
     /**
@@ -39,7 +40,8 @@ data class SmartMoneyLanguage(
         RecurringScheduleCustomAmountScreen.createFromParcel(parcel),
         FundModule.createFromParcel(parcel),
         UpgradeIntroScreen.createFromParcel(parcel),
-        UpgradeTerms.createFromParcel(parcel)
+        UpgradeTerms.createFromParcel(parcel),
+        parcel.readParcelable(ModalRemote::class.java.classLoader)
     )
 
     data class SetupSmartDepositsScreens(
@@ -502,6 +504,7 @@ data class SmartMoneyLanguage(
         fundModule.writeToParcel(parcel, flags)
         upgradeIntroScreen.writeToParcel(parcel, flags)
         upgradeTerms.writeToParcel(parcel, flags)
+        parcel.writeParcelable(savingsOffNoPrimaryCheckingModal, flags)
     }
 
     data class UpgradeIntroScreen(

@@ -2,7 +2,7 @@ package com.galberia.feature.genius.api.live.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.utils.extensions.default
+import com.galberia.library.api.extensions.default
 
 enum class GeniusLiveTransactionStatus(val code: String) : Parcelable {
     QUEUED("q"),
@@ -56,7 +56,7 @@ enum class GeniusLiveTransactionStatus(val code: String) : Parcelable {
             // No status matches the code: fall back to UNKNOWN and report it
             return default(
                 default = UNKNOWN,
-                debugMessage = { "Unmappable code[$code] to a GeniusLiveTransactionStatus. Returning UNKNOWN." },
+                message = { "Unmappable code[$code] to a GeniusLiveTransactionStatus. Returning UNKNOWN." },
             )
         }
     }
