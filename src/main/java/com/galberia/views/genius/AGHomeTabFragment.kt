@@ -33,7 +33,7 @@ class AGHomeTabFragment: Hilt_AGHomeTabFragment(), AGTabFragmentInterface {
 
     @Inject lateinit var geniusBridge: CoreToGeniusBridge
 
-    override fun getTabType(): Tabs = Tabs.GENIUS
+    override val tabType get() = Tabs.GENIUS
 
     /**
      * This tab never shows a badge count.
@@ -64,8 +64,7 @@ class AGHomeTabFragment: Hilt_AGHomeTabFragment(), AGTabFragmentInterface {
         binding.getGeniusButton.text = getString(R.string.get_genius).appendAI(
             requireContext(),
             FontIconManager.FontIcon.A_LOCK,
-            useBoldFont = false,
-            spaceCount = 1
+            numberOfSpace = 1
         )
         binding.getGeniusButton.setOnDebouncedClickListener { viewModel.onGetGeniusButtonClicked(requireContext()) }
     }

@@ -231,7 +231,7 @@ class CampaignDialogManager @Inject constructor(private val trackingHelper: Trac
                     error = false
                 )
                 trackingHelper.track(fragmentActivity, AppTrackEvent.TAPPED_RATE)
-                PlayStoreHelper.openPlayStore(activity = fragmentActivity)
+                PlayStoreHelper.openPlayStore(context = fragmentActivity)
                 onComplete(true)
             })
     }

@@ -105,7 +105,7 @@ class GeniusCampaignBottomSheetDialogFragment : Hilt_GeniusCampaignBottomSheetDi
         binding.sheetHeaderImageView.setImageResource(headerImageRes)
         binding.sheetTitle.setText(titleText)
         binding.sheetButton.setText(buttonText)
-        adapter = AlbertBindingAdapter(R.layout.list_picker_centered_item, data = menuTexts)
+        adapter = AlbertBindingAdapter(R.layout.list_picker_centered_item, initialItems = menuTexts)
 
         binding.sheetButton.setOnClickListener {
             // Set before dismiss() because onDismiss reads this flag to pick the tracked event.
