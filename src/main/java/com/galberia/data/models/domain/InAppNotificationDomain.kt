@@ -87,15 +87,14 @@ data class InAppNotificationDomain(
             JsonParser.parseString(it).asJsonObject?.getAsJsonArray(INFO_FIELD_TEXT_LIST)?.toList()?.map{ it.asString }
         }
 
-    fun getRoutingResources(): SplashNotificationData.SplashNotificationRoutingResources {
-        return SplashNotificationData.SplashNotificationRoutingResources(
+    val routingResources: SplashNotificationData.SplashNotificationRoutingResources
+        get() = SplashNotificationData.SplashNotificationRoutingResources(
             backendId,
             accountId,
             transactionId,
             action,
             info
         )
-    }
 
     enum class NotificationColor : Parcelable {
         RED,

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.legacy.nav.LegacyNavInit
+import com.galberia.library.api.notification.NotificationLocation
 import com.galberia.legacy.nav.params.ReferralManualConfiguration
 import com.galberia.library.base.InAppReviewLauncher
 import com.galberia.library.geniusDialog.GeniusCampaignDialogFragment
@@ -27,6 +28,12 @@ class InAppNotificationDialogManager @Inject constructor(
     private val inAppReviewLauncher: InAppReviewLauncher
 ) {
     var displayedNotificationData: NotificationDialogData? = null
+        private set
+
+    /**
+     * True when the latest showDialog call launched no dialog and no review.
+     */
+    var notificationNotShown: Boolean = true
         private set
 
     /**
@@ -66,12 +73,23 @@ class InAppNotificationDialogManager @Inject constructor(
         deleteNotificationByCampaignKey(notification.info.toJsonObject()["campaign_key"]?.asString)
     }
 
+    /**
+     * Takes the Notifications API location; the stored notifications are looked up by its code.
+     */
+    suspend fun showDialog(
+        fragment: Fragment?,
+        location: NotificationLocation,
+        productAction: ProductAction? = null,
+        notificationHandler: ((InAppNotificationDomain) -> Boolean)? = null
+    ) = showDialog(fragment, InAppNotification.Location.fromCode(location.value), productAction, notificationHandler)
+
     suspend fun showDialog(
         fragment: Fragment?,
         location: InAppNotification.Location,
         productAction: ProductAction? = null,
         notificationHandler: ((InAppNotificationDomain) -> Boolean)? = null
     ) {
+        notificationNotShown = true
         fragment ?: return
         val notification = getModalNotification(location) ?: return
 
@@ -103,16 +121,21 @@ class InAppNotificationDialogManager @Inject constructor(
             InAppNotification.Action.INSTANT_REFERRAL,
             -> {
                 DialogLauncher.showShareDialog(notification.getLanguageFromNotification(), fragment)
+                notificationNotShown = false
             }
 
             InAppNotification.Action.GENIUS_INFO -> {
                 DialogLauncher.showGeniusDialog(notification.getLanguageFromNotification(), fragment)
+                notificationNotShown = false
             }
             InAppNotification.Action.REVIEW_APP -> {
                 // Without an attached activity the review is not launched, yet
                 // displayedNotificationData stays set and launchedInAppReview stays true until a
                 // button click clears it.
-                fragment.activity?.let { inAppReviewLauncher.launchAsync(it) }
+                fragment.activity?.let {
+                    inAppReviewLauncher.launchAsync(it)
+                    notificationNotShown = false
+                }
             }
             else -> displayedNotificationData = null
         }

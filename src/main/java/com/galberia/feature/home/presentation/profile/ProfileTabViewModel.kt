@@ -227,7 +227,7 @@ class ProfileTabViewModel @Inject constructor(
         cardData.notification?.let { notification ->
             deeplinkResolverBridge.routeNotificationAction(
                 context,
-                notification.getRoutingResources(),
+                notification.routingResources,
                 NotificationLocation.fromCode(notification.location.value)
             )
         }
