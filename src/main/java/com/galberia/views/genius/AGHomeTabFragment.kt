@@ -81,7 +81,7 @@ class AGHomeTabFragment: Hilt_AGHomeTabFragment(), AGTabFragmentInterface {
             geniusTopicCardButton.setOnDebouncedClickListener { viewModel.onGeniusTopicClicked(requireContext(), topic) }
         }
         .onClick { _, topic -> viewModel.onGeniusTopicClicked(requireContext(), topic) }
-        .spacing { setBetweenItemSpacingDp(GENIUS_CARD_SPACING) }
+        .spacing { betweenItemSpacingDp = GENIUS_CARD_SPACING }
         .build(GeniusTopicCardBinding::class.java, listOf())
 
     /**
