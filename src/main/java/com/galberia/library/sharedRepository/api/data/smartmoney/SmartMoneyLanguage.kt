@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the smart money text sections and flattens them into one Parcel. Each section is written
- * directly after the previous one, so all ten must round-trip in a fixed order with no gaps.
+ * directly after the previous one, so all ten must round-trip in a fixed order with no gaps. The
+ * optional savings-off modal follows the ten sections.
  */
 data class SmartMoneyLanguage(
     val editSmartMoneyAllocationScreens: EditSmartMoneyAllocationScreens,
@@ -26,7 +27,7 @@ data class SmartMoneyLanguage(
 ) : Parcelable {
 
     /**
-     * Reads the ten sections in the same order writeToParcel writes them. Each section consumes
+     * Reads the ten sections, then the optional modal, in the same order writeToParcel writes them. Each section consumes
      * only its own values, so a section that reads more or fewer values than it wrote corrupts
      * every section after it.
      */
