@@ -13,7 +13,7 @@ import com.galberia.feature.home.api.campaign.CampaignCardData
 import com.galberia.feature.home.api.campaign.CampaignId
 import com.galberia.feature.home.databinding.CampaignCardBinding
 import com.galberia.feature.home.databinding.ProfileTabFragmentBinding
-import com.galberia.feature.home.utils.singletons.NavigationBarNotificationManager
+import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
@@ -57,7 +57,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
                     // Referral cards are launched and tracked here; every other campaign card is
                     // handed to the view model.
                     startActivity(viewModel.getReferralIntentForLaunch(requireContext(), ReferralSource.NormalSource(ReferralSource.NormalSource.SubSource.PROFILE)))
-                    trackingHelper.track(requireContext(), AppTrackEvent.EMPTY_EVENT, eventName = "Tapped Profile Referrals")
+                    trackingHelper.track(requireContext(), AppTrackEvent.EMPTY_EVENT, extraInfoForEventName = "Tapped Profile Referrals")
                 } else {
                     viewModel.notificationClicked(requireContext(), cardData)
                 }

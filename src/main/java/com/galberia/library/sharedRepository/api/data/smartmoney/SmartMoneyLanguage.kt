@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the smart money text sections and flattens them into one Parcel. Each section is written
- * directly after the previous one, so all ten must round-trip in a fixed order with no gaps.
+ * directly after the previous one, so all ten must round-trip in a fixed order with no gaps. The
+ * optional savings-off modal follows the ten sections.
  */
 data class SmartMoneyLanguage(
     val editSmartMoneyAllocationScreens: EditSmartMoneyAllocationScreens,
@@ -22,10 +23,11 @@ data class SmartMoneyLanguage(
     val fundModule: FundModule,
     val upgradeIntroScreen: UpgradeIntroScreen,
     val upgradeTerms: UpgradeTerms,
+    val savingsOffNoPrimaryCheckingModal: ModalRemote? = null,
 ) : Parcelable {
 
     /**
-     * Reads the ten sections in the same order writeToParcel writes them. Each section consumes
+     * Reads the ten sections, then the optional modal, in the same order writeToParcel writes them. Each section consumes
      * only its own values, so a section that reads more or fewer values than it wrote corrupts
      * every section after it.
      */
@@ -39,7 +41,8 @@ data class SmartMoneyLanguage(
         RecurringScheduleCustomAmountScreen.createFromParcel(parcel),
         FundModule.createFromParcel(parcel),
         UpgradeIntroScreen.createFromParcel(parcel),
-        UpgradeTerms.createFromParcel(parcel)
+        UpgradeTerms.createFromParcel(parcel),
+        parcel.readParcelable(ModalRemote::class.java.classLoader)
     )
 
     data class SetupSmartDepositsScreens(
@@ -502,6 +505,7 @@ data class SmartMoneyLanguage(
         fundModule.writeToParcel(parcel, flags)
         upgradeIntroScreen.writeToParcel(parcel, flags)
         upgradeTerms.writeToParcel(parcel, flags)
+        parcel.writeParcelable(savingsOffNoPrimaryCheckingModal, flags)
     }
 
     data class UpgradeIntroScreen(
