@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.WorkInfo
 import com.galberia.banking.models.BankingFeatureFlagCoreData
-import com.galberia.banking.models.language.CoreATMLanguage
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
-import com.galberia.banking.models.language.CoreCheckLanguage
+import com.galberia.feature.home.api.activityMonitor.domain.model.banking.language.CoreATMLanguage
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
+import com.galberia.feature.home.api.activityMonitor.domain.model.banking.language.CoreCheckLanguage
 import com.galberia.domain.model.SubmitApplicationCoreResult
 import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccountCoreData
 import kotlinx.coroutines.CoroutineScope

@@ -54,7 +54,7 @@ import javax.inject.Inject
 class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider {
 
     @Inject
-    lateinit var papertrailTree: PapertrailTree
+    internal lateinit var papertrailTree: PapertrailTree
 
     @Inject
     lateinit var gatewayDiscoveryService: GatewayDiscoveryService
@@ -127,13 +127,13 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider {
             TourActivity::class.java.name,
             SignUpActivity::class.java.name,
             MainActivity::class.java.name,
-            LegacyNavImpl()
+            LegacyNavImpl(deeplinkResolver)
         )
         LegacyBridgeDIInit.initialize(LegacyBridgeDIImpl(campaignDialogManager))
         UtilBridgeDIInit.initialize(UtilBridgeDIImpl())
-        CoreDeeplinkResolverDIInit.initialize(CoreDeeplinkResolverDIImpl())
+        CoreDeeplinkResolverDIInit.initialize(CoreDeeplinkResolverDIImpl(deeplinkResolver))
         ProgressObservableInit.initialize(BR.visibility, BR.style)
-        AlbertBindingAdapterInit.initialize(BR.item, BR.bold)
+        AlbertBindingAdapterInit.initialize(BR.item, BR.isBold)
         AlbertNotificationManager.init(this, SplashActivity::class.java.name)
     }
 

@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
-object NetworkModule {
+internal object NetworkModule {
 
     /**
      * Default Gson leaves null fields out. camelCase properties map to snake_case JSON names, e.g.
@@ -89,7 +89,7 @@ object NetworkModule {
             builder.addInterceptor(CertificatePinningInterceptor())
             // The pinner is checked during the TLS handshake. The interceptor above runs per
             // request.
-            builder.certificatePinner(AlbertSSLCertificates.certificatePinner)
+            builder.certificatePinner(AlbertSSLCertificates.getCertificatePinner())
         }
         return builder.build()
     }

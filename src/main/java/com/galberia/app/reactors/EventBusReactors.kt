@@ -146,14 +146,14 @@ class EventBusReactors @Inject constructor(
                 encryptedLocalStoreManager.set2FAFlowRequired(true)
                 A2FAConfirmIdentityActivity.getIntentForConfirmIdentityLaunch(
                     context = this,
-                    isTwoFactorAuthRouter = isTwoFactorAuthRouter
+                    needsRoutingAfter = isTwoFactorAuthRouter
                 )
             }
             TwoFactorAuthType.SSN_VERIFICATION_REQUIRED -> {
                 encryptedLocalStoreManager.setSSNVerificationFlowRequired(true)
                 A2FAConfirmIdentityActivity.getIntentForConfirmSSNLaunch(
                     context = this,
-                    isTwoFactorAuthRouter = isTwoFactorAuthRouter
+                    needsRoutingAfter = isTwoFactorAuthRouter
                 )
             }
             TwoFactorAuthType.UNKNOWN -> {

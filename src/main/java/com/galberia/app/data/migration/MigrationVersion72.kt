@@ -13,5 +13,5 @@ object MigrationVersion72 : MigrationStep {
     /**
      * Reports 72 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 72L
+    override val requiredOldVersion = 72L
 }

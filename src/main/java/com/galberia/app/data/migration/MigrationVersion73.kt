@@ -13,5 +13,5 @@ object MigrationVersion73 : MigrationStep {
     /**
      * Reports 73 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 73L
+    override val requiredOldVersion = 73L
 }

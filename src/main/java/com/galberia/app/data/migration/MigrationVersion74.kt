@@ -16,5 +16,5 @@ object MigrationVersion74 : MigrationStep {
         InvestingMigrationVersion74.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 74L
+    override val requiredOldVersion = 74L
 }

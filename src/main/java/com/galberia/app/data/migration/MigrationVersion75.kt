@@ -13,5 +13,5 @@ object MigrationVersion75 : MigrationStep {
     /**
      * Reports 75 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 75L
+    override val requiredOldVersion = 75L
 }

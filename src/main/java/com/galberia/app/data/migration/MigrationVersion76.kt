@@ -13,5 +13,5 @@ object MigrationVersion76 : MigrationStep {
     /**
      * Reports 76 as the old schema version this transaction step upgrades from.
      */
-    override fun getRequiredOldVersion() = 76L
+    override val requiredOldVersion = 76L
 }

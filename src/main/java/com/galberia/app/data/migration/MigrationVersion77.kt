@@ -13,5 +13,5 @@ object MigrationVersion77 : MigrationStep {
     /**
      * Reports 77 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 77L
+    override val requiredOldVersion = 77L
 }

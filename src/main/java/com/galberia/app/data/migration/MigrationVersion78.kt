@@ -13,5 +13,5 @@ object MigrationVersion78 : MigrationStep {
         MoveMoneyMigrationVersion78.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 78L
+    override val requiredOldVersion = 78L
 }

@@ -13,5 +13,5 @@ object MigrationVersion79 : MigrationStep {
     /**
      * Reports 79 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 79L
+    override val requiredOldVersion = 79L
 }

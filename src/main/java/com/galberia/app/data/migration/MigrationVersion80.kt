@@ -13,5 +13,5 @@ object MigrationVersion80 : MigrationStep {
     /**
      * Reports 80 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 80L
+    override val requiredOldVersion = 80L
 }

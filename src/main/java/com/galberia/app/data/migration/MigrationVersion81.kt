@@ -13,5 +13,5 @@ object MigrationVersion81 : MigrationStep {
     /**
      * Reports 81 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 81L
+    override val requiredOldVersion = 81L
 }

@@ -13,5 +13,5 @@ object MigrationVersion82 : MigrationStep {
         InvestingMigrationVersion82.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 82L
+    override val requiredOldVersion = 82L
 }

@@ -13,5 +13,5 @@ object MigrationVersion83 : MigrationStep {
     /**
      * Reports 83 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 83L
+    override val requiredOldVersion = 83L
 }

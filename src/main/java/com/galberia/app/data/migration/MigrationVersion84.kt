@@ -13,5 +13,5 @@ object MigrationVersion84 : MigrationStep {
     /**
      * Reports 84 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 84L
+    override val requiredOldVersion = 84L
 }

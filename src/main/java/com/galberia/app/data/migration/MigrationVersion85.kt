@@ -16,5 +16,5 @@ object MigrationVersion85 : MigrationStep {
         PlanningMigrationVersion85.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 85L
+    override val requiredOldVersion = 85L
 }

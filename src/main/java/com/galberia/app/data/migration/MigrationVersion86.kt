@@ -13,5 +13,5 @@ object MigrationVersion86 : MigrationStep {
     /**
      * Reports 86 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 86L
+    override val requiredOldVersion = 86L
 }

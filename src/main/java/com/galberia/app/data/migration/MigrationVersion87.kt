@@ -13,5 +13,5 @@ object MigrationVersion87 : MigrationStep {
     /**
      * Reports 87 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 87L
+    override val requiredOldVersion = 87L
 }

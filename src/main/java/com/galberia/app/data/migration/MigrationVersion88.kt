@@ -13,5 +13,5 @@ object MigrationVersion88 : MigrationStep {
     /**
      * Reports 88 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 88L
+    override val requiredOldVersion = 88L
 }

@@ -13,5 +13,5 @@ object MigrationVersion89 : MigrationStep {
         InvestingMigrationVersion89.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 89L
+    override val requiredOldVersion = 89L
 }

@@ -13,5 +13,5 @@ object MigrationVersion90 : MigrationStep {
     /**
      * Reports 90 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 90L
+    override val requiredOldVersion = 90L
 }

@@ -13,5 +13,5 @@ object MigrationVersion91 : MigrationStep {
         InstantMigrationVersion91.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 91L
+    override val requiredOldVersion = 91L
 }

@@ -13,5 +13,5 @@ object MigrationVersion92 : MigrationStep {
     /**
      * Reports 92 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 92L
+    override val requiredOldVersion = 92L
 }

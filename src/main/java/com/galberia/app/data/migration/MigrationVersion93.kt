@@ -13,5 +13,5 @@ object MigrationVersion93 : MigrationStep {
     /**
      * Reports 93 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 93L
+    override val requiredOldVersion = 93L
 }

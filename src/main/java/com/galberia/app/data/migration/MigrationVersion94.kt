@@ -13,5 +13,5 @@ object MigrationVersion94 : MigrationStep {
     /**
      * Reports 94 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 94L
+    override val requiredOldVersion = 94L
 }

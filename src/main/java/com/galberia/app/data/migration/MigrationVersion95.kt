@@ -13,5 +13,5 @@ object MigrationVersion95 : MigrationStep {
     /**
      * Reports 95 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 95L
+    override val requiredOldVersion = 95L
 }

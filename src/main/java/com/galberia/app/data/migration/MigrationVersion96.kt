@@ -13,5 +13,5 @@ object MigrationVersion96 : MigrationStep {
     /**
      * Reports 96 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 96L
+    override val requiredOldVersion = 96L
 }

@@ -13,5 +13,5 @@ object MigrationVersion97 : MigrationStep {
     /**
      * Reports 97 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 97L
+    override val requiredOldVersion = 97L
 }

@@ -13,5 +13,5 @@ object MigrationVersion98 : MigrationStep {
     /**
      * Reports 98 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 98L
+    override val requiredOldVersion = 98L
 }

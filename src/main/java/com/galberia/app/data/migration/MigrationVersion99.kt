@@ -13,5 +13,5 @@ object MigrationVersion99 : MigrationStep {
     /**
      * Reports 99 as the old schema version this step upgrades from.
      */
-    override fun getRequiredOldVersion() = 99L
+    override val requiredOldVersion = 99L
 }

@@ -13,5 +13,5 @@ object UpdateBankingModels : MigrationStep {
         CoreUpdateBankingModels.migrateProductModels(schema)
     }
 
-    override fun getRequiredOldVersion() = 52L
+    override val requiredOldVersion = 52L
 }

@@ -24,7 +24,7 @@ object GeniusMigrationVersion88 : MigrationProductStep {
     private fun addGeniusLiveSessionLocalTable(schema: RealmSchema) {
         // Columns are added only when createSchema returns a schema. On null, the table gets none
         // of these fields.
-        createSchema(schema, "GeniusLiveSessionLocal")?.apply {
+        schema.createSchema("GeniusLiveSessionLocal")?.apply {
             addRequiredLongField("profileId")
             addRequiredIntField("appointmentTypeId")
             addRequiredStringField("geniusLivePayment")

@@ -31,7 +31,7 @@ object GeniusMigrationVersion90 : MigrationProductStep {
      * scheduledTimestamp and cancellationCutoffTimestamp instead.
      */
     private fun addGeniusLiveAppointmentTypeTable(schema: RealmSchema) {
-        createSchema(schema, "GeniusLiveAppointmentTypeLocal")?.apply {
+        schema.createSchema("GeniusLiveAppointmentTypeLocal")?.apply {
             addRequiredStringField("geniusLivePayment")
             addRequiredStringField("name")
             addRequiredStringField("description")

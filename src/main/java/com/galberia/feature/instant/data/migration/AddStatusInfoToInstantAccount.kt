@@ -42,5 +42,5 @@ object AddStatusInfoToInstantAccount : MigrationStep {
         }
     }
 
-    override fun getRequiredOldVersion(): Long = 28L
+    override val requiredOldVersion: Long = 28L
 }

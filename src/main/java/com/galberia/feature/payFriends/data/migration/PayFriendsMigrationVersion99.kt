@@ -15,7 +15,7 @@ object PayFriendsMigrationVersion99 : MigrationProductStep {
     private fun addAlbertTagTable(schema: RealmSchema) {
         // The name must match @RealmClass(name = "AlbertTag") on AlbertTagLocal. If createSchema
         // returns null, no fields are added.
-        createSchema(schema, "AlbertTag")?.apply {
+        schema.createSchema("AlbertTag")?.apply {
             addRequiredStringField("tag")
             addRequiredBooleanField("isPublic")
             addRequiredBooleanField("canChange")
