@@ -5,14 +5,15 @@ import android.os.Parcelable
 
 interface DeepLinkRoutable {
     /**
-     * Every argument is required here. An absent subscreen or deep link arrives as null.
+     * Every argument is required here. An absent subscreen arrives as null, an absent deep link as
+     * an empty string.
      */
     fun route(
         context: Context,
         subScreen: GenericSubScreen?,
         params: Map<String, String>,
         parcelableParams: Map<String, Parcelable>,
-        deepLink: String?,
+        deepLink: String,
         requestCode: Int?
     )
 }

@@ -22,7 +22,7 @@ import com.galberia.feature.instant.presentation.settings.AINLinkedCardActivity
 import com.galberia.feature.instant.presentation.tip.AINTipActivity
 import com.galberia.feature.instant.presentation.transaction.AINTransactionActivity
 import com.galberia.feature.instant.util.getMinTransferAmount
-import com.galberia.feature.instant.util.getQualificationList
+import com.galberia.feature.instant.util.qualificationList
 import com.galberia.feature.instant.util.getInstantLanguage
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.library.resources.AlbertProduct
@@ -30,6 +30,7 @@ import com.galberia.views.activities.profile.accountCompletion.CompletableItemLi
 import com.galberia.views.activities.profile.accountCompletion.CompletableItemListData
 import io.realm.Realm
 import io.realm.kotlin.where
+import java.io.Serializable
 import javax.inject.Inject
 
 class InstantRouting @Inject constructor() : DeepLinkBaseRouting() {
@@ -65,7 +66,7 @@ class InstantRouting @Inject constructor() : DeepLinkBaseRouting() {
             // Only the first stored InstantAccount is used. With none, the qualification list is
             // empty and no screen opens.
             val account = instantAccountDao.realm.where<InstantAccount>().findFirst()
-            val qualifications = (account?.getQualificationList())
+            val qualifications = (account?.qualificationList)
                 ?: emptyList()
             val topData = languageDao
                 .getInstantLanguage()?.run {
@@ -81,7 +82,7 @@ class InstantRouting @Inject constructor() : DeepLinkBaseRouting() {
                         CompletableItemListData(
                             title = it.title,
                             body = it.body,
-                            info = it.note
+                            note = it.note
                         )
                     }
                 }
@@ -96,7 +97,7 @@ class InstantRouting @Inject constructor() : DeepLinkBaseRouting() {
                     putExtra("override_title_key", context.getString(R.string.instant_qualifications))
                     putExtra("override_list_title_key", context.getString(R.string.qualifications))
                     putExtra("completable_item_list_top_data_key", topData)
-                    putExtra("product_type", AlbertProduct.INSTANT)
+                    putExtra("product_type", AlbertProduct.INSTANT as Serializable)
                 }
                 openNextScreenWith(context, intent, parcelableParams, params, requestCode)
             }

@@ -344,9 +344,9 @@ constructor(
 
                     override
                     fun onFail(
-                        call: Call<EmailVerificationResponse>,
-                        response: Response<EmailVerificationResponse>,
-                        t: Throwable,
+                        call: Call<EmailVerificationResponse>?,
+                        response: Response<EmailVerificationResponse>?,
+                        t: Throwable?,
                     ) {
                         Timber.w(t, "Failed to get Email Verification")
                         ActionDispatcher.dispatch(ProgressDialogActions.HideProgressDialog)
@@ -382,9 +382,9 @@ constructor(
 
                 override
                 fun onFail(
-                    call: Call<InvestingSignupFlowResponse>,
-                    response: Response<InvestingSignupFlowResponse>,
-                    t: Throwable,
+                    call: Call<InvestingSignupFlowResponse>?,
+                    response: Response<InvestingSignupFlowResponse>?,
+                    t: Throwable?,
                 ) {
                     Timber.i("Failed to fetch signup flow")
                 }
@@ -417,9 +417,9 @@ constructor(
 
                 override
                 fun onFail(
-                    call: Call<InvestingSignupData>,
-                    response: Response<InvestingSignupData>,
-                    t: Throwable,
+                    call: Call<InvestingSignupData>?,
+                    response: Response<InvestingSignupData>?,
+                    t: Throwable?,
                 ) {
                     Timber.i("Failed to fetch signup flow")
                 }
@@ -582,7 +582,7 @@ constructor(
                 }
         // A cancel button appears only when the modal data defines one. The error and success
         // modals here have a single button.
-        data.cancelButton?.let { dialog.cancelButton(it.toStringSource()) }
+        data.getCancelButton()?.let { dialog.cancelButton(it.toStringSource()) }
         dialog.build()
             .showSafely(fragmentManager)
     }
