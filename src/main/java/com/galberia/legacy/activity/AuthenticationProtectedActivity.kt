@@ -69,8 +69,8 @@ abstract class AuthenticationProtectedActivity : BaseActivity() {
 
         // The check order matters: && short-circuits, so the sticky review event is only removed
         // by the main activity and stays pending for it when another screen resumes first.
-        if (isMainActivity(this) && removeReviewStickyAction() != null) {
-            LegacyBridgeDIInit.legacyBridgeImpl.showModalFor(InAppNotification.Location.CORE_ACTION_FLOW, this)
+        if (isMainActivity() && removeReviewStickyAction() != null) {
+            LegacyBridgeDIInit.getLegacyBridgeImpl().showModalFor(InAppNotification.Location.CORE_ACTION_FLOW, this)
         }
     }
 
@@ -83,7 +83,7 @@ abstract class AuthenticationProtectedActivity : BaseActivity() {
 
     @Subscribe
     fun onEvent(action: ReviewAction.ReviewOnHome) {
-        LegacyBridgeDIInit.legacyBridgeImpl.showModalFor(InAppNotification.Location.CORE_ACTION_FLOW, this)
+        LegacyBridgeDIInit.getLegacyBridgeImpl().showModalFor(InAppNotification.Location.CORE_ACTION_FLOW, this)
     }
 
     //region Modal

@@ -75,8 +75,8 @@ abstract class BaseActivity : AppCompatActivity(), TouchBlockableActivity, Alber
         // These open hooks run during super.onCreate. Overrides must not rely on subclass fields
         // that are set after that call.
         if (!avoidScreenVisitTracking()) {
-            trackingHelper.track(this, AppTrackEvent.SCREEN_VIEW, shouldTrackToAlbert = shouldTrackToAlbert(), extraInfo = getExtraInfo(),
-                    strippedClassName = getStrippedClassName())
+            trackingHelper.track(this, AppTrackEvent.SCREEN_VIEW, trackToAlbert = shouldTrackToAlbert(), extraInfo = getExtraInfo(),
+                    extraInfoForEventName = getStrippedClassName())
         }
     }
 

@@ -1,8 +1,11 @@
 package com.galberia.legacy.common
 
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
+import com.galberia.feature.onboarding.base.signup.SignupActivitySignupStepFragmentContract
+
 /**
  * The message takes both type names from simpleName, so renaming either class keeps it accurate.
  */
 class AssociatedTypeExceptionActivity : Exception(
-    "${BaseSignupStepFragment::class.simpleName} is associated with activity but activity is not a ${SignupActivitySignupStepFragmentContract::class.simpleName}.",
+    "${BaseSignUpStepFragment::class.simpleName} is associated with activity but activity is not a ${SignupActivitySignupStepFragmentContract::class.simpleName}.",
 )

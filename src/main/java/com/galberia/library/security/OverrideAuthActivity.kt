@@ -1,6 +1,5 @@
 package com.galberia.library.security
 
 interface OverrideAuthActivity {
-    fun setCanBypassAuth(value: Boolean)
-    fun getCanBypassAuth(): Boolean
+    var canBypassAuth: Boolean
 }

@@ -37,10 +37,10 @@ class ASplashNotificationFragmentViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * The value is nullable because the profile's bonus amount is emitted as it is.
+     * The profile's bonus amount is emitted as it is.
      */
-    private val ddBonusAmountEmitter = EventEmitter<Int?>()
-    val ddBonusAmountSource: EventSource<Int?> = ddBonusAmountEmitter
+    private val ddBonusAmountEmitter = EventEmitter<Int>()
+    val ddBonusAmountSource: EventSource<Int> = ddBonusAmountEmitter
 
     private val protectSplashEmitter = EventEmitter<Unit>()
     val protectSplashSource: EventSource<Unit> = protectSplashEmitter
@@ -78,26 +78,28 @@ class ASplashNotificationFragmentViewModel @Inject constructor(
         trackingHelper.trackSplashNotificationData(splashNotificationData, BasicTrackEvent.VIEW)
         // Track some additional events if needed
         when (splashNotificationData.routingResources.action) {
-            // Only direct-deposit splashes send this extra event, and enforceOnce limits it to a
+            // Only direct-deposit splashes send this extra event, and trackOnce limits it to a
             // single send.
             InAppNotification.Action.CASH_DIRECT_DEPOSIT ->
-                trackingHelper.track(appContext, AppTrackEvent.SAW_SPLASH_AUTO_DIRECT_DEPOSIT, enforceOnce = true)
+                trackingHelper.track(appContext, AppTrackEvent.SAW_SPLASH_AUTO_DIRECT_DEPOSIT, trackOnce = true)
+            else -> {}
         }
     }
 
     fun trackNotificationSplashClicked(splashNotificationData: SplashNotificationData, extraInfo: String) {
         // Track the click with its extra info
-        trackingHelper.track(appContext, AppTrackEvent.EMPTY_EVENT, amplitudeTitle = extraInfo)
+        trackingHelper.track(appContext, AppTrackEvent.EMPTY_EVENT, extraInfoForEventName = extraInfo)
         // Track some additional events if needed
         when (splashNotificationData.routingResources.action) {
             InAppNotification.Action.CASH_DIRECT_DEPOSIT ->
-                trackingHelper.track(appContext, AppTrackEvent.TAPPED_SPLASH_AUTO_DIRECT_DEPOSIT, enforceOnce = true)
+                trackingHelper.track(appContext, AppTrackEvent.TAPPED_SPLASH_AUTO_DIRECT_DEPOSIT, trackOnce = true)
+            else -> {}
         }
     }
 
     fun trackNotificationSplashDismissed(splashNotificationData: SplashNotificationData, extraInfo: String) {
         // Track the dismissal with its extra info
-        trackingHelper.track(appContext, AppTrackEvent.EMPTY_EVENT, amplitudeTitle = extraInfo)
+        trackingHelper.track(appContext, AppTrackEvent.EMPTY_EVENT, extraInfoForEventName = extraInfo)
         // Track dismissed
         trackingHelper.trackSplashNotificationData(splashNotificationData, BasicTrackEvent.DISMISS)
     }
