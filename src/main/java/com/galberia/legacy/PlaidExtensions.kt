@@ -37,7 +37,7 @@ val LinkSuccess.extraFields: Map<String, String>
 
 fun LinkExit.toPlaidExitResponse(): PlaidExitResponse {
     return PlaidExitResponse(
-        exitStatus = metadata.status?.jsonValue,
+        status = metadata.status?.jsonValue,
         linkSessionId = metadata.linkSessionId,
         institutionId = metadata.institution?.id,
         requestId = metadata.requestId,

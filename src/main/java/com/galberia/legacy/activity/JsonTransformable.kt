@@ -3,14 +3,14 @@ package com.galberia.legacy.activity
 import com.google.gson.JsonObject
 
 interface JsonTransformable {
-    fun getAllOther(): Map<String, String>
+    val allOther: Map<String, String>
 
     /**
-     * Builds a new flat object on each call; every value is a string.
+     * Builds a new flat object on each read; every value is a string.
      */
-    fun getJsonObject(): JsonObject =
-        JsonObject().also { json ->
-            getAllOther().forEach {
+    val jsonObject: JsonObject
+        get() = JsonObject().also { json ->
+            allOther.forEach {
                 json.addProperty(it.key, it.value)
             }
         }

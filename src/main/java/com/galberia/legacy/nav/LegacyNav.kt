@@ -21,7 +21,7 @@ interface LegacyNav {
      */
     fun getPlaidLoadingIntent(
         context: Context,
-        institutionLoginId: String,
+        institutionLoginId: String?,
         institutionActionType: Serializable,
         plaidConnectedPayload: Parcelable,
         shouldGetAuthKey: Boolean?,

@@ -89,11 +89,11 @@ interface DefaultPlaidResultListener : PlaidResultListener {
     override fun onPlaidSuccess(payload: PlaidConnectedPayload) {
         getPlaidResult.launch(
             LegacyNavInit.legacyNavImpl.getPlaidLoadingIntent(
-                contxt = plaidResultActivity,
+                context = plaidResultActivity,
                 institutionLoginId = payload.institutionLoginId,
-                actionType = InstitutionActionType.UPDATE,
+                institutionActionType = InstitutionActionType.UPDATE,
                 plaidConnectedPayload = payload,
-                null
+                shouldGetAuthKey = null
             )
         )
     }

@@ -15,8 +15,8 @@ data class PlaidExitPayload(
      * Optional fields are added only when they are non-blank. link_session_id is always added, and
      * Gson stores a null value as JSON null.
      */
-    override fun getJsonObject(): JsonObject {
-        return super.getJsonObject().apply {
+    override val jsonObject: JsonObject
+        get() = super.jsonObject.apply {
             if (!response.institutionId.isNullOrBlank()) {
                 addProperty("institution_id", response.institutionId)
             }
@@ -28,7 +28,6 @@ data class PlaidExitPayload(
             }
             addProperty("link_session_id", response.linkSessionId)
         }
-    }
 
     override fun describeContents(): Int = 0
 

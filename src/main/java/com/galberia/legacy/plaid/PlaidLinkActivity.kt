@@ -23,10 +23,10 @@ abstract class PlaidLinkActivity : AuthenticationProtectedActivity(), DefaultPla
                 if (connectData != null) {
                     val payload = PlaidConnectedPayload(
                             connectData,
-                            PlaidSDKHelper.getLatestInsLoginId(),
+                            PlaidSDKHelper.latestInsLoginId,
                             linkConnection.extraFields,
-                            PlaidSDKHelper.getRecentInstitutionHasAuth(),
-                            PlaidSDKHelper.getLatestInfoJson())
+                            PlaidSDKHelper.recentInstitutionHasAuth,
+                            PlaidSDKHelper.latestInfoJson)
 
                     (this as? PlaidResultListener)?.onPlaidSuccess(payload)
                 } else {

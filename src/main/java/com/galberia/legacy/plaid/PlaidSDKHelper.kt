@@ -73,10 +73,8 @@ object PlaidSDKHelper {
                 context,
                 AppTrackEvent.EMPTY_EVENT,
                 linkEvent.metadata.viewName?.jsonValue ?: "",
-                isPlaidEvent = true,
-                properties = linkEvent.extraFields,
-                eventName = linkEvent.eventName.json,
-                sendToSegment = true
+                extraInfo = linkEvent.extraFields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+                extraInfoForEventName = linkEvent.eventName.json
             )
         }
     }

@@ -110,7 +110,7 @@ class WebBrowserHelper @Inject constructor(
     private fun openWebBrowser(context: Context, uri: Uri) {
         // The flag is set before leaving the app, so it is already in place when the user returns
         // from the browser.
-        lockManager.canBypassAuth = true
+        lockManager.setCanBypassAuth(true)
         // Every page opened here is tracked as the same WEB event, whichever page it is; the SMS
         // paths are not tracked.
         trackingHelper.track(context, AppTrackEvent.WEB)
@@ -118,7 +118,7 @@ class WebBrowserHelper @Inject constructor(
     }
 
     fun openSmsForGeniusText(context: Context, message: String? = null, recipient: String) {
-        lockManager.canBypassAuth = true
+        lockManager.setCanBypassAuth(true)
         context.openSmsAppWith(recipient, message)
     }
 

@@ -98,9 +98,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // impersonated. Otherwise the attempt is only logged.
             if (ProfileDao(realm).isThereAnyLoggedInProfiles()) {
                 val activeProfile = ProfileDao(realm).getActiveProfile()
-                if (!activeProfile.isBeingImpersonated) {
+                if (!activeProfile.isBeingImpersonated()) {
                     Timber.i("[callingScreen=$callingScreen] Sending token to server...")
-                    notificationsService.createDevice(CreateDeviceParams(token, deviceId = adID)).enqueue(object : AlbertCallback<JsonObject?>() {
+                    notificationsService.createDevice(CreateDeviceParams(token, adID = adID)).enqueue(object : AlbertCallback<JsonObject?>() {
                         override fun onSuccess(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                             Timber.i(TOKEN_SENT_SUCCESS, callingScreen)
                         }
