@@ -34,7 +34,7 @@ import com.galberia.library.widgets.R
 @Composable
 fun FreeCashView(state: FreeCashState, onClick: () -> Unit) {
     // When not visible, nothing is composed at all: no click target and no running animation.
-    if (state.isVisible()) {
+    if (state.isVisible) {
       val haptic = LocalHapticFeedback.current
         // The click area is the outer Box, so a tap on the card or the dot both trigger it. Haptic
         // feedback runs before onClick.
