@@ -182,7 +182,7 @@ class PlaidLoadingViewModel @Inject constructor(
                 }
 
                 override fun onFail(
-                    call: Call<InstitutionLoginCreateResponse>,
+                    call: Call<InstitutionLoginCreateResponse>?,
                     response: Response<InstitutionLoginCreateResponse>?,
                     t: Throwable?
                 ) {
@@ -204,7 +204,7 @@ class PlaidLoadingViewModel @Inject constructor(
                 call: Call<InstitutionLoginData>,
                 response: Response<InstitutionLoginData>
             ) {
-                val pollingId = response.body()?.pollingId
+                val pollingId = response.body()?.getPollingId()
                 if (pollingId != null) {
                     startPolling(pollingId)
                 } else {
@@ -213,7 +213,7 @@ class PlaidLoadingViewModel @Inject constructor(
             }
 
             override fun onFail(
-                call: Call<InstitutionLoginData>,
+                call: Call<InstitutionLoginData>?,
                 response: Response<InstitutionLoginData>?,
                 t: Throwable?
             ) {
@@ -243,7 +243,7 @@ class PlaidLoadingViewModel @Inject constructor(
                 }
 
                 override fun onFail(
-                    call: Call<InstitutionLoginPollingResponse>,
+                    call: Call<InstitutionLoginPollingResponse>?,
                     response: Response<InstitutionLoginPollingResponse>?,
                     t: Throwable?
                 ) {
@@ -263,7 +263,7 @@ class PlaidLoadingViewModel @Inject constructor(
         // Finished is recorded only after app data loads. The event carries the login id, the
         // blocked flag and the blocked language from the poll result.
         legacyData.fetchAppData(
-            onSuccess = {
+            onComplete = {
                 state = PlaidLoadingState.Finished(plaidAddInstitutionResult.institutionLoginId)
                 _plaidLoadingStatus.value = PlaidLoadingEvent.Finish(
                     plaidAddInstitutionResult.institutionLoginId,

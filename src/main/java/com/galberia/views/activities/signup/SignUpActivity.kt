@@ -984,14 +984,14 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
                 moveToNextStep()
             }
 
-            SignupStepType.INSTANT_SETUP_CHECKING, SignupStepType.INSTANT_SETUP_IHS,
-            SignupStepType.INSTANT_SETUP_SAVINGS -> {
+            SignupStepType.INSTANT_OPTIONAL_SETUP, SignupStepType.INSTANT_SETUP,
+            SignupStepType.INSTANT_GOAL_SETUP -> {
                 if (SignupFlowManager.addExtraInstantConfirmScreen()) {
                     moveToNextStep()
                 }
             }
 
-            SignupStepType.BUDGETING_SETUP, SignupStepType.BUDGETING_CATEGORY_SETUP -> {
+            SignupStepType.BUDGETING_SETUP, SignupStepType.BUDGETING_NO_CHECKING_SETUP -> {
                 if (SignupFlowManager.addExtraBudgetingConfirmScreen()) {
                     moveToNextStep()
                 }
@@ -1001,7 +1001,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
                 moveToStep(SignupStepType.CONGRATS_2)
             }
 
-            SignupStepType.SUBSCRIPTIONS_SETUP -> {
+            SignupStepType.CANCEL_SUBSCRIPTIONS -> {
                 if (SignupFlowManager.addExtraSubscriptionsConfirmScreen()) {
                     moveToNextStep()
                 }

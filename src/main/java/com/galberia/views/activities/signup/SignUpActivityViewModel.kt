@@ -200,7 +200,7 @@ class SignUpActivityViewModel @Inject constructor(
         val profileParams = when {
             isInterestedInInstant != null -> {
                 UpdateProfileParams(
-                    instantInfoParams = InstantInfoParams(
+                    instantInfo = InstantInfoParams(
                         isInterestedInInstant = isInterestedInInstant,
                         instantPayCycle = instantPayCycle
                     )
@@ -208,9 +208,9 @@ class SignUpActivityViewModel @Inject constructor(
             }
             isInterestedInInvesting != null -> {
                 UpdateProfileParams(
-                    investmentInfoParams = InvestmentInfoParams(
+                    investmentInfo = InvestmentInfoParams(
                         isInterestedInInvesting = isInterestedInInvesting,
-                        goals = goals
+                        portfolioGoals = goals
                     )
                 )
             }
@@ -256,7 +256,7 @@ class SignUpActivityViewModel @Inject constructor(
         profileRepository.getSingleActiveProfile()?.instantInfo?.isInterestedInInstant == true
 
     fun isUserInterestedInInvesting(): Boolean =
-        profileRepository.getSingleActiveProfile()?.investmentInfo?.isInterestedInInvesting == true
+        profileRepository.getSingleActiveProfile()?.investmentInfo?.signupInvestingInterest == true
 
     private fun isUserReferred(): Boolean =
         profileRepository.getSingleActiveProfile()?.isDDReferralBonusEnabled == true

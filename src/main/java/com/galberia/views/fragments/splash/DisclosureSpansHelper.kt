@@ -53,7 +53,7 @@ class DisclosureSpansHelper(
                                 override fun onClick(widget: View) {
                                     val intent = infoActivityBridge.createIntent(
                                         activity,
-                                        composedDisclosure.infoItems
+                                        ArrayList(composedDisclosure.infoItems)
                                     )
                                     activity.startActivity(intent)
                                 }

@@ -20,7 +20,7 @@ class ASSelectWeeklyViewModel(application: Application) : ProgressViewModel(appl
 	fun changeSavingsTo(newAmount: Float, transferInterval: SavingsAccount.TransferInterval, onComplete: (() -> Unit)? = null) {
 		showProgressInLayout()
 		// If the account update fails, only the progress is hidden and onComplete is never called.
-		savingsAccountApiRepository.updateSavingsAccount(UpdateSavingsAccountParams(transferInterval.value, newAmount), onError = { hideProgress() }) {
+		savingsAccountApiRepository.updateSavingsAccount(UpdateSavingsAccountParams(transferInterval.value, newAmount), onFail = { hideProgress() }) {
 			notifyDidSignupForAutoSavings(true, onFail = { hideProgress() }) {
 				hideProgress()
 			}
@@ -32,7 +32,7 @@ class ASSelectWeeklyViewModel(application: Application) : ProgressViewModel(appl
 
 	fun changeSavingsToAutomatic(onComplete: (() -> Unit)? = null) {
 		showProgressInLayout()
-		savingsAccountApiRepository.updateSavingsAccount(UpdateSavingsAccountParams(Savings.SavingsMethod.AUTOMATIC.value), onError = { hideProgress() }) {
+		savingsAccountApiRepository.updateSavingsAccount(UpdateSavingsAccountParams(Savings.SavingsMethod.AUTOMATIC.value), onFail = { hideProgress() }) {
 			notifyDidSignupForAutoSavings(true, onFail = { hideProgress() }) {
 				hideProgress()
 			}
@@ -41,8 +41,8 @@ class ASSelectWeeklyViewModel(application: Application) : ProgressViewModel(appl
 	}
 
 	fun notifyDidSignupForAutoSavings(didSignup: Boolean, onFail: (() -> Unit)? = null, onComplete: (() -> Unit)? = null) {
-		val updateProfileParams = UpdateProfileParams(didSignAuto = didSignup)
-		profileApiRepository.updateProfile(updateProfileParams, onError = { onFail?.invoke() }) {
+		val updateProfileParams = UpdateProfileParams(personalInfoSignupAutoSavings = didSignup)
+		profileApiRepository.updateProfile(updateProfileParams, onFail = { onFail?.invoke() }) {
 			onComplete?.invoke()
 		}
 	}
@@ -57,8 +57,8 @@ class ASSelectWeeklyViewModel(application: Application) : ProgressViewModel(appl
 
 			// Every path ends in onComplete, so the caller proceeds whether the profile update or
 			// the account refetch fails.
-			profileApiRepository.updateProfile(UpdateProfileParams(autoSaving = newStatus.code, didSignAuto = true),
-							onError = {
+			profileApiRepository.updateProfile(UpdateProfileParams(autoSaving = newStatus.code, personalInfoSignupAutoSavings = true),
+							onFail = {
 								hideProgress()
 								onComplete()
 							},
@@ -68,7 +68,7 @@ class ASSelectWeeklyViewModel(application: Application) : ProgressViewModel(appl
 														hideProgress()
 														onComplete()
 													},
-													onError = {
+													onFail = {
 														hideProgress()
 														onComplete()
 													}
