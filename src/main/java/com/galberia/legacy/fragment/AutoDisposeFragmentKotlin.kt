@@ -1,5 +1,6 @@
 package com.galberia.legacy.fragment
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -7,6 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import autodispose2.ScopeProvider
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
+import com.galberia.library.tracking.api.model.AppTrackEvent
+import com.galberia.utils.extensions.getStrippedName
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -22,6 +25,28 @@ abstract class AutoDisposeFragmentKotlin : Fragment(), ScopeProvider {
 
     @Inject
     lateinit var trackingHelper: TrackingHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One screen view per creation, named and described by the two open hooks below, as
+        // BaseActivity does for activities.
+        trackingHelper.track(
+            requireContext(),
+            AppTrackEvent.SCREEN_VIEW,
+            extraInfo = getExtraInfo(),
+            extraInfoForEventName = getStrippedClassName()
+        )
+    }
+
+    /**
+     * The class name without "Fragment"; subclasses override it to name the screen more closely.
+     */
+    open fun getStrippedClassName() = javaClass.simpleName.getStrippedName()
+
+    /**
+     * No extra information by default; subclasses override it to add their own.
+     */
+    open fun getExtraInfo(): Map<String, Any>? = null
 
     override fun requestScope(): CompletableSource {
         val state = lifecycle.currentState
