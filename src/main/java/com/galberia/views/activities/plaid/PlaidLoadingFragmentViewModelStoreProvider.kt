@@ -3,12 +3,10 @@ package com.galberia.views.activities.plaid
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Uses the activity's store, so the fragment shares the activity's ViewModel instance.
  */
 class PlaidLoadingFragmentViewModelStoreProvider(private val fragment: Fragment) :
-    Function0<ViewModelStore> {
+    () -> ViewModelStore {
     override operator fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }
