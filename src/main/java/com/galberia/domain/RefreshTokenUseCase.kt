@@ -75,7 +75,7 @@ class RefreshTokenUseCase @Inject constructor(
         // certificate pinning.
         if (applicationConfiguration.isDebugBuild) {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(
+            interceptor.level = (
                 HttpLoggingInterceptor.Level.BODY
             )
             builder.addInterceptor(interceptor)

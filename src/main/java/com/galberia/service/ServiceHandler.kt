@@ -58,7 +58,7 @@ interface ServiceHandler {
 
     suspend fun <T> start(request: suspend () -> Response<T>): Result<HttpCallExceptions, T> =
         when (val result = loadResponse(request)) {
-            is Result.Success<HttpCallExceptions, Response<T>> -> {
+            is Result.Success<Response<T>> -> {
                 val response: Response<T> = result.successValue
                 // A 2xx response with a null body throws in getResponseBody, and that is reported
                 // here as ClientException(-1).
@@ -68,7 +68,7 @@ interface ServiceHandler {
                     fail(handleGenericException(e))
                 }
             }
-            is Result.Fail<HttpCallExceptions, *> -> {
+            is Result.Fail<HttpCallExceptions> -> {
                 fail(result.failValue)
             }
         }
@@ -153,7 +153,7 @@ interface ServiceHandler {
             R.string.server_error_message.toStringSource()
         )
         val body = response.errorBody()
-        return UnsuccessfulHTTPCallException(code = response.code(), body = body?.string())
+        return UnsuccessfulHTTPCallException(errorCode = response.code(), errorBody = body?.string())
     }
 
     private fun handleIOExceptions(ioException: IOException): HttpCallExceptions {

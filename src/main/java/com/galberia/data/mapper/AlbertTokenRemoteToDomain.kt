@@ -6,7 +6,7 @@ import com.galberia.utils.extensions.time.toEpochMilliWithLocalTimeZone
 import java.time.LocalDateTime
 
 /**
- * createdAt comes from the device clock when this mapping runs, not from the response.
+ * lastUpdateTime comes from the device clock when this mapping runs, not from the response.
  */
 fun AlbertTokenRemote.toDomain() = AlbertToken(
     tokenType = tokenType,
@@ -14,5 +14,5 @@ fun AlbertTokenRemote.toDomain() = AlbertToken(
     expiresIn = expiresIn,
     accessToken = accessToken,
     refreshToken = refreshToken,
-    createdAt = LocalDateTime.now().toEpochMilliWithLocalTimeZone()
+    lastUpdateTime = LocalDateTime.now().toEpochMilliWithLocalTimeZone()
 )

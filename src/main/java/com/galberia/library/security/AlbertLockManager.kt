@@ -166,7 +166,7 @@ class AlbertLockManager @Inject constructor(
         val lastActive = getLastActiveMillis()
         val currentTime = System.currentTimeMillis()
         val timeout = currentTime - lastActive
-        val timeoutLength = getActiveProfile().authenticationTimeSeconds.fromSecondsToMilliseconds()
+        val timeoutLength = getActiveProfile().getAuthenticationTimeSeconds().fromSecondsToMilliseconds()
         val canBypassAuth = getCanBypassAuth()
         setCanBypassAuth(false)
         return getRequireAuth() || ((lastActive > 0 && ((timeout > timeoutLength && !canBypassAuth) || timeout > MAX_TIMEOUT_LENGTH_IN_MILLISECONDS)))

@@ -15,5 +15,5 @@ import java.io.Serializable
 interface SecurityToCoreBridge {
     fun getRouteToTourIntent(activity: AppCompatActivity): Intent?
 
-    fun getRouteToLockScreenIntent(context: Context, appDataState: AppDataState, challenges: Serializable?): Intent?
+    fun getRouteToLockScreenIntent(context: Context, appDataState: AppDataState?, challenges: Serializable): Intent?
 }

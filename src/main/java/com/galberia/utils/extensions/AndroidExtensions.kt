@@ -18,7 +18,7 @@ import com.galberia.utils.singletons.eventbus.SnackbarAction
 import java.io.Serializable
 
 fun Context.getInputMethodManager(): InputMethodManager? {
-    return getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager
+    return getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 }
 
 fun Context.openExternalUrlWith(uri: Uri) {

@@ -181,7 +181,7 @@ private fun ImageView.loadWithImage(illustrationUrl: String?, imageView: ImageVi
 private fun ImageView.loadWithImageName( imageView: ImageView, illustrationUrl: String?, defaultText: String?, illustrationImage : String){
     // Lower-cased with Locale.US so the name matches drawable names on any device locale. 0 means
     // no such drawable.
-    val resource = imageView.resources.getIdentifier(illustrationImage.toLowerCase(Locale.US), "drawable", imageView.context.packageName)
+    val resource = imageView.resources.getIdentifier(illustrationImage.lowercase(Locale.US), "drawable", imageView.context.packageName)
     if (resource != 0) {
         // Cancels any pending Glide load so it cannot later overwrite the local resource.
         Glide.with(imageView).clear(imageView)

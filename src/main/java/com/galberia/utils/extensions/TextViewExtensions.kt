@@ -72,7 +72,7 @@ fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColo
 fun TextView.setAlbertIcon(fontIcon: FontIconManager.FontIcon, @StyleRes styleResId: Int? = null): TextView {
     // The icon appearance is applied before the icon text is built and set.
     TextViewCompat.setTextAppearance(this, R.style.ai)
-    text = "".appendAI(context, fontIcon, styleResId, colorRes = 0)
+    text = "".appendAI(context, fontIcon, styleResId)
     return this
 }
 

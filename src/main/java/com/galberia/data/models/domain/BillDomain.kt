@@ -17,7 +17,7 @@ data class BillDomain(
     /**
      * A null stage counts as not inverted.
      */
-    fun isButtonInverted(): Boolean = billStage?.isButtonInverted() ?: false
+    fun isButtonInverted(): Boolean = billStage?.isButtonInverted ?: false
 
     // Parcelable boilerplate:
 

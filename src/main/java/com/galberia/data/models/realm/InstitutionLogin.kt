@@ -32,7 +32,7 @@ open class InstitutionLogin : RealmObject(), ProfileSettable {
      * Ignored fields here are held only in memory and are not stored with the login row.
      */
     @Ignore
-    override var profileId: String? = null
+    var profileId: String? = null
 
     @Ignore
     var retryLoginForAuth: Boolean? = null

@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey
 open class Savings: RealmObject(), ProfileSettable {
     @PrimaryKey var id: String = ""
 
-    override var profile: Profile? = null
+    var profile: Profile? = null
     var balance: Float = 0f
 
     // the amount available to withdraw

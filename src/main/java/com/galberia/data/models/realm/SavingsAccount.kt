@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey
 
 open class SavingsAccount: RealmObject(), ProfileSettable {
     @PrimaryKey var id: String = ""
-    override var profile: Profile? = null
+    var profile: Profile? = null
     /**
      * Holds the interval's code, such as "7", not the enum name; read it through
      * transferInternalEnum.

@@ -245,7 +245,7 @@ data class AccountData(
             account.isPrimaryChecking = isPrimaryChecking
             account.balance = balance
             // A missing active flag counts as active.
-            account.isActive = active ?: true
+            account.active = active ?: true
             account.manualType = manualType
             account.manualCategory = manualCategory
             account.manualNickname = manualNickname

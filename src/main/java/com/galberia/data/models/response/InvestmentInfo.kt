@@ -1,11 +1,15 @@
 package com.galberia.data.models.response
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The investing questionnaire answers kept with the profile (the profile's investment_info JSON),
  * read by InvestmentInfoDeserializer.
  */
+@Parcelize
 data class InvestmentInfo(
-    val signupInvestingInterest: Boolean? = null,
+    val isInterestedInInvesting: Boolean? = null,
     val portfolioGoals: List<String>? = null,
     val investmentExperience: Int? = null,
     val riskTolerance: Int? = null,
@@ -31,4 +35,4 @@ data class InvestmentInfo(
     val trustedContactGivenName: String? = null,
     val trustedContactPhoneNumber: String? = null,
     val trustedContactPhoneNumberType: Int? = null,
-)
+) : Parcelable

@@ -38,9 +38,9 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), TestableFragmen
                 context = requireContext(),
                 event = AppTrackEvent.SCREEN_VIEW,
                 subEvent = trackSubEvent,
-                shouldTrackToAlbert = shouldTrackToAlbert,
+                trackToAlbert = shouldTrackToAlbert,
                 extraInfo = extraTrackingInfo,
-                sourceContext = strippedClassName,
+                extraInfoForEventName = strippedClassName,
             )
         }
     }

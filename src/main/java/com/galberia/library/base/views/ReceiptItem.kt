@@ -1,6 +1,6 @@
 package com.galberia.library.base.views
 
-import com.galberia.library.sharedRepository.api.common.ReceiptItemInterface
+import com.galberia.common.ReceiptItemInterface
 
 /**
  * Equality covers every constructor field, including subLabel, which the API constructor fills
@@ -32,7 +32,7 @@ data class ReceiptItem(
 		item.clickable
 	)
 
-	fun isAboveLine() = typeAsEnum.isAboveLine()
+	fun isAboveLine() = typeAsEnum.isAboveLine
 
 	/**
 	 * This matches value exactly and is case-sensitive; unknown type strings count as BREAKDOWN.

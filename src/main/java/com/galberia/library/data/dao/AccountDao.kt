@@ -246,7 +246,7 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
 
             // An empty AccountData is the target here, so the change is its balance minus the
             // current one. This must happen while the account still exists.
-            updateAssetClassBalance(AccountData(), it)
+            updateAssetClassBalance(AccountData(profileId = 0, institutionLoginData = null), it)
 
             realm.executeTransaction { _ ->
                 val shouldTakeCareOfOtherRealmObjects = accountsWithSameInstitutionLogin?.isEmpty() == true

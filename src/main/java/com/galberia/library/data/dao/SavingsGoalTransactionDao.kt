@@ -39,7 +39,7 @@ class SavingsGoalTransactionDao(realm: Realm) : BaseDao<SavingsGoalTransaction>(
           val toGoalId = it.toGoalId
 
           // Marks transactions that are linked to a real transaction
-          it.setHasLinkedRealTransaction(it.realTransactionId != null)
+          it.hasLinkedRealTransaction = it.realTransactionId != null
           // In the first list, only a null id falls back to the rainy day goal. An id with no
           // stored goal leaves that side null.
           val fromGoal =
@@ -67,7 +67,7 @@ class SavingsGoalTransactionDao(realm: Realm) : BaseDao<SavingsGoalTransaction>(
 
         for (it in savingsGoalTransactions.second) {
           // Marks transactions that are linked to a real transaction
-          it.setHasLinkedRealTransaction(it.realTransactionId != null)
+          it.hasLinkedRealTransaction = it.realTransactionId != null
           val fromGoal =
             it.fromGoalId?.let { goalId ->
               savingsGoalDao.realm.where(SavingsGoal::class.java).equalTo(

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter.AlbertListViewHolder
 import com.galberia.library.resources.SpacingDecoration
 import com.galberia.utils.extensions.getOrientation
 import com.galberia.utils.extensions.setOnDebouncedClickListener
@@ -108,11 +109,11 @@ class AlbertListAdapter<T : ViewBinding, AdapterItem> private constructor(
             // still change diffing. Without areItemsTheSame every item counts as new (remove plus
             // insert). Without areContentsTheSame, matched items are never rebound.
             val diffCallback = object : DiffUtil.ItemCallback<AdapterItem>() {
-                override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean {
+                override fun areItemsTheSame(oldItem: AdapterItem & Any, newItem: AdapterItem & Any): Boolean {
                     return _areItemsTheSame?.invoke(oldItem, newItem) ?: false
                 }
 
-                override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean {
+                override fun areContentsTheSame(oldItem: AdapterItem & Any, newItem: AdapterItem & Any): Boolean {
                     return _areContentsTheSame?.invoke(oldItem, newItem) ?: true
                 }
             }

@@ -352,7 +352,7 @@ data class ProfileDomain(
              * constant's code is null.
              */
             fun fromCode(code: String?): BulkInviteUX {
-                return values().find { it.code == code }.default(BULK_INVITE_INELIGIBLE) {
+                return values().find { it.code == code } ?: default(BULK_INVITE_INELIGIBLE) {
                     "Unknown BulkInviteUX code: $code"
                 }
             }
