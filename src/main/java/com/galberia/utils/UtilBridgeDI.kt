@@ -9,7 +9,7 @@ import android.content.Context
 interface UtilBridgeDI {
     fun getPushNotificationPendingIntent(
         applicationContext: Context,
-        cardId: String,
-        branch: String
+        cardId: String?,
+        branch: String?
     ): PendingIntent
 }

@@ -193,9 +193,9 @@ object AlbertDataBindingAdapters {
         albertIcon?.let {
             textView.text = textView.text.appendAI(
                 context = textView.context,
-                albertIcon = it,
-                styleId = styleId,
-                isEnd = true,
+                fontType = it,
+                textAppearanceStyle = styleId,
+                toEnd = true,
                 numberOfSpace = numberOfSpace
             )
         }
@@ -215,9 +215,9 @@ object AlbertDataBindingAdapters {
         albertIcon?.let {
             textView.text = textView.text.appendAI(
                 context = textView.context,
-                albertIcon = it,
-                styleId = styleId,
-                isEnd = false,
+                fontType = it,
+                textAppearanceStyle = styleId,
+                toEnd = false,
                 numberOfSpace = numberOfSpace
             )
         }
@@ -861,7 +861,7 @@ object AlbertDataBindingAdapters {
         // Elevators are attached if either side was found. A side that was not found is passed as
         // null.
         if (targetView != null || targetView2 != null) {
-            scrollView.attachElevators(top = targetView, bottom = targetView2)
+            scrollView.attachElevators(topView = targetView, bottomView = targetView2)
         }
     }
 
@@ -935,7 +935,7 @@ object AlbertDataBindingAdapters {
         }
         // Unlike the scroll view variant, nothing is attached unless the top view is found. The
         // bottom view alone is ignored, and it may still be passed as null.
-        if (targetView != null) viewPager.attachElevators(top = targetView, bottom = targetView2)
+        if (targetView != null) viewPager.attachElevators(topView = targetView, bottomView = targetView2)
     }
 
     @BindingAdapter("gravity")

@@ -104,7 +104,7 @@ object GsonProvider {
             // Only compliance tolerates malformed JSON, falling back to an empty map. A parse
             // failure in any other field propagates and fails the whole quote.
             val compliance = try {
-                gson.fromJson<Map<String, Map<String, String?>?>>(
+                gson.fromJson<Map<String, Map<String, String>>>(
                     complianceJson,
                     complianceType,
                 )
@@ -112,12 +112,12 @@ object GsonProvider {
                 emptyMap<String, Map<String, String>>()
             }
             val availableEndorsements =
-                gson.fromJson<Map<String, AvailableEndorsementItem?>>(
+                gson.fromJson<Map<String, AvailableEndorsementItem>>(
                     availableEndorsementsJson,
                     availableEndorsementsType,
                 )
             val endorsementsData =
-                gson.fromJson<Map<String, List<EndorsementItem?>?>>(
+                gson.fromJson<Map<String, List<EndorsementItem>>>(
                     endorsementsJson,
                     endorsementsType,
                 )
@@ -126,7 +126,7 @@ object GsonProvider {
             val discounts =
                 discountsJson.asJsonObject
             val coveragesData =
-                gson.fromJson<Map<String, CoveragePrices?>>(
+                gson.fromJson<Map<String, CoveragePrices>>(
                     coveragesJson,
                     coveragesType,
                 )
@@ -134,7 +134,7 @@ object GsonProvider {
             val baseDeductibleData =
                 gson.fromJson(baseDeductibleJson, CoveragePrices::class.java)
             val additionalDeductiblesData =
-                gson.fromJson<Map<String, AdditionalDeductibleItem?>>(
+                gson.fromJson<Map<String, AdditionalDeductibleItem>>(
                     additionalDeductiblesJson,
                     additionalDeductiblesType,
                 )

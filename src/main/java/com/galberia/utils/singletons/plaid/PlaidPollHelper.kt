@@ -105,7 +105,7 @@ class PlaidPollHelper @Inject constructor() {
                          * state. If we have received any transactions
                          */
                         if (updateState != UpdateState.INITIATED && numberOfTransactions > 0) {
-                            LegacyDataInit.legacyDataImpl.fetchAppData(onSuccess = {
+                            LegacyDataInit.legacyDataImpl.fetchAppData(onComplete = {
                                 Timber.d("AppData successfully persisted to Realm!")
                                 if (showSnackBar) {
                                     Timber.d("Showing snackbar!")
@@ -157,7 +157,7 @@ class PlaidPollHelper @Inject constructor() {
                                 PlaidAddInstitutionResult(
                                     institutionLoginId = linkingVerificationResponse.institutionLogin.id,
                                     hasConnectionError = linkingVerificationResponse.institutionLogin.hasConnectionError(),
-                                    isBlocked = linkingVerificationResponse.isBlocked() == true,
+                                    isBlocked = linkingVerificationResponse.isBlocked == true,
                                     blockedLanguage = linkingVerificationResponse.blockedLanguage
                                 )
                             )

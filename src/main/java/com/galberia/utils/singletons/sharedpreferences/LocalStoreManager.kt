@@ -501,7 +501,7 @@ object LocalStoreManager :
      */
     override fun hasTrackedBefore(context: Context, event: String): Boolean {
         return PreferenceManager.getDefaultSharedPreferences(context).
-            getBoolean(event.toUpperCase(Locale.getDefault()),isProfileSpecific, profileId)
+            getBoolean(event.uppercase(Locale.getDefault()),isProfileSpecific, profileId)
     }
 
     /**
@@ -511,7 +511,7 @@ object LocalStoreManager :
      */
     override fun setTrackedForEvent(context: Context, event: String) {
         return PreferenceManager.getDefaultSharedPreferences(context).edit().
-            putBoolean(event.toUpperCase(Locale.getDefault()),
+            putBoolean(event.uppercase(Locale.getDefault()),
                 true,
                 isProfileSpecific,
                 profileId)
@@ -664,7 +664,7 @@ object LocalStoreManager :
     /**
      * This is stored once per install, not per profile.
      */
-    override fun setBankGoalPreference(flowId: String, context: Context) {
+    override fun setBankGoalPreference(flowId: String?, context: Context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(SIGNUP_BANK_GOAL_FLOW_ID_KEY, flowId).apply()
     }
 

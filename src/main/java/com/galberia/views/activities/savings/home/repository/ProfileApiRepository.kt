@@ -27,7 +27,7 @@ class ProfileApiRepository : BaseApiRepository() {
 
         makeRequest<ProfileData>(
             profileService::updateProfile,
-            params,
+            arrayOf(params),
             { onFail(it) },
             { profileData ->
 

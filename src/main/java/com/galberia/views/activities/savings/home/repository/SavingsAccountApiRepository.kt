@@ -45,7 +45,7 @@ class SavingsAccountApiRepository : BaseApiRepository() {
                     }
 
                     // With savings turned off the profile is refetched before completing
-                    if (activeProfile.isSavingsOff) {
+                    if (activeProfile.isSavingsOff()) {
                         // A failed profile refetch is reported as WithoutModal rather than passing
                         // the original failure through.
                         LegacyDataInit.legacyDataImpl.fetchProfile(
