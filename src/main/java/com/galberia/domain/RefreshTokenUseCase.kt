@@ -25,7 +25,7 @@ import timber.log.Timber
  * Builds its own Retrofit and OkHttp client on every execute call, so nothing from earlier calls
  * is reused.
  */
-class RefreshTokenUseCase @Inject constructor(
+class RefreshTokenUseCase @Inject internal constructor(
     private val applicationConfiguration: ApplicationConfiguration,
     @NonNullSerializing private val gson: Gson,
     private val serverApiUrlInterceptor: AlbertServerApiUrlInterceptor,
