@@ -35,4 +35,6 @@ open class ProfileAppDataLocal : RealmObject() {
     var shouldShowBookingRefundDisclaimer: Boolean = false
 
     var shortenedInvestingOnboardingEnabled: Boolean = false
+
+    var isOverdraftFeatureAvailable: Boolean = false
 }

@@ -14,4 +14,5 @@ data class ProfileAppDataRemote(
     val signupGoals: List<String>? = listOf(),
     var shouldShowBookingRefundDisclaimer: Boolean = false,
     var shortenedInvestingOnboardingEnabled: Boolean = false,
+    var isOverdraftFeatureAvailable: Boolean = false,
 )

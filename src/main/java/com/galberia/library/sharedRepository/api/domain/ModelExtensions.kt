@@ -8,5 +8,5 @@ import com.galberia.utils.extensions.orFalse
  * With no profile value, orFalse supplies the result, so callers never get null.
  */
 suspend fun FlowData<ProfileAppData>.isOverdraftAvailable(): Boolean {
-    return getValueOrNull()?.isOverdraftFeatureAvailable().orFalse()
+    return getValueOrNull()?.isOverdraftFeatureAvailable.orFalse()
 }

@@ -19,5 +19,6 @@ fun ProfileAppDataLocal.toDomain() = ProfileAppData(
     ongoingPersonaInquiryId = ongoingPersonaInquiryId,
     signupGoals = this.signupGoals,
     shouldShowBookingRefundDisclaimer = this.shouldShowBookingRefundDisclaimer,
-    shortenedInvestingOnboardingEnabled = this.shortenedInvestingOnboardingEnabled
+    shortenedInvestingOnboardingEnabled = this.shortenedInvestingOnboardingEnabled,
+    isOverdraftFeatureAvailable = this.isOverdraftFeatureAvailable
 )

@@ -33,4 +33,6 @@ fun ProfileAppDataRemote.toLocal(profile: Profile) = ProfileAppDataLocal().apply
     this@toLocal.shouldShowBookingRefundDisclaimer mapProperty this@apply::shouldShowBookingRefundDisclaimer
 
     this@toLocal.shortenedInvestingOnboardingEnabled mapProperty this@apply::shortenedInvestingOnboardingEnabled
+
+    this@toLocal.isOverdraftFeatureAvailable mapProperty this@apply::isOverdraftFeatureAvailable
 }

@@ -16,4 +16,5 @@ data class ProfileAppData(
     val signupGoals: List<String> = emptyList(),
     val shouldShowBookingRefundDisclaimer: Boolean = false,
     val shortenedInvestingOnboardingEnabled: Boolean = false,
+    val isOverdraftFeatureAvailable: Boolean = false,
 )
