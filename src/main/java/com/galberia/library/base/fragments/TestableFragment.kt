@@ -176,7 +176,7 @@ inline fun <reified VM : ViewModel> Fragment.provideHiltNavGraphVM(
             factoryProducer = {
                 // The factory is always built from the back stack entry, so even with
                 // testVMStoreOwner set, navGraphId must be on the NavController's back stack.
-                HiltViewModelFactory.create(requireActivity(), backStackEntry)
+                HiltViewModelFactory(requireActivity(), backStackEntry)
             }
         )
     } else {
@@ -187,7 +187,7 @@ inline fun <reified VM : ViewModel> Fragment.provideHiltNavGraphVM(
             VM::class,
             { backStackEntry.viewModelStore },
             factoryProducer = {
-                HiltViewModelFactory.create(requireActivity(), backStackEntry)
+                HiltViewModelFactory(requireActivity(), backStackEntry)
             }
         )
     }
