@@ -25,6 +25,8 @@ public final class StubServer {
     private final Router router;
     private final String url;
     private java.util.concurrent.ExecutorService executor;
+    private final java.util.concurrent.atomic.AtomicInteger requestsAnswered = new java.util.concurrent.atomic.AtomicInteger();
+    private final java.util.concurrent.atomic.AtomicInteger requestsOpen = new java.util.concurrent.atomic.AtomicInteger();
 
     private StubServer(HttpServer httpServer) {
         this.httpServer = httpServer;
@@ -80,12 +82,32 @@ public final class StubServer {
         return state;
     }
 
+    /** How many requests the server has answered so far: a runner sees from it whether the app still talks to it. */
+    public int requestsAnswered() {
+        return requestsAnswered.get();
+    }
+
+    /** Whether a request is being answered now. */
+    public boolean answering() {
+        return requestsOpen.get() > 0;
+    }
+
     public void stop() {
         httpServer.stop(0);
         executor.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        requestsOpen.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            requestsAnswered.incrementAndGet();
+            requestsOpen.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         StubResponse response;
         try {
             StubRequest request = StubRequest.read(exchange);

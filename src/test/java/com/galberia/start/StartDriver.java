@@ -1,0 +1,463 @@
+package com.galberia.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app in its Robolectric host as a person would see it: the start from the launcher Activity, every
+ * Activity the app starts next (until the screen settles), a deep link or an Activity opened by name, and what
+ * the resumed screen shows (its texts and a PNG of it). Shared by {@link StartCommand} and {@link StartPathTest}.
+ * <p>
+ * The app's classes are named here only as text (the manifest, the launcher intent, reflection), so this code
+ * compiles whatever part of the app is in the build.
+ */
+public final class StartDriver {
+
+    /** The property the app's ApplicationConfiguration reads its server address from. */
+    public static final String SERVER_URL_PROPERTY = "galberia.serverUrl";
+
+    private static final String LOGIN_VIEW_MODEL = "com.galberia.views.activities.authentication.LoginViewModel";
+    private static final String SESSION_SERVICE = "com.galberia.network.services.internal.SessionService";
+    private static final String SERVICE_GENERATOR = "com.galberia.network.services.internal.ServiceGenerator";
+    private static final String TOKEN_MANAGER_ENTRY_POINT = "com.galberia.di.OAuthTokenManagerEntryPoint";
+
+    /** One step of the loop: this much real time for the app's threads, this much time on the main looper's clock. */
+    private static final long STEP_REAL_MILLIS = 20;
+    private static final Duration STEP_CLOCK = Duration.ofMillis(50);
+    /**
+     * The screen has settled once, for this many steps, no Activity started, its texts stayed the same and the
+     * server stand-in got no request.
+     */
+    private static final int QUIET_STEPS = 60;
+    /** A screen whose texts keep changing (a pager that turns by itself) counts as settled after this long. */
+    private static final int BUSY_SCREEN_STEPS = 300;
+
+    private final Application application;
+    private final StubServer server;
+    private final File outputFolder;
+    private final long timeLimitMillis;
+    /** The Activities that are not destroyed, oldest first; the last one is on top. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int screensShown;
+
+    /**
+     * Starts the server stand-in on a free loopback port and points the app at it. Call it before the
+     * application is created (the test classes create it lazily).
+     */
+    public static StubServer startServer() {
+        StubServer server = StubServer.start();
+        System.setProperty(SERVER_URL_PROPERTY, server.url());
+        return server;
+    }
+
+    /**
+     * Creates the application named in the manifest (if not yet created) and a driver for it that writes its
+     * PNGs to outputFolder and waits for a screen at most timeLimitMillis (real time).
+     */
+    public StartDriver(StubServer server, File outputFolder, long timeLimitMillis) {
+        this.application = RuntimeEnvironment.getApplication();
+        this.server = server;
+        this.outputFolder = outputFolder;
+        this.timeLimitMillis = timeLimitMillis;
+    }
+
+    public Application application() {
+        return application;
+    }
+
+    /** The resumed Activity on top, or null when none is left. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    // ---- the start, deep links and Activities by name ----
+
+    /** Launches the manifest's launcher Activity (SplashActivity) as the home screen would, and follows the app. */
+    public Activity start() {
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        if (launch == null) throw new IllegalStateException("The manifest names no launcher Activity");
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launch(launch);
+        return settle();
+    }
+
+    /**
+     * Opens a deep link in the app's own form (screen/subscreen?key=value after "://", as its DeeplinkResolver
+     * parses them) through the application's DeeplinkResolver.routeUrl, or an Activity of the manifest by its
+     * class name (full or simple), from the Activity on top; then follows the app until the screen settles.
+     */
+    public Activity open(String target) {
+        Activity from = requireTop();
+        if (target.contains("://")) {
+            Object resolver = call(application, "getDeeplinkResolver");
+            Method routeUrl = method(resolver.getClass(), "routeUrl", 3);
+            invoke(routeUrl, resolver, from, target, null);
+        } else {
+            from.startActivity(new Intent().setClassName(application, activityClassName(target)));
+        }
+        return settle();
+    }
+
+    /** The Activity of the manifest with this class name, or this simple name. */
+    private String activityClassName(String name) {
+        PackageInfo info;
+        try {
+            info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_ACTIVITIES);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        List<String> found = new ArrayList<>();
+        for (ActivityInfo activity : info.activities) {
+            if (activity.name.equals(name) || activity.name.endsWith("." + name)) found.add(activity.name);
+        }
+        if (found.size() != 1) {
+            throw new IllegalArgumentException(found.isEmpty() ? "The manifest names no Activity " + name
+                    : name + " names more than one Activity: " + found);
+        }
+        return found.get(0);
+    }
+
+    // ---- logging in ----
+
+    /**
+     * Logs in as the login screen does: the app's LoginViewModel posts the password grant to the server and
+     * stores the session it answers. Returns once the app holds a token.
+     */
+    public void logIn(String email, String password) {
+        try {
+            Object entryPoint = dagger.hilt.EntryPoints.get(application, Class.forName(TOKEN_MANAGER_ENTRY_POINT));
+            Object tokenManager = call(entryPoint, "getOAuthTokenManager");
+            Object sessionService = Class.forName(SERVICE_GENERATOR).getMethod("createService", Class.class, boolean.class)
+                    .invoke(null, Class.forName(SESSION_SERVICE), false);
+            Object configuration = call(application, "getAppConfig");
+            Class<?> viewModelClass = Class.forName(LOGIN_VIEW_MODEL);
+            Object viewModel = viewModelClass.getConstructors()[0].newInstance(application, tokenManager, sessionService, configuration);
+            viewModelClass.getMethod("login", String.class, String.class).invoke(viewModel, email, password);
+            if (!runUntil(() -> call(tokenManager, "getToken") != null)) {
+                throw new IllegalStateException("The app got no session for " + email + " within " + timeLimitMillis + " ms");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Login through the app's LoginViewModel failed", e);
+        }
+    }
+
+    // ---- following the app ----
+
+    /**
+     * Runs the app (its main looper and, in real time, its background threads), starting each Activity it
+     * starts, until the screen on top settles or the time limit is reached. Returns the Activity on top.
+     */
+    public Activity settle() {
+        long deadline = realMillis() + timeLimitMillis;
+        int quietSteps = 0;
+        int stepsOnScreen = 0;
+        String lastTexts = null;
+        int lastRequests = -1;
+        while (true) {
+            step();
+            Intent started = shadowOf(application).getNextStartedActivity();
+            if (started != null) {
+                launch(started);
+                quietSteps = 0;
+                stepsOnScreen = 0;
+                lastTexts = null;
+                continue;
+            }
+            dropFinished();
+            String texts = top() == null ? "" : String.join("\n", visibleTexts(top()));
+            int requests = server.requestsAnswered();
+            boolean same = texts.equals(lastTexts) && requests == lastRequests && !server.answering();
+            quietSteps = same ? quietSteps + 1 : 0;
+            lastTexts = texts;
+            lastRequests = requests;
+            stepsOnScreen++;
+            if (top() == null || quietSteps >= QUIET_STEPS || stepsOnScreen >= BUSY_SCREEN_STEPS) return top();
+            if (realMillis() > deadline) {
+                System.out.println("(the screen had not settled within " + timeLimitMillis + " ms)");
+                return top();
+            }
+        }
+    }
+
+    /** Runs the app until the condition holds or the time limit is reached; answers whether it holds. */
+    public boolean runUntil(BooleanSupplier condition) {
+        long deadline = realMillis() + timeLimitMillis;
+        while (!condition.getAsBoolean()) {
+            if (realMillis() > deadline) return false;
+            step();
+        }
+        return true;
+    }
+
+    private void step() {
+        try {
+            Thread.sleep(STEP_REAL_MILLIS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(STEP_CLOCK);
+    }
+
+    /** Real time: the sandbox's System.currentTimeMillis follows the looper clock. */
+    private static long realMillis() {
+        return java.time.Instant.now().toEpochMilli();
+    }
+
+    /** Starts an Activity as the system would: the one on top pauses, the new one comes up, the old one stops. */
+    private void launch(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(application.getPackageManager());
+        }
+        if (component == null || !component.getPackageName().equals(application.getPackageName())) {
+            System.out.println("(the app asked for an outside Activity: " + intent + ")");
+            return;
+        }
+        Class<? extends Activity> activityClass;
+        try {
+            activityClass = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The app started " + component.getClassName() + ", which is not in the build", e);
+        }
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null && isResumed(previous.get())) previous.pause();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> old : stack) old.get().finish();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
+        stack.add(controller);
+        controller.setup();
+        if (previous != null && !previous.get().isDestroyed()) previous.stop();
+        dropFinished();
+    }
+
+    /** Destroys the Activities that finished; when the top one finished, the one below comes back. */
+    private void dropFinished() {
+        boolean topFinished = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (!controller.get().isFinishing()) continue;
+            if (i == stack.size() - 1) topFinished = true;
+            if (isResumed(controller.get())) controller.pause();
+            if (!controller.get().isDestroyed()) controller.stop().destroy();
+            stack.remove(i);
+        }
+        if (topFinished && !stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
+            if (!isResumed(controller.get())) controller.restart().resume();
+        }
+    }
+
+    private static boolean isResumed(Activity activity) {
+        return shadowOf(activity).isResumed();
+    }
+
+    /** Destroys what is left of the app's Activities. */
+    public void finishAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (isResumed(controller.get())) controller.pause();
+            if (!controller.get().isDestroyed()) controller.stop().destroy();
+        }
+        stack.clear();
+    }
+
+    // ---- what the screen shows ----
+
+    /** Prints the screen on top (its Activity, the texts it shows, the PNG written of it); returns the PNG. */
+    public File show() {
+        Activity activity = requireTop();
+        System.out.println("== Screen: " + activity.getClass().getName());
+        for (String line : visibleTexts(activity)) System.out.println("  " + line);
+        File png = writePng(activity);
+        System.out.println("== PNG: " + png.getAbsolutePath());
+        return png;
+    }
+
+    /**
+     * The texts the Activity shows, in drawing order: its window, then the dialogs it shows. Buttons are written
+     * [like this], empty fields as &lt;their hint&gt;, texts of Compose content as they are.
+     */
+    public List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View root : windowRoots(activity)) {
+            if (root != activity.getWindow().getDecorView()) texts.add("-- dialog --");
+            collectTexts(root, texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof RootForTest) {
+            collectComposeTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            String text = textView.getText() == null ? "" : textView.getText().toString().trim();
+            if (view instanceof EditText) {
+                CharSequence hint = textView.getHint();
+                if (text.isEmpty() && hint != null && hint.length() > 0) texts.add("<" + hint.toString().trim() + ">");
+                else if (!text.isEmpty()) texts.add("<" + text + ">");
+            } else if (!text.isEmpty()) {
+                texts.add(view instanceof Button && !(view instanceof CompoundButton) ? "[" + text + "]" : text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
+    }
+
+    private static void collectComposeTexts(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        AnnotatedString editable = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (editable != null) texts.add("<" + editable.getText() + ">");
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                if (!line.getText().trim().isEmpty()) texts.add(line.getText().trim());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) collectComposeTexts(child, texts);
+    }
+
+    /** The Activity's window and the shown windows (dialogs) made from it, as the window manager holds them. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<View> roots = new ArrayList<>();
+        roots.add(decor);
+        try {
+            Class<?> globalClass = Class.forName("android.view.WindowManagerGlobal");
+            Object global = globalClass.getMethod("getInstance").invoke(null);
+            Field views = globalClass.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                if (root != decor && root.isShown() && activityOf(root.getContext()) == activity) roots.add(root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The window manager's windows could not be read", e);
+        }
+        return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Draws the Activity's window, then its dialogs centred on it, into target/start/NN-Name.png. */
+    public File writePng(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int width = metrics.widthPixels;
+        int height = metrics.heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windowRoots(activity)) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            int save = canvas.save();
+            if (root != activity.getWindow().getDecorView()) {
+                canvas.drawColor(0x99000000);
+                canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        if (!outputFolder.isDirectory() && !outputFolder.mkdirs()) {
+            throw new IllegalStateException("Cannot create " + outputFolder);
+        }
+        File png = new File(outputFolder, String.format("%02d-%s.png", ++screensShown, activity.getClass().getSimpleName()));
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write " + png, e);
+        }
+        return png;
+    }
+
+    // ---- reflection on the app's classes ----
+
+    private Activity requireTop() {
+        Activity top = top();
+        if (top == null) throw new IllegalStateException("No Activity of the app is open");
+        return top;
+    }
+
+    private static Object call(Object target, String getter) {
+        return invoke(method(target.getClass(), getter, 0), target);
+    }
+
+    private static Method method(Class<?> type, String name, int parameterCount) {
+        for (Method method : type.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == parameterCount) return method;
+        }
+        throw new IllegalStateException(type.getName() + " has no method " + name + " with " + parameterCount + " parameters");
+    }
+
+    private static Object invoke(Method method, Object target, Object... arguments) {
+        try {
+            return method.invoke(target, arguments);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
