@@ -22,6 +22,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -266,14 +268,14 @@ public final class StartDriver {
             throw new IllegalStateException("The app started " + component.getClassName() + ", which is not in the build", e);
         }
         ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (previous != null && isResumed(previous.get())) previous.pause();
+        if (previous != null && isAtLeast(previous.get(), Lifecycle.State.RESUMED)) previous.pause();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> old : stack) old.get().finish();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
         stack.add(controller);
         controller.setup();
-        if (previous != null && !previous.get().isDestroyed()) previous.stop();
+        if (previous != null && isAtLeast(previous.get(), Lifecycle.State.STARTED)) previous.stop();
         dropFinished();
     }
 
@@ -284,27 +286,31 @@ public final class StartDriver {
             ActivityController<? extends Activity> controller = stack.get(i);
             if (!controller.get().isFinishing()) continue;
             if (i == stack.size() - 1) topFinished = true;
-            if (isResumed(controller.get())) controller.pause();
-            if (!controller.get().isDestroyed()) controller.stop().destroy();
+            close(controller);
             stack.remove(i);
         }
         if (topFinished && !stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
-            if (!isResumed(controller.get())) controller.restart().resume();
+            if (!isAtLeast(controller.get(), Lifecycle.State.STARTED)) controller.restart();
+            if (!isAtLeast(controller.get(), Lifecycle.State.RESUMED)) controller.resume();
         }
     }
 
-    private static boolean isResumed(Activity activity) {
-        return shadowOf(activity).isResumed();
+    /** The app's Activities are AndroidX ones; their lifecycle tells how far each one is. */
+    private static boolean isAtLeast(Activity activity, Lifecycle.State state) {
+        return ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(state);
+    }
+
+    /** Pauses, stops and destroys the Activity, as far as it has not gone yet. */
+    private static void close(ActivityController<? extends Activity> controller) {
+        if (isAtLeast(controller.get(), Lifecycle.State.RESUMED)) controller.pause();
+        if (isAtLeast(controller.get(), Lifecycle.State.STARTED)) controller.stop();
+        if (!controller.get().isDestroyed()) controller.destroy();
     }
 
     /** Destroys what is left of the app's Activities. */
     public void finishAll() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = stack.get(i);
-            if (isResumed(controller.get())) controller.pause();
-            if (!controller.get().isDestroyed()) controller.stop().destroy();
-        }
+        for (int i = stack.size() - 1; i >= 0; i--) close(stack.get(i));
         stack.clear();
     }
 
