@@ -83,11 +83,21 @@ final class SessionHandlers {
             return device;
         });
 
-        // TrackService: events are kept in order; a track call answers with the profile.
-        router.on("POST", "v2/track/", request -> {
-            StubState.User user = request.user();
+        // TrackService: events are kept in order; a track call answers with the profile. The app also tracks
+        // before anyone logs in (the start, the tour): those events are kept as the device's, answered with no
+        // content, since there is no profile to send.
+        router.open("POST", "v2/track/", request -> {
             String event = request.param("event_name");
-            user.trackedEvents.add(request.param("event_type") + ":" + (event == null ? "" : event));
+            String tracked = request.param("event_type") + ":" + (event == null ? "" : event);
+            if (request.user == null && request.bearerToken != null) {
+                throw new StubServer.StubError(401, "Given token not valid for any token type").with("code", "token_not_valid");
+            }
+            if (request.user == null) {
+                state.anonymousEvents.add(tracked);
+                return StubServer.StubResponse.text(204, "", "application/json");
+            }
+            StubState.User user = request.user();
+            user.trackedEvents.add(tracked);
             ProfileHandlers.advanceSignup(user, event);
             return ProfileHandlers.profile(user);
         });

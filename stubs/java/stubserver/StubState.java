@@ -41,6 +41,8 @@ public final class StubState {
     /** Genius Live appointment types and Genius articles; none unless a test adds them. */
     final List<JsonObject> appointmentTypes = new ArrayList<>();
     final List<JsonObject> articles = new ArrayList<>();
+    /** Events the app tracked while nobody was logged in, in order ("event_type:event_name"). */
+    final List<String> anonymousEvents = new ArrayList<>();
     private String clientId;
     private String clientSecret;
     private long nextId = 1001;
@@ -193,6 +195,11 @@ public final class StubState {
     public synchronized void registerClient(String clientId, String clientSecret) {
         this.clientId = clientId;
         this.clientSecret = clientSecret;
+    }
+
+    /** The events the app tracked while nobody was logged in. */
+    public synchronized List<String> anonymousEvents() {
+        return new ArrayList<>(anonymousEvents);
     }
 
     /** A user whose sign-up is finished, logged out (no session). */
