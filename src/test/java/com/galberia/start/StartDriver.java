@@ -130,22 +130,25 @@ public final class StartDriver {
     /**
      * Opens a deep link in the app's own form (screen/subscreen?key=value after "://", as its DeeplinkResolver
      * parses them) through the application's DeeplinkResolver.routeUrl, or an Activity of the manifest by its
-     * class name (full or simple), from the Activity on top; then follows the app until the screen settles.
+     * class name (full, or simple for one the manifest names), from the Activity on top; then follows the app until the screen settles.
      */
     public Activity open(String target) {
-        Activity from = requireTop();
+        Context from = top() != null ? top() : application;
         if (target.contains("://")) {
             Object resolver = call(application, "getDeeplinkResolver");
             Method routeUrl = method(resolver.getClass(), "routeUrl", 3);
             invoke(routeUrl, resolver, from, target, null);
         } else {
-            from.startActivity(new Intent().setClassName(application, activityClassName(target)));
+            Intent intent = new Intent().setClassName(application, activityClassName(target));
+            if (from == application) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            from.startActivity(intent);
         }
         return settle();
     }
 
-    /** The Activity of the manifest with this class name, or this simple name. */
+    /** A full class name as it is; a simple name: the Activity of the manifest with that name. */
     private String activityClassName(String name) {
+        if (name.contains(".")) return name;
         PackageInfo info;
         try {
             info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_ACTIVITIES);
@@ -154,7 +157,7 @@ public final class StartDriver {
         }
         List<String> found = new ArrayList<>();
         for (ActivityInfo activity : info.activities) {
-            if (activity.name.equals(name) || activity.name.endsWith("." + name)) found.add(activity.name);
+            if (activity.name.endsWith("." + name)) found.add(activity.name);
         }
         if (found.size() != 1) {
             throw new IllegalArgumentException(found.isEmpty() ? "The manifest names no Activity " + name
