@@ -133,7 +133,8 @@ public final class StartDriver {
      * class name (full, or simple for one the manifest names), from the Activity on top; then follows the app until the screen settles.
      */
     public Activity open(String target) {
-        Context from = top() != null ? top() : application;
+        Activity before = top();
+        Context from = before != null ? before : application;
         if (target.contains("://")) {
             Object resolver = call(application, "getDeeplinkResolver");
             Method routeUrl = method(resolver.getClass(), "routeUrl", 3);
@@ -143,7 +144,9 @@ public final class StartDriver {
             if (from == application) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             from.startActivity(intent);
         }
-        return settle();
+        Activity after = settle();
+        if (after == before) System.out.println("(" + target + " opened no other screen)");
+        return after;
     }
 
     /** A full class name as it is; a simple name: the Activity of the manifest with that name. */
