@@ -71,11 +71,12 @@ public final class StartDriver {
     private static final long STEP_REAL_MILLIS = 20;
     private static final Duration STEP_CLOCK = Duration.ofMillis(50);
     /**
-     * The screen has settled once, for this many steps, no Activity started, its texts stayed the same and the
-     * server stand-in got no request.
+     * The screen has settled once, for this many steps and at least QUIET_MILLIS of real time, no Activity
+     * started, its texts stayed the same and the server stand-in got no request.
      */
     private static final int QUIET_STEPS = 60;
-    /** A screen whose texts keep changing (a pager that turns by itself) counts as settled after this long. */
+    private static final long QUIET_MILLIS = 2000;
+    /** A screen whose texts keep changing (a pager that turns by itself) counts as settled once the server was quiet this long. */
     private static final int BUSY_SCREEN_STEPS = 300;
 
     private final Application application;
@@ -201,33 +202,53 @@ public final class StartDriver {
      */
     public Activity settle() {
         long deadline = realMillis() + timeLimitMillis;
-        int quietSteps = 0;
-        int stepsOnScreen = 0;
-        String lastTexts = null;
-        int lastRequests = -1;
+        Quiet texts = new Quiet();
+        Quiet requests = new Quiet();
         while (true) {
             step();
             Intent started = shadowOf(application).getNextStartedActivity();
             if (started != null) {
                 launch(started);
-                quietSteps = 0;
-                stepsOnScreen = 0;
-                lastTexts = null;
+                texts.reset();
                 continue;
             }
             dropFinished();
-            String texts = top() == null ? "" : String.join("\n", visibleTexts(top()));
-            int requests = server.requestsAnswered();
-            boolean same = texts.equals(lastTexts) && requests == lastRequests && !server.answering();
-            quietSteps = same ? quietSteps + 1 : 0;
-            lastTexts = texts;
-            lastRequests = requests;
-            stepsOnScreen++;
-            if (top() == null || quietSteps >= QUIET_STEPS || stepsOnScreen >= BUSY_SCREEN_STEPS) return top();
+            if (top() == null) return null;
+            texts.observe(String.join("\n", visibleTexts(top())));
+            requests.observe(server.answering() ? null : server.requestsAnswered());
+            if (requests.longerThan(QUIET_STEPS, QUIET_MILLIS)
+                    && (texts.longerThan(QUIET_STEPS, QUIET_MILLIS) || requests.longerThan(BUSY_SCREEN_STEPS, QUIET_MILLIS))) {
+                return top();
+            }
             if (realMillis() > deadline) {
                 System.out.println("(the screen had not settled within " + timeLimitMillis + " ms)");
                 return top();
             }
+        }
+    }
+
+    /** How long (in steps and real time) something observed once a step has stayed the same. */
+    private static final class Quiet {
+        private Object last = new Object();
+        private int steps;
+        private long sinceMillis;
+
+        void observe(Object value) {
+            if (value != null && value.equals(last)) {
+                steps++;
+            } else {
+                last = value;
+                steps = 0;
+                sinceMillis = realMillis();
+            }
+        }
+
+        void reset() {
+            observe(new Object());
+        }
+
+        boolean longerThan(int minimumSteps, long minimumMillis) {
+            return steps >= minimumSteps && realMillis() - sinceMillis >= minimumMillis;
         }
     }
 
