@@ -98,10 +98,12 @@ public final class StartDriver {
     }
 
     /**
-     * Creates the application named in the manifest (if not yet created) and a driver for it that writes its
+     * Creates the application named in the manifest (if not yet created; with the device key store its encrypted
+     * preferences need, see {@link HostKeyStore}) and a driver for it that writes its
      * PNGs to outputFolder and waits for a screen at most timeLimitMillis (real time).
      */
     public StartDriver(StubServer server, File outputFolder, long timeLimitMillis) {
+        HostKeyStore.install();
         this.application = RuntimeEnvironment.getApplication();
         this.server = server;
         this.outputFolder = outputFolder;
