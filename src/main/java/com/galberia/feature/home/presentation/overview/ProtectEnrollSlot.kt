@@ -12,8 +12,8 @@ private fun ProtectEnrollSlot(
     // null check lets the fields below be read directly.
     if (viewState.isProtectSignupComplete.not() && viewState.protectEnrollWidgetLanguage != null) {
         ProtectEnrollState(
-            text = viewState.protectEnrollWidgetLanguage.body,
-            ctaButton = viewState.protectEnrollWidgetLanguage.button,
+            bodyText = viewState.protectEnrollWidgetLanguage.body,
+            buttonText = viewState.protectEnrollWidgetLanguage.button,
             benefits = viewState.protectEnrollWidgetLanguage.benefits
         )
     }

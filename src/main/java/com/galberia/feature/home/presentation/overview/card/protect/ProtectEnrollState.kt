@@ -29,6 +29,7 @@ fun ProtectEnrollState(
     bodyText: String,
     buttonText: String,
     benefits: List<ProtectOnboardingLanguage.ProtectEnrollWidget.ProtectBenefits>,
+    onButtonClick: () -> Unit = {},
 ) {
     Column(
         horizontalAlignment = Alignment.Start,
@@ -62,7 +63,7 @@ fun ProtectEnrollState(
 
         AlbertButton(
             text = buttonText,
-            onClick = { },
+            onClick = onButtonClick,
             modifier =
                 Modifier
                     .padding(
