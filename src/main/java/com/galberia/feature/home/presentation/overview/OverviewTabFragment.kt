@@ -12,26 +12,10 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.foundation.text.appendInlineContent
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.Placeholder
-import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.unit.sp
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -137,73 +121,10 @@ class OverviewTabFragment :
     private val binding get() = _binding!!
     private lateinit var createHomeLauncher: ActivityResultLauncher<Intent>
     /**
-     * Each bind sets fresh Compose content for the alert: title and description on the left, a
-     * bullet with an optional icon on the right.
+     * Each bind fills the alert row's views through [ProtectAlertBinder].
      */
     private val protectAlertsAdapter = AlbertListAdapter.Builder<AptProtectAlertItemBinding, ProtectAlert>().apply {
-        onBind { _, item ->
-            composeView.setContent {
-                ComposeTheme {
-                    Row(
-                        modifier = Modifier.padding(dimensionResource(id = R.dimen.spacing_medium)),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Column(
-                            modifier = Modifier.weight(1f),
-                        ) {
-                            Text(
-                                text = item.title,
-                                style = AlbertTypography.h6Bold,
-                                color = AlbertColors.textPrimary
-                            )
-                            Text(
-                                text = item.description,
-                                style = AlbertTypography.body1Regular,
-                                color = AlbertColors.textSecondary
-                            )
-                        }
-
-                        val drawable = item.iconDrawableResId?.let {
-                            InlineDrawable(
-                                drawableResourceId = it,
-                                color = AlbertColors.black,
-                                padding = PaddingValues(horizontal = dimensionResource(id = R.dimen.spacing_tiny))
-                            )
-                        }
-                        Text(modifier = Modifier.fillMaxWidth(), text = buildAnnotatedString {
-                            // The inline key must match the key in the inlineContent map. When
-                            // there is no drawable, nothing is appended and the map is empty, so
-                            // only "* " shows.
-                            append("* ")
-                            if (drawable != null) {
-                                appendInlineContent("drawableId")
-                            }
-                        }, inlineContent = if (drawable != null) {
-                            mapOf(
-                                "drawableId" to InlineTextContent(
-                                    placeholder = Placeholder(
-                                        width = dimensionResource(id = R.dimen.icon_size_small).value.sp,
-                                        height = dimensionResource(id = R.dimen.icon_size_small).value.sp,
-                                        placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
-                                    ),
-                                    children = {
-                                        Icon(
-                                            imageVector = ImageVector.vectorResource(id = drawable.icon),
-                                            contentDescription = "",
-                                            modifier = Modifier
-                                                .size(dimensionResource(id = R.dimen.icon_size_small)),
-                                            tint = drawable.color
-                                        )
-                                    }
-                                )
-                            )
-                        } else {
-                            mapOf()
-                        })
-                    }
-                }
-            }
-        }
+        onBind(ProtectAlertBinder)
     }.build(AptProtectAlertItemBinding::class.java, emptyList())
 
     private val recentTransactionsAdapter = AlbertListAdapter.Builder<RecentTransactionPromptItemBinding, TransactionDomain>().apply {

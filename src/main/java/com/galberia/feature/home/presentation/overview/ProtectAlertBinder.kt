@@ -13,7 +13,7 @@ import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.setAlbertIcon
 
-private object ProtectAlertBinder : (AptProtectAlertItemBinding, AlbertListAdapter.AlbertListViewHolder<AptProtectAlertItemBinding, ProtectAlert>, ProtectAlert) -> Unit {
+internal object ProtectAlertBinder : (AptProtectAlertItemBinding, AlbertListAdapter.AlbertListViewHolder<AptProtectAlertItemBinding, ProtectAlert>, ProtectAlert) -> Unit {
     override fun invoke(binding: AptProtectAlertItemBinding, viewHolder: AlbertListAdapter.AlbertListViewHolder<AptProtectAlertItemBinding, ProtectAlert>, item: ProtectAlert) {
         binding.apply {
             val context = root.context
