@@ -21,10 +21,10 @@ internal object ProtectAlertBinder : (AptProtectAlertItemBinding, AlbertListAdap
             // instead.
             valueStamp.isVisible = item.value?.isStamp.orFalse()
             valueStamp.text = ""
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
             // Only the info-circle icon renders gray; any other icon, or none, uses the error
             // color.
             @ColorInt val valueColorRes = if (item.value?.icon == FontIconManager.FontIcon.A_INFO_CIRCLE) {
