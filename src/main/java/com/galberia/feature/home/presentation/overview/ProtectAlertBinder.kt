@@ -13,7 +13,7 @@ import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.setAlbertIcon
 
-private object ProtectAlertBinder : (AptProtectAlertItemBinding, AlbertListAdapter.AlbertListViewHolder<AptProtectAlertItemBinding, ProtectAlert>, ProtectAlert) -> Unit {
+internal object ProtectAlertBinder : (AptProtectAlertItemBinding, AlbertListAdapter.AlbertListViewHolder<AptProtectAlertItemBinding, ProtectAlert>, ProtectAlert) -> Unit {
     override fun invoke(binding: AptProtectAlertItemBinding, viewHolder: AlbertListAdapter.AlbertListViewHolder<AptProtectAlertItemBinding, ProtectAlert>, item: ProtectAlert) {
         binding.apply {
             val context = root.context
@@ -21,10 +21,10 @@ private object ProtectAlertBinder : (AptProtectAlertItemBinding, AlbertListAdapt
             // instead.
             valueStamp.isVisible = item.value?.isStamp.orFalse()
             valueStamp.text = ""
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
-                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, style = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
+                .appendAI(context, FontIconManager.FontIcon.A_ASTERISK, textAppearanceStyle = R.style.ai_black_12)
             // Only the info-circle icon renders gray; any other icon, or none, uses the error
             // color.
             @ColorInt val valueColorRes = if (item.value?.icon == FontIconManager.FontIcon.A_INFO_CIRCLE) {
