@@ -14,6 +14,6 @@ fun <T> mapProperty(inputValue: T?, outputProperty: KMutableProperty0<T>) {
  * leaves the property unchanged.
  */
 @JvmName("mapPropertyInfix")
-infix fun <T> T.mapProperty(outputProperty: KMutableProperty0<T>) {
+infix fun <T> T?.mapProperty(outputProperty: KMutableProperty0<T>) {
     this?.let { outputProperty.set(it) }
 }
