@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class InvestmentInfo(
-    val isInterestedInInvesting: Boolean? = null,
+    val signupInvestingInterest: Boolean? = null,
     val portfolioGoals: List<String>? = null,
     val investmentExperience: Int? = null,
     val riskTolerance: Int? = null,

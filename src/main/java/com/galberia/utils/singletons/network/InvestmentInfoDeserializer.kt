@@ -30,7 +30,7 @@ class InvestmentInfoDeserializer : JsonDeserializer<InvestmentInfo> {
         // another's type. typeOfT and context are unused, and nested values are read directly.
         // requestedEarlyAccessTimestamp is read as a Double, not a Long.
         return InvestmentInfo(
-            isInterestedInInvesting = jsonObject["signup_investing_interest"].toBooleanOrNull(),
+            signupInvestingInterest = jsonObject["signup_investing_interest"].toBooleanOrNull(),
             portfolioGoals = jsonObject["portfolio_goals"].toStringListOrNull(),
             investmentExperience = jsonObject["investment_experience"].toIntOrNull(),
             riskTolerance = jsonObject["risk_tolerance"].toIntOrNull(),

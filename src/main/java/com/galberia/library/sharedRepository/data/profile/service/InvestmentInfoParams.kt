@@ -64,7 +64,7 @@ data class InvestmentInfoParams(
             // true gives false. citizenshipCountry, ssn, incomplete, linkedBankAccountId and
             // driversLicenseInformation take no fallback and come only from the JSON.
             return InvestmentInfoParams(
-                isInterestedInInvesting = params.isInterestedInInvesting ?: backupData?.isInterestedInInvesting,
+                isInterestedInInvesting = params.isInterestedInInvesting ?: backupData?.signupInvestingInterest,
                 portfolioGoals = params.portfolioGoals ?: backupData?.portfolioGoals,
                 investmentExperience = params.investmentExperience ?: backupData?.investmentExperience,
                 riskTolerance = params.riskTolerance ?: backupData?.riskTolerance,

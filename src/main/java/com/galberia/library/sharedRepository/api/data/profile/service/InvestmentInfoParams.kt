@@ -71,7 +71,7 @@ data class InvestmentInfoParams (
                 // are not passed, so they always come back null even when stored.
                 InvestmentInfoParams(
                     isInterestedInInvesting = isInterestedInInvesting
-                        ?: backupData?.isInterestedInInvesting,
+                        ?: backupData?.signupInvestingInterest,
                     portfolioGoals = portfolioGoals
                         ?: backupData?.portfolioGoals,
                     investmentExperience = investmentExperience
