@@ -97,6 +97,100 @@ def prune(text):
     return '\n'.join(kept)
 
 
+COMPONENT_OF = {'SingletonComponent': 'SingletonC', 'ActivityRetainedComponent': 'ActivityRetainedC',
+                'ActivityComponent': 'ActivityC', 'FragmentComponent': 'FragmentC', 'ViewModelComponent': 'ViewModelC',
+                'ViewComponent': 'ViewC', 'ViewWithFragmentComponent': 'ViewWithFragmentC', 'ServiceComponent': 'ServiceC'}
+
+
+def installed():
+    """What Hilt aggregates from the build: each @InstallIn module (for a component's modules list) and each
+    @InstallIn entry point or generated injector (for the interfaces the component implements), by FQCN."""
+    found = []
+    for d in (STAGED, HILT):
+        for dp, dn, fn in os.walk(d):
+            for f in fn:
+                if not f.endswith(('.kt', '.java')) or f.endswith('_HiltComponents.java'):
+                    continue
+                s = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
+                if 'InstallIn' not in s:
+                    continue
+                pkg = (re.search(r'^\s*package\s+([\w.]+)', s, re.M) or [None, ''])[1]
+                top = re.search(r'^(?:@[\w.]+(?:\([^)]*\))?\s+|(?:public|internal|private|abstract|open|final|data|sealed)\s+)*(?:class|object|interface)\s+(\w+)', s, re.M)
+                for m in re.finditer(r'@(?:dagger\.hilt\.)?InstallIn\(\s*(?:value\s*=\s*)?\[?\s*([\w.]+?)(?:::class|\.class)', s):
+                    comp = COMPONENT_OF.get(m.group(1).split('.')[-1])
+                    decl = re.compile(r'(?:class|object|interface)\s+(\w+)').search(s, m.end())
+                    if not comp or not decl:
+                        continue
+                    head = s[max(s.rfind('}', 0, m.start()), s.rfind(';', 0, m.start()), s.rfind('{', 0, m.start())) + 1:decl.start()]
+                    if re.search(r'@(?:dagger\.)?Module\b', head):
+                        kind = 'modules'
+                    elif re.search(r'@[\w.]*(?:EntryPoint|GeneratedEntryPoint)\b', head):
+                        kind = 'implements'
+                    else:
+                        continue
+                    line_start = s.rfind('\n', 0, decl.start()) + 1
+                    nested = s[line_start:line_start + 1] in (' ', '\t')
+                    name = decl.group(1)
+                    fq = (pkg + '.' if pkg else '') + ((top.group(1) + '.') if nested and top and top.group(1) != name else '') + name
+                    found.append((comp, kind, fq))
+    # the generated injectors of the build's @AndroidEntryPoint activities and fragments (hilt-gen.py lists them)
+    tsv = os.path.join(T, 'hilt-entry-points.tsv')
+    if os.path.exists(tsv):
+        for line in open(tsv):
+            k, fq = line.split('\t')[:2]
+            comp = {'activity': 'ActivityC', 'fragment': 'FragmentC'}.get(k)
+            if comp:
+                found.append((comp, 'implements', fq + '_GeneratedInjector'))
+    return found
+
+
+def aggregate(text):
+    """Adds to the components class what the build holds and the class does not name (Hilt aggregates every
+    @InstallIn module and entry point of the build): modules of this build's view models, modules and
+    generated injectors of classes the tree holds under another package than the class names."""
+    imports = dict((m.group(2), m.group(1)) for m in re.finditer(r'^import ((?:[\w]+\.)*(\w+));$', text, re.M))
+    pkg = (re.search(r'^package ([\w.]+);', text, re.M) or [None, ''])[1]
+    def resolve(n):
+        n = n[:-6] if n.endswith('.class') else n
+        first = n.split('.')[0]
+        return imports[first] + n[len(first):] if first in imports else (n if '.' in n else pkg + '.' + n)
+    named = set()
+    for a in re.finditer(r'modules = \{([^}]*)\}', text):
+        named.update(resolve(x.strip().rstrip(',')) for x in a.group(1).split('\n') if x.strip())
+    for h in re.finditer(r'public abstract static class \w+ implements ([^{]*)\{', text):
+        named.update(resolve(x) for x in re.split(r'[,\s]+', h.group(1)) if x)
+    added = 0
+    for comp, kind, fq in sorted(set(installed())):
+        if fq in named:
+            continue
+        m = re.search(r'(public abstract static class %s\b[^{]*)\{' % comp, text)
+        if not m:
+            continue
+        if kind == 'implements':
+            head = m.group(1)
+            names = set(x.strip() for x in re.split(r'[,\s]+', head.split('implements', 1)[-1]) if x.strip())
+            if any(fq == n or fq == imports.get(n.split('.')[0], '') + n[len(n.split('.')[0]):] or fq == pkg + '.' + n for n in names):
+                continue
+            text = text[:m.start(1)] + head.rstrip() + ',\n      ' + fq + ' ' + text[m.end(1):]
+        else:
+            # the modules list of the annotation just above this class
+            a = text.rfind('modules = {', 0, m.start())
+            if a < 0:
+                continue
+            e = text.index('}', a)
+            names = set(x.strip().rstrip(',') for x in text[a + 11:e].split('\n') if x.strip())
+            def fqn(n):
+                n = n[:-6] if n.endswith('.class') else n
+                first = n.split('.')[0]
+                return imports[first] + n[len(first):] if first in imports else n
+            if fq in set(fqn(n) for n in names):
+                continue
+            text = text[:e] + '    ' + fq + '.class,\n      ' + text[e:]
+        added += 1
+        print('dagger-prep: aggregated into %s (%s): %s' % (comp, kind, fq))
+    return text
+
+
 def hilt_app(components_rel):
     return os.path.join(HILT, os.path.dirname(components_rel),
                         'Hilt_' + os.path.basename(components_rel).replace('_HiltComponents.java', '.java'))
@@ -128,7 +222,7 @@ if mode == 'pre':
         rel = os.path.relpath(c, STAGED)
         os.makedirs(os.path.dirname(os.path.join(IN, rel)), exist_ok=True)
         with open(os.path.join(IN, rel), 'w', encoding='utf-8') as f:
-            f.write(prune(open(c, encoding='utf-8').read()))
+            f.write(aggregate(prune(open(c, encoding='utf-8').read())))
         app = hilt_app(rel)
         if os.path.exists(app):  # the application class, which Dagger injects, extends it
             shutil.copy(app, os.path.join(IN, os.path.dirname(rel), os.path.basename(app)))

@@ -119,6 +119,7 @@ def parse(path):
                        kind=m.group(3), mods=m.group(2), tparams=tparams, sup=sup, sup_args=sup_args,
                        sup_targs=sup_targs, sup_span=sup_span, imports=imports,
                        entry='@AndroidEntryPoint' in m.group(1) or re.search(r'@AndroidEntryPoint\s*$', s[max(0, m.start() - 120):m.start()]) is not None,
+                       hvm='@HiltViewModel' in ann,
                        app='@HiltAndroidApp' in m.group(1) or re.search(r'@HiltAndroidApp\s*$', s[max(0, m.start() - 120):m.start()]) is not None))
     return out
 
@@ -294,13 +295,15 @@ def main():
             written += 1
         entries.append((kind if tree_hilt is None else kind, c.fqcn))
     # view-model modules named in the components class (ActivityRetainedC's KeyModules) that the tree lacks
+    vm_written = set()
     for comp in [c for c in by_fq.values() if c.name.endswith('_HiltComponents')]:
         text = open(comp.path, encoding='utf-8').read()
         for ref in sorted(set(re.findall(r'([\w.]+)_HiltModules\.KeyModule\.class', text))):
             fq = ref if '.' in ref else (comp.imports.get(ref + '_HiltModules', comp.pkg + '.' + ref + '_HiltModules')[:-len('_HiltModules')])
             vm = lookup(fq)
-            if lookup(fq + '_HiltModules') is None and vm is not None:
+            if lookup(fq + '_HiltModules') is None and vm is not None and fq not in vm_written:
                 write_vm_modules(vm)
+                vm_written.add(fq)
                 written += 1
         # Hilt's public wrappers of installed modules, where the tree lacks one
         for ref in sorted(set(re.findall(r'\b([\w.]*HiltWrapper_\w+)\.class', text))):
@@ -312,6 +315,12 @@ def main():
             if module is not None:
                 write_wrapper(module)
                 written += 1
+    # and those of the build's other @HiltViewModel classes (Hilt makes them for every one; dagger-prep.py adds them)
+    for c in list(by_fq.values()):
+        if getattr(c, 'hvm', False) and lookup(c.fqcn + '_HiltModules') is None and c.fqcn not in vm_written:
+            write_vm_modules(c)
+            vm_written.add(c.fqcn)
+            written += 1
     with open(os.path.join(BASE, 'target', 'hilt-entry-points.tsv'), 'w') as f:
         for k, n in sorted(entries):
             f.write('%s\t%s\t%s_GeneratedInjector\n' % (k, n, n))
