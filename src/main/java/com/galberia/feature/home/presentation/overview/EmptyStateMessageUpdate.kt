@@ -7,6 +7,6 @@ internal class EmptyStateMessageUpdate(
 ) : (OverviewTabViewModel.ViewState) -> OverviewTabViewModel.ViewState {
     override fun invoke(viewState: OverviewTabViewModel.ViewState): OverviewTabViewModel.ViewState {
         // A null emptyState clears the message instead of keeping the previous one.
-        return viewState.copy(emptyStateMessage = emptyState?.emptyStateMessage)
+        return viewState.copy(protectEmptyStateMessage = emptyState?.emptyStateMessage)
     }
 }

@@ -18,13 +18,13 @@ internal suspend fun OverviewTabViewModel.onProfileAndReferralLoaded(
     // flags ignore the profile.
     setState {
         copy(
-            activeProfile = domain,
+            profileDomain = domain,
             isGeniusEnabled = isGeniusEnabled,
             isGeniusFeatureEnabled = isGeniusFeatureEnabled,
-            hasInsurance = hasInsurance,
-            referralButton = referralButton,
-            isReferralEnabled = isReferralProgramEnabled && referralButton.isNotNullOrEmpty(),
-            protectAvailable = domain?.isProtectAvailable.orFalse()
+            hasAnsweredInsuranceToggles = hasInsurance,
+            referralButtonAmount = referralButton,
+            referralEnabled = isReferralProgramEnabled && referralButton.isNotNullOrEmpty(),
+            isProtectAvailable = domain?.isProtectAvailable.orFalse()
         )
     }
 }

@@ -7,5 +7,5 @@ import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomai
  * Replaces the whole transaction list, so an empty input clears it.
  */
 internal suspend fun OverviewTabViewModel.onTransactionsLoaded(transactions: List<Transaction>) {
-    setState { copy(transactions = transactions.map { it.toDomain() }) }
+    setState { copy(recentTransactions = transactions.map { it.toDomain() }) }
 }

@@ -42,6 +42,8 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 /**
@@ -166,6 +168,23 @@ class OverviewTabViewModel @Inject constructor(
                     )
                 }
             }
+        }
+        // Profile, referral, accounts, spending chart and Protect empty state, each through its
+        // own handler.
+        combine(
+            profileRepository.getActiveProfile(),
+            referralLanguageBridge.getReferralHomeButtonText(),
+        ) { profile, referralButton ->
+            onProfileAndReferralLoaded(profile, referralButton)
+        }.launchIn(viewModelScope)
+        accountRepository.getAllAccounts().onEachLaunchedIn(viewModelScope) { accounts ->
+            onAccountsLoaded(accounts)
+        }
+        viewModelScope.launch {
+            transactionRepository.getAllTransactionCandidatesForSpending(NO_SPENDING_TRANSACTION_BAR)
+                .onEachLaunchedIn(viewModelScope) { transactions -> onTransactionsForChart(transactions) }
+            setState(ReferralCardStateUpdate(referralLanguageBridge.getReferralCard()))
+            setState(EmptyStateMessageUpdate(protectBridge.getWidgetEmptyStateLanguage()))
         }
     }
 

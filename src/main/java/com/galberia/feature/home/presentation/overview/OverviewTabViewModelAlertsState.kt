@@ -10,5 +10,5 @@ internal class OverviewTabViewModelAlertsState(
     /**
      * Replaces the whole list, so an empty list clears any alerts held before.
      */
-    override fun invoke(state: ViewState): ViewState = state.copy(alerts = alerts)
+    override fun invoke(state: ViewState): ViewState = state.copy(protectAlerts = alerts)
 }

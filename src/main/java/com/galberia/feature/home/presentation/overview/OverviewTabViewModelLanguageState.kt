@@ -11,7 +11,7 @@ internal class OverviewTabViewModelLanguageState(
      * Only the two enroll widget texts change; every other state field keeps its value.
      */
     override fun invoke(state: ViewState): ViewState = state.copy(
-        llProtectEnrollLanguage = language.protectEnrollWidget,
-        llCreditScoreEnrollLanguage = language.creditEnrollWidget
+        protectEnrollWidgetLanguage = language.protectEnrollWidget,
+        creditEnrollWidgetLanguage = language.creditEnrollWidget
     )
 }
