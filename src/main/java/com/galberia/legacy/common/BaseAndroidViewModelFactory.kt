@@ -13,5 +13,5 @@ class BaseAndroidViewModelFactory<T : Any>(
      * modelClass is ignored, so a creator of the wrong type fails only where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM = creator() as VM
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM = creator() as VM
 }

@@ -24,10 +24,10 @@ abstract class PlaidLinkFragment : AutoDisposeFragmentKotlin() {
                 // PlaidSDKHelper values are read when the callback runs. A host activity that is
                 // not a PlaidResultListener drops the payload.
                 val payload = PlaidConnectedPayload(
-                    data = plaidSuccess,
-                    userAuthToken = PlaidSDKHelper.latestInsLoginId,
-                    extraFields = linkConnection.extraFields,
-                    recentInstitutionAuth = PlaidSDKHelper.recentInstitutionHasAuth,
+                    response = plaidSuccess,
+                    institutionLoginId = PlaidSDKHelper.latestInsLoginId,
+                    allOther = linkConnection.extraFields,
+                    institutionHasAuth = PlaidSDKHelper.recentInstitutionHasAuth,
                     infoJson = PlaidSDKHelper.latestInfoJson
                 )
                 (activity as? PlaidResultListener)?.onPlaidSuccess(payload)
@@ -39,9 +39,9 @@ abstract class PlaidLinkFragment : AutoDisposeFragmentKotlin() {
         },
         onExit = { plaidError ->
             val payloadV2 = PlaidExitPayload(
-                data = plaidError.toPlaidExitResponse(),
-                userAuthToken = null,
-                extraFields = plaidError.errorExtraFields() ?: emptyMap()
+                response = plaidError.toPlaidExitResponse(),
+                institutionLoginId = null,
+                allOther = plaidError.errorExtraFields() ?: emptyMap()
             )
             (activity as? PlaidResultListener)?.onPlaidExit(payloadV2)
         }

@@ -30,8 +30,8 @@ class ASplashNotificationSuccessViewModel @Inject constructor(
             // copy keeps every other state field as it is.
             setState {
                 copy(
-                    title = language.title,
-                    body = language.body,
+                    titleText = language.title,
+                    bodyText = language.body,
                     actionButtonText = language.button
                 )
             }

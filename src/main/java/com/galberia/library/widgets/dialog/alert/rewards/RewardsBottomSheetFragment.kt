@@ -184,9 +184,9 @@ class RewardsBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.reward
             text =
                 sheetData.ddStickerText.appendAI(
                     context = requireContext(),
-                    icon = FontIconManager.FontIcon.A_LOCK,
-                    iconStyleRes = R.style.ai_white_13,
-                    postScript = false,
+                    fontType = FontIconManager.FontIcon.A_LOCK,
+                    textAppearanceStyle = R.style.ai_white_13,
+                    toEnd = false,
                 )
         }
 
