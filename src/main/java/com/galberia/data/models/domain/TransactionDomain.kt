@@ -13,6 +13,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -72,6 +74,10 @@ data class TransactionDomain(
     val isInvestingTransaction = bankingTransactionSubtype == BankingTransactionSubtype.INVESTING
     val isACHTransfer = bankingTransactionType == BankingTransactionType.ACH_INTERNAL
 
+    // The row date of a transaction list, e.g. "Jan 5".
+    val timestampAsShortMonthAndDayNumber: String
+        get() = timestamp.format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
+
     // Parsed at most once per instance, on first use. Malformed JSON, or a top level that is not
     // an object, throws here rather than returning null.
     val budgetObject by lazy {
@@ -126,7 +132,7 @@ data class TransactionDomain(
 
     // Entry 0 is compared with entry 1, and a missing "amount" counts as 0. abs drops the
     // direction, so 120 after 100 and 100 after 120 both give 20.
-    fun getBillIncreaseAmount(): Float {
+    val billIncreaseAmount: Float get() {
         if (!isThereABillIncrease()) {
             return 0f
         }
@@ -144,7 +150,7 @@ data class TransactionDomain(
     // The amount from entry 1 is negated, so a positive previous amount gives a negative
     // percentage. An increase of 20 on a previous amount of -100 gives 20 / 100 * 100 = 20.
     fun getBillIncreasePercentage(): Float {
-        val increase = getBillIncreaseAmount()
+        val increase = billIncreaseAmount
         val percentage = bills?.let { bills ->
             if (bills.size() > 1) {
                 // A missing previous amount defaults to 1, so an increase of 20 gives -2000. A
