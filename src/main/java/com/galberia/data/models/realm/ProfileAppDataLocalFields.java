@@ -18,6 +18,7 @@ public final class ProfileAppDataLocalFields {
     public static final String SHORTENED_INVESTING_ONBOARDING_ENABLED = "shortenedInvestingOnboardingEnabled";
     public static final String SHOW_PERSONA_VERIFICATION = "showPersonaVerification";
     public static final String SHOULD_SHOW_BOOKING_REFUND_DISCLAIMER = "shouldShowBookingRefundDisclaimer";
+    public static final String IS_OVERDRAFT_FEATURE_AVAILABLE = "isOverdraftFeatureAvailable";
 
     /**
      * Nested classes group dotted paths into a linked object under one prefix. A dotted path lets
