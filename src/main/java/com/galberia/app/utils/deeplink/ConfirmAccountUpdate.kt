@@ -40,7 +40,7 @@ private class ConfirmAccountUpdate(
                         accountDao.update(it)
                         // Progress hides only after the app data refetch completes, not when the
                         // update response arrives.
-                        LegacyDataInit.legacyDataImpl.fetchAppData(onCompleteUi = {
+                        LegacyDataInit.legacyDataImpl.fetchAppData(onComplete = {
                             ActionDispatcher.dispatch(ProgressDialogActions.HideProgressDialog)
                         })
                     }

@@ -13,7 +13,8 @@ import javax.inject.Inject
 
 /**
  * Maps each named destination in the core bridge onto a DeeplinkResolver call with a fixed screen
- * and subscreen. Arguments a method does not set fall back to the resolver's defaults.
+ * and subscreen. Arguments a method does not set fall back to the resolver's defaults. Where the
+ * bridge allows a null context or deep link, there is nothing to route and nothing opens.
  */
 class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
     private val deeplinkResolver: DeeplinkResolver
@@ -21,10 +22,10 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
 
     override fun routeUrl(
         context: Context,
-        deeplink: String,
+        deeplink: String?,
         requestCode: Int?
     ) {
-        deeplinkResolver.routeUrl(context, deeplink, requestCode)
+        deeplinkResolver.routeUrl(context, deeplink ?: return, requestCode)
     }
 
     /**
@@ -34,7 +35,7 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
     override fun routeNotificationAction(
         context: Context,
         routingResources: SplashNotificationData.SplashNotificationRoutingResources,
-        location: InAppNotification.Location?,
+        location: InAppNotification.Location,
         requestCode: Int?,
         onComplete: ((Boolean) -> Unit)?,
         onError: (() -> Unit)?,
@@ -51,16 +52,16 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
         )
     }
 
-    override fun routeToGenius(context: Context) {
+    override fun routeToGenius(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.GENIUS
         )
     }
 
-    override fun routeToCashHome(context: Context) {
+    override fun routeToCashHome(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.HOME
         )
@@ -89,9 +90,9 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
         )
     }
 
-    override fun routeToCashBankAccountInfo(context: Context) {
+    override fun routeToCashBankAccountInfo(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.BANK_ACCOUNT_INFO
         )
@@ -101,28 +102,28 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
      * Parcelable params go in a separate map because string params only carry String values.
      */
     override fun routeToCashFindAtm(
-        context: Context,
+        context: Context?,
         parcelableParams: Map<String, Parcelable>
     ) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.FIND_ATM,
             parcelableParams = parcelableParams
         )
     }
 
-    override fun routeToCashCheckSend(context: Context) {
+    override fun routeToCashCheckSend(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.CHECK_SEND
         )
     }
 
-    override fun routeToCashCheckDeposit(context: Context) {
+    override fun routeToCashCheckDeposit(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.CHECK_DEPOSIT
         )
@@ -144,9 +145,9 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
         )
     }
 
-    override fun routeToDocumentsDisclosures(context: Context) {
+    override fun routeToDocumentsDisclosures(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.DOCUMENTS_DISCLOSURES
         )
@@ -185,17 +186,17 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
     /**
      * The request code is forwarded so the caller can get a result back; no subscreen is set.
      */
-    override fun routeToInstant(context: Context, requestCode: Int?) {
+    override fun routeToInstant(context: Context?, requestCode: Int?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.INSTANT,
             requestCode = requestCode
         )
     }
 
-    override fun routeToInstantUnderwriting(context: Context) {
+    override fun routeToInstantUnderwriting(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.INSTANT,
             subScreen = InstantRouting.InstantSubScreen.UNDERWRITING
         )
@@ -220,9 +221,9 @@ class CoreToDeeplinkResolverBridgeImpl @Inject constructor(
     /**
      * The screen is MOBILE_WALLET but the subscreen value comes from CashRouting.CashSubScreen.
      */
-    override fun routeToMobileWallet(context: Context) {
+    override fun routeToMobileWallet(context: Context?) {
         deeplinkResolver.route(
-            context = context,
+            context = context ?: return,
             screen = DeepLinkScreen.MOBILE_WALLET,
             subScreen = CashRouting.CashSubScreen.ADD_MOBILE_WALLET
         )

@@ -40,6 +40,8 @@ import com.galberia.feature.genius.protect.domain.model.ProtectWaitlistNotificat
 import com.galberia.feature.genius.updatePrice.auto.GeniusUpdatePriceInfoReceiptLanguage
 import com.galberia.feature.genius.updatePrice.custom.GeniusUpdateSelectPriceLanguage
 import com.galberia.feature.instant.dao.InstantAccountDao
+import com.galberia.feature.instant.data.model.remote.response.InstantAccountData
+import com.galberia.feature.instant.network.InstantService
 import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.feature.instant.data.model.remote.response.ASplashTipLanguage
 import com.galberia.feature.instant.presentation.tip.splash.SplashTipAmountFragmentArgs
@@ -203,9 +205,9 @@ class DeeplinkResolverImpl @Inject constructor(
     ) {
         ServiceGenerator.createService(TrackService::class.java).trackInAppNotification(
             TrackInAppNotificationParams(
-                notificationID = routingResources.backendId,
-                trackEvent = BasicTrackEvent.CLICK.value,
-                infoJson = routingResources.infoJson?.toNullableJsonObject(),
+                inAppNotificationDBID = routingResources.backendId,
+                event = BasicTrackEvent.CLICK.value,
+                info = routingResources.infoJson?.toNullableJsonObject(),
                 location = location?.value
             )
         ).enqueue(
@@ -288,11 +290,11 @@ class DeeplinkResolverImpl @Inject constructor(
                 accountDomain?.let {
                     FlowLinkAccountActivity.launch(
                         context = context,
-                        product = AlbertProduct.BANKING,
+                        albertProduct = AlbertProduct.BANKING,
                         flowType = FlowType.ChangeBank(
                             subset = FlowType.ChangeBank.Subset.UploadDocumentsOnly(
-                                account = accountDomain,
-                                onBehalfOfId = null
+                                oldAccount = accountDomain,
+                                newAccount = null
                             )
                         )
                     )
@@ -368,11 +370,11 @@ class DeeplinkResolverImpl @Inject constructor(
             InAppNotification.Action.UPDATE_BANK_CREDENTIALS -> {
                 institutionLoginRouting.handleInstitutionErrorRouting(
                     context = context,
-                    accountId = routingResources.accountId,
+                    accountIdParam = routingResources.accountId,
                     infoJson = routingResources.infoJson,
                     onComplete = onComplete,
-                    onError = onError,
-                    plaidLinkEventListener = plaidLinkEventListener
+                    onLinkTokenFailure = onError,
+                    linkEventListener = plaidLinkEventListener
                 )
             }
             InAppNotification.Action.INSTANT_VERIFY_BANK_ACCOUNT,
@@ -421,8 +423,7 @@ class DeeplinkResolverImpl @Inject constructor(
                 // confirms.
                 val realm = Realm.getDefaultInstance()
                 val instantAccountDao = InstantAccountDao(realm)
-                val accountDao = AccountDao(realm)
-                val accountService = ServiceGenerator.createService(AccountService::class.java)
+                val instantService = ServiceGenerator.createService(InstantService::class.java)
 
                 val instantAccount = instantAccountDao.realm.where(InstantAccount::class.java).findFirst()
                 val account = instantAccount?.account
@@ -452,11 +453,13 @@ class DeeplinkResolverImpl @Inject constructor(
                                     } ?: builder
                                 }
                                 .onConfirm {
-                                    accountService.includeAccountInInstant(accountId)
-                                        .enqueue(object : AlbertCallback<Account>() {
-                                            override fun onSuccess(call: Call<Account>, response: Response<Account>) {
+                                    // Including the bank account in Instant links it to the Instant account,
+                                    // which the server answers with.
+                                    instantService.linkBankAccountLegacy(accountId)
+                                        .enqueue(object : AlbertCallback<InstantAccountData>() {
+                                            override fun onSuccess(call: Call<InstantAccountData>, response: Response<InstantAccountData>) {
                                                 response.body()?.let { updated ->
-                                                    accountDao.persistAccount(updated)
+                                                    instantAccountDao.initInstantAccount(updated.toInstantAccount())
                                                 }
                                                 // The updated account is persisted before the realm
                                                 // is closed. Reversing these two steps would write
@@ -465,8 +468,8 @@ class DeeplinkResolverImpl @Inject constructor(
                                             }
 
                                             override fun onFail(
-                                                call: Call<Account>?,
-                                                response: Response<Account>?,
+                                                call: Call<InstantAccountData>?,
+                                                response: Response<InstantAccountData>?,
                                                 t: Throwable?
                                             ) {
                                                 realm.close()
@@ -558,7 +561,7 @@ class DeeplinkResolverImpl @Inject constructor(
                 )
             }
             InAppNotification.Action.SAVE_TEXT_OPT_IN -> {
-                val textParams = UpdateProfileParams(saveTextOptIn = true)
+                val textParams = UpdateProfileParams(textOptIn = true)
                 updateProfile(params = textParams)
             }
             InAppNotification.Action.INVESTING_START_GENIUS_PORTFOLIO -> {
@@ -696,7 +699,7 @@ class DeeplinkResolverImpl @Inject constructor(
                 //Using a parser to turn the infoJson string into the language/slug pair. If the parser
                 //returns null, the screen is not shown
                 val (language, futureProductSlug) = ProtectWaitlistNotificationParamsParser(GsonProvider.gson)
-                    .parse(infoJson = routingResources.infoJson) ?: return
+                    .parse(infoString = routingResources.infoJson) ?: return
                 route(
                     context = context,
                     screen = DeepLinkScreen.GENIUS,
@@ -808,12 +811,12 @@ class DeeplinkResolverImpl @Inject constructor(
                 val splashLanguage = GsonProvider.gson.fromJson<VerifyAccountIdentityLanguage>(
                     language,
                     VerifyAccountIdentityLanguage::class.java
-                ).copy(webView = null)
+                )
 
                 openNextScreenWith(
                     context = context,
                     intent = KycFlowActivity.getIntentForVerifyAccountIdentityFlow(
-                        context = context as AppCompatActivity,
+                        activity = context as AppCompatActivity,
                         language = splashLanguage
                     ),
                     requestCode = requestCode

@@ -114,11 +114,11 @@ class DeeplinkActionListenerImpl(
                 }
             action is DeeplinkAction.TransactionAction ->
                 runWithDelay(functionDelay) {
-                    deeplinkResolver.route(context, DeepLinkScreen.TRANSACTION, parameters = mapOf("id" to action.transactionId))
+                    deeplinkResolver.route(context, DeepLinkScreen.TRANSACTION, params = mapOf("id" to action.transactionId))
                 }
             action is DeeplinkAction.CarInsuranceAction ->
                 runWithDelay(functionDelay) {
-                    deeplinkResolver.route(context, DeepLinkScreen.PLANNING, PlanningRouting.PlanningSubScreen.CAR, parameters = mapOf(
+                    deeplinkResolver.route(context, DeepLinkScreen.PLANNING, PlanningRouting.PlanningSubScreen.CAR, params = mapOf(
                             "showQuotes" to true.toString(),
                             "noDisclaimer" to true.toString(),
                             CarInsuranceCampaign.HOME.asMapEntry()
@@ -126,11 +126,11 @@ class DeeplinkActionListenerImpl(
                 }
             action is DeeplinkAction.BankingAction ->
                 runWithDelay(functionDelay) {
-                    deeplinkResolver.route(context, DeepLinkScreen.CASH, CashRouting.CashSubScreen.HOME, parameters = emptyMap())
+                    deeplinkResolver.route(context, DeepLinkScreen.CASH, CashRouting.CashSubScreen.HOME, params = emptyMap())
                 }
             action is DeeplinkAction.InvestingStockAction ->
                 runWithDelay(functionDelay) {
-                    deeplinkResolver.route(context, DeepLinkScreen.INVESTING, InvestingRouting.InvestingSubScreen.STOCK, parameters = mapOf("stockId" to action.stockId))
+                    deeplinkResolver.route(context, DeepLinkScreen.INVESTING, InvestingRouting.InvestingSubScreen.STOCK, params = mapOf("stockId" to action.stockId))
                 }
             // Routes at once, without the delay the other branches use.
             action is DeeplinkAction.InvestingDocumentsAction ->

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Opens the manual savings setup screen in verification mode for the microauth sub-screen and logs
  * any other sub-screen, including none, as an error.
  */
-internal class AccountRouting @Inject constructor() : DeepLinkBaseRouting() {
+class AccountRouting @Inject constructor() : DeepLinkBaseRouting() {
 
     enum class AccountSubScreen(override val subScreenName: String) : GenericSubScreen {
         MICROAUTH("microauth")

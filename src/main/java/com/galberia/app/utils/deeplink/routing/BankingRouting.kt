@@ -15,7 +15,7 @@ import io.realm.Realm
 import java.io.Serializable
 import javax.inject.Inject
 
-internal class BankingRouting @Inject constructor() : DeepLinkBaseRouting() {
+class BankingRouting @Inject constructor() : DeepLinkBaseRouting() {
 
     override fun route(
         context: Context,

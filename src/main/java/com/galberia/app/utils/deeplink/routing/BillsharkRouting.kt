@@ -18,7 +18,7 @@ import com.galberia.views.activities.billshark.missingInfo.BSMissingInfoFlowActi
 import io.realm.Realm
 import javax.inject.Inject
 
-internal class BillsharkRouting @Inject constructor() : DeepLinkBaseRouting() {
+class BillsharkRouting @Inject constructor() : DeepLinkBaseRouting() {
 
     override fun route(
         context: Context,

@@ -11,7 +11,7 @@ import com.galberia.data.models.domain.BudgetTransactionListType
 import com.galberia.library.budget.BudgetTransactionsActivity
 import javax.inject.Inject
 
-internal class BudgetRouting @Inject constructor() : DeepLinkBaseRouting() {
+class BudgetRouting @Inject constructor() : DeepLinkBaseRouting() {
 
     enum class BudgetSubScreen(override val subScreenName: String): GenericSubScreen {
         BILLS("bills")

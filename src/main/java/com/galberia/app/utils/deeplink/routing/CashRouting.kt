@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Unknown or absent sub-screens fall back to the cash home screen instead of being logged as
  * errors.
  */
-internal class CashRouting @Inject constructor() : DeepLinkBaseRouting() {
+class CashRouting @Inject constructor() : DeepLinkBaseRouting() {
 
     enum class CashSubScreen(override val subScreenName: String): GenericSubScreen {
         HOME("home"),

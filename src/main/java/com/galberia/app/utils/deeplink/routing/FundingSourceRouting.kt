@@ -10,7 +10,7 @@ import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragm
 import com.galberia.views.homeTab.FundYourAccountBottomSheetFragment
 import javax.inject.Inject
 
-internal class FundingSourceRouting @Inject constructor() : DeepLinkBaseRouting() {
+class FundingSourceRouting @Inject constructor() : DeepLinkBaseRouting() {
 
     override fun route(
         context: Context,

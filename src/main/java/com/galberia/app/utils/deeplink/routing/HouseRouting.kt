@@ -1,5 +1,6 @@
 package com.galberia.app.utils.deeplink.routing
 
+import java.io.Serializable
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
@@ -32,7 +33,7 @@ class HouseRouting @Inject constructor() : DeepLinkBaseRouting() {
             val exists = type == "homeFlow" || type == "homeDetailFlow"
             val source = if (exists) Home.InputSource.HOME else Home.InputSource.LEGAL
             val intent = Intent(context, CreateHomeActivity::class.java)
-            intent.putExtra("input_source_key", source)
+            intent.putExtra("input_source_key", source as Serializable)
             openNextScreenWith(context, intent, parcelableParams, params, requestCode)
         } else {
             // Every other sub-screen, including none, is logged and opens nothing.

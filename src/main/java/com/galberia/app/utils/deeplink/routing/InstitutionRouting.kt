@@ -1,5 +1,6 @@
 package com.galberia.app.utils.deeplink.routing
 
+import java.io.Serializable
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
@@ -36,7 +37,7 @@ class InstitutionRouting @Inject constructor() : DeepLinkBaseRouting() {
                 // opens nothing.
                 val accountType = AccountData.AccountType.values().firstOrNull { it.value == params["type"] }
                 if (accountType != null) {
-                    intent.putExtra("request_menu_to_override_key", accountType)
+                    intent.putExtra("request_menu_to_override_key", accountType as Serializable)
                     openNextScreenWith(context, intent, parcelableParams, params, requestCode)
                 } else {
                     DeeplinkResolver.logError(DeepLinkScreen.INSTITUTIONS, subScreen, params, deepLink)

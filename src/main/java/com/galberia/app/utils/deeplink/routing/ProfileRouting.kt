@@ -35,7 +35,7 @@ class ProfileRouting @Inject constructor() : DeepLinkBaseRouting() {
                 // updateEmailSeries, and uses the ATTEMPT_EMAIL_UPDATE action type.
                 val pickers = MultiplePickers.updateEmailSeries
                     .addExtraButtonAction(
-                        pickerIndexToAction = mapOf(
+                        map = mapOf(
                             0
                                     to Pair<String, PickerExtraButtonInformationType>(
                                 first = "",

@@ -102,24 +102,24 @@ class SavingsRouting @Inject constructor(
                 // On success, fetchAppData is called before the success splash opens with the
                 // language's texts. On error, only the error modal appears and no screen opens.
                 toggleAutoSavingsHelper.toggleAutoSavingsON(
-                    error = {
+                    onFail = {
                         ActionDispatcher.dispatch(action = ProgressDialogActions.HideProgressDialog)
                         val errorModal = language.aSplashEnableSavings.errorModal
                         ActionDispatcher.dispatch(
                             ErrorModalAction(
                                 title = errorModal.title,
-                                message = errorModal.body,
+                                body = errorModal.body,
                                 button = errorModal.button
                             )
                         )
                     },
-                    success = {
+                    onComplete = {
                         LegacyDataInit.legacyDataImpl.fetchAppData()
                         ActionDispatcher.dispatch(action = ProgressDialogActions.HideProgressDialog)
                         val nextScreen = BasicScreen(
                             title = language.aSplashEnableSavingsSuccess.title,
                             body = language.aSplashEnableSavingsSuccess.body,
-                            buttonMessage = language.aSplashEnableSavingsSuccess.button
+                            button = language.aSplashEnableSavingsSuccess.button
                         )
 
                         val intent = ASplashNotificationSuccessActivity.getIntentForLaunch(context, nextScreen)
@@ -172,7 +172,7 @@ class SavingsRouting @Inject constructor(
                             is Result.Fail -> ActionDispatcher.dispatch(
                                 ErrorModalAction(
                                     title = result.failValue.title.getString(context),
-                                    message = result.failValue.body.getString(context),
+                                    body = result.failValue.body.getString(context),
                                     button = result.failValue.button.getString(context)
                                 )
                             )
@@ -188,7 +188,7 @@ class SavingsRouting @Inject constructor(
                 // and ASVHomeActivity otherwise. Unknown sub-screens are only logged.
                 if (subScreen == null) {
                     Realm.getDefaultInstance().run {
-                        val activeProfileIsOff = ProfileDao(this).getActiveProfile().isSavingsOff
+                        val activeProfileIsOff = ProfileDao(this).getActiveProfile().isSavingsOff()
                         if (activeProfileIsOff) {
                             openNextScreenWith(
                                 context,
