@@ -77,9 +77,9 @@ class BackgroundSyncProductHelper @Inject constructor(
 
                     Timber.d("Syncing personal financial management")
                     pfmSyncService.doSync(
-                        data.assetClasses,
-                        data.bills,
-                        data.transactions
+                        data.getAssetClasses(),
+                        data.getBills(),
+                        data.getTransactions()
                     )
                 }
             }

@@ -171,11 +171,11 @@ class FetchAppDataHelper @Inject constructor(
 
     /**
      * A null obj leaves the receiver unchanged. Inside run, the argument values are read from obj,
-     * the innermost receiver, while copy produces a new ProfileAppDataRemote.
+     * the innermost receiver, while this@copyData.copy produces a new ProfileAppDataRemote.
      */
     private fun ProfileAppDataRemote.copyData(obj: SignupPersonaRemote?): ProfileAppDataRemote {
         return obj?.run {
-            copy(
+            this@copyData.copy(
                 personaTemplateId = personaTemplateId,
                 showPersonaVerification = showPersonaVerification,
                 failedPersonaVerification = failedPersonaVerification,
@@ -188,7 +188,7 @@ class FetchAppDataHelper @Inject constructor(
 
     private fun ProfileAppDataRemote.copyData(obj: GeniusRemote?): ProfileAppDataRemote {
         return obj?.run {
-            copy(
+            this@copyData.copy(
                 shouldShowBookingRefundDisclaimer = shouldShowBookingRefundDisclaimer
             )
         } ?: this
@@ -201,7 +201,7 @@ class FetchAppDataHelper @Inject constructor(
 
         val profileAppDataRemote = ProfileAppDataRemote(
             signupGoals = appData.signupGoals,
-            shortenedOnboardingEnabled = appData.investingReport.investingProfileData.shortenedOnboardingEnabled.orFalse()
+            shortenedInvestingOnboardingEnabled = appData.investingReport.investingProfileData.shortenedOnboardingEnabled.orFalse()
         ).copyData(appData.signupPersona)
             .copyData(appData.genius)
 

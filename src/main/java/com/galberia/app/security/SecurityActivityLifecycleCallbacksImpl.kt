@@ -13,15 +13,15 @@ class SecurityActivityLifecycleCallbacksImpl @Inject constructor(
         super.onActivityPostStarted(activity)
         // Anything that is not an OverrideAuthActivity gives null here, and `!= true` treats null
         // as "no bypass".
-        val bypassAuth = (activity as? OverrideAuthActivity)?.canBypassAuth
+        val bypassAuth = (activity as? OverrideAuthActivity)?.getCanBypassAuth()
         if (bypassAuth != true && !skipAuthForActivityByQualifiedName(activity)) {
-            if (albertLockManager.shouldCheckAuth) {
+            if (albertLockManager.getShouldCheckAuth()) {
                 albertLockManager.openLockScreenIfNecessary(activity)
             }
         }
         // Cleared after every post-start, including skipped or bypassing activities, so only the
         // first activity started after the flag is set gets a lock check.
-        albertLockManager.shouldCheckAuth = false
+        albertLockManager.setShouldCheckAuth(false)
     }
 
     private fun skipAuthForActivityByQualifiedName(activity: Activity): Boolean {

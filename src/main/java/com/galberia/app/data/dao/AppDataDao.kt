@@ -47,7 +47,7 @@ class AppDataDao(
      * only the PFM, savings, instant and investing writes.
      */
     fun updateAllData(appData: AppData) {
-        val accounts: List<AccountData> = appData.accounts
+        val accounts: List<AccountData> = appData.getAccounts()
         val investingReport: InvestingReport = appData.investingReport
         profileDao.updateActiveProfileWithAppData(
             appData.trackingTraits,
@@ -65,14 +65,14 @@ class AppDataDao(
         institutionLoginDao.initFromAccounts(accounts)
         // Accounts come from partitionedAccounts, while institutions and logins are built from the
         // plain accounts list.
-        accountDao.initFromAccounts(appData.partitionedAccounts)
+        accountDao.initFromAccounts(appData.getPartitionedAccounts())
         planningDataDao.updateAllData(appData.planningData)
         pfmTrace.stop()
-        cardDao.initCards(appData.cards)
+        cardDao.initCards(appData.getCards())
         val savingsTrace = performanceTracer.startNewTrace(APP_DATA_WRITE_SAVINGS)
         savingsReportDao.updateSavingsData(appData.savingsReportData)
         savingsTrace.stop()
-        val appNotifications: List<InAppNotification> = appData.appNotifications
+        val appNotifications: List<InAppNotification> = appData.getAppNotifications()
         inAppNotificationDao.initInAppNotifications(appNotifications)
 
         // If instant should be initialized but allInstantData is null, nothing is written and
@@ -81,8 +81,8 @@ class AppDataDao(
             val instantTrace = performanceTracer.startNewTrace(APP_DATA_WRITE_INSTANT)
             appData.allInstantData?.let {
                 instantDao.initInstant(
-                    it.instantAccount_2,
-                    it.instantTransactions,
+                    it.getInstantAccount(),
+                    it.getInstantTransactions(),
                     it.inAppNotifications,
                     it.instantConstants
                 )

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface AppDataService {
+interface AppDataService {
     /**
      * Sends a default-constructed GetAppDataParams when the caller passes none; Retrofit returns
      * HTTP errors as a Response instead of throwing.

@@ -18,9 +18,8 @@ internal class LegacyDataImpl @Inject constructor(
      * Holds null, not false, until the first fetchAppData call.
      */
     private val _isFetchingAppData = MutableLiveData<Boolean>()
-    override fun isFetchingAppData(): LiveData<Boolean> {
-        return _isFetchingAppData
-    }
+    override val isFetchingAppData: LiveData<Boolean>
+        get() = _isFetchingAppData
 
     override fun fetchAppData(
         fetchProfileToo: Boolean,
@@ -34,11 +33,11 @@ internal class LegacyDataImpl @Inject constructor(
         _isFetchingAppData.postValue(true)
         fetchAppDataHelper.fetchAppData(
             fetchProfileToo = fetchProfileToo,
-            success = {
+            onComplete = {
                 onComplete?.invoke()
                 _isFetchingAppData.postValue(false)
             },
-            error = {
+            onFail = {
                 onFail?.invoke()
                 _isFetchingAppData.postValue(false)
             },

@@ -720,7 +720,7 @@ class DeeplinkResolverImpl @Inject constructor(
                     screen = DeepLinkScreen.GENIUS,
                     subScreen = GeniusRouting.GeniusSubScreen.PROTECT_ONBOARDING,
                     params = mapOf(
-                        "PROTECT_ONBOARDING_SOURCE" to ProtectOnboardingSource.SPLASH.value
+                        "PROTECT_ONBOARDING_SOURCE" to ProtectOnboardingSource.SPLASH.value!!
                     )
                 )
             }
