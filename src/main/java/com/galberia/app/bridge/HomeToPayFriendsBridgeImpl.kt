@@ -10,16 +10,15 @@ import timber.log.Timber
 class HomeToPayFriendsBridgeImpl @Inject constructor(
     private val payFriendsFeatureFlagManager: PayFriendsFeatureFlagManager
 ) : HomeToPayFriendsBridge {
-    override fun isPayFriendsAvailable(): Boolean {
-        return payFriendsFeatureFlagManager.isAvailable()
-    }
+    override val isPayFriendsAvailable: Boolean
+        get() = payFriendsFeatureFlagManager.isAvailable()
 
     /**
-     * Checks the flag again at launch time. A caller that skipped isPayFriendsAvailable() gets
+     * Checks the flag again at launch time. A caller that skipped isPayFriendsAvailable gets
      * only a debug log, and PFActivity is not started.
      */
     override fun routeToPayFriends(activity: Activity) {
-        if (!isPayFriendsAvailable()) {
+        if (!isPayFriendsAvailable) {
             Timber.d("Pay Friends feature is disabled, cannot start activity.")
             return
         }

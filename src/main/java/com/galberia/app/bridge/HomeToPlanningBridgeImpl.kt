@@ -3,7 +3,7 @@ package com.galberia.app.bridge
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galberia.feature.home.HomeToPlanningBridge
 import com.galberia.feature.home.PlanningStatusListenableRepository
 import com.galberia.feature.home.domain.repository.PlanningProductStatusListenableRepository
@@ -19,15 +19,16 @@ class HomeToPlanningBridgeImpl @Inject constructor() : HomeToPlanningBridge {
     override fun getAPHomeActivityIntent(context: Context) =
             Intent(context, APHomeActivity::class.java)
 
-    override fun getPlanningStatusRepository(): PlanningStatusListenableRepository {
-        // Each call builds its own repository. clear() on the returned object clears only that
+    override val planningStatusRepository: PlanningStatusListenableRepository
+        get() {
+        // Each read builds its own repository. clear() on the returned object clears only that
         // instance.
         val productRepository = PlanningStatusRepository()
 
         return object : PlanningStatusListenableRepository {
 
-            private val statusData: LiveData<PlanningStatusListenableRepository.StatusData> =
-                    Transformations.map(productRepository.status) {
+            override val statusData: LiveData<PlanningStatusListenableRepository.StatusData?> =
+                    productRepository.status.map<_, PlanningStatusListenableRepository.StatusData?> {
                         PlanningStatusListenableRepository.StatusData(
                                 productRepository.statusText.value,
                                 productRepository.statusColorResId.value,
@@ -39,28 +40,25 @@ class HomeToPlanningBridgeImpl @Inject constructor() : HomeToPlanningBridge {
             override fun clear() {
                 productRepository.clear()
             }
-
-            override fun getStatusData(): LiveData<PlanningStatusListenableRepository.StatusData> = statusData
         }
-    }
+        }
 
-    override fun getPlaningProductStatusRepository(): PlanningProductStatusListenableRepository {
-        // Each call builds a fresh repository, as above, so clear() affects only this caller's
+    override val planingProductStatusRepository: PlanningProductStatusListenableRepository
+        get() {
+        // Each read builds a fresh repository, as above, so clear() affects only this caller's
         // copy.
         val productRepository = PlanningProductStatusRepository()
 
         return object : PlanningProductStatusListenableRepository {
 
-            private val completePolicies: LiveData<Int> =
-                Transformations.map(productRepository.getPolicyStatuses()) {
+            override val completePolicies: LiveData<Int> =
+                productRepository.policyStatuses.map {
                     // Counts pairs whose second element is COMPLETE. For example, three statuses
                     // with two COMPLETE give 2, and an empty list gives 0.
                     it.filter { it.second == AlbertPlanningItemStatus.COMPLETE }.size
                 }
 
             override fun clear() = productRepository.clear()
-
-            override fun getCompletePolicies(): LiveData<Int> = completePolicies
         }
-    }
+        }
 }

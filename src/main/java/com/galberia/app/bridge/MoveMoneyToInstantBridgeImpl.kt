@@ -23,7 +23,7 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
     override suspend fun getInstantDebitCardInfo(): InstantDebitCardInfo? {
         return instantAccountRepository.getSingleInstantAccount()?.let { instantAccount ->
             InstantDebitCardInfo(
-                isAlbertCash = instantAccount.account?.isAlbertCash().orFalse(),
+                isAlbertCash = instantAccount.account?.isAlbertCash.orFalse(),
                 debitCardLast4Digits = instantAccount.debitCardLastFour,
                 bankName = instantAccount.account?.institutionName,
                 hasDebitCardData = instantAccount.debitCardData == null,

@@ -23,6 +23,6 @@ class OnboardingToCashBridgeImpl @Inject constructor(
      * Returns a layout id from the app module's resources, so onboarding can show the cash card
      * without depending on those resources.
      */
-    override fun getCardLayout(): Int = R.layout.albert_cash_card_container
+    override val cardLayout: Int = R.layout.albert_cash_card_container
 
 }

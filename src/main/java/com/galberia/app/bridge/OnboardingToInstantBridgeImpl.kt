@@ -9,7 +9,6 @@ class OnboardingToInstantBridgeImpl @Inject constructor() :
     /**
      * A fixed limit, the same on every call.
      */
-    override fun getMaxDefaultInstantLimit(): Float {
-        return 250.0f
-    }
+    override val maxDefaultInstantLimit: Float
+        get() = 250.0f
 }

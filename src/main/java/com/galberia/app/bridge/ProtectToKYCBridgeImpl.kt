@@ -16,7 +16,7 @@ class ProtectToKYCBridgeImpl @Inject constructor(
      * products is never checked here.
      */
     override fun getKYCFlowIntentForLaunch(activity: AppCompatActivity): Intent {
-        return KycFlowActivity.getIntentForLaunch(activity = activity, product = KYCProduct.PROTECT)
+        return KycFlowActivity.getIntentForLaunch(activity = activity, kycProduct = KYCProduct.PROTECT)
     }
 
     override suspend fun hasCompletedKyc(): Boolean {

@@ -12,10 +12,9 @@ class VerifyIdentityBridgeImpl @Inject constructor() : VerifyIdentityBridge {
 
     override fun getConfirmAddressIntentForLaunch(
         activity: AppCompatActivity,
-        homeId: String?
+        homeId: String
     ): Intent {
-        // A null homeId is passed through unchanged. The address is recorded with the LEGAL input
-        // source.
+        // The address is recorded with the LEGAL input source.
         return KycAddressActivity.getIntentForLaunch(
             activity,
             AddressLanguageType.KYC,

@@ -7,7 +7,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class InstantAppBridgeBinding {
+internal abstract class InstantAppBridgeBinding {
     @Binds
     @Singleton
     abstract fun instantToAppBridge(
