@@ -10,10 +10,10 @@ import com.galberia.CoreToCashBridge
 import com.galberia.app.R
 import com.galberia.app.RouteToCashHomeUseCase
 import com.galberia.banking.models.BankingFeatureFlagCoreData
-import com.galberia.banking.models.language.CoreATMLanguage
-import com.galberia.banking.models.language.CoreBankingFundAccountLanguage
-import com.galberia.banking.models.language.CoreCheckLanguage
-import com.galberia.banking.models.language.CoreSplitNotification
+import com.galberia.feature.home.api.activityMonitor.domain.model.banking.language.CoreATMLanguage
+import com.galberia.feature.home.domain.CoreBankingFundAccountLanguage
+import com.galberia.feature.home.api.activityMonitor.domain.model.banking.language.CoreCheckLanguage
+import com.galberia.feature.home.domain.CoreSplitNotification
 import com.galberia.domain.model.SubmitApplicationCoreResult
 import com.galberia.feature.banking.data.service.BankingDataSyncService
 import com.galberia.feature.banking.api.domain.model.BankAccount
@@ -48,7 +48,7 @@ import timber.log.Timber
  * Implements CoreToCashBridge by handing each call to a banking repository, use case or service,
  * mapping banking models to core models where their types differ.
  */
-class CoreToCashBridgeImpl @Inject constructor(
+internal class CoreToCashBridgeImpl @Inject constructor(
     private val bankAccountRepository: BankAccountRepository,
     private val bankAccountCoreDataRepository: BankAccountCoreDataRepository,
     private val bankingFeatureFlagManager: BankingFeatureFlagManager,
@@ -79,12 +79,12 @@ class CoreToCashBridgeImpl @Inject constructor(
                     bankTransfer = CoreSplitNotification(
                         title = it.bankTransfer.title,
                         body = it.bankTransfer.body,
-                        button = it.bankTransfer.buttonText,
+                        buttonText = it.bankTransfer.buttonText,
                     ),
                     directDeposit = CoreSplitNotification(
                         title = it.directDeposit.title,
                         body = it.directDeposit.body,
-                        button = it.directDeposit.buttonText,
+                        buttonText = it.directDeposit.buttonText,
                     )
                 )
             }
@@ -130,14 +130,14 @@ class CoreToCashBridgeImpl @Inject constructor(
         languageRepository.getCheckDepositLanguage(),
     ) { checkSend, checkDeposit ->
         CoreCheckLanguage(
-            depositIneligibility = checkDeposit?.checkDepositIneligible
+            checkDepositIneligible = checkDeposit?.checkDepositIneligible
                 ?.let { Modal(
                     title = StringSource.Raw(it.title),
                     body = StringSource.Raw(it.body),
-                    buttonTitle = StringSource.Raw(it.button)
+                    button = StringSource.Raw(it.button)
                 ) },
-            sendEligibility = checkSend?.checkSendEligibility,
-            sendLimitExceeded = checkSend?.checkSendIneligibleCheckNumberExceeded
+            checkSendEligibility = checkSend?.checkSendEligibility,
+            checkSendIneligibleCheckNumberExceeded = checkSend?.checkSendIneligibleCheckNumberExceeded
         )
     }
 
@@ -145,7 +145,7 @@ class CoreToCashBridgeImpl @Inject constructor(
      * Flags are read once per call, so a later flag change is not reflected in a value already
      * returned.
      */
-    override fun getBankingFeatureFlags(): BankingFeatureFlagCoreData = BankingFeatureFlagCoreData(
+    override val bankingFeatureFlags: BankingFeatureFlagCoreData get() = BankingFeatureFlagCoreData(
         isDirectDepositEnabled = bankingFeatureFlagManager.isDirectDepositEnabled(),
         isCheckDepositEnabled = bankingFeatureFlagManager.isCheckDepositEnabled(),
         isCheckSendEnabled = bankingFeatureFlagManager.isCheckSendEnabled()
@@ -161,13 +161,14 @@ class CoreToCashBridgeImpl @Inject constructor(
 
     override suspend fun requestBankingDataRefresh(
         force : Boolean,
-        requestName : String,
+        requestName : String?,
     ): Flow<WorkInfo?> {
-        return bankingDataRefresher.requestRefresh(force, requestName)
+        return bankingDataRefresher.requestRefresh(force, requestName.orEmpty())
     }
 
-    override suspend fun canAddCardToGooglePay(activity: Activity): Boolean {
-        return googlePaySDKHelper.canAddDebitCardToWallet(activity)
+    override suspend fun canAddCardToGooglePay(activity: Activity?): Boolean {
+        // Without an activity there is no wallet to ask.
+        return googlePaySDKHelper.canAddDebitCardToWallet(activity ?: return false)
     }
 
     override suspend fun syncBankingData(): Boolean {
@@ -178,8 +179,8 @@ class CoreToCashBridgeImpl @Inject constructor(
         return routeToCashHomeUseCase.invoke(context)
     }
 
-    override fun getCashBackRewardsIntent(context: Context): Intent {
-        return Intent(context, RewardOffersActivity::class.java)
+    override fun getCashBackRewardsIntent(context: Context?): Intent? {
+        return context?.let { Intent(it, RewardOffersActivity::class.java) }
     }
 
     override suspend fun submitApplication(createdBankAccount: Boolean): SubmitApplicationCoreResult {

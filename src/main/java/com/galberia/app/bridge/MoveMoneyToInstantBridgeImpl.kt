@@ -71,6 +71,6 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
      */
     override suspend fun isInstantOnboardingComplete(): Boolean {
         return instantAccountRepository.getSingleInstantAccount()
-            ?.isOnboardingComplete().orFalse()
+            ?.isOnboardingComplete.orFalse()
     }
 }

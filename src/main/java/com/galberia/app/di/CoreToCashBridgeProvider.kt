@@ -13,7 +13,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class CoreToCashBridgeProvider {
+internal abstract class CoreToCashBridgeProvider {
     @Binds
     @Singleton
     abstract fun coreToCashBridge(coreToCashBridge: CoreToCashBridgeImpl): CoreToCashBridge
