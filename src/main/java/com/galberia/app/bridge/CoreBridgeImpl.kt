@@ -59,9 +59,11 @@ class CoreBridgeImpl @Inject constructor(
     override suspend fun canEditPersonalInfo(): Boolean =
         canEditPersonalInfoUseCase.execute()
 
-    override fun getReferralHomeButtonText(): Flow<String> = referralLanguageRepository.getReferralHomeButtonText()
+    override val referralHomeButtonText: Flow<String?>
+        get() = referralLanguageRepository.getReferralHomeButtonText()
 
-    override fun getReferralFeatureButtonText(): Flow<String> = referralLanguageRepository.getReferralFeatureButtonText()
+    override val referralFeatureButtonText: Flow<String?>
+        get() = referralLanguageRepository.getReferralFeatureButtonText()
 
     override suspend fun fetchReferralDataLanguage() {
         referralLanguageRepository.fetchReferralDataLanguageFromRemote()

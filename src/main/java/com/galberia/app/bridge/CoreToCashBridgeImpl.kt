@@ -184,13 +184,14 @@ internal class CoreToCashBridgeImpl @Inject constructor(
     }
 
     override suspend fun submitApplication(createdBankAccount: Boolean): SubmitApplicationCoreResult {
-        // Starts from default onboarding results and overrides only createdBankAccount.
+        // Starts from default onboarding results and overrides only createdBankAccount; no shipping
+        // address or card style is chosen on this path.
         val onboardingDataResults = OnboardingDataResults().copy(createdBankAccount = createdBankAccount)
         return when (
             val result = submitApplicationUseCase.execute(
-                routeToOnboarding = null,
+                shippingAddress = null,
                 onboardingDataResults = onboardingDataResults,
-                completeOnboarding = false
+                isDebitCardStyleRequired = false
             )
         ) {
             is SubmitApplicationResult.Error -> SubmitApplicationCoreResult.Error(
@@ -204,7 +205,7 @@ internal class CoreToCashBridgeImpl @Inject constructor(
                     // isQueued is true only for GALILEO_APPLICATION_QUEUED; any other acceptable
                     // status counts as submitted and not queued.
                     SubmitApplicationCoreResult.Success(
-                        isQueued = result.onboardingStatus == BankAccount.OnboardingStatus.GALILEO_APPLICATION_QUEUED,
+                        isAccountQueued = result.onboardingStatus == BankAccount.OnboardingStatus.GALILEO_APPLICATION_QUEUED,
                     )
                 } else {
                     Timber.e("Received unexpected status from SubmitApplicationEarlyUseCase ${result.onboardingStatus}")
@@ -219,6 +220,6 @@ internal class CoreToCashBridgeImpl @Inject constructor(
 
     override fun isBankAccountQueued(): Boolean {
         // Synchronous read. No stored account gives false.
-        return bankAccountRepository.getBankAccountSync()?.isQueued() == true
+        return bankAccountRepository.getBankAccountSync()?.isQueued == true
     }
 }

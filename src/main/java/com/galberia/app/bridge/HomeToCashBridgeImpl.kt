@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
  * Answers Home's Cash requests from banking repositories and services; routing to Cash home is
  * handed to CoreToCashBridgeImpl.
  */
-class HomeToCashBridgeImpl @Inject constructor(
+internal class HomeToCashBridgeImpl @Inject constructor(
   private val coreToCashBridge: CoreToCashBridgeImpl,
   private val bankingFeatureFlagManager: BankingFeatureFlagManager,
   private val bankAccountRepository: BankAccountRepository,
