@@ -44,7 +44,7 @@ class LegacyNavImpl(private val deeplinkResolver: DeeplinkResolver) : LegacyNav 
 
     override fun getPlaidLoadingIntent(
         context: Context,
-        institutionLoginId: String,
+        institutionLoginId: String?,
         institutionActionType: Serializable,
         plaidConnectedPayload: Parcelable,
         shouldGetAuthKey: Boolean?,

@@ -14,8 +14,8 @@ import com.galberia.views.activities.splash.SplashActivity
 class UtilBridgeDIImpl : UtilBridgeDI {
     override fun getPushNotificationPendingIntent(
         applicationContext: Context,
-        cardId: String,
-        branch: String
+        cardId: String?,
+        branch: String?
     ): PendingIntent {
         val intent = Intent(applicationContext, SplashActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

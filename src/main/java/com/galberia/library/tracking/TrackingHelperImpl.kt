@@ -175,7 +175,7 @@ class TrackingHelperImpl @Inject constructor(
               BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
                 .setCurrency(CurrencyType.USD)
                 .setDescription("Enabled Genius")
-                .setRevenue(purchaseAmount)
+                .setRevenue(purchaseAmount.toDouble())
                 .logEvent(context)
               AdjustEventTrackingManager.track(AppTrackEvent.ENABLED_GENIUS, purchaseAmount)
             }
@@ -255,7 +255,7 @@ class TrackingHelperImpl @Inject constructor(
                     args.forEach {
                         // Branch custom data takes string values, so each argument is converted
                         // with parseValueToString.
-                        addCustomDataProperty(it.key, it.value.parseValueToString())
+                        addCustomDataProperty(it.key, parseValueToString(it.value))
                     }
                 }.logEvent(context)
                 NewRelicTrackingManager.track(AppTrackEvent.BACKEND_BRANCH_EVENT, eventName, args.toMutableMap())
@@ -273,12 +273,12 @@ class TrackingHelperImpl @Inject constructor(
         trackInAppNotification(splashNotification.routingResources.backendId, event, splashNotification.infoJson, splashNotification.location)
     }
 
-    override fun trackSplashNotificationData(backendId: String, infoJson: String?, location: String, event: BasicTrackEvent) {
+    override fun trackSplashNotificationData(backendId: String, infoJson: String, location: String, event: BasicTrackEvent) {
         trackInAppNotification(backendId, event, infoJson, location)
     }
 
   override fun trackInAppNotification(notification: InAppNotification, event: BasicTrackEvent) {
-    trackInAppNotification(notification.routingResources.backendId, event, notification.info, notification.location)
+    trackInAppNotification(notification.getRoutingResources().backendId, event, notification.info, notification.location)
   }
 
   override fun trackInAppNotification(notification: InAppNotificationDomain, event: BasicTrackEvent) {

@@ -315,7 +315,7 @@ class HomeTabViewModel @Inject constructor(
             if (action == InAppNotification.Action.OPEN_SHIP_CARD_FLOW) {
                 trackingHelper.track(appContext, AppTrackEvent.TAPPED_GET_DEBIT_CARD_NOTIFICATION, "", false, true)
             }
-            getRoutingResources().run {
+            routingResources.run {
                 if (action != null) {
                     viewModelScope.launch(Dispatchers.Main) {
                         _notificationNavEmitter.emit(NotificationNavigationData(this@run, this@apply.location))
