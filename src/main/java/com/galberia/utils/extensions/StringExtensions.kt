@@ -817,9 +817,11 @@ fun String.toFirstLastInitial(): String {
 }
 
 /** A class name without "Fragment", as screens are named in tracking: "LoginFragment" gives "Login". */
+@get:JvmName("strippedNameOf")
 val String.strippedName: String
     get() = replace("Fragment", "")
 
 /** Only the digits of the text, e.g. of a phone number. */
+@get:JvmName("digitsOf")
 val String.digits: String
     get() = filter { it.isDigit() }
