@@ -33,6 +33,7 @@ abstract class AutoDisposeFragmentKotlin : Fragment(), ScopeProvider {
         trackingHelper.track(
             requireContext(),
             AppTrackEvent.SCREEN_VIEW,
+            trackToAlbert = shouldTrackToAlbert(),
             extraInfo = getExtraInfo(),
             extraInfoForEventName = getStrippedClassName()
         )
@@ -47,6 +48,8 @@ abstract class AutoDisposeFragmentKotlin : Fragment(), ScopeProvider {
      * No extra information by default; subclasses override it to add their own.
      */
     open fun getExtraInfo(): Map<String, Any>? = null
+
+    open fun shouldTrackToAlbert() = false
 
     override fun requestScope(): CompletableSource {
         val state = lifecycle.currentState
