@@ -39,6 +39,23 @@ class SpacingDecoration(
         var lastItemSpacingDp: Int = 0
         var allItemSpacingDp: Int? = null
 
+        // The setter-call form that callers use beside property assignment; the JVM names differ
+        // from the properties' own setters.
+        @JvmName("applyFirstItemSpacingDp")
+        fun setFirstItemSpacingDp(firstItemSpacingDp: Int) {
+            this.firstItemSpacingDp = firstItemSpacingDp
+        }
+
+        @JvmName("applyBetweenItemSpacingDp")
+        fun setBetweenItemSpacingDp(betweenItemSpacingDp: Int) {
+            this.betweenItemSpacingDp = betweenItemSpacingDp
+        }
+
+        @JvmName("applyLastItemSpacingDp")
+        fun setLastItemSpacingDp(lastItemSpacingDp: Int) {
+            this.lastItemSpacingDp = lastItemSpacingDp
+        }
+
         /**
          * allItemSpacingDp, when set, overrides the three separate spacings, applying one value to
          * first, between and last.

@@ -76,31 +76,31 @@ class AlbertListAdapter<T : ViewBinding, AdapterItem> private constructor(
         private var _areItemsTheSame: ((AdapterItem, AdapterItem) -> Boolean)? = null
         private var _areContentsTheSame: ((AdapterItem, AdapterItem) -> Boolean)? = null
 
-        fun onClick(onClickAction: (Int, AdapterItem) -> Unit) {
+        fun onClick(onClickAction: (Int, AdapterItem) -> Unit): Builder<T, AdapterItem> = apply {
             _onClickAction = onClickAction
         }
 
-        fun onBind(onBindAction: (T, AlbertListViewHolder<T, AdapterItem>, AdapterItem) -> Unit) {
+        fun onBind(onBindAction: T.(AlbertListViewHolder<T, AdapterItem>, AdapterItem) -> Unit): Builder<T, AdapterItem> = apply {
             _onBindAction = onBindAction
         }
 
-        fun onRecycled(onRecycleAction: T.() -> Unit) {
+        fun onRecycled(onRecycleAction: T.() -> Unit): Builder<T, AdapterItem> = apply {
             _onRecycleAction = onRecycleAction
         }
 
-        fun spacing(addSpacingAction: SpacingDecoration.Builder.() -> Unit) {
+        fun spacing(addSpacingAction: SpacingDecoration.Builder.() -> Unit): Builder<T, AdapterItem> = apply {
             _spacingBuilder = SpacingDecoration.Builder().also(addSpacingAction)
         }
 
-        fun areItemsTheSame(callback: (AdapterItem, AdapterItem) -> Boolean) {
+        fun areItemsTheSame(callback: (AdapterItem, AdapterItem) -> Boolean): Builder<T, AdapterItem> = apply {
             _areItemsTheSame = callback
         }
 
-        fun areContentsTheSame(callback: (AdapterItem, AdapterItem) -> Boolean) {
+        fun areContentsTheSame(callback: (AdapterItem, AdapterItem) -> Boolean): Builder<T, AdapterItem> = apply {
             _areContentsTheSame = callback
         }
 
-        fun onListChanged(callback: (List<AdapterItem>, List<AdapterItem>) -> Unit) {
+        fun onListChanged(callback: (List<AdapterItem>, List<AdapterItem>) -> Unit): Builder<T, AdapterItem> = apply {
             _onListChangedAction = callback
         }
 
