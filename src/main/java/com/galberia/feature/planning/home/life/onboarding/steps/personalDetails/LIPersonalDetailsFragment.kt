@@ -12,6 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.VerifyIdentityBinding
 import com.galberia.library.base.databinding.VerifyIdentityItemBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LIPersonalDetailsFragment :
-    BaseBindingFragment<LIPersonalDetailsViewModel, VerifyIdentityBinding>() {
+    LIBaseStepFragment<LIPersonalDetailsViewModel, VerifyIdentityBinding>() {
 
     override val viewModel: LIPersonalDetailsViewModel by viewModels()
     /**

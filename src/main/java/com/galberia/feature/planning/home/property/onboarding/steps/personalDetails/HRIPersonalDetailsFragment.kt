@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.VerifyIdentityBinding
 import com.galberia.library.base.databinding.VerifyIdentityItemBinding
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HRIPersonalDetailsFragment :
-    BasePropertyFragment<HRIPersonalDetailsViewModel, VerifyIdentityBinding>() {
+    HRIBaseStepFragment<HRIPersonalDetailsViewModel, VerifyIdentityBinding>() {
 
   private lateinit var adapter: AlbertListAdapter<VerifyIdentityItemBinding, VerifyInfoSection>
   private lateinit var updateProfileValueRequest: ActivityResultLauncher<Intent>
