@@ -16,3 +16,10 @@ fun Int.toStringSource(): StringSource.Res {
     return StringSource.Res(this)
 
 }
+
+/**
+ * The call form of the two extensions above, for callers that pass the text or the string id.
+ */
+fun toStringSource(value: String): StringSource.Raw = value.toStringSource()
+
+fun toStringSource(value: Int): StringSource.Res = value.toStringSource()

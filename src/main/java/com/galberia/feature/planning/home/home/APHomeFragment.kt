@@ -52,7 +52,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
             // diffed as the same row.
             areItemsTheSame { oldItem, newItem -> oldItem.planningType == newItem.planningType }
             areContentsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { itemBinding, _, data -> bindPolicyItem(itemBinding, data) }
+            onBind { _, data -> bindPolicyItem(this, data) }
             onClick { _, data -> handleInsuranceItemTap(data) }
         }.build(ApHomePoliciesItemBinding::class.java, emptyList())
 

@@ -91,6 +91,7 @@ class APCarPolicyFragment : Hilt_APCarPolicyFragment() {
     observeLiveData(viewModel.showQuotes) { apHomeViewModel.onShowQuotesClicked() }
 
     observeLiveData(viewModel.carPolicyData) {
+      it ?: return@observeLiveData
       binding.policyCard.currentPolicyIcon.setImageWithSources(it.images)
       binding.policyCard.policyTitle.setText(it.title)
       binding.policyCard.valueText.setText(it.monthlyPayment)
@@ -107,7 +108,7 @@ class APCarPolicyFragment : Hilt_APCarPolicyFragment() {
 
     // An invalid vehicle is handled like a deleted policy, so the flow leaves this screen instead
     // of showing incomplete data.
-    if (!apHomeViewModel.isVehicleValid()) {
+    if (!apHomeViewModel.isVehicleValid) {
       ciFlowViewModel.onPolicyDeleted()
     }
   }

@@ -56,8 +56,8 @@ class APCarPolicyViewModel @Inject constructor(
 
         showBlockingProgress()
         apiRepository.deletePolicy(
-            id = policyId,
-            success = {
+            policyId = policyId,
+            onComplete = {
                 hideProgress()
                 _policyDeleted.value = true}
         )
@@ -71,9 +71,9 @@ class APCarPolicyViewModel @Inject constructor(
         return PolicyData(
             title = properties.title,
             body = properties.body,
-            detailsTitle = context.getString(R.string.policy_details_section_title),
+            sectionTitle = context.getString(R.string.policy_details_section_title),
             disclosure = properties.disclosure,
-            continueButtonText = properties.button
+            button = properties.button
                 ?: context.getString(R.string.continue_capitalized)
         )
     }

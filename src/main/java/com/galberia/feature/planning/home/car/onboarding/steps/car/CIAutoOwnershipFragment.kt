@@ -33,8 +33,8 @@ class CIAutoOwnershipFragment(
     private val progressDialog: AlbertProgressDialog? by progressDialogs()
     private val optionAdapter: AlbertListAdapter<ListPickerItemBinding, VehicleOwnershipType> =
         AlbertListAdapter.Builder<ListPickerItemBinding, VehicleOwnershipType>()
-            .onBind { binding, _, item ->
-                binding.item = getString(item.verboseResourceId)
+            .onBind { _, item ->
+                this.item = getString(item.getVerboseResourceId())
             }
             .onClick { _, item ->
                 viewModel.createVehicle(item)
@@ -53,7 +53,7 @@ class CIAutoOwnershipFragment(
     }
 
     override fun setObservables() {
-        viewModel.isLoading().observe(this.viewLifecycleOwner) { isLoading: Boolean ->
+        viewModel.isLoading.observe(this.viewLifecycleOwner) { isLoading: Boolean ->
             progressDialog?.showOrDismissSafely(this, isLoading)
         }
         // Tied to the view lifecycle, so no navigation is attempted after the view is gone.

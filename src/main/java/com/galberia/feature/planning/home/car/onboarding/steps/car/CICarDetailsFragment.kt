@@ -39,7 +39,7 @@ class CICarDetailsFragment(
     private val activityViewModel by activityViewModels<CIFlowActivityViewModel>()
     private val binding by viewBinding(CiCarDetailsFragmentBinding::bind)
     private val optionAdapter =
-        AlbertListAdapter.build<CiCarDetailItemBinding, VehicleModal>(emptyList()) {
+        AlbertListAdapter.create<CiCarDetailItemBinding, VehicleModal>(emptyList()) {
             onBind { _, data ->
                 carFirstText.text = data.makeAndModel
                 carSecondText.text = data.yearAndStyle

@@ -53,7 +53,7 @@ class CICarMileDrivenFragment(
         // Empty, non-numeric or out-of-Int-range input parses to null and becomes 0, so it falls
         // below the minimum and shows the error.
         val milesDriven =
-            binding.carMilesDrivenInputText.unformattedInput.toIntOrNull().orZero()
+            binding.carMilesDrivenInputText.getUnformattedInput().toIntOrNull().orZero()
         // The Int is widened to Float for the comparison, so 1000 passes and 999 is rejected.
         if (milesDriven >= MINIMUM_VALUE) {
             activityViewModel.onNextCarCreationStep(CarCreationScreen.CarMilesDriven(milesDriven))

@@ -49,7 +49,7 @@ class CIMultipleCarsYesNoFragment(
     /**
      * Starts empty; the rows come from the state submitted in setObservables.
      */
-    private val optionAdapter = AlbertListAdapter.build<ListPickerItemBinding, Options>(emptyList()) {
+    private val optionAdapter = AlbertListAdapter.create<ListPickerItemBinding, Options>(emptyList()) {
         onBind { _, data ->
             item = data.title.getString(root.context)
         }

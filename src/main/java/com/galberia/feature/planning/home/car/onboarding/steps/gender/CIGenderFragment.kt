@@ -31,7 +31,7 @@ internal class CIGenderFragment : Hilt_CIGenderFragment<CIGenderBinding>(R.layou
     /**
      * Starts empty; rows arrive when the view model's data emits.
      */
-    private val optionAdapter = AlbertListAdapter.build<ListPickerItemBinding, CarInsuranceStepProperties.CIGenderProperties.Option>(emptyList()) {
+    private val optionAdapter = AlbertListAdapter.create<ListPickerItemBinding, CarInsuranceStepProperties.CIGenderProperties.Option>(emptyList()) {
         onBind { _, data ->
             item = data.title
         }

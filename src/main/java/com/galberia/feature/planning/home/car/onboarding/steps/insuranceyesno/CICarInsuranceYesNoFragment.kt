@@ -31,8 +31,8 @@ class CICarInsuranceYesNoFragment :
     /**
      * Starts empty; the options arrive through the view model observer.
      */
-    private val optionAdapter =  AlbertListAdapter.newInstance<ListPickerItemBinding, CarInsuranceStepProperties.CICarInsuranceYesNoProperties.Option>(emptyList()) {
-        onBind { binding, _, data -> binding.item = data.title }
+    private val optionAdapter =  AlbertListAdapter.create<ListPickerItemBinding, CarInsuranceStepProperties.CICarInsuranceYesNoProperties.Option>(emptyList()) {
+        onBind { _, data -> item = data.title }
         // A true option moves on to the next step of the flow; a false one goes straight to quotes
         // without insurance.
         onClick { _, data ->

@@ -127,7 +127,7 @@ class CIManualPremiumViewModel @Inject constructor(
         .getAccountsByType(AccountData.AccountType.PROPERTY)
         .filter { it.accountCategory == AccountData.AccountCategory.AUTO.value }
         .lastOrNull()
-        ?.idWithoutPrefix
+        ?.getIdWithoutPrefix()
 
     var savedEnteredValue: Float?
         get() = savedStateHandle.get(SAVED_VALUE_KEY)

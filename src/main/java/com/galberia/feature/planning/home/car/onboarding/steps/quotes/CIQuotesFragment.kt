@@ -54,14 +54,14 @@ class CIQuotesFragment :
     private val policyViewModel by viewModels<CIPolicyViewModel>()
 
     private val offerAdapter = AlbertListAdapter.Builder<CiQuoteOfferItemBinding, QuotesResponseData.Quote>()
-        .onBind { itemViewBinding, _, data ->
+        .onBind { _, data ->
 
-            itemViewBinding.topOptionCard.visibility = if (data.topOption == true) View.VISIBLE else View.GONE
-            itemViewBinding.quoteOfferItemIcon.setImageWithSources(data.getImageSources())
-            itemViewBinding.quoteItemTitle.text = data.name
+            this.topOptionCard.visibility = if (data.topOption == true) View.VISIBLE else View.GONE
+            this.quoteOfferItemIcon.setImageWithSources(data.getImageSources())
+            this.quoteItemTitle.text = data.name
             // binding is read when an item is bound, not when the adapter is built at
             // construction, so the view must exist by then.
-            itemViewBinding.buttonText.text = data.buttonText.capitalized().appendAI(
+            this.buttonText.text = data.buttonText.capitalized().appendAI(
                 binding.root.context,
                 FontIconManager.FontIcon.A_CHEVRON_RIGHT_FILL,
                 R.style.ai_white_13,

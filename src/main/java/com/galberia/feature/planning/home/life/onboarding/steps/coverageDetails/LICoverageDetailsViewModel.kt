@@ -79,13 +79,12 @@ class LICoverageDetailsViewModel(application: Application, state: SavedStateHand
         _totalCoverageAmountString.value =
             totalCoverageAmount
                 .value
-                ?.toDollarCoverage(useDollarSign = true)
+                ?.toDollarCoverage(true)
                 ?.shrinkDollarSign()
                 ?.appendAI(
                     context = application,
-                    fontIcon = FontIconManager.FontIcon.A_PENCIL,
-                    appearance = R.style.pFont_pColor_22,
-                    bottomPadding = 0,
+                    fontType = FontIconManager.FontIcon.A_PENCIL,
+                    textAppearanceStyle = R.style.pFont_pColor_22,
                 )
 
         _coverageItems.value = coverageItems

@@ -33,9 +33,9 @@ class LIFlowDisclaimerViewModel(application: Application) :
     val images: LiveData<List<ImageSource>> =
         data.map { properties ->
             listOf(
-                ImageSource.Local.ImageName(imageName = properties.illustrationImage),
-                ImageSource.Remote.ImageUrl(imageUrl = properties.illustrationImageUrl),
-                ImageSource.Local.ImageResourceId(imageRes = R.drawable.img_verify)
+                ImageSource.Local.ImageName(name = properties.illustrationImage),
+                ImageSource.Remote.ImageUrl(url = properties.illustrationImageUrl),
+                ImageSource.Local.ImageResourceId(resId = R.drawable.img_verify)
             )
         }
 
@@ -49,10 +49,10 @@ class LIFlowDisclaimerViewModel(application: Application) :
 
         lifeInsuranceApiRepository.createQuote(
             params = params,
-            onError = {
+            onFail = {
                 hideProgress()
             },
-            onSuccess = {
+            onComplete = {
                 // A rejected application shows the step's modal instead of moving on
                 if (it.status == InsuranceApplicationStatus.REJECTED.value) {
                     hideProgress()

@@ -22,7 +22,7 @@ class LIFlowHeightFragment : LIBaseStepFragment<LIFlowHeightViewModel, LIFlowHei
 
         // A null height does not advance. Instead live validation starts, so the error updates as
         // the user edits.
-        binding.heightEditText.getEnteredHeight()?.let { enteredHeight ->
+        binding.heightEditText.enteredHeight?.let { enteredHeight ->
             listener?.setHeight(enteredHeight)
             super.handleNext()
         } ?: setObservables()
@@ -36,13 +36,13 @@ class LIFlowHeightFragment : LIBaseStepFragment<LIFlowHeightViewModel, LIFlowHei
             .to(AutoDispose.autoDisposable(this))
             .subscribe {
                 with(binding) {
-                    val heightComplete = heightEditText.isHeightComplete()
+                    val heightComplete = heightEditText.isHeightComplete
                     planningActionButton.isEnabled = heightComplete
                     if (heightComplete) {
                         height.error = null
                     } else {
                         // Uses the step's error text, which stays null until data has loaded.
-                        height.error = viewModel.data.value?.error
+                        height.error = this@LIFlowHeightFragment.viewModel.data.value?.error
                     }
                 }
             }

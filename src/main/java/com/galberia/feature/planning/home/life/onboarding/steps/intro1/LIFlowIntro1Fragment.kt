@@ -23,7 +23,7 @@ internal class LIFlowIntro1Fragment : Hilt_LIFlowIntro1Fragment<
             securityNote.visibility = if (listener?.isFromOverview() == true) View.VISIBLE else View.GONE
             learnMoreText.setOnClickListener {
                 // Nothing opens while data, its link or the link's URL is still null.
-                viewModel.data.value?.link?.url?.let {
+                this@LIFlowIntro1Fragment.viewModel.data.value?.link?.url?.let {
                     webBrowserHelper.openUrl(requireContext(), it)
                 }
             }

@@ -27,7 +27,7 @@ class LIManualPolicyFragment :
         BaseSavedStateViewModelFactory(
             this,
             Bundle().apply {
-                activityViewModel.manualPolicy?.let { policy ->
+                activityViewModel.getManualPolicy()?.let { policy ->
                     putString("manual_provider", policy.providerName)
                     putFloat("manual_premium", policy.monthlyPayment)
                     putFloat("manual_coverage", policy.coverageAmount)
@@ -45,7 +45,7 @@ class LIManualPolicyFragment :
     }
 
     override fun handleNext() {
-        val params = activityViewModel.createManualPolicyParams
+        val params = activityViewModel.getCreateManualPolicyParams()
         // Without params from the flow, no request is sent and the user only sees a generic error.
         if (params != null) {
             viewModel.createPolicy(params)

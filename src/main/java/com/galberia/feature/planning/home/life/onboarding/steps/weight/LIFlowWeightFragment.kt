@@ -20,7 +20,7 @@ class LIFlowWeightFragment :
         proceedTried = true
         // Only a non-null entered weight reaches the listener and advances the step; otherwise the
         // text watcher is set up again so the error can show.
-        binding.weightEditText.enteredWeight?.let {
+        binding.weightEditText.getEnteredWeight()?.let {
             listener?.setWeight(it)
             super.handleNext()
         } ?: setObservables()

@@ -25,7 +25,7 @@ internal class HRIManualPolicyFragment :
         proceedTried = true
         // Without params from the flow no request is sent; a generic error snackbar shows instead,
         // or nothing if no snackbar exists.
-        activityViewModel.createManualPolicyParams?.let {
+        activityViewModel.getCreateManualPolicyParams()?.let {
             viewModel.createManualPolicy(it)
         } ?: snackbar?.setText(R.string.something_went_wrong)?.show()
     }
@@ -34,8 +34,8 @@ internal class HRIManualPolicyFragment :
         super.prepareFragment()
         // The card and labels are filled only when the flow holds a manual policy; otherwise the
         // layout keeps its defaults.
-        activityViewModel.manualPolicy?.let { manualPolicy ->
-            listener?.providerImageName?.let { imageName ->
+        activityViewModel.getManualPolicy()?.let { manualPolicy ->
+            listener?.getProviderImageName()?.let { imageName ->
                 binding.policyCard.setImages(listOf(ImageSource.Local.ImageName("hri_$imageName")))
             }
             binding.policyCard.valueText.text = manualPolicy.monthlyPayment.toDollar()
