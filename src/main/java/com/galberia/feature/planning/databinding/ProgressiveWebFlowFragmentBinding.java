@@ -34,8 +34,7 @@ public abstract class ProgressiveWebFlowFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static ProgressiveWebFlowFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    // Needs a non-null parent, which supplies the layout params.
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -84,7 +84,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
             viewModel.notificationData.value?.let { notify ->
                 notify.notificationRealmId?.let {
                     inAppNotificationViewModel.getInAppNotificationById(it)?.let { data ->
-                        planningBridge.routeNotificationAction(requireActivity(), data.routingResources, data.locationEnum)
+                        planningBridge.routeNotificationAction(requireActivity(), data.getRoutingResources(), data.getLocationEnum())
                     }
 
                 }

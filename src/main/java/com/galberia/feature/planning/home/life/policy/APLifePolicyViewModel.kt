@@ -57,7 +57,7 @@ class APLifePolicyViewModel(application: Application) : ProgressViewModel(applic
             // also in review.
             it.isInReview() && lifeInsuranceApplication != null && lifeInsuranceApplication.offerPending() -> {
                 val expDate = currentApplicationState?.offerDetails?.expirationTimestamp?.let { timestamp ->
-                    DateUtil.getEstimatedDateString(timestamp)
+                    DateUtil.getEstimatedDateString(timestamp.toFloat())
                 }
                 // Falls back to the plain pending-offer copy when the expiration date, the body or
                 // the expiration model is missing.

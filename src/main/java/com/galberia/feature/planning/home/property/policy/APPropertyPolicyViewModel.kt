@@ -29,13 +29,13 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
 
     private val propertyInsuranceApiRepository = PropertyInsuranceApiRepository()
     private val planningApiRepository = PlanningApiRepository()
-    private val policyRepository = InsurancePolicyRepository(APProductType.PROPERTY, searchNewestPolicy = false)
+    private val policyRepository = InsurancePolicyRepository(APProductType.PROPERTY)
     private val languageDao = LanguageDao(realm)
     private val homeDao = HomeDao(realm)
     private val profileDao = ProfileDao(realm)
 
     val policyCardData: LiveData<PolicyCardData>
-    val language: LiveData<APHomeLanguage>
+    val language: LiveData<APHomeLanguage?>
     val isManualPolicy: LiveData<Boolean>
     val policyString: LiveData<Int>
     val policyVisibility: LiveData<Boolean>

@@ -22,7 +22,7 @@ class LICoverageAmountFragment :
 
     override fun handleNext() {
         proceedTried = true
-        val value = binding.coverageAmountEditText.value
+        val value = binding.coverageAmountEditText.getValue()
         // Accepted coverage lies between 100,000 and 8,000,000
         if (!(value <= 8E06F && 100000.0F <= value)) {
             // A rejected Next starts live checking, so the error and button state follow each
@@ -43,7 +43,7 @@ class LICoverageAmountFragment :
             .map {
                 // Reads the field's value rather than the emitted text, so the same bounds as
                 // handleNext apply.
-                val value = binding.coverageAmountEditText.value
+                val value = binding.coverageAmountEditText.getValue()
                 100000.0F <= value && value <= 8E06F
             }
             .to(AutoDispose.autoDisposable(this))

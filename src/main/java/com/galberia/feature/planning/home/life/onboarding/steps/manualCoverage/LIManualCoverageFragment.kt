@@ -18,7 +18,7 @@ class LIManualCoverageFragment : LIBaseStepFragment<
 
     override fun handleNext() {
         proceedTried = true
-        val coverage = binding.coverageAmountEditText.value
+        val coverage = binding.coverageAmountEditText.getValue()
         // Both bounds are inclusive and must match the check in setObservables; only a value
         // inside them is stored and advances the step.
         if (coverage in 100000f..8000000f) {
@@ -33,7 +33,7 @@ class LIManualCoverageFragment : LIBaseStepFragment<
 
     override fun setObservables() {
         binding.coverageAmountEditText.textChanges().map {
-            binding.coverageAmountEditText.value in 100000f..8000000f
+            binding.coverageAmountEditText.getValue() in 100000f..8000000f
         }.distinctUntilChanged().autoDispose(this).subscribe {
             binding.planningActionButton.isEnabled = it
             if (it) {

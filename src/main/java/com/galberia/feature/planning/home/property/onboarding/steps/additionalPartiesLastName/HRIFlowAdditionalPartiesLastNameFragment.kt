@@ -64,14 +64,14 @@ class HRIFlowAdditionalPartiesLastNameFragment :
                 )
 
                 // Blocks touches while the quote update is running.
-                attachTouchBlocker(viewModel, requireActivity().window)
+                attachTouchBlocker(this@HRIFlowAdditionalPartiesLastNameFragment.viewModel, requireActivity().window)
 
-                val additionalPartyInfo = activityViewModel.additionalPartyInfo
+                val additionalPartyInfo = activityViewModel.getAdditionalPartyInfo()
                 val insuranceApplicationId = this@HRIFlowAdditionalPartiesLastNameFragment.listener?.getInsuranceApplication()?.id
 
                 // No request is sent without both the application id and the party info.
                 if (insuranceApplicationId != null && additionalPartyInfo != null) {
-                    viewModel.saveAdditionalPartyInfo(insuranceApplicationId, additionalPartyInfo)
+                    this@HRIFlowAdditionalPartiesLastNameFragment.viewModel.saveAdditionalPartyInfo(insuranceApplicationId, additionalPartyInfo)
                 } else {
                     snackbar?.setText(R.string.something_went_wrong)?.show()
                 }

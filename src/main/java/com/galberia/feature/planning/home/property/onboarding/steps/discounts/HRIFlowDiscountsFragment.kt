@@ -31,12 +31,12 @@ class HRIFlowDiscountsFragment:
         } ?: listOf()
 
         binding.list.adapter = ToggleItemAdapter(
-            { item, toggled ->
+            { item: ToggleListPickerItem, toggled: Boolean ->
                 if (item.checked != toggled) {
                     itemList.find { it == item }?.checked = toggled
                 }
             },
-            itemList
+            itemList.toMutableList()
         )
     }
 

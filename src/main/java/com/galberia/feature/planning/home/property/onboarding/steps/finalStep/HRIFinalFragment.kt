@@ -53,7 +53,7 @@ class HRIFinalFragment : HRIBaseStepFragment<HRIFinalViewModel, HRIFinalBinding>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }

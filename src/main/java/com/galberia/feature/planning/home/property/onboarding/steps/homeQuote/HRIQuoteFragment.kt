@@ -115,10 +115,10 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
             }
 
             effectiveDateDetailTextView.text =
-                DateUtil.timestampToString(quoteData.effectiveDate.currentValue)
+                DateUtil.timestampToString(quoteData.effectiveDate.currentValue.toLong())
 
             policyCard.setImages(
-                data = listOf(
+                listOf(
                     ImageSource.Local.ImageResourceId(com.galberia.feature.planning.R.drawable.lemonade_insurance),
                 ),
             )
@@ -165,10 +165,10 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
                         HRIQuoteItemProperties(
                             title = coverage.title,
                             body = coverage.body,
-                            value = quoteData.coverages[coverageKey]?.value?.toDollar(),
+                            selectedValue = quoteData.coverages[coverageKey]?.value?.toDollar(),
                             false,
                             key = coverageKey,
-                            isEditable = true,
+                            editable = true,
                     ))
                 }
                 viewModel.baseDeductibleKey -> {
@@ -184,10 +184,10 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
                         HRIQuoteItemProperties(
                             title = coverage.title,
                             body = coverage.body,
-                            value = quoteData.baseDeductible.value.toDollar(),
+                            selectedValue = quoteData.baseDeductible.value.toDollar(),
                             false,
                             key = coverageKey,
-                            isEditable = true,
+                            editable = true,
                         ),
                     )
                 }
@@ -209,10 +209,10 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
                             HRIQuoteItemProperties(
                                 title = coverage.title,
                                 body = coverage.body,
-                                value = deductible.value.toDollar(),
+                                selectedValue = deductible.value.toDollar(),
                                 false,
                                 key = coverageKey,
-                                isEditable = false,
+                                editable = false,
                             ),
                         )
                     }
@@ -253,8 +253,8 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
                 endorsementDetailItems.add(
                     HRIQuoteEndorsementDetailProperties(
                         endorsementKey,
-                        firstStep = firstStep,
-                        secondStep = secondStep,
+                        endorsementStep = firstStep,
+                        extraStep = secondStep,
                 ))
                 val optionsList = availableEndorsement?.options
 

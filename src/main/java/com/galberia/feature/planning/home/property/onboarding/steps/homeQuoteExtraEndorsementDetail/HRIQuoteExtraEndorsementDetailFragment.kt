@@ -19,7 +19,7 @@ class HRIQuoteExtraEndorsementDetailFragment :
      * selects the option at the same index in properties.options. With duplicate labels, indexOf
      * picks the first match.
      */
-    private val adapter = AlbertBindingAdapter<String, GenericMFAItemBinding>(R.layout.generic_mfa_item) { selectedPrice ->
+    private val adapter = AlbertBindingAdapter<String, GenericMFAItemBinding>(R.layout.generic_mfa_item, listener = { selectedPrice ->
         // Block touches while the selected option is being applied to the quote
         attachTouchBlocker(viewModel, requireActivity().window)
         val index = viewModel.data.value?.getFormattedOptions(false)?.indexOf(selectedPrice)
@@ -29,11 +29,11 @@ class HRIQuoteExtraEndorsementDetailFragment :
             }
             // This is read after setEndorsementData, so the request carries the option just
             // chosen.
-            listener?.endorsementData?.let { params ->
+            listener?.getEndorsementData()?.let { params ->
                 viewModel.updateQuote(params)
             }
         }
-    }
+    })
 
     /**
      * The factory reads the lateinit fields set in onCreate, so viewModel must not be touched

@@ -22,9 +22,9 @@ class HRIFlowHomeSizeFragment : HRIBaseStepFragment<HRIFlowHomeSizeViewModel, HR
 
         // Empty input never advances. Instead, text watching starts so the button and error follow
         // later edits.
-        if (binding.squareFootageEditText.unformattedInput.isNotEmpty()) {
+        if (binding.squareFootageEditText.getUnformattedInput().isNotEmpty()) {
             // The stored value is the unformatted input, e.g. digits without separators.
-            listener?.setHomeSquareFootage(binding.squareFootageEditText.unformattedInput.toInt())
+            listener?.setHomeSquareFootage(binding.squareFootageEditText.getUnformattedInput().toInt())
             super.handleNext()
         } else {
             setObservables()

@@ -30,7 +30,7 @@ class HRIFlowLemonadeNotSupportedFragment :
         // If data or its url is null, no web flow is added, though the application request above
         // has already been made.
         viewModel.data.value?.url?.let { url ->
-            getListener()?.addWebFlow(url)
+            listener?.addWebFlow(url)
         }
     }
 }

@@ -21,7 +21,7 @@ class HRIManualPremiumFragment : HRIBaseStepFragment<HRIManualPremiumViewModel, 
     override fun handleNext() {
         proceedTried = true
 
-        val premiumAmount = binding.premiumAmountEditText.value
+        val premiumAmount = binding.premiumAmountEditText.getValue()
         // Only a positive amount advances. Zero or less starts live validation instead of moving
         // on.
         when {
@@ -41,7 +41,7 @@ class HRIManualPremiumFragment : HRIBaseStepFragment<HRIManualPremiumViewModel, 
         // textChanges emits the current text on subscribe, so the button state is set at once.
         // distinctUntilChanged updates the UI only when validity flips.
         binding.premiumAmountEditText.textChanges()
-            .map { binding.premiumAmountEditText.value > 0 }
+            .map { binding.premiumAmountEditText.getValue() > 0 }
             .distinctUntilChanged()
             .to(AutoDispose.autoDisposable(this))
             .subscribe {
