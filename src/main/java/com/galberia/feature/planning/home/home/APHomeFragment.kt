@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.galberia.feature.planning.bridges.PlanningBridge
 import com.galberia.feature.planning.databinding.APHomeFragmentBinding
 import com.galberia.feature.planning.databinding.ApHomePoliciesItemBinding
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.legacy.viewModel.InAppNotificationViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.resources.FontIconManager
@@ -84,7 +85,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
             viewModel.notificationData.value?.let { notify ->
                 notify.notificationRealmId?.let {
                     inAppNotificationViewModel.getInAppNotificationById(it)?.let { data ->
-                        planningBridge.routeNotificationAction(requireActivity(), data.getRoutingResources(), data.getLocationEnum())
+                        planningBridge.routeNotificationAction(requireActivity(), data.getRoutingResources(), InAppNotification.Location.fromCode(data.location))
                     }
 
                 }

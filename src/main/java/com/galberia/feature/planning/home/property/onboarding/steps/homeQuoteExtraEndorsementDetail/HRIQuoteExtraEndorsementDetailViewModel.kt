@@ -44,7 +44,7 @@ class HRIQuoteExtraEndorsementDetailViewModel(
      * Progress stays up until a callback runs. Only the second callback emits quoteUpdatedEvent;
      * the first just hides progress, leaving the user on the option list.
      */
-    fun updateQuote(params: Map<String, Any>) {
+    fun updateQuote(params: Map<String, Any?>) {
         showProgressInLayout()
         propertyInsuranceApiRepository.updateQuote(
             applicationId,
