@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.galberia.feature.planning.bridges.PlanningBridge
 import com.galberia.feature.planning.databinding.APHomeFragmentBinding
 import com.galberia.feature.planning.databinding.ApHomePoliciesItemBinding
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.legacy.viewModel.InAppNotificationViewModel
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.resources.FontIconManager
@@ -52,7 +53,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
             // diffed as the same row.
             areItemsTheSame { oldItem, newItem -> oldItem.planningType == newItem.planningType }
             areContentsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { itemBinding, _, data -> bindPolicyItem(itemBinding, data) }
+            onBind { _, data -> bindPolicyItem(this, data) }
             onClick { _, data -> handleInsuranceItemTap(data) }
         }.build(ApHomePoliciesItemBinding::class.java, emptyList())
 
@@ -84,7 +85,7 @@ class APHomeFragment : Hilt_APHomeFragment() {
             viewModel.notificationData.value?.let { notify ->
                 notify.notificationRealmId?.let {
                     inAppNotificationViewModel.getInAppNotificationById(it)?.let { data ->
-                        planningBridge.routeNotificationAction(requireActivity(), data.routingResources, data.locationEnum)
+                        planningBridge.routeNotificationAction(requireActivity(), data.getRoutingResources(), InAppNotification.Location.fromCode(data.location))
                     }
 
                 }
