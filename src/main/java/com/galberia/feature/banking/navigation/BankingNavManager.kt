@@ -277,7 +277,7 @@ class BankingNavManager @Inject constructor(
             ASCashBenefitsFragmentDirections.actionASCashBenefitsFragmentToASDirectDepositSetupFragment(
                 language = direction.language,
                 directDepositSource = direction.directDepositSource,
-                fromSplash = direction.directDepositRequired
+                directDepositRequired = direction.directDepositRequired
             )
         }
         is BankingScreens.ASCashBenefits.Direction.Automatic -> {
@@ -352,7 +352,7 @@ class BankingNavManager @Inject constructor(
             DirectDepositSource.CASH_HOME
         )
         is BankingScreens.Home.Direction.DDAUpgrade -> CSHHomeFragmentDirections.actionCSHHomeFragmentToDdaUpgradeGraph(direction.isFromSplash)
-        is BankingScreens.Home.Direction.GetCardShippingAddress -> CSHHomeFragmentDirections.actionCSHHomeFragmentToBankingOnboardingNavGraph(skipPreKycScreen = true)
+        is BankingScreens.Home.Direction.GetCardShippingAddress -> CSHHomeFragmentDirections.actionCSHHomeFragmentToBankingOnboardingNavGraph(isCashGetCardFlow = true)
         is BankingScreens.Home.Direction.AllTransactions -> {
             // Opens transaction search as a separate activity and returns null, so next() pushes
             // nothing. If the activity has been collected, nothing happens.
@@ -360,10 +360,10 @@ class BankingNavManager @Inject constructor(
                 activity.startActivity(
                     transactionActivityBridge.getTransactionSearchActivityIntent(
                         context = activity,
-                        accountIdFilter = direction.accountId,
-                        title = direction.titleOverride,
+                        accountId = direction.accountId,
+                        titleOverride = direction.titleOverride,
                         hideAddTransactionMenuItem = direction.hideAddTransactionMenuItem,
-                        fromCashLedger = true,
+                        isCashProductTransaction = true,
                     )
                 )
             }
@@ -403,7 +403,7 @@ class BankingNavManager @Inject constructor(
                     transactionActivityBridge.getTransactionDetailActivityIntent(
                         activity,
                         direction.transactionId,
-                        isInCashLedger = true,
+                        isCashProductTransaction = true,
                     )
                 )
             }
@@ -413,7 +413,7 @@ class BankingNavManager @Inject constructor(
             // Launches the same transfer intent, with identical arguments, as TransferFundsDeposit
             // in settings.
             activityWeakRef.get()?.let { activity ->
-                activity.startActivity(bankingBridge.getMMTransferIntentForLaunch(activity, toMoneyMarket = true, toAccountTypeId = 0))
+                activity.startActivity(bankingBridge.getMMTransferIntentForLaunch(activity, addFunds = true, decimals = 0))
             }
             null
         }
@@ -435,14 +435,14 @@ class BankingNavManager @Inject constructor(
         BankingScreens.Settings.Option.DirectDepositsSettings -> CSHSettingsFragmentDirections.actionCSHSettingsToCSHDirectDepositSettingsFragment()
         BankingScreens.Settings.Option.TransferFundsDeposit -> {
             activityWeakRef.get()?.let { activity ->
-                activity.startActivity(bankingBridge.getMMTransferIntentForLaunch(activity, toMoneyMarket = true, toAccountTypeId = 0))
+                activity.startActivity(bankingBridge.getMMTransferIntentForLaunch(activity, addFunds = true, decimals = 0))
             }
             null
         }
         BankingScreens.Settings.Option.TransferFundsWithdraw -> {
-            // Withdraw differs from deposit in both toMoneyMarket and toAccountTypeId.
+            // Withdraw differs from deposit in both addFunds and decimals.
             activityWeakRef.get()?.let { activity ->
-                activity.startActivity(bankingBridge.getMMTransferIntentForLaunch(activity, toMoneyMarket = false, toAccountTypeId = 2))
+                activity.startActivity(bankingBridge.getMMTransferIntentForLaunch(activity, addFunds = false, decimals = 2))
             }
             null
         }
@@ -450,7 +450,7 @@ class BankingNavManager @Inject constructor(
         BankingScreens.Settings.Option.CheckDeposit -> CSHSettingsFragmentDirections.actionCSHSettingsToBankingCheckDepositNavGraph()
         BankingScreens.Settings.Option.SetupMobileWallet -> {
             activityWeakRef.get()?.let { activity ->
-                activity.startActivity(SetupMobileWalletActivity.getIntentForLaunch(activity, forResult = false))
+                activity.startActivity(SetupMobileWalletActivity.getIntentForLaunch(activity, allowLaterButton = false))
             }
             null
         }
@@ -465,13 +465,13 @@ class BankingNavManager @Inject constructor(
         BankingScreens.CardSettings.Option.CardActivation -> CSHCardSettingsFragmentDirections.actionCSHCardSettingsFragmentToBankingNavigationActivateCard()
         BankingScreens.CardSettings.Option.SetupMobileWallet -> {
             activityWeakRef.get()?.let { activity ->
-                activity.startActivity(SetupMobileWalletActivity.getIntentForLaunch(activity, forResult = false))
+                activity.startActivity(SetupMobileWalletActivity.getIntentForLaunch(activity, allowLaterButton = false))
             }
             null
         }
         BankingScreens.CardSettings.Option.GetCard -> {
             CSHCardSettingsFragmentDirections.actionCSHCardSettingsFragmentToBankingOnboardingNavGraph(
-                skipPreKycScreen = true
+                isCashGetCardFlow = true
             )
         }
     }
@@ -557,8 +557,8 @@ class BankingNavManager @Inject constructor(
                     activity.startActivity(
                         bankingBridge.getSignupActivityForLaunch(
                             activity,
-                            skippingPreviousSteps = true,
-                            signupStepType = SignupStepType.CASH_VALUE_DEBIT_CARD_SETUP,
+                            isCashOnboardingComplete = true,
+                            currentSignupStep = SignupStepType.CASH_VALUE_DEBIT_CARD_SETUP,
                         )
                     )
                 }
@@ -679,7 +679,7 @@ class BankingNavManager @Inject constructor(
     private fun navToMobileWalletFlow(): NavDirections? {
         return activityWeakRef.get()?.let { activity ->
             activity.mobileWalletFlowRequest.launch(
-                SetupMobileWalletActivity.getIntentForLaunch(activity, forResult = true)
+                SetupMobileWalletActivity.getIntentForLaunch(activity, allowLaterButton = true)
             )
 
             null
@@ -749,8 +749,8 @@ class BankingNavManager @Inject constructor(
         else -> {
             activityWeakRef.get()?.let { activity ->
                 activity.showSnackbarOrCrashOnDebug(
-                    messageText = activity.getString(R.string.unknown_error_message),
-                    debugText = "Received unexpected value $onboardingStatus"
+                    message = activity.getString(R.string.unknown_error_message),
+                    logMessage = "Received unexpected value $onboardingStatus"
                 )
             }
 
@@ -784,13 +784,13 @@ class BankingNavManager @Inject constructor(
         is BankingScreens.DirectDepositInit.Direction.Signup -> InitDirectDepositFragmentDirections.actionInitDirectDepositFragmentToASDirectDepositSetupFragment(
             language = direction.language,
             directDepositSource = DirectDepositSource.SIGNUP,
-            fromSignUp = isFromNewSignupFlow
+            isFromNewSignupFlow = isFromNewSignupFlow
         )
         is BankingScreens.DirectDepositInit.Direction.SignupDD -> InitDirectDepositFragmentDirections.actionInitDirectDepositFragmentToASCashBenefitsFragment(
             language = direction.language,
-            isFromSettings = false,
-            showExitConfirmation = direction.canGoBack,
-            fromSplash = direction.directDepositRequired,
+            canDismiss = false,
+            canGoBack = direction.canGoBack,
+            directDepositRequired = direction.directDepositRequired,
             directDepositSource = direction.directDepositSource
         )
         is BankingScreens.DirectDepositInit.Direction.SkipIntro -> InitDirectDepositFragmentDirections.actionSkipIntro(
@@ -942,12 +942,12 @@ class BankingNavManager @Inject constructor(
             direction.flowData
         )
         is BankingScreens.DirectDepositPrimaryBank.Direction.SuccessUninterested -> IntroPrimaryBankFragmentDirections.actionIntroPrimaryBankFragmentToIntroSuccessFragment(
-            interested = false, flowData = direction.flowData
+            isInterested = false, flowData = direction.flowData
         )
     }
 
     private fun navFromDirectDepositBenefits(flowData: DDSetupWithIntroData) = IntroBenefitsFragmentDirections.actionIntroBenefitsFragmentToIntroSuccessFragment(
-        interested = true, flowData = flowData
+        isInterested = true, flowData = flowData
     )
 
     private fun navFromDirectDepositSuccessInterested(direction: BankingScreens.DirectDepositSuccessInterested.Direction) = when (direction) {
@@ -959,7 +959,7 @@ class BankingNavManager @Inject constructor(
                 directDepositSetup = direction.language.directDepositSetup,
                 skipDirectDepositModal = direction.language.skipDirectDepositModal
             ),
-            isFromSettings = true,
+            canDismiss = true,
             directDepositSource = DirectDepositSource.PRIMARY_INTERESTS
         )
     }
@@ -999,7 +999,7 @@ class BankingNavManager @Inject constructor(
     private fun navFromCheckSendName(option: BankingScreens.CheckSendName.Option) = when (option) {
         is BankingScreens.CheckSendName.Option.CheckSendAccount ->
             CSHCheckSendNameFragmentDirections.actionCSHCheckSendNameToCSHCheckSendAccount(
-                fromEditing = false
+                isToEdit = false
             )
         is BankingScreens.CheckSendName.Option.CheckSendAddress ->
             CSHCheckSendNameFragmentDirections.actionCSHCheckSendNameToKycNavGraph()
@@ -1013,7 +1013,7 @@ class BankingNavManager @Inject constructor(
 
     private fun navFromCheckDepositSummary(action: BankingScreens.CheckDepositSummary.Action) = when (action) {
         is BankingScreens.CheckDepositSummary.Action.EditAmount -> CSHDepositSummaryFragmentDirections.actionCSHDepositSummaryToCSHDepositAmount(
-            fromEditing = true
+            isToEdit = true
         )
         is BankingScreens.CheckDepositSummary.Action.CheckDecline -> CSHDepositSummaryFragmentDirections.actionCSHDepositSummaryToCSHCheckDeclined(
             transactionMessage = action.transactionMessage
@@ -1026,7 +1026,7 @@ class BankingNavManager @Inject constructor(
 
     private fun navFromCheckSendAddress(option: BankingScreens.CheckSendAddress.Option) = when (option) {
         is BankingScreens.CheckSendAddress.Option.CheckSendAmount -> BankingCheckSendNavGraphDirections.actionGlobalCSHCheckSendAmount(
-            fromEditing = false
+            isToEdit = false
         )
     }
 
@@ -1049,21 +1049,21 @@ class BankingNavManager @Inject constructor(
 
     private fun navFromCheckSendSummary(action: BankingScreens.CheckSendSummary.Action) = when (action) {
         is BankingScreens.CheckSendSummary.Action.EditName -> CSHCheckSendSummaryFragmentDirections.actionCSHCheckSendSummaryToCSHCheckSendName(
-            fromEditing = true, isForBusiness = action.isForBusiness
+            isToEdit = true, isForBusiness = action.isForBusiness
         )
         is BankingScreens.CheckSendSummary.Action.CheckSendSuccess -> CSHCheckSendSummaryFragmentDirections.actionCSHCheckSendSummaryToCSHCheckSendSuccess()
         is BankingScreens.CheckSendSummary.Action.EditAccountNumber -> CSHCheckSendSummaryFragmentDirections.actionCSHCheckSendSummaryToCSHCheckSendAccount(
-            fromEditing = true
+            isToEdit = true
         )
         is BankingScreens.CheckSendSummary.Action.EnterMemo -> CSHCheckSendSummaryFragmentDirections.actionCSHCheckSendSummaryToCSHCheckSendMemo()
         is BankingScreens.CheckSendSummary.Action.EditAmount -> CSHCheckSendSummaryFragmentDirections.actionCSHCheckSendSummaryToCSHCheckSendAmount(
-            fromEditing = true
+            isToEdit = true
         )
         is BankingScreens.CheckSendSummary.Action.EditAddress -> {
-            // The address editor is launched through the summary's launcher with isEditing set, so
+            // The address editor is launched through the summary's launcher with openedForConfirm set, so
             // the result is delivered to the summary screen.
             activityWeakRef.get()?.let { activity ->
-                val addressLaunchIntent = bankingBridge.getKYCAddressIntentForLaunch(activity, action.homeId, Home.InputSource.CHECK, isEditing = true)
+                val addressLaunchIntent = bankingBridge.getKYCAddressIntentForLaunch(activity, action.homeId, Home.InputSource.CHECK, openedForConfirm = true)
                 action.launcher.launch(addressLaunchIntent)
             }
             null
@@ -1116,7 +1116,7 @@ class BankingNavManager @Inject constructor(
      * to the disclosures.
      */
     private fun navFromDDAUpgrade(screens: List<DDAKycScreen>) = if (screens.isNotEmpty()) {
-        DDAUpgradeFragmentDirections.actionDDAUpgradeFragmentToDDAKycCddFragment(screens = screens.toTypedArray())
+        DDAUpgradeFragmentDirections.actionDDAUpgradeFragmentToDDAKycCddFragment(ddaKycScreens = screens.toTypedArray())
     } else {
         DDAUpgradeFragmentDirections.actionDDAUpgradeFragmentToDDAUpgradeDisclosuresFragment()
     }
@@ -1160,7 +1160,7 @@ class BankingNavManager @Inject constructor(
      * gives 1 and false.
      */
     private fun NavController.isThereMoreThanOneGraph(): Boolean {
-        return backQueue
+        return currentBackStack.value
             .map { it.destination.parent?.id }
             .distinct()
             .filterNotNull()

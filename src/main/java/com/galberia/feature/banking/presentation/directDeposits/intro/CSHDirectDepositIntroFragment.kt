@@ -12,7 +12,7 @@ import com.galberia.feature.banking.databinding.CshDirectDepositIntroBenefitItem
 import com.galberia.feature.banking.databinding.CshDirectDepositIntroFragmentBinding
 import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) : TestableFragment(R.layout.csh_direct_deposit_intro_fragment) {
+class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(R.layout.csh_direct_deposit_intro_fragment) {
     @Inject lateinit var infoActivityBridge: InfoActivityBridge
 
     private val viewModel: CSHDirectDepositIntroViewModel by run {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.fragments.BaseFragment as LoggingFragment
+import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment as LoggingFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
