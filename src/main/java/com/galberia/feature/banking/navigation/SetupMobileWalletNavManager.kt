@@ -56,7 +56,7 @@ internal class SetupMobileWalletNavManager(
 
             is MWSetupScreen.Intro.Option.SetPin -> {
                 CSHMobileWalletFragmentDirections.actionCSHMobileWalletToCSHSetPin(
-                    sessionData = option.sessionData,
+                    payload = option.sessionData,
                 )
             }
 

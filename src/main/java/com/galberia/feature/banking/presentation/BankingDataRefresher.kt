@@ -32,7 +32,7 @@ class BankingDataRefresher @Inject constructor(
     ): Flow<WorkInfo> {
         // A missing profile and disabled banking both return an empty flow, and in that case no
         // work is enqueued.
-        val bankingEnabled = profileRepository.activeProfile.firstOrNull()?.isBankingEnabled() ?: return emptyFlow()
+        val bankingEnabled = profileRepository.getActiveProfile().firstOrNull()?.isBankingEnabled ?: return emptyFlow()
         if (!bankingEnabled) {
             return emptyFlow()
         }

@@ -102,8 +102,8 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
                 context,
                 CSHActivity::class.java
             ).apply {
-                putExtra(SUB_SCREEN_KEY, subScreen)
-                putExtra(STARTING_SOURCE_KEY, StartingSource.IN_APP)
+                putExtra(SUB_SCREEN_KEY, subScreen as Parcelable)
+                putExtra(STARTING_SOURCE_KEY, StartingSource.IN_APP as Parcelable)
             }
         }
 
@@ -116,10 +116,10 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
             context,
             CSHActivity::class.java
         ).apply {
-            putExtra(STARTING_SOURCE_KEY, StartingSource.SIGNUP)
+            putExtra(STARTING_SOURCE_KEY, StartingSource.SIGNUP as Parcelable)
             val source =
                 if (isCashDebitCardSetup) SignupFlow.CASH_DEBIT_CARD_SETUP else SignupFlow.ENTIRE_CASH_SETUP
-            putExtra(SIGNUP_FLOW_KEY, source)
+            putExtra(SIGNUP_FLOW_KEY, source as Parcelable)
             putExtra(IS_FROM_NEW_SIGNUP_FLOW_KEY, isFromNewSignupFlow)
             putExtra(CARD_SETUP_SHOW_DD_KEY_KEY, cardSetupShowDD)
             // These intro fragment arguments reach the graph through the argument merge in
@@ -139,8 +139,8 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
                 context,
                 CSHActivity::class.java
             ).apply {
-                putExtra(STARTING_SOURCE_KEY, StartingSource.SIGNUP)
-                putExtra(SIGNUP_FLOW_KEY, signupFlow)
+                putExtra(STARTING_SOURCE_KEY, StartingSource.SIGNUP as Parcelable)
+                putExtra(SIGNUP_FLOW_KEY, signupFlow as Parcelable)
                 putExtra(IS_FROM_NEW_SIGNUP_FLOW_KEY, isFromNewSignupFlow)
 
                 // launches the activity with no animations
@@ -150,9 +150,9 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
         fun getDDInstantOnboardingIntent(
             context: Context
         ) = Intent(context, CSHActivity::class.java).apply {
-            putExtra(STARTING_SOURCE_KEY, StartingSource.SIGNUP)
-            putExtra(SIGNUP_FLOW_KEY, SignupFlow.SETUP_DD_ATOMIC_INSTANT)
-            putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.SETUP_DIRECT_DEPOSIT)
+            putExtra(STARTING_SOURCE_KEY, StartingSource.SIGNUP as Parcelable)
+            putExtra(SIGNUP_FLOW_KEY, SignupFlow.SETUP_DD_ATOMIC_INSTANT as Parcelable)
+            putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.SETUP_DIRECT_DEPOSIT as Parcelable)
             // Stored as the source's code rather than the enum value.
             putExtra(DIRECT_DEPOSIT_SOURCE_KEY, DirectDepositSource.INSTANT_ONBOARDING.code)
 
@@ -162,8 +162,8 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
 
         fun getFindAtmIntent(context: Context, location: Location?) =
             Intent(context, CSHActivity::class.java).apply {
-                putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.FIND_ATM)
-                putExtra(STARTING_SOURCE_KEY, StartingSource.IN_APP)
+                putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.FIND_ATM as Parcelable)
+                putExtra(STARTING_SOURCE_KEY, StartingSource.IN_APP as Parcelable)
                 // A null location is stored as a null extra rather than omitted.
                 putExtra(LOCATION_KEY, location)
             }
@@ -174,8 +174,8 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
         fun getDdaFlowIntent(context: Context, isFromSplashScreen: Boolean) =
             Intent(context, CSHActivity::class.java).apply {
                 // No STARTING_SOURCE_KEY is set here, so onCreate falls back to IN_APP.
-                if (isFromSplashScreen) putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.DDA_KYC)
-                else putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.DDA_UPGRADE)
+                if (isFromSplashScreen) putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.DDA_KYC as Parcelable)
+                else putExtra(SUB_SCREEN_KEY, CSHActivitySubScreens.DDA_UPGRADE as Parcelable)
             }
     }
 
@@ -207,9 +207,6 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
         (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
     }
     private var startingSource = StartingSource.IN_APP
-
-    @Inject
-    lateinit var applicationConfiguration: ApplicationConfiguration
 
     private lateinit var binding: CshActivityBinding
 
@@ -290,7 +287,7 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
     }
 
     private fun startNavigation() {
-        val startPoint = cshActivityViewModel.navigationStartPoint
+        val startPoint = cshActivityViewModel.getNavigationStartPoint()
 
         val graph: NavGraph = navController.navInflater.inflate(startPoint.navGraphId)
         startPoint.startDestinationInt?.let {
@@ -321,7 +318,7 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
     }
 
     private fun didHandlePlaidResult(requestCode: Int, resultCode: Int, data: Intent?) =
-        getPlaidResultLinkHandler().onActivityResult(requestCode, resultCode, data)
+        plaidResultLinkHandler.onActivityResult(requestCode, resultCode, data)
 
     private fun didHandleGooglePayResult(requestCode: Int, resultCode: Int) =
         googlePaySDKHelper.onSDKActivityResult(

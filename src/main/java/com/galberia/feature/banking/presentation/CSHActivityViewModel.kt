@@ -43,7 +43,7 @@ class CSHActivityViewModel @Inject constructor(
     fun getNavigationStartPoint(): CSHActivity.NavigationStartPoint {
         return when (bankingNavManager.startingSource) {
             CSHActivity.StartingSource.SIGNUP -> {
-                if (bankingNavManager.signupFlowType.isDirectDeposit()) {
+                if (bankingNavManager.signupFlowType.isDirectDeposit) {
                     CSHActivity.NavigationStartPoint(
                         R.navigation.direct_deposit_graph,
                         null,

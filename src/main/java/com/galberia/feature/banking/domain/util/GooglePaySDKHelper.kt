@@ -68,7 +68,7 @@ class GooglePaySDKHelper @Inject constructor(
             }
             is Result.Fail -> {
                 val errorBody = cardBytesResult.failValue.errorBody
-                Modal.orDefault(Modal.fromJSON(errorBody))
+                Modal.orDefault(errorBody?.let { Modal.fromJSON(it) })
             }
         }
     }
@@ -301,7 +301,7 @@ class GooglePaySDKHelper @Inject constructor(
         onError: (Modal) -> Unit
     ): Boolean {
         // Allow the user to bypass the auth lock on return from Google Pay.
-        albertLockManager.canBypassAuth = true
+        albertLockManager.setCanBypassAuth(true)
 
         // Return false and do nothing if the request code is not one of the Google Pay request codes.
         if (requestCode != GOOGLE_PAY_PUSH_TOKENIZE_REQUEST_CODE &&

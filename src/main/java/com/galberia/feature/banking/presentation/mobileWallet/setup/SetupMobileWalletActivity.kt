@@ -110,7 +110,7 @@ class SetupMobileWalletActivity : AppCompatActivity(), SetupMobileWalletNavHost 
                 }
             },
             { modal: Modal ->
-                showPrimaryDismissibleModal(modal, supportFragmentManager)
+                modal.showPrimaryDismissibleModal(supportFragmentManager)
             }
         )
     }
