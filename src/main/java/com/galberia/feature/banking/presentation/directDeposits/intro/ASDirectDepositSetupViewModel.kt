@@ -53,7 +53,7 @@ class ASDirectDepositSetupViewModel @Inject constructor(
     private val bankingDataSyncService: BankingDataSyncService,
     savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<ASDirectDepositSetupViewModel.ViewState>(
-    defaultViewState = ViewState()
+    initialViewState = ViewState()
 ), DirectDepositTokenGetter {
 
     companion object {
@@ -215,8 +215,8 @@ class ASDirectDepositSetupViewModel @Inject constructor(
      */
     private suspend fun refreshBankingData(scope: CoroutineScope) {
         bankingDataRefresher.requestRefresh(
-            forced = true,
-            caller = "ASDebitCardShippedViewModel request"
+            force = true,
+            requestName = "ASDebitCardShippedViewModel request"
         ).launchIn(scope)
     }
 
@@ -251,7 +251,7 @@ class ASDirectDepositSetupViewModel @Inject constructor(
      * Token work started through DirectDepositTokenGetter runs in viewModelScope and is cancelled
      * when this view model is cleared.
      */
-    override fun getViewScope(): CoroutineScope {
+    override val viewScope: CoroutineScope get() {
         return this@ASDirectDepositSetupViewModel.viewModelScope
     }
 
@@ -301,7 +301,7 @@ class ASDirectDepositSetupViewModel @Inject constructor(
             BankingScreens.ASDirectDepositSetup(
                 direction = BankingScreens.ASDirectDepositSetup.Direction.AutomaticResult(
                     directDepositSource = directDepositSource,
-                    directDepositResult = success
+                    resultDirection = success
                 )
             )
         )
@@ -314,10 +314,10 @@ class ASDirectDepositSetupViewModel @Inject constructor(
     fun trackDDEvent(event: AppTrackEvent, setupType: DDSetupType) {
         trackingHelper.track(
             context = appContext,
-            appTrackEvent = event,
-            name = setupType.trackingName,
-            shouldIncludeAnalytics = true,
-            additionalTrackingProperties = mapOf(
+            event = event,
+            subEvent = setupType.trackingName,
+            trackToAlbert = true,
+            extraInfo = mapOf(
                 "source" to directDepositSource.code,
                 "integration" to setupType.integrationName
             )

@@ -117,9 +117,9 @@ class CSHDirectDepositIntroViewModel @Inject constructor(
             // The setup texts are converted with toStringSource. The intro language already
             // supplies StringSource values.
             copy(
-                title = toStringSource(setupLanguage.title),
-                body = toStringSource(setupLanguage.body),
-                buttonText = toStringSource(setupLanguage.button),
+                title = setupLanguage.title.toStringSource(),
+                body = setupLanguage.body.toStringSource(),
+                buttonText = setupLanguage.button.toStringSource(),
                 setupData = SetupData(
                     infoItems = settingsLanguage.infoItems,
                     imageSources = imageSources,

@@ -20,7 +20,7 @@ internal class CSHCheckSendAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val bankingLanguageRepository: BankingLanguageRepository,
     private val bankingNavManager: BankingNavManager,
-) : ViewStateViewModel<CSHCheckSendAccountViewModel.ViewState>(initState = ViewState()) {
+) : ViewStateViewModel<CSHCheckSendAccountViewModel.ViewState>(initialViewState = ViewState()) {
     private val isToEdit = CSHCheckSendAccountFragmentArgs.fromSavedStateHandle(savedStateHandle).isToEdit
 
     private val validationErrorEmitter: EventEmitter<String> = EventEmitter()

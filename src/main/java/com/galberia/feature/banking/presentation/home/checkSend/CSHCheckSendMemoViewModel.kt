@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class CSHCheckSendMemoViewModel @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
     private val bankingNavManager: BankingNavManager
-) : ViewStateViewModel<CSHCheckSendMemoViewModel.ViewState>(initialState = ViewState()) {
+) : ViewStateViewModel<CSHCheckSendMemoViewModel.ViewState>(initialViewState = ViewState()) {
 
     /**
      * Stays null until the memo language arrives, and for good if none is available.

@@ -35,10 +35,10 @@ internal class CSHCheckSendTypeViewModel @Inject constructor(
     }
 
     /**
-     * Passes the choice on as forBusiness; false means the individual option.
+     * Passes the choice on as isForBusiness; false means the individual option.
      */
     fun onSelectOption(isForBusiness: Boolean) {
-        bankingNavManager.next(BankingScreens.CheckSendType(forBusiness = isForBusiness))
+        bankingNavManager.next(BankingScreens.CheckSendType(isForBusiness = isForBusiness))
     }
 
     //--------------------//
