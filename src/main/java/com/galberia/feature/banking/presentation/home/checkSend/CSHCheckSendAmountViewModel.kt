@@ -9,6 +9,7 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.library.base.extensions.toModal
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
@@ -55,6 +56,9 @@ class CSHCheckSendAmountViewModel @Inject constructor(
 
     private val showBlockingModalEmitter = EventEmitter<Boolean>()
     fun getBlockingModal(): EventSource<Boolean> = showBlockingModalEmitter
+
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
 
     /**
      * WORKFLOW

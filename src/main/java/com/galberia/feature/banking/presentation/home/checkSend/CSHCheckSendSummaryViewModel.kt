@@ -48,6 +48,9 @@ class CSHCheckSendSummaryViewModel @Inject constructor(
     private val showBlockingModalEmitter = EventEmitter<Boolean>()
     val blockingModal: EventSource<Boolean> get() = showBlockingModalEmitter
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> get() = modalEmitter
+
     private val checkSendSubmitCompleteEmitter = EventEmitter<Boolean>()
     val checkSendSubmitCompleteEvent: EventSource<Boolean> get() = checkSendSubmitCompleteEmitter
 
@@ -145,16 +148,16 @@ class CSHCheckSendSummaryViewModel @Inject constructor(
         }
 
         val checkSendSubmitParams = CheckSendSubmitParams(
-            checkAmount = amount,
+            amount = amount,
             memo = memo,
-            sendTo = CheckSendToAddressParams(
+            toAddress = CheckSendToAddressParams(
                 name = name,
                 address1 = home.street,
                 address2 = home.apt.orEmpty(),
                 city = home.city,
                 state = home.state,
-                zipCode = home.zipcode,
-                accountNumber = accountNumber
+                zip = home.zipcode,
+                reference = accountNumber
             )
         )
 
