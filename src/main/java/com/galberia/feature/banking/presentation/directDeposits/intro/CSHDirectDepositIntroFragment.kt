@@ -12,7 +12,7 @@ import com.galberia.feature.banking.databinding.CshDirectDepositIntroBenefitItem
 import com.galberia.feature.banking.databinding.CshDirectDepositIntroFragmentBinding
 import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.resources.FontIconManager
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(R.layout.csh_direct_deposit_intro_fragment) {
+class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) : AlbertMaterialToolbarFragment(R.layout.csh_direct_deposit_intro_fragment) {
     @Inject lateinit var infoActivityBridge: InfoActivityBridge
 
     private val viewModel: CSHDirectDepositIntroViewModel by run {
@@ -51,7 +51,7 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
             // Items count as the same by title alone, so two features sharing a title are diffed
             // as one item.
             areItemsTheSame { oldItem, newItem -> oldItem.title == newItem.title }
-            onBind { _, data ->
+            onBind { itemBinding, _, data -> itemBinding.apply {
                 benefitIcon.setText(data.iconText)
                 benefitTitle.setText(
                     if (data.infoItems != null) {
@@ -65,9 +65,9 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
                     },
                 )
                 benefitBody.setText(data.body)
-            }
+            } }
             spacing {
-                setBetweenItemSpacingDp(betweenItemSpacingDp = LIST_BETWEEN_ITEM_SPACING_DP)
+                betweenItemSpacingDp = LIST_BETWEEN_ITEM_SPACING_DP
             }
             onClick { _, data ->
                 if (data.infoItems != null) {
@@ -168,7 +168,7 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
             visibility = View.VISIBLE
             AlbertDataBindingAdapters.setImageWithSources(
                 imageView = this,
-                sources = imageSources,
+                imageSources = imageSources,
             )
         }
     }
@@ -182,9 +182,9 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
         binding.lottieAnim.apply {
             visibility = View.VISIBLE
             AlbertDataBindingAdapters.setResource(
-                lottieAnimationView = this,
-                resourceName = lottieFileName,
-                singleFrameResourceId = null,
+                view = this,
+                lottieResourceName = lottieFileName,
+                lottieResourceUrl = null,
             )
 
             // Playback waits for the composition to load. Without frame data the whole animation
@@ -194,10 +194,10 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
                     this.playAnimation()
                 } else {
                     this.playAndLoop(
-                        mainFirstFrame = lottieInfo.startFrame,
-                        mainLastFrame = lottieInfo.endFrame,
-                        loopFirstFrame = lottieInfo.loopStartFrame,
-                        loopLastFrame = lottieInfo.loopEndFrame,
+                        startFrame = lottieInfo.startFrame,
+                        endFrame = lottieInfo.endFrame,
+                        loopStartFrame = lottieInfo.loopStartFrame,
+                        loopEndFrame = lottieInfo.loopEndFrame,
                     )
                 }
             }
@@ -216,7 +216,7 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
             val intent =
                 infoActivityBridge.createIntent(
                     context = it,
-                    infoItems = infoItems.toCollection(ArrayList()),
+                    sections = infoItems.toCollection(ArrayList()),
                 )
             startActivity(intent)
         }
