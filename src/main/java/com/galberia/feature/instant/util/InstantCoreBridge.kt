@@ -39,7 +39,7 @@ interface InstantCoreBridge {
     fun routeNotificationAction(
         context: Context,
         routingResources: SplashNotificationData.SplashNotificationRoutingResources,
-        location: InAppNotification.Location,
+        location: InAppNotification.Location?,
         onComplete: ((Boolean) -> Unit)? = null
     )
 

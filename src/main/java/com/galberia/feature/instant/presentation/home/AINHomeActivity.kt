@@ -117,9 +117,8 @@ class AINHomeActivity : PlaidLinkActivity(), AINHomeActivityFragmentContract, To
     // endregion
 
     // region ToolbarTitleListener
-    override fun updateToolbarTitle(title: String?) {
-        // A null title clears the toolbar text.
-        supportActionBar?.title = title ?: ""
+    override fun updateToolbarTitle(title: String) {
+        supportActionBar?.title = title
     }
 
     override fun avoidScreenVisitTracking(): Boolean {

@@ -39,7 +39,7 @@ open class AINHomeActivityViewModel @Inject constructor(
     // region init
     init {
         // Null account emissions are skipped, so the card keeps its last value.
-        instantAccountRepository.instantAccount.onEachLaunchedIn(viewModelScope) { instantAccountDomain ->
+        instantAccountRepository.getInstantAccount().onEachLaunchedIn(viewModelScope) { instantAccountDomain ->
             instantAccountDomain ?: return@onEachLaunchedIn
 
             // The overlay shows whenever part of the limit is in use, e.g. 40 available of 100
@@ -48,13 +48,13 @@ open class AINHomeActivityViewModel @Inject constructor(
 
             // The card data is converted to home UI data before being posted.
             this.homeInstantCardLiveData.value = BaseCardUIData.BaseProductCardUIData.InstantCardUIData(
-                productNumber = ProductHomeNumber.Instant(
-                    currentBalance = instantAccountDomain.amountAvailable,
-                    approvedLimit = instantAccountDomain.totalAmountAvailable,
-                    showOverlay = showOverlay
+                number = ProductHomeNumber.Instant(
+                    available = instantAccountDomain.amountAvailable,
+                    limit = instantAccountDomain.totalAmountAvailable,
+                    showLimit = showOverlay
                 ),
-                instantAccountPayloadStatus = instantAccountDomain.accountStatusPayload,
-                null
+                status = instantAccountDomain.getAccountStatusPayload(),
+                promptBarData = null
             ).toProductHomeUIData()
         }
     }

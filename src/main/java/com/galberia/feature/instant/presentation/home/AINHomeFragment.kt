@@ -58,7 +58,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
      * Advance amounts that open the advance flow with the tapped amount preselected.*/
     private val amountsToAdvanceAdapter: AlbertBindingAdapter<InstantAdvanceAmountPayload, AINDefaultAdvanceAmountItemBinding> =
         AlbertBindingAdapter(
-            layout = R.layout.ain_default_advance_amount_item,
+            layoutId = R.layout.ain_default_advance_amount_item,
             listener = { preSelectAmountAndAdvance(it) }
         )
 
@@ -66,7 +66,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
      * Advance amounts shown while direct deposit setup is unfinished; tapping one opens the direct deposit setup.*/
     private val amountsToDDSetupAdapter: AlbertBindingAdapter<InstantAdvanceAmountPayload, AINDefaultAdvanceAmountItemBinding> =
         AlbertBindingAdapter(
-            layout = R.layout.ain_needs_dd_setup_advance_amount_item,
+            layoutId = R.layout.ain_needs_dd_setup_advance_amount_item,
             listener = { onFinishDDSetupWidgetClicked() }
         )
 
@@ -99,7 +99,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
             addItemSpacing(
                 decorations = listOf(
                     OffsetDecoration(
-                        dimensionRes = R.dimen.four_tabs_2x_spacing,
+                        offset = R.dimen.four_tabs_2x_spacing,
                         location = OffsetDecorationLocation.BETWEEN
                     )
                 )
@@ -376,7 +376,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
             .map { amount ->
                 InstantAdvanceAmountPayload(
                     amount = amount,
-                    isAvailable = isAmountAllowed(amount)
+                    enabled = isAmountAllowed(amount)
                 )
             }
         // Muted color marks amounts the user cannot take until direct deposit setup is finished.
@@ -439,7 +439,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
         notificationTrackingViewModel.trackEvent(AppTrackEvent.TAPPED_INSTANT_HOME_FINISH_DD_SETUP_CARD)
         bankingBridge.routeToCashDirectDepositType(
             context = requireContext(),
-            itemSource = DirectDepositSource.INSTANT_HOME.code
+            ddSourceCode = DirectDepositSource.INSTANT_HOME.code
         )
     }
     //</editor-fold>
@@ -484,7 +484,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
         startActivityForResult(
             AINAdvanceActivity.getIntentForLaunch(
                 context = requireContext(),
-                selectedAmount = advanceAmountPayload.amount
+                preselectedAmount = advanceAmountPayload.amount
             ),
             TAKE_ADVANCE_REQUEST_CODE
         )
@@ -525,8 +525,8 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
                 // Nothing happens when no notification is bound or its id no longer resolves.
                 if(notification!==null) {
                     var onDismissHandler: ((Boolean) -> Unit)? = null
-                    if (notification.routingResources.action == InAppNotification.Action.UPDATE_BANK_CREDENTIALS
-                        || notification.routingResources.action == InAppNotification.Action.INSTANT_FIX_BANK_ACCOUNT
+                    if (notification.getRoutingResources().action == InAppNotification.Action.UPDATE_BANK_CREDENTIALS
+                        || notification.getRoutingResources().action == InAppNotification.Action.INSTANT_FIX_BANK_ACCOUNT
                     ) {
                         // For the bank credential actions the listener is detached, so further
                         // taps do nothing until the routed flow calls the dismiss handler, which
@@ -537,10 +537,10 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
                         }
                     }
                     viewModel.routeNotificationAction(
-                        activity = requireActivity(),
-                        routingResources = notification.routingResources,
-                        trackingLocationEnum = notification.locationEnum,
-                        onDismissHandler = onDismissHandler
+                        context = requireActivity(),
+                        routingResources = notification.getRoutingResources(),
+                        locationEnum = notification.getLocationEnum(),
+                        onComplete = onDismissHandler
                     )
                 }
             }
