@@ -38,7 +38,7 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
 
     private val instantTransactionsAdapter =
         AlbertBindingAdapter<InstantTransaction, AINTransactionItemBinding>(
-            resourceId = com.galberia.feature.instant.R.layout.ain_transaction_item,
+            layoutId = com.galberia.feature.instant.R.layout.ain_transaction_item,
             { instantTransaction ->
                 if (instantTransaction.isValid()) {
                     val intent =
@@ -226,15 +226,15 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
                     this.instantDebitCardText.text =
                         getString(R.string.linked_debit_card).appendAI(
                             context = requireContext(),
-                            fontIcon =
+                            fontType =
                                 if (it.hasDebitCardError() || it.debitCardInfo == null) {
                                     FontIconManager.FontIcon.EXCLAMATION_CIRCLE
                                 } else {
                                     FontIconManager.FontIcon.NULL
                                 },
                             R.style.ai_red_16,
-                            endIcon = true,
-                            spaces = 1
+                            toEnd = true,
+                            numberOfSpace = 1
                         )
                 }
             }
@@ -265,22 +265,22 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
             }
         ).appendAI(
             context = requireContext(),
-            fontIcon =
+            fontType =
                 if (account.hasConnectionError()) {
                     FontIconManager.FontIcon.EXCLAMATION_CIRCLE
                 } else {
                     FontIconManager.FontIcon.NULL
                 },
             R.style.ai_red_16,
-            endIcon = true,
-            spaces = AI_NO_OF_SPACES
+            toEnd = true,
+            numberOfSpace = AI_NO_OF_SPACES
         )
 
         // The format string receives the arguments in this order: institution name, nickname, then
         // display number.
         subText.text = getString(
             if (isSecondary) R.string.secondary_bank_sub_text_format else R.string.connected_bank_sub_text_format,
-            account.institutionName,
+            account.getInstitutionName(),
             account.accountNickname,
             account.accountDisplayNumber
         )
@@ -339,7 +339,7 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
             viewModel.instantAccountRepositoryLegacy.data.value?.totalDue
                 ?: 0F
         val pendingPayments =
-            viewModel.instantAccountRepositoryLegacy.data.value?.isAnyPaymentPending() ?: false
+            viewModel.instantAccountRepositoryLegacy.data.value?.isAnyPaymentPending ?: false
 
         when {
             // A zero or negative total due never opens payback. Pending payments select the
@@ -359,7 +359,7 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
                 // failure is only recorded, and the tap does nothing visible.
                 if (constants != null) {
                     manualPaybackListener?.addManualPaybackFragment(
-                        minAmount =
+                        minTransferAmount =
                             constants.getMinTransferAmount(
                                 TransferType.PAYBACK
                             )

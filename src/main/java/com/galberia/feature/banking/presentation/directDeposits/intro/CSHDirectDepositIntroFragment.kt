@@ -56,9 +56,9 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
                 benefitTitle.setText(
                     if (data.infoItems != null) {
                         data.title.getString(requireContext()).appendAI(
-                            contextNotNull = requireContext(),
-                            icon = FontIconManager.FontIcon.A_INFO_CIRCLE,
-                            textAppearanceRes = R.style.pFont_black_16,
+                            context = requireContext(),
+                            fontType = FontIconManager.FontIcon.A_INFO_CIRCLE,
+                            textAppearanceStyle = R.style.pFont_black_16,
                         )
                     } else {
                         data.title.getString(requireContext())
