@@ -26,7 +26,7 @@ open class InstantAccountViewModel @Inject constructor(@ApplicationContext priva
     /**
      * Bound to the Realm obtained at construction; every language read below uses it.
      */
-    private val languageDao = LanguageDao(getRealm())
+    private val languageDao = LanguageDao(realm)
 
     val instantAccountRepositoryLegacy = InstantAccountRepositoryLegacy()
     val instantConstantsRepositoryLegacy = InstantConstantsRepositoryLegacy()
@@ -35,7 +35,7 @@ open class InstantAccountViewModel @Inject constructor(@ApplicationContext priva
     /**
      * Read once at construction; call reloadInstantLanguage to pick up later language changes.
      */
-    var instantLanguage: InstantLanguage = languageDao.getInstantLanguage()
+    var instantLanguage: InstantLanguage? = languageDao.getInstantLanguage()
         private set
 
     /**
@@ -77,9 +77,9 @@ open class InstantAccountViewModel @Inject constructor(@ApplicationContext priva
                         // Runs only when the reload succeeds. If it fails, progress is hidden but
                         // neither onError nor onResult is called.
                         viewModelScope.launch {
-                            // ignoreCache = true forces a fresh banking fetch rather than cached
+                            // force = true forces a fresh banking fetch rather than cached
                             // data.
-                            legacyData.fetchBankingData(ignoreCache = true, screenName = "Instant transfer")
+                            legacyData.fetchBankingData(force = true, requestName = "Instant transfer")
                             hideProgress()
                             // Reports the data returned by createTransaction, not the reloaded
                             // data.

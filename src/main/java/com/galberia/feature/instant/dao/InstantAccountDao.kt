@@ -46,7 +46,7 @@ class InstantAccountDao(realm: Realm): BaseDao<InstantAccount>(realm) {
 
         // Drop every other stored instant account, then save this one with its linked accounts
         realm.executeTransaction(RemoveAllInstantAccounts(arrayOf(instantAccount.id), this) {
-            instantAccount.setAccountsAndReturn(account, underwritingAccount).saveToRealm(profile)
+            saveToRealm(instantAccount.setAccountsAndReturn(account, underwritingAccount), profile)
         })
 
     }

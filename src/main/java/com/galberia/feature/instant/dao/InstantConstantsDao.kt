@@ -13,6 +13,6 @@ class InstantConstantsDao(realm: Realm): BaseDao<InstantConstants>(realm) {
      * Stored rows are not cleared first; ClearInstantConstants does the removal.
      */
     fun initInstantConstant(instantConstants: InstantConstants) {
-        instantConstants.saveToRealm()
+        saveToRealm(instantConstants)
     }
 }

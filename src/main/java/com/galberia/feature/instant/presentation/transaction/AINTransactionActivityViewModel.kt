@@ -15,8 +15,8 @@ class AINTransactionActivityViewModel(
     application: Application,
     transactionId: String
 ) : ProgressViewModel(application) {
-    private val instantTransactionDao = InstantTransactionDao(getRealm())
-    private val languageDao = LanguageDao(getRealm())
+    private val instantTransactionDao = InstantTransactionDao(realm)
+    private val languageDao = LanguageDao(realm)
 
     /**
      * The query runs once, at construction. If no transaction has this id, findFirst gives null

@@ -21,11 +21,11 @@ open class AINBaseViewModel(application: Application) : ProgressViewModel(applic
      * that.
      */
     val instantAccount: LiveData<InstantAccount> by lazy {
-        instantAccountRepositoryLegacy.getData()
+        instantAccountRepositoryLegacy.data
     }
 
     val instantConstants: LiveData<InstantConstants> by lazy {
-        instantConstantsRepositoryLegacy.getData()
+        instantConstantsRepositoryLegacy.data
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.benefits
 
+import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import com.galberia.feature.instant.BR
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.data.InstantStepProperties
@@ -19,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AINOnboardingBenefitsFragment :
-    AINOnboardingFragment<InstantStepProperties.AINOnboardingBenefitsProperties, AINOnboardingBenefitsFragmentBinding>() {
+    AINBaseStepFragment<InstantStepProperties.AINOnboardingBenefitsProperties, AINOnboardingBenefitsFragmentBinding>() {
 
     @Inject
     override lateinit var infoActivityBridge: InfoActivityBridge

@@ -12,7 +12,7 @@ class AINConnectCardFragmentViewModel(
     // DAO(s)
     // =========================================================================================== \\
 
-    private val profileDao = ProfileDao(getRealm())
+    private val profileDao = ProfileDao(realm)
 
     // =========================================================================================== \\
     // Methods

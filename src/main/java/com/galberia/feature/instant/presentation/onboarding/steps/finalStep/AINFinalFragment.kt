@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.finalStep
 
+import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import androidx.fragment.app.viewModels
 
 import com.galberia.feature.instant.data.InstantStepProperties
@@ -13,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AINFinalFragment : 
-    AINStepFragment<InstantStepProperties.AINFinalStepProperties, AINFinalFragmentBinding>() {
+    AINBaseStepFragment<InstantStepProperties.AINFinalStepProperties, AINFinalFragmentBinding>() {
 
     @Inject override lateinit var infoActivityBridge: InfoActivityBridge
 

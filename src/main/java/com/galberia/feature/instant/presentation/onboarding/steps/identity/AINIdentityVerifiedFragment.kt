@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.identity
 
+import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AINIdentityVerifiedFragment :
-    AINIdentityVerifiedBaseFragment<InstantStepProperties.AINIdentityVerifiedProperties, AINIdentityVerifiedFragmentBinding>() {
+    AINBaseStepFragment<InstantStepProperties.AINIdentityVerifiedProperties, AINIdentityVerifiedFragmentBinding>() {
     @Inject
     override lateinit var infoActivityBridge: InfoActivityBridge
 

@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.setup
 
+import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import com.galberia.feature.instant.data.InstantStepProperties
 import com.galberia.feature.instant.databinding.AINOnboardingSetupFragmentBinding
 import com.galberia.feature.instant.databinding.AinSetupItemBinding
@@ -23,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AINOnboardingSetUpFragment :
-    OnboardingStepFragment<InstantStepProperties.AINSetupProperties, AINOnboardingSetupFragmentBinding>() {
+    AINBaseStepFragment<InstantStepProperties.AINSetupProperties, AINOnboardingSetupFragmentBinding>() {
 
     /**
      * Overrides the base class property, so Hilt supplies the bridge this fragment's info screen
