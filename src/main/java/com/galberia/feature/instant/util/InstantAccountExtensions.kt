@@ -20,12 +20,12 @@ fun InstantAccount.getAccountStatusPayload(): ProductHomeStatus.Instant {
     return if (isOnboardingComplete.not()) {
         ProductHomeStatus.Instant(
             color = InstantAccountStatusColor.GRAY.colorId,
-            label = StringSource.Res(R.string.no_cash_available)
+            status = StringSource.Res(R.string.no_cash_available)
         )
     } else {
         ProductHomeStatus.Instant(
             color = getStatusColor(),
-            label = statusLabel.toAlbertSentenceCase().toString().toStringSource()
+            status = statusLabel.toAlbertSentenceCase().toString().toStringSource()
         )
     }
 }
@@ -62,11 +62,11 @@ val InstantAccount.qualificationList: List<CompletableBaseItemData>
         // non-null declaration, yields an empty list.
         return try {
             val underWritingData: InstantUnderwritingData =
-                GsonProvider.getGson().fromJson(
+                GsonProvider.gson.fromJson(
                     this.underWriting,
                     InstantUnderwritingData::class.java
                 )
-            underWritingData.qualifications
+            underWritingData.getQualifications()
         } catch (e: Exception) {
             listOf()
         }

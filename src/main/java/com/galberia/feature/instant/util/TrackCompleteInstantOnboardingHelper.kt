@@ -41,7 +41,7 @@ class TrackCompleteInstantOnboardingHelper @Inject constructor(
             realm.close()
 
             if (isInstantAccountComplete && isDebitCardActive && canBypassIdentity) {
-                trackingHelper.track(appContext, AppTrackEvent.COMPLETED_INSTANT_ONBOARDING, includeBranch = true, includePhone = true)
+                trackingHelper.track(appContext, AppTrackEvent.COMPLETED_INSTANT_ONBOARDING, trackSocial = true, trackToAlbert = true)
             }
         }
     }

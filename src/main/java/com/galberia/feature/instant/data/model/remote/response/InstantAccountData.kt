@@ -103,7 +103,7 @@ data class InstantAccountData(
         instantAccount.amountDue = amountDue ?: 0.0f
         instantAccount.feeBalance = feeBalance ?: 0.0f
         instantAccount.tipBalance = tipBalance ?: 0.0f
-        instantAccount.isMiniAdvanceAvailable = miniAdvanceAvailable
+        instantAccount.miniAdvanceAvailable = miniAdvanceAvailable
         // Raw JSON is kept as its text, for example [25,50] becomes "[25,50]"; null stays null
         // rather than the string "null".
         instantAccount.advanceAmountsAvailable = advanceAmountsAvailable?.toString()
