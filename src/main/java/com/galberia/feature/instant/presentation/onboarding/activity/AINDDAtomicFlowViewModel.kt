@@ -36,7 +36,7 @@ class AINDDAtomicFlowViewModel @Inject constructor(
         // Null profiles are dropped, so nothing is checked until a profile arrives; every new
         // value from either flow re-runs the check and can post the intent again.
         profileRepository.getActiveProfile().filterNotNull().combine(
-            instantBankingBridge.isBankingAccountActiveFlow(),
+            instantBankingBridge.isBankingAccountActiveFlow,
         ) { profile, isDdAccountOpen ->
 
             val isAtomicFlow =

@@ -72,12 +72,12 @@ class AINOnboardingFlowActivityViewModel(
         }
     }
 
-    suspend fun getStepProperties(currentStepType: InstantOnboardingStepType?): InstantStepProperties {
-        return findFlowManager().getStepProperties(currentStepType)
+    suspend fun getStepProperties(currentStepType: InstantOnboardingStepType?): InstantStepProperties? {
+        return currentStepType?.let { findFlowManager().getStepProperties(it) }
     }
 
-    suspend fun getCurrentStep(): InstantOnboardingStepType {
-        return findFlowManager().currentStep
+    suspend fun getCurrentStep(): InstantOnboardingStepType? {
+        return findFlowManager().getCurrentStep()
     }
 
     fun createInstantAccount() {
@@ -100,7 +100,7 @@ class AINOnboardingFlowActivityViewModel(
     suspend fun getFinalStepResources(
         onboardingStatus: InstantAccountData.InstantOnboardingStatus?
     ): InstantStepProperties.AINFinalStepProperties {
-        return findFlowManager().getFinalStepResources(onboardingStatus)
+        return requireNotNull(onboardingStatus?.let { findFlowManager().getFinalStepResources(it) })
     }
 
     fun submitMFA(
@@ -128,8 +128,8 @@ class AINOnboardingFlowActivityViewModel(
         instantApiRepositoryLegacy.submitMFA(additionalFieldJson) {
             // App data is force-fetched before instant data is reloaded, so the status handed to
             // onComplete comes from fresh data.
-            LegacyDataInit.getLegacyDataImpl().fetchAppData(
-                forceFetch = true,
+            LegacyDataInit.legacyDataImpl.fetchAppData(
+                fetchProfileToo = true,
                 onComplete = {
                     instantApiRepositoryLegacy.getAllInstantData {
                         hideProgress()
@@ -137,7 +137,7 @@ class AINOnboardingFlowActivityViewModel(
                         onComplete.invoke(instantAccount.onboardingStatusAsEnum!!)
                     }
                 },
-                onError = {
+                onFail = {
                     hideProgress()
                 })
         }

@@ -57,7 +57,7 @@ class InstantFlowManager(
         screensToVisit.clear()
         screensVisited.clear()
 
-        (if (canBypassIdentity) input.orderForIdentityVerified else input.orderAsType).asReversed()
+        (if (canBypassIdentity) input.getOrderForIdentityVerified() else input.getOrderAsType()).asReversed()
             .forEach { screensToVisit.push(it) }
 
         // With identity bypass, a step saved as IDENTITY resumes at IDENTITY_VERIFIED.
