@@ -36,7 +36,7 @@ class InstantDebitCardUtilityViewModel(application: Application) : ProgressViewM
     /**
      * Event fired when the debit card linking flow has come to its end.
      */
-    val linkingCompletedEvent = SingleLiveEvent<InstantAccountData?>()
+    val linkingCompletedEvent = SingleLiveEvent<InstantAccountData>()
 
     fun linkDebitCard(encryptedCardInfo: String? = null) {
         showBlockingProgress()

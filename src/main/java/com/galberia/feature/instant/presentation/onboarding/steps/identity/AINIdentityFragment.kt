@@ -119,7 +119,7 @@ class AINIdentityFragment : Hilt_AINIdentityFragment<InstantStepProperties.AINId
     private fun handleKycSuccess() {
         // Accounts with an active debit card or Albert Cash link the card now; others continue to the next step
         if (baseViewModel.instantAccount.value?.account?.hasActiveDebitCard == true ||
-            baseViewModel.instantAccount.value?.account?.isAlbertCash() == true
+            baseViewModel.instantAccount.value?.account?.isAlbertCash == true
         ) {
             // The linking-completed, unsupported-card and card-limit observers each dismiss this
             // dialog.

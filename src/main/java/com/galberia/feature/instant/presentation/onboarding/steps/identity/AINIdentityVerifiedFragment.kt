@@ -87,7 +87,7 @@ class AINIdentityVerifiedFragment :
         val hasAlbertCash = viewModel.instantAccount.value?.account?.hasActiveDebitCard == true
         // Either an active debit card or an Albert Cash account sends the user through card
         // linking; all others take the base next step.
-        if (hasAlbertCash || viewModel.instantAccount.value?.account?.isAlbertCash() == true) {
+        if (hasAlbertCash || viewModel.instantAccount.value?.account?.isAlbertCash == true) {
             // Stays visible until the linking-completed event or one of the two error events
             // dismisses it.
             progressDialog?.showSafely(this)

@@ -39,7 +39,7 @@ class AINRequirementsConfirmFragment :
         super.onResume()
         // The action button follows the adapter's all-selected state, so it is enabled only while
         // every requirement is selected; null values leave the button unchanged.
-        instantRequirementsAdapter.getAllSelected().observe(viewLifecycleOwner) { allSelected ->
+        instantRequirementsAdapter.allSelected.observe(viewLifecycleOwner) { allSelected ->
             allSelected?.let { binding.instantActionButton.isEnabled = it }
         }
 
