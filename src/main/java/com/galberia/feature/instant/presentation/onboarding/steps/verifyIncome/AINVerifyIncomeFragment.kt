@@ -10,7 +10,7 @@ import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseSt
 import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseViewModel
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
-import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomain
+import com.galberia.library.sharedRepository.data.transaction.mapper.toDomain
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class AINVerifyIncomeFragment : AINBaseStepFragment<InstantStepProperties.AINVer
         transactionList.asSequence()
             .sortedByDescending { it.timestamp }
             .filter { it.isPaid == true && it.isIncome == true } // Filter out transactions that aren't paid and Outcome
-            .groupBy { it.dayString }.toList()  // now each items is pair with key + value (date [string] to list of transactions)
+            .groupBy { it.getDayString() }.toList()  // now each items is pair with key + value (date [string] to list of transactions)
             .map { entry ->
                 entry.first to entry.second.map { transaction ->
                     TransactionFilterData.TransactionGroup(
