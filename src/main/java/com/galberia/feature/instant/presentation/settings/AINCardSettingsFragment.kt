@@ -73,14 +73,14 @@ internal class AINCardSettingsFragment : Hilt_AINCardSettingsFragment() {
 
             binding.instantAccount = account
             binding.debitCardInfo = account.debitCardInfo
-            // The error layout is secure only when the account reports a debit card error. A
-            // missing error message becomes an empty reason.
+            // The error layout shows an error only when the account reports a debit card error. A
+            // missing error message becomes an empty message.
             binding.connectionErrorLayout.setData(
                 InstitutionLoginErrorUIData(
-                    isSecure = account.hasDebitCardError(),
-                    reason = account.getDebitCardErrorMessage().orEmpty(),
-                    isPollingEnabled = true,
-                    retryButtonText = getString(R.string.verify_debit_card)
+                    hasError = account.hasDebitCardError(),
+                    message = account.debitCardErrorMessage.orEmpty(),
+                    showFixError = true,
+                    fixButtonText = getString(R.string.verify_debit_card)
                 )
             )
 

@@ -31,22 +31,22 @@ class AINOnboardingBenefitsFragment :
             // the same AlbertProduct.INSTANT value.
             benefitList.adapter =
                 AlbertBindingAdapter(
-                    itemLayoutRes = R.layout.ain_benefit_item,
-                    items =
+                    layoutId = R.layout.ain_benefit_item,
+                    initialItems =
                     properties.benefitsList.map {
                         it.toDomain()
                     },
-                    bindings =
+                    extraBindingPayload =
                     listOf(
                         BR.product to AlbertProduct.INSTANT,
                     ),
                 )
             // The spacing is set with the BETWEEN location only.
             benefitList.addItemSpacing(
-                items =
+                decorations =
                 listOf(
                     OffsetDecoration(
-                        offsetRes = R.dimen.four_tabs_4x_spacing,
+                        offset = R.dimen.four_tabs_4x_spacing,
                         location = OffsetDecorationLocation.BETWEEN,
                     ),
                 ),

@@ -28,7 +28,7 @@ class AINFinalFragment :
         // Updates stop when the view is destroyed.
         viewModel.instantAccount.observe(viewLifecycleOwner) { account ->
             account?.let {
-                binding.onboardingStatus = it.getOnboardingStatusAsEnum()
+                binding.onboardingStatus = it.onboardingStatusAsEnum
             }
         }
     }
