@@ -36,8 +36,8 @@ internal class AINLinkedCardActivity : Hilt_AINLinkedCardActivity(), CardInforma
 
         // Progress cannot be cancelled, and the touch blocker keeps the window from taking input
         // while it runs.
-        addProgressDialogListener(viewModel = debitCardUtilityViewModel, cancellable = false)
-        debitCardUtilityViewModel.attachTouchBlocker(window)
+        addProgressDialogListener(viewModel = debitCardUtilityViewModel, isCancellable = false)
+        attachTouchBlocker(debitCardUtilityViewModel, window)
 
         // This extra decides whether the activity opens straight into card entry or into the
         // settings screen.
@@ -87,8 +87,8 @@ internal class AINLinkedCardActivity : Hilt_AINLinkedCardActivity(), CardInforma
         handleBackTrace()
     }
 
-    override fun updateToolbarTitle(title: String?) {
-        supportActionBar?.title = title ?: ""
+    override fun updateToolbarTitle(title: String) {
+        supportActionBar?.title = title
     }
 
     override fun addUpdateDebitCardFragment() {
@@ -97,13 +97,13 @@ internal class AINLinkedCardActivity : Hilt_AINLinkedCardActivity(), CardInforma
             addFragment(
                 fragment = AINBaseStepFragment.newInstance(
                     properties = debitCardLanguage,
-                    stepType = InstantOnboardingStepType.CONNECT_CARD
+                    type = InstantOnboardingStepType.CONNECT_CARD
                 ),
                 tag = InstantOnboardingStepType.CONNECT_CARD.stepName
             )
 
-            // Null clears the title to an empty string, so card entry shows no account name.
-            updateToolbarTitle(null)
+            // An empty title clears the toolbar, so card entry shows no account name.
+            updateToolbarTitle("")
         }
     }
 
@@ -112,8 +112,8 @@ internal class AINLinkedCardActivity : Hilt_AINLinkedCardActivity(), CardInforma
      */
     override fun didEnterCardInformation(encryptedCardInformation: String) {
         debitCardUtilityViewModel.updateDebitCard(
-            payload = encryptedCardInformation,
-            updateSuccessful = { finish() }
+            encryptedCardInfo = encryptedCardInformation,
+            onComplete = { finish() }
         )
     }
 
