@@ -121,9 +121,6 @@ class AINConnectCardFragment :
                 override fun onCvcComplete() {
                 }
 
-                override fun onPostalCodeComplete() {
-                }
-
                 override fun onFocusChange(focusField: CardInputListener.FocusField) {
                     binding.instantScrollingContainer.postDelayed({
                         scrollToBottom()
@@ -176,15 +173,15 @@ class AINConnectCardFragment :
 
         try {
             val encodedCard: String = DebitCardEncryptionHelper.encryptDebitCardInfo(
-                key = key,
-                cardNumber = number,
-                cardExpYear = expYear.toString(),
-                cardExpMonth = String.format(
+                urlSafeEncodedPublicKey = key,
+                debitCardNumber = number,
+                expirationYear = expYear.toString(),
+                expirationMonth = String.format(
                     Locale.US,
                     "%02d",
                     expMonth
                 ), // Month is passed along as 2 digits explicitly
-                cardCvc = cvc
+                securityCode = cvc
             )
 
             hideKeyboard()
