@@ -46,7 +46,14 @@ data class InstantLanguage(
     val transferSelectMethodScreen: TransferSelectMethodScreen? = null,
     val qualificationsScreen: QualificationsScreenLanguage? = null,
     val qualificationsScreenMiniAdvance: QualificationsScreenLanguage? = null,
+    val detailTransactionScreen: DetailTransactionScreenLanguage? = null,
 ) {
+
+    /** The transaction detail screen's confirmations for cancelling an advance or a repayment. */
+    data class DetailTransactionScreenLanguage(
+        val cancelAdvanceModal: ModalLanguage? = null,
+        val cancelRepaymentModal: ModalLanguage? = null,
+    )
 
     data class HomeScreenLanguage(
         val maximumAdvanceAmount: Float = 0f,

@@ -62,7 +62,7 @@ class AINTransactionActivity : BaseActivity() {
                     transaction.repaymentDueDateAsString?.let {
                         // Locale.US keeps formatting and upper-casing independent of the device
                         // locale, where some locales map letters differently.
-                        String.format(Locale.US, getString(R.string.auto_repay_format), it).toUpperCase(Locale.US)
+                        String.format(Locale.US, getString(R.string.auto_repay_format), it).uppercase(Locale.US)
                     }
                 } else {
                     null

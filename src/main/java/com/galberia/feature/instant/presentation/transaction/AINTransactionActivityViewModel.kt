@@ -29,7 +29,7 @@ class AINTransactionActivityViewModel(
             .findFirst()
     )
 
-    val language: InstantLanguage by lazy { languageDao.getInstantLanguage() }
+    val language: InstantLanguage? by lazy { languageDao.getInstantLanguage() }
     private val instantApiRepositoryLegacy = InstantApiRepositoryLegacy()
 
     fun cancelTransaction(onError: () -> Unit, onResult: () -> Unit) {
