@@ -76,13 +76,13 @@ class AINRepaySuccessFragment: AutoDisposeFragmentKotlin() {
         binding = AlbertCongratsFragmentBinding.inflate(inflater, container, false).apply {
             data = CongratsFragmentData(
                 title = language.title,
-                description = language.body.replace(
+                body = language.body.replace(
                     "{{repayment_amount}}",
-                    transferAmount.toDollar(decimals = 2),
+                    transferAmount.toDollar(decimalDigits = 2),
                 ),
                 buttonText = language.button.uppercase(Locale.US),
-                level = TOOLBAR_LEVEL,
-                toolbarMenuResource = R.id.instant_home_toolbar
+                topAttachViewLevel = TOOLBAR_LEVEL,
+                topElevationWithId = R.id.instant_home_toolbar
             )
             checkBurst.playAnimation()
             congratsActionButton.setOnClickListener {
