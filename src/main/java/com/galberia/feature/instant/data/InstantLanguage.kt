@@ -120,7 +120,15 @@ data class InstantLanguage(
         val advanceLessThanMinModal: ModalLanguage? = null,
         val paybackExceedsBalanceModal: ModalLanguage? = null,
         val paybackBankBalanceTooLowModal: ModalLanguage? = null,
-    )
+        val receipt: RepaymentReceiptTexts? = null,
+    ) {
+        /** The repay receipt's rows; each value is a format pattern that takes a dollar amount. */
+        data class RepaymentReceiptTexts(
+            val amountDue: ReceiptItemData,
+            val fee: ReceiptItemData,
+            val total: ReceiptItemData? = null,
+        )
+    }
 
     data class CustomAmountScreenLanguage(
         val title: String,

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.common.InstantAccountViewModel
 import com.galberia.feature.instant.data.InstantLanguage
-import com.galberia.feature.instant.databinding.AinRepayReceiptFragmentBinding
+import com.galberia.feature.instant.databinding.AINRepayReceiptFragmentBinding
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.toDollar
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AINRepayReceiptFragment: TransferBaseFragment() {
+class AINRepayReceiptFragment: AINBaseTransferFragment() {
 
     companion object {
         const val TAG = "AINRepayReceiptFragment"
@@ -63,7 +63,7 @@ class AINRepayReceiptFragment: TransferBaseFragment() {
         }
     )
 
-    private lateinit var binding: AinRepayReceiptFragmentBinding
+    private lateinit var binding: AINRepayReceiptFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

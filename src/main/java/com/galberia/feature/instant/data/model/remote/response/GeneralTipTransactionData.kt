@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Only updatedTimestamp and the modal fields carry explicit keys; the rest are read under their
  * property names.
  */
-internal data class GeneralTipTransactionData(
+data class GeneralTipTransactionData(
     val id: String,
     val amount: Float,
     val transactionStatus: String,
