@@ -1,6 +1,5 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.setup
 
-import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import com.galberia.feature.instant.data.InstantStepProperties
 import com.galberia.feature.instant.databinding.AINOnboardingSetupFragmentBinding
 import com.galberia.feature.instant.databinding.AinSetupItemBinding
@@ -24,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AINOnboardingSetUpFragment :
-    AINBaseStepFragment<InstantStepProperties.AINSetupProperties, AINOnboardingSetupFragmentBinding>() {
+    OnboardingStepFragment<InstantStepProperties.AINSetupProperties, AINOnboardingSetupFragmentBinding>() {
 
     /**
      * Overrides the base class property, so Hilt supplies the bridge this fragment's info screen
