@@ -1,9 +1,11 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.benefits
 
 import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
+import com.galberia.common.BenefitData
 import com.galberia.feature.instant.BR
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.data.InstantStepProperties
+import com.galberia.feature.instant.databinding.AINBenefitItemBinding
 import com.galberia.feature.instant.databinding.AINOnboardingBenefitsFragmentBinding
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.OffsetDecoration
@@ -30,7 +32,7 @@ class AINOnboardingBenefitsFragment :
             // An empty benefitsList gives an adapter with no rows. Each row binds BR.product to
             // the same AlbertProduct.INSTANT value.
             benefitList.adapter =
-                AlbertBindingAdapter(
+                AlbertBindingAdapter<BenefitData, AINBenefitItemBinding>(
                     layoutId = R.layout.ain_benefit_item,
                     initialItems =
                     properties.benefitsList.map {
