@@ -54,14 +54,14 @@ abstract class AINBaseTransferFragment : Hilt_AINBaseTransferFragment() {
         if (transferType == TransferType.ADVANCE) {
             toolbarTitleListener?.updateToolbarTitle(getString(R.string.amount_to_advance))
         } else {
-            // Non-advance types pass null so the host clears the title.
-            toolbarTitleListener?.updateToolbarTitle(null)
+            // Non-advance types pass an empty title so the host clears it.
+            toolbarTitleListener?.updateToolbarTitle("")
         }
     }
 
     abstract fun handleTransfer(
         amount: Float,
-        language: InstantLanguage.TransferAmountScreenLanguage,
+        language: InstantLanguage.TransferAmountScreenLanguage?,
         includesRepaymentFees: Boolean? = null
     )
 

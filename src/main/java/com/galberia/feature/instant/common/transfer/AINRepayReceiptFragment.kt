@@ -146,7 +146,7 @@ class AINRepayReceiptFragment: AINBaseTransferFragment() {
         // Without the slider the whole amount due plus fees is sent, e.g. amountDue 50 and
         // feeBalance 5 give 55.
         val simpleTransferAmount = if(hasSlider) {
-            binding.repaySlider.getSelectedPrice()
+            binding.repaySlider.selectedPrice
         } else {
             baseAmount + fees
         }

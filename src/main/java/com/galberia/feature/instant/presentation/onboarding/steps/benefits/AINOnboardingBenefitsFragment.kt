@@ -35,7 +35,7 @@ class AINOnboardingBenefitsFragment :
                 AlbertBindingAdapter<BenefitData, AINBenefitItemBinding>(
                     layoutId = R.layout.ain_benefit_item,
                     initialItems =
-                    properties.benefitsList.map {
+                    this@AINOnboardingBenefitsFragment.properties.benefitsList.map {
                         it.toDomain()
                     },
                     extraBindingPayload =
