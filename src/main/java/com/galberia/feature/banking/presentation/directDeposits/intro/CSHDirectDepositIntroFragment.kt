@@ -51,7 +51,7 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
             // Items count as the same by title alone, so two features sharing a title are diffed
             // as one item.
             areItemsTheSame { oldItem, newItem -> oldItem.title == newItem.title }
-            onBind { itemBinding, _, data -> itemBinding.apply {
+            onBind { _, data ->
                 benefitIcon.setText(data.iconText)
                 benefitTitle.setText(
                     if (data.infoItems != null) {
@@ -65,9 +65,9 @@ class CSHDirectDepositIntroFragment @JvmOverloads constructor(override val testV
                     },
                 )
                 benefitBody.setText(data.body)
-            } }
+            }
             spacing {
-                betweenItemSpacingDp = LIST_BETWEEN_ITEM_SPACING_DP
+                setBetweenItemSpacingDp(betweenItemSpacingDp = LIST_BETWEEN_ITEM_SPACING_DP)
             }
             onClick { _, data ->
                 if (data.infoItems != null) {
