@@ -46,7 +46,14 @@ data class InstantLanguage(
     val transferSelectMethodScreen: TransferSelectMethodScreen? = null,
     val qualificationsScreen: QualificationsScreenLanguage? = null,
     val qualificationsScreenMiniAdvance: QualificationsScreenLanguage? = null,
+    val detailTransactionScreen: DetailTransactionScreenLanguage? = null,
 ) {
+
+    /** The transaction detail screen's confirmations for cancelling an advance or a repayment. */
+    data class DetailTransactionScreenLanguage(
+        val cancelAdvanceModal: ModalLanguage? = null,
+        val cancelRepaymentModal: ModalLanguage? = null,
+    )
 
     data class HomeScreenLanguage(
         val maximumAdvanceAmount: Float = 0f,
@@ -113,7 +120,15 @@ data class InstantLanguage(
         val advanceLessThanMinModal: ModalLanguage? = null,
         val paybackExceedsBalanceModal: ModalLanguage? = null,
         val paybackBankBalanceTooLowModal: ModalLanguage? = null,
-    )
+        val receipt: RepaymentReceiptTexts? = null,
+    ) {
+        /** The repay receipt's rows; each value is a format pattern that takes a dollar amount. */
+        data class RepaymentReceiptTexts(
+            val amountDue: ReceiptItemData,
+            val fee: ReceiptItemData,
+            val total: ReceiptItemData? = null,
+        )
+    }
 
     data class CustomAmountScreenLanguage(
         val title: String,

@@ -1,8 +1,11 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.benefits
 
+import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
+import com.galberia.common.BenefitData
 import com.galberia.feature.instant.BR
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.data.InstantStepProperties
+import com.galberia.feature.instant.databinding.AINBenefitItemBinding
 import com.galberia.feature.instant.databinding.AINOnboardingBenefitsFragmentBinding
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.adapters.decoration.OffsetDecoration
@@ -19,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AINOnboardingBenefitsFragment :
-    AINOnboardingFragment<InstantStepProperties.AINOnboardingBenefitsProperties, AINOnboardingBenefitsFragmentBinding>() {
+    AINBaseStepFragment<InstantStepProperties.AINOnboardingBenefitsProperties, AINOnboardingBenefitsFragmentBinding>() {
 
     @Inject
     override lateinit var infoActivityBridge: InfoActivityBridge
@@ -29,23 +32,23 @@ class AINOnboardingBenefitsFragment :
             // An empty benefitsList gives an adapter with no rows. Each row binds BR.product to
             // the same AlbertProduct.INSTANT value.
             benefitList.adapter =
-                AlbertBindingAdapter(
-                    itemLayoutRes = R.layout.ain_benefit_item,
-                    items =
-                    properties.benefitsList.map {
+                AlbertBindingAdapter<BenefitData, AINBenefitItemBinding>(
+                    layoutId = R.layout.ain_benefit_item,
+                    initialItems =
+                    this@AINOnboardingBenefitsFragment.properties.benefitsList.map {
                         it.toDomain()
                     },
-                    bindings =
+                    extraBindingPayload =
                     listOf(
                         BR.product to AlbertProduct.INSTANT,
                     ),
                 )
             // The spacing is set with the BETWEEN location only.
             benefitList.addItemSpacing(
-                items =
+                decorations =
                 listOf(
                     OffsetDecoration(
-                        offsetRes = R.dimen.four_tabs_4x_spacing,
+                        offset = R.dimen.four_tabs_4x_spacing,
                         location = OffsetDecorationLocation.BETWEEN,
                     ),
                 ),

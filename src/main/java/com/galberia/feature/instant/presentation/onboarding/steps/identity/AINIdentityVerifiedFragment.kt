@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.onboarding.steps.identity
 
+import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AINIdentityVerifiedFragment :
-    AINIdentityVerifiedBaseFragment<InstantStepProperties.AINIdentityVerifiedProperties, AINIdentityVerifiedFragmentBinding>() {
+    AINBaseStepFragment<InstantStepProperties.AINIdentityVerifiedProperties, AINIdentityVerifiedFragmentBinding>() {
     @Inject
     override lateinit var infoActivityBridge: InfoActivityBridge
 
@@ -86,7 +87,7 @@ class AINIdentityVerifiedFragment :
         val hasAlbertCash = viewModel.instantAccount.value?.account?.hasActiveDebitCard == true
         // Either an active debit card or an Albert Cash account sends the user through card
         // linking; all others take the base next step.
-        if (hasAlbertCash || viewModel.instantAccount.value?.account?.isAlbertCash() == true) {
+        if (hasAlbertCash || viewModel.instantAccount.value?.account?.isAlbertCash == true) {
             // Stays visible until the linking-completed event or one of the two error events
             // dismisses it.
             progressDialog?.showSafely(this)
