@@ -30,23 +30,23 @@ class PostTransferUserCase @Inject constructor(
         private val fallbackErrorModal = Modal(
             title = R.string.error.toStringSource(),
             body = R.string.default_error_dialog_body.toStringSource(),
-            positiveButton = R.string.default_error_dialog_positive_button.toStringSource(),
+            button = R.string.default_error_dialog_positive_button.toStringSource(),
         )
     }
 
     /**
      * The amount is passed to the request unchanged; zero or negative values are not checked here.
      */
-    suspend fun execute(
+    internal suspend fun execute(
         source: MMTransferItem.Filled,
         target: MMTransferItem.Filled,
         amount: Float,
     ): PostTransferResult {
         val transferParameters = MMTransferParameter(
-            sourceAccountType = getTransferTypeLabel(source),
-            sourceAccountId = source.id,
-            destinationAccountType = getTransferTypeLabel(target),
-            destinationAccountId = target.id,
+            sourceType = getTransferTypeLabel(source),
+            sourceId = source.id,
+            targetType = getTransferTypeLabel(target),
+            targetId = target.id,
             amount = amount,
         )
 
@@ -54,10 +54,10 @@ class PostTransferUserCase @Inject constructor(
             is Result.Success -> {
                 val successLanguage = MMTransferSuccessLanguage(
                     title = submitTransferResult.successValue.title,
-                    message = submitTransferResult.successValue.message,
-                    buttonText = submitTransferResult.successValue.button
+                    body = submitTransferResult.successValue.message,
+                    button = submitTransferResult.successValue.button
                 )
-                PostTransferResult.SuccessResult(transferSuccessLanguage = successLanguage)
+                PostTransferResult.SuccessResult(language = successLanguage)
             }
             is Result.Fail -> {
                 handleRequestError(submitTransferResult.failValue)

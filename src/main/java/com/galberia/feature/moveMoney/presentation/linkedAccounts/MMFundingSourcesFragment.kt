@@ -7,6 +7,7 @@ import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.databinding.MmFundingSourcesFragmentBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.binding.SelectBankAccountItem
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MMFundingSourcesFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null)
-    : AlbertFragmentParent(R.layout.mm_funding_sources_fragment), AlbertAlertDialogParent {
+    : AlbertMaterialToolbarFragment(R.layout.mm_funding_sources_fragment), AlbertAlertDialogParent {
     companion object {
         /**
          * This key both shows the modal and identifies its dismissal in onChildDialogDismissed.

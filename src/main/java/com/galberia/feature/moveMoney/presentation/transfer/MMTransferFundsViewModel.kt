@@ -96,7 +96,7 @@ class MMTransferFundsViewModel @Inject constructor(
   private val defaultModal = Modal(
     title = StringSource.Res(R.string.default_error_dialog_title),
     body = StringSource.Res(R.string.default_error_dialog_body),
-    positiveButtonTitle = StringSource.Res(R.string.default_error_dialog_positive_button)
+    button = StringSource.Res(R.string.default_error_dialog_positive_button)
   )
 
   init {
@@ -107,10 +107,10 @@ class MMTransferFundsViewModel @Inject constructor(
     // that are still Empty, so a data refresh never replaces a choice the user made or one
     // restored from saved state.
     combine(
-      cashBridge.bankAccountData,
-      savingsRepository.savingsProductCoreData,
+      cashBridge.getBankAccountData(),
+      savingsRepository.getSavingsProductCoreData(),
       investingRepository.getInvestingAccountCoreData(),
-      accountRepository.getAllCheckingAccounts(isOnlyShowDepositAccounts = false)
+      accountRepository.getAllCheckingAccounts(includeCashAccounts = false)
     ) { cashCoreData, savingCoreData, investingCoreData, accounts ->
       buildList {
         // Each transform returns null for a product the user cannot use, so the list holds only
@@ -126,7 +126,7 @@ class MMTransferFundsViewModel @Inject constructor(
     }
 
     // A null language keeps the default resource strings in the view state.
-    languageRepository.transferFundsScreenLanguage.onEachLaunchedIn(viewModelScope) { languageDomain ->
+    languageRepository.getTransferFundsScreenLanguage().onEachLaunchedIn(viewModelScope) { languageDomain ->
       languageDomain?.let { domain ->
         setState {
           copy(
@@ -219,7 +219,7 @@ class MMTransferFundsViewModel @Inject constructor(
       // Reads the current savings data so the rebuilt item has fresh balances. If the flow
       // completes without a value, nothing changes. If savings is OFF the transform returns null
       // and this throws.
-      savingsRepository.savingsProductCoreData.firstOrNull()?.let { savingsProductCoreData ->
+      savingsRepository.getSavingsProductCoreData().firstOrNull()?.let { savingsProductCoreData ->
         val accountItem = transformSavingsData(savingsProductCoreData, selectedSavingGoal)
           ?: throw IllegalArgumentException("Unexpected null account for selected savings goal $selectedSavingGoal")
 
@@ -784,8 +784,8 @@ class MMTransferFundsViewModel @Inject constructor(
   ) {
     viewModelScope.launch {
       val userData = profileRepository.getActiveProfile().firstOrNull()
-      val language = languageRepository.transferConfirmScreenLanguage.firstOrNull()
-      val bankingData = cashBridge.bankAccountData.firstOrNull()
+      val language = languageRepository.getTransferConfirmScreenLanguage().firstOrNull()
+      val bankingData = cashBridge.getBankAccountData().firstOrNull()
 
       // Reads the current state, so the confirm data matches the items shown at click time.
       withState { state ->

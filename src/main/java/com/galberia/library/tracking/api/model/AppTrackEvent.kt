@@ -50,6 +50,7 @@ enum class AppTrackEvent(val eventName: String) {
 
 	/****-- Rating --****/
 	SAW_MODAL_RATING("Saw ModalRating"),
+	SAW_MM_FUNDING_SOURCES("Saw MMFundingSources"),
 	TAPPED_CONTINUE_MODAL_RATING("Tapped Continue ModalRating"),
 	DISMISSED_MODAL_RATING("Dismissed ModalRating"),
 

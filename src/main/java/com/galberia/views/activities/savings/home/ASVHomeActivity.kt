@@ -71,7 +71,7 @@ class ASVHomeActivity : Hilt_ASVHomeActivity(), ToolbarTitleListener, ToolbarVis
         addFragment(ASVTransactionsFragment.newInstance(),"ASVTransactionsFragment")
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         supportActionBar?.title = title
     }
 
