@@ -101,7 +101,7 @@ class AlbertDateEditText @JvmOverloads constructor(
     private fun init() {
         // Set before the watcher is attached, since the watcher takes the current text as its
         // baseline.
-        this.currentText = dateFormatString.uppercase()
+        setCurrentText(dateFormatString.uppercase())
         this.setInitialDate(null)
         this.addTextChangedListener(AlbertDateTextWatcher(this))
     }
@@ -145,7 +145,7 @@ class AlbertDateEditText @JvmOverloads constructor(
         get() {
             // Checks shape only, so "13/39/2999" matches; enteredDate decides whether the date
             // exists.
-            return Pattern.matches("([0-1][0-9])/([0-3][0-9])/([1-2][0-9][0-9][0-9])", this.currentText)
+            return Pattern.matches("([0-1][0-9])/([0-3][0-9])/([1-2][0-9][0-9][0-9])", getCurrentText())
         }
 
     val enteredDate: ZonedDateTime?
@@ -154,7 +154,7 @@ class AlbertDateEditText @JvmOverloads constructor(
             return try {
                 // STRICT returns null for dates that don't exist, such as 02/30/2023, instead of
                 // rolling them over.
-                LocalDate.parse(this.currentText, dateFormatter).atStartOfDay().atZone(this.timeZone)
+                LocalDate.parse(getCurrentText(), dateFormatter).atStartOfDay().atZone(this.timeZone)
             } catch (e: DateTimeParseException) {
                 null
             }
@@ -167,7 +167,7 @@ class AlbertDateEditText @JvmOverloads constructor(
         } else {
             val dtf = DateTimeFormatter.ofPattern(dateFormatString, Locale.US).withZone(this.timeZone)
             val initText = initialDate.format(dtf)
-            this.currentText = initText
+            setCurrentText(initText)
             Handler(Looper.getMainLooper()).post { this.setSelection(this.text?.length ?: 0) }
         }
     }
@@ -210,7 +210,7 @@ class AlbertDateEditText @JvmOverloads constructor(
      * Text watcher that keeps the user input formatted as MM/DD/YYYY
      */
     private class AlbertDateTextWatcher(private val dateEditText: DateEditTextExposer) : TextWatcher {
-        private var previousString = this.dateEditText.currentText
+        private var previousString = this.dateEditText.getCurrentText()
 
         override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -260,7 +260,7 @@ class AlbertDateEditText @JvmOverloads constructor(
                     if (previousCharactersInChangeLocation != "/") {
                         // Append the placeholder letters of the removed positions
                         for (i in startIndex until startIndex + oldCharLength) {
-                            newCharactersAfterChange += this.dateEditText.format[i].toString()
+                            newCharactersAfterChange += this.dateEditText.getFormat()[i].toString()
                         }
                         newCharactersAfterChange = newCharactersAfterChange.replace("/", "")
                     }
@@ -270,7 +270,7 @@ class AlbertDateEditText @JvmOverloads constructor(
                     var i = startIndex + newCharactersAfterChange.length + newCharactersAfterChange.length / 2
 
                     while (i < startIndex + oldCharLength) {
-                        newCharactersAfterChange += this.dateEditText.format[i].toString()
+                        newCharactersAfterChange += this.dateEditText.getFormat()[i].toString()
                         i++
                     }
 
@@ -285,7 +285,7 @@ class AlbertDateEditText @JvmOverloads constructor(
                 ) + formattedCharactersByLengthAfterChange + previousString.substring(startIndex + previousCharactersInChangeLocation.length)
 
                 // Read before setCurrentText replaces the text.
-                var cursorLocation = this.dateEditText.currentSelection
+                var cursorLocation = this.dateEditText.getCurrentSelection()
 
                 this.dateEditText.setCurrentText(this.previousString)
 

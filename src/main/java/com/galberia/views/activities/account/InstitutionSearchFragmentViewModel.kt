@@ -154,9 +154,9 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
 
         institutionService.getInstitutions(
             searchString,
-        ).enqueue(object : AlbertCallback() {
+        ).enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
             @Suppress("UNCHECKED_CAST")
-            override fun onSuccess(call: Call<*>, response: Response<*>) {
+            override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
                 // A null body maps to a null list, which mergeLists treats as no network results.
                 val listOfRemoteInstitutions = response.body() as List<InstitutionRemote>?
                 filteredNetworkInstitutions.value = listOfRemoteInstitutions?.map {
@@ -164,7 +164,7 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
                 }
             }
 
-            override fun onFail(call: Call<*>, response: Response<*>, t: Throwable) {
+            override fun onFail(call: Call<List<InstitutionRemote>>?, response: Response<List<InstitutionRemote>>?, t: Throwable?) {
                 // On failure network results become empty, which also removes the loading
                 // placeholder.
                 filteredNetworkInstitutions.value = listOf()
@@ -174,9 +174,9 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
 
     private fun fetchInstitutions() {
         if (institutionDao.realm.where(Institution::class.java).findFirst() == null) {
-            institutionService.getInstitutions().enqueue(object : AlbertCallback() {
+            institutionService.getInstitutions().enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
                 @Suppress("UNCHECKED_CAST")
-                override fun onSuccess(call: Call<*>, response: Response<*>) {
+                override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
                     val institutions = response.body() as List<InstitutionRemote>?
 
                     institutions?.let {
@@ -186,7 +186,7 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
                     }
                 }
 
-                override fun onFail(call: Call<*>, response: Response<*>, t: Throwable) {
+                override fun onFail(call: Call<List<InstitutionRemote>>?, response: Response<List<InstitutionRemote>>?, t: Throwable?) {
                     // Failures are only logged; nothing here retries the fetch.
                     Timber.w(t, "Institutions couldn't fetched!")
                 }

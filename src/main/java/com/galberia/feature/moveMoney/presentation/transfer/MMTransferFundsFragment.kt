@@ -155,7 +155,7 @@ class MMTransferFundsFragment(
             }
 
             button.setOnDebouncedClickListener {
-                viewModel.onTransferClicked(binding.inputEditText.value) { transferData ->
+                viewModel.onTransferClicked(binding.inputEditText.getValue()) { transferData ->
                     lifecycleScope.launch {
                         confirmBottomSheetFragment = MMTransferFundsConfirmBottomSheetFragment.create(transferData).apply {
                             addOnConfirmTransferClicked {

@@ -32,7 +32,7 @@ abstract class BasePickerFragment<T: PickerProperties> : BaseSeriesFragment<T, P
             // actionType is used as an ordinal index into PickerExtraInformationType; a value
             // outside its range throws.
             viewModel.takeAction(
-                viewId = it.id,
+                id = it.id,
                 actionType = PickerExtraInformationType.values()[it.actionType]
             )
         }

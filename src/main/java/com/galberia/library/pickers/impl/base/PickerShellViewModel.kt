@@ -96,7 +96,7 @@ class PickerShellViewModel(application: Application) : AndroidViewModel(applicat
                             // postValue can be called from whatever thread the callback runs on.
                             // Locale.US keeps the formatting the same whatever the device locale.
                             extraActionStringResult.postValue(String.format(
-                                Locale.US, application.getString(
+                                Locale.US, getApplication<Application>().getString(
                                     com.galberia.library.pickers.R.string.as_it_appears_in_your_statement
                                 ), it))
                         }
@@ -104,9 +104,9 @@ class PickerShellViewModel(application: Application) : AndroidViewModel(applicat
                 }
 
                 override fun onFail(
-                    call: Call<TransactionData?>,
-                    response: Response<TransactionData?>,
-                    t: Throwable
+                    call: Call<TransactionData?>?,
+                    response: Response<TransactionData?>?,
+                    t: Throwable?
                 ) {
                     // A failure is only logged, and extraActionStringResult is left unchanged.
                     Timber.w(

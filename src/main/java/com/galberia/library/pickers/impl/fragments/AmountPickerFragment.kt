@@ -54,7 +54,7 @@ class AmountPickerFragment : BasePickerFragment<AmountPickerProperties>() {
 
     // A default amount prefills the field before the listeners are attached.
     amountData?.data?.let {
-      binding.amountPickerEditText.value = it.toFloat()
+      binding.amountPickerEditText.setValue(it.toFloat())
     }
 
     binding.properties = properties
@@ -64,7 +64,7 @@ class AmountPickerFragment : BasePickerFragment<AmountPickerProperties>() {
 
     binding.amountPickerEditText.setOnEditorActionListener { _, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_DONE) {
-        val number = binding.amountPickerEditText.value
+        val number = binding.amountPickerEditText.getValue()
         val editText = binding.amountPickerEditText.text
         val isEditTextEmpty = editText == null || editText.isEmpty()
         handleNewAmount(
@@ -80,7 +80,7 @@ class AmountPickerFragment : BasePickerFragment<AmountPickerProperties>() {
     }
 
     binding.acceptButton.setOnClickListener {
-      val number = binding.amountPickerEditText.value
+      val number = binding.amountPickerEditText.getValue()
       val editText = binding.amountPickerEditText.text
       val isEditTextEmpty = editText == null || editText.isEmpty()
       handleNewAmount(

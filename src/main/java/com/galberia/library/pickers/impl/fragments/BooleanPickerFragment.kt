@@ -25,7 +25,7 @@ class BooleanPickerFragment : BasePickerFragment<BooleanPickerProperties>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         arguments?.let {
-            properties = requireParcelable(it, "boolean_picker_properties_key")
+            properties = it.requireParcelable("boolean_picker_properties_key")
             booleanData = it.getParcelable("picker_fragment_default_data_key")
         }
         super.onCreate(savedInstanceState)

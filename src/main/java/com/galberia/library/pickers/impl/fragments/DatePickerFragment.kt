@@ -29,7 +29,7 @@ class DatePickerFragment : BasePickerFragment<DatePickerProperties>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         arguments?.let {
-            properties = requireParcelable(it, "date_picker_properties_key")
+            properties = it.requireParcelable("date_picker_properties_key")
             dateData = it.getParcelable("picker_fragment_default_data_key")
         }
         super.onCreate(savedInstanceState)

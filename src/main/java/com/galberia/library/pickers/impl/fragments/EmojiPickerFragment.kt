@@ -44,7 +44,7 @@ class EmojiPickerFragment : BasePickerFragment<TextPickerProperties>() {
         }
     }
 
-    override val pickerType = PickerFragmentType.EMOJI_PICKER
+    override fun getPickerType() = PickerFragmentType.EMOJI_PICKER
 
     private lateinit var binding: com.galberia.library.pickers.databinding.EmojiPickerFragmentBinding
 

@@ -117,7 +117,7 @@ internal class FloatPickerFragment : BasePickerFragment<FloatPickerProperties>()
     private fun extractAmountFromEditText(): Float? {
         var newAmount: Float? = null
         try {
-            newAmount = binding.floatPickerEditText.unformattedInput.toFloat()
+            newAmount = binding.floatPickerEditText.getUnformattedInput().toFloat()
         } catch (ex: NumberFormatException) {
             snackbar?.setText(R.string.please_enter_a_valid_amount)?.show()
         }

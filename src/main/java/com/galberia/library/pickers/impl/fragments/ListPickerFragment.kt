@@ -55,7 +55,7 @@ internal class ListPickerFragment : BasePickerFragment<ListPickerProperties>() {
         // list is empty and nothing can be picked.
         adapter = AlbertBindingAdapter(
             layoutId = R.layout.list_picker_item,
-            onClickListener = { listItem ->
+            listener = { listItem ->
                 savePickedData(listItem)
                 if (isThereAnyOtherFragmentLeft()) {
                     addNextFragment()
@@ -63,7 +63,7 @@ internal class ListPickerFragment : BasePickerFragment<ListPickerProperties>() {
                     finishSeries()
                 }
             },
-            data = properties.listOfResourceIds?.map { getString(it) }
+            initialItems = properties.listOfResourceIds?.map { getString(it) }
                 ?: properties.listOfStrings ?: listOf()
         )
 

@@ -117,7 +117,7 @@ internal class PhonePickerFragment: BasePickerFragment<PhonePickerProperties>() 
                         viewModel.takeButtonAction(newPhoneNumber, PickerExtraButtonInformationType.values()[currentProperties.actionType]) {
                             // Only after the action completes does the picker move on: to the next
                             // fragment if one is left, otherwise the series ends.
-                            if (isThereAnyOtherFragmentLeft) addNextFragment(newPhoneNumber)
+                            if (isThereAnyOtherFragmentLeft()) addNextFragment(newPhoneNumber)
                             else finishSeries()
                         }
 

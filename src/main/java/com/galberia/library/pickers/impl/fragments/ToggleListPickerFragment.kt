@@ -85,14 +85,14 @@ class ToggleListPickerFragment : BasePickerFragment<ToggleListPickerProperties>(
             ToggleListPickerItem(defaultValue, getString(stringId))
         }
         adapter = ToggleItemAdapter(
-            { item, checked ->
+            { item: ToggleListPickerItem, checked: Boolean ->
                 if (item.checked != checked) {
                     // Changes are written into toggles itself, which the button below reads when
                     // saving.
                     toggles.find { it == item }?.checked = checked
                 }
             },
-            toggles
+            toggles.toMutableList()
         )
         binding.toggleList.adapter = adapter
 

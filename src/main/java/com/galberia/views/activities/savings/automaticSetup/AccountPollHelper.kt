@@ -76,7 +76,7 @@ class AccountPollHelper {
             }
 
             // A failed request ends polling without calling either callback.
-            override fun onFail(call: Call<AccountData>, response: Response<AccountData>, t: Throwable) {
+            override fun onFail(call: Call<AccountData>?, response: Response<AccountData>?, t: Throwable?) {
                 realm.close()
             }
         })

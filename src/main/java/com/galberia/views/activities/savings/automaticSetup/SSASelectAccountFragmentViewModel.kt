@@ -46,7 +46,7 @@ class SSASelectAccountFragmentViewModel @Inject constructor(
         account?.institutionLogin?.id?.let { institutionLoginId ->
             showProgressInLayout()
             institutionService.getInstitutionWithId(institutionLoginId).enqueue(object : AlbertCallback<InstitutionLoginData>() {
-                override fun onSuccess(call: Call<InstitutionLoginData?>, response: Response<InstitutionLoginData?>) {
+                override fun onSuccess(call: Call<InstitutionLoginData>, response: Response<InstitutionLoginData>) {
                     with(response.body()) {
                         // A null body fires no event, but the progress indicator is still hidden
                         // below.
@@ -69,7 +69,7 @@ class SSASelectAccountFragmentViewModel @Inject constructor(
                 }
 
                 // Failure only logs; no navigation event fires, so the user stays on this screen.
-                override fun onFail(call: Call<InstitutionLoginData?>, response: Response<InstitutionLoginData?>, t: Throwable) {
+                override fun onFail(call: Call<InstitutionLoginData>?, response: Response<InstitutionLoginData>?, t: Throwable?) {
                     Timber.w(t, "Cannot get Institution Login with [id=$institutionLoginId]")
                     hideProgress()
                 }

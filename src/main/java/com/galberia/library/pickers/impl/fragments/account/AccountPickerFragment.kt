@@ -85,8 +85,8 @@ class AccountPickerFragment : BasePickerFragment<AccountPickerProperties>() {
         if (isThereAnyOtherFragmentLeft()) addNextFragment() else finishSeries()
     }
 
-    override val pickerType: PickerFragmentType
-        get() = PickerFragmentType.ACCOUNT_PICKER
+    override fun getPickerType(): PickerFragmentType =
+        PickerFragmentType.ACCOUNT_PICKER
 
     companion object {
 

@@ -98,5 +98,5 @@ class CarConfirmFragment :
         return binding.root
     }
 
-    override fun getConfirmType() = ConfirmFragmentType.CAR
+    override val confirmType = ConfirmFragmentType.CAR
 }

@@ -42,8 +42,8 @@ class CarPickerFragmentViewModel(application: Application) :
     private fun searchFromNetwork(query: String) {
         showProgressInLayout()
         automobileService.getAutomobiles(query).enqueue(object :
-            AlbertCallback() {
-            override fun onSuccess(call: Call<*>, response: Response<*>) {
+            AlbertCallback<List<VehicleModal>>() {
+            override fun onSuccess(call: Call<List<VehicleModal>>, response: Response<List<VehicleModal>>) {
                 // A null body counts as no matches.
                 val result = response.body() as List<VehicleModal>?
                 filteredVehicleModels.value = result ?: emptyList()
@@ -51,7 +51,7 @@ class CarPickerFragmentViewModel(application: Application) :
             }
 
             // On failure the results are cleared and the progress indicator is hidden.
-            override fun onFail(call: Call<*>?, response: Response<*>?, t: Throwable?) {
+            override fun onFail(call: Call<List<VehicleModal>>?, response: Response<List<VehicleModal>>?, t: Throwable?) {
                 filteredVehicleModels.value = emptyList()
                 hideProgress()
             }

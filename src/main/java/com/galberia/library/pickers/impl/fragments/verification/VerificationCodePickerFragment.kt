@@ -184,8 +184,8 @@ class VerificationCodePickerFragment : BasePickerFragment<VerificationCodePicker
 
     }
 
-    override val pickerType: PickerFragmentType
-        get() = PickerFragmentType.VERIFICATION_CODE_PICKER
+    override fun getPickerType(): PickerFragmentType =
+        PickerFragmentType.VERIFICATION_CODE_PICKER
 
     override fun hideKeyboard() {
         binding.verificationCodeView.hideSoftKeyboard(requireContext())

@@ -93,7 +93,7 @@ class VerificationCodePickerFragmentViewModel(application: Application) :
                 }
 
                 override fun onFail(
-                    call: Call<JsonObject>,
+                    call: Call<JsonObject>?,
                     response: Response<JsonObject>?,
                     t: Throwable?
                 ) {

@@ -37,7 +37,7 @@ class ASVRecurringAmountCustomFragment :
 
     override fun prepareFragment() {
         binding.setAmountButton.setOnClickListener {
-            val amount = binding.recurringAmountInputValue.value
+            val amount = binding.recurringAmountInputValue.getValue()
             // A zero amount shows the error and is not sent; any other value clears the error and
             // is forwarded.
             if (amount == 0f) {

@@ -61,7 +61,7 @@ class ASMRecurringAmountCustomFragment(
 
         with(binding) {
             button.setOnClickListener {
-                val input = recurringAmountInputValue.value
+                val input = recurringAmountInputValue.getValue()
                 // Zero is rejected with an inline error; any other value is truncated to whole
                 // units before scheduling, so 25.75 is sent as 25.
                 if (input != 0.0f) {
