@@ -22,7 +22,7 @@ class InAppNotificationsRepositoryLegacy(
         Realm.getDefaultInstance()
     )
 ) {
-    private val allInAppNotifications = dao.allNotifications.asLiveData()
+    private val allInAppNotifications = dao.getAllNotifications().asLiveData()
 
     private val _notifications = MutableLiveData<List<Pair<InAppNotification.Location, InAppNotificationDomain>>>()
     val notifications: LiveData<List<Pair<InAppNotification.Location, InAppNotificationDomain>>>
@@ -32,7 +32,7 @@ class InAppNotificationsRepositoryLegacy(
         if (notificationLocations.isNotEmpty())
             _notifications.value = allNotifications
                 .mapNotNull { rlmNotification ->
-                    rlmNotification.locationEnum?.let { Pair(it, rlmNotification.toDomain()) }
+                    rlmNotification.getLocationEnum()?.let { Pair(it, rlmNotification.toDomain()) }
                 }
                 .filter { notificationLocations.contains(it.first) }
     }

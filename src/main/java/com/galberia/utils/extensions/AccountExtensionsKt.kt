@@ -10,9 +10,9 @@ fun Account.toSelectableBankAccountItemData(
     initiallySelected: Boolean,
     balanceFormat: String
 ) = SelectableBankAccountItemData(
-    accountId = id,
-    accountTitle = accountNameForAccountLinking,
-    accountSubtitle = balance.toDollar().let { String.format(Locale.US, balanceFormat, it) },
-    isSelected = initiallySelected,
-    hasConnectionError = hasConnectionError()
+    id = id,
+    title = getAccountNameForAccountLinking(),
+    subtitle = balance.toDollar().let { String.format(Locale.US, balanceFormat, it) },
+    selected = initiallySelected,
+    hasError = hasConnectionError()
 )

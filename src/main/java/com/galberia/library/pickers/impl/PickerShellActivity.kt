@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import com.galberia.data.models.response.AccountData
 import com.galberia.data.models.response.VehicleModal
 import com.galberia.library.pickers.R
@@ -82,7 +82,7 @@ const val PICKED_DATA_KEY = "picked_data_key"
 const val PICKER_FRAGMENT_SERIES_KEY = "picker_fragment_series_key"
 
 @AndroidEntryPoint
-class PickerShellActivity : AppCompatActivity(), PickerFragmentCallbacks, OverrideAuthActivity {
+class PickerShellActivity : AuthenticationProtectedActivity(), PickerFragmentCallbacks, OverrideAuthActivity {
 
     private val fragmentPropertiesList = mutableListOf<FragmentProperties>()
 
@@ -169,7 +169,7 @@ class PickerShellActivity : AppCompatActivity(), PickerFragmentCallbacks, Overri
         }
 
         // Every branch below either assigns this or returns before the transaction.
-        lateinit var fragment: BaseSeriesFragment
+        lateinit var fragment: BaseSeriesFragment<*, *>
         when (latestFrgProperties) {
             is PickerFragmentProperties -> {
                 fragment = when (latestFrgProperties.pickerFragmentType) {
@@ -318,15 +318,15 @@ class PickerShellActivity : AppCompatActivity(), PickerFragmentCallbacks, Overri
             ?.let { (it as? CarData)?.data }
 
     override fun savePickedData(
-        pickerFragmentProperties: PickerFragmentProperties,
-        data: Any
+        pickerFragmentProperties: PickerFragmentProperties?,
+        data: Any?
     ) {
         // "this.data" is the matched properties' data, while plain
         // "data" is the picked value passed in.
         fragmentPropertiesList
             .filterIsInstance<PickerFragmentProperties>()
             .firstOrNull { frgProperties ->
-                frgProperties.pickerFragmentType == pickerFragmentProperties.pickerFragmentType
+                frgProperties.pickerFragmentType == pickerFragmentProperties?.pickerFragmentType
                         && frgProperties.contentProperties == pickerFragmentProperties.contentProperties
             }?.run {
                 when (pickerFragmentType) {
@@ -419,7 +419,7 @@ class PickerShellActivity : AppCompatActivity(), PickerFragmentCallbacks, Overri
                 fragmentPropertiesList
                     .filterIsInstance<PickerFragmentProperties>()
                     .forEachIndexed { fIdx, it ->
-                        (savedData[fIdx] as PickedData?)?.let { pickedData ->
+                        (savedData[fIdx] as PickedData<*>?)?.let { pickedData ->
                             // if there's picked data ==> attempt to save it
                             pickedData.data?.run { savePickedData(it, this) }
                         }
@@ -473,7 +473,7 @@ class PickerShellActivity : AppCompatActivity(), PickerFragmentCallbacks, Overri
 
     private fun hideCurrentFragmentsKeyboard() {
         val currentFragment = supportFragmentManager
-            .findFragmentById(R.id.picker_fragment_holder) as? BaseSeriesFragment
+            .findFragmentById(R.id.picker_fragment_holder) as? BaseSeriesFragment<*, *>
         currentFragment?.hideKeyboard()
     }
 

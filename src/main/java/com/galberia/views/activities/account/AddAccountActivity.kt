@@ -224,7 +224,7 @@ class AddAccountActivity : Hilt_AddAccountActivity(), PlaidResultListener, LinkA
     override fun shouldTrackToAlbert() = fromSignup
     override fun getStrippedClassName() = "FindInstitution"
     override fun avoidScreenVisitTracking() = true
-    override fun getExtraInfo(): Map<String, Any?> {
+    override fun getExtraInfo(): Map<String, Any> {
         // Defaults to BANKING, matching the default search type used in onCreate.
         val accountType = requestedOverrideProperty?.accountType?.value
         return mapOf(

@@ -32,7 +32,7 @@ class AddAccountActivityViewModel(
      * add a linked bank account
      */
     fun addInstitutionLogin(payload: PlaidExitPayload) {
-        institutionService.createInstitutionLogin(payload.getJsonObject()).enqueue(object : AlbertCallback<InstitutionLoginCreateResponse>() {
+        institutionService.createInstitutionLogin(payload.jsonObject).enqueue(object : AlbertCallback<InstitutionLoginCreateResponse>() {
             override fun onFail(call: Call<InstitutionLoginCreateResponse>?, response: Response<InstitutionLoginCreateResponse>?, t: Throwable?) {
 
             }
@@ -100,6 +100,6 @@ class AddAccountActivityViewModel(
      * Checks only accountsForSavings, not every stored account.
      */
     fun areThereAnyAccounts():Boolean{
-        return accountDao.accountsForSavings.isNotEmpty()
+        return accountDao.getAccountsForSavings().isNotEmpty()
     }
 }

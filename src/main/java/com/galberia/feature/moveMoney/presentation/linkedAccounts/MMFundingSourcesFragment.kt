@@ -56,7 +56,7 @@ class MMFundingSourcesFragment(override val testVMStoreOwner: ViewModelStoreOwne
         trackingHelper.track(
             requireContext(),
             AppTrackEvent.SAW_MM_FUNDING_SOURCES,
-            null,
+            "",
             false,
             true
         )

@@ -51,14 +51,14 @@ interface PickerShellActivityBridge {
     val amountUpdateContract: ActivityResultContract<Float, Float?>
     val accountUpdateContract: ActivityResultContract<Unit, String?>
     val accountBalancePickerContract: ActivityResultContract<Float, Float?>
-    val vehicleMilesContract: ActivityResultContract<Float, Float?>
-    val vehicleValueContract: ActivityResultContract<Float, Float?>
+    val vehicleMilesContract: ActivityResultContract<Float?, Float?>
+    val vehicleValueContract: ActivityResultContract<Float?, Float?>
     val dateUpdateContract: ActivityResultContract<LocalDateTime, LocalDateTime?>
     val accountTypePickerContract: ActivityResultContract<AccountData.AccountType, AccountData.AccountCategory?>
     val createCarContract: ActivityResultContract<Unit, CreateCarResult?>
     fun getIncomeUpdateIntent(activity: Activity, income: Float?): Intent
     fun getChildrenUpdateIntent(activity: Activity, value: Float?): Intent
-    val homeEstimateContract: ActivityResultContract<Float, Float?>
+    val homeEstimateContract: ActivityResultContract<Float?, Float?>
     val employmentUpdateContract: ActivityResultContract<List<String>, String?>
     val isCarPrimaryContract: ActivityResultContract<Unit, Boolean?>
     val isHomePrimaryContract: ActivityResultContract<Unit, Boolean?>

@@ -36,6 +36,6 @@ class PropertyAccountsViewModel @Inject constructor(
     }
 
     /** Picker shell "Create car" flow contract. */
-    val createCarContract: ActivityResultContract<Unit, CreateCarResult>
+    val createCarContract: ActivityResultContract<Unit, CreateCarResult?>
         get() = pickerShellActivityBridge.createCarContract
 }

@@ -81,7 +81,7 @@ class AccountVerificationLoadingActivity : Hilt_AccountVerificationLoadingActivi
             }
         }
         LiveEvent(viewModel.modalSource, this) { (modal, tag) ->
-            showPrimaryDismissibleModal(modal, supportFragmentManager, tag)
+            modal.showPrimaryDismissibleModal(supportFragmentManager, tag)
         }
     }
 

@@ -105,7 +105,7 @@ class AccountVerificationLoadingActivityVM @Inject constructor(
         }
         AccountPollHelper().pollForAccountAuthentication(
           accountId = accountId,
-          failureCallback = {
+          errorCallback = {
             if (switchFundingSourceInfo != null) {
               val language = LanguageDao(realm).getSavingsSuccessSwitchAuthFailedLanguage()
               errorEmitter.emit(ErrorType.SwitchError(language))
@@ -153,7 +153,7 @@ class AccountVerificationLoadingActivityVM @Inject constructor(
     trackingHelper.track(
       getApplication(),
       AppTrackEvent.ENABLED_SAVINGS,
-      null,
+      "",
       true,
       false,
       0.0f,

@@ -191,7 +191,7 @@ class ApartmentInputFragment : BaseHomeFlowFragment(), OnMapReadyCallback {
                     listener.addOwnRentFragment(
                         homeId = homeId,
                         inputSource = inputSource,
-                        apartmentNumber = apartmentNum
+                        apartment = apartmentNum
                     )
                 }
             }
@@ -274,7 +274,7 @@ class ApartmentInputFragment : BaseHomeFlowFragment(), OnMapReadyCallback {
             homeId: String,
             inputSource: Home.InputSource? = null,
             openedForConfirm: Boolean = false,
-            product: AlbertProduct,
+            product: AlbertProduct?,
             planningItemType: AlbertPlanningItemType? = null
         ): ApartmentInputFragment {
             return ApartmentInputFragment().apply {

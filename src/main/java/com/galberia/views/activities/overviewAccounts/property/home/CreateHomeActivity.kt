@@ -1,5 +1,6 @@
 package com.galberia.views.activities.overviewAccounts.property.home
 
+import java.io.Serializable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -180,11 +181,11 @@ class CreateHomeActivity : BaseActivity(), CreateHomeActivityFragmentContract {
         fun getIntentForLaunch(context: Context, homeId: String?, inputSource: Home.InputSource, openedForConfirm: Boolean, product: AlbertProduct? = null): Intent {
             val intent = Intent(context, CreateHomeActivity::class.java).apply {
                 putExtra(HOME_ID_KEY, homeId)
-                putExtra("input_source_key", inputSource)
+                putExtra("input_source_key", inputSource as Serializable)
                 putExtra(OPENED_FOR_CONFIRM_KEY, openedForConfirm)
 
                 if (product != null) {
-                    putExtra("product_type", product)
+                    putExtra("product_type", product as Serializable)
                 }
 
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -46,13 +46,13 @@ class HomeDetailActivity : Hilt_HomeDetailActivity() {
         homeValuePickerLauncher = registerForActivityResult(pickerShellActivityBridge.homeEstimateContract) {
             // A null result leaves the home unchanged.
             if (it != null) {
-                viewModel.updateHome(homeEstimate = it)
+                viewModel.updateHome(value = it)
             }
         }
 
         isHomePrimaryLauncher = registerForActivityResult(pickerShellActivityBridge.isHomePrimaryContract) {
             if (it != null) {
-                viewModel.updateHome(isHomePrimary = it)
+                viewModel.updateHome(isPrimary = it)
             }
         }
 

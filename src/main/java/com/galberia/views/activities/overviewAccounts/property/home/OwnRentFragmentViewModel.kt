@@ -26,8 +26,8 @@ class OwnRentFragmentViewModel(application: Application) : ProgressViewModel(app
         // prefixed id.
         propertyService.updateHome(Account.getIdWithoutPrefix(homeId), UpdateHomeParams(
                 true,
-                address = apartment,
-                isOwned = isOwned
+                apartmentNumber = apartment,
+                own = isOwned
         )).enqueue(object : AlbertCallback<JsonObject>() {
             override fun onSuccess(call: Call<JsonObject>, response: Response<JsonObject>) {
 

@@ -73,9 +73,9 @@ class PropertyDetailViewModel(application: Application, private val accountId : 
     fun updateHome(value: Float? = null, isPrimary : Boolean? = null, own: Boolean? = null) {
         showProgressInLayout()
         propertyService.updateHome(Account.getIdWithoutPrefix(accountId), UpdateHomeParams(
-                isOwned = own,
-                realEstateValue = value,
-                isPrimaryResidence = isPrimary
+                own = own,
+                value = value,
+                isPrimary = isPrimary
         )).enqueue(object : AlbertCallback<JsonObject>() {
             override fun onSuccess(call: Call<JsonObject>, response: Response<JsonObject>) {
                 // The returned account replaces the stored one along with its raw JSON. A null

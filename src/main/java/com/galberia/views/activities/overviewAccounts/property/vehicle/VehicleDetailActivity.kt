@@ -48,34 +48,34 @@ class VehicleDetailActivity : Hilt_VehicleDetailActivity() {
 
         // Launchers must be registered here, before the activity is started; registering later
         // throws. A null result means nothing was picked and leaves the vehicle unchanged.
-        isCarPrimaryLauncher = registerForActivityResult(pickerShellActivityBridge.getIsCarPrimaryContract()) {
+        isCarPrimaryLauncher = registerForActivityResult(pickerShellActivityBridge.isCarPrimaryContract) {
             it?.let {
-                viewModel.updateVehicle(isCarPrimary = it)
+                viewModel.updateVehicle(isPrimary = it)
             }
         }
 
-        vehicleOwnershipLauncher = registerForActivityResult(pickerShellActivityBridge.getVehicleOwnershipCodeContract()) { ownershipCode ->
+        vehicleOwnershipLauncher = registerForActivityResult(pickerShellActivityBridge.vehicleOwnershipCodeContract) { ownershipCode ->
             ownershipCode?.let {
                 // The picker returns the displayed name; map it back to its ownership type.
                 VehicleOwnershipType.values()
-                        .map { residencyType -> Pair(getString(residencyType.verboseResourceId), residencyType) }
+                        .map { residencyType -> Pair(getString(residencyType.getVerboseResourceId()), residencyType) }
                         .firstOrNull { (verboseName, _) ->
                             verboseName == ownershipCode
                         }?.let { (_, ownershipType) ->
-                            viewModel.updateVehicle(ownershipType = ownershipType)
+                            viewModel.updateVehicle(ownership = ownershipType)
                         }
             }
         }
 
-        valueLauncher = registerForActivityResult(pickerShellActivityBridge.getVehicleValueContract()) { value ->
+        valueLauncher = registerForActivityResult(pickerShellActivityBridge.vehicleValueContract) { value ->
             value?.let {
-                viewModel.updateVehicle(value = value)
+                viewModel.updateVehicle(manualValue = value)
             }
         }
 
-        milesLauncher = registerForActivityResult(pickerShellActivityBridge.getVehicleMilesContract()) { miles ->
+        milesLauncher = registerForActivityResult(pickerShellActivityBridge.vehicleMilesContract) { miles ->
             miles?.let {
-                viewModel.updateVehicle(miles = miles)
+                viewModel.updateVehicle(milesPerYear = miles)
             }
         }
 
@@ -100,7 +100,7 @@ class VehicleDetailActivity : Hilt_VehicleDetailActivity() {
         // Writes only when the switch differs from the stored flag, so matching states cause no
         // update; a missing account or vehicle compares as different and always writes.
         binding.vehicleIncludeNetWorthSwitch.setOnCheckedChangeListener { _, isChecked ->
-            if (viewModel.account.value?.vehicle?.inNetworth != isChecked) viewModel.updateVehicle(includeNetWorth = isChecked)
+            if (viewModel.account.value?.vehicle?.inNetworth != isChecked) viewModel.updateVehicle(includeInNetWorth = isChecked)
         }
 
         binding.vehiclePropertyTypeValueLabel.setOnClickListener { isCarPrimaryLauncher.launch(Unit) }
