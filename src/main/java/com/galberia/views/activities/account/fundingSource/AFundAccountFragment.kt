@@ -98,7 +98,7 @@ class AFundAccountFragment : BaseFundAccountFragment<FundingAccountFragmentBindi
 
     override fun onResume() {
         super.onResume()
-        viewModel.getAllCheckingAccounts().observe(this) { checkingAccounts ->
+        viewModel.allCheckingAccounts.observe(this) { checkingAccounts ->
             val selectedId = listener?.getSelectedAccountId()
             // If the selected id is not among the checking accounts, the card keeps its previous
             // data and the mismatch is logged.
@@ -161,7 +161,7 @@ class AFundAccountFragment : BaseFundAccountFragment<FundingAccountFragmentBindi
         // not depend on the device locale. For example, a Turkish locale would turn "I" into a
         // dotless "ı".
         if (selectedAccount.ineligibleProducts.contains(productType.name.lowercase(Locale.US))) {
-            val notSupportedModalLanguage = notSupportedModalLanguage
+            val notSupportedModalLanguage = getNotSupportedModalLanguage()
             AlertDialog.builder()
                 .title(StringSource.Raw(notSupportedModalLanguage.title))
                 .body(StringSource.Raw(notSupportedModalLanguage.body))
@@ -203,7 +203,7 @@ class AFundAccountFragment : BaseFundAccountFragment<FundingAccountFragmentBindi
             selectedAccount.institutionLogin?.mothballed == false
         ) {
             if (selectedAccount.hasConnectionError()) {
-                val defaultModalLanguage = defaultModalLanguage
+                val defaultModalLanguage = getDefaultModalLanguage()
                 AlertDialog.builder()
                     .title(StringSource.Raw(defaultModalLanguage.title))
                     .body(StringSource.Raw(defaultModalLanguage.body))
@@ -230,7 +230,7 @@ class AFundAccountFragment : BaseFundAccountFragment<FundingAccountFragmentBindi
             // Accounts without routing, or with a mothballed or missing login, are blocked by a
             // connection error. Otherwise they go through authentication first.
             if (selectedAccount.hasConnectionError()) {
-                val cannotAuthModalLanguage = cannotAuthModalLanguage
+                val cannotAuthModalLanguage = getCannotAuthModalLanguage()
                 AlertDialog.builder()
                     .title(StringSource.Raw(cannotAuthModalLanguage.title))
                     .body(StringSource.Raw(cannotAuthModalLanguage.body))

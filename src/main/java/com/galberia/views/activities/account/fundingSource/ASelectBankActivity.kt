@@ -116,7 +116,7 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
             // opens the funding screen with that account's id. Any other checking account opens
             // the selection list. With no checking account, institution search opens.
             if (accountId == null) {
-                val primaryCheckingAccount = viewModel.primaryCheckingAccount
+                val primaryCheckingAccount = viewModel.getPrimaryCheckingAccount()
                 if (primaryCheckingAccount != null) {
                     accountId = primaryCheckingAccount.id
                     addFundingAccountFragment(fundingSourceLanguageData)
@@ -190,22 +190,20 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
 
         val institutionSearchConfig = InstitutionSearchConfig(
             InstitutionSearchConfig.TitleConfig(
-                titleSource = toStringSource(R.string.sign_in_to_your_bank),
-                visible = true
+                title = R.string.sign_in_to_your_bank.toStringSource(),
+                titleVisible = true
             ),
             InstitutionSearchConfig.BodyConfig(
-                bodySource = toStringSource(
-                    textId = accountTypePayload?.explanationTextResourceId ?: R.string.we_support_all_major_ins
-                ),
-                visible = true
+                body = (accountTypePayload?.explanationTextResourceId ?: R.string.we_support_all_major_ins).toStringSource(),
+                bodyVisible = true
             ),
-            searchHintSource = toStringSource(
+            searchViewHint = (
                 accountTypePayload?.searchHintTextResourceId ?: R.string.search_for_your_institution
-            ),
-            searchEnabled = false,
+            ).toStringSource(),
+            fromSignup = false,
             accountType = accountTypePayload?.accountType ?: AccountData.AccountType.BANKING,
-            headerViewType = InstitutionSearchHeaderType.IN_APP,
-            showCloseButton = true
+            headerType = InstitutionSearchHeaderType.IN_APP,
+            shouldBankAuth = true
         )
         addFragment(
             InstitutionSearchFragment.newInstance(
@@ -349,8 +347,8 @@ class ASelectBankActivity : Hilt_ASelectBankActivity(),
         addFragment(
             AccountLinkedFragment.newInstance(
                 loginId,
-                shouldFinalize = false,
-                shouldCollectToken = false
+                fromSignup = false,
+                fromGeniusLive = false
             ),
             "AccountLinkedFragment"
         )

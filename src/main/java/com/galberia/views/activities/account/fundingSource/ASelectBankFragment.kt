@@ -65,21 +65,21 @@ class ASelectBankFragment :
                         .showDismissible(parentFragmentManager)
                 } else if (selected.ineligibleProducts.contains(productType.name.lowercase(Locale.US))) {
                     AlertDialog.builder()
-                        .title(StringSource.Raw(notSupportedModalLanguage.title))
-                        .body(StringSource.Raw(notSupportedModalLanguage.body))
-                        .mainButton(StringSource.Raw(notSupportedModalLanguage.button))
+                        .title(StringSource.Raw(getNotSupportedModalLanguage().title))
+                        .body(StringSource.Raw(getNotSupportedModalLanguage().body))
+                        .mainButton(StringSource.Raw(getNotSupportedModalLanguage().button))
                         .warning()
                         .build()
                         .showDismissible(parentFragmentManager)
                 } else if (selected.hasConnectionError()) {
                     // A connection error only warns: confirming still continues with this account.
                     AlertDialog.builder()
-                        .title(StringSource.Raw(defaultModalLanguage.title))
-                        .body(StringSource.Raw(defaultModalLanguage.body))
-                        .mainButton(StringSource.Raw(defaultModalLanguage.button))
+                        .title(StringSource.Raw(getDefaultModalLanguage().title))
+                        .body(StringSource.Raw(getDefaultModalLanguage().body))
+                        .mainButton(StringSource.Raw(getDefaultModalLanguage().button))
                         .warning()
                         .also { alertBuilder ->
-                            defaultModalLanguage.cancel?.let {
+                            getDefaultModalLanguage().cancel?.let {
                                 // The cancel button appears only when the language data supplies
                                 // its text.
                                 alertBuilder.cancelButton(it.toStringSource())

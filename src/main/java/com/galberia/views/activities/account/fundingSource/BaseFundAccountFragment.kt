@@ -26,7 +26,7 @@ import com.galberia.library.sharedRepository.api.common.ModalRemote
 /**
  * Base fragment for the Add Bank Account Flow
  */
-internal abstract class BaseFundAccountFragment<VDB : ViewDataBinding> : AutoDisposeFragmentKotlin() {
+abstract class BaseFundAccountFragment<VDB : ViewDataBinding> : AutoDisposeFragmentKotlin() {
 
     protected lateinit var binding: VDB
 
@@ -51,22 +51,22 @@ internal abstract class BaseFundAccountFragment<VDB : ViewDataBinding> : AutoDis
         return (language as? ASignupStepWithDefaultModal)?.modal ?: ModalRemote(
                 title = getString(R.string.cannot_reach_bank),
                 body = getString(R.string.we_encountered_an_error_connecting_to_your_bank),
-                mainButton = getString(R.string.proceed),
-                altButton = getString(R.string.go_back))
+                button = getString(R.string.proceed),
+                cancel = getString(R.string.go_back))
     }
 
     fun getCannotAuthModalLanguage(): ModalRemote {
         return (language as? ASignupStepWithNoAuthModal)?.modalCannotAuth ?: ModalRemote(
                 title = getString(R.string.cannot_reach_bank),
                 body = getString(R.string.the_bank_account_you_have_selected_is_in_error_state),
-                mainButton = getString(R.string.okay_capitalized))
+                button = getString(R.string.okay_capitalized))
     }
 
     fun getNotSupportedModalLanguage(): ModalRemote {
         return (language as? ANotSupportedModal)?.modalNotSupported ?: ModalRemote(
                 title = getString(R.string.this_specific_bank_is_not_supported),
                 body = getString(R.string.go_back),
-                mainButton = getString(R.string.bank_not_supported))
+                button = getString(R.string.bank_not_supported))
     }
 
     /**

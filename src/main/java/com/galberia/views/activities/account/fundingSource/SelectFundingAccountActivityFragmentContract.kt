@@ -15,5 +15,7 @@ internal interface SelectFundingAccountActivityFragmentContract {
 
     fun addFindInstitutionFragment()
 
-    var selectedAccountId: String?
+    fun getSelectedAccountId(): String?
+
+    fun setSelectedAccountId(accountId: String)
 }
