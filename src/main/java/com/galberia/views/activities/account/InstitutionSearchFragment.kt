@@ -109,7 +109,7 @@ class InstitutionSearchFragment : Hilt_InstitutionSearchFragment() {
         binding.insSearchView.setQueryHint(searchViewHint.getString(requireContext()))
 
         // Search-result taps pass fromCommon = false.
-        binding.insSearchView.setResultClickListener { openPlaid(it, false) }
+        binding.insSearchView.setResultClickListener { openPlaid(it as Institution, false) }
 
         binding.commonInstitutionList.apply {
             adapter = commonInstitutionsAdapter
@@ -158,7 +158,7 @@ class InstitutionSearchFragment : Hilt_InstitutionSearchFragment() {
         // tied to this fragment through AutoDispose. Visibility is toggled before
         // distinctUntilChanged, so it updates on every debounced emission, while the view model
         // only sees changed text.
-        binding.insSearchView.searchObservable
+        binding.insSearchView.getSearchObservable()
             .debounce(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .doOnNext { toggleCommonInstitutions(it.toString().isBlank()) }
             .distinctUntilChanged()
@@ -180,18 +180,18 @@ class InstitutionSearchFragment : Hilt_InstitutionSearchFragment() {
     private fun toggleCommonInstitutions(show: Boolean) {
         if (show) {
             binding.commonInstitutionList.isVisible = true
-            binding.insSearchView.searchResultList.isVisible = false
+            binding.insSearchView.getSearchResultList().isVisible = false
         } else {
             // INVISIBLE rather than GONE, so the common list keeps its layout space while search
             // results show.
             binding.commonInstitutionList.isInvisible = true
-            binding.insSearchView.searchResultList.isVisible = true
+            binding.insSearchView.getSearchResultList().isVisible = true
         }
     }
 
     private fun proceedToPlaid(institutionResponse: Institution, fromCommon: Boolean) {
         // The keyboard is hidden before the Plaid flow takes over the screen.
-        hideKeyboard(binding.insSearchView.searchEditText)
+        hideKeyboard(binding.insSearchView.getSearchEditText())
         // Only PLAID institutions start a flow. Any other provider is logged and nothing is
         // launched or tracked.
         if (institutionResponse.getProviderEnum() == InstitutionProvider.PLAID) {
@@ -251,7 +251,7 @@ class InstitutionSearchFragment : Hilt_InstitutionSearchFragment() {
 
     private fun trackEventToAlbert(institutionName: String, eventType: AppTrackEvent) {
         // The institution name is the event label, and from_signup is sent as an extra detail.
-        trackingHelper.track(context = requireContext(), eventType = eventType, label = institutionName, sendToAlbert = true, extraDetails = mapOf("from_signup" to fromSignup))
+        trackingHelper.track(context = requireContext(), event = eventType, subEvent = institutionName, trackToAlbert = true, extraInfo = mapOf("from_signup" to fromSignup))
     }
 
     companion object {

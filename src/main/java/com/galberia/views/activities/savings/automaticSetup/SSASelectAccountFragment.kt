@@ -47,8 +47,8 @@ class SSASelectAccountFragment() : Hilt_SSASelectAccountFragment() {
         // Not a sign-up flow, and limited to savings accounts.
         SelectAccountViewModelFactory(
             requireActivity().application,
-            isSignUpFlow = false,
-            setForProductType = ProductType.SAVINGS
+            isFromSignup = false,
+            productType = ProductType.SAVINGS
         )
     }
     private val accountVerVM: SSASelectAccountFragmentViewModel by viewModels()
@@ -57,7 +57,7 @@ class SSASelectAccountFragment() : Hilt_SSASelectAccountFragment() {
     private val accountAdapter =
         ExactlyOneSelectableBindingAdapter<SelectableBankAccountItemData, SelectableBankAccountItemBinding>(
             layoutId = R.layout.selectable_bank_account_item,
-            onSelected = { selectedItem ->
+            listener = { selectedItem ->
                 selectedAccount.value = selectAccountVM.accountsToSelect.value?.firstOrNull {
                     // Adapter items are display data, so the Account is looked up again by ID. It
                     // becomes null if the list has no match.
@@ -106,12 +106,12 @@ class SSASelectAccountFragment() : Hilt_SSASelectAccountFragment() {
                 // select first item
                 accountAdapter.updateItems(list.mapIndexed { index, account ->
                     account.toSelectableBankAccountItemData(
-                        isSelected = if (indexToSelect == -1) {
+                        initiallySelected = if (indexToSelect == -1) {
                             index == 0
                         } else {
                             index == indexToSelect
                         },
-                        getString(R.string.signup_select_account_item_balance_format)
+                        balanceFormat = getString(R.string.signup_select_account_item_balance_format)
                     )
                 })
 

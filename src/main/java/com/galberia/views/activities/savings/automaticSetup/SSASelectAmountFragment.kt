@@ -112,7 +112,7 @@ class SSASelectAmountFragment : Hilt_SSASelectAmountFragment() {
         binding.lifecycleOwner = this
 
         // This runs on every view creation, so returning to this screen tracks the event again.
-        trackingHelper.track(requireContext(), AppTrackEvent.ENABLED_SAVINGS, null, true, false, 0f, true)
+        trackingHelper.track(requireContext(), AppTrackEvent.ENABLED_SAVINGS, "", true, false, 0f, true)
 
         trackEnableGeniusHelper.trackInAppEnablingGenius()
 
@@ -128,12 +128,12 @@ class SSASelectAmountFragment : Hilt_SSASelectAmountFragment() {
         with(binding) {
             arrayOf(tenPerWeekText, twentyPerWeekText, fiftyPerWeekText).forEachIndexed { index, view ->
                 view.setOnClickListener {
-                    viewModel.selectedIndex.value = index
+                    this@SSASelectAmountFragment.viewModel.selectedIndex.value = index
 
                     when (index) {
-                        0 -> viewModel.selectedAmount.value = presetAmount1
-                        1 -> viewModel.selectedAmount.value = presetAmount2
-                        2 -> viewModel.selectedAmount.value = presetAmount3
+                        0 -> this@SSASelectAmountFragment.viewModel.selectedAmount.value = presetAmount1
+                        1 -> this@SSASelectAmountFragment.viewModel.selectedAmount.value = presetAmount2
+                        2 -> this@SSASelectAmountFragment.viewModel.selectedAmount.value = presetAmount3
                     }
                 }
             }
@@ -141,11 +141,11 @@ class SSASelectAmountFragment : Hilt_SSASelectAmountFragment() {
             otherPerWeekText.setOnClickListener {
                 // The picker opens with the current schedule so the custom amount applies to that
                 // interval.
-                savingsIntervalUpdateLauncher.launch(savingsSchedule)
+                savingsIntervalUpdateLauncher.launch(this@SSASelectAmountFragment.savingsSchedule)
             }
 
             continueButton.setOnClickListener {
-                viewModel.updateSavingsAccountWithSelection()
+                this@SSASelectAmountFragment.viewModel.updateSavingsAccountWithSelection()
             }
         }
 

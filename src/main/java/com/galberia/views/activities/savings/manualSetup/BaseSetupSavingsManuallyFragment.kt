@@ -1,13 +1,14 @@
 package com.galberia.views.activities.savings.manualSetup
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 
 /**
  * Base of the manual savings set-up steps: each step reports to the hosting activity through
- * [SSMActivityFragmentContract], which the host must implement.
+ * [SSMActivityFragmentContract], which the host must implement. The steps scope their Rx
+ * subscriptions to themselves, so the base is the AutoDispose scope provider fragment.
  */
-abstract class BaseSetupSavingsManuallyFragment : Fragment() {
+abstract class BaseSetupSavingsManuallyFragment : AutoDisposeFragmentKotlin() {
 
     protected lateinit var listener: SSMActivityFragmentContract
 

@@ -59,7 +59,7 @@ class SetupSavingsManuallyIntroFragment : Hilt_SetupSavingsManuallyIntroFragment
     LiveEvent(viewModel.updateProfileCompleteSource, viewLifecycleOwner) { listener.verificationSkipped() }
 
     // Observe ViewState
-    observeViewState(this, viewModel) { viewState ->
+    observeViewState(viewModel) { viewState ->
       binding.albertOnboardingIllustrationScreen.title.setText(viewState.titleText)
       binding.albertOnboardingIllustrationScreen.body.setText(viewState.subtitleText)
       binding.albertOnboardingIllustrationScreen.illustration.setImageResource(viewState.imageRes)

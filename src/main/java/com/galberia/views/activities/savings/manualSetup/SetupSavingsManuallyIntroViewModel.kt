@@ -64,7 +64,7 @@ class SetupSavingsManuallyIntroViewModel @Inject constructor(
         viewModelScope.launch {
             // The account may be null. The fallback title is then formatted with null institution
             // and number.
-            val account = accountRepository.getAccountById(accountId = accountId)
+            val account = accountRepository.getAccountById(id = accountId)
 
             // Remote copy is chosen by entry point. If introLanguage() returns null, every field
             // falls back to local string resources.
@@ -85,7 +85,7 @@ class SetupSavingsManuallyIntroViewModel @Inject constructor(
                     imageRes = language?.imageName?.let {
                         // The remote image name is mapped to a local drawable. With no image name,
                         // the checkbook drawable is used.
-                        ImageSource.Local.ImageName(name = it).getImageResId(appContext = appContext)
+                        ImageSource.Local.ImageName(name = it).getImageResId(context = appContext)
                     } ?: R.drawable.img_checkbook,
                     disclaimerText = language?.disclaimerText ?: "",
                     buttonText = language?.buttonText

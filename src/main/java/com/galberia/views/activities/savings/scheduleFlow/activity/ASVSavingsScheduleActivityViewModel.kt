@@ -79,7 +79,7 @@ class ASVSavingsScheduleActivityViewModel(application: Application,
                 {
                     // Runs only after the account update succeeded.
                     profileApiRepository.updateProfile(
-                        UpdateProfileParams(automaticSavingsStatus = automaticSavingsStatus),
+                        UpdateProfileParams(autoSaving = automaticSavingsStatus),
                         {
                             hideProgress()
                             _apiCallResultEvent.value = it

@@ -65,5 +65,7 @@ data class UpdateProfileParams(
     val introBonusProgramType: String? = null,
     val signupGoals: List<String>? = null,
     val signupGoalsType: String? = null,
-    val personalInfoAcceptedOnlyEsignDisclosure: Boolean? = null
+    val personalInfoAcceptedOnlyEsignDisclosure: Boolean? = null,
+    val lastSsaSetup: Long? = null,
+    val isWarmWelcomeUserEnrolledSavings: Boolean? = null
 )
