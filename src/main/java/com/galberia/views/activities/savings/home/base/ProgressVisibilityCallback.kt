@@ -23,7 +23,7 @@ internal class ProgressVisibilityCallback(
                 // The dialog is not cancellable, so the user cannot close it while progress is
                 // blocking.
                 setCancelable(false)
-                showSafely(activity)
+                fragment.activity?.let { showSafely(it) }
             }
         } else {
             fragment.progressDialog?.dismissSafely()

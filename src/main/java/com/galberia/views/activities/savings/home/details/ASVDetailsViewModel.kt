@@ -97,7 +97,7 @@ class ASVDetailsViewModel @Inject constructor(
     fun availableToWithdrawClicked() {
         apiCallResultEventBacking.value = DomainResult.Success.WithModal(
             title = StringSource.Res(R.string.available_funds),
-            text = if (profile.isUniversalCash) StringSource.Res(R.string.available_funds_uc_text) else StringSource.Res(
+            body = if (profile.isUniversalCash) StringSource.Res(R.string.available_funds_uc_text) else StringSource.Res(
                 R.string.available_funds_non_uc_text
             ),
             button = StringSource.Res(R.string.got_it)

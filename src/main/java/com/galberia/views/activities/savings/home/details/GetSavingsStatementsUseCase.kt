@@ -72,7 +72,7 @@ class GetSavingsStatementsUseCase @Inject constructor(
         val dateJoined = profileRepository.getActiveProfile().first()?.dateJoined
         val oldestStatementDate = oldestCoastalStatement?.timestamp
         // Without a join date there is no Wells Fargo entry, even when its document exists.
-        return dateJoined?.let { start ->
+        return dateJoined?.toLong()?.let { start ->
             val dateString = if (oldestStatementDate == null || start == oldestStatementDate) {
                 start.toFormattedDateString()
             } else {

@@ -225,7 +225,7 @@ class ASVHomeFragment : Hilt_ASVHomeFragment<ASVHomeViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is ASVHomeActionMenuListener) actionMenuListener = context
-        if (context is ToolbarTitleListener) setToolbarTitleListener(context)
+        if (context is ToolbarTitleListener) toolbarTitleListener = context
         if (context is ASVDetailsRoutingListener) routingListener = context
     }
 
@@ -335,10 +335,10 @@ class ASVHomeFragment : Hilt_ASVHomeFragment<ASVHomeViewModel>() {
             }
 
             deeplinkResolverBridge.routeNotificationAction(
-                activity = requireActivity(),
-                notification = it.first,
+                context = requireActivity(),
+                routingResources = it.first,
                 location = it.second,
-                onCompletion = onFailure
+                onComplete = onFailure
             )
         }
     }

@@ -107,7 +107,7 @@ class ASVHomeViewModel(
      */
     private val coreBridge: CoreBridge = EntryPointAccessors.fromApplication(
         application, CoreBridgeEntryPoint::class.java
-    ).coreBridge
+    ).getCoreBridge()
 
     init {
         loadReferralAmountData()

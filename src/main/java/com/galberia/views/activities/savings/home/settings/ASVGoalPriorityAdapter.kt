@@ -14,5 +14,5 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 class ASVGoalPriorityAdapter(private val savingsListener: ((SavingsAction) -> Unit)? = null)
     : AlbertBindingAdapter<SavingsGoalItemData, SavingsGoalItemBinding>(
     R.layout.savings_goal_priority_item,
-    onItemDragged = { newList -> savingsListener?.invoke(SavingsGoalDragged(newList)) }
+    dragListener = { newList -> savingsListener?.invoke(SavingsGoalDragged(newList)) }
 )

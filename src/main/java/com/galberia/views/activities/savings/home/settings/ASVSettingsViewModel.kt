@@ -375,7 +375,7 @@ class ASVSettingsViewModel @Inject constructor(
 		// Progress is hidden on both outcomes. `usersSavingsUpdated` fires only on success.
 		showProgressInLayout()
 		toggleAutoSavingsHelper
-			.toggle(newStatus, onError = { hideProgress() }, onSuccess = {
+			.toggle(newStatus, onFail = { hideProgress() }, onComplete = {
 				hideProgress()
 				_usersSavingsUpdated.call()
 			})

@@ -21,11 +21,11 @@ class ToggleAutoSavingsHelper(
     fun toggle(newStatus: String, newMethod: String? = null, onFail: () -> Unit, onComplete: () -> Unit) = profileApiRepository
             .updateProfile(
                 UpdateProfileParams(
-                    savingsStatus = newStatus,
+                    autoSaving = newStatus,
                     savingsMethod = newMethod
                 ),
                 onFail = { onFail() },
-                onSuccess = { savingsAccountApiRepository.getSavingsAccount(onFail, onComplete) }
+                onComplete = { savingsAccountApiRepository.getSavingsAccount(onFail, onComplete) }
             )
 
     /**

@@ -16,8 +16,5 @@ interface SavingsStatementRepository {
 
     suspend fun getWellsFargoStatement(): Flow<Uri?>
 
-    /**
-     * The Result is itself nullable, so callers handle null as well as both Result cases.
-     */
-    suspend fun getStatement(statementId: String): Result<HttpCallExceptions, String>?
+    suspend fun getStatement(statementId: String): Result<HttpCallExceptions, String>
 }
