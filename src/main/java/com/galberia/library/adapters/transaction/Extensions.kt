@@ -34,5 +34,5 @@ fun Bill.getButtonShortText(context: Context) = billStageAsEnum?.let { stage ->
             savings.toFloat().toDollar()
         )
     else
-        context.getString(stage.buttonShortText).toUpperCase(Locale.US)
+        context.getString(stage.buttonShortText).uppercase(Locale.US)
 } ?: context.getString(R.string.lower_bill_all_caps)

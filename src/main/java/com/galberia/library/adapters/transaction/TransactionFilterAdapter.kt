@@ -486,7 +486,7 @@ class TransactionFilterAdapter(
             hideBothIntegrationButtons()
 
             val text = when {
-                transaction.isThereABillIncrease -> {
+                transaction.isThereABillIncrease() -> {
                     changeBillIncreaseFAVisibility(true)
                     // The percentage argument carries "%%" because the string is formatted twice.
                     // getString inserts "(+12%%)" for a percentage of 12.4, and String.format then
@@ -496,8 +496,8 @@ class TransactionFilterAdapter(
                         Locale.US,
                         binding.root.context.getString(
                             R.string.budget_transaction_bill_increase_format,
-                            transaction.billIncreaseAmount,
-                            "(+${transaction.billIncreasePercentage.roundToInt()}%%)",
+                            transaction.getBillIncreaseAmount(),
+                            "(+${transaction.getBillIncreasePercentage().roundToInt()}%%)",
                             transaction.getBillLastCharge(),
                         ),
                     )
@@ -511,7 +511,7 @@ class TransactionFilterAdapter(
             binding.transactionBillIncreaseText.text = text
 
             // Grab correct button based on UI layout
-            val button = if (transaction.bill?.isButtonInverted == true) {
+            val button = if (transaction.bill?.isButtonInverted() == true) {
                 changeInvertedButtonVisibility(true)
                 binding.invertedButton
             } else {
@@ -704,7 +704,7 @@ class TransactionFilterAdapter(
                                 context.getString(R.string.saved_for_bill_format),
                                 totalSavings.toFloat().toDollar(),
                             )
-                        else -> context.getString(billStage.getButtonShortText())
+                        else -> context.getString(billStage.buttonShortText)
                             .uppercase(Locale.US)
                     }
                 }

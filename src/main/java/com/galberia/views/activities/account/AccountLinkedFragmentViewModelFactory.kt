@@ -14,7 +14,7 @@ class AccountLinkedFragmentViewModelFactory(
      * Ignores modelClass and always builds AccountLinkedFragmentViewModel. Request any other class
      * and the unchecked cast fails where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AccountLinkedFragmentViewModel(application, institutionLoginId, fromSignup, fromGeniusLive) as T
     }
 }

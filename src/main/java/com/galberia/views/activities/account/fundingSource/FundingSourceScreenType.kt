@@ -5,7 +5,7 @@ import com.galberia.R
 /**
  * Defines the different fragments within the Add Bank Account Flow
  */
-internal enum class FundingSourceScreenType(val layoutId: Int, val tag: String) {
+enum class FundingSourceScreenType(val layoutId: Int, val tag: String) {
 
     /**
      * layoutId is inflated by BaseFundAccountFragment. The when in newInstance picks the fragment

@@ -3,7 +3,7 @@ package com.galberia.views.activities.account.fundingSource
 /**
  * The host activity implements this. BaseFundAccountFragment throws on attach otherwise.
  */
-internal interface SelectFundingAccountActivityFragmentContract {
+interface SelectFundingAccountActivityFragmentContract {
 
     fun addSelectFundingAccountFragment()
 

@@ -63,7 +63,7 @@ class AccountPollHelper {
                 } else {
                     if (account?.hasAccountRouting == true) {
                         // successCallback runs whether fetching app data succeeds or fails.
-                        LegacyDataInit.getLegacyDataImpl().fetchAppData(true,
+                        LegacyDataInit.legacyDataImpl.fetchAppData(true,
                             { successCallback() },
                             { successCallback() }
                         )

@@ -65,7 +65,7 @@ class SSAMethodFragmentViewModel(private val app: Application,
     }
 
     val savingsAccount: SavingsAccount? by lazy {
-        savingsAccountRepository.savingsAccountEagerly
+        savingsAccountRepository.getSavingsAccountEagerly()
     }
 
     /**

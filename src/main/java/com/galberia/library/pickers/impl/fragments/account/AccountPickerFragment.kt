@@ -70,7 +70,7 @@ class AccountPickerFragment : BasePickerFragment<AccountPickerProperties>() {
                 // compareValues puts a null institutionName before any name, so an account with no
                 // institution is listed first.
                 val sortedAccounts = accounts
-                    .sortedWith { o1, o2 -> compareValues(o1.institutionName, o2.institutionName) }
+                    .sortedWith { o1, o2 -> compareValues(o1.getInstitutionName(), o2.getInstitutionName()) }
                 adapter.updateItems(sortedAccounts)
             }
         })

@@ -14,5 +14,5 @@ class AccountPickerFragmentViewModel(application: Application) : RealmViewModel(
      * The view model outlives view recreation, so these live results of spending and loan accounts
      * persist across it.
      */
-    val accounts: LiveRealmResults<Account> = accountDao.spendingAndLoanAccounts.asLiveData()
+    val accounts: LiveRealmResults<Account> = accountDao.getSpendingAndLoanAccounts().asLiveData()
 }

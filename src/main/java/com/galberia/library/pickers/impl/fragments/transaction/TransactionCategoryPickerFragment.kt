@@ -36,7 +36,7 @@ class TransactionCategoryPickerFragment : BasePickerFragment<TransactionCategory
             CompositeTransactionCategoryData(
                 category = category,
                 // The switch state is only passed on when the switch is shown
-                isWithdrawn = binding.categoryPickerSwitch.takeIf { it.isVisible }?.isChecked
+                switchOn = binding.categoryPickerSwitch.takeIf { it.isVisible }?.isChecked
             )
         )
 
@@ -120,8 +120,8 @@ class TransactionCategoryPickerFragment : BasePickerFragment<TransactionCategory
                 TransactionCategoryRow.CommonCategoryItems(
                     commonCategories.map { category ->
                         TransactionCategoryRow.Item(
-                            title = category,
-                            isSelected = category == selectedCategory
+                            category = category,
+                            isExisting = category == selectedCategory
                         )
                     }
                 )
@@ -137,8 +137,8 @@ class TransactionCategoryPickerFragment : BasePickerFragment<TransactionCategory
                 allCategories.map { category ->
                     TransactionCategoryRow.AllCategoryItem(
                         item = TransactionCategoryRow.Item(
-                            title = category,
-                            isSelected = category == selectedCategory
+                            category = category,
+                            isExisting = category == selectedCategory
                         )
                     )
                 }

@@ -15,7 +15,7 @@ class TransactionCategoryPickerFragmentViewModel(application: Application) :
     RealmViewModel(application) {
 
     private val transactionCategoryDao =
-        TransactionCategoryDao(getRealm())
+        TransactionCategoryDao(realm)
 
     /**
      * The DAO query is made once, when the view model is created.

@@ -1,5 +1,6 @@
 package com.galberia.library.pickers.impl.fragments.verification
 
+import com.galberia.legacy.activity.TouchBlockableActivity
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -84,14 +85,14 @@ class VerificationCodePickerFragment : BasePickerFragment<VerificationCodePicker
         appCompatActivity.supportActionBar?.title =
             properties.pickerTitleText.getString(requireContext())
 
-        attachTouchBlocker(verificationViewModel, requireActivity().window)
+        (requireActivity() as? TouchBlockableActivity)?.attachTouchBlocker(verificationViewModel, requireActivity().window)
 
         binding.properties = properties
         binding.viewModel = verificationViewModel
 
         binding.lifecycleOwner = this
         binding.verifyWithCode.setOnClickListener {
-            val code = binding.verificationCodeView.code
+            val code = binding.verificationCodeView.getCode()
             // A code without exactly DIGITS_IN_VERIFICATION_CODE digits only shows the error;
             // nothing is saved or sent.
             if (code.numberOfDigits() != DIGITS_IN_VERIFICATION_CODE) {
@@ -165,8 +166,8 @@ class VerificationCodePickerFragment : BasePickerFragment<VerificationCodePicker
 
                 val verificationLanguage = ResendVerificationLanguage(
                     title = requireContext().getString(R.string.verification_code_resend_title),
-                    content = requireContext().getString(R.string.verification_code_resend_content),
-                    buttonText = requireContext().getString(R.string.verification_code_resend_button_text)
+                    body = requireContext().getString(R.string.verification_code_resend_content),
+                    button = requireContext().getString(R.string.verification_code_resend_button_text)
                 )
                 val nextFragment =
                     ResendVerificationFragment.newInstance(verificationLanguage, newPhoneNumber)

@@ -73,7 +73,7 @@ class VerificationCodePickerFragmentViewModel(application: Application) :
                                 // way, so a failed refresh never blocks a verified email from
                                 // completing.
                                 LegacyDataInit.legacyDataImpl.fetchAppData(
-                                    onSuccess = {
+                                    onComplete = {
                                         hideProgress()
                                         onVerificationComplete()
                                     },

@@ -58,7 +58,7 @@ class ASVTransactionsFragment(
      * Selecting a group opens only its first transaction.
      */
     private val transactionListAdapter = TransactionFilterAdapter(
-        onTransactionGroupSelected = { transactionGroup ->
+        onTransactionClicked = { transactionGroup ->
             openTransaction(transactionGroup.transactions.firstOrNull())
         }
     )

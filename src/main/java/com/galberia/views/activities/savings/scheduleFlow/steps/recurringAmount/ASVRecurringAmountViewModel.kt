@@ -37,7 +37,7 @@ open class ASVRecurringAmountViewModel(application: Application, private val sta
     protected val savingsConfig: LiveData<SavingsScheduleConfig> =
             state.getLiveData("savings_schedule_config_key", SavingsScheduleConfig.SCHEDULE_FLOW)
 
-    private val _indexSelected = state.getLiveData<Int>(INDEX_SELECTED, null)
+    private val _indexSelected = state.getLiveData<Int>(INDEX_SELECTED)
     val indexSelected: LiveData<Int>
         get() = _indexSelected
 
@@ -66,7 +66,7 @@ open class ASVRecurringAmountViewModel(application: Application, private val sta
         get() {
             // Each read builds a new LiveData holding a snapshot, so later choices only show up on
             // the next read. The account's amount is consulted only in the schedule flow.
-            val selectedFromAccount = if (shouldRespectExistingSettings) savingsAccountRepository.savingsAccountEagerly?.recurringTransferAmount else null
+            val selectedFromAccount = if (shouldRespectExistingSettings) savingsAccountRepository.getSavingsAccountEagerly()?.recurringTransferAmount else null
             // Exact float match against the grid, e.g. grid [10, 20, 25, 50] and an account amount
             // of 25 gives index 2. An amount not in the grid gives -1, which becomes null.
             val accountFrequencySelected = selectedFromAccount?.toFloat()
