@@ -14,6 +14,7 @@ import com.galberia.feature.moveMoney.databinding.MmAddAccountFragmentBinding
 import com.galberia.feature.moveMoney.presentation.linkedAccounts.MMAddAccountViewModel.AddAccountType
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.SimpleListItemBinding
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
@@ -29,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MMAddAccountFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-): BaseFragment(R.layout.mm_add_account_fragment), TestableFragment {
+): AlbertMaterialToolbarFragment(R.layout.mm_add_account_fragment), TestableFragment {
 
 
     // The view model store comes from the test owner when one is given, otherwise from this fragment

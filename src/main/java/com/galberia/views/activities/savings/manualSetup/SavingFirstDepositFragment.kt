@@ -86,14 +86,14 @@ class SavingFirstDepositFragment : Hilt_SavingFirstDepositFragment() {
         }
 
         LiveEvent(jumpStartVM.progressSource, viewLifecycleOwner) { isLoading ->
-            progressDialog?.showOrDismissSafely(fragment = this, doShow = isLoading)
+            progressDialog?.showOrDismissSafely(fragment = this, show = isLoading)
         }
 
         binding.continueButton.setOnClickListener {
             // A tap with no selected amount does nothing, so a deposit never starts without an
             // amount.
             gridButton.selectedAmount.value?.let {
-                jumpStartVM.makeFirstDeposit(savingsGoal = it)
+                jumpStartVM.makeFirstDeposit(amount = it)
             }
         }
 

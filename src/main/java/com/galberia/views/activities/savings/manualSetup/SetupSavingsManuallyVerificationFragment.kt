@@ -87,7 +87,7 @@ class SetupSavingsManuallyVerificationFragment: BaseSetupSavingsManuallyFragment
 
                         viewModel.verifyDepositsForAccountAuth(accountId, firstAmount, secondAmount)
                     } else {
-                        val msg = "AccountId is not present in notification. Profile id = ${viewModel.profileId}"
+                        val msg = "AccountId is not present in notification. Profile id = ${viewModel.getProfileId()}"
 
                         FirebaseCrashlytics.getInstance().recordException(MicroDepositsAccountIdMissingException(msg))
                     }
@@ -97,11 +97,11 @@ class SetupSavingsManuallyVerificationFragment: BaseSetupSavingsManuallyFragment
         }
 
         // Observed against the view lifecycle so events stop when the view is destroyed.
-        LiveEvent(viewModel.completeEvent, viewLifecycleOwner) {
+        LiveEvent(viewModel.getCompleteEvent(), viewLifecycleOwner) {
             listener.verificationComplete()
         }
 
-        LiveEvent(viewModel.errorEvent, viewLifecycleOwner) { error ->
+        LiveEvent(viewModel.getErrorEvent(), viewLifecycleOwner) { error ->
             AlertDialog.builder()
                 .title(StringSource.Res(R.string.error))
                 .body(StringSource.Raw(error))
@@ -117,11 +117,11 @@ class SetupSavingsManuallyVerificationFragment: BaseSetupSavingsManuallyFragment
                 .showDismissible(parentFragmentManager)
         }
 
-        LiveEvent(viewModel.failedEvent, viewLifecycleOwner) {
+        LiveEvent(viewModel.getFailedEvent(), viewLifecycleOwner) {
             listener.verificationFailed()
         }
 
-        LiveEvent(viewModel.inProgressEvent, viewLifecycleOwner) {
+        LiveEvent(viewModel.getInProgressEvent(), viewLifecycleOwner) {
             // Empty progress payloads are not forwarded to the listener.
             if (it.isNotEmpty()) {
                 listener.verificationInProgress(it)

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
 import com.galberia.databinding.AEditAllocationsFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.domain.savings.smartmoney.UpdateSmartMoneyModalAction
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AEditAllocationsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    BaseFragment(
+    AlbertMaterialToolbarFragment(
         R.layout.a_edit_allocations_fragment
     ), AlbertAlertDialogParent {
     private val binding by viewBinding(AEditAllocationsFragmentBinding::bind)

@@ -15,6 +15,7 @@ import com.galberia.library.sharedRepository.api.domain.language.repository.Lang
 import com.galberia.library.sharedRepository.api.domain.savings.smartmoney.UpdateSmartMoneyResult
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository
 import com.google.gson.Gson
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -63,6 +64,9 @@ class AEditAllocationsViewModel @Inject constructor(
     private val verifyIdentityIntentEmitter = EventEmitter<Intent>()
     val verifyIdentityIntentSource: EventSource<Intent> = verifyIdentityIntentEmitter
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     init {
         viewModelScope.launch {
             // Fetch the language
@@ -75,7 +79,7 @@ class AEditAllocationsViewModel @Inject constructor(
             // which knows the enrollment status.
             language?.let { notNullLanguage ->
                 setState {
-                    it.copy(
+                    copy(
                         title = notNullLanguage.editSmartMoneyAllocationScreens.title,
                         bodyNotEnrolled = notNullLanguage.editSmartMoneyAllocationScreens.bodyNotEnrolled,
                         savingLabel = notNullLanguage.editSmartMoneyAllocationScreens.savingLabel,
@@ -91,7 +95,7 @@ class AEditAllocationsViewModel @Inject constructor(
                 setState {
                     // This step reads language, so it must run after the language is assigned
                     // above. If there is no account, body and smartMoneyRatio stay null.
-                    it.copy(
+                    copy(
                         body = if (account.isOnSmartMoney)
                             language?.editSmartMoneyAllocationScreens?.body
                         else
@@ -108,7 +112,7 @@ class AEditAllocationsViewModel @Inject constructor(
         blockingModalEmitter.emit(true)
 
         viewModelScope.launch {
-            when(val result = savingsAccountRepository.updateSmartMoneyRatio(smartMoneyRatio = savingsRatio)) {
+            when(val result = savingsAccountRepository.updateSmartMoneyRatio(ratio = savingsRatio)) {
                 is UpdateSmartMoneyResult.NotificationResult -> {
                     // Both notification and KYC results carry their own modal, which is shown
                     // instead of finishing.
@@ -134,8 +138,8 @@ class AEditAllocationsViewModel @Inject constructor(
         // Falls back to an empty list when the language never loaded, so the info screen still
         // opens.
         return infoActivityBridge.createIntent(
-            applicationContext = context,
-            languageItems = ArrayList(language?.editSmartMoneyAllocationScreens?.infoItems ?: emptyList())
+            context = context,
+            sections = ArrayList(language?.editSmartMoneyAllocationScreens?.infoItems ?: emptyList())
         )
     }
 
@@ -144,7 +148,7 @@ class AEditAllocationsViewModel @Inject constructor(
         // nothing.
         val language = verifyAccountIdentityBridge.getVerifyAccountIdentityLanguage() ?: return null
         return verifyAccountIdentityBridge.getIntentForVerifyAccountIdentityFlow(
-            packageContext = activity,
+            activity = activity,
             language = language
         )
     }

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.savings.smartmoney.recurringamount
 
+import com.galberia.data.models.realm.SavingsAccount.TransferInterval.Companion.description
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
@@ -9,6 +10,7 @@ import com.galberia.R
 import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.databinding.AsmRecurringAmountFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ASMRecurringAmountFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-): BaseFragment(R.layout.asm_recurring_amount_fragment) {
+): AlbertMaterialToolbarFragment(R.layout.asm_recurring_amount_fragment) {
 
     private val binding by viewBinding(AsmRecurringAmountFragmentBinding::bind)
 

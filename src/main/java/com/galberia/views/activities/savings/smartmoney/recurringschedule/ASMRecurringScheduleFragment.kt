@@ -14,6 +14,7 @@ import com.galberia.library.adapters.decoration.OffsetDecoration
 import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.adapters.extensions.addItemSpacing
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    BaseFragment(R.layout.asm_recurring_schedule_fragment) {
+    AlbertMaterialToolbarFragment(R.layout.asm_recurring_schedule_fragment) {
 
     private val binding by viewBinding(AsmRecurringScheduleFragmentBinding::bind)
 
@@ -119,12 +120,12 @@ class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStore
                         // findDrawableId falls back to the bulb icons when the keyword names no
                         // drawable.
                         SavingsScheduleOptionDomainModel(
-                            key = keyword.key,
+                            id = keyword.key,
                             title = keyword.label,
-                            subtitle = keyword.subLabel,
-                            image = requireContext().findDrawableId(keyword.image, R.drawable.ci_bulb),
-                            disabledImage = requireContext().findDrawableId(keyword.disabledImage, R.drawable.ci_bulb_gray),
-                            isSelected = selected,
+                            body = keyword.subLabel,
+                            selectedResId = requireContext().findDrawableId(keyword.image, R.drawable.ci_bulb),
+                            unSelectedResId = requireContext().findDrawableId(keyword.disabledImage, R.drawable.ci_bulb_gray),
+                            selected = selected,
                             enumValue = keyword.key
                         )
                     }
