@@ -106,7 +106,7 @@ class AccountLinkedFragment : AutoDisposeFragmentKotlin() {
             accountLinkingCompletedListener?.accountLinkingCompleted(it)
         }
         // Runs every time the view is created, so recreating the view sends ADDED_ACCOUNT again.
-        trackingHelper.track(requireContext(), AppTrackEvent.ADDED_ACCOUNT, sendToBraze = true)
+        trackingHelper.track(requireContext(), AppTrackEvent.ADDED_ACCOUNT, trackSocial = true)
         return binding.root
     }
 

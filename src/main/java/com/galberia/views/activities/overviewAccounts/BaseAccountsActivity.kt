@@ -151,7 +151,7 @@ abstract class BaseAccountsActivity : AuthenticationProtectedActivity() {
             // The block waits until the activity is resumed, then takes only the first emitted
             // account.
             account.isAlbertInvestingAccount -> lifecycleScope.launchWhenResumed {
-                val account = coreToInvestingBridge.getInvestingAccount().firstOrNull()
+                val account = coreToInvestingBridge.investingAccount.firstOrNull()
                 // A missing investing account or a null flag counts as not blocked, so the
                 // investing screen opens.
                 if (account?.blockedBehindSubscription.orFalse()) {

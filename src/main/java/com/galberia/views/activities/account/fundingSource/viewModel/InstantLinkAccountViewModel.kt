@@ -8,7 +8,7 @@ import dagger.hilt.android.EntryPointAccessors
 
 class InstantLinkAccountViewModel(application: Application) : ProgressViewModel(application) {
 
-    private val coreToInstantBridge: CoreToInstantBridge by lazy { EntryPointAccessors.fromApplication(application, CoreToInstantBridgeEntryPoint::class.java).coreToInstantBridge }
+    private val coreToInstantBridge: CoreToInstantBridge by lazy { EntryPointAccessors.fromApplication(application, CoreToInstantBridgeEntryPoint::class.java).getCoreToInstantBridge() }
 
     fun linkInstantBankAccount(
         accountId: String,

@@ -24,7 +24,7 @@ class InvestingLinkAccountViewModel @Inject constructor(
     fun linkInvestingBankAccount(
         accountId: String,
         onComplete: () -> Unit,
-        onFail: (error: StringSource) -> Unit,
+        onFail: (error: StringSource?) -> Unit,
     ): Job = viewModelScope.launch {
         showBlockingProgress()
         // The callback order differs from the instant bridge: success comes first and failure
