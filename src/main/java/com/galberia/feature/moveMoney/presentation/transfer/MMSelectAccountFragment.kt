@@ -85,6 +85,7 @@ internal class MMSelectAccountFragment @JvmOverloads constructor(
                 is MMAlbertProduct.Enabled,
                 is MMExternalAccount.NotVerifiedAccount,
                 -> onAccountSelectedListener?.invoke(account)
+                is MMAlbertProduct.Disabled -> Unit
             }
         }
 
@@ -99,7 +100,7 @@ internal class MMSelectAccountFragment @JvmOverloads constructor(
         val args = bundleOf("saving_goals" to selectedAccount.savingsGoals)
         MMSelectSavingGoalFragment.newInstanceWithArrowIcon().apply {
             setOnAccountSelectedListener { selectedGoal ->
-                val savings = selectedAccount.copy(selectedGoal = selectedGoal)
+                val savings = selectedAccount.copy(goalSelected = selectedGoal)
                 this@MMSelectAccountFragment.onAccountSelectedListener?.invoke(savings)
                 dismissSafely()
             }
@@ -129,9 +130,9 @@ internal class MMSelectAccountFragment @JvmOverloads constructor(
                 item.title
                     .getString(transferItemTitle.context)
                     .appendAiWithEndTruncation(
-                        exclamationIconPosition = transferItemTitle,
-                        fontStyle = R.style.ai_red_14,
-                        fontIcon = FontIconManager.FontIcon.EXCLAMATION_CIRCLE_FILL,
+                        textView = transferItemTitle,
+                        textAppearanceStyle = R.style.ai_red_14,
+                        fontType = FontIconManager.FontIcon.EXCLAMATION_CIRCLE_FILL,
                     )
             }
             configureActionUI(this, item)
@@ -152,7 +153,7 @@ internal class MMSelectAccountFragment @JvmOverloads constructor(
                 bind.transferItemCheckmark.isVisible = true
                 bind.transferItemCheckmark.setImageWithSource(
                     ImageSource.Local.ImageResourceId(
-                        drawableResId = R.drawable.ic_check_circle_disabled,
+                        resId = R.drawable.ic_check_circle_disabled,
                     ),
                 )
                 bind.root.isEnabled = false

@@ -27,6 +27,7 @@ import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class MMSelectAccountViewModel @Inject constructor(
@@ -51,9 +52,9 @@ class MMSelectAccountViewModel @Inject constructor(
         // Nothing is emitted until each of the four flows has produced a value, and any later
         // update from one of them rebuilds both lists.
         combine(
-            bankAccountRepository.bankAccount,
-            savingsRepository.savingsProductCoreData,
-            investingRepository.investingAccountCoreData,
+            bankAccountRepository.getBankAccount(),
+            savingsRepository.getSavingsProductCoreData().filterNotNull(),
+            investingRepository.getInvestingAccountCoreData(),
             accountRepository.getAllCheckingAccounts(false),
         ) { bankAccount, savingsAccount, investingAccount, linkedAccounts ->
             val accountList = listOf(
@@ -124,7 +125,7 @@ class MMSelectAccountViewModel @Inject constructor(
             MMSourceItem.MMAlbertProduct.Enabled.Cash(
                 id = id,
                 title = title,
-                formattedAmount = data.balanceAvailable.toDollar(2).toStringSource()
+                subtitle = data.balanceAvailable.toDollar(2).toStringSource()
             )
         } else {
             MMSourceItem.MMAlbertProduct.Disabled.Cash(
@@ -147,7 +148,7 @@ class MMSelectAccountViewModel @Inject constructor(
             MMSourceItem.MMAlbertProduct.Enabled.Savings(
                 id = id,
                 title = title,
-                formattedAmount = data.balance.orZero().toDollar(2).toStringSource(),
+                subtitle = data.balance.orZero().toDollar(2).toStringSource(),
                 savingsGoals = data.savingsGoals.sortedWith(
                     compareBy(
                         { -it.balance },
@@ -158,9 +159,9 @@ class MMSelectAccountViewModel @Inject constructor(
                     MMSavingsGoal(
                         id = savingsGoal.id,
                         emoji = savingsGoal.emoji.toStringSource(),
-                        name = savingsGoal.name.toStringSource(),
-                        amount = goalBalance.toDollar(2).toStringSource(),
-                        formattedGoalAmount = goalBalance.toDollar(2).toStringSource()
+                        title = savingsGoal.name.toStringSource(),
+                        subtitle = goalBalance.toDollar(2).toStringSource(),
+                        fromSubtitle = goalBalance.toDollar(2).toStringSource()
                     )
                 }
             )
@@ -185,7 +186,7 @@ class MMSelectAccountViewModel @Inject constructor(
             MMSourceItem.MMAlbertProduct.Enabled.Investing(
                 id = id,
                 title = title,
-                formattedAmount = data.cashAmount.orZero().toDollar(2).toStringSource()
+                subtitle = data.cashAmount.orZero().toDollar(2).toStringSource()
             )
         } else {
             MMSourceItem.MMAlbertProduct.Disabled.Investing(
@@ -210,12 +211,12 @@ class MMSelectAccountViewModel @Inject constructor(
                 data.accountDisplayNumber,
                 data.balance.toDollar(2),
             ).toStringSource(),
-            accountPreviewImage = data
+            icons = data
                 .institutionLoginDomain
                 ?.institutionDomain
                 ?.generateImageSources()
                 ?: listOf(),
-            deeplinkOpensModal = data.hasConnectionError
+            showExclamationMark = data.hasConnectionError
                     || data.institutionLoginDomain?.isActionRequired == true
                     || data.isFinishSetupState
                     || data.isInitiatedOrInProgress

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.moveMoney.R
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
 import com.galberia.feature.moveMoney.databinding.MmTransferFundsFragmentBinding
@@ -115,7 +115,7 @@ class MMTransferFundsFragment(
         super.onCreate(savedInstanceState)
         // Only PersonaFlowResult.Succeed retries the transfer. Any other outcome leaves the screen
         // as it is.
-        personaVerifyLauncher = registerForActivityResult(viewModel.getPersonaActivityContract()) { result ->
+        personaVerifyLauncher = registerForActivityResult(viewModel.personaActivityContract) { result ->
             if (result == PersonaFlowResult.Succeed) {
                 viewModel.retryTransfer()
             }

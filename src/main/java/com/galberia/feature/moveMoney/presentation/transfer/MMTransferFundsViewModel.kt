@@ -843,7 +843,7 @@ class MMTransferFundsViewModel @Inject constructor(
     }
   }
 
-  val personaActivityContract: ActivityResultContract<PersonaSource, PersonaFlowResult>
+  val personaActivityContract: ActivityResultContract<PersonaSource, PersonaFlowResult?>
     get() = personaActivityBridge.getPersonaActivityContract()
 
   companion object {

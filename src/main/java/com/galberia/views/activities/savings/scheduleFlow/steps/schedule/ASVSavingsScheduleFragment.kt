@@ -125,7 +125,7 @@ class ASVSavingsScheduleFragment :
         // The confirm button matches on enumValue. With no selection, or no matching interval, it
         // shows an error instead of notifying anyone.
         binding.setScheduleButton.setOnClickListener {
-            val selectedItem = scheduleOptionsAdapter.selectedItem
+            val selectedItem = scheduleOptionsAdapter.getSelectedItem()
             val selected = SavingsAccount.TransferInterval.values().firstOrNull {
                 it.value == selectedItem?.enumValue
             }

@@ -109,13 +109,13 @@ class ASVSavingsScheduleViewModel(
             }
 
             return SavingsScheduleDomainModel(
-                screenTitle = application.getString(screenTitleId),
-                screenBody = application.getString(screenBodyId),
-                viewPagerHeader = application.getString(R.string.saving_schedule),
-                currentSelectedViewPagerItem = if (configuredForAutomaticFlow) 2 else null,
-                scheduleValues = getDefaultScheduleOptions(),
+                title = application.getString(screenTitleId),
+                body = application.getString(screenBodyId),
+                sectionTitle = application.getString(R.string.saving_schedule),
+                collapseIndex = if (configuredForAutomaticFlow) 2 else null,
+                options = getDefaultScheduleOptions(),
                 disclaimer = application.getString(R.string.set_schedule_disclaimer),
-                cta = application.getString(R.string.set_schedule)
+                button = application.getString(R.string.set_schedule)
             )
         }
 
@@ -138,20 +138,20 @@ class ASVSavingsScheduleViewModel(
         // to the bulb drawables.
         return defaultOptionTitles.toList().mapIndexed { index, title ->
             SavingsScheduleOptionDomainModel(
+                id = defaultOptionValues[index],
                 title = title,
-                subtitle = title,
                 body = defaultOptionBodies[index],
-                imageResId = defaultOptionImagesSelected.getResourceId(
+                selectedResId = defaultOptionImagesSelected.getResourceId(
                     index,
                     R.drawable.ci_bulb
                 ),
-                grayImageResId = defaultOptionImagesNotSelected.getResourceId(
+                unSelectedResId = defaultOptionImagesNotSelected.getResourceId(
                     index,
                     R.drawable.ci_bulb_gray
                 ),
-                isSelected = index == (_savingsSchedule.value?.ordinal ?: 0),
-                isEnabled = true,
-                value = defaultOptionValues[index]
+                selected = index == (_savingsSchedule.value?.ordinal ?: 0),
+                canBeSelected = true,
+                enumValue = defaultOptionValues[index]
             )
         }.also {
             // Recycling is safe here because mapIndexed has already read every resource id
