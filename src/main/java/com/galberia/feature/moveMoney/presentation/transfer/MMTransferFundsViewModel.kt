@@ -42,6 +42,7 @@ import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -108,7 +109,7 @@ class MMTransferFundsViewModel @Inject constructor(
     // restored from saved state.
     combine(
       cashBridge.getBankAccountData(),
-      savingsRepository.getSavingsProductCoreData(),
+      savingsRepository.getSavingsProductCoreData().filterNotNull(),
       investingRepository.getInvestingAccountCoreData(),
       accountRepository.getAllCheckingAccounts(includeCashAccounts = false)
     ) { cashCoreData, savingCoreData, investingCoreData, accounts ->
@@ -130,12 +131,12 @@ class MMTransferFundsViewModel @Inject constructor(
       languageDomain?.let { domain ->
         setState {
           copy(
-            title = domain.title,
-            buttonText = domain.buttonText,
+            title = domain.title.toStringSource(),
+            buttonText = domain.button.toStringSource(),
             infoItems = domain.infoItems,
-            internalDisclaimer = domain.internalDisclaimer,
-            externalDisclaimer = domain.externalDisclaimer,
-            internalDisclaimerImageResource = domain.internalDisclaimerImageResource
+            internalDisclaimer = domain.internalTransfer.disclaimer.toStringSource(),
+            externalDisclaimer = domain.externalTransfer.disclaimer.toStringSource(),
+            internalDisclaimerImageResource = domain.internalTransfer.disclaimerAsset
           )
         }
       }
@@ -288,7 +289,7 @@ class MMTransferFundsViewModel @Inject constructor(
         fromAccountIsSavings -> (fromItem as MMTransferItem.Filled.AP.Savings).allSavingsGoals
         toAccountIsSavings -> (toItem as MMTransferItem.Filled.AP.Savings).allSavingsGoals
         else -> defaultOrCrashOnDebug(emptyList<MMSavingsGoal>()) {
-          IllegalStateException("Unexpected selection without a savings account")
+          "Unexpected selection without a savings account"
         }
       }
       showSelectSavingsGoalDialogEmitter.emit(savingsGoals)
@@ -773,7 +774,7 @@ class MMTransferFundsViewModel @Inject constructor(
   private fun requestBankingDataUpdate() {
     viewModelScope.launch {
       cashBridge.requestBankingDataRefresh(
-        reason = "MMTransferFundsViewModel request"
+        requestName = "MMTransferFundsViewModel request"
       ).launchIn(this)
     }
   }
