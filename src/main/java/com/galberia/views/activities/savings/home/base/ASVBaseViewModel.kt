@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.data.enums.SavingsAccountState
+import com.galberia.feature.home.utils.extensions.getSavingsIndicatorColor
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.Profile
@@ -194,11 +195,11 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
         val savingsAccountState = savingsAccountState.value ?: SavingsAccountState.PAUSED
         val availableBalance = savingsRepositoryLegacy.data.value?.balance ?: 0f
         val recentChange = savingsRepositoryLegacy.data.value?.latestDayChange?.let {
-            val timeAgo = DateUtil.getEstimatedDateString(it.timestamp, ZONEID_UTC)
+            val timeAgo = DateUtil.getEstimatedDateString(it.timestamp.toFloat(), ZONEID_UTC)
             val statusText = changeStatusPredicate(timeAgo, it.isWithdrawal())
             ProductHomeChange.Savings(
-                change = it.directionalAmount,
-                statusText = statusText
+                valueChange = it.getDirectionalAmount(),
+                status = statusText
             )
         }
         val savingsIndicatorColor = savingsAccountState.getSavingsIndicatorColor()
@@ -208,14 +209,14 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
                 ?.second
         val bonusInfo = inAppNotification?.getPromptData()
         _savingsCardLiveData.value = BaseProductCardUIData.SavingsCardUIData(
-            balance = ProductHomeNumber.Savings(availableBalance),
-            statusInfo = ProductHomeStatus.Savings(
-                statusColor = savingsIndicatorColor,
-                statusMessage = StringSource.Raw(statusText)
+            number = ProductHomeNumber.Savings(availableBalance),
+            status = ProductHomeStatus.Savings(
+                color = savingsIndicatorColor,
+                status = StringSource.Raw(statusText)
             ),
-            bonusInfo = bonusInfo,
-            statusBottomSheetTitleResID = if (savingsAccountState == SavingsAccountState.OFF) StringSource.Res(R.string.start) else null,
-            recentChange = recentChange
+            promptBarData = bonusInfo,
+            actionButtonText = if (savingsAccountState == SavingsAccountState.OFF) StringSource.Res(R.string.start) else null,
+            change = recentChange
         )
     }
 

@@ -169,7 +169,7 @@ class ASVSettingsViewModel @Inject constructor(
 	val fundingSourceSubText: LiveData<String> = bankingAccountRepository.data.map {
 		getApplication<Application>().getString(
 			R.string.connected_bank_sub_text_format,
-			it.institutionName, it.accountNickname, it.accountDisplayNumber
+			it.getInstitutionName(), it.accountNickname, it.accountDisplayNumber
 		)
 	}
 
@@ -238,7 +238,7 @@ class ASVSettingsViewModel @Inject constructor(
 				// passed through to the format as null.
 				val bottomText = savingsAccount?.transferInterval?.let { transferInterval ->
 					appContext.getString(
-						getSmartMoneyFrequencyString(transferInterval),
+						transferInterval.getSmartMoneyFrequencyString(),
 						savingsAccount.recurringTransferAmount?.toDollar()
 					)
 				}
@@ -266,19 +266,19 @@ class ASVSettingsViewModel @Inject constructor(
 				// this field directly.
 				smartMoneyData = AutoDepositAllocationViewData(
 					isEnrolledInSmartMoney = isEnrolledInSmartMoney,
-					isEnrolledInSmartSavings = savingsAccount?.isOnSmartMoney.orFalse(),
-					userWantsSmartMoney = profile?.autoSaving == ProfileData.SavingsStatus.ON &&
+					isSmartMoneyOn = savingsAccount?.isOnSmartMoney.orFalse(),
+					isSmartMoneyFeatureEnabled = profile?.autoSaving == ProfileData.SavingsStatus.ON &&
 						profile.geniusEnabled.orFalse(),
-					smartMoneyOnIntroTitle = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.title,
-					smartMoneyOnIntroDescription = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.body,
-					smartMoneyOnIntroButton = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.button,
+					smartMoneyEmptyStateTitle = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.title,
+					smartMoneyEmptyStateBody = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.body,
+					smartMoneyEmptyStateButton = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.button,
 					smartMoneyRatio = savingsAccount?.smartMoneyRatio,
-					nextScheduledTransfer = bottomText,
-					connectedAccountSubText = connectedBankSubText,
-					smartMoneyPausedText = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyPaused,
-					smartMoneyActivatedText = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyActivated,
-					geniusNotSetupModal = geniusNotSetupModal,
-					geniusEnabled = profile?.geniusEnabled.orFalse()
+					smartMoneyScheduleText = bottomText,
+					smartMoneyFundingSource = connectedBankSubText,
+					smartMoneyPausedMessage = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyPaused,
+					smartMoneyActivatedMessage = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyActivated,
+					smartMoneyModal = geniusNotSetupModal,
+					isGeniusEnabled = profile?.geniusEnabled.orFalse()
 				)
 				autoDepositAllocationViewDataEmitter.emit(smartMoneyData)
 
@@ -342,9 +342,9 @@ class ASVSettingsViewModel @Inject constructor(
 		savingsRepositoryLegacy.data.value?.let {
 			// Only deposits with a positive amount count. Gifts are excluded from the in-progress
 			// count but not from the initiated count.
-			val initiatedTransactions = it.transactions.filter { it.isInitiated && it.amount > 0 }
+			val initiatedTransactions = it.transactions.filter { it.isInitiated() && it.amount > 0 }
 			val inProgressTransactions =
-				it.transactions.filter { it.inProgress && it.amount > 0 && !it.isGift }
+				it.transactions.filter { it.inProgress && it.amount > 0 && !it.isGift() }
 			// Initiated deposits take precedence, so at most one message is shown, even when both
 			// kinds exist.
 			val initiatedDepositsMessage = when {
