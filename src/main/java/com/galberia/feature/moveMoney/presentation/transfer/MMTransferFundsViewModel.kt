@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class MMTransferFundsViewModel @Inject constructor(
   @ApplicationContext private val appContext: Context,
@@ -208,8 +209,42 @@ class MMTransferFundsViewModel @Inject constructor(
     val isFrom = isSelectingFrom ?: throw IllegalArgumentException("Unexpected null isFrom")
 
     viewModelScope.launch {
+      // Only enabled products and external accounts are handled; any other kind is logged and
+      // ignored without touching either side.
+      val selectedAccount = when (accountItem) {
+        is MMSourceItem.MMAlbertProduct.Enabled.Cash -> {
+          // Reads a single emission; an empty flow gives null, which is rejected below.
+          cashBridge.getBankAccountData().firstOrNull()?.let { transformCashData(it) }
+        }
+
+        is MMSourceItem.MMAlbertProduct.Enabled.Savings -> {
+          savingsRepository.getSavingsProductCoreData().firstOrNull()
+            ?.let { transformSavingsData(it, accountItem.goalSelected) }
+        }
+
+        is MMSourceItem.MMAlbertProduct.Enabled.Investing -> {
+          investingRepository.getInvestingAccountCoreData().firstOrNull()?.let { transformInvestingData(it) }
+        }
+
+        is MMSourceItem.MMExternalAccount.Account -> {
+          val accountId = accountItem.id
+          val externalAccount = accountRepository.getAccountById(accountId)
+          transformExternalAccountData(externalAccount)
+        }
+
+        else -> {
+          Timber.e("Invalid selected account $accountItem")
+          return@launch
+        }
+      }
+
+      // A null here means a product lookup found no data, which throws instead of returning
+      // quietly.
+      if (selectedAccount == null) {
+        throw IllegalArgumentException("Unexpected null account for selected account $accountItem")
+      }
       // Overwrites the side even if it is already filled, unlike the initial selection.
-      if (isFrom) fromItem = accountItem else toItem = accountItem
+      if (isFrom) fromItem = selectedAccount else toItem = selectedAccount
     }
   }
 
