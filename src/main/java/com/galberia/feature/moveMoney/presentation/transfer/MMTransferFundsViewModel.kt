@@ -37,6 +37,7 @@ import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
+import com.galberia.utils.other.imageSource.toImageSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -825,54 +826,46 @@ class MMTransferFundsViewModel @Inject constructor(
 
       // Reads the current state, so the confirm data matches the items shown at click time.
       withState { state ->
-        val fromSubtitle = when (state.fromItem) {
-          is MMTransferItem.Filled.EA -> language?.payFromExternalTitle
-          else -> language?.payFromAlbertTitle
-        }
-        val toSubtitle = when (state.toItem) {
-          is MMTransferItem.Filled.EA -> language?.depositIntoExternalTitle
-          else -> language?.depositIntoAlbertTitle
-        }
-        // An external source takes precedence over an external destination; two internal products
-        // get the two-way arrow.
-        val switchEmoji = if (state.fromItem is MMTransferItem.Filled.EA) {
-          "↗️"
-        } else if (state.toItem is MMTransferItem.Filled.EA) {
-          "↘️"
-        } else {
-          "↔\uFE0F"
-        }
-        // A missing profile counts as the non-Coastal flow.
-        val isAlbertCore = userData?.isCoastalFlow != true
-        val pinAmountText = if (isAlbertCore) {
-          R.string.move_money_confirm_enter_pin_to_transfer_albert.toStringSource().getString(appContext)
-        } else {
-          R.string.move_money_confirm_enter_pin_to_transfer_coastal.toStringSource().getString(appContext)
+        // When both ends are Albert products the transfer counts as instant, and that branch
+        // takes priority over the ACH one below.
+        val isInstantTransfer = state.fromItem.isAlbertProduct && state.toItem.isAlbertProduct
+
+        val isUniversalCashInstantTransfer =
+          userData?.isUniversalCash == true && state.toItem.isAlbertProduct
+
+        val isAvailableToInstantTransferWithACH =
+          state.toItem is MMTransferItem.Filled.AP.Cash || isUniversalCashInstantTransfer
+
+        val (availableMessage, availableImage) = when {
+          isInstantTransfer -> {
+            (language?.instantTransfer?.toStringSource() ?: state.internalDisclaimer) to
+              R.drawable.ic_instant_transfer_icon.toImageSource()
+          }
+
+          // The ACH settlement text needs a settlement date and either a Cash destination or a
+          // universal-cash profile sending to an Albert product.
+          bankingData?.achSettlementDate != null && isAvailableToInstantTransferWithACH -> {
+            (language?.achSettlementDateText?.toStringSource() ?: R.string.transfer_available_format
+              .toStringSource()) to null
+          }
+
+          else -> {
+            (language?.estimatedDelay?.toStringSource() ?: state.externalDisclaimer) to null
+          }
         }
 
         callback(
           MMTransferFundsConfirmData(
-            fromTitle = state.fromItem.title.getString(appContext),
-            fromSubtitle = fromSubtitle.getString(appContext),
-            toTitle = state.toItem.title.getString(appContext),
-            toSubtitle = toSubtitle.getString(appContext),
-            transferAmount = amount.toDollar(),
-            switchEmoji = switchEmoji,
-            pinAmountText = pinAmountText,
-            title = language?.pageTitle.getString(appContext),
-            button = language?.button.getString(appContext),
-            bankingModeLogo = when {
-              // The banking logo appears only when cash is on either side.
-              state.fromItem is MMTransferItem.Filled.AP.Cash -> {
-                bankingData?.bankingModeLogo
-              }
-              state.toItem is MMTransferItem.Filled.AP.Cash -> {
-                bankingData?.bankingModeLogo
-              }
-              else -> {
-                null
-              }
-            }
+            title = language?.title?.toStringSource() ?: R.string.confirm_transfer.toStringSource(),
+            button = language?.button?.toStringSource() ?: R.string.confirm_transfer.toStringSource(),
+            amount = amount,
+            achSettlementDate = bankingData?.achSettlementDate,
+            availableMessage = availableMessage,
+            availableImage = availableImage,
+            fromTitle = state.fromItem.title,
+            toTitle = state.toItem.title,
+            fromLastFour = (state.fromItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
+            toLastFour = (state.toItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
           )
         )
       }
