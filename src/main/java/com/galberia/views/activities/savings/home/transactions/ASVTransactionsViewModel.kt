@@ -33,7 +33,7 @@ class ASVTransactionsViewModel @Inject constructor(
                     mutableListOf()
                 // Group the transactions by day, each day becoming a header followed by its transactions
                 val groupedTransactions: List<Pair<String, List<TransactionFilterData.TransactionGroup>>> = transactions
-                    .groupBy { it.dayString }
+                    .groupBy { it.getDayString() }
                     .toList()
                     .map { pair ->
                         val (day, transaction) = pair
@@ -43,11 +43,11 @@ class ASVTransactionsViewModel @Inject constructor(
                         // as a separate item.
                         val detailData: List<TransactionFilterData.TransactionGroup> = transaction.map { sTx ->
                             val groupData = TransactionFilterData.TransactionGroup(
-                                headerText = "",
-                                subHeaderText = sTx.transactionType?.code.orEmpty(),
-                                value = sTx.merchant,
+                                image = null,
+                                category = sTx.transactionType?.code.orEmpty(),
+                                merchantName = sTx.merchant,
                                 transactions = listOf(sTx.toTransaction()),
-                                false
+                                hideExtraInfo = false
                             )
                             return@map groupData
                         }
@@ -60,7 +60,7 @@ class ASVTransactionsViewModel @Inject constructor(
                 // input order. Days A, B, A give Header A, tx1, tx3, Header B, tx2.
                 groupedTransactions.forEach { pair ->
                     val (day, transaction) = pair
-                    convertedTransactions.add(TransactionFilterData.Header(headerText = day))
+                    convertedTransactions.add(TransactionFilterData.Header(text = day))
                     convertedTransactions += transaction
                 }
 
