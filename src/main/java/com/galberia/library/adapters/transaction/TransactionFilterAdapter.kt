@@ -496,7 +496,7 @@ class TransactionFilterAdapter(
                         Locale.US,
                         binding.root.context.getString(
                             R.string.budget_transaction_bill_increase_format,
-                            transaction.getBillIncreaseAmount(),
+                            transaction.billIncreaseAmount,
                             "(+${transaction.getBillIncreasePercentage().roundToInt()}%%)",
                             transaction.getBillLastCharge(),
                         ),
