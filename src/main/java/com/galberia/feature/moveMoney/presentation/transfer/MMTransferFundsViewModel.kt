@@ -37,14 +37,17 @@ import com.galberia.utils.extensions.orZero
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
+import com.galberia.utils.other.imageSource.toImageSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class MMTransferFundsViewModel @Inject constructor(
   @ApplicationContext private val appContext: Context,
@@ -96,7 +99,7 @@ class MMTransferFundsViewModel @Inject constructor(
   private val defaultModal = Modal(
     title = StringSource.Res(R.string.default_error_dialog_title),
     body = StringSource.Res(R.string.default_error_dialog_body),
-    positiveButtonTitle = StringSource.Res(R.string.default_error_dialog_positive_button)
+    button = StringSource.Res(R.string.default_error_dialog_positive_button)
   )
 
   init {
@@ -107,10 +110,10 @@ class MMTransferFundsViewModel @Inject constructor(
     // that are still Empty, so a data refresh never replaces a choice the user made or one
     // restored from saved state.
     combine(
-      cashBridge.bankAccountData,
-      savingsRepository.savingsProductCoreData,
+      cashBridge.getBankAccountData(),
+      savingsRepository.getSavingsProductCoreData().filterNotNull(),
       investingRepository.getInvestingAccountCoreData(),
-      accountRepository.getAllCheckingAccounts(isOnlyShowDepositAccounts = false)
+      accountRepository.getAllCheckingAccounts(includeCashAccounts = false)
     ) { cashCoreData, savingCoreData, investingCoreData, accounts ->
       buildList {
         // Each transform returns null for a product the user cannot use, so the list holds only
@@ -126,16 +129,16 @@ class MMTransferFundsViewModel @Inject constructor(
     }
 
     // A null language keeps the default resource strings in the view state.
-    languageRepository.transferFundsScreenLanguage.onEachLaunchedIn(viewModelScope) { languageDomain ->
+    languageRepository.getTransferFundsScreenLanguage().onEachLaunchedIn(viewModelScope) { languageDomain ->
       languageDomain?.let { domain ->
         setState {
           copy(
-            title = domain.title,
-            buttonText = domain.buttonText,
+            title = domain.title.toStringSource(),
+            buttonText = domain.button.toStringSource(),
             infoItems = domain.infoItems,
-            internalDisclaimer = domain.internalDisclaimer,
-            externalDisclaimer = domain.externalDisclaimer,
-            internalDisclaimerImageResource = domain.internalDisclaimerImageResource
+            internalDisclaimer = domain.internalTransfer.disclaimer.toStringSource(),
+            externalDisclaimer = domain.externalTransfer.disclaimer.toStringSource(),
+            internalDisclaimerImageResource = domain.internalTransfer.disclaimerAsset
           )
         }
       }
@@ -207,8 +210,42 @@ class MMTransferFundsViewModel @Inject constructor(
     val isFrom = isSelectingFrom ?: throw IllegalArgumentException("Unexpected null isFrom")
 
     viewModelScope.launch {
+      // Only enabled products and external accounts are handled; any other kind is logged and
+      // ignored without touching either side.
+      val selectedAccount = when (accountItem) {
+        is MMSourceItem.MMAlbertProduct.Enabled.Cash -> {
+          // Reads a single emission; an empty flow gives null, which is rejected below.
+          cashBridge.getBankAccountData().firstOrNull()?.let { transformCashData(it) }
+        }
+
+        is MMSourceItem.MMAlbertProduct.Enabled.Savings -> {
+          savingsRepository.getSavingsProductCoreData().firstOrNull()
+            ?.let { transformSavingsData(it, accountItem.goalSelected) }
+        }
+
+        is MMSourceItem.MMAlbertProduct.Enabled.Investing -> {
+          investingRepository.getInvestingAccountCoreData().firstOrNull()?.let { transformInvestingData(it) }
+        }
+
+        is MMSourceItem.MMExternalAccount.Account -> {
+          val accountId = accountItem.id
+          val externalAccount = accountRepository.getAccountById(accountId)
+          transformExternalAccountData(externalAccount)
+        }
+
+        else -> {
+          Timber.e("Invalid selected account $accountItem")
+          return@launch
+        }
+      }
+
+      // A null here means a product lookup found no data, which throws instead of returning
+      // quietly.
+      if (selectedAccount == null) {
+        throw IllegalArgumentException("Unexpected null account for selected account $accountItem")
+      }
       // Overwrites the side even if it is already filled, unlike the initial selection.
-      if (isFrom) fromItem = accountItem else toItem = accountItem
+      if (isFrom) fromItem = selectedAccount else toItem = selectedAccount
     }
   }
 
@@ -219,7 +256,7 @@ class MMTransferFundsViewModel @Inject constructor(
       // Reads the current savings data so the rebuilt item has fresh balances. If the flow
       // completes without a value, nothing changes. If savings is OFF the transform returns null
       // and this throws.
-      savingsRepository.savingsProductCoreData.firstOrNull()?.let { savingsProductCoreData ->
+      savingsRepository.getSavingsProductCoreData().firstOrNull()?.let { savingsProductCoreData ->
         val accountItem = transformSavingsData(savingsProductCoreData, selectedSavingGoal)
           ?: throw IllegalArgumentException("Unexpected null account for selected savings goal $selectedSavingGoal")
 
@@ -288,7 +325,7 @@ class MMTransferFundsViewModel @Inject constructor(
         fromAccountIsSavings -> (fromItem as MMTransferItem.Filled.AP.Savings).allSavingsGoals
         toAccountIsSavings -> (toItem as MMTransferItem.Filled.AP.Savings).allSavingsGoals
         else -> defaultOrCrashOnDebug(emptyList<MMSavingsGoal>()) {
-          IllegalStateException("Unexpected selection without a savings account")
+          "Unexpected selection without a savings account"
         }
       }
       showSelectSavingsGoalDialogEmitter.emit(savingsGoals)
@@ -773,7 +810,7 @@ class MMTransferFundsViewModel @Inject constructor(
   private fun requestBankingDataUpdate() {
     viewModelScope.launch {
       cashBridge.requestBankingDataRefresh(
-        reason = "MMTransferFundsViewModel request"
+        requestName = "MMTransferFundsViewModel request"
       ).launchIn(this)
     }
   }
@@ -784,66 +821,58 @@ class MMTransferFundsViewModel @Inject constructor(
   ) {
     viewModelScope.launch {
       val userData = profileRepository.getActiveProfile().firstOrNull()
-      val language = languageRepository.transferConfirmScreenLanguage.firstOrNull()
-      val bankingData = cashBridge.bankAccountData.firstOrNull()
+      val language = languageRepository.getTransferConfirmScreenLanguage().firstOrNull()
+      val bankingData = cashBridge.getBankAccountData().firstOrNull()
 
       // Reads the current state, so the confirm data matches the items shown at click time.
       withState { state ->
-        val fromSubtitle = when (state.fromItem) {
-          is MMTransferItem.Filled.EA -> language?.payFromExternalTitle
-          else -> language?.payFromAlbertTitle
-        }
-        val toSubtitle = when (state.toItem) {
-          is MMTransferItem.Filled.EA -> language?.depositIntoExternalTitle
-          else -> language?.depositIntoAlbertTitle
-        }
-        // An external source takes precedence over an external destination; two internal products
-        // get the two-way arrow.
-        val switchEmoji = if (state.fromItem is MMTransferItem.Filled.EA) {
-          "↗️"
-        } else if (state.toItem is MMTransferItem.Filled.EA) {
-          "↘️"
-        } else {
-          "↔\uFE0F"
-        }
-        // A missing profile counts as the non-Coastal flow.
-        val isAlbertCore = userData?.isCoastalFlow != true
-        val pinAmountText = if (isAlbertCore) {
-          R.string.move_money_confirm_enter_pin_to_transfer_albert.toStringSource().getString(appContext)
-        } else {
-          R.string.move_money_confirm_enter_pin_to_transfer_coastal.toStringSource().getString(appContext)
+        // When both ends are Albert products the transfer counts as instant, and that branch
+        // takes priority over the ACH one below.
+        val isInstantTransfer = state.fromItem.isAlbertProduct && state.toItem.isAlbertProduct
+
+        val isUniversalCashInstantTransfer =
+          userData?.isUniversalCash == true && state.toItem.isAlbertProduct
+
+        val isAvailableToInstantTransferWithACH =
+          state.toItem is MMTransferItem.Filled.AP.Cash || isUniversalCashInstantTransfer
+
+        val (availableMessage, availableImage) = when {
+          isInstantTransfer -> {
+            (language?.instantTransfer?.toStringSource() ?: state.internalDisclaimer) to
+              R.drawable.ic_instant_transfer_icon.toImageSource()
+          }
+
+          // The ACH settlement text needs a settlement date and either a Cash destination or a
+          // universal-cash profile sending to an Albert product.
+          bankingData?.achSettlementDate != null && isAvailableToInstantTransferWithACH -> {
+            (language?.achSettlementDateText?.toStringSource() ?: R.string.transfer_available_format
+              .toStringSource()) to null
+          }
+
+          else -> {
+            (language?.estimatedDelay?.toStringSource() ?: state.externalDisclaimer) to null
+          }
         }
 
         callback(
           MMTransferFundsConfirmData(
-            fromTitle = state.fromItem.title.getString(appContext),
-            fromSubtitle = fromSubtitle.getString(appContext),
-            toTitle = state.toItem.title.getString(appContext),
-            toSubtitle = toSubtitle.getString(appContext),
-            transferAmount = amount.toDollar(),
-            switchEmoji = switchEmoji,
-            pinAmountText = pinAmountText,
-            title = language?.pageTitle.getString(appContext),
-            button = language?.button.getString(appContext),
-            bankingModeLogo = when {
-              // The banking logo appears only when cash is on either side.
-              state.fromItem is MMTransferItem.Filled.AP.Cash -> {
-                bankingData?.bankingModeLogo
-              }
-              state.toItem is MMTransferItem.Filled.AP.Cash -> {
-                bankingData?.bankingModeLogo
-              }
-              else -> {
-                null
-              }
-            }
+            title = language?.title?.toStringSource() ?: R.string.confirm_transfer.toStringSource(),
+            button = language?.button?.toStringSource() ?: R.string.confirm_transfer.toStringSource(),
+            amount = amount,
+            achSettlementDate = bankingData?.achSettlementDate,
+            availableMessage = availableMessage,
+            availableImage = availableImage,
+            fromTitle = state.fromItem.title,
+            toTitle = state.toItem.title,
+            fromLastFour = (state.fromItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
+            toLastFour = (state.toItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
           )
         )
       }
     }
   }
 
-  val personaActivityContract: ActivityResultContract<PersonaSource, PersonaFlowResult>
+  val personaActivityContract: ActivityResultContract<PersonaSource, PersonaFlowResult?>
     get() = personaActivityBridge.getPersonaActivityContract()
 
   companion object {

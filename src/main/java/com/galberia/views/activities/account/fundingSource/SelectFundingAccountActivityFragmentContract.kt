@@ -3,7 +3,7 @@ package com.galberia.views.activities.account.fundingSource
 /**
  * The host activity implements this. BaseFundAccountFragment throws on attach otherwise.
  */
-internal interface SelectFundingAccountActivityFragmentContract {
+interface SelectFundingAccountActivityFragmentContract {
 
     fun addSelectFundingAccountFragment()
 
@@ -15,5 +15,7 @@ internal interface SelectFundingAccountActivityFragmentContract {
 
     fun addFindInstitutionFragment()
 
-    var selectedAccountId: String?
+    fun getSelectedAccountId(): String?
+
+    fun setSelectedAccountId(accountId: String)
 }

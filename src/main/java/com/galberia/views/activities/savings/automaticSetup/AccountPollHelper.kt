@@ -63,7 +63,7 @@ class AccountPollHelper {
                 } else {
                     if (account?.hasAccountRouting == true) {
                         // successCallback runs whether fetching app data succeeds or fails.
-                        LegacyDataInit.getLegacyDataImpl().fetchAppData(true,
+                        LegacyDataInit.legacyDataImpl.fetchAppData(true,
                             { successCallback() },
                             { successCallback() }
                         )
@@ -76,7 +76,7 @@ class AccountPollHelper {
             }
 
             // A failed request ends polling without calling either callback.
-            override fun onFail(call: Call<AccountData>, response: Response<AccountData>, t: Throwable) {
+            override fun onFail(call: Call<AccountData>?, response: Response<AccountData>?, t: Throwable?) {
                 realm.close()
             }
         })

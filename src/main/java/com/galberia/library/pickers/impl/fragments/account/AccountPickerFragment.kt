@@ -70,7 +70,7 @@ class AccountPickerFragment : BasePickerFragment<AccountPickerProperties>() {
                 // compareValues puts a null institutionName before any name, so an account with no
                 // institution is listed first.
                 val sortedAccounts = accounts
-                    .sortedWith { o1, o2 -> compareValues(o1.institutionName, o2.institutionName) }
+                    .sortedWith { o1, o2 -> compareValues(o1.getInstitutionName(), o2.getInstitutionName()) }
                 adapter.updateItems(sortedAccounts)
             }
         })
@@ -85,8 +85,8 @@ class AccountPickerFragment : BasePickerFragment<AccountPickerProperties>() {
         if (isThereAnyOtherFragmentLeft()) addNextFragment() else finishSeries()
     }
 
-    override val pickerType: PickerFragmentType
-        get() = PickerFragmentType.ACCOUNT_PICKER
+    override fun getPickerType(): PickerFragmentType =
+        PickerFragmentType.ACCOUNT_PICKER
 
     companion object {
 
