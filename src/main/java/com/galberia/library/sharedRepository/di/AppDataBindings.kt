@@ -9,7 +9,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class AppDataBindings {
+internal abstract class AppDataBindings {
 
     @Binds
     @Singleton

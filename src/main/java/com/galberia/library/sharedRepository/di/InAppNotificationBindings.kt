@@ -9,7 +9,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class InAppNotificationBindings {
+internal abstract class InAppNotificationBindings {
 
     @Binds
     @Singleton

@@ -9,7 +9,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class LanguageBindings {
+internal abstract class LanguageBindings {
 
     /**
      * Dagger ignores the method and parameter names. Only the parameter and return types define

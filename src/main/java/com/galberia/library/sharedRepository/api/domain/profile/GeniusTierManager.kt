@@ -23,11 +23,11 @@ interface GeniusTierManager {
   suspend fun hasTieredPricing(): Boolean
   fun hasTieredPricingSync(): Boolean
 
-  suspend fun getActiveTier(): Tier
-  fun getActiveTierSync(): Tier
+  suspend fun getActiveTier(): Tier?
+  fun getActiveTierSync(): Tier?
 
-  suspend fun getRenewalTier(): Tier
-  fun getRenewalTierSync(): Tier
+  suspend fun getRenewalTier(): Tier?
+  fun getRenewalTierSync(): Tier?
 
   suspend fun getCurrentPrice(): Float
 

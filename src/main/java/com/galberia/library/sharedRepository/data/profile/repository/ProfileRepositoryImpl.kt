@@ -61,7 +61,9 @@ class ProfileRepositoryImpl @Inject constructor(
             is Result.Fail -> Result.Fail(result.failValue)
         }
 
-    override suspend fun updateProfileUsingResponse(profileData: ProfileData): Result<HttpCallExceptions, Unit> {
+    override suspend fun updateProfileUsingResponse(profileData: ProfileData?): Result<HttpCallExceptions, Unit> {
+        // A response without a profile leaves the local profile unchanged.
+        profileData ?: return success(Unit)
         // Throws IllegalArgumentException when no profile is logged in, so every caller must run
         // after login; the response is then lost locally.
         val singleActiveProfileEntity = requireNotNull(getSingleActiveProfileEntity()) {

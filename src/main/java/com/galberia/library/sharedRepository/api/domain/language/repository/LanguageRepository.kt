@@ -6,8 +6,8 @@ import com.galberia.library.sharedRepository.api.data.home.HomeLanguage
 
 interface LanguageRepository {
     /**
-     * Return type is non-null: a Language comes back or the call throws.
+     * Null when no Language with this id is stored.
      */
-    suspend fun getLanguage(languageId: LanguageData.Id): Language
-    suspend fun getHomeModals(): HomeLanguage.HomeModals
+    suspend fun getLanguage(languageId: LanguageData.Id): Language?
+    suspend fun getHomeModals(): HomeLanguage.HomeModals?
 }

@@ -45,8 +45,7 @@ interface ProfileRepository {
     suspend fun updatePhoneNumberLocally(newPhoneNumber: String)
 
     /**
-     * May emit null when no profile is active, unlike [getSingleActiveProfile], whose return type
-     * is non-null.
+     * May emit null when no profile is active.
      */
     fun getActiveProfile(): Flow<ProfileDomain?>
 
@@ -56,9 +55,9 @@ interface ProfileRepository {
     fun getSingleActiveProfileLocal(): Profile?
 
     /**
-     * Returns the single active profile for a user.
+     * Returns the single active profile for a user, or null when none is logged in.
      */
-    fun getSingleActiveProfile(): ProfileDomain
+    fun getSingleActiveProfile(): ProfileDomain?
 
     suspend fun deactivateProfile(reason: String): Boolean
 
