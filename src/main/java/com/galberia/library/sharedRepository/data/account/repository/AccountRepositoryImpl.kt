@@ -17,7 +17,6 @@ import com.galberia.library.sharedRepository.api.data.account.service.SwitchFund
 import com.galberia.library.sharedRepository.api.domain.account.model.AccountSwitch
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.data.account.mapper.toDomain
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 
@@ -35,8 +34,8 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun createShippingAccount(homeId: String, profileId: String) {
         // profileId is passed as the new Account's primary-key value, and Realm rejects a second
         // object with the same key. Only homeId is set here; every other field keeps its default.
-        autoCommitTransactionAwait { realm ->
-            realm.createObject(Account::class.java, profileId).homeId = homeId
+        autoCommitTransactionAwait {
+            createObject(Account::class.java, profileId).homeId = homeId
         }
     }
 
@@ -65,12 +64,12 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * The list is never null here and is empty when no account matches.
      */
-    override suspend fun getAccountByInstitutionLoginIdFlow(id: String): Flow<List<AccountDomain>?> {
+    override suspend fun getAccountByInstitutionLoginIdFlow(id: String): Flow<List<AccountDomain>> {
         return findAllFlow { equalTo("institutionLoginId", id) }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
 
-    override suspend fun getAccountByInstitutionLoginId(id: String): List<AccountDomain>? {
+    override suspend fun getAccountByInstitutionLoginId(id: String): List<AccountDomain> {
         return findAll { equalTo("institutionLoginId", id) }.map { it.toDomain() }
     }
 
@@ -102,7 +101,7 @@ class AccountRepositoryImpl @Inject constructor(
         albertProductList: List<AlbertProduct>,
         oldAccountId: String,
         newAccountId: String
-    ): Result<NotificationModal, Unit> {
+    ): Result<NotificationModal?, Unit> {
         // Product codes, not AlbertProduct values, are sent. On success the response body is
         // discarded.
         return when (val result = start {
@@ -128,7 +127,7 @@ class AccountRepositoryImpl @Inject constructor(
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
 
-    override suspend fun getSwitchEligibleProducts(accountId: String): Result<NotificationModal, AccountSwitch> {
+    override suspend fun getSwitchEligibleProducts(accountId: String): Result<NotificationModal?, AccountSwitch> {
         return when (val result = start {
             service.getAllAccountSwitch(accountId)
         }) {
@@ -163,7 +162,7 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun getSwitchAccountDuplicated(
         oldAccountId: String,
         newAccountId: String
-    ): Result<NotificationModal, Boolean> {
+    ): Result<NotificationModal?, Boolean> {
         // Of the success payload, only canSwap is kept.
         return when (val result = start {
             service.getSwitchAccountDuplicated(oldAccountId, newAccountId)
@@ -234,7 +233,7 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun switchFundingSource(
         product: AlbertProduct,
         account: AccountDomain
-    ): Result<NotificationModal, Unit> {
+    ): Result<NotificationModal?, Unit> {
         return when (val result = start {
             service.switchFundingSource(
                 SwitchFundingSourceParams(product, account)
@@ -260,7 +259,7 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * The result list is never null. Only accounts flagged isGeniusFundingSource are included.
      */
-    override suspend fun getGeniusFundingSources(): Flow<List<AccountDomain>?> {
+    override suspend fun getGeniusFundingSources(): Flow<List<AccountDomain>> {
         return findAllFlow { equalTo("isGeniusFundingSource", true) }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
@@ -268,7 +267,7 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * The result list is never null. Only accounts flagged isGeniusLiveFundingSource are included.
      */
-    override suspend fun getGeniusLiveFundingSources(): Flow<List<AccountDomain>?> {
+    override suspend fun getGeniusLiveFundingSources(): Flow<List<AccountDomain>> {
         return findAllFlow { equalTo("isGeniusLiveFundingSource", true) }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }

@@ -19,14 +19,14 @@ fun AccountDomain.toLocal(profile: Profile?): Account {
     it.profile = profile
     it.institutionLogin = institutionLoginDomain?.toLocal(profile = profile)
     it.accountType = accountType.value
-    it.primaryChecking = isPrimaryChecking
+    it.isPrimaryChecking = isPrimaryChecking
     it.balance = balance
     it.active = isActive
     it.manualType = manualType
     it.manualCategory = manualCategory
     it.manualNickname = manualNickname
-    it.manual = isManual
-    it.authApproved = isAuthApproved
+    it.isManual = isManual
+    it.isAuthApproved = isAuthApproved
     it.accountDisplayNumber = accountDisplayNumber
     it.shortName = bankShortName
     it.accountCategory = accountCategory.value
@@ -51,11 +51,11 @@ fun AccountDomain.toLocal(profile: Profile?): Account {
       product.productCode
     }
     it.debitCardStatus = debitCardStatus
-    it.albertCash = isAlbertCash
+    it.isAlbertCash = isAlbertCash
     it.hasIncome = hasIncome
     it.hasActiveDebitCard = hasActiveDebitCard
     it.achSettlementDate = achSettlementDate
-    it.eligibleGeniusLivePayment = isEligibleGeniusLivePayment
-    it.activeAccount = isActiveAccount
+    it.isEligibleGeniusLivePayment = isEligibleGeniusLivePayment
+    it.isActiveAccount = isActiveAccount
   }
 }

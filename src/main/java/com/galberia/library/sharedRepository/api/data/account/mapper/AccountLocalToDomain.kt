@@ -13,7 +13,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 // Converts a account local entity into a Pojo to be used by the application
 fun Account.toDomain(): AccountDomain {
   // A null accountDisplayNumber, shortName or lastFourDigits becomes an empty string, so these
-  // fields always hold text. bankShortName and bankName both read shortName, because toLocal
+  // fields always hold text. bankShortName and shortName both come from the local shortName, because toLocal
   // stores only the short name. The stored codes for type, category and ACH status go back to
   // enums through fromCode, and each ineligible product code goes through
   // AlbertProduct.fromProductCode. A nested profile, institution login, home, vehicle or insurance
@@ -23,17 +23,17 @@ fun Account.toDomain(): AccountDomain {
     profileDomain = profile?.toDomain(),
     institutionLoginDomain = institutionLogin?.toDomain(),
     accountType = AccountData.AccountType.fromCode(accountType),
-    isPrimaryChecking = primaryChecking,
+    isPrimaryChecking = isPrimaryChecking,
     balance = balance,
     isActive =  active,
     manualType = manualType,
     manualCategory = manualCategory,
     manualNickname = manualNickname,
-    isManual = manual,
-    isAuthApproved = authApproved,
+    isManual = isManual,
+    isAuthApproved = isAuthApproved,
     accountDisplayNumber = accountDisplayNumber ?: "",
     bankShortName = shortName ?: "",
-    bankName = shortName ?: "",
+    shortName = shortName ?: "",
     accountCategory = AccountData.AccountCategory.fromCode(accountCategory),
     accountNickname = accountNickname,
     lastFourDigits = lastFourDigits ?: "",
@@ -51,15 +51,15 @@ fun Account.toDomain(): AccountDomain {
     navs = navs,
     inputSource = inputSource,
     ineligibleProducts = ineligibleProducts.map { ineligibleProductCode ->
-      AlbertProduct.fromProductCode(productCode = ineligibleProductCode)
+      AlbertProduct.fromProductCode(code = ineligibleProductCode)
     },
     debitCardStatus = debitCardStatus,
     hasIncome = hasIncome,
     hasActiveDebitCard = hasActiveDebitCard,
-    isAlbertCash = albertCash,
+    isAlbertCash = isAlbertCash,
     albertCashAccountId = albertCashAccountId,
     achSettlementDate = achSettlementDate,
-    isEligibleGeniusLivePayment = eligibleGeniusLivePayment,
-    isActiveAccount = activeAccount
+    isEligibleGeniusLivePayment = isEligibleGeniusLivePayment,
+    isActiveAccount = isActiveAccount
   )
 }

@@ -21,6 +21,6 @@ fun InstitutionDomain.toLocal(): Institution =
         temporaryOutage = this@toLocal.isInTemporaryOutageState
         primaryTypes = this@toLocal.primaryTypes
         info = this@toLocal.info
-        enabledForSearch = this@toLocal.isEnabledForSearch
+        isEnabledForSearch = this@toLocal.isEnabledForSearch
         logo = this@toLocal.logo
     }

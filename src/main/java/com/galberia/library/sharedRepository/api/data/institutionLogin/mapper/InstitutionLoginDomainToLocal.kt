@@ -6,7 +6,7 @@ import com.galberia.library.sharedRepository.api.data.institution.mapper.toLocal
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
 import com.google.gson.Gson
 
-fun InstitutionLoginDomain.toLocal(profile: Profile): InstitutionLogin {
+fun InstitutionLoginDomain.toLocal(profile: Profile?): InstitutionLogin {
     return InstitutionLogin().apply {
         id = institutionLoginId
         // The qualifier targets the new object's property, because the bare name resolves to the

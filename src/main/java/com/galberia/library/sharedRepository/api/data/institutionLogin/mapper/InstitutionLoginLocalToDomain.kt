@@ -21,7 +21,7 @@ fun InstitutionLogin.toDomain(): InstitutionLoginDomain {
         info = info,
         refreshStatus = refreshStatus,
     services = services,
-    retryLoginForAuth = retryLoginForAuth,
+    shouldRetryLoginForAuth = retryLoginForAuth,
     manualVerificationInProgress = manualVerificationInProgress,
     isVerified = isVerified,
     requiresManualVerification = requiresManualVerification,

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
  * modal instead of a thrown error.
  */
 interface AccountRepository {
-    suspend fun getAccountById(id: String): AccountDomain
-    suspend fun getAccountByIdFlow(id: String): Flow<AccountDomain>
+    suspend fun getAccountById(id: String): AccountDomain?
+    suspend fun getAccountByIdFlow(id: String): Flow<AccountDomain?>
     suspend fun requireAccountById(id: String): AccountDomain
 
     suspend fun getAccountByInstitutionLoginId(id: String): List<AccountDomain>
@@ -27,9 +27,9 @@ interface AccountRepository {
     suspend fun getGeniusFundingSources() : Flow<List<AccountDomain>>
     suspend fun getGeniusLiveFundingSources() : Flow<List<AccountDomain>>
 
-    suspend fun getAccountLinkedToAlbertCash() : AccountDomain
+    suspend fun getAccountLinkedToAlbertCash() : AccountDomain?
 
-    suspend fun getAccountIdLinkedToAlbertCash() : String
+    suspend fun getAccountIdLinkedToAlbertCash() : String?
 
     suspend fun createShippingAccount(
         homeId: String,
@@ -43,24 +43,24 @@ interface AccountRepository {
         accountId: String
     ): Result<Unit, Unit>
 
-    suspend fun getPrimaryCheckingAccount(): AccountDomain
+    suspend fun getPrimaryCheckingAccount(): AccountDomain?
 
     /**
      * These are plain functions, unlike the suspend lookups, so callers can get the Flow outside a
      * coroutine; values arrive only when it is collected.
      */
-    fun getPrincipalHome(): Flow<Home>
-    fun getPrimaryBankAccount(): Flow<AccountDomain>
+    fun getPrincipalHome(): Flow<Home?>
+    fun getPrimaryBankAccount(): Flow<AccountDomain?>
     fun getAllManualAccounts(): Flow<List<AccountDomain>>
     fun getAllAccounts(): Flow<List<AccountDomain>>
     fun getAllCheckingAccounts(includeCashAccounts: Boolean): Flow<List<AccountDomain>>
-    suspend fun getSwitchEligibleProducts(accountId: String): Result<NotificationModal, AccountSwitch>
+    suspend fun getSwitchEligibleProducts(accountId: String): Result<NotificationModal?, AccountSwitch>
     /**
      * Unlike the other switch calls, this returns the NotificationModal directly rather than
-     * inside a Result.
+     * inside a Result; null when the switch started.
      */
-    suspend fun startAccountSwitch(oldAccountId: String, newAccountId: String): NotificationModal
-    suspend fun getSwitchAccountDuplicated(oldAccountId: String, newAccountId: String): Result<NotificationModal, Boolean>
+    suspend fun startAccountSwitch(oldAccountId: String, newAccountId: String): NotificationModal?
+    suspend fun getSwitchAccountDuplicated(oldAccountId: String, newAccountId: String): Result<NotificationModal?, Boolean>
     suspend fun switchAccountDuplicated(oldAccountId: String, newAccountId: String): Boolean
     /**
      * Cancels by product, not by account id.
@@ -71,8 +71,8 @@ interface AccountRepository {
         albertProductList: List<AlbertProduct>,
         oldAccountId: String,
         newAccountId: String
-    ): Result<NotificationModal, Unit>
-    suspend fun switchFundingSource(product: AlbertProduct, account: AccountDomain): Result<NotificationModal, Unit>
+    ): Result<NotificationModal?, Unit>
+    suspend fun switchFundingSource(product: AlbertProduct, account: AccountDomain): Result<NotificationModal?, Unit>
 
     suspend fun deleteShippingAddress()
 }
