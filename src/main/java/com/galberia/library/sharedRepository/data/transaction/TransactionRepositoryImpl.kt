@@ -1,8 +1,10 @@
 package com.galberia.library.sharedRepository.data.transaction
 
+import android.content.Context
 import com.galberia.common.Result
 import com.galberia.common.fail
 import com.galberia.common.response.NotificationModal
+import com.galberia.common.response.orDefault
 import com.galberia.common.success
 import com.galberia.data.enums.BankingTransactionStatus
 import com.galberia.data.enums.BankingTransactionType
@@ -18,14 +20,17 @@ import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.time.withTimeAtStartOfDay
 import com.galberia.utils.realm.RealmHandler
 import com.galberia.utils.singletons.date.DateUtil
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.realm.Sort
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
 class TransactionRepositoryImpl @Inject constructor(
     private val transactionService: TransactionService,
+    @ApplicationContext private val context: Context,
 ) : TransactionRepository, RealmHandler<Transaction>, ServiceHandler {
 
     companion object {
@@ -75,12 +80,12 @@ class TransactionRepositoryImpl @Inject constructor(
     override suspend fun updateTransactionMerchantName(
         transactionId: String,
         newMerchantName: String,
-    ): Result<NotificationModal, TransactionDomain> {
+    ): Result<NotificationModal?, TransactionDomain> {
         val result = start {
             transactionService.updateTransactionAwait(
                 transactionId = transactionId,
-                updateTransactionParams = UpdateTransactionParams(
-                    fullMerchant = newMerchantName
+                transactionParams = UpdateTransactionParams(
+                    manualMerchant = newMerchantName
                 )
             )
         }
@@ -119,7 +124,8 @@ class TransactionRepositoryImpl @Inject constructor(
                 insertOrUpdateTransaction(transaction)
                 return success(transaction.toDomain())
             }
-            is Result.Fail -> fail((result.failValue as HttpCallExceptions).toNotificationModal())
+            // A failure without a server modal gets the default error modal.
+            is Result.Fail -> fail((result.failValue as HttpCallExceptions).toNotificationModal().orDefault(context))
         }
     }
 
@@ -141,6 +147,9 @@ class TransactionRepositoryImpl @Inject constructor(
                 .greaterThan("timestamp",firstDayOfMonthPeriod.toDouble())
         }.mapLatest { transactions -> transactions.map { transaction -> transaction.toDomain() } }
     }
+
+    override suspend fun getRecentTransactions(limit: Int): List<TransactionDomain> =
+        findBillTransactions(excludedStatus = listOf(BankingTransactionStatus.CANCELED, BankingTransactionStatus.RETURNED, BankingTransactionStatus.REJECTED, BankingTransactionStatus.FAILED), limit = limit).first().map { transaction -> transaction.toDomain() }
 
     override suspend fun findBillTransactions(
         excludedStatus: List<BankingTransactionStatus>,
@@ -194,10 +203,10 @@ class TransactionRepositoryImpl @Inject constructor(
     ) {
         // Only the first matching row is touched, and only locally; the server is not told.
         updateFirstTransaction(
-            queryBlock = { query ->
+            realmConditions = { query ->
                 query.equalTo("id", transactionId)
             },
-            updateBlock = { transaction ->
+            update = { transaction ->
                 transaction.canDispute = canDispute
             }
         )
@@ -206,7 +215,7 @@ class TransactionRepositoryImpl @Inject constructor(
     override suspend fun cancelCheckSent(
         bankAccountId: String,
         checkId: String
-    ): Result<NotificationModal, CancelSentCheckRemote> {
+    ): Result<NotificationModal?, CancelSentCheckRemote> {
         val result = start { transactionService.deleteCheckSent(bankAccountId, checkId) }
         // The remote result is passed through with no local write.
         return when(result) {

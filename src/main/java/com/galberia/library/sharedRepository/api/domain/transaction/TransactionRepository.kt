@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 interface TransactionRepository {
     fun allLocalTransactions(): Flow<List<Transaction>>
     fun getPendingBankingACHTransactions(): Flow<List<TransactionDomain>>
-    suspend fun findTransactionAsDomainById(transactionId: String): Flow<TransactionDomain>
+    suspend fun findTransactionAsDomainById(transactionId: String): Flow<TransactionDomain?>
     suspend fun findTransactions(idList: List<String>): Flow<List<Transaction>>
     /**
      * Transactions whose status is in excludedStatus are left out; limit defaults to null.
@@ -35,7 +35,7 @@ interface TransactionRepository {
     suspend fun updateTransactionMerchantName(
         transactionId: String,
         newMerchantName: String,
-    ): Result<NotificationModal, TransactionDomain>
+    ): Result<NotificationModal?, TransactionDomain>
 
     /**
      * numberOfMonthsBefore sets how many months back the candidates are drawn from.
@@ -59,7 +59,7 @@ interface TransactionRepository {
      */
     suspend fun cancelCheckSent(
         bankAccountId: String,
-        checkId: String): Result<NotificationModal, CancelSentCheckRemote>
+        checkId: String): Result<NotificationModal?, CancelSentCheckRemote>
 
 
     suspend fun findTransactionById(id: String): Transaction?

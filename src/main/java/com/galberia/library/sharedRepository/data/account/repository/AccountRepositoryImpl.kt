@@ -17,6 +17,7 @@ import com.galberia.library.sharedRepository.api.data.account.service.SwitchFund
 import com.galberia.library.sharedRepository.api.domain.account.model.AccountSwitch
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
+import com.galberia.library.sharedRepository.data.account.mapper.toDomain as accountSwitchToDomain
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 
@@ -32,16 +33,15 @@ class AccountRepositoryImpl @Inject constructor(
     override val realmModelClass: Class<Account> = Account::class.java
 
     override suspend fun createShippingAccount(homeId: String, profileId: String) {
-        // profileId is passed as the new Account's primary-key value, and Realm rejects a second
-        // object with the same key. Only homeId is set here; every other field keeps its default.
+        // The new shipping Account is linked to the stored Profile and Home with these ids.
         autoCommitTransactionAwait {
-            createObject(Account::class.java, profileId).homeId = homeId
+            CreateShippingAccountTransaction(profileId, homeId).invoke(this)
         }
     }
 
     override suspend fun deleteShippingAddress() {
-        // This removes every Account flagged isShippingAccount, not a single record.
-        deleteAllTransaction { equalTo("isShippingAccount", true) }
+        // This removes every shipping Account (inputSource SHIPPING), not a single record.
+        deleteAllTransaction { DeleteShippingAddressQuery(this) }
     }
 
     override suspend fun getAccountById(id: String): AccountDomain? {
@@ -131,7 +131,7 @@ class AccountRepositoryImpl @Inject constructor(
         return when (val result = start {
             service.getAllAccountSwitch(accountId)
         }) {
-            is Result.Success -> success(result.successValue.toDomain())
+            is Result.Success -> success(result.successValue.accountSwitchToDomain())
             is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
     }
