@@ -9,7 +9,7 @@ import com.galberia.library.sharedRepository.api.domain.account.model.AccountSwi
  * unchanged.
  */
 internal fun AccountSwitchResponse.toDomain() = AccountSwitch(
-    products = products.map { AlbertProduct.fromProductCode(it) },
+    albertProductList = products.map { AlbertProduct.fromProductCode(it) },
     requiresSavingsVerification = requiresSavingsVerification,
     requiresInvestingVerification = requiresInvestingVerification,
     requiresInstantVerification = requiresInstantVerification,

@@ -17,7 +17,7 @@ import com.galberia.library.sharedRepository.api.data.account.service.SwitchFund
 import com.galberia.library.sharedRepository.api.domain.account.model.AccountSwitch
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.data.account.mapper.toDomain as accountSwitchToDomain
+import com.galberia.library.sharedRepository.data.account.mapper.toDomain
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 
@@ -131,7 +131,7 @@ class AccountRepositoryImpl @Inject constructor(
         return when (val result = start {
             service.getAllAccountSwitch(accountId)
         }) {
-            is Result.Success -> success(result.successValue.accountSwitchToDomain())
+            is Result.Success -> success(result.successValue.toDomain())
             is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
     }
