@@ -1,10 +1,8 @@
 package com.galberia.library.sharedRepository.data.transaction
 
-import android.content.Context
 import com.galberia.common.Result
 import com.galberia.common.fail
 import com.galberia.common.response.NotificationModal
-import com.galberia.common.response.orDefault
 import com.galberia.common.success
 import com.galberia.data.enums.BankingTransactionStatus
 import com.galberia.data.enums.BankingTransactionType
@@ -20,7 +18,6 @@ import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.time.withTimeAtStartOfDay
 import com.galberia.utils.realm.RealmHandler
 import com.galberia.utils.singletons.date.DateUtil
-import dagger.hilt.android.qualifiers.ApplicationContext
 import io.realm.Sort
 import java.time.ZonedDateTime
 import javax.inject.Inject
@@ -30,7 +27,6 @@ import kotlinx.coroutines.flow.mapLatest
 
 class TransactionRepositoryImpl @Inject constructor(
     private val transactionService: TransactionService,
-    @ApplicationContext private val context: Context,
 ) : TransactionRepository, RealmHandler<Transaction>, ServiceHandler {
 
     companion object {
@@ -104,7 +100,7 @@ class TransactionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun cancelACHTransaction(bankingTransactionId: Long): Result<NotificationModal, TransactionDomain> {
+    override suspend fun cancelACHTransaction(bankingTransactionId: Long): Result<NotificationModal?, TransactionDomain> {
         val result = start {
             transactionService.deleteBankingTransaction(transactionId = bankingTransactionId)
         }
@@ -124,8 +120,7 @@ class TransactionRepositoryImpl @Inject constructor(
                 insertOrUpdateTransaction(transaction)
                 return success(transaction.toDomain())
             }
-            // A failure without a server modal gets the default error modal.
-            is Result.Fail -> fail((result.failValue as HttpCallExceptions).toNotificationModal().orDefault(context))
+            is Result.Fail -> fail((result.failValue as HttpCallExceptions).toNotificationModal())
         }
     }
 

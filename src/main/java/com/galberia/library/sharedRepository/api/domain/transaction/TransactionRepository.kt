@@ -51,7 +51,7 @@ interface TransactionRepository {
      */
     suspend fun cancelACHTransaction(
         bankingTransactionId: Long
-    ): Result<NotificationModal, TransactionDomain>
+    ): Result<NotificationModal?, TransactionDomain>
 
     /**
      * Unlike the ACH cancel call, the success value here is a CancelSentCheckRemote rather than a
