@@ -86,8 +86,8 @@ internal class InAppNotificationRepositoryImpl @Inject constructor() : InAppNoti
     override fun getNotificationsFor(locations: List<InAppNotification.Location>): Flow<List<InAppNotificationDomain>> {
         val locationsId = locations.map { it.value }.toTypedArray()
         return findAndMapAllFlow(
-                realmTransformation = { `in`("location", locationsId) },
-                memoryTransformation = { it.toDomain() }
+                realmConditions = { `in`("location", locationsId) },
+                mapBlock = { it.toDomain() }
         )
     }
 

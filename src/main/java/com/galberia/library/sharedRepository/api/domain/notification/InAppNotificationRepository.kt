@@ -17,7 +17,7 @@ interface InAppNotificationRepository {
 
   suspend fun getNotificationFor(location: InAppNotification.Location): InAppNotificationDomain?
   suspend fun getNotificationFor(action: InAppNotification.Action): Flow<InAppNotificationDomain?>
-  fun getBankingNotifications(location: InAppNotification.Location): Flow<List<InAppNotificationDomain>>
+  fun getBankingNotifications(location: InAppNotification.Location?): Flow<List<InAppNotificationDomain>>
   suspend fun getById(notificationId: String): InAppNotificationDomain?
   suspend fun deleteNotification(id: String)
   /**

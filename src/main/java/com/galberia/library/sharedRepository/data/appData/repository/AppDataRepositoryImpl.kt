@@ -17,7 +17,7 @@ internal class AppDataRepositoryImpl @Inject constructor(
 ) : AppDataRepository, ServiceHandler {
 
     override suspend fun updateProfileWithAppCompletion(
-        setupItems: JsonArray?,
+        setupItems: JsonArray,
         enteredHome: Boolean?,
         completedProfile: Boolean?,
         hasLoans: Boolean?,

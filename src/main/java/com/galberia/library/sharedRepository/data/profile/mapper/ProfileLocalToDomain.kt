@@ -61,7 +61,7 @@ fun Profile.toDomain(): ProfileDomain {
         textEnabled = this.textEnabled,
         isReal = this.isReal,
         pauseRainyDayFund = this.pauseRainyDayFund,
-        savingsStatus = ProfileData.SavingsStatus.fromCode(this.autoSaving),
+        autoSaving = ProfileData.SavingsStatus.fromCode(this.autoSaving),
         paymentFrequency = ProfileData.PaymentFrequency.fromCode(this.paymentFrequency),
         geniusEnabled = this.geniusEnabled,
         monthlyPrice = this.monthlyPrice,

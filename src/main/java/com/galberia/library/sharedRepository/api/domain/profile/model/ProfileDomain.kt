@@ -181,6 +181,14 @@ data class ProfileDomain(
     val hasTieredGeniusPricing: Boolean
         get() = tieredPricing != null
 
+    // Whether the user pays the tiers' renewal prices, kept in pricingData under
+    // "is_on_renewal_price"; false when the key or pricingData is missing.
+    val isOnRenewalPrice: Boolean
+        get() = this.pricingData
+            ?.let { JsonParser.parseString(it).asJsonObject }
+            ?.get("is_on_renewal_price")
+            ?.asBoolean == true
+
     val isSavingsOn: Boolean get() = autoSaving == SavingsStatus.ON
 
     val isSavingsOff: Boolean get() = autoSaving == SavingsStatus.OFF
