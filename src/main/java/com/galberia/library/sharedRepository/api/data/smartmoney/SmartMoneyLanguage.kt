@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Groups the smart money text sections and flattens them into one Parcel. Each section is written
  * directly after the previous one, so all ten must round-trip in a fixed order with no gaps. The
- * optional savings-off modal follows the ten sections.
+ * optional savings-off modal and overdraft allocation screens follow the ten sections.
  */
 data class SmartMoneyLanguage(
     val editSmartMoneyAllocationScreens: EditSmartMoneyAllocationScreens,
@@ -24,10 +24,11 @@ data class SmartMoneyLanguage(
     val upgradeIntroScreen: UpgradeIntroScreen,
     val upgradeTerms: UpgradeTerms,
     val savingsOffNoPrimaryCheckingModal: ModalRemote? = null,
+    val editSmartMoneyAllocationScreensOverdraft: EditSmartMoneyAllocationScreens? = null,
 ) : Parcelable {
 
     /**
-     * Reads the ten sections, then the optional modal, in the same order writeToParcel writes them. Each section consumes
+     * Reads the ten sections, then the optional modal and screens, in the same order writeToParcel writes them. Each section consumes
      * only its own values, so a section that reads more or fewer values than it wrote corrupts
      * every section after it.
      */
@@ -42,7 +43,8 @@ data class SmartMoneyLanguage(
         FundModule.createFromParcel(parcel),
         UpgradeIntroScreen.createFromParcel(parcel),
         UpgradeTerms.createFromParcel(parcel),
-        parcel.readParcelable(ModalRemote::class.java.classLoader)
+        parcel.readParcelable(ModalRemote::class.java.classLoader),
+        parcel.readParcelable(EditSmartMoneyAllocationScreens::class.java.classLoader)
     )
 
     data class SetupSmartDepositsScreens(
@@ -506,6 +508,7 @@ data class SmartMoneyLanguage(
         upgradeIntroScreen.writeToParcel(parcel, flags)
         upgradeTerms.writeToParcel(parcel, flags)
         parcel.writeParcelable(savingsOffNoPrimaryCheckingModal, flags)
+        parcel.writeParcelable(editSmartMoneyAllocationScreensOverdraft, flags)
     }
 
     data class UpgradeIntroScreen(

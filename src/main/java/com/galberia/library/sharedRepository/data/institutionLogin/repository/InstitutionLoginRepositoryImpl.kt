@@ -91,7 +91,7 @@ class InstitutionLoginRepositoryImpl @Inject constructor(
 
     override suspend fun requiresManualVerification(
         institutionLoginId: String,
-    ): Result<NotificationModal, Boolean> {
+    ): Result<NotificationModal?, Boolean> {
         val profile = requireProfileFromInstitutionLogin(institutionLoginId)
 
         return when (val result = start { institutionService.institutionLoginVerify(institutionLoginId) }) {

@@ -34,4 +34,7 @@ internal class LanguageRepositoryImpl @Inject constructor(
             ?.let { gson.fromJson(it, HomeLanguage::class.java) }
             ?.homeModals
     }
+
+    override suspend fun <T> getLanguage(languageId: LanguageData.Id, classOfT: Class<T>): T? =
+        getLanguage(languageId)?.content?.let { gson.fromJson(it, classOfT) }
 }

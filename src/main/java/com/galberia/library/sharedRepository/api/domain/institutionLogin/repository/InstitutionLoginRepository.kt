@@ -16,24 +16,23 @@ import kotlinx.coroutines.flow.Flow
 interface InstitutionLoginRepository {
     fun getInstitutionLogins(): Flow<List<InstitutionLoginDomain>>
     fun findAllNonManualAndNonCashInstitutionLogins(): Flow<List<InstitutionLoginDomain>>
-    suspend fun updateInstitutionLogin(institutionLoginId: String): InstitutionLoginDomain
-    suspend fun getInstitutionLogin(institutionLoginId: String): InstitutionLoginDomain
+    suspend fun updateInstitutionLogin(institutionLoginId: String): InstitutionLoginDomain?
+    suspend fun getInstitutionLogin(institutionLoginId: String): InstitutionLoginDomain?
     /**
      * Unlike getInstitutionLogin, this returns a Flow, yet is itself a suspend call.
      */
-    suspend fun getInstitutionLoginFlow(institutionLoginId: String):Flow<InstitutionLoginDomain>
+    suspend fun getInstitutionLoginFlow(institutionLoginId: String):Flow<InstitutionLoginDomain?>
     suspend fun requireInstitutionLogin(institutionLoginId: String): InstitutionLoginDomain
-    suspend fun requiresManualVerification(institutionLoginId: String): Result<NotificationModal, Boolean>
+    suspend fun requiresManualVerification(institutionLoginId: String): Result<NotificationModal?, Boolean>
     suspend fun delete(institutionLoginId: String): Result<Unit, InstitutionLoginResponse>
     /**
-     * documentsList entries may be null; the outcome comes back as HttpCallExceptions rather than
-     * a Result.
+     * The outcome comes back as HttpCallExceptions (null on success) rather than a Result.
      */
     suspend fun uploadDocuments(
         institutionLoginId: String,
         accountId: String,
-        documentsList: List<VerificationDocument?>
-    ): HttpCallExceptions
+        documentsList: List<VerificationDocument>
+    ): HttpCallExceptions?
     suspend fun putOnError(
         institutionLoginId: String
     ) : Result<Unit, InstitutionLoginData>

@@ -10,4 +10,9 @@ interface LanguageRepository {
      */
     suspend fun getLanguage(languageId: LanguageData.Id): Language?
     suspend fun getHomeModals(): HomeLanguage.HomeModals?
+
+    /**
+     * The content of the Language with this id parsed as classOfT; null when none is stored.
+     */
+    suspend fun <T> getLanguage(languageId: LanguageData.Id, classOfT: Class<T>): T?
 }
