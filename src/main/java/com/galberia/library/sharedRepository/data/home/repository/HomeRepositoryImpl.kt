@@ -38,30 +38,29 @@ class HomeRepositoryImpl @Inject constructor(
      * Re-emits whenever stored Home rows change. If several LEGAL rows exist, only the first is
      * mapped, and mapLatest drops an unfinished mapping when newer results arrive.
      */
-    override val legalAddress: Flow<HomeDomain?>
-        get() = findAllFlow {
+    override fun getLegalAddress(): Flow<HomeDomain?> =
+        findAllFlow {
             it.equalTo("inputSource", Home.InputSource.LEGAL.value)
         }.mapLatest { objects ->
             objects.firstOrNull()?.toDomain()
         }
 
-    override val legalAddressSync: HomeDomain?
-        get() {
+    override fun getLegalAddressSync(): HomeDomain? {
             val home = findFirst {
                 it.equalTo("inputSource", Home.InputSource.LEGAL.value)
             }
             return home?.toDomain()
         }
 
-    override val bankAddress: Flow<HomeDomain?>
-        get() = findAllFlow {
+    override fun getBankAddress(): Flow<HomeDomain?> =
+        findAllFlow {
             it.equalTo("inputSource", Home.InputSource.BANK.value)
         }.mapLatest { objects ->
             objects.firstOrNull()?.toDomain()
         }
 
-    override val shippingAddress: Flow<HomeDomain?>
-        get() = findAllFlow {
+    override fun getShippingAddress(): Flow<HomeDomain?> =
+        findAllFlow {
             it.equalTo("inputSource", Home.InputSource.SHIPPING.value)
         }.mapLatest { objects ->
             objects.firstOrNull()?.toDomain()
@@ -73,13 +72,13 @@ class HomeRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteShippingAddress(): HttpCallExceptions? {
         // Get, so we know what to delete
-        val shippingAddress = shippingAddress.first()
+        val shippingAddress = getShippingAddress().first()
 
         // Delete
         return shippingAddress?.let { currentAddress ->
             // Make a call to delete
             when(val result = start {
-                propertyService.deleteHomeAwait(currentAddress.idWithoutPrefix)
+                propertyService.deleteHomeAwait(currentAddress.getIdWithoutPrefix())
             }) {
                 is Result.Success -> {
                     // Deleted on the server, so delete the stored shipping address too.
@@ -117,7 +116,7 @@ class HomeRepositoryImpl @Inject constructor(
                             ?: throw IllegalArgumentException("Unexpected null Property Json in success case")
                         // Parsing runs on the Default dispatcher, off the caller's thread. The id
                         // gets the "property_" prefix so the stored id has the prefixed form that
-                        // idWithoutPrefix strips for the delete call.
+                        // getIdWithoutPrefix strips for the delete call.
                         val newHome = withContext(Dispatchers.Default) {
                             gson.fromJson(propertyJson, Home::class.java).also {
                                 // TODO: Do not use string property_ like this
@@ -187,7 +186,7 @@ class HomeRepositoryImpl @Inject constructor(
     override suspend fun updateHome(
         homeId: String,
         isOwned: Boolean?,
-        apartmentNumber: String?
+        apartmentNumber: String
     ): JsonObject? {
         return start {
             propertyService.updateHomeAwait(
@@ -195,7 +194,7 @@ class HomeRepositoryImpl @Inject constructor(
                 UpdateHomeParams(
                     isConfirmAddress = true,
                     apartmentNumber = apartmentNumber,
-                    isOwned = isOwned
+                    own = isOwned
                 )
             )
         }.resultOrNullOnFail()

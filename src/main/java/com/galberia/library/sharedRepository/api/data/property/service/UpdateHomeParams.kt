@@ -10,5 +10,6 @@ data class UpdateHomeParams(
         @SerializedName("apartment") val apartmentNumber: String? = null, // Optional
         val own: Boolean? = null, // If Owned
         val value: Float? = null, // Optional
-        val isPrimary: Boolean? = null // Optional
+        val isPrimary: Boolean? = null, // Optional
+        val isConfirmAddress: Boolean? = null // Optional
 )

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.Flow
 interface HomeRepository {
 
 
-    suspend fun getHomeById(id: String): HomeDomain
+    suspend fun getHomeById(id: String): HomeDomain?
 
     /**
      * Not suspend and not a Flow, so the caller's thread waits for the single result.
      */
-    fun getLegalAddressSync(): HomeDomain
+    fun getLegalAddressSync(): HomeDomain?
 
-    fun getLegalAddress(): Flow<HomeDomain>
+    fun getLegalAddress(): Flow<HomeDomain?>
 
-    fun getBankAddress(): Flow<HomeDomain>
+    fun getBankAddress(): Flow<HomeDomain?>
 
-    fun getShippingAddress(): Flow<HomeDomain>
+    fun getShippingAddress(): Flow<HomeDomain?>
 
     /**
      * Failure comes back as the nullable return value instead of through a Result.
@@ -32,10 +32,10 @@ interface HomeRepository {
 
     suspend fun createHome(placesId: String, inputSource: Home.InputSource): Result<out HttpCallExceptions, List<JsonObject>>
 
-    suspend fun confirmHome(): JsonObject
+    suspend fun confirmHome(): JsonObject?
 
     suspend fun updateHome(
             homeId: String,
             isOwned: Boolean?,
-            apartmentNumber: String): JsonObject
+            apartmentNumber: String): JsonObject?
 }
