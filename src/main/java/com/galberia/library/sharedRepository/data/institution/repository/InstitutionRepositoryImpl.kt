@@ -43,7 +43,7 @@ class InstitutionRepositoryImpl @Inject constructor(
    * A failed call gives null rather than an empty list, so callers can tell a failure from a
    * search with no matches.
    */
-  override suspend fun queryInstitution(query: String): List<InstitutionDomain>? {
+  override suspend fun queryInstitution(query: String?): List<InstitutionDomain>? {
     return when (val res = start { institutionService.getInstitutionsAwait(query) }) {
       is Result.Success -> res.successValue.map { it.toInstitution().toDomain() }
       is Result.Fail -> null

@@ -27,12 +27,12 @@ constructor(
 
     override val realmModelClass = InvestingAccount::class.java
 
-    override val investingAccount: Flow<InvestingAccount?>
-        get() = findAllFlow().mapLatest { it.firstOrNull() }
+    override fun getInvestingAccount(): Flow<InvestingAccount?> =
+        findAllFlow().mapLatest { it.firstOrNull() }
 
     // Only the first stored record counts, and the flow emits null while none is stored.
-    override val investingAccountDomain: Flow<InvestingAccountDomain?>
-        get() = findAllFlow().mapLatest { it.firstOrNull()?.toDomain() }
+    override fun getInvestingAccountDomain(): Flow<InvestingAccountDomain?> =
+        findAllFlow().mapLatest { it.firstOrNull()?.toDomain() }
 
     override fun getSingleInvestingAccountSync(): InvestingAccountDomain? {
         return findFirst()?.toDomain()

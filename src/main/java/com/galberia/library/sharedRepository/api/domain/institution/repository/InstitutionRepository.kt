@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
 interface InstitutionRepository {
     fun getAllCommonInstitutions(): Flow<List<InstitutionDomain>>
     fun getAllInstitutions(): Flow<List<InstitutionDomain>>
-    suspend fun queryInstitution(query: String?): List<InstitutionDomain>
+    suspend fun queryInstitution(query: String?): List<InstitutionDomain>?
     suspend fun createInstitutionLogin(payload: JsonObject)
 }
