@@ -76,7 +76,7 @@ constructor(
 
         // Takes only the first emission, read after the update above; when the call fails or
         // returns no body, the state comes from the status already stored.
-        return investingAccountDomain.firstOrNull().getAccountState()
+        return getInvestingAccountDomain().firstOrNull().getAccountState()
     }
 
     override suspend fun getDiscretionaryInvestmentOptions(): List<InvestmentDiscretionaryOptionItem> {

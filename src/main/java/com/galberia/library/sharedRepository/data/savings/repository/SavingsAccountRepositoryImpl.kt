@@ -51,7 +51,7 @@ class SavingsAccountRepositoryImpl @Inject constructor(
     }
 
     override suspend fun flagAgreedToCoastalTerms(): NotificationModal? {
-        val params = UpdateSavingsAccountParams(flagAgreedToCoastalTerms = true)
+        val params = UpdateSavingsAccountParams(agreedToCoastalTerms = true)
         val result = start {
             savingsAccountService.updateSavingsAccountAwait(params)
         }
@@ -97,10 +97,10 @@ class SavingsAccountRepositoryImpl @Inject constructor(
 
     override suspend fun updateSmartMoneyRatio(
         ratio: Float,
-        source: String
+        source: String?
     ): UpdateSmartMoneyResult {
         val params = UpdateSmartMoneyParams(
-            ratio = ratio,
+            smartMoneyRatio = ratio,
             source = source
         )
         // The use case returns its own result type instead of a Result, so no start wrapper is
@@ -124,7 +124,7 @@ class SavingsAccountRepositoryImpl @Inject constructor(
     override suspend fun pauseSmartMoney(): NotificationModal? {
         // Pausing uses the same smart-money update call as the schedule and ratio changes, with
         // only pause set.
-        val params = UpdateSmartMoneyParams(pause = true)
+        val params = UpdateSmartMoneyParams(pauseSmartMoney = true)
         val result = start { savingsAccountService.updateSmartMoney(params) }
         return when(result) {
             is Result.Success -> {

@@ -18,7 +18,7 @@ class GetSavingsProductStateUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
     private val profileRepository: ProfileRepository,
 ) {
-    operator fun invoke(): Flow<SavingsProductState> = accountRepository.primaryBankAccount
+    operator fun invoke(): Flow<SavingsProductState> = accountRepository.getPrimaryBankAccount()
         .combine(profileRepository.getActiveProfile()) { bankAccount, profile ->
 
             val hasConnectionError = bankAccount?.hasConnectionError == true

@@ -15,15 +15,15 @@ interface SavingsAccountRepository {
      * Returns a Flow for observing changes; getSingleSavingsAccount returns one SavingsAccount
      * value instead of a stream.
      */
-    suspend fun getSavingsAccount(): Flow<SavingsAccountDomain>
-    suspend fun getSingleSavingsAccount(): SavingsAccount
+    suspend fun getSavingsAccount(): Flow<SavingsAccountDomain?>
+    suspend fun getSingleSavingsAccount(): SavingsAccount?
     suspend fun hasInitiatedTransactions(): Boolean
-    suspend fun flagAgreedToCoastalTerms(): NotificationModal
+    suspend fun flagAgreedToCoastalTerms(): NotificationModal?
     suspend fun updateSmartMoneyRatio(ratio: Float, source: String? = null): UpdateSmartMoneyResult
     suspend fun updateSmartMoneySchedule(
         transferInterval: SavingsAccount.TransferInterval,
         recurringAmount: Int? = null,
-    ): NotificationModal
+    ): NotificationModal?
 
-    suspend fun pauseSmartMoney(): NotificationModal
+    suspend fun pauseSmartMoney(): NotificationModal?
 }
