@@ -50,12 +50,12 @@ class SavingsRepositoryImpl @Inject constructor(
             }
 
             SavingsProductCoreData(
-                savingsAccountId = savingsDomain?.id,
+                id = savingsDomain?.id,
                 balance = availableBalance,
                 availableToWithdraw = availableToWithdraw,
-                savingsState = savingsState,
-                accounts = accounts,
-                isBlockedBehindSubscription = savings?.isBlockedBehindSubscription().orFalse()
+                state = savingsState,
+                savingsGoals = accounts,
+                isBlockedBehindSubscription = savings?.isBlockedBehindSubscription.orFalse()
             )
         }
     }
@@ -63,7 +63,5 @@ class SavingsRepositoryImpl @Inject constructor(
     /**
      * This tells RealmHandler which model class to query.
      */
-    override fun getRealmModelClass(): Class<Savings> {
-        return Savings::class.java
-    }
+    override val realmModelClass: Class<Savings> = Savings::class.java
 }

@@ -6,7 +6,7 @@ import com.galberia.library.sharedRepository.api.domain.savingsAccount.model.Sav
 
 /**
  * A missing profile maps to a null profileDomain. The stored transferInterval code becomes a
- * TransferInterval through fromCode. canAutoSave and isOnSmartMoney are renamed here.
+ * TransferInterval through fromCode.
  */
 fun SavingsAccount.toDomain() = SavingsAccountDomain(
     id = id,
@@ -16,8 +16,8 @@ fun SavingsAccount.toDomain() = SavingsAccountDomain(
     recurringTransferAmount = recurringTransferAmount,
     lastPauseSavingsTimestamp = lastPauseSavingsTimestamp,
     agreedToCoastalTerms = agreedToCoastalTerms,
-    autoSaveEnabled = canAutoSave,
-    onSmartMoney = isOnSmartMoney,
+    canAutoSave = canAutoSave,
+    isOnSmartMoney = isOnSmartMoney,
     smartMoneyRatio = smartMoneyRatio,
     canChangeBank = canChangeBank,
     cannotChangeBankModalKey = cannotChangeBankModalKey,

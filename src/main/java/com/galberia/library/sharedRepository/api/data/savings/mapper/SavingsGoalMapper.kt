@@ -4,18 +4,18 @@ import com.galberia.library.sharedRepository.api.domain.savings.model.SavingsGoa
 import com.galberia.library.sharedRepository.api.domain.savings.model.SavingsGoalDomain
 
 /**
- * isRemaining is true only for the goal whose id is exactly "-1". targetAmount is not carried
+ * isRainyDayFund is true only for the goal whose id is exactly "-1". targetAmount is not carried
  * over.
  */
 fun SavingsGoalDomain.toCoreData(): SavingsGoalCoreData {
     return SavingsGoalCoreData(
         id = id,
-        profile = profileDomain,
+        profileDomain = profileDomain,
         name = name,
         emoji = emoji,
         priority = priority,
         balance = balance,
         enabled = enabled,
-        isRemaining = id == "-1"
+        isRainyDayFund = id == "-1"
     )
 }

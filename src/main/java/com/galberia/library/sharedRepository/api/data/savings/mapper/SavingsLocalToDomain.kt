@@ -15,6 +15,6 @@ fun Savings.toDomain() = SavingsDomain(
     balance = balance,
     availableToWithdraw = availableToWidthdraw,
     goals = goals.map { goal -> goal.toDomain() },
-    latestDayChangeDomain = latestDayChange?.toDomain(),
+    latestDayChange = latestDayChange?.toDomain(),
     isBlockedBehindSubscription = isBlockedBehindSubscription.orFalse()
 )
