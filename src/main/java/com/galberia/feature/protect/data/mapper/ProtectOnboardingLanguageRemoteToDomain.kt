@@ -25,7 +25,9 @@ fun ProtectOnboardingLanguageRemote.toDomain() = ProtectOnboardingLanguage(
     geniusModal = this.geniusModal.toModal(),
     enroll = this.protectEnrollWidget.toDomain(),
     creditHomeUpgrade = this.creditHomeUpgrade?.toDomain(),
-    widget = this.creditEnrollWidget.toDomain()
+    widget = this.creditEnrollWidget.toDomain(),
+    upgradeGeniusTierModal = this.upgradeGeniusTierModal?.toModal(),
+    upgradeToGeniusTierModal = this.upgradeToGeniusTierModal?.toModal()
 )
 
 /**
