@@ -2,9 +2,9 @@ package com.galberia.library.sharedRepository.api.common
 
 fun KYCSSNRemote.toDomain(): KYCSSN = KYCSSN(title = this.title,
                                              body = this.body,
-                                             placeHolder = this.placeholder,
+                                             placeholder = this.placeholder,
                                              disclosure = this.disclosure,
-                                             buttonText = this.button,
+                                             button = this.button,
                                              infoItems = this.infoItems,
-                                             invalidNumberModal = this.modal.toDomain(),
+                                             modal = this.modal.toDomain(),
                                              billsDisclaimer = this.billsDisclaimer)
