@@ -22,6 +22,7 @@ import io.realm.Sort
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
 class TransactionRepositoryImpl @Inject constructor(
@@ -75,12 +76,12 @@ class TransactionRepositoryImpl @Inject constructor(
     override suspend fun updateTransactionMerchantName(
         transactionId: String,
         newMerchantName: String,
-    ): Result<NotificationModal, TransactionDomain> {
+    ): Result<NotificationModal?, TransactionDomain> {
         val result = start {
             transactionService.updateTransactionAwait(
                 transactionId = transactionId,
-                updateTransactionParams = UpdateTransactionParams(
-                    fullMerchant = newMerchantName
+                transactionParams = UpdateTransactionParams(
+                    manualMerchant = newMerchantName
                 )
             )
         }
@@ -99,7 +100,7 @@ class TransactionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun cancelACHTransaction(bankingTransactionId: Long): Result<NotificationModal, TransactionDomain> {
+    override suspend fun cancelACHTransaction(bankingTransactionId: Long): Result<NotificationModal?, TransactionDomain> {
         val result = start {
             transactionService.deleteBankingTransaction(transactionId = bankingTransactionId)
         }
@@ -141,6 +142,9 @@ class TransactionRepositoryImpl @Inject constructor(
                 .greaterThan("timestamp",firstDayOfMonthPeriod.toDouble())
         }.mapLatest { transactions -> transactions.map { transaction -> transaction.toDomain() } }
     }
+
+    override suspend fun getRecentTransactions(limit: Int): List<TransactionDomain> =
+        findBillTransactions(excludedStatus = listOf(BankingTransactionStatus.CANCELED, BankingTransactionStatus.RETURNED, BankingTransactionStatus.REJECTED, BankingTransactionStatus.FAILED), limit = limit).first().map { transaction -> transaction.toDomain() }
 
     override suspend fun findBillTransactions(
         excludedStatus: List<BankingTransactionStatus>,
@@ -194,10 +198,10 @@ class TransactionRepositoryImpl @Inject constructor(
     ) {
         // Only the first matching row is touched, and only locally; the server is not told.
         updateFirstTransaction(
-            queryBlock = { query ->
+            realmConditions = { query ->
                 query.equalTo("id", transactionId)
             },
-            updateBlock = { transaction ->
+            update = { transaction ->
                 transaction.canDispute = canDispute
             }
         )
@@ -206,7 +210,7 @@ class TransactionRepositoryImpl @Inject constructor(
     override suspend fun cancelCheckSent(
         bankAccountId: String,
         checkId: String
-    ): Result<NotificationModal, CancelSentCheckRemote> {
+    ): Result<NotificationModal?, CancelSentCheckRemote> {
         val result = start { transactionService.deleteCheckSent(bankAccountId, checkId) }
         // The remote result is passed through with no local write.
         return when(result) {
