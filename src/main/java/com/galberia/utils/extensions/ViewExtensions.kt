@@ -63,11 +63,13 @@ fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
 }
 
 /** Shows the view when [visible] is true, otherwise removes it from the layout (GONE). */
+@JvmName("showVisibleElseGone")
 fun View.setVisibleElseGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
 /** Shows the view when [visible] is true, otherwise hides it but keeps its space (INVISIBLE). */
+@JvmName("showVisibleElseInvisible")
 fun View.setVisibleElseInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }

@@ -139,7 +139,7 @@ class OverviewTabFragment :
             // The sign is dropped, so a bill of -45.5 shows as the same amount as 45.5.
             amount.text = abs(bill.amount).toDollar()
             increaseFaIcon.setAlbertIcon(FontIconManager.FontIcon.A_CHEVRON_UP)
-            increaseAmount.text = bill.getBillIncreaseAmount().toDollar()
+            increaseAmount.text = bill.billIncreaseAmount.toDollar()
             increaseGroup.isVisible = bill.isThereABillIncrease()
         }
 
