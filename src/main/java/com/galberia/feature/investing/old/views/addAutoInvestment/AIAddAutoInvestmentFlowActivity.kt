@@ -207,15 +207,15 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
                     val availableInvestmentValue: Float = (viewModel.investingAccount.value as? InvestingAccount)?.availableForInvestment ?: 0f
                     val investingAccount = viewModel.investingAccount.value as? InvestingAccount
                     val properties = AITradeProperties(
-                        tradeScreen = it,
-                        screens = viewModel.investmentScreens?.tradeScreens,
+                        viewProperties = it,
+                        tradeScreens = viewModel.investmentScreens?.tradeScreens,
                         type = AITradeType.BUY,
-                        tradeName = viewModel.collectedData.name,
+                        toolbarTitle = viewModel.collectedData.name,
                         cashValue = investingAccount?.cashValue.orZero(),
-                        platformPowerValue = availableInvestmentValue,
-                        price = 0f,
+                        maxTradeValue = availableInvestmentValue,
+                        unitPrice = 0f,
                         isRealTimeTrading = investingAccount?.isRealTimeTrading == true,
-                        tradeDetails = null
+                        sharesAvailableForSale = null
                     )
                     AITradeFragment.newInstance(null, properties)
                 }

@@ -374,19 +374,19 @@ class AIInvestmentSettingActivity : BaseActivity(),
             }
         }.orZero()
         return AITradeProperties(
-            tradeUIProperties = props,
-            tradeScreenProperties = viewModel.investmentScreens?.tradeScreens,
-            tradeType = type,
-            securityName = securityName,
-            accountBalance =
+            viewProperties = props,
+            tradeScreens = viewModel.investmentScreens?.tradeScreens,
+            type = type,
+            toolbarTitle = securityName,
+            cashValue =
             viewModel.investingAccountFlow.value?.cashAmount.orZero(),
-            maximumValue = maximumValue,
-            defaultShares = 0f,
+            maxTradeValue = maximumValue,
+            remainingAmount = 0f,
             investmentId = isAISecurity?.id,
-            shareValue = latestStockPrice,
+            unitPrice = latestStockPrice,
             isRealTimeTrading = viewModel.investingAccountFlow.value?.isRealTimeTrading
                 ?: false,
-            ownedShares = viewModel.selectedInvestment()?.sharesAvailableForSale
+            sharesAvailableForSale = viewModel.selectedInvestment()?.sharesAvailableForSale
         )
     }
 

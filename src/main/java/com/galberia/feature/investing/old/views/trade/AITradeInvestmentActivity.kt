@@ -498,8 +498,8 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
             avalAmount,
             0F,
             investmentId = investment?.id,
-            securityPrice = price,
-            isRealTimeAccount = viewModel.investingAccountFlow.value?.isRealTimeTrading() == true,
+            unitPrice = price,
+            isRealTimeTrading = viewModel.investingAccountFlow.value?.isRealTimeTrading() == true,
             sharesAvailableForSale = viewModel.selectedInvestment()?.sharesAvailableForSale
         )
     }
