@@ -85,8 +85,8 @@ class AIActivity : Hilt_AIActivity() {
                 startActivity(
                     AITradeInvestmentActivity.getIntentForLaunch(
                         context = this,
-                        stockId = stockId,
-                        launchedFrom = AITradeScreenType.SECURITY
+                        id = stockId,
+                        screenType = AITradeScreenType.SECURITY
                     )
                 )
                 null
@@ -119,7 +119,7 @@ class AIActivity : Hilt_AIActivity() {
                 return AIHomeSubScreen.values().find { it.name == name }
                     ?: default(
                         UNKNOWN,
-                        logException = { "Unmappable subScreen key name[$name] to a AISubScreen. Returning $UNKNOWN." })
+                        message = { "Unmappable subScreen key name[$name] to a AISubScreen. Returning $UNKNOWN." })
             }
         }
     }

@@ -38,7 +38,7 @@ interface InvestingBridge {
      */
     fun fetchAndLoadInvestingData(onComplete: () -> Unit, onError: () -> Unit, shouldFetchPrices: Boolean = true)
 
-    fun getCreateHomeIntentForLaunch(context: Context, homeId: String, inputSource: Home.InputSource, openedForConfirm: Boolean = false): Intent
+    fun getCreateHomeIntentForLaunch(context: Context, homeId: String?, inputSource: Home.InputSource, openedForConfirm: Boolean = false): Intent
 
     /**
      * onComplete is optional and receives a flag describing the update.

@@ -8,7 +8,7 @@ import android.content.Intent
  * host screen.
  */
 interface IContextProvider {
-    fun getAvailableContext(): Context
+    val availableContext: Context
     fun requestPermissions(permissions: Array<String>, requestCode: Int)
     fun startActivityForResult(intent: Intent, requestCode: Int)
 }

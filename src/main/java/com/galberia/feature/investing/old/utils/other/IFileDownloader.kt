@@ -26,7 +26,7 @@ interface IFileDownloader : IContextProvider {
     fun dispatchWriteFile(): File? {
         // Without write permission it only requests it and returns null. The caller has to call
         // again once permission is granted.
-        val appContext = getAvailableContext()
+        val appContext = availableContext
         return if (ContextCompat.checkSelfPermission(
                 appContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -43,7 +43,7 @@ interface IFileDownloader : IContextProvider {
     }
 
     fun writeFile(): File? {
-        val availableContext = getAvailableContext()
+        val availableContext = this.availableContext
         // Always filesDir/investing_edocs.pdf, so each download overwrites the previous one.
         val path = availableContext.filesDir.path + File.separator + DEFAULT_DOCUMENT_DOWNLOAD_NAME + ".pdf"
         val file = File(path)

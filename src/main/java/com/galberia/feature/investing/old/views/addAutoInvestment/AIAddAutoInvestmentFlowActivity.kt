@@ -372,11 +372,11 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         binding.footer.setOnClickListener(onClick)
     }
 
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         supportActionBar?.setTitle(subtitle)
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         supportActionBar?.title = title.orEmpty()
         // Setting a plain title also hides the continue button container.
         binding.buttonContainer.isVisible = false
@@ -403,9 +403,8 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         viewModel.createTrade(amount, tradeOrderType, isFullLiquidation, { goToNextStep() }, { modal -> modal?.let { this.showAlertDialog(it.toPrimaryAlertBuilder()) } })
     }
 
-    override fun getProgressVisibility(): ProgressObservable? {
-        return viewModel.progressVisibility
-    }
+    override val progressVisibility: ProgressObservable
+        get() = viewModel.progressVisibility
 
 
 }

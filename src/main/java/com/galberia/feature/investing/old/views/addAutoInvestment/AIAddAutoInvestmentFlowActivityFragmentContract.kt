@@ -35,7 +35,7 @@ interface AIAddAutoInvestmentFlowActivityFragmentContract :
     fun setFooterProperties(title: String? = null, description: SpannableStringBuilder? = null, disclosure: SpannableString? = null, color: Int? = null)
     fun showToolbar()
     fun hideToolbar()
-    fun setFooterClickListener(onClick: View.OnClickListener)
+    fun setFooterClickListener(onClick: View.OnClickListener?)
     fun finishFlow()
 
     /**

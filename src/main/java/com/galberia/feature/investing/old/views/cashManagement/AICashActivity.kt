@@ -104,7 +104,7 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
         })
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         supportActionBar?.title = title ?: ""
     }
 

@@ -92,7 +92,7 @@ class AISingleTransactionActivity :
         })
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         // A null title clears the bar instead of keeping the previous title.
         supportActionBar?.title = title ?: ""
     }

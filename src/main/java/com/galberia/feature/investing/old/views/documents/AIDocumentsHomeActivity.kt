@@ -88,7 +88,7 @@ class AIDocumentsHomeActivity : BaseActivity(), AIDocumentsActivityContract, IFi
         }
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         supportActionBar?.title = title ?: ""
     }
 
@@ -135,7 +135,7 @@ class AIDocumentsHomeActivity : BaseActivity(), AIDocumentsActivityContract, IFi
             if (file != null) {
                 openPDF(file)
             } else {
-                showSnackbarSafely(toStringSource(R.string.something_went_wrong))
+                showSnackbarSafely(R.string.something_went_wrong.toStringSource())
             }
         }, onError = {
             val dialog = AlertDialog.builder()
@@ -171,7 +171,7 @@ class AIDocumentsHomeActivity : BaseActivity(), AIDocumentsActivityContract, IFi
                         openPDF(file)
                     }
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    showSnackbarSafely(toStringSource(R.string.albert_needs_your_permission_write_external_storage))
+                    showSnackbarSafely(R.string.albert_needs_your_permission_write_external_storage.toStringSource())
                 }
             }
         }

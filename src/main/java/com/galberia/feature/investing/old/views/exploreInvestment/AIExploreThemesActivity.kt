@@ -116,7 +116,7 @@ class AIExploreThemesActivity : Hilt_AIExploreThemesActivity(),
         startActivity(AITradeInvestmentActivity.getIntentForLaunch(this, id, screenType))
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         // A null title clears the toolbar title.
         supportActionBar?.title = title ?: ""
     }

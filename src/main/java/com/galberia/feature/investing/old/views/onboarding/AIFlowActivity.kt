@@ -303,7 +303,7 @@ class AIFlowActivity : Hilt_AIFlowActivity(), AIFlowActivityFragmentContract, To
                 // The step advances only when the result is OK and a funding account was chosen or
                 // verification was started. Any other outcome steps back.
                 if (resultCode == Activity.RESULT_OK && isAccountSelected(data)) {
-                    viewModel.setBankAccountIdSelected(data?.getStringExtra("account_id_key"))
+                    viewModel.bankAccountIdSelected = data?.getStringExtra("account_id_key")
                     goToNextStep()
 
                 } else {
@@ -343,7 +343,7 @@ class AIFlowActivity : Hilt_AIFlowActivity(), AIFlowActivityFragmentContract, To
         viewModel.createInvestment(onCompleted, onError)
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         supportActionBar?.title = title ?: ""
         // Setting a title also hides the continue button. updateCommonProperties shows it again
         // for steps whose showButton is set.
@@ -476,7 +476,7 @@ class AIFlowActivity : Hilt_AIFlowActivity(), AIFlowActivityFragmentContract, To
         binding.footer.setOnClickListener(onClick)
     }
 
-    override fun getProgressVisibility() = viewModel.progressVisibility
+    override val progressVisibility get() = viewModel.progressVisibility
 
     override fun updateRecurringAmount(
         params: InvestingAccountParams,

@@ -49,7 +49,7 @@ interface AIFlowActivityFragmentContract : AIRecurringAmountFragmentContract {
             disclosureTextColor: Int? = null
     )
 
-    fun setFooterClickListener(onClick: View.OnClickListener)
+    fun setFooterClickListener(onClick: View.OnClickListener?)
 
     fun moveBack()
 

@@ -78,7 +78,7 @@ internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContr
         }
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         // A null title clears the toolbar text.
         supportActionBar?.title = title ?: ""
     }

@@ -83,7 +83,7 @@ class AIRecurringScheduleFragment : AutoDisposeFragmentKotlin(), CanGoControls {
         binding = AiSettingsRecurringScheduleFragmentBinding.inflate(inflater, container, false)
 
         toolbarTitleListener?.updateToolbarTitle(null)
-        binding.progress = listener?.getProgressVisibility()
+        binding.progress = listener?.progressVisibility
         binding.aiRecurringSchedule.aiCheckingForList.adapter = listAdapter
         binding.aiRecurringScheduleAction.setOnClickListener { setSchedule() }
         binding.properties = properties

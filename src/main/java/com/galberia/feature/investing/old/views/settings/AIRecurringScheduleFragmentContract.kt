@@ -5,7 +5,7 @@ import com.galberia.feature.investing.old.views.common.IShowAlertDialog
 import com.galberia.legacy.observable.ProgressObservable
 
 interface AIRecurringScheduleFragmentContract : IShowAlertDialog {
-    fun getProgressVisibility(): ProgressObservable
+    val progressVisibility: ProgressObservable
     /**
      * Both callbacks are optional. onError receives a message that callers may show as raw text.
      */

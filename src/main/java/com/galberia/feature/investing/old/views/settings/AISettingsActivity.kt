@@ -87,7 +87,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     /**
      * The subtitle is ignored, and a null title clears the toolbar title.
      */
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         supportActionBar?.title = title ?: ""
     }
 
@@ -383,9 +383,8 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         }
     }
 
-    override fun getProgressVisibility(): ProgressObservable? {
-        return viewModel.progressVisibility
-    }
+    override val progressVisibility: ProgressObservable
+        get() = viewModel.progressVisibility
 
     /**
      * Delivered on the main thread, since the view model is touched here.

@@ -91,14 +91,14 @@ class AISettingsAutoInvestingActivity : Hilt_AISettingsAutoInvestingActivity(), 
 
     override val progressVisibility: ProgressObservable
         get() = viewModel.progressVisibility
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         // A null title clears the toolbar title rather than keeping the old one.
         supportActionBar?.title = title ?: ""
     }
 
     override fun saveAutoDeposits(
         param: InvestingAccountParams,
-        tradeOrderType: TradeOrderType
+        tradeOrderType: TradeOrderType?
     ) {
         // After the save succeeds, the flow steps back one screen.
         updateInvestingAccount(
@@ -232,15 +232,15 @@ class AISettingsAutoInvestingActivity : Hilt_AISettingsAutoInvestingActivity(), 
             AISettingsAutoInvestingScreens.SET_AUTO_DEPOSITS -> {
                 AIAutoSetDepositsFragment.newInstance(
                     AIAutodepositsProperties(
-                        autoDeposits = AddAutoInvestmentStepProperties.AIAddAutoSetDeposits(
-                            title = getString(R.string.ai_auto_deposit_title),
+                        stepProperties = AddAutoInvestmentStepProperties.AIAddAutoSetDeposits(
+                            screenTitle = getString(R.string.ai_auto_deposit_title),
                             body = getString(R.string.ai_auto_deposit_body),
-                            primaryButtonTitle = getString(R.string.save_all_caps)
+                            button = getString(R.string.save_all_caps)
                         ),
-                        investmentsAllocation = viewModel.enabledInvestments.map {
+                        investmentAllocations = viewModel.getEnabledInvestments().map {
                             it.getAllocationData()
                         },
-                        selectedInvestmentsAllocation = null,
+                        investmentId = null,
                     )
                 )
             }

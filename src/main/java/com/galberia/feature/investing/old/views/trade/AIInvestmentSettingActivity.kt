@@ -79,7 +79,7 @@ class AIInvestmentSettingActivity : BaseActivity(),
         binding.aiActivityToolbar.toolbar.visibility = View.GONE
     }
 
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         supportActionBar?.let {
             it.title = title ?: ""
             it.subtitle = subtitle ?: ""
@@ -113,9 +113,8 @@ class AIInvestmentSettingActivity : BaseActivity(),
         }
     }
 
-    override fun getProgressVisibility(): ProgressObservable {
-        return viewModel.progressVisibility
-    }
+    override val progressVisibility: ProgressObservable
+        get() = viewModel.progressVisibility
 
     override fun saveAmount(
         amount: Float,
@@ -215,7 +214,7 @@ class AIInvestmentSettingActivity : BaseActivity(),
                 tradeOrderType = tradeOrderType,
                 tradeInfoProperties = getTradeInfoProperties(),
                 isFirstTrade = isFirstTrade,
-                isRealTimeTrade = viewModel.investingAccountFlow.value?.isRealTimeTrading ?: false,
+                isRealTimeTrade = viewModel.investingAccountFlow.value?.realTimeTrading ?: false,
             )
         }
     }
@@ -379,12 +378,12 @@ class AIInvestmentSettingActivity : BaseActivity(),
             type = type,
             toolbarTitle = securityName,
             cashValue =
-            viewModel.investingAccountFlow.value?.cashAmount.orZero(),
+            viewModel.investingAccountFlow.value?.cashValue.orZero(),
             maxTradeValue = maximumValue,
             remainingAmount = 0f,
             investmentId = isAISecurity?.id,
             unitPrice = latestStockPrice,
-            isRealTimeTrading = viewModel.investingAccountFlow.value?.isRealTimeTrading
+            isRealTimeTrading = viewModel.investingAccountFlow.value?.realTimeTrading
                 ?: false,
             sharesAvailableForSale = viewModel.selectedInvestment()?.sharesAvailableForSale
         )
@@ -408,7 +407,7 @@ class AIInvestmentSettingActivity : BaseActivity(),
 
     override fun saveAutoDeposits(
         param: InvestingAccountParams,
-        tradeOrderType: TradeOrderType,
+        tradeOrderType: TradeOrderType?,
     ) {
         viewModel.updateInvestingAccount(param, {
             // On a successful save, the screen steps back once through the activity's own back

@@ -99,10 +99,10 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
         binding.aiActivityToolbar.toolbar.visibility = View.GONE
     }
 
-    override fun updateToolbarTitle(title: String?) =
+    override fun updateToolbarTitle(title: String) =
         updateToolbarTitleSubtitle(title)
 
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         supportActionBar?.let {
             // A null title or subtitle shows as an empty string, which clears any earlier text.
             it.title = title ?: ""
@@ -211,7 +211,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
         if(viewModel.selectedInvestment() == null) {
             viewModel.createInvestment(
                 amount = amount,
-                type = tradeOrderType,
+                tradeOrderType = tradeOrderType,
                 onComplete = { saveAmountOnComplete(this, tradeOrderType) },
                 onError = { saveAmountOnError(this, it) }
             )
@@ -219,7 +219,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
             // create trade
             viewModel.createTrade(
                 amount = sellAmount,
-                type = tradeOrderType,
+                tradeOrderType = tradeOrderType,
                 isFullLiquidation = isFullLiquidation,
                 onComplete = {
                     if (tradeType == AITradeType.BUY && tradeOrderType == TradeOrderType.DOLLARS) {
@@ -278,7 +278,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
         // Otherwise it is a no-op.
         viewModel.selectedInvestment()?.let { investment ->
             viewModel.selectedTransactionId?.let { transactionId ->
-                cancelInvestmentTransaction(transactionId, investment.isSingleStock())
+                cancelInvestmentTransaction(transactionId, investment.isSingleStock)
             }
         }
     }
@@ -351,7 +351,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
             TradeInvestmentScreens.BUY_TRADE -> {
                 viewModel.investmentScreens?.getTradeScreen(AITradeType.BUY)?.let { tradeScreen ->
                     AITradeFragment.newInstance(
-                        viewModel.singleSecurityId,
+                        viewModel.getSingleSecurityId(),
                         getTradeProperties(tradeScreen, AITradeType.BUY)
                     )
                 }
@@ -359,7 +359,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
             TradeInvestmentScreens.SELL_TRADE -> {
                 viewModel.investmentScreens?.getTradeScreen(AITradeType.SELL)?.let { tradeScreen ->
                     AITradeFragment.newInstance(
-                        viewModel.singleSecurityId,
+                        viewModel.getSingleSecurityId(),
                         getTradeProperties(tradeScreen, AITradeType.SELL)
                     )
                 }
@@ -397,7 +397,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
                 }
             }
             TradeInvestmentScreens.SINGLE_TRADE -> {
-                viewModel.selectedTransaction?.let {
+                viewModel.getSelectedTransaction()?.let {
                     AISingleGenericTransactionFragment.newInstance(it.toAISingleTransaction())
                 }
             }
@@ -435,7 +435,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
                 tradeOrderType,
                 getTradeInfoProperties(),
                 isFirstTrade,
-                viewModel.investingAccountFlow.value?.isRealTimeTrading() == true
+                viewModel.investingAccountFlow.value?.realTimeTrading == true
             )
         }
     }
@@ -494,12 +494,12 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
             viewModel.investmentScreens?.tradeScreens,
             type,
             investmentName,
-            viewModel.investingAccountFlow.value?.cashAmount.orZero(),
+            viewModel.investingAccountFlow.value?.cashValue.orZero(),
             avalAmount,
             0F,
             investmentId = investment?.id,
             unitPrice = price,
-            isRealTimeTrading = viewModel.investingAccountFlow.value?.isRealTimeTrading() == true,
+            isRealTimeTrading = viewModel.investingAccountFlow.value?.realTimeTrading == true,
             sharesAvailableForSale = viewModel.selectedInvestment()?.sharesAvailableForSale
         )
     }
@@ -530,7 +530,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFundPricingFetched(action: InvestmentActions.FundPricingFetched) {
-        val securities = viewModel.securityIds
+        val securities = viewModel.getSecurityIds()
         // Both lists are sorted first, so the same securities in any order still match. A null
         // securityIds never matches, and the event is then ignored.
         if (action.securities.sorted() == securities?.sorted()) {
@@ -563,7 +563,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
             }
         }
         // This is reset on every pricing event, including ones for other securities.
-        viewModel.initPrices = false
+        viewModel.isInitPrices = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -67,7 +67,7 @@ internal class AIWelcomeActivity : Hilt_AIWelcomeActivity(), ToolbarTitleListene
         }
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         // A null title clears the toolbar title.
         supportActionBar?.title = title.orEmpty()
     }
