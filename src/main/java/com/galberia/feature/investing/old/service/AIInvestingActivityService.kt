@@ -117,7 +117,7 @@ class AIInvestingActivityService(realm: Realm) {
                 bankAccountId = primaryAccount.takeIf { isShortenedFlow },
                 source = InvestmentInfoParams.Source.SHORTENED_ONBOARDING.value.takeIf { isShortenedFlow },
             )
-        ).enqueue(IncompleteInvestingAccountCallback(onComplete, onError))
+        ).enqueue(CreateIncompleteInvestingAccountCallback(onComplete, onError))
     }
 
     private fun getSavedInvestmentInfoParams(): InvestmentInfoParams {
@@ -177,7 +177,7 @@ class AIInvestingActivityService(realm: Realm) {
     ) {
         // ssnValue may be null and is sent as given.
         investingService.updateAccountSSN(InvestingSSNParam(ssnValue))
-            .enqueue(UpdateInvestingAccountSSNCallback(onError, onComplete))
+            .enqueue(UpdateInvestingAccountSsnCallback(onError, onComplete))
     }
 
     // Deprecated. Use Repository
@@ -192,13 +192,13 @@ class AIInvestingActivityService(realm: Realm) {
     ) {
         investingService.updateAccount(params)
             .enqueue(object : ApiServiceCallback<InvestingAccountOnlyResponse>() {
-                override fun onSuccess(data: InvestingAccountOnlyResponse) {
+                override fun onSuccess(data: InvestingAccountOnlyResponse?) {
                     // The account update has already succeeded here, so both the refresh success
                     // and the refresh error wrappers receive onComplete. A failed refresh is never
                     // reported through onError.
                     fetchAndLoadInvestingData(
-                        UpdateInvestingAccountRefreshSuccess(onComplete),
-                        UpdateInvestingAccountRefreshError(onComplete)
+                        UpdateInvestingAccountFirstAction(onComplete),
+                        UpdateInvestingAccountSecondAction(onComplete)
                     )
                 }
 
@@ -218,19 +218,19 @@ class AIInvestingActivityService(realm: Realm) {
         // Security trades and cash transfers are cancelled through different endpoints. Both
         // return an EmptyResponse call, so the rest of the flow is shared.
         val deleteMethod: (String) -> Call<EmptyResponse> = if (isSecurityTrade) {
-            CancelInvestmentTradeMethod(investingService)
+            CancelSecurityTradeRef(investingService)
         } else {
-            CancelInvestmentCashMethod(investingService)
+            CancelInvestmentTransactionRef(investingService)
         }
 
         deleteMethod.invoke(transactionId)
             .enqueue(object : ApiServiceCallback<EmptyResponse>() {
-                override fun onSuccess(data: EmptyResponse) {
+                override fun onSuccess(data: EmptyResponse?) {
                     // onComplete waits for the refresh to succeed. A refresh failure goes to
                     // CancelInvestmentTransactionRefresh, not to onComplete or onError.
                     fetchAndLoadInvestingData(
                         onComplete,
-                        CancelInvestmentTransactionRefresh
+                        CancelInvestmentTransactionSuccess()
                     )
                 }
 
@@ -248,10 +248,10 @@ class AIInvestingActivityService(realm: Realm) {
     ) {
         investingService.cancelCashTransaction(cashTransactionId)
             .enqueue(object : ApiServiceCallback<EmptyResponse>() {
-                override fun onSuccess(data: EmptyResponse) {
+                override fun onSuccess(data: EmptyResponse?) {
                     fetchAndLoadInvestingData(
                         onComplete,
-                        CancelCashTransactionRefresh
+                        CancelCashTransactionSuccess()
                     )
                 }
 
@@ -309,14 +309,14 @@ class AIInvestingActivityService(realm: Realm) {
         // shouldFetchPrices defaults to true and is passed on to the success callback. Error
         // handling is wrapped separately by FetchAndLoadInvestingDataErrorHandler.
         SimpleAlbertCallbackBuilder(
-            FetchAndLoadInvestingDataCallback(
+            FetchInvestingDataSuccessHandler(
                 shouldFetchPrices,
                 this,
                 onComplete,
                 onError
             )
         )
-            .onError(FetchAndLoadInvestingDataErrorHandler(onError))
+            .onError(FetchInvestingDataErrorHandler(onError))
             .build()
             .let(investingService.getInvestingAccount()::enqueue)
     }
@@ -326,7 +326,7 @@ class AIInvestingActivityService(realm: Realm) {
         onError: (errorMessageStringSource: StringSource) -> Unit,
     ) {
         investingService.getInvestingDocs()
-            .enqueue(GetInvestingDocsCallback(onComplete, onError))
+            .enqueue(InvestingDocsCallback(onComplete, onError))
     }
 
     fun sendEmailVerification(onCompleted: () -> Unit, onError: () -> Unit) {
@@ -359,8 +359,8 @@ class AIInvestingActivityService(realm: Realm) {
         }
         investingService.updateInvestment(investmentId, param)
             .enqueue(
-                SimpleAlbertCallbackBuilder(UpdateInvestmentSuccess(onComplete))
-                    .onError(UpdateInvestmentError(investmentId, onError)).build()
+                SimpleAlbertCallbackBuilder(UpdateInvestmentSuccessCallback(onComplete))
+                    .onError(UpdateInvestmentFailureCallback(investmentId, onError)).build()
             )
     }
 
@@ -377,8 +377,8 @@ class AIInvestingActivityService(realm: Realm) {
                         // Archiving is already done on the server, so onComplete runs whether the
                         // refresh succeeds or fails. Only a failed archive call reaches onError.
                         fetchAndLoadInvestingData(
-                            ArchiveInvestmentRefreshSuccess(onComplete),
-                            ArchiveInvestmentRefreshError(onComplete)
+                            ArchiveInvestmentComplete1(onComplete),
+                            ArchiveInvestmentComplete2(onComplete)
                         )
                     }
                 ).onError(ArchiveInvestmentErrorHandler(onError)).build()
@@ -397,8 +397,8 @@ class AIInvestingActivityService(realm: Realm) {
                         // As with archiving, a failed refresh after a successful unarchive still
                         // ends in onComplete.
                         fetchAndLoadInvestingData(
-                            UnarchiveInvestmentRefreshSuccess(onComplete),
-                            UnarchiveInvestmentRefreshError(onComplete)
+                            UnarchiveSuccessAction(onComplete),
+                            UnarchiveFollowUpAction(onComplete)
                         )
                     },
                 ).onError(

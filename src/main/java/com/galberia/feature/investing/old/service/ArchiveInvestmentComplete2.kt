@@ -3,7 +3,7 @@ package com.galberia.feature.investing.old.service
 /**
  * Same forwarding wrapper. invoke adds no work beyond calling onComplete.
  */
-private class ArchiveInvestmentComplete2(private val onComplete: () -> Unit) :
+internal class ArchiveInvestmentComplete2(private val onComplete: () -> Unit) :
     () -> Unit {
     override fun invoke() {
         onComplete()

@@ -9,7 +9,7 @@ import retrofit2.Call
  * Binds receiver so cancelInvestmentTransaction can be passed around as a (String) -> Call
  * function.
  */
-private class CancelInvestmentTransactionRef(private val receiver: InvestingService) :
+internal class CancelInvestmentTransactionRef(private val receiver: InvestingService) :
     (String) -> Call<EmptyResponse> {
     override fun invoke(id: String): Call<EmptyResponse> {
         return receiver.cancelInvestmentTransaction(id)

@@ -8,7 +8,7 @@ import retrofit2.Call
 /**
  * Binds receiver so cancelSecurityTrade can be passed around as a (String) -> Call function.
  */
-private class CancelSecurityTradeRef(private val receiver: InvestingService) :
+internal class CancelSecurityTradeRef(private val receiver: InvestingService) :
     (String) -> Call<EmptyResponse> {
     override fun invoke(id: String): Call<EmptyResponse> {
         return receiver.cancelSecurityTrade(id)

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Either handler may be null. A null one makes that outcome silent apart from the log.
  */
-private class CreateIncompleteInvestingAccountCallback(
+internal class CreateIncompleteInvestingAccountCallback(
     private val onComplete: (() -> Unit)?,
     private val onFailure: ((StringSource) -> Unit)?
 ) : ApiServiceCallback<CreateInvestingAccountResponse>() {

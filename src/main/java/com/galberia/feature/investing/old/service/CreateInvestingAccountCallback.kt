@@ -6,7 +6,7 @@ import com.galberia.library.api.StringSource
 
 import timber.log.Timber
 
-private class CreateInvestingAccountCallback(
+internal class CreateInvestingAccountCallback(
     private val onComplete: () -> Unit,
     private val service: AIInvestingActivityService,
     private val onFailure: (StringSource) -> Unit

@@ -6,7 +6,7 @@ import com.galberia.library.api.StringSource
 
 import timber.log.Timber
 
-private class CreateInvestmentCallback(
+internal class CreateInvestmentCallback(
     private val shouldFetchInvestingData: Boolean,
     private val service: AIInvestingActivityService,
     private val onComplete: (Long) -> Unit,

@@ -5,9 +5,9 @@ import timber.log.Timber
 /**
  * Error path for the same fetch: logs the throwable, then signals onError.
  */
-internal class FetchInvestingDataErrorHandler(private val onError: () -> Unit) : (Throwable) -> Unit {
+internal class FetchInvestingDataErrorHandler(private val onError: () -> Unit) : (Throwable?) -> Unit {
 
-    override operator fun invoke(e: Throwable) {
+    override operator fun invoke(e: Throwable?) {
         Timber.w(e, "Failed retrieving InvestingAccount")
         onError.invoke()
     }

@@ -5,9 +5,9 @@ import timber.log.Timber
 internal class UpdateInvestmentFailureCallback(
   private val investmentId: String,
   private val onError: () -> Unit,
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
 
-  override fun invoke(e: Throwable) {
+  override fun invoke(e: Throwable?) {
     // The id is logged here because onError receives no details.
     Timber.e(e, "Failed archiving Investment [investmentId=$investmentId]")
     onError.invoke()

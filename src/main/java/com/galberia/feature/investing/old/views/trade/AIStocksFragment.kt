@@ -73,7 +73,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
     private val newsAdapter: AlbertListAdapter<ItemNewsPromptBinding, AINewsDomain> =
         AlbertListAdapter.Builder<ItemNewsPromptBinding, AINewsDomain>().apply {
             areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
-            onBind { _, item ->
+            onBind { binding, _, item -> with(binding) {
                 val isViewMoreNews = (item.title == NEWS_VIEW_MORE_ITEM_TITLE)
 
                 newsDataContainer.isGone = isViewMoreNews
@@ -94,7 +94,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
                 }
 
                 viewMoreDataContainer.isVisible = isViewMoreNews
-            }
+            } }
             onClick { _, item ->
                 if (item.title == NEWS_VIEW_MORE_ITEM_TITLE) {
                     // Without a selected security id, tapping "view more" does nothing.
@@ -108,9 +108,9 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
                 }
             }
             spacing {
-                setFirstItemSpacingDp(24)
-                setBetweenItemSpacingDp(16)
-                setLastItemSpacingDp(24)
+                firstItemSpacingDp = 24
+                betweenItemSpacingDp = 16
+                lastItemSpacingDp = 24
             }
         }.build(ItemNewsPromptBinding::class.java, emptyList())
 
@@ -118,7 +118,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
         super.onCreate(savedInstanceState)
         // The polling manager is tied to the fragment lifecycle with the security ids known at
         // creation. Ids added later are not passed here.
-        pricePollingManager.initialize(lifecycle, viewModel.getSecurityIds())
+        pricePollingManager.initialize(lifecycle, viewModel.getSecurityIds()?.filterNotNull())
     }
 
     override fun onCreateView(
@@ -152,7 +152,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
     override fun onResume() {
         super.onResume()
 
-        trackingHelper.trackNYSEPrices(trackEvent = AppTrackEvent.AI_STOCK_NYSE_PRICES)
+        trackingHelper.trackNYSEPrices(event = AppTrackEvent.AI_STOCK_NYSE_PRICES)
     }
 
     override fun onStop() {
@@ -217,7 +217,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
             AITradeInvestmentActivity.getIntentForLaunch(
                 context = requireContext(),
                 id = item.id,
-                aiType = AITradeScreenType.SECURITY
+                screenType = AITradeScreenType.SECURITY
             )
         )
     }
@@ -247,19 +247,19 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
                     didBlockChartUpdate = true
                 } else {
                     val chartInfoData = binding.aiAutoInvestingChart.setInvestingDataAndReturnLatestInvestmentInfoData(
-                        investingData = chartEntryList,
-                        range = InvestingChartRange.RANGE_1D,
+                        values = chartEntryList,
+                        rangeSelected = InvestingChartRange.RANGE_1D,
                         performanceDenominator = viewModel.getPerformanceDenominator()
                     )
                     // A data error is reported only when the 1D chart yields nothing after initial
                     // prices are done. An empty chart during the first load is not reported.
-                    if (chartInfoData == null && !viewModel.isInitPrices()) {
+                    if (chartInfoData == null && !viewModel.isInitPrices) {
                         val entity = viewModel.selectedSecurity.value?.name.orEmpty()
                         val period = InvestingChartRange.RANGE_1D.label
                         trackingHelper.track(
                             context = requireContext(),
                             event = AppTrackEvent.DATA_ERROR,
-                            extraProperties = mapOf(
+                            extraInfo = mapOf(
                                 "location" to DataErrorLocation.INVESTING_STOCK_CHART.value,
                                 "entity" to entity,
                                 "period" to period,
@@ -276,7 +276,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
 
             // Stats are refreshed on every emission, whatever range the chart shows and even while
             // chart updates are blocked.
-            yourInvestmentAdapter.updateItems(newList = getYourInvestmentStatsList(latestNAV))
+            yourInvestmentAdapter.updateItems(items = getYourInvestmentStatsList(latestNAV))
         }
 
         configureChart()
@@ -286,17 +286,17 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
         // Does nothing while no security is selected.
         viewModel.selectedSecurity.value?.let { investment ->
             binding.data = BaseProductItemUIData.InvestmentItemUIData(
-                id = null,
+                emoji = null,
                 title = StringSource.Raw(investment.displayName),
-                number = ProductHomeNumber.Investing((investmentInfoData?.value).orZero()),
+                worth = ProductHomeNumber.Investing((investmentInfoData?.value).orZero()),
                 change = ProductHomeChange.Investing(
-                    change = (investmentInfoData?.valueChange).orZero(),
-                    time = investmentInfoData?.time ?: StringSource.empty(),
+                    valueChange = (investmentInfoData?.valueChange).orZero(),
+                    status = investmentInfoData?.time ?: StringSource.empty(),
                     percentageChange = (investmentInfoData?.percentageChange).orZero()
                 ),
-                tag = StringSource.Raw(investment.ticker),
-                uiData = null,
-                investmentType = null
+                ticker = StringSource.Raw(investment.ticker),
+                subtitle = null,
+                availableToWithdraw = null
             )
         }
     }
@@ -319,11 +319,11 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
             aiDetailYourInvestmentList.addItemSpacing(
                 listOf(
                     OffsetDecoration(
-                        dimensionRes = R.dimen.four_tabs_3x_spacing,
+                        offset = R.dimen.four_tabs_3x_spacing,
                         location = OffsetDecorationLocation.BETWEEN,
                     )
                 ),
-                horizontal = true,
+                isVertical = false,
                 spanCount = gridSpanCount,
             )
 
@@ -333,11 +333,11 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
             aiStatsList.addItemSpacing(
                 listOf(
                     OffsetDecoration(
-                        dimensionRes = R.dimen.four_tabs_3x_spacing,
+                        offset = R.dimen.four_tabs_3x_spacing,
                         location = OffsetDecorationLocation.BETWEEN,
                     )
                 ),
-                horizontal = true,
+                isVertical = false,
                 spanCount = gridSpanCount,
             )
         }
@@ -359,7 +359,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
         binding.aiAutoInvestingChart.apply {
             setOnTimeButtonClick { range, view ->
                 view.performHapticFeedback(HapticFeedbackCompat.CONTEXT_CLICK)
-                val chartInfoData = this.updateChart(range = range)
+                val chartInfoData = this.updateChart(type = range)
                 updateInvestmentItemUIData(investmentInfoData = chartInfoData)
             }
 
@@ -375,13 +375,13 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
 
             setOnNothingSelectedListener {
                 // Reset to latest NAV
-                updateInvestmentItemUIData(investmentInfoData = this@apply.latestInvestmentInfoData)
+                updateInvestmentItemUIData(investmentInfoData = this@apply.getLatestInvestmentInfoData())
                 isBeingInteractedWith = false
                 // Replays the 1D update that was skipped during interaction, for the range
                 // currently selected.
                 if (didBlockChartUpdate) {
                     didBlockChartUpdate = false
-                    val chartInfoData = this.updateChart(range = selectedChartRange)
+                    val chartInfoData = this.updateChart(type = selectedChartRange)
                     updateInvestmentItemUIData(investmentInfoData = chartInfoData)
                 }
             }
@@ -401,25 +401,25 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
             val stats = listOf(
                 InvestmentStatsData(
                     title = getString(R.string.market_cap),
-                    value = it.marketCapDisplay ?: "\u2014",
-                    dataCategory = InvestmentStatsType.MARKET_CAP,
+                    content = it.marketCapDisplay ?: "\u2014",
+                    type = InvestmentStatsType.MARKET_CAP,
                 ),
                 InvestmentStatsData(
                     title = getString(R.string.dividend_yield),
-                    value = it.dividendYield?.formatAsPercentage(true, 2)
+                    content = it.dividendYield?.formatAsPercentage(true, 2)
                         ?: "\u2014",
-                    dataCategory = InvestmentStatsType.DIVIDEND_YIELD,
+                    type = InvestmentStatsType.DIVIDEND_YIELD,
                 ),
                 InvestmentStatsData(
                     title = getString(R.string.p_e_ratio),
-                    value = it.peRatioDisplay.takeIf { peRatio -> peRatio != "0" }
+                    content = it.peRatioDisplay.takeIf { peRatio -> peRatio != "0" }
                         ?: "\u2014",
-                    dataCategory = InvestmentStatsType.RATIO,
+                    type = InvestmentStatsType.RATIO,
                 ),
                 InvestmentStatsData(
                     title = getString(R.string.daily_volume),
-                    value = it.dailyVolumeDisplay ?: "\u2014",
-                    dataCategory = InvestmentStatsType.DAILY_VOLUME,
+                    content = it.dailyVolumeDisplay ?: "\u2014",
+                    type = InvestmentStatsType.DAILY_VOLUME,
                 ),
             )
 
@@ -433,8 +433,8 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
             }
 
             // force null until investment data updates
-            yourInvestmentAdapter.updateItems(newList = getYourInvestmentStatsList())
-            statsAdapter.updateItems(newList = stats)
+            yourInvestmentAdapter.updateItems(items = getYourInvestmentStatsList())
+            statsAdapter.updateItems(items = stats)
             relatedForYouAdapter.submitList(similarSecuritiesData)
 
             // hasHistory reflects whatever history is loaded now. updateTransactionHistory
@@ -460,7 +460,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
 
         // copy keeps the other detail fields and changes only hasHistory.
         investmentDetailData = investmentDetailData.copy(
-            hasHistory = historyItems.isNotEmpty()
+            showHistory = historyItems.isNotEmpty()
         )
 
         historyAdapter.submitList(historyItems)
@@ -501,7 +501,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
             val latestNAV = viewModel.fiveMinChart.value?.lastOrNull()?.yValue
             if (latestNAV != null) {
                 investmentPercentage =
-                    (currentCost / latestNAV * 100).formatAsPercentage(decimals = 2)
+                    (currentCost / latestNAV * 100).formatAsPercentage(decimalDigits = 2)
             }
 
             // Use unrealized cost
@@ -525,39 +525,39 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
         return listOf(
             InvestmentStatsData(
                 title = getString(R.string.shares),
-                value = yourInvestmentStats?.singleStockPositions.toString(),
+                content = yourInvestmentStats?.singleStockPositions.toString(),
                 false,
-                dataCategory = InvestmentStatsType.SHARES
+                type = InvestmentStatsType.SHARES
             ),
             InvestmentStatsData(
                 title = getString(R.string.value),
-                value = value,
+                content = value,
                 false,
-                dataCategory = InvestmentStatsType.VALUE
+                type = InvestmentStatsType.VALUE
             ),
             InvestmentStatsData(
                 title = getString(R.string.cost),
-                value = yourInvestmentStats?.cost,
+                content = yourInvestmentStats?.cost,
                 false,
-                dataCategory = InvestmentStatsType.COST
+                type = InvestmentStatsType.COST
             ),
             InvestmentStatsData(
                 title = getString(R.string.percentage_of_investments),
-                value = investmentPercentage,
+                content = investmentPercentage,
                 false,
-                dataCategory = InvestmentStatsType.INVESTMENT_PERCENTAGE
+                type = InvestmentStatsType.INVESTMENT_PERCENTAGE
             ),
             InvestmentStatsData(
                 title = "$totalReturnTitle (%)",
-                value = totalReturnPercentage,
+                content = totalReturnPercentage,
                 false,
-                dataCategory = InvestmentStatsType.TOTAL_RETURN
+                type = InvestmentStatsType.TOTAL_RETURN
             ),
             InvestmentStatsData(
                 title = "$totalReturnTitle ($)",
-                value = totalReturnDollars,
+                content = totalReturnDollars,
                 false,
-                dataCategory = InvestmentStatsType.TOTAL_RETURN
+                type = InvestmentStatsType.TOTAL_RETURN
             )
         )
     }
@@ -574,10 +574,10 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
                             imageUrl = "",
                             title = NEWS_VIEW_MORE_ITEM_TITLE,
                             publicationTimestamp = 0,
-                            publicationTimestampFormatted = "",
-                            source = null,
+                            source = "",
                             url = "",
-                            id = null
+                            id = "",
+                            securityIds = null
                         )
                     )
                 }
