@@ -8,8 +8,8 @@ internal object AIExploreInvestmentsFragmentSuggestedThemeListAdapter15 : (Spaci
      * Three items lay out as 24dp, item, 16dp, item, 16dp, item, 24dp.
      */
     override fun invoke(spacing: SpacingDecoration.Builder) {
-        spacing.firstItemSpacingDp = 24
-        spacing.betweenItemSpacingDp = 16
-        spacing.lastItemSpacingDp = 24
+        spacing.setFirstItemSpacingDp(24)
+        spacing.setBetweenItemSpacingDp(16)
+        spacing.setLastItemSpacingDp(24)
     }
 }

@@ -82,7 +82,7 @@ class AIWatchlistCreateFragment(
         }.spacing {
             // Only the fund list gets the extra 120dp under its last row, because it is the last
             // section in the list.
-            lastItemSpacingDp = LIST_LAST_ITEM_SPACING_DP
+            setLastItemSpacingDp(LIST_LAST_ITEM_SPACING_DP)
         }.build()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,11 +7,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 interface WatchlistObserver {
-  fun getSnackBar(): Snackbar?
+  val snackBar: Snackbar?
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onWatchlistAddAction(action: InvestingEventActions.WatchlistAddAction) {
     // Events arrive on the main thread; with no snackbar available, the message is dropped.
-    getSnackBar()?.setText(action.message)?.show()
+    snackBar?.setText(action.message)?.show()
   }
 }

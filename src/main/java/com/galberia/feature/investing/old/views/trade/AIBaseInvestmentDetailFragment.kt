@@ -124,7 +124,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
 
   protected val placeholderRelatedForYouAdapter: AlbertListAdapter<PlaceholderListRelatedStocksBinding, Unit> =
     AlbertListAdapter.Builder<PlaceholderListRelatedStocksBinding, Unit>().apply {
-      onBind { _, _ -> }
+      onBind { itemBinding, _, _ -> with(itemBinding) { } }
     }.build(PlaceholderListRelatedStocksBinding::class.java, emptyList())
 
   protected val relatedForYouAdapter: AlbertListAdapter<ItemStockBinding, InvestmentStockData> =
@@ -132,7 +132,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
       // Items count as the same only when fully equal, so any field change is treated as a new
       // item.
       areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-      onBind { _, data ->
+      onBind { itemBinding, _, data -> with(itemBinding) {
         stockItemContainer.isVisible = !data.isSeeAll
         stockName.text = data.name
         stockTicker.text = data.ticker
@@ -142,7 +142,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
         if (data.showImage()) {
           stockIcon.setImageWithDefaultText(imageUrl = data.imageUrl, defaultText = data.ticker)
         }
-      }
+      } }
       onClick { _, data -> relatedForYouSelected(data) }
       spacing {
         firstItemSpacingDp = 24
@@ -155,7 +155,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
 
   protected val historyAdapter: AlbertListAdapter<AiHistoryItemBinding, AITransactionInfoItem> =
     AlbertListAdapter.Builder<AiHistoryItemBinding, AITransactionInfoItem>().apply {
-      onBind { viewHolder, item ->
+      onBind { itemBinding, viewHolder, item -> with(itemBinding) {
         val context = requireContext()
         val binding = viewHolder.viewBinding as AiHistoryItemBinding
         binding.aiItemTitle.text = item.title
@@ -182,7 +182,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
         binding.aiItemStatus.isVisible = item.stampText != null
         binding.dividerFirst.isVisible = item.shouldShowAuto
         binding.divider.isVisible = item.stampText != null
-      }
+      } }
       onClick { _, item -> listener?.onclickTransactionHistory(item.id) }
     }.build(AiHistoryItemBinding::class.java, emptyList())
 
@@ -217,7 +217,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
    * it on the main thread.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  override fun onWatchlistAddAction(action: InvestingEventActions.WatchlistAddAction?) {
+  override fun onWatchlistAddAction(action: InvestingEventActions.WatchlistAddAction) {
     super.onWatchlistAddAction(action)
   }
 
@@ -299,7 +299,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
     // fragment returns it.
     binding = DataBindingUtil.inflate(inflater, type.layoutId, container, false)
     binding.setVariable(BR.properties, properties)
-    toolbarTitleListener?.updateToolbarTitle(null)
+    toolbarTitleListener?.updateToolbarTitle("")
     // A single Unit item makes the placeholder list draw exactly one placeholder row.
     placeholderRelatedForYouAdapter.submitList(listOf(Unit))
     val tradeInvestmentSheet = AIInvestmentTradeSheetFragment()
@@ -332,7 +332,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
       // Only the 1D range needs a loaded five-minute series and uses the performance denominator.
       // If that series is absent, the result is null.
       InvestingChartRange.RANGE_1D -> viewModel.fundFiveMinChart.value?.let {
-        setInvestingDataAndReturnLatestInvestmentInfoData(it, InvestingChartRange.RANGE_1D, viewModel.performanceDenominator)
+        setInvestingDataAndReturnLatestInvestmentInfoData(it, InvestingChartRange.RANGE_1D, viewModel.getPerformanceDenominator())
       }
       InvestingChartRange.RANGE_1W -> setInvestingDataAndReturnLatestInvestmentInfoData(viewModel.fundWeekChart, InvestingChartRange.RANGE_1W)
       InvestingChartRange.RANGE_1M -> setInvestingDataAndReturnLatestInvestmentInfoData(viewModel.fundOneMonthChart, InvestingChartRange.RANGE_1M)
@@ -343,13 +343,13 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
     // A missing chart is reported only when isInitPrices is false, so gaps during that phase are
     // neither tracked nor logged.
     if (data == null && !viewModel.isInitPrices) {
-      val (location, name) = if (viewModel.isSingleStock) {
+      val (location, name) = if (viewModel.isSingleStock()) {
         DataErrorLocation.INVESTING_STOCK_CHART.value to (viewModel.selectedSecurity.value?.name ?: "")
       } else {
         DataErrorLocation.INVESTING_FUND_CHART.value to (viewModel.selectedFund.value?.name ?: "")
       }
       trackingHelper.track(
-        context, AppTrackEvent.DATA_ERROR, metadata = mapOf(
+        context, AppTrackEvent.DATA_ERROR, extraInfo = mapOf(
           "location" to location,
           "entity" to name,
           "period" to type.label,

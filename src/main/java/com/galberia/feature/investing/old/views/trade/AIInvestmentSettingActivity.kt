@@ -1,5 +1,6 @@
 package com.galberia.feature.investing.old.views.trade
 
+import com.galberia.feature.investing.old.views.AIBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -27,7 +28,7 @@ import com.galberia.utils.extensions.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AIInvestmentSettingActivity : BaseActivity(),
+class AIInvestmentSettingActivity : AIBaseActivity(),
     AIInvestmentSettingActivityContract,
     ToolbarTitleSubtitleListener,
     ToolbarVisibilityListener {
@@ -189,12 +190,12 @@ class AIInvestmentSettingActivity : BaseActivity(),
         val isOtherAutoDeposit =
             if (viewModel.selectedInvestment() != null) viewModel.selectedInvestment()!!.discretionary else false
 
-        val isThisCompositeFund = viewModel.isCompositeFund == true
-        val isSingleStock = viewModel.isSingleStock
+        val isThisCompositeFund = viewModel.isCompositeFund() == true
+        val isSingleStock = viewModel.isSingleStock()
         // A single-stock buy uses the view model's first-trade flag. Any other buy counts as a
         // first trade, and a sell never does.
         val isFirstTrade = if (isSingleStock && tradeType == AITradeType.BUY) {
-            viewModel.isFirstTrade
+            viewModel.isFirstTrade()
         } else {
             !isSingleStock && tradeType == AITradeType.BUY
         }
@@ -208,13 +209,13 @@ class AIInvestmentSettingActivity : BaseActivity(),
             isThisCompositeFund
         )?.let {
             AITradeCongratsProperties(
-                tradeCongressScreen = it,
-                showToolbar = screen.showToolbar,
+                viewProperties = it,
+                toolbarVisible = screen.showToolbar,
                 tradeType = tradeType,
                 tradeOrderType = tradeOrderType,
                 tradeInfoProperties = getTradeInfoProperties(),
-                isFirstTrade = isFirstTrade,
-                isRealTimeTrade = viewModel.investingAccountFlow.value?.realTimeTrading ?: false,
+                showReferralModal = isFirstTrade,
+                isRealTimeTrading = viewModel.investingAccountFlow.value?.realTimeTrading ?: false,
             )
         }
     }
@@ -223,9 +224,9 @@ class AIInvestmentSettingActivity : BaseActivity(),
         // Null until a trade has executed; the congrats screen then gets no trade details.
         return viewModel.executedTradeDetails?.let { trade ->
             AITradeInfoProperties(
-                securityName = viewModel.selectedInvestment()?.name ?: "",
+                investmentName = viewModel.selectedInvestment()?.name ?: "",
                 amount = kotlin.math.abs(trade.amount),
-                price = trade.price,
+                sharePrice = trade.price,
                 shares = trade.sharesAmount
             )
         }
@@ -252,7 +253,7 @@ class AIInvestmentSettingActivity : BaseActivity(),
             }
             InvestmentSettingScreens.PORTFOLIO_TYPE -> {
                 val portfolios =
-                    viewModel.portfoliosType.map {
+                    viewModel.getPortfoliosType().map {
                         AIPortfolioItemType(
                             name = it.name,
                             message = it.message,
@@ -264,8 +265,8 @@ class AIInvestmentSettingActivity : BaseActivity(),
                 viewModel.selectedFund?.shortcut?.let {
                     AIPortfolioTypeFragment.newInstance(
                         AIPortfolioTypeProperties(
-                            portfoliosList = portfolios,
-                            selectedFundShortcut = it
+                            portfolioTypes = portfolios,
+                            selectedTypeShortcut = it
                         )
                     )
                 }
@@ -293,19 +294,19 @@ class AIInvestmentSettingActivity : BaseActivity(),
                         AIAutodepositsProperties(
                             autoDeposits,
                             it.id,
-                            viewModel.investmentList.map { investment -> investment.getAllocationData() },
+                            viewModel.getInvestmentList().map { investment -> investment.getAllocationData() },
                         )
                     )
                 }
             }
             InvestmentSettingScreens.BUY_TRADE -> {
                 viewModel.investmentScreens?.getTradeScreen(AITradeType.BUY)?.let {
-                    AITradeFragment.newInstance(viewModel.singleSecurityId, getTradeProperties(it, AITradeType.BUY))
+                    AITradeFragment.newInstance(viewModel.getSingleSecurityId(), getTradeProperties(it, AITradeType.BUY))
                 }
             }
             InvestmentSettingScreens.SELL_TRADE -> {
                 viewModel.investmentScreens?.getTradeScreen(AITradeType.SELL)?.let {
-                    AITradeFragment.newInstance(viewModel.singleSecurityId, getTradeProperties(it, AITradeType.SELL))
+                    AITradeFragment.newInstance(viewModel.getSingleSecurityId(), getTradeProperties(it, AITradeType.SELL))
                 }
             }
             InvestmentSettingScreens.CONGRATS_TRADE_SELL_DOLLARS -> {
@@ -356,7 +357,7 @@ class AIInvestmentSettingActivity : BaseActivity(),
 
         // Single-stock flows name the selected security; otherwise the selected investment's name
         // is used.
-        val securityName: String? = if (viewModel.isSingleStock) {
+        val securityName: String? = if (viewModel.isSingleStock()) {
             viewModel.selectedSecurity?.name
         } else {
             isAISecurity?.name
@@ -437,7 +438,7 @@ class AIInvestmentSettingActivity : BaseActivity(),
         // A name is valid when no other investment already uses it. The current investment is
         // skipped so keeping its own name passes, and an empty list accepts any name. The
         // comparison is exact and case-sensitive.
-        return viewModel.investmentList.all {
+        return viewModel.getInvestmentList().all {
             it.id == viewModel.selectedInvestmentId || it.name != name
         }
     }

@@ -184,7 +184,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
         viewModel.selectedSecurity.observe(this@AIStocksFragment) { security ->
             setSecurityData()
             // fetch similar securities data
-            val similarSecurityIds = security.similarSecurities.map { it.id }
+            val similarSecurityIds = security!!.similarSecurities.map { it.id }
 
             // isSimilarFetched lives on the activity-scoped view model, so similar securities are
             // fetched once per activity, not once per emission or per view.
