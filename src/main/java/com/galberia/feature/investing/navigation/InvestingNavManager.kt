@@ -43,7 +43,7 @@ class InvestingNavManager @Inject constructor(
 
     fun initialize(activity: AIActivity) {
         activityWeakRef = WeakReference(activity)
-        navController = activity.getNavController()
+        navController = activity.navController
 
         // Clears the controller when this activity is destroyed, because the controller is tied to
         // that activity's views.

@@ -105,7 +105,7 @@ object InvestingAsyncRepository {
         if (shouldFetchPrices) AlbertCache.resetCache()
         fetchHistoricalPortfolioChartData()
         fetchFundPricingChartData(
-            allocations = FundDao(realm).getHomePageBuiltInFunds(),
+            allocations = FundDao(realm).homePageBuiltInFunds,
             resolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
             investingChartRange = InvestingChartRange.WEEK
         )
@@ -291,7 +291,7 @@ object InvestingAsyncRepository {
                     InvestingPrice().create(
                         1.0f,
                         timestamp,
-                        InvestingSecurity.getCashSecurity(),
+                        InvestingSecurity.cashSecurity,
                         resolutionEnum
                     )
                 }
@@ -517,8 +517,8 @@ object InvestingAsyncRepository {
             val positionDao = PositionDao(realm)
             val isImport = MeManager.me.isBrokerOrEmployer()
             val response =
-                if (isImport) investingService.getEmployerPositions()
-                else investingService.getPositions()
+                if (isImport) investingService.employerPositions
+                else investingService.positions
 
             val positions = response.data ?: listOf()
             // fetch prices for all the securities for positions
@@ -643,7 +643,7 @@ object InvestingAsyncRepository {
         val securities = mutableSetOf<String>().apply {
             // With no ids given, owned and previously visited securities are refreshed together.
             securityIds?.let { addAll(it) } ?: addAll(securityDao.findAllOwned().map { it.id }
-                .toMutableSet() + AlbertCache.getVisitedSecuritiesSet())
+                .toMutableSet() + AlbertCache.visitedSecuritiesSet)
         }
         if (securities.isNotEmpty()) {
             val securityIdsString = securities.joinToString(",")

@@ -31,7 +31,7 @@ class SecurityDao(realm: Realm) : BaseDao<InvestingSecurity>(realm) {
             }
 
             //save cash security
-            InvestingSecurity.getCashSecurity().also {
+            InvestingSecurity.cashSecurity.also {
                 saveToRealm(it)
             }
             securityDetailList.forEachIndexed { _, securityData ->

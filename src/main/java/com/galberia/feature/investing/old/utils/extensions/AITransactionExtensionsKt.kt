@@ -20,8 +20,8 @@ import com.galberia.library.api.toStringSource
 
 fun AITransaction.toAISingleTransaction(title: String? = null): AISingleTransaction {
     return AISingleTransaction(
-        id = id,
-        type = when {
+        transactionId = id,
+        transactionType = when {
             this is CashTransactionLocal -> AITransactionType.CASH
             this is DividendTransactionLocal -> AITransactionType.DIVIDEND
             this is InvestingSecurityTrade -> AITransactionType.SECURITY
@@ -29,38 +29,38 @@ fun AITransaction.toAISingleTransaction(title: String? = null): AISingleTransact
             this is ACATSecurityTransferLocal -> AITransactionType.ACAT
             else -> AITransactionType.UNKNOWN
         },
-        transactionTitle = title ?: displayTitle,
-        totalCost = amount,
+        title = title ?: displayTitle,
+        value = amount,
         date = date.toFormattedDateString(),
-        statusUIData = statusUIData,
+        status = statusUIData,
         statusMessage = when {
             // A null from isNotYetSubmitted counts as submitted. A pending trade while the
             // exchange is closed shows the price warning instead of the status message.
-            this is TradeTransaction -> if (isNotYetSubmitted() == true && !InvestingUtil.isExchangeOpen()) {
+            this is TradeTransaction -> if (isNotYetSubmitted == true && !InvestingUtil.isExchangeOpen()) {
                 R.string.price_may_change.toStringSource()
             } else {
                 statusMessage?.toStringSource()
             }
             else -> statusMessage?.toStringSource()
         },
-        detailsPageLink = statusMessageLink,
-        canCancel = canCancel(),
-        transactionAmountInfo = if (this is CashTransactionLocal) TransactionDirectionData.parseData(
+        statusMessageLink = statusMessageLink,
+        shouldShowCancel = canCancel(),
+        directionData = if (this is CashTransactionLocal) TransactionDirectionData.parseData(
             info,
             amount
         ) else null,
-        transactionSharesData = if (this is TradeTransaction) sharesAmount?.let { sharesAmount ->
+        tradeDetailData = if (this is TradeTransaction) sharesAmount?.let { sharesAmount ->
             price?.let { price ->
                 AITradeDetailData(
-                    sharesAmount = sharesAmount,
-                    price = price
+                    shares = sharesAmount,
+                    pricePerShare = price
                 )
             }
         } else null,
-        aiTransactionSteps = transactionDetails.map {
+        transactionSteps = transactionDetails.orEmpty().map {
             it.toTransactionStep()
         },
-        acatSharesText = ACATSharesQuantityText,
+        sharesQuantityText = aCATSharesQuantityText,
     )
 }
 
@@ -73,9 +73,9 @@ fun AITransaction.toItemInfo(
 ): AITransactionInfoItem {
     return AITransactionInfoItem(
         id = id,
-        transactionTitle = displayTitle,
-        date = date.toFormattedDateString(),
-        amount = when {
+        title = displayTitle,
+        description = date.toFormattedDateString(),
+        value = when {
             this is InvestmentTransaction -> if(!invertInvestmentAmount) {
                 amount
             }else{
@@ -88,10 +88,10 @@ fun AITransaction.toItemInfo(
             }
             else -> amount
         }.toDollar(2),
-        status = statusUIData?.stampText,
-        statusTextColor = statusUIData?.stampTextColor,
-        showAuto = shouldShowAuto(),
-        showAsterisk = this is TradeTransaction && isNotYetSubmitted() == true && !InvestingUtil.isExchangeOpen(),
-        acatShareQuantityLabel = if (this is ACATSecurityTransferLocal) ACATSharesQuantityText else null
+        stampText = statusUIData?.stampText,
+        stampColor = statusUIData?.stampTextColor,
+        shouldShowAuto = shouldShowAuto(),
+        shouldValueBeGray = this is TradeTransaction && isNotYetSubmitted == true && !InvestingUtil.isExchangeOpen(),
+        sharesQuantity = if (this is ACATSecurityTransferLocal) aCATSharesQuantityText else null
     )
 }

@@ -76,14 +76,14 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
      */
     val investmentScreens by lazy { languageDao.getInvestingScreens() }
     val investmentList by lazy { investmentDao.findAllEnabled(true).asLiveData() }
-    private val languageDao = LanguageDao(getRealm())
-    private val activityService = AIInvestingActivityService(getRealm())
-    private val investmentDao = InvestmentDao(getRealm())
-    private val investingAccountDao = InvestingAccountDao(getRealm())
+    private val languageDao = LanguageDao(realm)
+    private val activityService = AIInvestingActivityService(realm)
+    private val investmentDao = InvestmentDao(realm)
+    private val investingAccountDao = InvestingAccountDao(realm)
 
     val investingAccount = MutableLiveData<InvestingAccount>()
     private val investingAccounts = investingAccountDao
-        .getRealm().where(InvestingAccount::class.java).findAllAsync().asLiveData()
+        .realm.where(InvestingAccount::class.java).findAllAsync().asLiveData()
 
     private val investingAccountObserver =
         Observer<List<InvestingAccount>> { investingAccounts ->

@@ -36,8 +36,8 @@ class AIAddAutoSetDepositsFragment :
 
         binding.aiSetAutoDeposit.setOnChangeListener {
             // Continue stays disabled while the widget reports an error in the total.
-            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.getTotalError()
-            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.getChangedValues()
+            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.totalError
+            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.changedValues
         }
     }
 
@@ -77,7 +77,7 @@ class AIAddAutoSetDepositsFragment :
             // listener is attached.
             updateInvestingAccount(
                 InvestingAccountParams(
-                    allocations = binding.aiSetAutoDeposit.getAllocations()
+                    allocations = binding.aiSetAutoDeposit.allocations
                 ),
                 { goToNextStep() }
             )

@@ -65,7 +65,7 @@ class AISetAutoDeposits @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Totals and the listener reflect the new data before the rows are refreshed.
         calculateCashAndTotal()
-        listAdapter.updateItems(allocationUtil.getAllocationAutoDepositItems())
+        listAdapter.updateItems(allocationUtil.allocationAutoDepositItems)
 
         // The description shows only when a selected id is given.
         binding.aiTotalDescription.visibility = if (selected == null) GONE else VISIBLE

@@ -120,13 +120,13 @@ class AIExploreThemesActivityViewModel @Inject constructor(
     ): List<EmojiNameDescriptionItem> {
         return itemList.map { item ->
             val inWatchlist = watchlist?.any { it ->
-                if (item.isSingleStock) {
+                if (item.isSingleStock()) {
                     it.security?.id == item.id
                 } else {
                     it.fund?.id == item.id
                 }
             } ?: false
-            val isEligibleForWatchlist = watchlistRepository.isEligibleForWatchlist(item.id, item.isSingleStock)
+            val isEligibleForWatchlist = watchlistRepository.isEligibleForWatchlist(item.id, item.isSingleStock())
             item.copy(
                 inWatchlist = inWatchlist,
                 eligibleForWatchlist = isEligibleForWatchlist

@@ -172,7 +172,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             // item keeps its old flag until a new list is submitted.
                             setWatchlistAddMenuIcon(checkmark, !item.isInWatchlist)
                             // Single stocks are toggled by item id, everything else by theme id.
-                            if (item.isSingleStock) {
+                            if (item.isSingleStock()) {
                                 viewModel.toggleItemWatchlist(itemId = item.id)
                             } else {
                                 viewModel.toggleItemWatchlist(aiThemeId = item.id)

@@ -145,7 +145,7 @@ class AIFlowActivityViewModel @Inject constructor(
     private val netWorthScreen: InvestingScreens.NetWorthScreen? by lazy { languageDao.getInvestingScreens()?.netWorthScreen }
 
     val investingSignupFlow = MutableLiveData<InvestingSignupData>()
-    private val investingFlowLanguage = languageDao.getAllAsync().asLiveData()
+    private val investingFlowLanguage = languageDao.allAsync.asLiveData()
     /**
      * Only the INVESTING_FLOW entry is parsed. If it is absent, the previous flow value is kept. A
      * parse error leaves it unchanged and shows a snackbar.
@@ -164,7 +164,7 @@ class AIFlowActivityViewModel @Inject constructor(
     }
 
     val investingAccount = MutableLiveData<InvestingAccount?>()
-    private val investingAccounts = investingAccountDao.getAll().asLiveData()
+    private val investingAccounts = investingAccountDao.all.asLiveData()
     /**
      * A null list is ignored. Otherwise only the first account is exposed, or null when the list
      * is empty.

@@ -36,7 +36,7 @@ class AIPersonalDetailsFragment :
         super.onCreate(savedInstanceState)
         // A null result saves nothing. Names are trimmed and capitalized before saving.
         updateFirstNameLauncher = registerForActivityResult(
-            contract = viewModel.getFirstNameUpdateContract(),
+            contract = viewModel.firstNameUpdateContract,
             registry = requireActivity().activityResultRegistry
         ) { firstName ->
             if (firstName != null) {
@@ -49,7 +49,7 @@ class AIPersonalDetailsFragment :
             }
         }
         updateLastNameLauncher = registerForActivityResult(
-            contract = viewModel.getLastNameUpdateContract(),
+            contract = viewModel.lastNameUpdateContract,
             registry = requireActivity().activityResultRegistry
         ) { lastName ->
             if (lastName != null) {
@@ -61,7 +61,7 @@ class AIPersonalDetailsFragment :
             }
         }
         updateBirthdayLauncher = registerForActivityResult(
-            contract = viewModel.getBirthdayUpdateContract(),
+            contract = viewModel.birthdayUpdateContract,
             registry = requireActivity().activityResultRegistry
         ) { birthday ->
             birthday?.let {
@@ -73,7 +73,7 @@ class AIPersonalDetailsFragment :
             }
         }
         updatePhoneLauncher = registerForActivityResult(
-            contract = viewModel.getPhoneUpdateContract(),
+            contract = viewModel.phoneUpdateContract,
             registry = requireActivity().activityResultRegistry
         ) { phone ->
             if (phone != null) {
@@ -85,7 +85,7 @@ class AIPersonalDetailsFragment :
             }
         }
         updateIncomeLauncher = registerForActivityResult(
-            contract = viewModel.getIncomeUpdateContract(),
+            contract = viewModel.incomeUpdateContract,
             registry = requireActivity().activityResultRegistry
         ) { income ->
             income?.let {
@@ -97,7 +97,7 @@ class AIPersonalDetailsFragment :
             }
         }
         updateEmploymentLauncher = registerForActivityResult(
-            contract = viewModel.getEmploymentUpdateContract(),
+            contract = viewModel.employmentUpdateContract,
             registry = requireActivity().activityResultRegistry
         ) { employment ->
             if (employment != null) {
@@ -130,7 +130,7 @@ class AIPersonalDetailsFragment :
         }
         binding.aiEmploymentRow.setOnClickListener {
             // If no employment choices are available, the tap does nothing.
-            viewModel.getEmploymentChoices()?.let {
+            viewModel.employmentChoices?.let {
                 updateEmploymentLauncher.launch(it)
             }
         }

@@ -92,8 +92,8 @@ class AIAutoSetDepositsFragment : AutoDisposeFragmentKotlin() {
 
         binding.aiSetAutoDeposit.setOnChangeListener {
             // Continue stays disabled while the allocation total is in error.
-            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.getTotalError()
-            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.getChangedValues()
+            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.totalError
+            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.changedValues
         }
         return this.binding.root
     }

@@ -303,7 +303,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         binding.data = BaseProductItemUIData.InvestmentItemUIData(
             StringSource.Raw(selectedInvestment?.emoji ?: selectedFund.emoji),
             StringSource.Raw(selectedInvestment?.name ?: selectedFund.name),
-            if (viewModel.isCompositeFund == false) {
+            if (viewModel.isCompositeFund() == false) {
                 ProductHomeNumber.Investing(investmentInfoData?.value.orZero())
             } else {
                 null

@@ -12,5 +12,5 @@ data class InvestmentStatsData(
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it.
      */
-    val infoIconText: String = FontIconManager.FontIcon.A_INFO_CIRCLE.getFontText()
+    val infoIconText: String = FontIconManager.FontIcon.A_INFO_CIRCLE.fontText
 }

@@ -42,7 +42,7 @@ data class SecurityTradeData(
             security = this@SecurityTradeData.security
             status = this@SecurityTradeData.status
             transactionType = this@SecurityTradeData.transactionType
-            appDisplayDetails = this@SecurityTradeData.appDisplayDetails?.getAppDisplayDetails()
+            appDisplayDetails = this@SecurityTradeData.appDisplayDetails?.appDisplayDetails
             canCancelTransaction = this@SecurityTradeData.canCancelTransaction
             isStandalone = this@SecurityTradeData.isStandalone ?: false
             price = this@SecurityTradeData.price
