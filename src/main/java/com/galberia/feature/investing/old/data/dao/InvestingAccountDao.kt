@@ -49,7 +49,7 @@ class InvestingAccountDao(realm: Realm) : BaseDao<InvestingAccount>(realm) {
 	private fun initInvestingAccount(investingAccount: InvestingAccount) {
 		// The active profile is read before the transaction, so the delete inside it does not
 		// affect the lookup.
-		val activeProfile = profileDao.activeProfile
+		val activeProfile = profileDao.getActiveProfile()
 		// Replace any stored account with the new one
 		realm.executeTransaction {
 			// Deleting every InvestingAccount before saving keeps at most one account stored.

@@ -133,7 +133,7 @@ class AIFlowActivityViewModel @Inject constructor(
 
     var isEmailVerify: Boolean = savedStateHandle["is_email_verified_key"] ?: false
 
-    val activeProfile = LiveRealmObject(profileDao.activeProfile)
+    val activeProfile = LiveRealmObject(profileDao.getActiveProfile())
 
     var transferInterval: InvestingAccount.TransferInterval= InvestingAccount.TransferInterval.WEEKLY
 
@@ -145,7 +145,7 @@ class AIFlowActivityViewModel @Inject constructor(
     private val netWorthScreen: InvestingScreens.NetWorthScreen? by lazy { languageDao.getInvestingScreens()?.netWorthScreen }
 
     val investingSignupFlow = MutableLiveData<InvestingSignupData>()
-    private val investingFlowLanguage = languageDao.allAsync.asLiveData()
+    private val investingFlowLanguage = languageDao.findAllAsync<Language>().asLiveData()
     /**
      * Only the INVESTING_FLOW entry is parsed. If it is absent, the previous flow value is kept. A
      * parse error leaves it unchanged and shows a snackbar.
@@ -164,7 +164,7 @@ class AIFlowActivityViewModel @Inject constructor(
     }
 
     val investingAccount = MutableLiveData<InvestingAccount?>()
-    private val investingAccounts = investingAccountDao.all.asLiveData()
+    private val investingAccounts = investingAccountDao.findAll<InvestingAccount>().asLiveData()
     /**
      * A null list is ignored. Otherwise only the first account is exposed, or null when the list
      * is empty.
