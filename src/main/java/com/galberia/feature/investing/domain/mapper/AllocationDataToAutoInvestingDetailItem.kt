@@ -13,8 +13,8 @@ fun AllocationData.toAutoInvestingDetailItem(
     @DrawableRes color: Int
 ) = AddAutoInvestingDetailItem(
     color = color,
-    title = title,
-    subtitle = subtitle,
-    iconText = value.formatAsPercentage(),
-    allocationValue = value
+    text = title,
+    detail = subtitle,
+    subText = value.formatAsPercentage(),
+    value = value
 )

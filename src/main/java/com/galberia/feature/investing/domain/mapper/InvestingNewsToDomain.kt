@@ -14,5 +14,5 @@ fun InvestingNews.toDomain() = AINewsDomain(
     url = url,
     imageUrl = imageUrl,
     source = source,
-    cachedRelatedTickers = securityIds.map { it.toString() }
+    securityIds = securityIds.map { it.toString() }
 )

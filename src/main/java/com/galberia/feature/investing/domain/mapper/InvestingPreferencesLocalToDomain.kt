@@ -8,7 +8,7 @@ import com.galberia.feature.investing.domain.model.AIPreferencesDomain
  */
 fun InvestingPreferencesLocal.toDomain() =
     AIPreferencesDomain(
-        investmentExperience = experience,
-        riskTolerable = risk,
-        liquidityImportance = liquidity
+        experience = experience,
+        risk = risk,
+        liquidity = liquidity
     )

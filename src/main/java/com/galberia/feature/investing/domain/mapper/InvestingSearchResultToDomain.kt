@@ -9,10 +9,10 @@ import com.galberia.feature.investing.domain.model.AISearchResultDomain
 fun InvestingSearchResult.toDomain() =
     AISearchResultDomain(
         id = id,
-        title = name ?: "",
+        name = name ?: "",
         emoji = emoji,
         description = description,
         imageName = imageName,
         imageUrl = imageUrl,
-        type = AISearchResultDomain.SearchResultType.fromCode(code = type)
+        type = AISearchResultDomain.SearchResultType.fromCode(value = type)
     )

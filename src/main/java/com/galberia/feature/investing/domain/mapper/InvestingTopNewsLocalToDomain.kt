@@ -10,7 +10,7 @@ fun InvestingTopNewsLocal.toDomain() = AINewsDomain(
     url = url,
     imageUrl = imageUrl,
     source = source,
-    cachedRelatedTickers = securityIds.map { it.toString() },
+    securityIds = securityIds.map { it.toString() },
     summary = summary,
     isMarketHeadline = isMarketHeadline == true
 )

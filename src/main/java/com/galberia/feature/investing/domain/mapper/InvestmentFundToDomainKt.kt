@@ -14,7 +14,7 @@ fun InvestmentFund.toDomain(): AIFundDomain {
         name = this.name,
         briefDescription = this.briefDescription,
         ticker = this.allocation.firstOrNull()?.ticker.orEmpty(),
-        allocations = this.allocation.map { it.toDomain() },
+        allocationDomains = this.allocation.map { it.toDomain() },
         about = this.about,
         dividendYield = this.dividendYield,
         expenseRatio = this.expenseRatio,

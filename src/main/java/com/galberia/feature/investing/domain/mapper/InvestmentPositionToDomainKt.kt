@@ -8,7 +8,7 @@ import com.galberia.feature.investing.domain.model.AIPositionDomain
  */
 fun InvestmentPositionForUser.toDomain(): AIPositionDomain {
     return AIPositionDomain(
-        ticker = this.id,
+        id = this.id,
         quantity = this.quantity,
         latestPrice = this.latestPrice
     )

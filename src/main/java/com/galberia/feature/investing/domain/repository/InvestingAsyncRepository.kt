@@ -649,7 +649,7 @@ object InvestingAsyncRepository {
             val securityIdsString = securities.joinToString(",")
             investingService.getInvestingPricesCurrent(securityIdsString)
                 .let { response ->
-                    securityDao.saveLivePrices(livePricesResponse = response)
+                    securityDao.saveLivePrices(pricesCurrent = response)
                 }
         }
 

@@ -491,7 +491,7 @@ class AIInvestingActivityService(realm: Realm) {
                             )
                         }
                     }
-                }?.let { onComplete(FundAllocationData(fundId = fundId, allocation = it)) }
+                }?.let { onComplete(FundAllocationData(fundId = fundId, allocations = it)) }
                     ?: onError?.invoke()
             },
             onError = onError

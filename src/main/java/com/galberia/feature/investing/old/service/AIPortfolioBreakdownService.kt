@@ -52,8 +52,8 @@ class AIPortfolioBreakdownService(
       val holdings = getHoldings(portfolioValue = portfolioValue)
       val portfolioBreakdownInfo = AIPortfolioBreakdownCalculator(
         portfolioValue = portfolioValue,
-        cash = cash,
-        cost = cost,
+        cashValue = cash,
+        totalCost = cost,
         holdings = holdings,
       ).calculate()
 
@@ -93,9 +93,9 @@ class AIPortfolioBreakdownService(
     val securitiyIds = securityResults.map { it.id }
     val prices = priceDao.getLivePricesDict(securitiyIds)
 
-    val investments = investmentDao.findAllEnabled(ascending = true)
+    val investments = investmentDao.findAllEnabled(value = true)
     val holdings = investments.mapNotNull { investment ->
-      val investmentValue = investment.getLiveValue(pricesDict = prices)
+      val investmentValue = investment.getLiveValue(priceDict = prices)
       // Same zero guard as for cash. For example, an investment worth 400 in a portfolio of 1000
       // gives 40.
       val percentage = if (portfolioValue != 0f) {

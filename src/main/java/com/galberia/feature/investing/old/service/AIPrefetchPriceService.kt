@@ -99,7 +99,7 @@ class AIPrefetchPriceService(val realm: Realm) {
     resolution: InvestingPrice.ResolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
   ): Pair<Boolean, Long?> {
     // No stored price means prices are invalid, with no timestamp.
-    val lastPrice = priceDao.getLastPrice(id = id, resolution = resolution) ?: return Pair(false, null)
+    val lastPrice = priceDao.getLastPrice(securityId = id, resolution = resolution) ?: return Pair(false, null)
     return if (InvestingUtil.isExchangeOpen(closeMinute = 30)) {
       // While the exchange is open, the price must be under 180 s old. For example, now 1000 and
       // timestamp 850 gives 150 s, so it is valid.

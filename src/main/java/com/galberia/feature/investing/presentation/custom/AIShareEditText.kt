@@ -48,13 +48,13 @@ internal class AIShareEditText @JvmOverloads constructor(
         }.coerceAtMost(5)
 
         val numericValue = convertToDecimal(
-            value = getAllNumbers(currentText),
-            decimalPlaces = numberOfDecimals
+            wholeNumber = getAllNumbers(currentText),
+            numberOfDecimals = numberOfDecimals
         )
 
         val formattedText = formatNumber(
             number = numericValue,
-            numberOfDecimals = 5,
+            numberOfDigits = 5,
             numberFormat = NumberFormat.getNumberInstance(Locale.US)
         )
 
@@ -68,7 +68,7 @@ internal class AIShareEditText @JvmOverloads constructor(
     override fun getValue(): Float {
         val text = text?.toString().orEmpty()
         val value = parseStringToNumber(
-            stringToParse = text,
+            source = text,
             numberFormat = NumberFormat.getNumberInstance(Locale.US)
         )
 
@@ -83,7 +83,7 @@ internal class AIShareEditText @JvmOverloads constructor(
         setText(
             formatNumber(
                 number = value,
-                numberOfDecimals = 5,
+                numberOfDigits = 5,
                 numberFormat = NumberFormat.getNumberInstance(Locale.US)
             )
         )

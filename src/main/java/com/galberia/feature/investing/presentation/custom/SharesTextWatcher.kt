@@ -154,14 +154,14 @@ internal class SharesTextWatcher(
      */
     private fun setCurrentTextWithExistingDecimals(currentString: String, numberOfDecimals: Int) {
         val newValue = convertToDecimal(
-            value = getAllNumbers(currentString),
-            decimalPlaces = numberOfDecimals
+            wholeNumber = getAllNumbers(currentString),
+            numberOfDecimals = numberOfDecimals
         )
 
         sharesEditTextExp.setCurrentText(
             formatNumber(
                 number = newValue,
-                numberOfDecimals = numberOfDecimals,
+                numberOfDigits = numberOfDecimals,
                 numberFormat = NumberFormat.getNumberInstance(Locale.US)
             )
         )

@@ -97,7 +97,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             // against zero.
             properties.investmentId?.let { investmentId ->
                 investmentsRepository.getInvestmentByIdFlow(
-                    id = investmentId,
+                    investmentId = investmentId,
                 ).onEachLaunchedIn(scope = this) {
                     investment.value = it
                 }
@@ -115,7 +115,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                     amount / securitySharesPrice
                 } else {
                     securitySharesPrice
-                }.toBigDecimal(scale = 5, roundingMode = RoundingMode.HALF_UP)
+                }.toBigDecimal(decimalDigits = 5, roundingMode = RoundingMode.HALF_UP)
 
                 // This is not clamped, so an amount above maxTradeValue shows a negative balance.
                 // For example, 100 - 30 shows 70.00.
@@ -156,7 +156,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             // values for the new mode. It also reloads the labels for that mode.
             tradeOrderTypeFlow.onEachLaunchedIn(scope = this) { orderType ->
                 val language = realTimeTradeLanguageRepository.getLanguage(
-                    type = properties.type,
+                    tradeType = properties.type,
                     tradeOrderType = orderType,
                 )
                 // Only a sell by shares shows the available amount as a share count (five
@@ -164,7 +164,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                 val availableValue =
                     if (properties.type == AITradeType.SELL && orderType == TradeOrderType.SHARES) {
                         properties.sharesAvailableForSale.orZero()
-                            .toBigDecimal(scale = 5, roundingMode = RoundingMode.HALF_UP)
+                            .toBigDecimal(decimalDigits = 5, roundingMode = RoundingMode.HALF_UP)
                             .toPlainString()
                     } else {
                         properties.maxTradeValue.toDollar(2)
@@ -233,9 +233,9 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
 
         val tradeHelper = TradeHelper(
             amount = amount,
-            actionType = properties.type,
-            tradeOrderType = tradeOrderTypeFlow.value,
-            totalCashValue = properties.maxTradeValue,
+            tradeType = properties.type,
+            orderType = tradeOrderTypeFlow.value,
+            maxTradeValue = properties.maxTradeValue,
             notAvailableForSale = properties.notAvailableForSale,
             isFullLiquidation = isFullLiquidation(amount),
         )
@@ -393,7 +393,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             AITradeType.SELL -> properties.tradeScreens?.availableToSellModal
         }
         val language = realTimeTradeLanguageRepository.getLanguage(
-            type = properties.type,
+            tradeType = properties.type,
             tradeOrderType = tradeOrderTypeFlow.value,
         )
         setState {

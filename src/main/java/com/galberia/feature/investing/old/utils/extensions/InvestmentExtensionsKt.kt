@@ -74,18 +74,18 @@ fun Investment.getInvestmentsStats(): InvestmentData {
     }
 
     this.gain?.let {
-        gainPercentageText = it.formatAsPercentage(decimal = 2)
+        totalReturnPercentage = it.formatAsPercentage(decimal = 2)
     }
 
     val data = InvestmentData(
-        valueText = (liveTotalValue).toDollar(2),
-        percentageText = percentageText,
-        costText = (costDollarText ?: ""),
+        value = (liveTotalValue).toDollar(2),
+        investmentPercentage = percentageText,
+        cost = (costDollarText ?: ""),
         gainPercentageText = gainPercentageText,
-        gainDollarText = gainDollarText,
-        discretionary = this.discretionary,
-        enabled = this.enabled,
-        amountOwnedText = amountOwnedText
+        totalReturnDollars = gainDollarText,
+        byGenius = this.discretionary,
+        active = this.enabled,
+        singleStockPositions = amountOwnedText
     )
 
     return data

@@ -9,8 +9,8 @@ import com.galberia.feature.investing.old.data.models.flowSpecific.AITransaction
 fun InvestmentTransactionDetail.toTransactionStep(): AITransactionSteps{
     return AITransactionSteps(
         status = status ?: "",
-        message = message ?: "",
+        description = message ?: "",
         date = dateString ?: "",
-        complete = completion
+        completion = completion
     )
 }

@@ -14,7 +14,7 @@ class AIAddAutoGoalFragment: AIBaseAutoInvestmentFragment<AddAutoInvestmentStepP
     private val listAdapter = AISingleSelectionAdapter { item ->
         listener?.saveInvestingData(
             CreateInvestmentData.GoalData(
-                goal = properties.cells.indexOfFirst { it.title == item.label }
+                index = properties.cells.indexOfFirst { it.title == item.label }
             )
         )
         listener?.goToNextStep()

@@ -198,7 +198,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
                         title = it.title,
                         body = recurringDepositAmount,
                         tweet = investmentScreens?.tradeScreens?.tradeCongrats?.tweet.orEmpty(),
-                        link = ""
+                        button = ""
                     )
                 }
             }
@@ -300,9 +300,9 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
         // callback fires.
         if (data.goalIndex != null && data.riskIndex != null && data.timeIndex != null) {
             activityService.getSuggestedAllocation(
-                investmentGoal = data.goalIndex,
-                riskLevel = data.riskIndex,
-                timeHorizon = data.timeIndex,
+                goalIndex = data.goalIndex,
+                riskIndex = data.riskIndex,
+                timeIndex = data.timeIndex,
                 onComplete = {
                     collectedData = collectedData.copy(
                         suggestedFundId = it.fundId
@@ -399,7 +399,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             createTradeUseCase.execute(
                 investmentId = id.toString(),
                 isFullLiquidation = isFullLiquidation ?: false,
-                tradeOrderType = tradeOrderType,
+                orderType = tradeOrderType,
                 amount = amount,
                 onComplete = {
                     executedTradeDetails = it.toDomain()
@@ -415,8 +415,8 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             onError(
                 Modal(
                     title = R.string.error.toStringSource(),
-                    text = R.string.there_was_an_error_creating_investment.toStringSource(),
-                    buttonText = R.string.okay_capitalized.toStringSource()
+                    body = R.string.there_was_an_error_creating_investment.toStringSource(),
+                    button = R.string.okay_capitalized.toStringSource()
                 )
             )
         }

@@ -87,7 +87,7 @@ class AIInvestmentEmojiFragment :
                 // onCompleted runs only after the suggested funds load. On failure an alert is
                 // shown and the flow stays on this step.
                 retrieveSuggestedFunds(
-                    onSuccess = { onCompleted.invoke() },
+                    onCompleted = { onCompleted.invoke() },
                     onFailure = {
                         AlertDialog.builder()
                             .title(title = StringSource.Res(R.string.error))

@@ -159,10 +159,10 @@ class InvestingChart @JvmOverloads constructor(
                 }
 
             return InvestmentInfoData(
-                investmentValue = values.last().yValue,
-                changeDollar = dollarChangeRaw,
-                changePercent = percentChangeRaw,
-                timeLabel = selectedChartRange.timeLabel
+                value = values.last().yValue,
+                valueChange = dollarChangeRaw,
+                percentageChange = percentChangeRaw,
+                time = selectedChartRange.timeLabel
             )
         }
 
@@ -182,10 +182,10 @@ class InvestingChart @JvmOverloads constructor(
             }
 
         return InvestmentInfoData(
-            investmentValue = value,
-            changeDollar = dollarChangeRaw,
-            changePercent = percentChangeRaw,
-            timeLabel = StringSource.empty()
+            value = value,
+            valueChange = dollarChangeRaw,
+            percentageChange = percentChangeRaw,
+            time = StringSource.empty()
         )
     }
 
@@ -202,7 +202,7 @@ class InvestingChart @JvmOverloads constructor(
 
         binding.investingChart.setInvestingData(
             entries = values,
-            range = rangeSelected,
+            rangeSelected = rangeSelected,
             performanceDenominator = performanceDenominator
         )
 

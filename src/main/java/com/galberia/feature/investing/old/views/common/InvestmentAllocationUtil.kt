@@ -41,8 +41,8 @@ class InvestmentAllocationUtil(
                 ?.map { investment ->
                     AllocationAutoDepositItem(
                         investmentId = investment.id,
-                        investmentName = investment.name,
-                        lastAllocation = investment.transferAllocation.orZero().times(100F).toInt(),
+                        name = investment.name,
+                        currentAllocation = investment.transferAllocation.orZero().times(100F).toInt(),
                         newAllocation = investment.transferAllocation.orZero().times(100F).toInt(),
                         highlighted = investment.id == investmentId,
                         ticker = investment.ticker,

@@ -70,8 +70,8 @@ class AIDocumentsFragment : AutoDisposeFragmentKotlin() {
 
         val headerText = properties.documentType.title.toStringSource()
         adapter = StatementsAdapter(
-            listHeaderText = headerText,
-            onItemClick = { position, _ -> openDocumentUrlAtPosition(position) }
+            headerTitle = headerText,
+            clickListener = { position, _ -> openDocumentUrlAtPosition(position) }
         )
         binding.list.adapter = adapter
 
@@ -79,7 +79,7 @@ class AIDocumentsFragment : AutoDisposeFragmentKotlin() {
         val statements = properties.documents.mapIndexed { index, response ->
             StatementData(
                 id = index.toString(),
-                date = response.timestamp.toFormattedDateString(),
+                dateFormatted = response.timestamp.toFormattedDateString(),
                 label = response.name
             )
         }

@@ -209,7 +209,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
         item.subtext.isVisible = !data.description.isNullOrEmpty()
         item.subtext.text = data.description
         item.icon.setImageWithDefaultText(
-            imageUrl = data.imageUrl,
+            illustrationUrl = data.imageUrl,
             defaultText = data.description
         )
         item.icon.isVisible = data.showImage()

@@ -160,7 +160,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             if (!item.description.isNullOrEmpty()) View.VISIBLE else View.GONE
                         this.subtext.text = item.description
                         this.icon.setImageWithDefaultText(
-                            imageUrl = item.imageUrl,
+                            illustrationUrl = item.imageUrl,
                             defaultText = item.description
                         )
                         this.icon.visibility = if (item.showImage()) View.VISIBLE else View.GONE

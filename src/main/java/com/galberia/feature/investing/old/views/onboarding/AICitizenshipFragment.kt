@@ -90,7 +90,7 @@ class AICitizenshipFragment : AIBaseFragment<InvestingSignupStepProperties.AICit
             listener?.apply {
                 saveInvestingProfileInfoData(
                         InvestingUpdateData.CitizenshipCountryData(
-                                countryCode = countryPicked
+                                citizenshipCountry = countryPicked
                         )
                 )
                 onCompleted()

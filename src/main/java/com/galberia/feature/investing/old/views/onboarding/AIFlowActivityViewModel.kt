@@ -590,7 +590,7 @@ class AIFlowActivityViewModel @Inject constructor(
 
     fun sendEmailVerification(onComplete: () -> Unit, onError: () -> Unit) {
         showProgressInLayout()
-        activityService.sendEmailVerification(onComplete = {
+        activityService.sendEmailVerification(onCompleted = {
             hideProgress(); onComplete()
         }, onError = {
             hideProgress(); onError()

@@ -16,7 +16,7 @@ class AIInvestmentExperienceFragment : AIBaseFragment<AIInvestmentExperience,
             // is saved.
             val index = properties.list.indexOfFirst { it.label == selectedItem.label }
             saveInvestingProfileInfoData(
-                InvestingUpdateData.InvestingExperienceData(optionSelected = index)
+                InvestingUpdateData.InvestingExperienceData(selectedIndex = index)
             )
             goToNextStep()
         }

@@ -16,7 +16,7 @@ class AIInvestmentRiskFragment : AIBaseFragment<AIInvestmentRisk,
             // options changes the meaning of saved values.
             val index = properties.list.indexOfFirst { it.label == selectedItem.label }
             saveInvestingProfileInfoData(
-                InvestingUpdateData.RiskToleranceData(tolereanceRisk = index)
+                InvestingUpdateData.RiskToleranceData(selectedIndex = index)
             )
             this.goToNextStep()
         }

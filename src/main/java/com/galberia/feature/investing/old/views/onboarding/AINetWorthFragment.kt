@@ -17,7 +17,7 @@ class AINetWorthFragment: AIBaseFragment<AINetWorth, AiControlSelectionBinding>(
             val index = properties.list.indexOfFirst { it == selectedItem.label }
             saveInvestingProfileInfoData(
                 InvestingUpdateData.NetWorthData(
-                    optionSelected = index, netWorth = selectedItem.label
+                    selectedIndex = index, value = selectedItem.label
                 )
             )
             goToNextStep()

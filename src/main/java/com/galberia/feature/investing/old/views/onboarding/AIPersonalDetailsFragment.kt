@@ -176,17 +176,17 @@ class AIPersonalDetailsFragment :
                     val modal = AlertDialog.builder()
                         .title(
                             StringSource.Raw(
-                                str  = properties.modalCannotEdit.title
+                                value  = properties.modalCannotEdit.title
                             )
                         )
                         .body(
                             StringSource.Raw(
-                                str  = properties.modalCannotEdit.body
+                                value  = properties.modalCannotEdit.body
                             )
                         )
                         .mainButton(
                             StringSource.Raw(
-                                str  = properties.modalCannotEdit.button
+                                value  = properties.modalCannotEdit.button
                             )
                         )
                         .primary()

@@ -12,7 +12,7 @@ class AIUSCitizenshipFragment :
             // The first option in the list stands for being a US citizen
             listener?.saveInvestingProfileInfoData(
                 InvestingUpdateData.USCitizenshipData(
-                    isUSCitizen = properties.list.indexOfFirst { listItem -> listItem == selected.label } == 0
+                    isUsCitizen = properties.list.indexOfFirst { listItem -> listItem == selected.label } == 0
                 )
             )
 

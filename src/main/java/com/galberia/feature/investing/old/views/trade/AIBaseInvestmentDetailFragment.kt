@@ -140,7 +140,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
         chipNameSeeAll.text = data.name
         stockIcon.isVisible = data.showImage()
         if (data.showImage()) {
-          stockIcon.setImageWithDefaultText(imageUrl = data.imageUrl, defaultText = data.ticker)
+          stockIcon.setImageWithDefaultText(illustrationUrl = data.imageUrl, defaultText = data.ticker)
         }
       } }
       onClick { _, data -> relatedForYouSelected(data) }

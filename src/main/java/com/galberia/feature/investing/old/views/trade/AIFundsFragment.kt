@@ -191,8 +191,8 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
 
             val investmentInfoData = binding.aiAutoInvestingChart
                 .setInvestingDataAndReturnLatestInvestmentInfoData(
-                    investingData = chartData,
-                    selectedRange = InvestingChartRange.RANGE_1D,
+                    values = chartData,
+                    rangeSelected = InvestingChartRange.RANGE_1D,
                     performanceDenominator = viewModel.performanceDenominator,
                 )
 
@@ -342,7 +342,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                     AITransactionInfoItem(
                         id = security.id,
                         title = security.shortName ?: security.displayName,
-                        subtitle = "${security.ticker} - ${security.displayName}",
+                        description = "${security.ticker} - ${security.displayName}",
                         value = it.allocation.formatAsPercentage(),
                     ) to security.ticker
                 }
@@ -382,11 +382,11 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
             // Holdings are shown only when at least two allocations resolve to a security.
             // hasTransactions is seeded here and later overwritten by updateTransactionHistory.
             investmentDetailData = InvestmentDetailData(
-                description = selectedFund.about.orEmpty(),
-                hasHoldings = sortedItems.size > 1, // Minimum of 2 items
-                dividendsYield = selectedFund.dividendYield?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
+                about = selectedFund.about.orEmpty(),
+                showHolders = sortedItems.size > 1, // Minimum of 2 items
+                dividendYield = selectedFund.dividendYield?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
                 expenseRatio = selectedFund.expenseRatio?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
-                hasTransactions = !viewModel.transactionHistory.value.isNullOrEmpty(),
+                showHistory = !viewModel.transactionHistory.value.isNullOrEmpty(),
             )
 
             investmentData = investmentsStats

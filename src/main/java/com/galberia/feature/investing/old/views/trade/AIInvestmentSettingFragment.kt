@@ -116,17 +116,17 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
 
             val alocString = viewModel.portfolioType ?: ""
             val settingsData = AIInvestingSettingsData(
-                title = investment.name,
-                icon = investment.emoji,
-                amountAvailableToSellString = availableToSellSubtext.first,
-                amountAvailableToSellSubString = availableToSellSubtext.second,
-                autoDepositProgress = autoDepositProgress,
-                autoDepositString = autoDepositText,
-                allocString = alocString,
+                investingName = investment.name,
+                investingIcon = investment.emoji,
+                availableToSell = availableToSellSubtext.first,
+                availableToSellNotSettled = availableToSellSubtext.second,
+                autoDepositPercentage = autoDepositProgress,
+                autoDepositPercentageStr = autoDepositText,
+                portfolioType = alocString,
                 canArchive = investment.canArchive,
                 isArchived = !investment.enabled,
-                discretionary = investment.discretionary,
-                isStock = investment.isSingleStock,
+                isAutomaticInvestment = investment.discretionary,
+                isSingleStock = investment.isSingleStock,
                 ticker = viewModel.selectedSecurity?.ticker ?: ""
             )
             binding.settingsData = settingsData

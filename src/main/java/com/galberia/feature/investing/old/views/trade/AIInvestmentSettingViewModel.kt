@@ -205,7 +205,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
                 hideProgress()
                 onComplete()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
             }
         )
@@ -224,7 +224,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
                 updatedSelectInvestment()
                 hideProgress()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
             }
         )

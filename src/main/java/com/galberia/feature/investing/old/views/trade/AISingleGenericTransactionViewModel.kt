@@ -25,7 +25,7 @@ internal class AISingleGenericTransactionViewModel @Inject constructor(
     private val investmentsRepository: InvestmentsRepository,
     private val fundRepository: InvestmentFundRepository,
 ) : ViewStateViewModel<ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
 
     private var securityId: String? = null
@@ -49,7 +49,7 @@ internal class AISingleGenericTransactionViewModel @Inject constructor(
             // Shares are rounded to 5 decimals (HALF_UP), then trailing zeros are dropped, so
             // 2.50000 shows as "2.5". toPlainString keeps 10 as "10" rather than "1E+1".
             val shares = properties.tradeDetailData?.shares?.toBigDecimal(
-                roundTo = 5,
+                decimalDigits = 5,
                 roundingMode = RoundingMode.HALF_UP,
             )?.stripTrailingZeros()?.toPlainString()
             val pricePerShare = properties.tradeDetailData?.pricePerShare?.toDollar(2)
@@ -87,15 +87,15 @@ internal class AISingleGenericTransactionViewModel @Inject constructor(
         when (properties.transactionType) {
             AITransactionType.SECURITY -> {
                 securityId = securityTradeRepository.findSecurityTradeById(
-                    securityTradeId = properties.transactionId
+                    id = properties.transactionId
                 )?.security?.toString()
             }
             AITransactionType.INVESTMENT -> {
                 val investmentId = investmentTransactionRepository.findInvestmentTransactionById(
-                    transactionId = properties.transactionId
+                    id = properties.transactionId
                 ).firstOrNull()?.investmentId
                 fundId = investmentId
-                    ?.let { investmentsRepository.getInvestmentByIdFlow(id = it).firstOrNull() }
+                    ?.let { investmentsRepository.getInvestmentByIdFlow(investmentId = it).firstOrNull() }
                     ?.fund
                     ?.toString()
             }

@@ -136,7 +136,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 	): View {
 		binding = AiTradeFragmentBinding.inflate(inflater, container, false)
 
-		toolbarTitleListener?.updateTitleSection(isVisible = false)
+		toolbarTitleListener?.updateTitleSection(showTitle = false)
 		toolbarTitleListener?.updateToolbarTitleSubtitle(
 			getString(
 				if (properties.type == AITradeType.BUY) R.string.buy else R.string.sell
@@ -205,7 +205,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 					amount = data.amount,
 					price = data.price,
 					tradeType = data.tradeType,
-					orderType = data.orderType,
+					tradeOrderType = data.orderType,
 					isFullLiquidation = data.isFullLiquidation
 				)
 			}
@@ -343,7 +343,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 					amount = properties.maxTradeValue,
 					price = executeTradeData.price,
 					tradeType = executeTradeData.tradeType,
-					orderType = executeTradeData.orderType,
+					tradeOrderType = executeTradeData.orderType,
 					isFullLiquidation = true
 				)
 			}
@@ -358,7 +358,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 					amount = amount,
 					price = executeTradeData.price,
 					tradeType = executeTradeData.tradeType,
-					orderType = executeTradeData.orderType,
+					tradeOrderType = executeTradeData.orderType,
 					isFullLiquidation = isFullLiquidation
 				)
 			}

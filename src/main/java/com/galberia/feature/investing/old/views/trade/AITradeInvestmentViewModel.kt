@@ -587,7 +587,7 @@ class AITradeInvestmentViewModel @Inject constructor(
             isFullLiquidation = isFullLiquidation == true,
             orderType = tradeOrderType,
             amount = amount,
-            onSuccess = { onTradeExecuted(onComplete) },
+            onComplete = { onTradeExecuted(onComplete) },
             onError = { onTradeFailed(onError) }
         )
     }
