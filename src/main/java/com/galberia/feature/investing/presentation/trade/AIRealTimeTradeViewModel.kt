@@ -433,8 +433,8 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             }
             val styledMessage = message.appendAI(
                 context = appContext,
-                icon = FontIconManager.FontIcon.A_EXCLAMATION_TRIANGLE,
-                styleRes = R.style.ai_orange_17,
+                fontType = FontIconManager.FontIcon.A_EXCLAMATION_TRIANGLE,
+                textAppearanceStyle = R.style.ai_orange_17,
                 false,
             )
             TradeDisclaimerData(
@@ -474,8 +474,8 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             } else {
                 disclaimerMessage.appendAI(
                     context = appContext,
-                    icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                    styleRes = R.style.ai_cap,
+                    fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                    textAppearanceStyle = R.style.ai_cap,
                 )
             }
 
@@ -505,8 +505,8 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             val disclaimerMessage = if (disclosureUrl != null) {
                 message.appendAI(
                     context = appContext,
-                    icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                    styleRes = R.style.ai_cap,
+                    fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                    textAppearanceStyle = R.style.ai_cap,
                 )
             } else {
                 message

@@ -199,9 +199,9 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                         getString(R.string.ai_explore_investment_disclaimer)
                             .appendAI(
                                 context = requireContext(),
-                                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                                spanStyle = R.style.ai_cap,
-                                textStyle = 1
+                                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                                textAppearanceStyle = R.style.ai_cap,
+                                numberOfSpace = 1
                             )
                     // Tapping the disclaimer opens the investment risk disclosure.
                     binding.disclaimer.setOnClickListener {

@@ -25,10 +25,11 @@ class AIAllNewsActivity : Hilt_AIAllNewsActivity() {
     /**
      * Rows are matched by article id when a new list is diffed.
      */
-    val listAdapter = AlbertListAdapter.Builder<ItemNewsBinding, AINewsDomain>()
-        .areItemsTheSame { oldItem, newItem ->
+    val listAdapter = AlbertListAdapter.Builder<ItemNewsBinding, AINewsDomain>().apply {
+        areItemsTheSame { oldItem, newItem ->
             return@areItemsTheSame oldItem.id == newItem.id
-        }.onBind { itemBinding, _, news ->
+        }
+        onBind { itemBinding, _, news ->
             with(itemBinding) {
                 // Bind article details
                 newsJournal.text = news.source
@@ -46,16 +47,19 @@ class AIAllNewsActivity : Hilt_AIAllNewsActivity() {
                     )
                 }
             }
-        }.onClick { _, article ->
+        }
+        onClick { _, article ->
             openUrl(article.source, article.url)
             // Tracking happens after the article has been handed to the web view.
             viewModel.trackSecurityNews(article.id)
-        }.spacing {
+        }
+        spacing {
             // This gives 16dp above the first item, 16dp between items and 48dp after the last.
             firstItemSpacingDp = 16
             betweenItemSpacingDp = 16
             lastItemSpacingDp = 48
-        }.build(ItemNewsBinding::class.java, listOf())
+        }
+    }.build(ItemNewsBinding::class.java, listOf())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

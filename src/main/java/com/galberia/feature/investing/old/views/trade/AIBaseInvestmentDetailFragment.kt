@@ -173,7 +173,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
         if (item.shouldValueBeGray) {
           binding.aiItemValue.setTextColor(ContextCompat.getColor(context, R.color.primaryGray))
           binding.aiItemValue.text = item.value
-            .appendAI(context, icon = FontIconManager.FontIcon.EXCLAMATION_CIRCLE, style = R.style.ai_cap, spacing = 1)
+            .appendAI(context, fontType = FontIconManager.FontIcon.EXCLAMATION_CIRCLE, textAppearanceStyle = R.style.ai_cap, numberOfSpace = 1)
         }
         // The stamp is shown in lowercase with the first letter capitalized. With no stamp, the
         // text is empty and the status view is hidden.

@@ -86,7 +86,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         super.onCreate(savedInstanceState)
         // Polling is bound to the fragment lifecycle and the view model's security ids before any
         // view exists.
-        pricePollingManager.initialize(lifecycle, viewModel.securityIds)
+        pricePollingManager.initialize(lifecycle, viewModel.getSecurityIds()?.filterNotNull())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -156,9 +156,9 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         // more than 60 px.
         val yScroll = binding.aiDetailScrollingContainer.scrollY
         toolbarTitleListener?.updateTitleSection(
-            percentageChange = binding.data?.change?.percentageChange.orZero(),
-            text = binding.data?.title ?: StringSource.Raw(""),
-            showPercentage = yScroll > 60
+            percentageValue = binding.data?.change?.percentageChange.orZero(),
+            name = binding.data?.title ?: StringSource.Raw(""),
+            showTitle = yScroll > 60
         )
     }
 
@@ -172,7 +172,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
 
     private fun initData() {
         setListeners()
-        viewModel.fetchPrices(viewModel.securityIds)
+        viewModel.fetchPrices(viewModel.getSecurityIds().orEmpty().filterNotNull())
 
         // Live five-minute data is applied only while the 1D range is selected. While the user is
         // touching the chart the update is skipped and flagged, and setOnNothingSelectedListener
@@ -205,7 +205,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                 trackingHelper.track(
                     context = requireContext(),
                     event = AppTrackEvent.DATA_ERROR,
-                    properties = mapOf(
+                    extraInfo = mapOf(
                         "location" to DataErrorLocation.INVESTING_FUND_CHART.value,
                         "entity" to entity,
                         "period" to period
@@ -265,7 +265,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         with (binding.aiAutoInvestingChart) {
             setOnTimeButtonClick { chartRange, chartRangeTextView ->
                 chartRangeTextView.performHapticFeedback(HapticFeedbackCompat.CONTEXT_CLICK)
-                val investmentInfoData = updateChart(this, chartRange)
+                val investmentInfoData = updateChart(chartRange)
                 updateInvestmentItemUIData(investmentInfoData)
             }
 
@@ -278,7 +278,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
 
             setOnNothingSelectedListener {
                 // This restores the header to the latest data point once the touch ends.
-                updateInvestmentItemUIData(latestInvestmentInfoData)
+                updateInvestmentItemUIData(getLatestInvestmentInfoData())
                 isBeingInteractedWith = false
 
                 // If a live update was skipped during the touch, the chart is redrawn for the
@@ -286,7 +286,6 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                 if (didBlockChartUpdate) {
                     didBlockChartUpdate = false
                     val investmentInfoData = updateChart(
-                        this,
                         selectedChartRange,
                     )
                     updateInvestmentItemUIData(investmentInfoData)
@@ -401,7 +400,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         val list = transactions.map(AITransaction::toItemInfo)
         // The history observer and setFundData both write investmentDetailData, so this copies the
         // current value to keep the other fields and change only hasTransactions.
-        investmentDetailData = investmentDetailData.copy(hasTransactions = list.isNotEmpty())
+        investmentDetailData = investmentDetailData.copy(showHistory = list.isNotEmpty())
 
         historyAdapter.submitList(list)
         binding.investmentDetailData = investmentDetailData
@@ -421,8 +420,8 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                     val (_title, _subtitle) = fundDetailViewModel.getTradeDetailTitleAndSubtitle(fund, liveInvestment)
                     title.text = _title
                     subtitle.text = _subtitle
-                    tradeSheet?.title = _title
-                    tradeSheet?.subtitle = _subtitle
+                    tradeSheet?.setTitle(_title)
+                    tradeSheet?.setSubtitle(_subtitle)
                 }
 
                 // canSell is evaluated once here and captured by the click listener, so it is
