@@ -21,6 +21,7 @@ import com.galberia.feature.investing.databinding.AiFlowActivityBinding
 import com.galberia.feature.investing.domain.model.AITradeInfoProperties
 import com.galberia.feature.investing.old.data.models.flowSpecific.AddAutoInvestmentStepProperties
 import com.galberia.feature.investing.old.network.services.internal.AccountParams
+import com.galberia.feature.investing.old.service.AllocationData
 import com.galberia.feature.investing.old.network.services.internal.AutoDepositsParams
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
 import com.galberia.feature.investing.old.views.onboarding.CanGoControls
@@ -99,7 +100,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
             viewModel.collectedData = it
         }
 
-        savedInstanceState?.getParcelableArrayList<AllocationChartDataElement>(ALLOCATION_DATA_LIST)?.let {
+        savedInstanceState?.getParcelableArrayList<AllocationData>(ALLOCATION_DATA_LIST)?.let {
             viewModel.allocationDataList = it
         }
     }
@@ -140,7 +141,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         when (val nextStep = viewModel.moveToForwardStep()) {
             is FlowStep.ValidStep -> addStep(nextStep.properties, nextStep.step)
             is FlowStep.FinalStepReached -> finishFlow()
-            is FlowStep.FlowStepNull -> return
+            FlowStep.EmptyFlow, FlowStep.StepWithEmptyProperties -> return
         }
     }
 
@@ -292,7 +293,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun updateInvestingAccount(
         params: InvestingAccountParams,
         onCompleted:() ->Unit,
-        onError: ((error: String?) -> Unit)?
+        onError: ((error: String) -> Unit)?
     ) {
         viewModel.updateInvestingAccount(params ,onCompleted, onError)
     }
@@ -300,7 +301,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun updateRecurringSchedule(
         params: InvestingAccountParams,
         onComplete: (() -> Unit)?,
-        onError: ((error: String?) -> Unit)?
+        onError: ((error: String) -> Unit)?
     ) {
         viewModel.updateInvestingAccount(
             params ,{
@@ -311,7 +312,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun updateRecurringAmount(
         params: InvestingAccountParams,
         onComplete: (() -> Unit)?,
-        onError: ((error: String?) -> Unit)?
+        onError: ((error: String) -> Unit)?
     ) {
         var updatedParams = params
         // In the auto-deposit-only mode, the request is rebuilt to carry only the auto-deposit
@@ -333,7 +334,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun openCustomAmount() {
         goToStep(AddAutoInvestmentStepType.RECURRING_AMOUNT)
     }
-    override fun retrieveSuggestedFunds(onComplete: (() -> Unit)?, onError: (() -> Unit)?) {
+    override fun retrieveSuggestedFunds(onComplete: () -> Unit, onError: () -> Unit) {
         viewModel.retrieveSuggestedFunds(onComplete,onError)
     }
 
@@ -345,7 +346,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
 
 
     override fun getTransferInterval(): InvestingAccount.TransferInterval? {
-        return viewModel.transferInterval
+        return viewModel.getTransferInterval()
     }
 
     override fun setFooterProperties(

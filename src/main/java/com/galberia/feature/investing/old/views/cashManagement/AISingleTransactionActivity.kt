@@ -63,7 +63,7 @@ class AISingleTransactionActivity :
             .beginTransaction()
             .replace(
                 R.id.ai_activity_fragment_holder,
-                AISingleGenericTransactionFragment.newInstance(viewModel.selectedSingleSelection),
+                AISingleGenericTransactionFragment.newInstance(viewModel.getSelectedSingleSelection()),
                 "AISingleGenericTransactionFragment"
             )
             .addToBackStack("AISingleGenericTransactionFragment")
@@ -135,7 +135,7 @@ class AISingleTransactionActivity :
         // stopped screen's fragment manager.
         lifecycleScope.launchWhenResumed {
             // With no warning modal, no dialog appears and the cancel request is never sent.
-            viewModel.cancelModalWarning?.let { modal ->
+            viewModel.getCancelModalWarning()?.let { modal ->
                 modal.toDangerAlertBuilder()
                     .cancelButtonHasOpacity()
                     .onConfirm {

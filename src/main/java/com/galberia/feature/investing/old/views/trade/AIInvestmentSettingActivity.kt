@@ -176,7 +176,7 @@ class AIInvestmentSettingActivity : AIBaseActivity(),
         // Suspends until the activity is resumed, so onComplete never runs while it is in the
         // background.
         lifecycleScope.launchWhenResumed {
-            viewModel.getBranchUrl(sharingOption, forText, onComplete)
+            viewModel.getBranchUrl(sharingOption, forText) { onComplete(it.orEmpty()) }
         }
     }
 

@@ -303,7 +303,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
         // launchWhenResumed holds the request until the activity is resumed, so onComplete never
         // runs while it is stopped.
         lifecycleScope.launchWhenResumed {
-            viewModel.getBranchUrl(sharingOption, forText, onComplete)
+            viewModel.getBranchUrl(sharingOption, forText) { onComplete(it.orEmpty()) }
         }
     }
 
@@ -533,7 +533,7 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
         val securities = viewModel.getSecurityIds()
         // Both lists are sorted first, so the same securities in any order still match. A null
         // securityIds never matches, and the event is then ignored.
-        if (action.securities.sorted() == securities?.sorted()) {
+        if (action.securities.sorted() == securities?.filterNotNull()?.sorted()) {
             // Resolution picks the chart: five-minute goes to the live chart, ten-minute to the
             // week chart, daily to 1M, 3M or 1Y by range, and weekly to the five-year chart. Any
             // other resolution or range is dropped.
