@@ -24,16 +24,16 @@ fun Investment.toDomain(fund: AIFundDomain?): AIInvestmentDomain {
         displayName = investmentName.orEmpty(),
         imageName = this.security?.imageName,
         imageUrl = this.security?.formattedImageUrl,
-        stagedPercentage = 0f,
-        totalValue = 0f,
-        formattedTotalValue = "",
+        value = 0f,
+        priceChange = 0f,
+        amount = "",
         positions = this.positions.map { it.toDomain() },
         isBeingFullyLiquidated = this.isBeingFullyLiquidated,
         calculatedCashDrag = this.calculatedCashDrag,
         unexecutedTradeValue = this.unexecutedTradeValue,
-        kind = kind,
+        type = kind,
         discretionary = this.discretionary,
         fund = fund,
-        securityInfo = this.security?.toDomain()
+        security = this.security?.toDomain()
     )
 }

@@ -576,9 +576,9 @@ object InvestingAsyncRepository {
                 investingService.getFundsAndSecurities().let { fundData ->
                     fundData.securities?.let {
                         initSecurities(
-                            securities = it,
-                            setInvestingThemes = false,
-                            isRegularFund = true
+                            securityDetailList = it,
+                            isOwned = false,
+                            resetHighlighted = true
                         )
                     }
 
@@ -629,8 +629,8 @@ object InvestingAsyncRepository {
                 .getInvestingPrices(securityIdsString, startTimestamp, seriesStringList)
                 .apply {
                     priceDao.initPrices(
-                        priceData = this,
-                        isCachedTimeframes = (startTimestamp == null)
+                        securityPrices = this,
+                        receivedFullTimestamps = (startTimestamp == null)
                     )
                 }
         // Dispatched after the prices are stored, so listeners read the new data.

@@ -30,24 +30,23 @@ class CreateTradeUseCase @Inject constructor(
             when (orderType) {
                 TradeOrderType.DOLLARS ->
                     InvestingRealTimeTradeParams(
-                        is_full_liquidation = isFullLiquidation,
-                        dollars = amount,
+                        isFullLiquidation = isFullLiquidation,
+                        amount = amount,
                     )
                 TradeOrderType.SHARES ->
                     InvestingRealTimeTradeParams(
-                        is_full_liquidation = isFullLiquidation,
-                        units = amount,
+                        isFullLiquidation = isFullLiquidation,
+                        sharesAmount = amount,
                     )
             }
 
         // Both load callbacks call onComplete, so success is reported whether or not the reload
-        // found data. withMessage is false, so the reload shows no message of its own.
+        // found data.
         when (val response = investmentsRepository.createRealTimeTrade(investmentId, params)) {
             is Result.Success ->
                 investingBridge.fetchAndLoadInvestingData(
-                    afterLoad = { onComplete(response.successValue) },
-                    afterLoadWasEmpty = { onComplete(response.successValue) },
-                    withMessage = false
+                    onComplete = { onComplete(response.successValue) },
+                    onError = { onComplete(response.successValue) }
                 )
             is Result.Fail -> {
                 // failValue may be null, in which case onError gets null and must pick its own

@@ -63,7 +63,7 @@ class GetItemsByThemeUseCase @Inject constructor(private val securityRepository:
                 shortName = it.shortName,
                 ticker = it.ticker,
                 imageName = it.imageName,
-                dynamicImageUrl = it.dynamicImageUrl
+                imageUrl = it.dynamicImageUrl
             )
         }
         securityRepository.storeMissingSecurities(securities)
@@ -76,8 +76,8 @@ class GetItemsByThemeUseCase @Inject constructor(private val securityRepository:
                 emoji = it.emoji,
                 name = it.name,
                 briefDescription = it.briefDescription ?: "",
-                region = "",
-                summary = emptyList()
+                ticker = "",
+                allocationDomains = emptyList()
             )
         }
         fundRepository.storeMissingFunds(funds)

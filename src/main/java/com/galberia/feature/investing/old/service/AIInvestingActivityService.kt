@@ -484,9 +484,9 @@ class AIInvestingActivityService(realm: Realm) {
                             .findFirst()
                             ?.let { security ->
                             AllocationData(
-                                allocation = it.allocation,
-                                fundName = security.shortName ?: security.displayName,
-                                fundDescription = security.displayName,
+                                value = it.allocation,
+                                title = security.shortName ?: security.displayName,
+                                subtitle = security.displayName,
 
                             )
                         }

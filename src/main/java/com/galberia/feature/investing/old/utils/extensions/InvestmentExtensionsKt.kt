@@ -45,7 +45,7 @@ fun Investment.getInvestmentsStats(): InvestmentData {
     var amountOwnedText: String = "—"
 
     portfolioShare?.let {
-        percentageText = it.formatAsPercentage(decimal = 2)
+        percentageText = it.formatAsPercentage(decimalDigits = 2)
     }
 
     if (costInvested != null) {
@@ -74,14 +74,14 @@ fun Investment.getInvestmentsStats(): InvestmentData {
     }
 
     this.gain?.let {
-        totalReturnPercentage = it.formatAsPercentage(decimal = 2)
+        gainPercentageText = it.formatAsPercentage(decimalDigits = 2)
     }
 
     val data = InvestmentData(
         value = (liveTotalValue).toDollar(2),
         investmentPercentage = percentageText,
         cost = (costDollarText ?: ""),
-        gainPercentageText = gainPercentageText,
+        totalReturnPercentage = gainPercentageText,
         totalReturnDollars = gainDollarText,
         byGenius = this.discretionary,
         active = this.enabled,

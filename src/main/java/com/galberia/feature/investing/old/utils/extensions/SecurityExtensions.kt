@@ -10,7 +10,7 @@ import com.galberia.feature.investing.domain.model.InvestmentStockData
 fun InvestingSecurity.toInvestmentStockData(): InvestmentStockData {
     return InvestmentStockData(
         id = this.id,
-        displayName = this.displayName,
+        name = this.displayName,
         ticker = this.ticker,
         imageName = this.imageName,
         imageUrl = this.formattedImageUrl
@@ -24,9 +24,9 @@ fun InvestingSecurity.toInvestmentStockData(): InvestmentStockData {
 fun InvestingSecurity.toDescriptionItem(): EmojiNameDescriptionItem {
     return EmojiNameDescriptionItem(
         id = this.id,
-        emojiUnicode = "",
-        displayName = this.displayName,
-        ticker = this.ticker,
+        emoji = "",
+        name = this.displayName,
+        description = this.ticker,
         imageName = this.imageName,
         imageUrl = this.formattedImageUrl
     )

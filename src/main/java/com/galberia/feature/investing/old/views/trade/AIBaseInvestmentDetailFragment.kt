@@ -133,10 +133,10 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
       // item.
       areItemsTheSame { oldItem, newItem -> oldItem == newItem }
       onBind { itemBinding, _, data -> with(itemBinding) {
-        stockItemContainer.isVisible = !data.isSeeAll
+        stockItemContainer.isVisible = !data.isSeeAll()
         stockName.text = data.name
         stockTicker.text = data.ticker
-        stockSeeAllItem.isVisible = data.isSeeAll
+        stockSeeAllItem.isVisible = data.isSeeAll()
         chipNameSeeAll.text = data.name
         stockIcon.isVisible = data.showImage()
         if (data.showImage()) {

@@ -193,7 +193,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                 .setInvestingDataAndReturnLatestInvestmentInfoData(
                     values = chartData,
                     rangeSelected = InvestingChartRange.RANGE_1D,
-                    performanceDenominator = viewModel.performanceDenominator,
+                    performanceDenominator = viewModel.getPerformanceDenominator(),
                 )
 
             // Report missing chart data once prices are no longer initializing
@@ -383,8 +383,8 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
             investmentDetailData = InvestmentDetailData(
                 about = selectedFund.about.orEmpty(),
                 showHolders = sortedItems.size > 1, // Minimum of 2 items
-                dividendYield = selectedFund.dividendYield?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
-                expenseRatio = selectedFund.expenseRatio?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
+                dividendYield = selectedFund.dividendYield?.formatAsPercentage(alreadyPercentage = true, decimalDigits = 2).orEmpty(),
+                expenseRatio = selectedFund.expenseRatio?.formatAsPercentage(alreadyPercentage = true, decimalDigits = 2).orEmpty(),
                 showHistory = !viewModel.transactionHistory.value.isNullOrEmpty(),
             )
 

@@ -168,7 +168,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
 
         val updateInvestmentParams = UpdateInvestmentParams(
             fundId = updateFundId?.toLong(),
-            name = data.name,
+            investmentName = data.name,
             emoji = data.emoji,
         )
 
@@ -176,7 +176,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
 
         investingActivityService.updateInvestment(
             investmentId = selectedInvestmentId,
-            updateInvestmentParams = updateInvestmentParams,
+            param = updateInvestmentParams,
             onComplete = {
                 hideProgress()
                 if (updateFundId != null) {
@@ -186,7 +186,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
 
                 onComplete()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
                 onError()
             }
@@ -238,13 +238,13 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
         showProgressInLayout()
 
         investingActivityService.updateInvestingAccount(
-            investingAccountParams = params,
+            params = params,
             onComplete = {
                 updatedSelectInvestment()
                 hideProgress()
                 onComplete()
             },
-            onFailure = { error ->
+            onError = { error ->
                 hideProgress()
                 onError?.invoke(error.getString(getApplication<Application>()))
                 snackbarEmitter.emit(error)
@@ -288,8 +288,8 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
         // A null liquidation flag is treated as false. On success the trade details are stored
         // before the selection is refreshed.
         createTradeUseCase.execute(investmentId = investmentId,
-                                   skipLiquidation = isFullLiquidation ?: false,
-                                   tradeOrderType = tradeOrderType,
+                                   isFullLiquidation = isFullLiquidation ?: false,
+                                   orderType = tradeOrderType,
                                    amount = amount,
                                    onComplete = { response ->
                                        executedTradeDetails = response.toDomain()
