@@ -53,6 +53,13 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
     private val investingToCoreBridge: InvestingToCoreBridge
 ) : ProgressViewModel(appContext as Application), SharableModel {
 
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<ProgressViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<ProgressViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<ProgressViewModel>.showProgressInLayout()
+
+
     var onlyAutoDepositsFlow = false
 
     private val defaultStep = AddAutoInvestmentStepType.ADD_AUTO_START

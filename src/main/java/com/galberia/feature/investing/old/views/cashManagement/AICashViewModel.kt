@@ -1,5 +1,6 @@
 package com.galberia.feature.investing.old.views.cashManagement
 
+import com.galberia.library.api.StringSource
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -44,6 +45,13 @@ class AICashViewModel @Inject constructor(
     application: Application,
     private val investingToCoreBridge: InvestingToCoreBridge
 ) : ProgressViewModel(application), CancelTransactionsModel {
+
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<ProgressViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<ProgressViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<ProgressViewModel>.showProgressInLayout()
+
 
     val inAppNotificationsRepository =
         InAppNotificationsRepositoryLegacy(listOf(InAppNotification.Location.INVESTING_CASH))

@@ -44,6 +44,13 @@ class AISingleTransactionActivityViewModel @Inject constructor(
     private val investingToCoreBridge: InvestingToCoreBridge
 ) : ProgressViewModel(application), CancelTransactionsModel {
 
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<ProgressViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<ProgressViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<ProgressViewModel>.showProgressInLayout()
+
+
     /**
      * Must be set before getSelectedSingleSelection is called.
      */

@@ -56,6 +56,13 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
     private val priceRepository: InvestingPriceRepository,
     private val investingToCoreBridge: InvestingToCoreBridge,
 ) : AIViewModel(application, investingAccountRepository), SharableModel {
+
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<AIViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<AIViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<AIViewModel>.showProgressInLayout()
+
     override suspend fun getSocialResources(): ReferralSocialLanguage {
         return investingToCoreBridge.getReferralInfoSocialResources()
     }

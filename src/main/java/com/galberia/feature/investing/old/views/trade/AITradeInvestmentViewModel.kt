@@ -83,6 +83,13 @@ class AITradeInvestmentViewModel @Inject constructor(
 ) : AIViewModel(appContext as Application, investingAccountRepository), SharableModel,
     CancelTransactionsModel {
 
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<AIViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<AIViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<AIViewModel>.showProgressInLayout()
+
+
     private val selectedFundId: String? = savedStateHandle["SELECTED_FUND_ID"]
     private val selectedSecurityId: String? = savedStateHandle["SELECTED_SECURITY_ID"]
     private val selectedInvestmentId: String? = savedStateHandle["SELECTED_INVESTMENT_ID"]
@@ -282,8 +289,8 @@ class AITradeInvestmentViewModel @Inject constructor(
             null,
             null,
             false,
-            fund_id = fundId,
-            security_id = securityId,
+            fundId = fundId,
+            securityId = securityId,
         )
         investingActivityService.createInvestment(
             requestBody,
@@ -297,7 +304,7 @@ class AITradeInvestmentViewModel @Inject constructor(
                         isFullLiquidation = false,
                         orderType = tradeOrderType,
                         amount = amount,
-                        onSuccess = {
+                        onComplete = {
                             hideProgress()
                             onComplete()
                         },
@@ -608,13 +615,13 @@ class AITradeInvestmentViewModel @Inject constructor(
         // Does nothing when no security is selected.
         selectedSecurity.value?.let {
             val params = SecurityNewsEventParams(
-                analytics_type = "c",
-                event_type = "a",
-                security_id = it.id,
-                article_id = articleId
+                event = "c",
+                source = "a",
+                securityId = it.id,
+                newsId = articleId
             )
             InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-                sendSecurityNewsEvent(params)
+                AISecurityActivityService(it).trackSecurityNews(params)
             }
         }
     }

@@ -6,8 +6,8 @@ import com.galberia.library.sharedRepository.common.ProgressModelContract
 import com.galberia.library.api.StringSource
 
 interface CancelTransactionsModel : ProgressModelContract {
-    fun getInvestmentScreens(): InvestingScreens
-    fun getInvestingActivityService(): AIInvestingActivityService
+    val investmentScreens: InvestingScreens?
+    val investingActivityService: AIInvestingActivityService
 
     /**
      * Progress is shown before the call and hidden on both success and failure, always before the
@@ -20,7 +20,7 @@ interface CancelTransactionsModel : ProgressModelContract {
         onError: ((StringSource) -> Unit)? = null,
     ) {
         showProgressInLayout()
-        getInvestingActivityService().cancelInvestmentTransaction(
+        investingActivityService.cancelInvestmentTransaction(
             investmentTransactionId,
             isSingleStock,
             {
