@@ -9,7 +9,7 @@ import com.galberia.feature.investing.domain.model.InvestmentStockData
 fun AISimilarSecurityDomain.toInvestmentStockData() =
     InvestmentStockData(
         id = id,
-        displayName = displayName,
+        name = displayName,
         ticker = ticker,
         imageName = imageName,
         imageUrl = imageUrl

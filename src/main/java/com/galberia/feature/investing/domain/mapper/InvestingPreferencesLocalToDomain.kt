@@ -8,7 +8,7 @@ import com.galberia.feature.investing.domain.model.AIPreferencesDomain
  */
 fun InvestingPreferencesLocal.toDomain() =
     AIPreferencesDomain(
-        experience = experience,
-        risk = risk,
-        liquidity = liquidity
+        experience = getExperience(),
+        risk = getRisk(),
+        liquidity = getLiquidity()
     )

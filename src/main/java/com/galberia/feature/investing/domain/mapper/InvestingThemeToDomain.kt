@@ -14,6 +14,6 @@ fun InvestingTheme.toDomain() = AIThemeDomain(
     description = description,
     type = InvestingTheme.AIThemeType.fromCode(type),
     rank = rank,
-    securities = securityIds,
-    funds = fundIds
+    securityIds = securityIds,
+    fundIds = fundIds
 )

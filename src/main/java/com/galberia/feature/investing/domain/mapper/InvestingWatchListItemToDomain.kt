@@ -9,7 +9,7 @@ import com.galberia.feature.investing.domain.model.AIWatchListItemDomain
 fun InvestingWatchListItemLocal.toDomain() = AIWatchListItemDomain(
     externalId = externalId,
     orderRank = rankOrder,
-    id = id,
+    localId = id,
     security = security?.toDomain(),
     fund = fund?.toDomain()
 )

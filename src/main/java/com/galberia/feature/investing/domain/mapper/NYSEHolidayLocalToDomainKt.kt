@@ -14,6 +14,6 @@ fun NYSEHolidayLocal.toDomain(): NYSEHoliday {
     return NYSEHoliday(
         date = this.date,
         earlyClose = this.earlyClose,
-        localDate = LocalDate.parse(this.date, formatter).atStartOfDay(timeZone)
+        dateTime = LocalDate.parse(this.date, formatter).atStartOfDay(timeZone)
     )
 }

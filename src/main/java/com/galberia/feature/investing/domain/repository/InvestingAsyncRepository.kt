@@ -53,7 +53,7 @@ object InvestingAsyncRepository {
 
     private lateinit var watchlistRepository: InvestingWatchlistRepository
 
-    private val investingService: InvestingService = ServiceGenerator.createService(
+    internal val investingService: InvestingService = ServiceGenerator.createService(
         InvestingService::class.java
     )
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()

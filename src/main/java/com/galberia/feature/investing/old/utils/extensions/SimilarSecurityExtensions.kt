@@ -9,7 +9,7 @@ import com.galberia.feature.investing.domain.model.InvestmentStockData
 fun InvestingSimilarSecurity.toInvestmentStockData(): InvestmentStockData {
     return InvestmentStockData(
         id = this.id,
-        displayName = this.displayName,
+        name = this.displayName,
         ticker = this.ticker,
         imageName = this.imageName,
         imageUrl = this.imageUrl

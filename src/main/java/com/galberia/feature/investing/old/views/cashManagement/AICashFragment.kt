@@ -56,7 +56,7 @@ class AICashFragment: AutoDisposeFragmentKotlin(), AICashFragmentContract {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // An existing binding is reused instead of inflating a new one when the view is recreated.
         binding = binding ?: AiCashFragmentBinding.inflate(inflater, container, false)
-        toolbarTitleListener?.updateToolbarTitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
 
         binding?.aiHistoryList?.apply {
             adapter = cashViewAdapter

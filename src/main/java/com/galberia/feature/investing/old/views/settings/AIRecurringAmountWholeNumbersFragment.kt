@@ -70,7 +70,7 @@ class AIRecurringAmountWholeNumbersFragment : AutoDisposeFragmentKotlin(), CanGo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        toolbarTitleListener?.updateToolbarTitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
 
         binding = AiRecurringAmountWholeNumbersFragmentBinding.inflate(inflater, container, false)
 

@@ -82,7 +82,7 @@ class AIRecurringScheduleFragment : AutoDisposeFragmentKotlin(), CanGoControls {
     ): View {
         binding = AiSettingsRecurringScheduleFragmentBinding.inflate(inflater, container, false)
 
-        toolbarTitleListener?.updateToolbarTitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
         binding.progress = listener?.progressVisibility
         binding.aiRecurringSchedule.aiCheckingForList.adapter = listAdapter
         binding.aiRecurringScheduleAction.setOnClickListener { setSchedule() }

@@ -100,7 +100,7 @@ class AICongratsFragment : Hilt_AICongratsFragment(), AlbertNotificationDialogPa
     ): View {
         binding = AiTradeCongratsFragmentBinding.inflate(inflater, container, false)
         // Clears any title or subtitle left by the previous screen each time the view is created.
-        toolbarTitleListener?.updateToolbarTitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
         toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(null)
         return binding.root
     }

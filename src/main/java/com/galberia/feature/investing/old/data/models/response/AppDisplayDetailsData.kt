@@ -19,7 +19,7 @@ data class AppDisplayDetailsData(
             val details = RealmList<InvestmentTransactionDetail>()
             details.addAll(this.details.map { it.investmentTransactionDetail })
             // Null when the response has no stamp label.
-            val stampLabelDetails: InvestmentTransactionStampDetail? = this.stampLabelDetails?.investmentTransactionDetail
+            val stampLabelDetails: InvestmentTransactionStampDetail? = this.stampLabelDetails?.getInvestmentTransactionDetail()
             return InvestingAppDisplayDetails().also {
                 it.details = details
                 it.stampLabelDetails = stampLabelDetails

@@ -45,7 +45,7 @@ data class CashTransactionRemote(
             it.info = this.info?.toString()
             // Activity fields take different names in the local model and stay null when the
             // response omits them.
-            it.inActivityMonitorFeature = this.isInActivity
+            it.isInActivityMonitorFeature = this.isInActivity
             it.activityMonitorMerchant = this.activityDisplayTitle
             it.activityMonitorImageName = this.activityImageName
         }

@@ -70,7 +70,7 @@ data class InvestingAccountData(
         investingAccount.nextAutoTransferDates = nextAutoTransferDates.toString()
         investingAccount.achRelationshipStatus = achRelationshipStatus
         investingAccount.isActive = isActive
-        investingAccount.isAutoDepositsEnabled = autoDepositsEnabled
+        investingAccount.autoDepositsEnabled = autoDepositsEnabled
         investingAccount.cashValue = cashValue
         investingAccount.availableForInvestment = availableForInvestment
         investingAccount.availableForWithdrawal = availableForWithdrawal
@@ -96,7 +96,7 @@ data class InvestingAccountData(
         // null instead of the text "null".
         investingAccount.previousBankAccount = previousBankAccount?.toString()
         investingAccount.isRealTimeTrading = isRealTimeTrading
-        investingAccount.isBlockedBehindSubscription = blockedBehindSubscription.orFalse()
+        investingAccount.blockedBehindSubscription = blockedBehindSubscription.orFalse()
 
         return investingAccount
     }

@@ -30,7 +30,7 @@ data class InvestingProfileData(
 ) {
 
   fun getRealmInvestingAccount(): InvestingAccount {
-    return investingAccount.investingAccount
+    return investingAccount.getInvestingAccount()
   }
 
   fun getInvestmentList(): List<Investment> {
@@ -58,6 +58,6 @@ data class InvestingProfileData(
   fun getStandaloneSecurityTradeDataList(): List<InvestingSecurityTrade> {
     // Only trades whose isStandalone is exactly true are kept; false and null both drop the trade,
     // so a trade with no flag is hidden.
-    return securityTrades.filter { it.isStandalone == true }.map { it.securityTrade }
+    return securityTrades.filter { it.isStandalone == true }.map { it.getSecurityTrade() }
   }
 }
