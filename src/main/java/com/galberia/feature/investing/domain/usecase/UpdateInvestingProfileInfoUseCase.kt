@@ -39,15 +39,15 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
         // Then sync to the server
         val params = when (data) {
             is InvestingUpdateData.InvestingForData ->
-                InvestingProfileInfoParams(InvestingInfoParams(investingFor = data.selectedItems))
+                InvestingProfileInfoParams(InvestingInfoParams(portfolioGoals = data.selectedItems))
             is InvestingUpdateData.InvestingExperienceData ->
-                InvestingProfileInfoParams(InvestingInfoParams(experience = data.selectedIndex))
+                InvestingProfileInfoParams(InvestingInfoParams(investmentExperience = data.selectedIndex))
             is InvestingUpdateData.RiskToleranceData ->
                 InvestingProfileInfoParams(InvestingInfoParams(riskTolerance = data.selectedIndex))
             is InvestingUpdateData.TimeHorizonData ->
                 InvestingProfileInfoParams(InvestingInfoParams(timeHorizon = data.selectedIndex))
             is InvestingUpdateData.NetWorthData ->
-                InvestingProfileInfoParams(InvestingInfoParams(netWorth = data.selectedIndex, netWorthValue = data.value))
+                InvestingProfileInfoParams(InvestingInfoParams(netWorthBracket = data.selectedIndex, netWorth = data.value))
             is InvestingUpdateData.EmploymentData ->
                 InvestingProfileInfoParams(InvestingInfoParams(employerName = data.employerName, employmentPosition = data.employmentPosition))
             is InvestingUpdateData.USCitizenshipData ->
@@ -56,30 +56,30 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
                     usCitizen = data.isUsCitizen,
                     citizenshipCountry = null,
                     visaType = null,
-                    visaExpiration = null
+                    visaExpirationDate = null
                 ))
             is InvestingUpdateData.CitizenshipCountryData ->
                 InvestingProfileInfoParams(InvestingInfoParams())
             is InvestingUpdateData.ResidentData ->
-                InvestingProfileInfoParams(InvestingInfoParams(resident = data.indexSelected != 2))
+                InvestingProfileInfoParams(InvestingInfoParams(usPermanentResident = data.indexSelected != 2))
             is InvestingUpdateData.VisaTypeData ->
                 InvestingProfileInfoParams(InvestingInfoParams(visaType = data.indexSelected))
             is InvestingUpdateData.VisaExpirationData ->
-                InvestingProfileInfoParams(InvestingInfoParams(visaExpiration = data.dateString))
+                InvestingProfileInfoParams(InvestingInfoParams(visaExpirationDate = data.dateString))
             is InvestingUpdateData.ControlPersonData ->
                 InvestingProfileInfoParams(InvestingInfoParams(
-                    controlPerson = data.isControlPerson,
+                    isControlPerson = data.isControlPerson,
                     tickerNames = data.tickerNames
                 ))
             is InvestingUpdateData.PoliticalAffiliationData ->
                 InvestingProfileInfoParams(InvestingInfoParams(
-                    politicallyExposed = data.isPoliticallyExposed,
+                    isPoliticallyExposed = data.isPoliticallyExposed,
                     familyMembers = data.items?.map { it.name },
                     politicalOrganization = data.items?.joinToString(", ") { it.organization }
                 ))
             is InvestingUpdateData.BrokerageData ->
                 InvestingProfileInfoParams(InvestingInfoParams(
-                    exchangeAffiliated = data.isExchangeAffiliated,
+                    isExchangeAffiliated = data.isExchangeAffiliated,
                     affiliatedFirmName = data.affiliatedFirmName
                 ))
             is InvestingUpdateData.TrustedContactData ->
@@ -91,9 +91,9 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
                     trustedContactPhoneNumberType = data.phoneNumberTypeIndex
                 ))
             is InvestingUpdateData.DriversLicenseData ->
-                InvestingProfileInfoParams(InvestingInfoParams(driversLicense = data.driversLicense))
+                InvestingProfileInfoParams(InvestingInfoParams(driversLicenseInformation = data.driversLicense))
             is InvestingUpdateData.FundAccountData ->
-                InvestingProfileInfoParams(InvestingInfoParams(bankAccountId = data.bankAccountId.toLongOrNull()))
+                InvestingProfileInfoParams(InvestingInfoParams(linkedBankAccountId = data.bankAccountId.toLongOrNull()))
         }
         // updatedInvestingProfileInfo is null when the service call fails.
         val updatedInvestingProfileInfo: JsonObject? = start {
@@ -119,10 +119,10 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
         val currentInfo = getSavedInvestmentInfoParams()
         val updatedInfo = when (updateData) {
             is InvestingUpdateData.InvestingForData -> {
-                currentInfo.copy(investingFor = updateData.selectedItems)
+                currentInfo.copy(portfolioGoals = updateData.selectedItems)
             }
             is InvestingUpdateData.InvestingExperienceData -> {
-                currentInfo.copy(experience = updateData.selectedIndex)
+                currentInfo.copy(investmentExperience = updateData.selectedIndex)
             }
             is InvestingUpdateData.RiskToleranceData -> {
                 currentInfo.copy(riskTolerance = updateData.selectedIndex)
@@ -133,7 +133,7 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
             is InvestingUpdateData.NetWorthData -> {
                 // The selected index and the entered value are saved together from the same
                 // update.
-                currentInfo.copy(netWorth = updateData.selectedIndex, netWorthValue = updateData.value)
+                currentInfo.copy(netWorthBracket = updateData.selectedIndex, netWorth = updateData.value)
             }
             is InvestingUpdateData.EmploymentData -> {
                 currentInfo.copy(
@@ -147,7 +147,7 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
                     usCitizen = updateData.isUsCitizen,
                     citizenshipCountry = null,
                     visaType = null,
-                    visaExpiration = null
+                    visaExpirationDate = null
                 )
             }
             is InvestingUpdateData.CitizenshipCountryData -> {
@@ -156,19 +156,19 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
             is InvestingUpdateData.ResidentData -> {
                 // The boolean is true for every index except 2. For example, 0 and 1 give true and
                 // 2 gives false.
-                currentInfo.copy(resident = updateData.indexSelected != 2)
+                currentInfo.copy(usPermanentResident = updateData.indexSelected != 2)
             }
             is InvestingUpdateData.VisaTypeData -> {
                 currentInfo.copy(visaType = updateData.indexSelected)
             }
             is InvestingUpdateData.VisaExpirationData -> {
-                currentInfo.copy(visaExpiration = updateData.dateString)
+                currentInfo.copy(visaExpirationDate = updateData.dateString)
             }
             is InvestingUpdateData.ControlPersonData -> {
                 // Locally, a null field means unchanged and keeps the saved value. The server
                 // params in execute pass these fields through as they are.
                 currentInfo.copy(
-                    controlPerson = updateData.isControlPerson ?: currentInfo.controlPerson,
+                    isControlPerson = updateData.isControlPerson ?: currentInfo.isControlPerson,
                     tickerNames = updateData.tickerNames ?: currentInfo.tickerNames
                 )
             }
@@ -177,7 +177,7 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
                 // stores an empty list and an empty string. Organizations "A" and "B" are joined
                 // as "A, B".
                 currentInfo.copy(
-                    politicallyExposed = updateData.isPoliticallyExposed ?: currentInfo.politicallyExposed,
+                    isPoliticallyExposed = updateData.isPoliticallyExposed ?: currentInfo.isPoliticallyExposed,
                     familyMembers = updateData.items?.map { it.name } ?: currentInfo.familyMembers,
                     politicalOrganization = updateData.items?.joinToString(", ") { it.organization }
                         ?: currentInfo.politicalOrganization
@@ -185,7 +185,7 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
             }
             is InvestingUpdateData.BrokerageData -> {
                 currentInfo.copy(
-                    exchangeAffiliated = updateData.isExchangeAffiliated ?: currentInfo.exchangeAffiliated,
+                    isExchangeAffiliated = updateData.isExchangeAffiliated ?: currentInfo.isExchangeAffiliated,
                     affiliatedFirmName = updateData.affiliatedFirmName ?: currentInfo.affiliatedFirmName
                 )
             }
@@ -199,13 +199,13 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
                 )
             }
             is InvestingUpdateData.DriversLicenseData -> {
-                currentInfo.copy(driversLicense = updateData.driversLicense)
+                currentInfo.copy(driversLicenseInformation = updateData.driversLicense)
             }
             is InvestingUpdateData.FundAccountData -> {
                 // A non-numeric id such as "abc" becomes null and clears the saved bankAccountId.
                 // "123" becomes 123L.
                 currentInfo.copy(
-                    bankAccountId = updateData.bankAccountId.toLongOrNull()
+                    linkedBankAccountId = updateData.bankAccountId.toLongOrNull()
                 )
             }
         }

@@ -77,8 +77,8 @@ class AIInvestingActivityService(realm: Realm) {
                 UpdateProfileParams(
                     firstName = firstName,
                     lastName = lastName,
-                    phoneNumber = phone,
-                    dob = birthday,
+                    phone = phone,
+                    birthday = birthday,
                     income = annualIncome,
                     employment = employment,
                 )

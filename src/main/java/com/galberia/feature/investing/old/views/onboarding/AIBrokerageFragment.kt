@@ -15,7 +15,7 @@ internal class AIBrokerageFragment : AIControlYesNoFragment() {
 
             saveInvestingProfileInfoData(
                 InvestingUpdateData.BrokerageData(
-                    isBrokeragist = selectedPosition == 0
+                    isExchangeAffiliated = selectedPosition == 0
                 )
             )
 

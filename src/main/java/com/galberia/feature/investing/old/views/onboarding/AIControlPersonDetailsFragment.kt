@@ -23,8 +23,8 @@ class AIControlPersonDetailsFragment : AIBaseFragment<InvestingSignupStepPropert
                 // to true.
                 saveInvestingProfileInfoData(
                         InvestingUpdateData.ControlPersonData(
-                                controlPerson = true,
-                                symbols = arrayListOf(binding.aiControlStockTickerValue.text.toString())
+                                isControlPerson = true,
+                                tickerNames = arrayListOf(binding.aiControlStockTickerValue.text.toString())
                         )
                 )
                 onCompleted()

@@ -91,7 +91,7 @@ class AIPersonalDetailsFragment :
             income?.let {
                 listener?.saveProfileData(
                     ProfileUpdateData.PersonalDetailsData(
-                        income = it
+                        annualIncome = it
                     )
                 )
             }

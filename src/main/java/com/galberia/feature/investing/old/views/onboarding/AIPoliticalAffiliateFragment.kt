@@ -19,7 +19,7 @@ class AIPoliticalAffiliateFragment : AIControlYesNoFragment() {
 
             it.saveInvestingProfileInfoData(
                 InvestingUpdateData.PoliticalAffiliationData(
-                    isFamilyWithPoliticalAffiliates = isFamilyWithPoliticalAffiliates
+                    isPoliticallyExposed = isFamilyWithPoliticalAffiliates
                 )
             )
             // Yes opens the details step, and no skips it.

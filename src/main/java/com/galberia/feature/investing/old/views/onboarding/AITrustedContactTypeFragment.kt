@@ -16,8 +16,8 @@ class AITrustedContactTypeFragment :
             // entry equals it; the save happens before the modal appears.
             listener.saveInvestingProfileInfoData(
                 InvestingUpdateData.TrustedContactData(
-                    isOfflineTrustedContact = true,
-                    phoneNumberIndex = properties.list.indexOfFirst { listItem -> listItem == selected.label }
+                    hasTrustedContact = true,
+                    phoneNumberTypeIndex = properties.list.indexOfFirst { listItem -> listItem == selected.label }
                 )
             )
             with(properties) {
