@@ -49,8 +49,8 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
      */
     private val viewModel by activityViewModels<AIExploreThemesActivityViewModel>()
 
-    private val headerAdapter = AlbertListAdapter.Builder<ItemAiThemesHeaderBinding, ThemeData>()
-        .onBind { item, _, data ->
+    private val headerAdapter = AlbertListAdapter.Builder<ItemAiThemesHeaderBinding, ThemeData>().apply {
+        onBind { item, _, data ->
             item.imgHeader.isVisible = true
             // The header row shows its image and never the emoji.
             item.emoji.isVisible = false
@@ -58,6 +58,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
             item.subtitle.text = data.subtitle
             item.itemsSectionTitle.text = data.sectionTitle
         }
+    }
         .build(ItemAiThemesHeaderBinding::class.java, emptyList())
 
     /**
@@ -65,10 +66,10 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
      * an insert rather than an in-place change.
      */
     private val stockCollectionsAdapter =
-        AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>()
-            .areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-            .onBind { item, _, data -> setItemInvestingGeneric(item, data) }
-            .onClick { _, data ->
+        AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>().apply {
+            areItemsTheSame { oldItem, newItem -> oldItem == newItem }
+            onBind { item, _, data -> setItemInvestingGeneric(item, data) }
+            onClick { _, data ->
                 viewModel.setSelectedTheme(data.id)
                 // Navigation happens only if selectedTheme holds a value once setSelectedTheme
                 // returns; a null value opens nothing.
@@ -76,30 +77,33 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
                     listener?.addAIExploreThemesSingleFragment(it)
                 }
             }
+        }
             .build(ItemInvestingGenericBinding::class.java, emptyList())
 
     private val themeCollectionsSectionHeaderAdapter =
-        AlbertListAdapter.Builder<ItemAiThemesCollectionsHeaderBinding, String>()
-            .onBind { item, _, title ->
+        AlbertListAdapter.Builder<ItemAiThemesCollectionsHeaderBinding, String>().apply {
+            onBind { item, _, title ->
                 item.sectionTitle.text = title
             }
+        }
             .build(ItemAiThemesCollectionsHeaderBinding::class.java, emptyList())
 
     private val themeCollectionsAdapter =
-        AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>()
-            .areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-            .onBind { item, _, data -> setItemInvestingGeneric(item, data) }
-            .onClick { _, data ->
+        AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>().apply {
+            areItemsTheSame { oldItem, newItem -> oldItem == newItem }
+            onBind { item, _, data -> setItemInvestingGeneric(item, data) }
+            onClick { _, data ->
                 viewModel.setSelectedTheme(data.id)
                 viewModel.selectedTheme.value?.let {
                     listener?.addAIExploreThemesSingleFragment(it)
                 }
             }
+        }
             .build(ItemInvestingGenericBinding::class.java, emptyList())
 
     private val disclaimerAdapter =
-        AlbertListAdapter.Builder<ItemAiExploreInvestmentsDisclaimerBinding, Unit>()
-            .onBind { item, _, _ ->
+        AlbertListAdapter.Builder<ItemAiExploreInvestmentsDisclaimerBinding, Unit>().apply {
+            onBind { item, _, _ ->
                 item.fullDisclaimer.text = getString(
                     R.string.double_string_template,
                     getString(R.string.ai_explore_investment_full_disclaimer),
@@ -116,6 +120,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
                     webBrowserHelper.openInvestmentRiskDisclosure(requireContext())
                 }
             }
+        }
             .build(ItemAiExploreInvestmentsDisclaimerBinding::class.java, emptyList())
 
     override fun onAttach(context: Context) {
