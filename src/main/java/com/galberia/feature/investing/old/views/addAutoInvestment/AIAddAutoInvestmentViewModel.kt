@@ -363,17 +363,17 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             // On success the new investment id is stored; createTrade depends on it.
             activityService.createInvestment(
                 CreateInvestmentParams(
-                    enabled = true,
+                    isDiscretionary = true,
                     emoji = data.emoji,
-                    fundAllocationId = data.suggestedFundId,
-                    name = data.name,
-                    investmentPreference = InvestmentPreferenceParams(
-                        investmentGoal = data.goalIndex,
-                        riskLevel = data.riskIndex,
+                    fundId = data.suggestedFundId,
+                    investmentName = data.name,
+                    investmentPreferences = InvestmentPreferenceParams(
+                        goal = data.goalIndex,
+                        riskTolerance = data.riskIndex,
                         timeHorizon = data.timeIndex
                     )
                 ),
-                shouldOnboard = true,
+                shouldFetchInvestingData = true,
                 onComplete = {
                     collectedData = collectedData.copy(
                         investmentId = it

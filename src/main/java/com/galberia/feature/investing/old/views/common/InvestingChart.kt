@@ -74,12 +74,12 @@ class InvestingChart @JvmOverloads constructor(
             // taking the touch. Cancelling clears the highlight and gives scrolling back.
             setOnTouchListener(
                 AlbertChartGestureDetector(
-                    onLongPress = {
+                    onLongPressListener = {
                         performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                         isHighlightDragEnabled = true
                         findParentScrollview()?.requestDisallowInterceptTouchEvent(true)
                     },
-                    onCancelGesture = {
+                    onNothingSelected = {
                         onNothingSelected?.invoke()
                         highlightValue(null)
                         isHighlightDragEnabled = false

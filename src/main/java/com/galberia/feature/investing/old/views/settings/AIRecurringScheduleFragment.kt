@@ -39,8 +39,7 @@ class AIRecurringScheduleFragment : AutoDisposeFragmentKotlin(), CanGoControls {
      * Several rows may be selected, but setSchedule only reads the first selected one.
      */
     private val listAdapter = AISingleSelectionGenericAdapter<AiSingleSelectionItemBinding>(
-        layoutId = R.layout.ai_single_selection_item,
-        allowsMultipleSelection = true
+        layoutId = R.layout.ai_single_selection_item
     )
 
     private var listener: AIRecurringScheduleFragmentContract? = null
@@ -110,14 +109,14 @@ class AIRecurringScheduleFragment : AutoDisposeFragmentKotlin(), CanGoControls {
 
     private fun setSchedule() {
         val selectedItem = listAdapter
-            .selectableItems
+            .getSelectableItems()
             .firstOrNull { it.selected }
         // The interval comes from the selected row's position, so scheduleList order must match
         // TransferInterval positions. With nothing selected, indexOf(null) gives -1. A null result
         // shows an error footer and nothing is sent.
         val interval = InvestingAccount
             .TransferInterval
-            .fromPosition(listAdapter.selectableItems.indexOf(selectedItem))
+            .fromPosition(listAdapter.getSelectableItems().indexOf(selectedItem))
             ?: kotlin.run {
                 setFooterProperties(
                     getString(R.string.please_select_one_option),

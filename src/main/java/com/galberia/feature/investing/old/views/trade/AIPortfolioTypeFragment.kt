@@ -94,7 +94,7 @@ class AIPortfolioTypeFragment : AutoDisposeFragmentKotlin(){
 
         // With no selected item, or a label no type has, the click does nothing.
         binding.aiSaveChangesButton.setOnClickListener {
-            val selected = listAdapter.selectableItems.find { it.selected } ?: return@setOnClickListener
+            val selected = listAdapter.getSelectableItems().find { it.selected } ?: return@setOnClickListener
             val type = properties.portfolioTypes.find { it.name == selected.label } ?: return@setOnClickListener
             listener?.updateInvestmentData(InvestmentUpdateData(type.shortcut))
         }

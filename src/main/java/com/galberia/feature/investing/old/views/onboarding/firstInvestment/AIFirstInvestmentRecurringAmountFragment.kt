@@ -35,8 +35,8 @@ class AIFirstInvestmentRecurringAmountFragment :
       // stays. toInt drops any fraction.
       listener?.updateInvestingAccount(
           InvestingAccountParams(AccountParams(AutoDepositsParams(amount = amount.toInt()))),
-          success = { onCompleted() },
-          error = { error ->
+          onCompleted = { onCompleted() },
+          onSkipStep = { error ->
             AlertDialog.builder()
                 .title(StringSource.Res(R.string.error))
                 .body(StringSource.Raw(error))

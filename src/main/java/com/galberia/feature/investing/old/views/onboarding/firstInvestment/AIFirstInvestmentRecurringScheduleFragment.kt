@@ -24,8 +24,7 @@ class AIFirstInvestmentRecurringScheduleFragment :
    */
   private val viewModel by activityViewModels<AIFlowActivityViewModel>()
   private val listAdapter =
-      AISingleSelectionGenericAdapter<AiSingleSelectionItemBinding>(R.layout.ai_single_selection_item,
-          singleSelection = true)
+      AISingleSelectionGenericAdapter<AiSingleSelectionItemBinding>(R.layout.ai_single_selection_item)
 
   override fun prepareFragment() {
     super.prepareFragment()
@@ -49,13 +48,13 @@ class AIFirstInvestmentRecurringScheduleFragment :
 
   override fun handleNext(onCompleted: () -> Unit) {
     // singleSelection allows at most one checked row.
-    val selectedItem = listAdapter.selectableItems.firstOrNull { it.selected }
+    val selectedItem = listAdapter.getSelectableItems().firstOrNull { it.selected }
 
     if (selectedItem == null) {
       // With nothing selected, the footer shows an error in the error colour and no request is
       // sent.
       listener?.setFooterProperties(getString(R.string.please_select_one_option),
-          textColor = R.color.primaryError)
+          disclosureTextColor = R.color.primaryError)
       return
     }
 
@@ -72,11 +71,11 @@ class AIFirstInvestmentRecurringScheduleFragment :
       val transferInterval = label?.key
           ?.run { InvestingAccount.TransferInterval.fromKey(this) } ?: return
       it.updateInvestingAccount(
-          InvestingAccountParams(AccountParams(AutoDepositsParams(interval = transferInterval.value))),
-          success = {
+          InvestingAccountParams(AccountParams(AutoDepositsParams(transferInterval = transferInterval.value))),
+          onCompleted = {
             onCompleted()
           },
-          error = {
+          onSkipStep = {
             AlertDialog.builder()
                 .title(StringSource.Res(R.string.error))
                 .body(StringSource.Raw(it))
