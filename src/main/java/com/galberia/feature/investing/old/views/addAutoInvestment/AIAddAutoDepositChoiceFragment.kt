@@ -18,7 +18,7 @@ class AIAddAutoDepositChoiceFragment : AIBaseAutoInvestmentFragment<AddAutoInves
         listener?.let { contract ->
             contract.updateInvestingAccount(
                 InvestingAccountParams(
-                    accountActual = AccountParams(
+                    account = AccountParams(
                         autoDeposits = AutoDepositsParams(
                             enabled = properties.cells.indexOf(item.label) == 0
                         )

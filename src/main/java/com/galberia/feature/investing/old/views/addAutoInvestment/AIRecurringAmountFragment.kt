@@ -24,7 +24,7 @@ class AIRecurringAmountFragment :
     }
 
     override fun handleNext(onCompleted: () -> Unit) {
-        val value = binding.aiSingleInputValue.value
+        val value = binding.aiSingleInputValue.getValue()
 
         // A zero or negative amount is never sent; it only shows the inline error.
         when (value > 0.0f) {
@@ -37,21 +37,21 @@ class AIRecurringAmountFragment :
                 // can be edited.
                 listener?.updateRecurringAmount(
                     InvestingAccountParams(
-                        accountUpdateParams = AccountParams(
-                            autoDepositsParams = AutoDepositsParams(
-                                amountPerMonth = value.toInt()
+                        account = AccountParams(
+                            autoDeposits = AutoDepositsParams(
+                                amount = value.toInt()
                             )
                         )
                     ),
-                    onCompleted = {
+                    onComplete = {
                         onCompleted()
                     }, onError = {
                         listener?.showAlertDialog(
-                            alertDialog = AlertDialog
+                            builder = AlertDialog
                                 .builder()
                                 .title(StringSource.Res(R.string.error))
                                 .body(StringSource.Raw(it))
-                                .primary(), cancelable = false,
+                                .primary(), isDismissible = false,
                             onDismiss = {
                                 binding.aiSingleInputValue.showKeyboard()
                             }

@@ -63,7 +63,7 @@ class AIRecurringAmountFragment : AutoDisposeFragmentKotlin() {
         viewModel.investingAccount.value?.let {
             it.recurringAmount?.toFloat()?.let { value ->
                 if (value > 0F) {
-                    inputField.value = value
+                    inputField.setValue(value)
                 }
             }
         }
@@ -77,7 +77,7 @@ class AIRecurringAmountFragment : AutoDisposeFragmentKotlin() {
     }
 
     private fun setAmount() {
-        val input = binding.aiRecurringAmount.aiSingleInputValue.value
+        val input = binding.aiRecurringAmount.aiSingleInputValue.getValue()
         // Zero or negative input shows an inline error and sends no request.
         if (input > 0) {
             // Clears any error left from an earlier invalid attempt.
@@ -89,7 +89,7 @@ class AIRecurringAmountFragment : AutoDisposeFragmentKotlin() {
                 InvestingAccountParams(
                     AccountParams(
                         AutoDepositsParams(
-                            recurringAmount = input.toInt()
+                            amount = input.toInt()
                         )
                     )
                 ),

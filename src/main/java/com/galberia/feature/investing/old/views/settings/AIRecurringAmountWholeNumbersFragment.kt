@@ -118,9 +118,9 @@ class AIRecurringAmountWholeNumbersFragment : AutoDisposeFragmentKotlin(), CanGo
 
         listener?.updateRecurringAmount(
             params = InvestingAccountParams(
-                accountParams = AccountParams(
-                    autoDepositsParams = AutoDepositsParams(
-                        transferAmount = amount.toInt()
+                account = AccountParams(
+                    autoDeposits = AutoDepositsParams(
+                        amount = amount.toInt()
                     )
                 )
             )

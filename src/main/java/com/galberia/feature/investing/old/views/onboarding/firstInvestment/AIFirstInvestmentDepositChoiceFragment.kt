@@ -22,7 +22,7 @@ class AIFirstInvestmentDepositChoiceFragment : AIBaseFragment<InvestingSignupSte
                 return@run false
             }
 
-            val autoDepositsParams = AutoDepositsParams(isEnabled = boolArgs)
+            val autoDepositsParams = AutoDepositsParams(enabled = boolArgs)
             val accountParams = AccountParams(autoDeposits = autoDepositsParams)
             val investingAccountParams = InvestingAccountParams(accountParams)
 

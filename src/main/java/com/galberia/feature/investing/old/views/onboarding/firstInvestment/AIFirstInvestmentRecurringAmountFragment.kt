@@ -25,7 +25,7 @@ class AIFirstInvestmentRecurringAmountFragment :
   }
 
   override fun handleNext(onCompleted: () -> Unit) {
-    val amount = binding.aiSingleInputValue.value
+    val amount = binding.aiSingleInputValue.getValue()
 
     // Zero or negative amounts show an inline error and send no request.
     if (amount > 0) {
