@@ -17,16 +17,16 @@ object InvestingUtil {
         // While the exchange is open, today's close has not happened yet, so the close of an
         // earlier trading day is returned.
         if (isExchangeOpen(time = now)) {
-            return priorTradingDay(now).toMarketCloseTimestamp()
+            return now.priorTradingDay().toMarketCloseTimestamp()
         }
-        if (!isTradingDay(now)) {
-            val priorTradingDay = priorTradingDay(now)
-            return priorTradingDay(priorTradingDay).toMarketCloseTimestamp()
+        if (!now.isTradingDay()) {
+            val priorTradingDay = now.priorTradingDay()
+            return priorTradingDay.priorTradingDay().toMarketCloseTimestamp()
         }
-        val priorTradingDay2 = priorTradingDay(now)
+        val priorTradingDay2 = now.priorTradingDay()
         // Before today's open, one more trading day is stepped back.
         return if (now.toEpochSecond() < getMarketOpenTimestamp(now)) {
-            priorTradingDay(priorTradingDay2).toMarketCloseTimestamp()
+            priorTradingDay2.priorTradingDay().toMarketCloseTimestamp()
         } else priorTradingDay2.toMarketCloseTimestamp()
     }
 
@@ -41,10 +41,10 @@ object InvestingUtil {
     ): Boolean {
         val currentTime: ZonedDateTime =
             time ?: ZonedDateTime.now(ZoneId.of(INVESTING_NYSE_TIMEZONE))
-        if (isWeekend(currentTime)) {
+        if (currentTime.isWeekend()) {
             return false
         }
-        val firstOrNull = InvestingCache.holidays.firstOrNull {
+        val firstOrNull = InvestingCache.getHolidays().firstOrNull {
                 date -> date.dateTime?.withTimeAtStartOfDay() == currentTime.withTimeAtStartOfDay()
         }
         val openExchangeUTCTime = currentTime.withTime(openHour, openMinute, 0, 0)

@@ -346,7 +346,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                                 body = body,
                                 button = it.button,
                                 title = it.title,
-                                cancelButton = it.cancelButton,
+                                cancelButton = it.getCancelButton(),
                             ),
                         )
                     }

@@ -28,7 +28,7 @@ interface IShowFragmentModal : IFragment {
             }
             .also {
                 // Only add the cancel button and its dismiss handler if a cancel button was provided
-                modalData.cancelButton?.let { cancelButton ->
+                modalData.getCancelButton()?.let { cancelButton ->
                     it.cancelButton(StringSource.Raw(cancelButton))
                     it.onDismiss {
                         // This inner it is the dialog passed to the handler, not the builder from

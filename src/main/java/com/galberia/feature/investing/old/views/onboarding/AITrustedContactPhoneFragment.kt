@@ -9,7 +9,7 @@ import com.galberia.utils.extensions.isValidAlbertPhoneNumber
 import com.galberia.utils.extensions.numberOfDigits
 import com.galberia.utils.extensions.showKeyboard
 import autodispose2.AutoDispose
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class AITrustedContactPhoneFragment :
     AIBaseFragment<InvestingSignupStepProperties.AITrustedContactPhone, AiTrustedContactPhoneBinding>() {
@@ -55,7 +55,7 @@ class AITrustedContactPhoneFragment :
 
         // Repeated identical text is dropped. AutoDispose ends the subscription with the
         // fragment's lifecycle.
-        RxTextView.textChanges(binding.aiTrustedContactPhoneValue)
+        binding.aiTrustedContactPhoneValue.textChanges()
             .map { it.toString()}
             .distinctUntilChanged()
             .filter { proceedTried }

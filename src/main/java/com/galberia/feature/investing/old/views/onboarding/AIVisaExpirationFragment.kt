@@ -6,7 +6,7 @@ import com.galberia.feature.investing.data.model.remote.InvestingUpdateData
 import com.galberia.feature.investing.databinding.AiVisaExpirationBinding
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
 import com.galberia.utils.extensions.showKeyboard
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -48,7 +48,7 @@ class AIVisaExpirationFragment :
     }
 
     private fun observeForError() {
-        RxTextView.textChanges(binding.expirationDateEditText)
+        binding.expirationDateEditText.textChanges()
             .map { it.toString() }
             .distinctUntilChanged()
             .filter { proceedTried }

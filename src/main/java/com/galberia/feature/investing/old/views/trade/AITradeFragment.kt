@@ -241,7 +241,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 				// rxbinding's textChanges emits the current text on subscribe, so this runs once
 				// immediately and hides the error. The view's parsed value is stored instead of
 				// the emitted string.
-				viewModel.amountInDollars.value = binding.aiTradeAmounts.aiAmountDollarsValue.value
+				viewModel.amountInDollars.value = binding.aiTradeAmounts.aiAmountDollarsValue.getValue()
 
 				showErrorDisclaimer(false)
 			}
@@ -252,7 +252,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 			SimpleTextWatcher {
 
 				// The TextWatcher fires only on edits, not on registration.
-				viewModel.amountInShares.value = binding.aiTradeAmounts.aiAmountSharesValue.value
+				viewModel.amountInShares.value = binding.aiTradeAmounts.aiAmountSharesValue.getValue()
 
 				showErrorDisclaimer(false)
 			}
@@ -263,8 +263,8 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 		// Only the field for the current order type counts. Text left in the other field is
 		// ignored.
 		val amountToTrade = when (viewModel.tradeOrderTypeFlow.value) {
-			TradeOrderType.DOLLARS -> binding.aiTradeAmounts.aiAmountDollarsValue.value
-			TradeOrderType.SHARES -> binding.aiTradeAmounts.aiAmountSharesValue.value
+			TradeOrderType.DOLLARS -> binding.aiTradeAmounts.aiAmountDollarsValue.getValue()
+			TradeOrderType.SHARES -> binding.aiTradeAmounts.aiAmountSharesValue.getValue()
 		}
 
 		viewModel.executeTrade(amountToTrade)
@@ -364,7 +364,7 @@ internal class AITradeFragment : Hilt_AITradeFragment(), CanGoControls, AlbertAl
 			}
 			.apply {
 				// A cancel button appears only when the modal data provides its text.
-				dialogData.cancelButton?.let {
+				dialogData.getCancelButton()?.let {
 					this.cancelButton(StringSource.Raw(it))
 					this.cancelButtonHasOpacity()
 				}
