@@ -98,7 +98,7 @@ class AIFlowActivityViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val legacyData: LegacyData,
     private val pickerShellActivityBridge: PickerShellActivityBridge,
-    private val investingParameterRepository: InvestingParameterRepository,
+    internal val investingParameterRepository: InvestingParameterRepository,
     private val cashTransactionRepository: CashTransactionRepository
 ) : HomeViewModel(appContext as Application, accountRepository), ServiceHandler {
 
@@ -139,7 +139,7 @@ class AIFlowActivityViewModel @Inject constructor(
 
     var collectedData: CreateInvestmentCollectedData = CreateInvestmentCollectedData()
 
-    val employmentChoices: List<String>? by lazy { languageDao.getLanguage(LanguageData.Id.EMPLOYMENT_CHOICES)?.contentAsStringList }
+    val employmentChoices: List<String>? by lazy { languageDao.getLanguage(LanguageData.Id.EMPLOYMENT_CHOICES)?.getContentAsStringList() }
 
     val investingSignupScreens: InvestingSignupData? by lazy { languageDao.getInvestingSignupScreens() }
     private val netWorthScreen: InvestingScreens.NetWorthScreen? by lazy { languageDao.getInvestingScreens()?.netWorthScreen }
@@ -226,7 +226,7 @@ class AIFlowActivityViewModel @Inject constructor(
     private var lastTransaction: LastTransactionData?
         get() = savedStateHandle.get(TRANSACTION_ID_KEY)
         set(value) {
-            viewModelScope.launch { value.lastTransactionUpdate(this@AIFlowActivityViewModel) }
+            viewModelScope.launch { this@AIFlowActivityViewModel.lastTransaction(value) }
             savedStateHandle[TRANSACTION_ID_KEY] = value
         }
 
@@ -406,7 +406,7 @@ class AIFlowActivityViewModel @Inject constructor(
      */
     private fun getNextFlowStep(): FlowStep {
 
-        val ordering = investingSignupFlow.value?.orderAsType
+        val ordering = investingSignupFlow.value?.getOrderAsType()
             ?: return FlowStep.EmptyFlow
 
         val currentIndex = when (currentStep) {
@@ -486,7 +486,7 @@ class AIFlowActivityViewModel @Inject constructor(
      */
     private fun getFlowStepByIndex(index:Int): FlowStep {
 
-        val ordering = investingSignupFlow.value?.orderAsType
+        val ordering = investingSignupFlow.value?.getOrderAsType()
             ?: return FlowStep.EmptyFlow
 
         val nextStep = when {

@@ -24,8 +24,8 @@ internal class AISingleGenericTransactionViewModel @Inject constructor(
     private val securityRepository: InvestingSecurityRepository,
     private val investmentsRepository: InvestmentsRepository,
     private val fundRepository: InvestmentFundRepository,
-) : ViewStateViewModel<ViewState>(
-    initialViewState = ViewState()
+) : ViewStateViewModel<AISingleGenericTransactionViewModel.ViewState>(
+    initialViewState = AISingleGenericTransactionViewModel.ViewState()
 ) {
 
     private var securityId: String? = null
