@@ -195,7 +195,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             // is absent, this branch yields null and does not fall back to the else branch.
             stepType == AddAutoInvestmentStepType.ADD_AUTO_SUCCESS && onlyAutoDepositsFlow -> {
                 investmentScreens?.enableAutoDepositCongrats?.let {
-                    val recurringDepositAmount = when(investingAccount.value?.transferInterval_2 ?: InvestingAccount.TransferInterval.NONE) {
+                    val recurringDepositAmount = when(investingAccount.value?.getTransferInterval() ?: InvestingAccount.TransferInterval.NONE) {
                         InvestingAccount.TransferInterval.WEEKLY -> it.weekly.body
                         InvestingAccount.TransferInterval.BIWEEKLY -> it.biweekly.body
                         InvestingAccount.TransferInterval.MONTHLY -> it.monthly.body

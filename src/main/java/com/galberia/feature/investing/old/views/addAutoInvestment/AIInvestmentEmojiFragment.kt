@@ -92,7 +92,7 @@ class AIInvestmentEmojiFragment :
                         AlertDialog.builder()
                             .title(title = StringSource.Res(R.string.error))
                             .body(body = StringSource.Res(R.string.there_was_an_error_creating_investment))
-                            .mainButton(mainButtonText = StringSource.Res(R.string.go_back))
+                            .mainButton(mainButton = StringSource.Res(R.string.go_back))
                             .primary()
                             .build()
                             .showSafelyDismissible(parentFragmentManager)

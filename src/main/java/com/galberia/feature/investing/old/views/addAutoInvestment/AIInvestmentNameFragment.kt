@@ -57,7 +57,7 @@ class AIInvestmentNameFragment :
             AlertDialog.builder()
                 .title(title = StringSource.Res(R.string.error))
                 .body(body = StringSource.Res(R.string.an_investment_with_this_name_already_exist))
-                .mainButton(mainButtonText = StringSource.Res(R.string.back_all_caps))
+                .mainButton(mainButton = StringSource.Res(R.string.back_all_caps))
                 .primary()
                 .build()
                 .showDismissible(parentFragmentManager)

@@ -68,7 +68,7 @@ class AIDocumentsFragment : AutoDisposeFragmentKotlin() {
     ): View {
         binding = AiDocumentsFragmentBinding.inflate(inflater, container, false)
 
-        val headerText = properties.documentType.title.toStringSource()
+        val headerText = properties.documentType.getTitle().toStringSource()
         adapter = StatementsAdapter(
             headerTitle = headerText,
             clickListener = { position, _ -> openDocumentUrlAtPosition(position) }
@@ -80,7 +80,7 @@ class AIDocumentsFragment : AutoDisposeFragmentKotlin() {
             StatementData(
                 id = index.toString(),
                 dateFormatted = response.timestamp.toFormattedDateString(),
-                label = response.name
+                title = response.name
             )
         }
 

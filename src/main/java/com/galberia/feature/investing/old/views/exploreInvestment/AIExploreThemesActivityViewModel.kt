@@ -128,8 +128,8 @@ class AIExploreThemesActivityViewModel @Inject constructor(
             } ?: false
             val isEligibleForWatchlist = watchlistRepository.isEligibleForWatchlist(item.id, item.isSingleStock())
             item.copy(
-                inWatchlist = inWatchlist,
-                eligibleForWatchlist = isEligibleForWatchlist
+                isInWatchlist = inWatchlist,
+                isEligibleForWatchlist = isEligibleForWatchlist
             )
         }
     }

@@ -80,8 +80,8 @@ internal class AIBrokerageDetailsFragment :
             // Reuses the footer as the error line. The activity result handlers reset it to the
             // gray subtext once a file arrives.
             listener?.setFooterProperties(
-                errorSubtext = getString(R.string.please_attach_approval_document),
-                textColorId = R.color.primaryError
+                buttonText = getString(R.string.please_attach_approval_document),
+                disclosureTextColor = R.color.primaryError
             )
         } else {
             hideKeyboard(binding.aiBrokerageNameValue)
@@ -162,7 +162,7 @@ internal class AIBrokerageDetailsFragment :
         when (requestCode) {
             // photo taken with the camera
             7103 -> {
-                listener?.setFooterProperties(properties.buttonSubtext, textColorId = R.color.primaryGray)
+                listener?.setFooterProperties(properties.buttonSubtext, disclosureTextColor = R.color.primaryGray)
 
                 // The camera result carries no data, so success is judged by whether photoFile was
                 // prepared.
@@ -175,7 +175,7 @@ internal class AIBrokerageDetailsFragment :
 
             // image or document picked
             7102 -> {
-                listener?.setFooterProperties(properties.buttonSubtext, textColorId = R.color.primaryGray)
+                listener?.setFooterProperties(properties.buttonSubtext, disclosureTextColor = R.color.primaryGray)
 
                 val uri = data?.data
                 // This is overwritten even when null, so a pick that returns no URI clears the

@@ -2,7 +2,7 @@ package com.galberia.feature.investing.old.views.onboarding
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
-import autodispose2.autoDisposable
+import autodispose2.AutoDispose
 import com.galberia.feature.investing.R
 import com.galberia.feature.investing.data.model.remote.InvestingUpdateData
 import com.galberia.feature.investing.databinding.AiCitizenshipBinding
@@ -56,7 +56,7 @@ class AICitizenshipFragment : AIBaseFragment<InvestingSignupStepProperties.AICit
                 .map { it.toString() }
                 .distinctUntilChanged()
                 .skip(1) // Skip first on purpose
-                .autoDisposable(this)
+                .to(AutoDispose.autoDisposable(this))
                 .subscribe {
                     // setText in the row tap emits here first, so the tap's own
                     // canGoNext.set(true) runs after this and wins.

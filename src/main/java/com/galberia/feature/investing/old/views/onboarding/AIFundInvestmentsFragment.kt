@@ -26,7 +26,7 @@ class AIFundInvestmentsFragment :
             val buttonText =
                 "${properties.buttonSubtext} <ai>${FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT.fontText}</ai>"
             it.setFooterProperties(
-                text = buttonText.transformTags(requireContext())
+                spannableText = buttonText.transformTags(requireContext())
             )
             it.setFooterClickListener {
                 // A click arriving after the fragment has detached has no context, so no page is
@@ -41,7 +41,7 @@ class AIFundInvestmentsFragment :
             getInvestingAccount()
         } else {
             // Data is loaded only in the callback, after the incomplete account has been created.
-            viewModel.createIncompleteInvestingAccount(true, callback = { getInvestingAccount() })
+            viewModel.createIncompleteInvestingAccount(true, onComplete = { getInvestingAccount() })
         }
     }
 

@@ -41,7 +41,7 @@ class AIGettingStartedFragment :
         // Saved portfolio goals come back as selected cards. A null profile or null goals leaves
         // every card unselected.
         viewModel.activeProfile.observe(viewLifecycleOwner) {
-            updateAdapterWithPreviouslySelectedItems(it?.investmentInfo_2?.portfolioGoals ?: emptyList())
+            updateAdapterWithPreviouslySelectedItems(it?.getInvestmentInfo()?.portfolioGoals ?: emptyList())
         }
         listAdapter.anySelected.observe(viewLifecycleOwner) {
             // A null emission leaves canGoNext unchanged.
@@ -50,7 +50,7 @@ class AIGettingStartedFragment :
     }
 
     override fun handleNext(onCompleted: () -> Unit) {
-        val selectedItems = listAdapter.selectedItems
+        val selectedItems = listAdapter.getSelectedItems()
         // With nothing selected, setObservables is called and the step does not complete.
         if (selectedItems.isEmpty()) {
             setObservables()

@@ -146,7 +146,7 @@ class AIPersonalDetailsFragment :
         viewModel.activeProfile.observe(viewLifecycleOwner) { profile ->
             profile ?: return@observe
             binding.profile = profile
-            binding.investingInfo = profile.investmentInfo
+            binding.investingInfo = profile.getInvestmentInfo()
 
             // The edit permission is checked against the profile from this emission. The edit
             // screens are prefilled from the view model's current value.

@@ -37,7 +37,7 @@ class AISSNFragment: AIBaseFragment<InvestingSignupStepProperties.AISSN, AiSsnFr
                 this@AISSNFragment.hideKeyboard(binding.aiSsnEditText)
                 // The SSN is stored before the email check, so it stays set even when the flow
                 // goes to the unverified-email step.
-                viewModel.setSsnValue(this)
+                viewModel.ssnValue = this
 
                 viewModel.showProgressInLayout()
                 // onCompleted runs only for a verified email. Otherwise the flow goes to

@@ -13,7 +13,7 @@ class AIShortenedTourFragment: AIBaseFragment<InvestingSignupStepProperties.AISh
         (requireActivity() as AIFlowActivity).hideViewPagerDots()
         // The flow advances before account creation is requested, and the creation is not awaited.
         onCompleted()
-        viewModel.createIncompleteInvestingAccount(shortenedTour = true)
+        viewModel.createIncompleteInvestingAccount(isShortenedFlow = true)
     }
 
     override fun prepareFragment() {

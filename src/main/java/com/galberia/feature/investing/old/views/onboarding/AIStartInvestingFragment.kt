@@ -12,7 +12,7 @@ class AIStartInvestingFragment : AIBaseFragment<InvestingSignupStepProperties.AI
         (requireActivity() as AIFlowActivity).hideViewPagerDots()
         onCompleted()
         // false marks the full tour. The shortened tour sends true.
-        viewModel.createIncompleteInvestingAccount(shortenedTour = false)
+        viewModel.createIncompleteInvestingAccount(isShortenedFlow = false)
     }
 
     override fun prepareFragment() {

@@ -13,7 +13,7 @@ class AITimeHorizonFragment :
      * none matches. Does nothing if no listener is attached.
      */
     private val listAdapter = AISingleSelectionAdapter(
-        onItemClick = { item ->
+        listener = { item ->
             listener?.let { listener ->
                 listener.saveInvestingProfileInfoData(
                     InvestingUpdateData.TimeHorizonData(

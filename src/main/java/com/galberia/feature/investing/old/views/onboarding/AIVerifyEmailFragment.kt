@@ -95,6 +95,6 @@ class AIVerifyEmailFragment : AIBaseFragment<InvestingSignupStepProperties.AIVer
 
     private fun showError(isValidEmail: Boolean) {
         val message = if (isValidEmail) "" else getString(R.string.email_error_message)
-        listener?.setFooterProperties(message, color = if (isValidEmail) R.color.primaryGray else R.color.primaryError)
+        listener?.setFooterProperties(message, disclosureTextColor = if (isValidEmail) R.color.primaryGray else R.color.primaryError)
     }
 }

@@ -95,8 +95,8 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
         binding = AiInvestmentSettingsFragmentBinding.inflate(inflater, container, false)
         // Fills the toolbar from current view model values before the observer first delivers.
         toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(
-            viewModel.investingValue.toDollar(fractionDigits = 2),
-            title = viewModel.selectedInvestment()?.name
+            viewModel.investingValue.toDollar(decimalDigits = 2),
+            subtitle = viewModel.selectedInvestment()?.name
         )
         bindElements()
         return binding.root
@@ -114,7 +114,7 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
             // truncates 0.259 to 25. A null allocation gives 0 here but empty text above.
             val autoDepositProgress = (investment.transferAllocation.orZero() * 100).toInt()
 
-            val alocString = viewModel.portfolioType ?: ""
+            val alocString = viewModel.getPortfolioType() ?: ""
             val settingsData = AIInvestingSettingsData(
                 investingName = investment.name,
                 investingIcon = investment.emoji,
@@ -133,8 +133,8 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
             setRemoveInvestmentUI(settingsData)
 
             toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(
-                viewModel.investingValue.toDollar(fractionDigits = 2),
-                title = viewModel.selectedInvestment()?.name
+                viewModel.investingValue.toDollar(decimalDigits = 2),
+                subtitle = viewModel.selectedInvestment()?.name
             )
         }
 
@@ -210,7 +210,7 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
             requireContext(),
             FontIconManager.FontIcon.A_INFO_CIRCLE,
             R.style.ai_cap,
-            color = 0
+            numberOfSpace = 0
         )
     }
 
@@ -254,6 +254,6 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
                 notAvailableForSale
             )
         } else ""
-        return Pair(availableForSale.toDollar(fractionDigits = 2), subText)
+        return Pair(availableForSale.toDollar(decimalDigits = 2), subText)
     }
 }
