@@ -63,11 +63,11 @@ data class AIInvestmentRemote(
                 calculatedCashDrag = this@AIInvestmentRemote.calculatedCashDrag
                 unexecutedTradeValue = this@AIInvestmentRemote.unexecutedTradeValue
                 isBeingFullyLiquidated = this@AIInvestmentRemote.isBeingFullyLiquidated
-                // Positions go into a new RealmList, each converted through investmentPosition in
+                // Positions go into a new RealmList, each converted through getInvestmentPosition in
                 // order. An empty remote list gives an empty RealmList.
-                setPositions(RealmList<InvestmentPositionForUser>().apply {
-                    addAll(this@AIInvestmentRemote.positions.map { it.investmentPosition })
-                })
+                positions = RealmList<InvestmentPositionForUser>().apply {
+                    addAll(this@AIInvestmentRemote.positions.map { it.getInvestmentPosition() })
+                }
                 // Remote and local names differ here: security is stored as the security id, and
                 // isDirectlyLinkedToSecurity sets the single-stock flag.
                 securityId = this@AIInvestmentRemote.security

@@ -81,7 +81,7 @@ data class SecurityData(
             visible = this@SecurityData.visible
             isHighlighted = this@SecurityData.isHighlighted
             imageName = this@SecurityData.imageName
-            similarSecurities = similarSecurities
+            this.similarSecurities = similarSecurities
             userCount = this@SecurityData.userCount
             lastHistoricalPriceUpdate = this@SecurityData.lastHistoricalPriceUpdate
             dynamicImageUrl = this@SecurityData.dynamicImageUrl

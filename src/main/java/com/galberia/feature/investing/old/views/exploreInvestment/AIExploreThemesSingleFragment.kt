@@ -173,9 +173,9 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             setWatchlistAddMenuIcon(checkmark, !item.isInWatchlist)
                             // Single stocks are toggled by item id, everything else by theme id.
                             if (item.isSingleStock()) {
-                                viewModel.toggleItemWatchlist(itemId = item.id)
+                                viewModel.toggleItemWatchlist(securityId = item.id)
                             } else {
-                                viewModel.toggleItemWatchlist(aiThemeId = item.id)
+                                viewModel.toggleItemWatchlist(fundId = item.id)
                             }
                         }
                     }
