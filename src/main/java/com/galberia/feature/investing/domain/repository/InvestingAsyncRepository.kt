@@ -77,7 +77,7 @@ object InvestingAsyncRepository {
                 applicationContext,
                 AIWatchlistEntryPoint::class.java
             )
-        watchlistRepository = appEntryPoint.watchlistEntryPoint
+        watchlistRepository = appEntryPoint.getWatchlistEntryPoint()
     }
 
     fun fetchOwnedInvestment(

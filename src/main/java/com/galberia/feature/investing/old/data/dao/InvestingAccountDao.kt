@@ -66,11 +66,11 @@ class InvestingAccountDao(realm: Realm) : BaseDao<InvestingAccount>(realm) {
 		// The account must be stored first, because createOrUpdatePreferences below writes into
 		// the stored account and does nothing if none exists.
 		initInvestingAccount(investingReport.investingProfileData.investingAccount)
-		investmentDao.init(investingReport.investingProfileData.investmentList)
-		investmentTransactionDao.init(investingReport.investingProfileData.investmentTransactionList)
-		cashTransactionDao.init(investingReport.investingProfileData.cashTransactionList)
-		dividendTransactionDao.init(investingReport.investingProfileData.dividendTransactionList)
-		securityTradeDao.init(investingReport.investingProfileData.standaloneSecurityTradeDataList)
+		investmentDao.init(investingReport.investingProfileData.getInvestmentList())
+		investmentTransactionDao.init(investingReport.investingProfileData.getInvestmentTransactionList())
+		cashTransactionDao.init(investingReport.investingProfileData.getCashTransactionList())
+		dividendTransactionDao.init(investingReport.investingProfileData.getDividendTransactionList())
+		securityTradeDao.init(investingReport.investingProfileData.getStandaloneSecurityTradeDataList())
 		// Securities are parsed only when present as an array. Funds are parsed unconditionally.
 		if (investingReport.fundData.get("securities") is JsonArray) {
 			val securitiesType = object : TypeToken<List<SecurityData>>() {}.type
@@ -87,7 +87,7 @@ class InvestingAccountDao(realm: Realm) : BaseDao<InvestingAccount>(realm) {
 		fundDao.initFunds(funds, false)
 		createOrUpdatePreferences(
 			InvestingAccount.PreferencesKeysEnum.SUGGESTED_FUNDS.name,
-			GsonProvider.gson.toJson(investingReport.suggestedFunds)
+			GsonProvider.gson.toJson(investingReport.getSuggestedFunds())
 		)
 		investingSignupPayloadDao.updateCheckpoint(investingReport.checkpoint)
 		investingSignupPayloadDao.updateHasAccountToReopen(investingReport.hasAccountToReopen)

@@ -143,7 +143,7 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
         return when (screen) {
             AICashScreens.CASH -> AICashFragment.newInstance()
             AICashScreens.SINGLE_TRANSACTION -> {
-                (viewModel.selectedSingleSelection?.let {
+                (viewModel.getSelectedSingleSelection()?.let {
                     AISingleGenericTransactionFragment.newInstance(it)
                 } ?: run {
                     Timber.e("Unexpected null value for selected transaction")
@@ -180,7 +180,7 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
     override fun addAITransferScreen(screen: AICashScreens) {
         // Transfers need a linked bank account. Otherwise the no-funding-source modal is shown,
         // and nothing happens if that modal data is missing.
-        if (viewModel.investingAccount?.bankAccount != null) {
+        if (viewModel.getInvestingAccount()?.bankAccount != null) {
             addScreen(screen)
         } else {
             val modalData = viewModel.investmentScreens?.transferFundsScreen?.noFundingSourceModal
@@ -218,7 +218,7 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
         // Waits until resumed so the dialog is not shown on a stopped activity.
         lifecycleScope.launchWhenResumed {
             // Without a configured warning, no dialog appears and nothing is cancelled.
-            viewModel.cancelModalWarning?.let {
+            viewModel.getCancelModalWarning()?.let {
                 it.toDangerAlertBuilder()
                     .cancelButtonHasOpacity()
                     .onConfirm { alertDialog ->

@@ -71,7 +71,7 @@ class AICashFragment: AutoDisposeFragmentKotlin(), AICashFragmentContract {
         }
 
         // cash value, and available to withdraw
-        val investingAccount = viewModel.investingAccount
+        val investingAccount = viewModel.getInvestingAccount()
         val (cashValue, availableToWithdraw) = investingAccount?.availableForWithdrawal?.let {
             it.toDollar(2) +
                     " " +
@@ -95,13 +95,13 @@ class AICashFragment: AutoDisposeFragmentKotlin(), AICashFragmentContract {
     override fun setOnWithdrawButtonListener() {
         // Withdraw and deposit both need viewModel.account; without it the no-funding-source modal
         // replaces navigation.
-        if (viewModel.account != null) {
+        if (viewModel.getAccount() != null) {
             listener?.addAIWithdrawFundsScreen()
         } else showNoFundingSourceModal()
     }
 
     override fun setOnDepositButtonListener() {
-        if (viewModel.account != null) {
+        if (viewModel.getAccount() != null) {
             listener?.addAIAddFundsScreen()
         } else showNoFundingSourceModal()
     }

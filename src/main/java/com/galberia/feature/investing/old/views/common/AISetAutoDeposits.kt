@@ -41,7 +41,7 @@ class AISetAutoDeposits @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun calculateCashAndTotal() {
-        val total = allocationUtil.totalAllocated
+        val total = allocationUtil.getTotalAllocated()
         val cash = allocationUtil.getCash(total)
 
         binding.aiSetDepositCash.text = cash.toPercentage()
@@ -72,7 +72,7 @@ class AISetAutoDeposits @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     val allocations: Map<String, Float>
-        get() = allocationUtil.allocations
+        get() = allocationUtil.getAllocations()
 
     fun isHighlightedWithoutChange(): Boolean {
         return allocationUtil.isHighlightedWithoutChange()

@@ -235,9 +235,9 @@ class AIFlowActivityViewModel @Inject constructor(
     val lastNameUpdateContract: ActivityResultContract<String, String>
         get() = pickerShellActivityBridge.lastNameUpdateContract
     val birthdayUpdateContract: ActivityResultContract<BirthdayUpdateData, Long?>
-        get() = pickerShellActivityBridge.birthdayUpdateContract
+        get() = pickerShellActivityBridge.getBirthdayUpdateContract()
     val phoneUpdateContract: ActivityResultContract<String, String>
-        get() = pickerShellActivityBridge.phoneUpdateContract
+        get() = pickerShellActivityBridge.getPhoneUpdateContract()
     val incomeUpdateContract: ActivityResultContract<Float?, Float?>
         get() = pickerShellActivityBridge.incomeUpdateContract
     val employmentUpdateContract: ActivityResultContract<List<String>, String>

@@ -17,7 +17,7 @@ open class HomeViewModel(application: Application, accountRepository: AccountRep
     val home: MutableLiveData<Home> = MutableLiveData()
 
     init {
-        accountRepository.principalHome.onEachLaunchedIn(viewModelScope) {
+        accountRepository.getPrincipalHome().onEachLaunchedIn(viewModelScope) {
             home.value = it
         }
     }

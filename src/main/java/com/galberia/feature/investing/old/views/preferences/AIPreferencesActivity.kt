@@ -29,13 +29,13 @@ internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContr
         setSupportActionBar(binding.aiActivityToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         attachTouchBlocker(viewModel, window)
-        binding.progress = viewModel.progressVisibility
+        binding.progress = viewModel.getProgressVisibility()
 
         // If investmentPreferences is still null here, no overview screen is added.
         viewModel.initScreensData {
             addScreen(AIPreferenceScreen.PREFERENCES)
         }
-        LiveEvent(viewModel.snackbarSource, this, EventSource.EventObserver<StringSource> { source ->
+        LiveEvent(viewModel.getSnackbarSource(), this, EventSource.EventObserver<StringSource> { source ->
             showSnackbarSafely(source)
         })
     }
@@ -93,7 +93,7 @@ internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContr
 
     override fun onBackPressed() {
         // Back is ignored while progress is showing, so the user cannot leave mid-update.
-        if (viewModel.progressVisibility.isVisible()) return
+        if (viewModel.getProgressVisibility().isVisible()) return
         handleBackTrace()
     }
 
@@ -109,7 +109,7 @@ internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContr
     }
 
     private fun getPreferenceScreenOptions(): List<InvestingSignupStepProperties.AISelectableItem>? {
-        val preferences: AIPreferencesDomain = viewModel.investmentPreferences ?: return null
+        val preferences: AIPreferencesDomain = viewModel.getInvestmentPreferences() ?: return null
         return listOf(
             InvestingSignupStepProperties.AISelectableItem(getString(R.string.your_investing_experience), preferences.experience),
             InvestingSignupStepProperties.AISelectableItem(getString(R.string.risk_preference), preferences.risk),

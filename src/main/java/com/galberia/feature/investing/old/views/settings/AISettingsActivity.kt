@@ -52,7 +52,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.ai_activity)
         attachTouchBlocker(viewModel, window)
-        binding.progress = viewModel.progressVisibility
+        binding.progress = viewModel.getProgressVisibility()
         setSupportActionBar(binding.aiActivityToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -79,7 +79,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
      */
     override fun onBackPressed() {
         // Do not allow back navigation while progress is showing.
-        if (viewModel.progressVisibility.isVisible) return
+        if (viewModel.getProgressVisibility().isVisible) return
 
         handleBackTrace()
     }
@@ -143,7 +143,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
             }
         } else {
             viewModel.initScreensData({
-                val investingSignupScreens = viewModel.investingSignupScreens
+                val investingSignupScreens = viewModel.getInvestingSignupScreens()
                 val fundAccount =
                     investingSignupScreens?.getPropertiesForType(ActivityStepType.FUND_ACCOUNT)
                 val launchIntent = investingBridge.getSelectBankIntentForLaunch(
@@ -253,11 +253,11 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     override fun showAutoDepositMessage() {
         // Nothing is shown when screen data or its banner has not loaded. Otherwise the on or off
         // text follows the current account's autoDepositsEnabled value.
-        viewModel.investingScreens
+        viewModel.getInvestingScreens()
                 ?.settingsDetailsScreen
                 ?.banner
                 ?.let {
-                    if (viewModel.investingAccount.value?.autoDepositsEnabled == true) {
+                    if (viewModel.getInvestingAccount().value?.autoDepositsEnabled == true) {
                         showSnackbarSafely(it.on.toStringSource())
                     } else {
                         showSnackbarSafely(it.off.toStringSource())
@@ -277,11 +277,11 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         return when (screen) {
             AISettingsScreens.SETTINGS -> AISettingsFragment.newInstance()
             AISettingsScreens.SETTINGS_DETAIL -> AISettingsDetailFragment.newInstance()
-            AISettingsScreens.RECURRING_SCHEDULE -> viewModel.investingScreens
+            AISettingsScreens.RECURRING_SCHEDULE -> viewModel.getInvestingScreens()
                     ?.recurringScheduleScreen?.run {
                 AIRecurringScheduleFragment.newInstance(this)
             }
-            AISettingsScreens.RECURRING_AMOUNT_WHOLE_NUMBERS -> viewModel.investingScreens
+            AISettingsScreens.RECURRING_AMOUNT_WHOLE_NUMBERS -> viewModel.getInvestingScreens()
                     ?.recurringAmountScreen?.run {
                 AIRecurringAmountWholeNumbersFragment.newInstance(this)
             }
@@ -296,7 +296,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
                         AIAutodepositsProperties(
                                 autoDeposits,
                                 null,
-                                viewModel.investmentList.value?.map {
+                                viewModel.getInvestmentList().value?.map {
                                     it.getAllocationData()
                                 }.orEmpty()
                         )
@@ -384,7 +384,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     }
 
     override val progressVisibility: ProgressObservable
-        get() = viewModel.progressVisibility
+        get() = viewModel.getProgressVisibility()
 
     /**
      * Delivered on the main thread, since the view model is touched here.

@@ -90,7 +90,7 @@ class AIInvestmentSettingEmojiFragment : AutoDisposeFragmentKotlin() {
         toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle)
         // Created here, before onResume, which toggles it.
         emojiPopup = EmojiPopup(binding.root, binding.aiInvestmentEmoji.emojiPickerEditText)
-        binding.progress = listener?.progressObservable
+        binding.progress = listener?.getProgressObservable()
         binding.aiInvestmentEmoji.properties = properties
         binding.aiInvestmentEmoji.aiInvestmentEmojiTitle.visibility = View.GONE
         binding.aiInvestmentEmoji.emojiPickerEditText.setOnClickListener {

@@ -193,16 +193,16 @@ class AITradeInvestmentViewModel @Inject constructor(
      * this view model.
      */
     suspend fun getAutodepositsProperties(): AIAutodepositsProperties? {
-        val autodepositProperties = investmentScreens?.setAutoDepositScreen ?: return null
+        val autodepositProperties = investmentScreens?.getSetAutoDepositScreen() ?: return null
         val recentlyInvestedIds = newInvestmentId?.toString() ?: return null
         val alreadyAutoDeposited = investmentsRepository.getAllByEnabled(true)
             .map {
-                getAllocationData(it)
+                it.getAllocationData()
             }
         return AIAutodepositsProperties(
-            autodepositsProperties = autodepositProperties,
-            syncMatrixInvestmentId = recentlyInvestedIds,
-            syncFundData = alreadyAutoDeposited
+            stepProperties = autodepositProperties,
+            investmentId = recentlyInvestedIds,
+            investmentAllocations = alreadyAutoDeposited
         )
     }
 

@@ -36,7 +36,7 @@ internal class AIWelcomeActivity : Hilt_AIWelcomeActivity(), ToolbarTitleListene
 
         // Register Viewmodels
         viewModel.attachTouchBlocker(window)
-        binding.progress = viewModel.progressVisibility
+        binding.progress = viewModel.getProgressVisibility()
 
         // Set Toolbar
         val aiToolbar = binding.aiActivityToolbar
