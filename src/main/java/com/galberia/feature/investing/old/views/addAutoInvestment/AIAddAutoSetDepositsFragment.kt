@@ -34,7 +34,7 @@ class AIAddAutoSetDepositsFragment :
         // change listener enables it once values differ.
         binding.aiResetButton.isEnabled = false
 
-        binding.aiSetAutoDeposit.setOnChangeListener {
+        binding.aiSetAutoDeposit.onChangeListener = {
             // Continue stays disabled while the widget reports an error in the total.
             binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.totalError
             binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.changedValues
@@ -77,7 +77,7 @@ class AIAddAutoSetDepositsFragment :
             // listener is attached.
             updateInvestingAccount(
                 InvestingAccountParams(
-                    allocations = binding.aiSetAutoDeposit.allocations
+                    investmentAllocations = binding.aiSetAutoDeposit.allocations
                 ),
                 { goToNextStep() }
             )

@@ -100,7 +100,7 @@ abstract class AIBaseAutoInvestmentFragment<T : AddAutoInvestmentStepProperties,
     /**
      * Get the next step according to the actual step in the model
      */
-    open fun getNextStep(): AddAutoInvestmentStepType = type.nextStepType
+    open fun getNextStep(): AddAutoInvestmentStepType? = type.nextStepType
 
     /**
      * Used to set observables that manage validity and other data changes

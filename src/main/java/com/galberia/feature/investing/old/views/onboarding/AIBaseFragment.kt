@@ -213,7 +213,7 @@ abstract class AIBaseFragment<T : InvestingSignupStepProperties, VDB : ViewDataB
      * The default follows the type's fixed nextStepType. Subclasses can override it to branch on
      * answers.
      */
-    open fun getNextStep(): InvestingStepType {
+    open fun getNextStep(): InvestingStepType? {
         return type.nextStepType
     }
 

@@ -90,7 +90,7 @@ class AIAutoSetDepositsFragment : AutoDisposeFragmentKotlin() {
         // Nothing has changed yet, so reset starts disabled until the change listener enables it.
         binding.aiResetButton.isEnabled = false
 
-        binding.aiSetAutoDeposit.setOnChangeListener {
+        binding.aiSetAutoDeposit.onChangeListener = {
             // Continue stays disabled while the allocation total is in error.
             binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.totalError
             binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.changedValues
@@ -100,7 +100,7 @@ class AIAutoSetDepositsFragment : AutoDisposeFragmentKotlin() {
 
     private fun saveAndContinue() {
         val allocations = binding.aiSetAutoDeposit.allocations
-        listener?.saveAutoDeposits(InvestingAccountParams(allocations = allocations), properties.tradeOrderType)
+        listener?.saveAutoDeposits(InvestingAccountParams(investmentAllocations = allocations), properties.tradeOrderType)
     }
 
     companion object {
