@@ -74,7 +74,7 @@ class AIOnboardingPaymentAmountFragment : AutoDisposeFragmentKotlin() {
     ): View {
         // The toolbar is shown with no title every time the view is created.
         toolbarVisibilityListener?.showToolbar()
-        toolbarTitleListener?.updateToolbarTitle("")
+        toolbarTitleListener?.updateToolbarTitle(null)
 
         binding = AiPaymentFragmentBinding.inflate(inflater, container, false)
 
