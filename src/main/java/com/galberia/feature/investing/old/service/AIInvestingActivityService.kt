@@ -94,8 +94,8 @@ class AIInvestingActivityService(realm: Realm) {
         onError: (() -> Unit)? = null,
     ) {
         val linkAccountParams = InvestmentInfoParams(
-            linkInvestingBank = true,
-            bankAccountId = bankAccountId.toLongOrNull() ?: return onError?.invoke() ?: Unit
+            incomplete = true,
+            linkedBankAccountId = bankAccountId.toLongOrNull() ?: return onError?.invoke() ?: Unit
         )
         investingService.createAccount(linkAccountParams)
             .enqueue(LinkInvestingBankAccountCallback(onComplete, onError))
@@ -110,11 +110,11 @@ class AIInvestingActivityService(realm: Realm) {
         // it stays null, so even the shortened flow then sends no bank account id.
         val primaryAccount = accountDao.getPrimaryCheckingAccount()?.id?.toLong()
         // Outside the shortened flow both bankAccountId and source are null, so only
-        // linkInvestingBank = true is sent.
+        // incomplete = true is sent.
         investingService.createAccount(
             InvestmentInfoParams(
-                linkInvestingBank = true,
-                bankAccountId = primaryAccount.takeIf { isShortenedFlow },
+                incomplete = true,
+                linkedBankAccountId = primaryAccount.takeIf { isShortenedFlow },
                 source = InvestmentInfoParams.Source.SHORTENED_ONBOARDING.value.takeIf { isShortenedFlow },
             )
         ).enqueue(CreateIncompleteInvestingAccountCallback(onComplete, onError))
@@ -163,7 +163,7 @@ class AIInvestingActivityService(realm: Realm) {
         // Outside the shortened flow source is null rather than the stored value.
         val investmentInfo = getSavedInvestmentInfoParams().copy(
             ssn = ssnValue,
-            linkInvestingBank = false,
+            incomplete = false,
             source = InvestmentInfoParams.Source.SHORTENED_ONBOARDING.value.takeIf { isShortenedFlow },
         )
         investingService.createAccount(investmentInfo)
@@ -439,11 +439,11 @@ class AIInvestingActivityService(realm: Realm) {
         if (riskIndex != null && timeIndex != null) {
             createInvestment(
                 params = CreateInvestmentParams(
-                    name = name,
+                    investmentName = name,
                     emoji = emoji,
                     fundId = fundId,
-                    importState = true,
-                    investorProfile = InvestmentPreferenceParams(
+                    isOnboarding = true,
+                    investmentPreferences = InvestmentPreferenceParams(
                         null,
                         riskTolerance = riskIndex,
                         timeHorizon = timeIndex
@@ -505,8 +505,8 @@ class AIInvestingActivityService(realm: Realm) {
         onComplete: (suggestedFund: Long) -> Unit,
         onError: (() -> Unit)? = null,
     ) {
-        SimpleAlbertCallbackBuilder(GetSuggestedFundSuccess(onComplete, onError))
-            .onError(GetSuggestedFundError(onError))
+        SimpleAlbertCallbackBuilder(SuggestedFundSuccessHandler(onComplete, onError))
+            .onError(SuggestedFundErrorHandler(onError))
             .build()
             .let { investingService.getSuggestedFunds(goalIndex, timeIndex, riskIndex).enqueue(it) }
     }
