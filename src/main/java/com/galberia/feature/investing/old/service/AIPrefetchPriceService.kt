@@ -35,8 +35,8 @@ class AIPrefetchPriceService(val realm: Realm) {
       try {
         InvestingAsyncRepository.getPrices(
           realm = realm,
-          investmentIds = ids,
-          resolutions = listOf(InvestingPrice.ResolutionEnum.FIVE_MIN),
+          securityIds = ids,
+          series = listOf(InvestingPrice.ResolutionEnum.FIVE_MIN),
         )
         // This is reached only if getPrices did not throw. On failure the ids are not marked as
         // success; the exception is logged and swallowed, so callers never see it.
@@ -54,7 +54,7 @@ class AIPrefetchPriceService(val realm: Realm) {
       resolution = InvestingPrice.ResolutionEnum.TEN_MIN,
     )
     if (!hasValidPrices) {
-      InvestingAsyncRepository.fetchPrices(ids = listOf(securityId), lastPriceTimeStamp = lastPriceTimeStamp)
+      InvestingAsyncRepository.fetchPrices(securityIds = listOf(securityId), startTimestamp = lastPriceTimeStamp)
     }
   }
 
@@ -109,7 +109,7 @@ class AIPrefetchPriceService(val realm: Realm) {
       val now = ZonedDateTime.now()
       // While the exchange is closed, the price is valid if it is at or after the instant
       // lastTradingDay returns.
-      Pair(lastTradingDay(now = now).toEpochSecond() <= lastPrice.timestamp, lastPrice.timestamp)
+      Pair(now.lastTradingDay().toEpochSecond() <= lastPrice.timestamp, lastPrice.timestamp)
     }
   }
 }

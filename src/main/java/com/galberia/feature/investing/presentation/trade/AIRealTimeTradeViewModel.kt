@@ -438,7 +438,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                 false,
             )
             TradeDisclaimerData(
-                disclaimerMessage = styledMessage,
+                disclaimer = styledMessage,
             )
         } else if (isExchangeOpen) {
             val disclaimerMessage = when {
@@ -480,8 +480,8 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             }
 
             TradeDisclaimerData(
-                disclaimerMessage = fontIconDisclaimerMessage,
-                disclosureUrl = if (canTradeByShares()) null else properties.tradeScreens?.disclosureUrl,
+                disclaimer = fontIconDisclaimerMessage,
+                url = if (canTradeByShares()) null else properties.tradeScreens?.disclosureUrl,
             )
         } else {
             val (message, disclosureUrl) = if (properties.isRealTimeTrading) {
@@ -513,8 +513,8 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             }
 
             TradeDisclaimerData(
-                disclaimerMessage = disclaimerMessage,
-                disclosureUrl = disclosureUrl,
+                disclaimer = disclaimerMessage,
+                url = disclosureUrl,
             )
         }
 

@@ -41,9 +41,9 @@ interface IShowAlertDialog : IActivity {
             .build()
 
         if (isDismissible) {
-            alertDialog.showSafelyDismissible(supportFragmentManager)
+            alertDialog.showSafelyDismissible(getSupportFragmentManager())
         } else {
-            alertDialog.showSafely(supportFragmentManager)
+            alertDialog.showSafely(getSupportFragmentManager())
         }
     } else {
         onActivityIsDestroyed?.invoke()

@@ -24,7 +24,7 @@ interface CancelTransactionActivityHelper : IActivity {
 
     fun showWarningModal(onConfirm: () -> Unit) {
         cancelTransactionsModel.investmentScreens?.singleCashTransactionScreen?.let { confirmModal ->
-            confirmModal.deleteWarningModal.cancelButton.let { cancelButton ->
+            confirmModal.deleteWarningModal.getCancelButton().let { cancelButton ->
                 AlertDialog.builder()
                     .title(StringSource.Raw(confirmModal.deleteWarningModal.title))
                     .body(StringSource.Raw(confirmModal.deleteWarningModal.body))
@@ -42,7 +42,7 @@ interface CancelTransactionActivityHelper : IActivity {
                         // before the success or error dialog appears.
                         onConfirm()
                     }.build()
-                    .showSafelyDismissible(supportFragmentManager)
+                    .showSafelyDismissible(getSupportFragmentManager())
             }
         }
     }
@@ -60,7 +60,7 @@ interface CancelTransactionActivityHelper : IActivity {
                 .mainButton(StringSource.Raw(button ?: getString(R.string.go_back)))
                 .primary()
                 .build()
-                .showSafelyDismissible(supportFragmentManager)
+                .showSafelyDismissible(getSupportFragmentManager())
         }
     }
 
@@ -84,7 +84,7 @@ interface CancelTransactionActivityHelper : IActivity {
                         onBackPressed()
                     }
                     .build()
-                    .showSafely(supportFragmentManager)
+                    .showSafely(getSupportFragmentManager())
             }
         }
     }
