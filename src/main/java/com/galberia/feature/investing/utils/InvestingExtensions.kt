@@ -45,7 +45,7 @@ fun ZonedDateTime.isTradingDay(): Boolean {
     }
 
     // Check if we have a holiday matching this date
-    val holiday = InvestingCache.holidays.find { holiday ->
+    val holiday = InvestingCache.getHolidays().find { holiday ->
         val holidayDate = holiday.dateTime ?: return@find false
         // Matching is by calendar date only. Holidays without a dateTime never match.
         this.withTimeAtStartOfDay() == holidayDate.withTimeAtStartOfDay()

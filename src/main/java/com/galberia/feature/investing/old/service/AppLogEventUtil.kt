@@ -13,7 +13,7 @@ object AppLogEventUtil {
         event.eventName = eventName.eventName
         event.timestamp = timestamp
         event.relatedObjectType = relatedObject.eventObjectType.eventType
-        event.relatedObjectId = relatedObject.id
+        event.relatedObjectId = relatedObject.id.orEmpty()
         // The id is name, type and object id joined, so repeating the same event on the same
         // object produces the same id.
         event.id = "${event.eventName}${event.relatedObjectType}${event.relatedObjectId}"

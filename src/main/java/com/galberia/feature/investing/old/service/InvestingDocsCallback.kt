@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 class InvestingDocsCallback(private val onComplete: (List<InvestingDocsResponse>) -> Unit, private val onError: (StringSource) -> Unit) : AlbertCallback<DocsResponse>() {
     override fun onSuccess(call: Call<DocsResponse>, response: Response<DocsResponse>) {
-        when (val data = response.body()) {
+        when (val data = response.body()!!) {
             is DocsResponse.ErrorResponse -> {
                 // The server's message is shown as raw text. When it is null, the generic error
                 // string is used instead.

@@ -22,7 +22,7 @@ class UnlinkInvestingBankAccountCallback(
         if (response.isSuccessful && errorMessage == null) {
             // Whichever of the two callbacks fetchAppData invokes, onComplete runs, so the caller
             // proceeds either way.
-            LegacyDataInit.legacyDataImpl.fetchAppData(includeUser = true, onComplete = { onComplete.invoke() }, {
+            LegacyDataInit.legacyDataImpl.fetchAppData(fetchProfileToo = true, onComplete = { onComplete.invoke() }, onFail = {
                 onComplete.invoke()
             })
         } else {

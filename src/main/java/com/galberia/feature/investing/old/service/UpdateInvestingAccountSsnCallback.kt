@@ -27,11 +27,11 @@ class UpdateInvestingAccountSsnCallback(
     response.body()?.message
       ?.let { onError(StringSource.Raw(it)) }
       ?: LegacyDataInit.legacyDataImpl.fetchAppData(
-        overwrite = true,
+        fetchProfileToo = true,
         onComplete = {
           this.onComplete()
         },
-        onError = {
+        onFail = {
           this.onComplete()
         },
       )

@@ -23,7 +23,7 @@ class AIAddAutoStartFragment : Hilt_AIAddAutoStartFragment<AddAutoInvestmentStep
             // transformTags turns into styled text.
             val lastLine = (it.getString(R.string.all_investments_involve_the_risk_of_loss) +
                 " <ai>${FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT.fontText}</ai>").transformTags(requireContext())
-            it.setFooterProperties(title = lastLine)
+            it.setFooterProperties(description = lastLine)
             it.setFooterClickListener {
                 // Skips opening the disclosure if the fragment is detached when tapped.
                 context?.let { webBrowserHelper.openInvestmentRiskDisclosure(it) }

@@ -44,8 +44,8 @@ class AISetAutoDeposits @JvmOverloads constructor(context: Context, attrs: Attri
         val total = allocationUtil.getTotalAllocated()
         val cash = allocationUtil.getCash(total)
 
-        binding.aiSetDepositCash.text = cash.toPercentage()
-        binding.aiSetDepositTotal.text = total.toPercentage()
+        binding.aiSetDepositCash.text = cash.toFloat().toPercentage()
+        binding.aiSetDepositTotal.text = total.toFloat().toPercentage()
         // Exactly 100 is valid; only a total above 100 is flagged and turns red.
         totalError = total > 100
         val color = if (totalError) R.color.primaryError else R.color.black

@@ -1,5 +1,6 @@
 package com.galberia.feature.investing.old.views.trade
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -23,7 +24,7 @@ data class AIPortfolioTypeProperties(
         override fun createFromParcel(source: Parcel) =
             AIPortfolioTypeProperties(
                 (0 until source.readInt()).map {
-                    AIPortfolioItemType.CREATOR.createFromParcel(source)
+                    parcelableCreator<AIPortfolioItemType>().createFromParcel(source)
                 },
                 source.readString()!!
             )

@@ -1,5 +1,6 @@
 package com.galberia.feature.investing.old.views.trade
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.feature.investing.data.enums.AITradeType
@@ -69,7 +70,7 @@ data class AITradeProperties(
             return AITradeProperties(
                 AddAutoInvestmentStepProperties.AITrade.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else InvestingScreens.TradeScreens.CREATOR.createFromParcel(parcel),
-                AITradeType.CREATOR.createFromParcel(parcel),
+                parcelableCreator<AITradeType>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readFloat(),
                 parcel.readFloat(),
