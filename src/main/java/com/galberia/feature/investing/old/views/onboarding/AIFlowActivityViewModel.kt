@@ -230,17 +230,17 @@ class AIFlowActivityViewModel @Inject constructor(
             savedStateHandle[TRANSACTION_ID_KEY] = value
         }
 
-    val firstNameUpdateContract: ActivityResultContract<String, String>
+    val firstNameUpdateContract: ActivityResultContract<String, String?>
         get() = pickerShellActivityBridge.firstNameUpdateContract
-    val lastNameUpdateContract: ActivityResultContract<String, String>
+    val lastNameUpdateContract: ActivityResultContract<String, String?>
         get() = pickerShellActivityBridge.lastNameUpdateContract
     val birthdayUpdateContract: ActivityResultContract<BirthdayUpdateData, Long?>
         get() = pickerShellActivityBridge.getBirthdayUpdateContract()
     val phoneUpdateContract: ActivityResultContract<String, String>
         get() = pickerShellActivityBridge.getPhoneUpdateContract()
-    val incomeUpdateContract: ActivityResultContract<Float?, Float?>
+    val incomeUpdateContract: ActivityResultContract<Float, Float?>
         get() = pickerShellActivityBridge.incomeUpdateContract
-    val employmentUpdateContract: ActivityResultContract<List<String>, String>
+    val employmentUpdateContract: ActivityResultContract<List<String>, String?>
         get() = pickerShellActivityBridge.employmentUpdateContract
 
     /**
