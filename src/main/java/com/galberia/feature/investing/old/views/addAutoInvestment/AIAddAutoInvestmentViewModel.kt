@@ -397,7 +397,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
         tradeOrderType: TradeOrderType,
         isFullLiquidation: Boolean? = null,
         onComplete: () -> Unit,
-        onError: (Modal) -> Unit
+        onError: (Modal?) -> Unit
     ) = viewModelScope.launch {
         showProgressInLayout()
         // Without an investment id from createInvestment, no trade is attempted and a generic

@@ -45,7 +45,7 @@ class InvestmentAllocationUtil(
                         currentAllocation = investment.transferAllocation.orZero().times(100F).toInt(),
                         newAllocation = investment.transferAllocation.orZero().times(100F).toInt(),
                         highlighted = investment.id == investmentId,
-                        ticker = investment.ticker,
+                        subtitle = investment.ticker,
                     )
                 }
                 .orEmpty()

@@ -114,7 +114,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
                         requireContext(),
                         FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
                         R.style.ai_cap,
-                        verticalAlignment = 1
+                        numberOfSpace = 1
                     )
                 item.disclaimer.setOnClickListener {
                     webBrowserHelper.openInvestmentRiskDisclosure(requireContext())

@@ -20,5 +20,5 @@ class AIRecurringScheduleFragmentViewModel(application: Application) : ProgressV
             .where<InvestingAccount>()
             .findAll()
             .firstOrNull()
-            ?.transferInterval ?: InvestingAccount.TransferInterval.NONE
+            ?.getTransferInterval() ?: InvestingAccount.TransferInterval.NONE
 }

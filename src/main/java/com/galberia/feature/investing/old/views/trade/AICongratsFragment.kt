@@ -101,7 +101,7 @@ class AICongratsFragment : Hilt_AICongratsFragment(), AlbertNotificationDialogPa
         binding = AiTradeCongratsFragmentBinding.inflate(inflater, container, false)
         // Clears any title or subtitle left by the previous screen each time the view is created.
         toolbarTitleListener?.updateToolbarTitle("")
-        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(null)
+        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle("")
         return binding.root
     }
 

@@ -87,7 +87,7 @@ class AIInvestmentSettingEmojiFragment : AutoDisposeFragmentKotlin() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AiInvestmentSettingEmojiFragmentBinding.inflate(inflater, container, false)
-        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle)
+        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle.orEmpty())
         // Created here, before onResume, which toggles it.
         emojiPopup = EmojiPopup(binding.root, binding.aiInvestmentEmoji.emojiPickerEditText)
         binding.progress = listener?.getProgressObservable()

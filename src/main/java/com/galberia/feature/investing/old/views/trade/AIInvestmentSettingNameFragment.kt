@@ -68,7 +68,7 @@ class AIInvestmentSettingNameFragment : AutoDisposeFragmentKotlin(), IShowFragme
 
         binding = AiInvestmentSettingNameFragmentBinding.inflate(inflater, container, false)
 
-        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle)
+        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle.orEmpty())
         binding.progress = listener?.getProgressObservable()
 
         with(binding.aiInvestmentName) {

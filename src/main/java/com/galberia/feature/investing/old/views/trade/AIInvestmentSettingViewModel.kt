@@ -63,7 +63,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
     override fun hideProgress() = super<AIViewModel>.hideProgress()
     override fun showProgressInLayout() = super<AIViewModel>.showProgressInLayout()
 
-    override suspend fun getSocialResources(): ReferralSocialLanguage {
+    override suspend fun getSocialResources(): ReferralSocialLanguage? {
         return investingToCoreBridge.getReferralInfoSocialResources()
     }
 
@@ -289,7 +289,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
                     isFullLiquidation: Boolean?,
                     amount: Float,
                     onComplete: () -> Unit,
-                    onError: (Modal) -> Unit) = viewModelScope.launch {
+                    onError: (Modal?) -> Unit) = viewModelScope.launch {
         showProgressInLayout()
 
         // A null liquidation flag is treated as false. On success the trade details are stored

@@ -43,8 +43,7 @@ class AIPortfolioTypeFragment : AutoDisposeFragmentKotlin(){
                         showSureMessage = it.shortcut != properties.selectedTypeShortcut
                     )
                 }
-            },
-            hasDivider = true
+            }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
