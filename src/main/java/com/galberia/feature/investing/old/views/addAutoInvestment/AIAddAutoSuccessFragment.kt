@@ -86,9 +86,9 @@ class AIAddAutoSuccessFragment : Hilt_AIAddAutoSuccessFragment<AddAutoInvestment
         // change.
         viewLifecycleScope.launch {
             inAppNotificationDialogManager.showDialog(
-                dialogParent = this@AIAddAutoSuccessFragment,
+                fragment = this@AIAddAutoSuccessFragment,
                 location = InAppNotification.Location.INVESTING_BUY_FLOW,
-                activeInvestingState = InvestingAction.AutoInvestmentCreation
+                productAction = InvestingAction.AutoInvestmentCreation
             )
             // Only move on here when an in-app review was launched instead of a dialog
             if (inAppNotificationDialogManager.launchedInAppReview) {
