@@ -65,7 +65,7 @@ class InvestingAccountDao(realm: Realm) : BaseDao<InvestingAccount>(realm) {
 	fun initInvestingObjects(investingReport: InvestingReport) {
 		// The account must be stored first, because createOrUpdatePreferences below writes into
 		// the stored account and does nothing if none exists.
-		initInvestingAccount(investingReport.investingProfileData.investingAccount)
+		initInvestingAccount(investingReport.investingProfileData.getRealmInvestingAccount())
 		investmentDao.init(investingReport.investingProfileData.getInvestmentList())
 		investmentTransactionDao.init(investingReport.investingProfileData.getInvestmentTransactionList())
 		cashTransactionDao.init(investingReport.investingProfileData.getCashTransactionList())

@@ -463,7 +463,7 @@ class AITradeInvestmentViewModel @Inject constructor(
                 .sortedBy { it.id }
                 .joinToString { it.id.toString() }
 
-            AlbertCache.cacheVisitedSecuritiesSet(allocations.map { it.id })
+            AlbertCache.cacheVisitedSecuritiesSet(allocations.mapNotNull { it.id })
 
             // Cached charts are copied only when an entry exists for this exact key. Otherwise the
             // current chart values are left alone.
@@ -540,7 +540,7 @@ class AITradeInvestmentViewModel @Inject constructor(
             val allocations = getAllocations()?.map { it.id }
             // Whether to fetch is decided from the current allocation ids, while the ids actually
             // fetched are those passed in.
-            val (lastFetch, shouldFetchPrices) = updatePricesUtil.shouldFetchPrices(allocations)
+            val (lastFetch, shouldFetchPrices) = updatePricesUtil.shouldFetchPrices(allocations?.filterNotNull())
             if (!shouldFetchPrices) return@launch
             // isInitPrices is true only when there was no earlier fetch to continue from.
             isInitPrices = lastFetch == null
@@ -551,7 +551,7 @@ class AITradeInvestmentViewModel @Inject constructor(
     fun prefetchHistoricalPricesForSecurity(securityId: String?) {
         securityId?.let { id ->
             InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-                loadHistoricalPrices(id)
+                AISecurityActivityService(it).prefetchHistoricalPrices(id)
             }
         }
     }
@@ -607,7 +607,7 @@ class AITradeInvestmentViewModel @Inject constructor(
 
     fun fetchSecurityData(securityIds: List<String>) {
         InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-            fetchSecurityDataFor(securityIds)
+            AISecurityActivityService(it).prefetchSecurityData(securityIds)
         }
     }
 
