@@ -34,7 +34,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
-import io.realm.RealmModel
+import io.realm.RealmObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -89,7 +89,7 @@ class AISingleTransactionActivityViewModel @Inject constructor(
         transactionId: String,
         isCanceled: Boolean,
         onSuccess: () -> Unit,
-        onError: (StringSource) -> Unit
+        onError: ((StringSource) -> Unit)?
     ) = super.cancelInvestmentTransaction(transactionId, isCanceled,  onSuccess, onError)
 
     fun cancelTransaction(transactionId: String) {
@@ -182,6 +182,6 @@ class AISingleTransactionActivityViewModel @Inject constructor(
     }
 
     // Finds the managed record with the given id in the dao's realm, typed by the dao's model
-    private inline fun <reified T : RealmModel> BaseDao<T>.findById(id: String): T? =
+    private inline fun <reified T : RealmObject> BaseDao<T>.findById(id: String): T? =
         realm.where(T::class.java).equalTo("id", id).findFirst()
 }

@@ -249,8 +249,8 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
         val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
 
-        val idsForVisibleItems = getSubListSafely(
-            viewModel.itemListOfSelectedTheme.value, firstVisibleItemIndex, lastVisibleItemIndex)
+        val idsForVisibleItems = viewModel.itemListOfSelectedTheme.value.getSubListSafely(
+            firstVisibleItemIndex, lastVisibleItemIndex)
             .map { emojiNameDescriptionItem -> emojiNameDescriptionItem.id }
 
         // An empty visible range makes no prefetch request.
