@@ -45,7 +45,7 @@ class AIAddAutoSetDepositsFragment :
         // The id is null without an investment id, and the list is null while investmentList holds
         // no value.
         val (id, payload) = getPayload()
-        binding.aiSetAutoDeposit.setListItems(id, payload)
+        binding.aiSetAutoDeposit.setListItems(id, payload.orEmpty())
     }
 
     private fun getPayload(): Pair<String?, List<InvestmentAllocationData>?> {

@@ -382,7 +382,8 @@ abstract class InvestingSignupStepProperties : Parcelable {
     data class AITrustedContactType(
         override val title: String,
         override val body: String,
-        override val list: List<String>
+        override val list: List<String>,
+        val modal: AIModal
     ) : InvestingSignupStepProperties(), AISelection
 
     @Parcelize
