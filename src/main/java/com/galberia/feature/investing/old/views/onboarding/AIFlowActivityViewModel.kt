@@ -538,6 +538,7 @@ class AIFlowActivityViewModel @Inject constructor(
         when (data) {
             is CreateInvestmentData.EmojiData -> collectedData = collectedData.copy(emoji = data.emoji)
             is CreateInvestmentData.NameData -> collectedData = collectedData.copy(name = data.name)
+            else -> Unit
         }
     }
 
@@ -646,7 +647,7 @@ class AIFlowActivityViewModel @Inject constructor(
      * Success(false) means there was nothing to cancel, Success(true) means a transfer was
      * cancelled, and Fail carries the modal to show.
      */
-    private suspend fun cancelPreviousTransfer(): Result<NotificationModal, Boolean> {
+    private suspend fun cancelPreviousTransfer(): Result<NotificationModal?, Boolean> {
         val transaction = lastTransaction ?: return Result.Success(false)
         return when (val transferResult = start { investingService.cancelCashTransactionSuspend(transaction.transactionId) }) {
             is Result.Fail -> fail(transferResult.failValue.toNotificationModal())
@@ -662,7 +663,7 @@ class AIFlowActivityViewModel @Inject constructor(
             val response = investingToCoreBridge.makeFirstCashDeposit(
                 amount = amount,
                 bankAccountId = bankAccountIdSelected,
-                isAlbertCash = account?.isAlbertCash == true
+                isCashAccount = account?.isAlbertCash == true
             )
             when (response) {
                 is JumpStartInvestingResponse.Success -> {
