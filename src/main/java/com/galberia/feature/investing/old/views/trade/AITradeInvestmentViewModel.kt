@@ -353,7 +353,7 @@ class AITradeInvestmentViewModel @Inject constructor(
         ) { transactionHistory, transfersList ->
             // assumes both lists are ordered by date
             mergeACATTransfersIntoHistoryList(
-                transactionHistory = transactionHistory,
+                transactionHistory = transactionHistory.orEmpty(),
                 transfers = transfersList,
             )
         }
@@ -551,7 +551,7 @@ class AITradeInvestmentViewModel @Inject constructor(
     fun prefetchHistoricalPricesForSecurity(securityId: String?) {
         securityId?.let { id ->
             InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-                AISecurityActivityService(it).prefetchHistoricalPrices(id)
+                PrefetchHistoricalPricesAction(id)(it)
             }
         }
     }
@@ -601,13 +601,13 @@ class AITradeInvestmentViewModel @Inject constructor(
 
     fun logVisitedSecurity(security: AISecurityDomain) {
         InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-            recordVisitedSecurity(security)
+            VisitedSecurityLogAction(security)(it)
         }
     }
 
     fun fetchSecurityData(securityIds: List<String>) {
         InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-            AISecurityActivityService(it).prefetchSecurityData(securityIds)
+            FetchSecurityDataAction(securityIds)(it)
         }
     }
 
