@@ -12,6 +12,7 @@ import com.galberia.feature.investing.data.model.InvestingSecurity
 import com.galberia.feature.investing.data.model.InvestingSecurityTrade
 import com.galberia.feature.investing.data.model.InvestmentTransaction
 import com.galberia.feature.investing.old.data.dao.ACATSecurityTransferDao
+import com.galberia.feature.investing.data.model.ACATSecurityTransferLocal
 import com.galberia.feature.investing.old.data.dao.CashTransactionDao
 import com.galberia.feature.investing.old.data.dao.DividendTransactionDao
 import com.galberia.feature.investing.old.data.dao.InvestingAccountDao
@@ -172,7 +173,7 @@ class AISingleTransactionActivityViewModel @Inject constructor(
         AITransactionType.ACAT -> {
             // Unlike the other branches, this returns the managed record itself, not a detached
             // copy, so it stays bound to the realm and its thread.
-            acatSecurityTransferDao.findById(transactionId) as AITransaction?
+            acatSecurityTransferDao.findById<ACATSecurityTransferLocal>(transactionId) as AITransaction?
         }
         // UNKNOWN has no backing table. It is logged and yields null instead of throwing.
         AITransactionType.UNKNOWN -> {
