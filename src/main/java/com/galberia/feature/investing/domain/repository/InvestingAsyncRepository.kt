@@ -105,7 +105,7 @@ object InvestingAsyncRepository {
         if (shouldFetchPrices) AlbertCache.resetCache()
         fetchHistoricalPortfolioChartData()
         fetchFundPricingChartData(
-            allocations = FundDao(realm).homePageBuiltInFunds,
+            allocations = FundDao(realm).getHomePageBuiltInFunds(),
             resolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
             investingChartRange = InvestingChartRange.WEEK
         )
@@ -517,8 +517,8 @@ object InvestingAsyncRepository {
             val positionDao = PositionDao(realm)
             val isImport = MeManager.me.isBrokerOrEmployer()
             val response =
-                if (isImport) investingService.employerPositions
-                else investingService.positions
+                if (isImport) investingService.getEmployerPositions()
+                else investingService.getPositions()
 
             val positions = response.data ?: listOf()
             // fetch prices for all the securities for positions
@@ -643,7 +643,7 @@ object InvestingAsyncRepository {
         val securities = mutableSetOf<String>().apply {
             // With no ids given, owned and previously visited securities are refreshed together.
             securityIds?.let { addAll(it) } ?: addAll(securityDao.findAllOwned().map { it.id }
-                .toMutableSet() + AlbertCache.visitedSecuritiesSet)
+                .toMutableSet() + AlbertCache.getVisitedSecuritiesSet())
         }
         if (securities.isNotEmpty()) {
             val securityIdsString = securities.joinToString(",")
