@@ -107,7 +107,7 @@ object InvestingAsyncRepository {
         fetchFundPricingChartData(
             allocations = FundDao(realm).getHomePageBuiltInFunds(),
             resolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
-            investingChartRange = InvestingChartRange.WEEK
+            investingChartRange = InvestingChartRange.RANGE_1W
         )
         fetchIntradayPortfolioChartData(InvestingPrice.ResolutionEnum.FIVE_MIN)
     }
@@ -171,7 +171,7 @@ object InvestingAsyncRepository {
         // fetch.
         val fundsTickersList = allocations.map { it.id }
         genericSingleThreadAsyncRealmMethod { realm ->
-            val startTimestamp = if (investingChartRange == InvestingChartRange.WEEK) {
+            val startTimestamp = if (investingChartRange == InvestingChartRange.RANGE_1W) {
                 // The WEEK range loads ten days of prices. Any other range loads five years.
                 ZonedDateTime.now().minusDays(10).toEpochSecond()
             } else {
@@ -304,7 +304,7 @@ object InvestingAsyncRepository {
             InvestingUtil.cleanSmoothSortPrices(valuePricingsList, resolutionEnum)
         val timestampValueMap = mutableMapOf<Long, MutableList<Float>>()
 
-        for (investingPrice in deDuplicatedAndSortedValuePrices) {
+        for (investingPrice in deDuplicatedAndSortedValuePrices.filterNotNull()) {
             val security = investingPrice.security ?: continue
 
             securityPositionsMap[security.id]?.let { positionMap ->
@@ -420,7 +420,7 @@ object InvestingAsyncRepository {
         // With no stored prices, live prices are ignored and nothing is cached.
         if (priceList.isEmpty()) return emptyList()
 
-        val livePricesDict = getLivePricesDict(realm, allocationsSecurityIds)
+        val livePricesDict = getLivePricesDict(realm, allocationsSecurityIds.filterNotNull())
 
         val maxLatestPriceTimestamp =
             livePricesDict.values
@@ -502,7 +502,7 @@ object InvestingAsyncRepository {
         realm: Realm,
         securityIds: List<String>
     ): MutableMap<String, Pair<Long, Float>> {
-        return PriceDao(realm).getLivePricesDict(securityIds)
+        return PriceDao(realm).getLivePricesDict(securityIds).toMutableMap()
     }
 
     private suspend fun get5MinPrices(realm: Realm) {

@@ -142,7 +142,7 @@ interface InvestingService {
     suspend fun getInvestingPrices(
         @Query("security_ids") securityIds: String,
         @Query("start_timestamp") startTimeStamp: Long?,
-        @Query("time_series") timeSeries: String
+        @Query("time_series") timeSeries: String?
     ): SecurityPricesResponse
 
     @DELETE("v2/investing/trade/securitytrade/{id}/")
