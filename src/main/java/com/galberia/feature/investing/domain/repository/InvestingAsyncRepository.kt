@@ -53,7 +53,7 @@ object InvestingAsyncRepository {
 
     private lateinit var watchlistRepository: InvestingWatchlistRepository
 
-    private val investingService: InvestingService = ServiceGenerator.createService(
+    internal val investingService: InvestingService = ServiceGenerator.createService(
         InvestingService::class.java
     )
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
@@ -77,7 +77,7 @@ object InvestingAsyncRepository {
                 applicationContext,
                 AIWatchlistEntryPoint::class.java
             )
-        watchlistRepository = appEntryPoint.watchlistEntryPoint
+        watchlistRepository = appEntryPoint.getWatchlistEntryPoint()
     }
 
     fun fetchOwnedInvestment(
@@ -107,7 +107,7 @@ object InvestingAsyncRepository {
         fetchFundPricingChartData(
             allocations = FundDao(realm).getHomePageBuiltInFunds(),
             resolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
-            investingChartRange = InvestingChartRange.WEEK
+            investingChartRange = InvestingChartRange.RANGE_1W
         )
         fetchIntradayPortfolioChartData(InvestingPrice.ResolutionEnum.FIVE_MIN)
     }
@@ -171,7 +171,7 @@ object InvestingAsyncRepository {
         // fetch.
         val fundsTickersList = allocations.map { it.id }
         genericSingleThreadAsyncRealmMethod { realm ->
-            val startTimestamp = if (investingChartRange == InvestingChartRange.WEEK) {
+            val startTimestamp = if (investingChartRange == InvestingChartRange.RANGE_1W) {
                 // The WEEK range loads ten days of prices. Any other range loads five years.
                 ZonedDateTime.now().minusDays(10).toEpochSecond()
             } else {
@@ -291,7 +291,7 @@ object InvestingAsyncRepository {
                     InvestingPrice().create(
                         1.0f,
                         timestamp,
-                        InvestingSecurity.getCashSecurity(),
+                        InvestingSecurity.cashSecurity,
                         resolutionEnum
                     )
                 }
@@ -304,7 +304,7 @@ object InvestingAsyncRepository {
             InvestingUtil.cleanSmoothSortPrices(valuePricingsList, resolutionEnum)
         val timestampValueMap = mutableMapOf<Long, MutableList<Float>>()
 
-        for (investingPrice in deDuplicatedAndSortedValuePrices) {
+        for (investingPrice in deDuplicatedAndSortedValuePrices.filterNotNull()) {
             val security = investingPrice.security ?: continue
 
             securityPositionsMap[security.id]?.let { positionMap ->
@@ -420,7 +420,7 @@ object InvestingAsyncRepository {
         // With no stored prices, live prices are ignored and nothing is cached.
         if (priceList.isEmpty()) return emptyList()
 
-        val livePricesDict = getLivePricesDict(realm, allocationsSecurityIds)
+        val livePricesDict = getLivePricesDict(realm, allocationsSecurityIds.filterNotNull())
 
         val maxLatestPriceTimestamp =
             livePricesDict.values
@@ -502,7 +502,7 @@ object InvestingAsyncRepository {
         realm: Realm,
         securityIds: List<String>
     ): MutableMap<String, Pair<Long, Float>> {
-        return PriceDao(realm).getLivePricesDict(securityIds)
+        return PriceDao(realm).getLivePricesDict(securityIds).toMutableMap()
     }
 
     private suspend fun get5MinPrices(realm: Realm) {
@@ -576,9 +576,9 @@ object InvestingAsyncRepository {
                 investingService.getFundsAndSecurities().let { fundData ->
                     fundData.securities?.let {
                         initSecurities(
-                            securities = it,
-                            setInvestingThemes = false,
-                            isRegularFund = true
+                            securityDetailList = it,
+                            isOwned = false,
+                            resetHighlighted = true
                         )
                     }
 
@@ -629,8 +629,8 @@ object InvestingAsyncRepository {
                 .getInvestingPrices(securityIdsString, startTimestamp, seriesStringList)
                 .apply {
                     priceDao.initPrices(
-                        priceData = this,
-                        isCachedTimeframes = (startTimestamp == null)
+                        securityPrices = this,
+                        receivedFullTimestamps = (startTimestamp == null)
                     )
                 }
         // Dispatched after the prices are stored, so listeners read the new data.
@@ -649,7 +649,7 @@ object InvestingAsyncRepository {
             val securityIdsString = securities.joinToString(",")
             investingService.getInvestingPricesCurrent(securityIdsString)
                 .let { response ->
-                    securityDao.saveLivePrices(livePricesResponse = response)
+                    securityDao.saveLivePrices(pricesCurrent = response)
                 }
         }
 

@@ -35,8 +35,8 @@ class AIPrefetchPriceService(val realm: Realm) {
       try {
         InvestingAsyncRepository.getPrices(
           realm = realm,
-          investmentIds = ids,
-          resolutions = listOf(InvestingPrice.ResolutionEnum.FIVE_MIN),
+          securityIds = ids,
+          series = listOf(InvestingPrice.ResolutionEnum.FIVE_MIN),
         )
         // This is reached only if getPrices did not throw. On failure the ids are not marked as
         // success; the exception is logged and swallowed, so callers never see it.
@@ -54,7 +54,7 @@ class AIPrefetchPriceService(val realm: Realm) {
       resolution = InvestingPrice.ResolutionEnum.TEN_MIN,
     )
     if (!hasValidPrices) {
-      InvestingAsyncRepository.fetchPrices(ids = listOf(securityId), lastPriceTimeStamp = lastPriceTimeStamp)
+      InvestingAsyncRepository.fetchPrices(securityIds = listOf(securityId), startTimestamp = lastPriceTimeStamp)
     }
   }
 
@@ -99,7 +99,7 @@ class AIPrefetchPriceService(val realm: Realm) {
     resolution: InvestingPrice.ResolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
   ): Pair<Boolean, Long?> {
     // No stored price means prices are invalid, with no timestamp.
-    val lastPrice = priceDao.getLastPrice(id = id, resolution = resolution) ?: return Pair(false, null)
+    val lastPrice = priceDao.getLastPrice(securityId = id, resolution = resolution) ?: return Pair(false, null)
     return if (InvestingUtil.isExchangeOpen(closeMinute = 30)) {
       // While the exchange is open, the price must be under 180 s old. For example, now 1000 and
       // timestamp 850 gives 150 s, so it is valid.
@@ -109,7 +109,7 @@ class AIPrefetchPriceService(val realm: Realm) {
       val now = ZonedDateTime.now()
       // While the exchange is closed, the price is valid if it is at or after the instant
       // lastTradingDay returns.
-      Pair(lastTradingDay(now = now).toEpochSecond() <= lastPrice.timestamp, lastPrice.timestamp)
+      Pair(now.lastTradingDay().toEpochSecond() <= lastPrice.timestamp, lastPrice.timestamp)
     }
   }
 }

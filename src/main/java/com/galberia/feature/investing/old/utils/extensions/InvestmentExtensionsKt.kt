@@ -45,7 +45,7 @@ fun Investment.getInvestmentsStats(): InvestmentData {
     var amountOwnedText: String = "—"
 
     portfolioShare?.let {
-        percentageText = it.formatAsPercentage(decimal = 2)
+        percentageText = it.formatAsPercentage(decimalDigits = 2)
     }
 
     if (costInvested != null) {
@@ -74,18 +74,18 @@ fun Investment.getInvestmentsStats(): InvestmentData {
     }
 
     this.gain?.let {
-        gainPercentageText = it.formatAsPercentage(decimal = 2)
+        gainPercentageText = it.formatAsPercentage(decimalDigits = 2)
     }
 
     val data = InvestmentData(
-        valueText = (liveTotalValue).toDollar(2),
-        percentageText = percentageText,
-        costText = (costDollarText ?: ""),
-        gainPercentageText = gainPercentageText,
-        gainDollarText = gainDollarText,
-        discretionary = this.discretionary,
-        enabled = this.enabled,
-        amountOwnedText = amountOwnedText
+        value = (liveTotalValue).toDollar(2),
+        investmentPercentage = percentageText,
+        cost = (costDollarText ?: ""),
+        totalReturnPercentage = gainPercentageText,
+        totalReturnDollars = gainDollarText,
+        byGenius = this.discretionary,
+        active = this.enabled,
+        singleStockPositions = amountOwnedText
     )
 
     return data

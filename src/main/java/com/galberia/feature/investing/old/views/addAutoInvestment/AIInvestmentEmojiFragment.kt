@@ -87,12 +87,12 @@ class AIInvestmentEmojiFragment :
                 // onCompleted runs only after the suggested funds load. On failure an alert is
                 // shown and the flow stays on this step.
                 retrieveSuggestedFunds(
-                    onSuccess = { onCompleted.invoke() },
+                    onCompleted = { onCompleted.invoke() },
                     onFailure = {
                         AlertDialog.builder()
                             .title(title = StringSource.Res(R.string.error))
                             .body(body = StringSource.Res(R.string.there_was_an_error_creating_investment))
-                            .mainButton(mainButtonText = StringSource.Res(R.string.go_back))
+                            .mainButton(mainButton = StringSource.Res(R.string.go_back))
                             .primary()
                             .build()
                             .showSafelyDismissible(parentFragmentManager)

@@ -41,11 +41,11 @@ class AISetAutoDeposits @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun calculateCashAndTotal() {
-        val total = allocationUtil.totalAllocated
+        val total = allocationUtil.getTotalAllocated()
         val cash = allocationUtil.getCash(total)
 
-        binding.aiSetDepositCash.text = cash.toPercentage()
-        binding.aiSetDepositTotal.text = total.toPercentage()
+        binding.aiSetDepositCash.text = cash.toFloat().toPercentage()
+        binding.aiSetDepositTotal.text = total.toFloat().toPercentage()
         // Exactly 100 is valid; only a total above 100 is flagged and turns red.
         totalError = total > 100
         val color = if (totalError) R.color.primaryError else R.color.black
@@ -65,14 +65,14 @@ class AISetAutoDeposits @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Totals and the listener reflect the new data before the rows are refreshed.
         calculateCashAndTotal()
-        listAdapter.updateItems(allocationUtil.getAllocationAutoDepositItems())
+        listAdapter.updateItems(allocationUtil.allocationAutoDepositItems)
 
         // The description shows only when a selected id is given.
         binding.aiTotalDescription.visibility = if (selected == null) GONE else VISIBLE
     }
 
     val allocations: Map<String, Float>
-        get() = allocationUtil.allocations
+        get() = allocationUtil.getAllocations()
 
     fun isHighlightedWithoutChange(): Boolean {
         return allocationUtil.isHighlightedWithoutChange()

@@ -68,10 +68,10 @@ class AIDocumentsFragment : AutoDisposeFragmentKotlin() {
     ): View {
         binding = AiDocumentsFragmentBinding.inflate(inflater, container, false)
 
-        val headerText = properties.documentType.title.toStringSource()
+        val headerText = properties.documentType.getTitle().toStringSource()
         adapter = StatementsAdapter(
-            listHeaderText = headerText,
-            onItemClick = { position, _ -> openDocumentUrlAtPosition(position) }
+            headerTitle = headerText,
+            clickListener = { position, _ -> openDocumentUrlAtPosition(position) }
         )
         binding.list.adapter = adapter
 
@@ -79,8 +79,8 @@ class AIDocumentsFragment : AutoDisposeFragmentKotlin() {
         val statements = properties.documents.mapIndexed { index, response ->
             StatementData(
                 id = index.toString(),
-                date = response.timestamp.toFormattedDateString(),
-                label = response.name
+                dateFormatted = response.timestamp.toFormattedDateString(),
+                title = response.name
             )
         }
 

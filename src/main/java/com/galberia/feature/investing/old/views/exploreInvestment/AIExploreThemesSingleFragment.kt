@@ -160,7 +160,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             if (!item.description.isNullOrEmpty()) View.VISIBLE else View.GONE
                         this.subtext.text = item.description
                         this.icon.setImageWithDefaultText(
-                            imageUrl = item.imageUrl,
+                            illustrationUrl = item.imageUrl,
                             defaultText = item.description
                         )
                         this.icon.visibility = if (item.showImage()) View.VISIBLE else View.GONE
@@ -172,10 +172,10 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             // item keeps its old flag until a new list is submitted.
                             setWatchlistAddMenuIcon(checkmark, !item.isInWatchlist)
                             // Single stocks are toggled by item id, everything else by theme id.
-                            if (item.isSingleStock) {
-                                viewModel.toggleItemWatchlist(itemId = item.id)
+                            if (item.isSingleStock()) {
+                                viewModel.toggleItemWatchlist(securityId = item.id)
                             } else {
-                                viewModel.toggleItemWatchlist(aiThemeId = item.id)
+                                viewModel.toggleItemWatchlist(fundId = item.id)
                             }
                         }
                     }
@@ -199,9 +199,9 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                         getString(R.string.ai_explore_investment_disclaimer)
                             .appendAI(
                                 context = requireContext(),
-                                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                                spanStyle = R.style.ai_cap,
-                                textStyle = 1
+                                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                                textAppearanceStyle = R.style.ai_cap,
+                                numberOfSpace = 1
                             )
                     // Tapping the disclaimer opens the investment risk disclosure.
                     binding.disclaimer.setOnClickListener {
@@ -249,8 +249,8 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
         val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
 
-        val idsForVisibleItems = getSubListSafely(
-            viewModel.itemListOfSelectedTheme.value, firstVisibleItemIndex, lastVisibleItemIndex)
+        val idsForVisibleItems = viewModel.itemListOfSelectedTheme.value.getSubListSafely(
+            firstVisibleItemIndex, lastVisibleItemIndex)
             .map { emojiNameDescriptionItem -> emojiNameDescriptionItem.id }
 
         // An empty visible range makes no prefetch request.

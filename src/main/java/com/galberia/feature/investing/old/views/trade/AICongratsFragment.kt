@@ -100,8 +100,8 @@ class AICongratsFragment : Hilt_AICongratsFragment(), AlbertNotificationDialogPa
     ): View {
         binding = AiTradeCongratsFragmentBinding.inflate(inflater, container, false)
         // Clears any title or subtitle left by the previous screen each time the view is created.
-        toolbarTitleListener?.updateToolbarTitle(null)
-        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
+        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle("")
         return binding.root
     }
 

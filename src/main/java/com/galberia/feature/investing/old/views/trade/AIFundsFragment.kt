@@ -86,7 +86,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         super.onCreate(savedInstanceState)
         // Polling is bound to the fragment lifecycle and the view model's security ids before any
         // view exists.
-        pricePollingManager.initialize(lifecycle, viewModel.securityIds)
+        pricePollingManager.initialize(lifecycle, viewModel.getSecurityIds()?.filterNotNull())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -156,9 +156,9 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         // more than 60 px.
         val yScroll = binding.aiDetailScrollingContainer.scrollY
         toolbarTitleListener?.updateTitleSection(
-            percentageChange = binding.data?.change?.percentageChange.orZero(),
-            text = binding.data?.title ?: StringSource.Raw(""),
-            showPercentage = yScroll > 60
+            percentageValue = binding.data?.change?.percentageChange.orZero(),
+            name = binding.data?.title ?: StringSource.Raw(""),
+            showTitle = yScroll > 60
         )
     }
 
@@ -172,7 +172,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
 
     private fun initData() {
         setListeners()
-        viewModel.fetchPrices(viewModel.securityIds)
+        viewModel.fetchPrices(viewModel.getSecurityIds().orEmpty().filterNotNull())
 
         // Live five-minute data is applied only while the 1D range is selected. While the user is
         // touching the chart the update is skipped and flagged, and setOnNothingSelectedListener
@@ -191,9 +191,9 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
 
             val investmentInfoData = binding.aiAutoInvestingChart
                 .setInvestingDataAndReturnLatestInvestmentInfoData(
-                    investingData = chartData,
-                    selectedRange = InvestingChartRange.RANGE_1D,
-                    performanceDenominator = viewModel.performanceDenominator,
+                    values = chartData,
+                    rangeSelected = InvestingChartRange.RANGE_1D,
+                    performanceDenominator = viewModel.getPerformanceDenominator(),
                 )
 
             // Report missing chart data once prices are no longer initializing
@@ -205,7 +205,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                 trackingHelper.track(
                     context = requireContext(),
                     event = AppTrackEvent.DATA_ERROR,
-                    properties = mapOf(
+                    extraInfo = mapOf(
                         "location" to DataErrorLocation.INVESTING_FUND_CHART.value,
                         "entity" to entity,
                         "period" to period
@@ -265,7 +265,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         with (binding.aiAutoInvestingChart) {
             setOnTimeButtonClick { chartRange, chartRangeTextView ->
                 chartRangeTextView.performHapticFeedback(HapticFeedbackCompat.CONTEXT_CLICK)
-                val investmentInfoData = updateChart(this, chartRange)
+                val investmentInfoData = updateChart(chartRange)
                 updateInvestmentItemUIData(investmentInfoData)
             }
 
@@ -278,7 +278,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
 
             setOnNothingSelectedListener {
                 // This restores the header to the latest data point once the touch ends.
-                updateInvestmentItemUIData(latestInvestmentInfoData)
+                updateInvestmentItemUIData(getLatestInvestmentInfoData())
                 isBeingInteractedWith = false
 
                 // If a live update was skipped during the touch, the chart is redrawn for the
@@ -286,7 +286,6 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                 if (didBlockChartUpdate) {
                     didBlockChartUpdate = false
                     val investmentInfoData = updateChart(
-                        this,
                         selectedChartRange,
                     )
                     updateInvestmentItemUIData(investmentInfoData)
@@ -303,7 +302,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         binding.data = BaseProductItemUIData.InvestmentItemUIData(
             StringSource.Raw(selectedInvestment?.emoji ?: selectedFund.emoji),
             StringSource.Raw(selectedInvestment?.name ?: selectedFund.name),
-            if (viewModel.isCompositeFund == false) {
+            if (viewModel.isCompositeFund() == false) {
                 ProductHomeNumber.Investing(investmentInfoData?.value.orZero())
             } else {
                 null
@@ -342,7 +341,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                     AITransactionInfoItem(
                         id = security.id,
                         title = security.shortName ?: security.displayName,
-                        subtitle = "${security.ticker} - ${security.displayName}",
+                        description = "${security.ticker} - ${security.displayName}",
                         value = it.allocation.formatAsPercentage(),
                     ) to security.ticker
                 }
@@ -382,11 +381,11 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
             // Holdings are shown only when at least two allocations resolve to a security.
             // hasTransactions is seeded here and later overwritten by updateTransactionHistory.
             investmentDetailData = InvestmentDetailData(
-                description = selectedFund.about.orEmpty(),
-                hasHoldings = sortedItems.size > 1, // Minimum of 2 items
-                dividendsYield = selectedFund.dividendYield?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
-                expenseRatio = selectedFund.expenseRatio?.formatAsPercentage(appendSuffix = true, places = 2).orEmpty(),
-                hasTransactions = !viewModel.transactionHistory.value.isNullOrEmpty(),
+                about = selectedFund.about.orEmpty(),
+                showHolders = sortedItems.size > 1, // Minimum of 2 items
+                dividendYield = selectedFund.dividendYield?.formatAsPercentage(alreadyPercentage = true, decimalDigits = 2).orEmpty(),
+                expenseRatio = selectedFund.expenseRatio?.formatAsPercentage(alreadyPercentage = true, decimalDigits = 2).orEmpty(),
+                showHistory = !viewModel.transactionHistory.value.isNullOrEmpty(),
             )
 
             investmentData = investmentsStats
@@ -401,7 +400,7 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         val list = transactions.map(AITransaction::toItemInfo)
         // The history observer and setFundData both write investmentDetailData, so this copies the
         // current value to keep the other fields and change only hasTransactions.
-        investmentDetailData = investmentDetailData.copy(hasTransactions = list.isNotEmpty())
+        investmentDetailData = investmentDetailData.copy(showHistory = list.isNotEmpty())
 
         historyAdapter.submitList(list)
         binding.investmentDetailData = investmentDetailData
@@ -421,8 +420,8 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
                     val (_title, _subtitle) = fundDetailViewModel.getTradeDetailTitleAndSubtitle(fund, liveInvestment)
                     title.text = _title
                     subtitle.text = _subtitle
-                    tradeSheet?.title = _title
-                    tradeSheet?.subtitle = _subtitle
+                    tradeSheet?.setTitle(_title)
+                    tradeSheet?.setSubtitle(_subtitle)
                 }
 
                 // canSell is evaluated once here and captured by the click listener, so it is

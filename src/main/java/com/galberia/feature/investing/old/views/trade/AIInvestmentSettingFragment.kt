@@ -95,8 +95,8 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
         binding = AiInvestmentSettingsFragmentBinding.inflate(inflater, container, false)
         // Fills the toolbar from current view model values before the observer first delivers.
         toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(
-            viewModel.investingValue.toDollar(fractionDigits = 2),
-            title = viewModel.selectedInvestment()?.name
+            viewModel.investingValue.toDollar(decimalDigits = 2),
+            subtitle = viewModel.selectedInvestment()?.name
         )
         bindElements()
         return binding.root
@@ -114,27 +114,27 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
             // truncates 0.259 to 25. A null allocation gives 0 here but empty text above.
             val autoDepositProgress = (investment.transferAllocation.orZero() * 100).toInt()
 
-            val alocString = viewModel.portfolioType ?: ""
+            val alocString = viewModel.getPortfolioType() ?: ""
             val settingsData = AIInvestingSettingsData(
-                title = investment.name,
-                icon = investment.emoji,
-                amountAvailableToSellString = availableToSellSubtext.first,
-                amountAvailableToSellSubString = availableToSellSubtext.second,
-                autoDepositProgress = autoDepositProgress,
-                autoDepositString = autoDepositText,
-                allocString = alocString,
+                investingName = investment.name,
+                investingIcon = investment.emoji,
+                availableToSell = availableToSellSubtext.first,
+                availableToSellNotSettled = availableToSellSubtext.second,
+                autoDepositPercentage = autoDepositProgress,
+                autoDepositPercentageStr = autoDepositText,
+                portfolioType = alocString,
                 canArchive = investment.canArchive,
                 isArchived = !investment.enabled,
-                discretionary = investment.discretionary,
-                isStock = investment.isSingleStock,
+                isAutomaticInvestment = investment.discretionary,
+                isSingleStock = investment.isSingleStock,
                 ticker = viewModel.selectedSecurity?.ticker ?: ""
             )
             binding.settingsData = settingsData
             setRemoveInvestmentUI(settingsData)
 
             toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(
-                viewModel.investingValue.toDollar(fractionDigits = 2),
-                title = viewModel.selectedInvestment()?.name
+                viewModel.investingValue.toDollar(decimalDigits = 2),
+                subtitle = viewModel.selectedInvestment()?.name
             )
         }
 
@@ -210,7 +210,7 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
             requireContext(),
             FontIconManager.FontIcon.A_INFO_CIRCLE,
             R.style.ai_cap,
-            color = 0
+            numberOfSpace = 0
         )
     }
 
@@ -254,6 +254,6 @@ class AIInvestmentSettingFragment : AutoDisposeFragmentKotlin(), IShowFragmentMo
                 notAvailableForSale
             )
         } else ""
-        return Pair(availableForSale.toDollar(fractionDigits = 2), subText)
+        return Pair(availableForSale.toDollar(decimalDigits = 2), subText)
     }
 }
