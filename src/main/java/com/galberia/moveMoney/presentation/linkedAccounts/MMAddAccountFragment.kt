@@ -53,7 +53,7 @@ class MMAddAccountFragment @JvmOverloads constructor(
      */
     private val accountTypeAdapter = AlbertListAdapter.Builder<SimpleListItemBinding, AddAccountType>()
         .apply {
-            onBind { binding, _, item ->
+            onBind { _, item -> val binding = this;
                 binding.productTitle.setText(item.label)
             }
             onClick { _, item ->

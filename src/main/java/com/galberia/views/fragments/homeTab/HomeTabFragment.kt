@@ -117,7 +117,7 @@ class HomeTabFragment :
             // different item and it is replaced rather than rebound.
             areItemsTheSame { oldItem, newItem -> oldItem == newItem }
             areContentsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { itemBinding, _, quickAction ->
+            onBind { _, quickAction -> val itemBinding = this;
                 itemBinding.title.text = quickAction.title
             }
             onClick { _, quickAction ->

@@ -135,7 +135,7 @@ class MoveMoneyTabFragment : Hilt_MoveMoneyTabFragment(),
             moveMoneyBridge.getMMTransfersItemTypeHeader(oldItem) == moveMoneyBridge.getMMTransfersItemTypeHeader(
                 newItem
             ) && oldItem.showNotificationDot == newItem.showNotificationDot
-        }.onBind { binding, _, item ->
+        }.onBind { _, item -> val binding = this;
             val header = moveMoneyBridge.getMMTransfersItemTypeHeader(item)
             val subtext = moveMoneyBridge.getMMTransfersItemTypeSubtext(item)
             val image = moveMoneyBridge.getMMTransfersItemTypeImage(item)
@@ -166,7 +166,7 @@ class MoveMoneyTabFragment : Hilt_MoveMoneyTabFragment(),
             moveMoneyBridge.getMMBankingItemTypeHeader(oldItem) == moveMoneyBridge.getMMBankingItemTypeHeader(
                 newItem
             )
-        }.onBind { binding, _, item ->
+        }.onBind { _, item -> val binding = this;
             val header = moveMoneyBridge.getMMBankingItemTypeHeader(item)
             val image = moveMoneyBridge.getMMBankingItemTypeImage(item)
             binding.moveMoneyTransfersLinkHeader.text = getString(header)
@@ -184,7 +184,7 @@ class MoveMoneyTabFragment : Hilt_MoveMoneyTabFragment(),
      */
     private val recentActivityAdapter =
         AlbertListAdapter.Builder<MmTransferHistoryItemBinding, MMTransferRow.MMTransfer>()
-            .areItemsTheSame { oldItem, newItem -> oldItem == newItem }.onBind { binding, _, transfer ->
+            .areItemsTheSame { oldItem, newItem -> oldItem == newItem }.onBind { _, transfer -> val binding = this;
                 binding.title.setText(transfer.title)
                 binding.totalAmount.text = transfer.amount.toDollar(2)
                 val description = transfer.getDescription(requireContext())

@@ -23,7 +23,7 @@ internal abstract class AIHomeDisplayDataFragment : BaseBottomSheetDialogFragmen
      */
     protected val listAdapter: AlbertListAdapter<ItemAihomeDisplayDataBinding, AIHomeDisplayDataItem> =
         AlbertListAdapter.Builder<ItemAihomeDisplayDataBinding, AIHomeDisplayDataItem>()
-            .onBind { viewBinding, _, item ->
+            .onBind { _, item -> val viewBinding = this;
                 viewBinding.iconText.text = item.iconText
                 viewBinding.titleText.text = item.title
                 viewBinding.checkmark.setImageDrawable(getCheckMarkDrawable(item))

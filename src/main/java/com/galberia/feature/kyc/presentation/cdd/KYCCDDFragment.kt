@@ -66,7 +66,7 @@ class KYCCDDFragment(
     }
 
     private fun createAdapter(answers: List<String>) = AlbertListAdapter.withBoldListItems(answers) {
-        onBind { binding, _, answer ->
+        onBind { _, answer -> val binding = this;
             binding.body.text = answer.capitalized()
         }
         spacing {

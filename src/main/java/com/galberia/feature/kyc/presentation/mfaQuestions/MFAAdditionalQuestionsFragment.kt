@@ -117,7 +117,7 @@ class MFAAdditionalQuestionsFragment(
     private fun createAdapter(answers: List<String>) = AlbertListAdapter.withBoldListItems(
         answers,
     ) {
-        onBind { binding, _, answer -> binding.body.text = answer }
+        onBind { _, answer -> val binding = this; binding.body.text = answer }
         spacing {
             betweenItemSpacingDp = BETWEEN_SPACING
         }

@@ -76,7 +76,7 @@ class APTCreditHomeFragment(
 
     // Adapters
     private val creditFactorsAdapter = AlbertListAdapter.Builder<AptCreditFactorItemBinding, CreditReport>().apply {
-        onBind { viewBinding, _, item ->
+        onBind { _, item -> val viewBinding = this;
             viewBinding.indicator.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), item.rating.color))
             viewBinding.title.text = item.title
             viewBinding.value.text = item.value

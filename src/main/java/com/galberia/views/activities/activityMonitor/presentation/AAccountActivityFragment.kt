@@ -49,7 +49,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
 
     private val transactionListAdapter =
         AlbertListAdapter.Builder<AAccountActivityTransactionItemBinding, FilterTransaction>().apply {
-            onBind { binding, _, transaction ->
+            onBind { _, transaction -> val binding = this;
                 with(binding) {
                     AlbertDataBindingAdapters.setImageWithSources(transactionIcon, transaction.image)
                     AlbertDataBindingAdapters.setTextViewTextFromStringSource(transactionText, transaction.title)

@@ -56,7 +56,7 @@ class ASBankGoalsFragment :
         AlbertListAdapter.build<BankGoalsItemBinding, ASBankGoalsProperties.Option>(
             items = emptyList()
         ) {
-            onBind { binding, _, goal ->
+            onBind { _, goal -> val binding = this;
                 binding.bankGoalItemTitle.setText(goal.title)
                 binding.bankGoalItemSubtitle.setText(goal.body)
                 // Unknown icon codes leave the image as it was.

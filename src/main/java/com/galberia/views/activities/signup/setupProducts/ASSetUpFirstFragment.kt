@@ -59,7 +59,7 @@ class ASSetUpFirstFragment :
     }
     private val productsAdapter =
         AlbertListAdapter.Builder<SetUpFirstItemBinding, SignupStepProperties.ASSetUpFirstProperties.Option>()
-            .onBind { binder, _, product ->
+            .onBind { _, product -> val binder = this;
                 val colors = if (viewModel.selectedProduct.value == product) {
                     // The selected row dims its subtitle to 60% opacity. The default row keeps
                     // full opacity.

@@ -63,7 +63,7 @@ public class DDAKycCddFragment(
     }
 
     private fun createAdapter(answers: List<String>) = AlbertListAdapter.withBoldListItems(answers) {
-        onBind { binding, _, answer ->
+        onBind { _, answer -> val binding = this;
             binding.body.setText(answer.capitalized())
         }
         spacing {

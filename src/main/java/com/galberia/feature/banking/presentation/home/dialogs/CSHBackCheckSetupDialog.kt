@@ -90,7 +90,7 @@ class CSHBackCheckSetupDialog : Hilt_CSHBackCheckSetupDialog(R.layout.csh_back_c
             old.first == new.first
         }
 
-        onBind { binding, _, item ->
+        onBind { _, item -> val binding = this;
             with(binding) {
                 itemNumber.text = item.first.toString()
                 itemText.text = item.second.transformTags(requireContext())

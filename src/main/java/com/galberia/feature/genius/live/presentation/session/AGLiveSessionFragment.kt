@@ -67,7 +67,7 @@ class AGLiveSessionFragment(
         areItemsTheSame { old, new ->
             old == new
         }
-        onBind { itemView, _, item ->
+        onBind { _, item -> val itemView = this;
             itemView.geniusLiveSessionTitle.text = item.name
             itemView.geniusLiveSessionPrice.text = item.price.toDollar()
             itemView.geniusLiveSessionSubtitle.text = item.description

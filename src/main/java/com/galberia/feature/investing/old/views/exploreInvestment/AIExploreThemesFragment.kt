@@ -50,7 +50,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
     private val viewModel by activityViewModels<AIExploreThemesActivityViewModel>()
 
     private val headerAdapter = AlbertListAdapter.Builder<ItemAiThemesHeaderBinding, ThemeData>().apply {
-        onBind { item, _, data ->
+        onBind { _, data -> val item = this;
             item.imgHeader.isVisible = true
             // The header row shows its image and never the emoji.
             item.emoji.isVisible = false
@@ -68,7 +68,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
     private val stockCollectionsAdapter =
         AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>().apply {
             areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { item, _, data -> setItemInvestingGeneric(item, data) }
+            onBind { _, data -> val item = this; setItemInvestingGeneric(item, data) }
             onClick { _, data ->
                 viewModel.setSelectedTheme(data.id)
                 // Navigation happens only if selectedTheme holds a value once setSelectedTheme
@@ -82,7 +82,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
 
     private val themeCollectionsSectionHeaderAdapter =
         AlbertListAdapter.Builder<ItemAiThemesCollectionsHeaderBinding, String>().apply {
-            onBind { item, _, title ->
+            onBind { _, title -> val item = this;
                 item.sectionTitle.text = title
             }
         }
@@ -91,7 +91,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
     private val themeCollectionsAdapter =
         AlbertListAdapter.Builder<ItemInvestingGenericBinding, EmojiNameDescriptionItem>().apply {
             areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { item, _, data -> setItemInvestingGeneric(item, data) }
+            onBind { _, data -> val item = this; setItemInvestingGeneric(item, data) }
             onClick { _, data ->
                 viewModel.setSelectedTheme(data.id)
                 viewModel.selectedTheme.value?.let {
@@ -103,7 +103,7 @@ class AIExploreThemesFragment : Hilt_AIExploreThemesFragment() {
 
     private val disclaimerAdapter =
         AlbertListAdapter.Builder<ItemAiExploreInvestmentsDisclaimerBinding, Unit>().apply {
-            onBind { item, _, _ ->
+            onBind { _, _ -> val item = this;
                 item.fullDisclaimer.text = getString(
                     R.string.double_string_template,
                     getString(R.string.ai_explore_investment_full_disclaimer),

@@ -128,7 +128,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
 
     private val headerAdapter =
         AlbertListAdapter.Builder<ItemAiThemesHeaderBinding, ThemeData>().apply {
-                onBind { binding, _, item ->
+                onBind { _, item -> val binding = this;
                     binding.imgHeader.visibility = View.GONE
                     binding.emoji.visibility = View.VISIBLE
                     binding.emoji.text = item.emoji
@@ -141,7 +141,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
 
     private val placeholderAdapter =
         AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>()
-            .apply { onBind { binding, spec, _ ->
+            .apply { onBind { spec, _ -> val binding = this;
             }}.build(PlaceholderListInvestingGenericBinding::class.java, emptyList())
 
     private val itemThemesAdapter =
@@ -150,7 +150,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                 // Items match only when fully equal, so an item whose watchlist flag changed
                 // counts as a new item rather than an updated one.
                 areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-                onBind { viewBinding, spec, item ->
+                onBind { spec, item -> val viewBinding = this;
                     with(viewBinding) {
                         this.emoji.text = item.emoji
                         // Rows with an empty emoji collapse that view.
@@ -194,7 +194,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
     private val disclaimerAdapter =
         AlbertListAdapter.Builder<ItemAiExploreInvestmentsDisclaimerBinding, Unit>()
             .apply {
-                onBind { binding, _, _ ->
+                onBind { _, _ -> val binding = this;
                     binding.disclaimer.text =
                         getString(R.string.ai_explore_investment_disclaimer)
                             .appendAI(

@@ -126,7 +126,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val topSectionAdapter: AlbertListAdapter<ProductHomeTopSectionBinding, Unit> =
         AlbertListAdapter.Builder<ProductHomeTopSectionBinding, Unit>().apply {
-            onBind { _, viewHolder, _ ->
+            onBind { viewHolder, _ ->
                 if (topSection == null) {
                     topSection = viewHolder.viewBinding
                     updateTopSection(null)
@@ -147,7 +147,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val notificationAdapter: AlbertListAdapter<ItemAihomeNotificationBinding, InAppNotificationDomain> =
         AlbertListAdapter.Builder<ItemAihomeNotificationBinding, InAppNotificationDomain>().apply {
-            onBind { binding, _, item ->
+            onBind { _, item -> val binding = this;
                 binding.aiHomeNotification.setData(item.toNotificationUIData(context = this@AIHomeActivity))
                 binding.aiHomeNotification.root.setOnClickListener {
                     investingBridge.routeNotificationAction(
@@ -161,20 +161,20 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val investmentsHeaderAdapter: AlbertListAdapter<ItemAihomeSectionHeaderBinding, String> =
         AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, String>().apply {
-            onBind { binding, _, title ->
+            onBind { _, title -> val binding = this;
                 binding.title.text = title
             }
             }.build(ItemAihomeSectionHeaderBinding::class.java, emptyList())
 
     private val investmentsPlaceholderAdapter: AlbertListAdapter<PlaceholderListInvestingGenericBinding, Unit> =
         AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>().apply {
-            onBind { _, _, _ -> }
+            onBind { _, _ -> }
             }.build(PlaceholderListInvestingGenericBinding::class.java, emptyList())
 
     private val investmentsAdapter: AlbertListAdapter<ItemAihomeInvestmentsBinding, AIInvestmentItem> =
         AlbertListAdapter.Builder<ItemAihomeInvestmentsBinding, AIInvestmentItem>().apply {
             areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
-            onBind { binding, albertListViewHolder, item ->
+            onBind { albertListViewHolder, item -> val binding = this;
                 setInvesting(albertListViewHolder.viewBinding, item)
 
                 binding.variationBox.setOnClickListener {
@@ -201,7 +201,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val cashAdapter: AlbertListAdapter<ItemAihomeCashAvailableBinding, String> =
         AlbertListAdapter.Builder<ItemAihomeCashAvailableBinding, String>().apply {
-            onBind { binding, _, cashAvailable ->
+            onBind { _, cashAvailable -> val binding = this;
                 binding.amount.text = cashAvailable
             }
             onClick { _, _ ->
@@ -211,7 +211,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val watchlistHeaderAdapter: AlbertListAdapter<ItemAihomeSectionHeaderBinding, AIWatchlistHeaderItem> =
         AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, AIWatchlistHeaderItem>().apply {
-            onBind { binding, _, item ->
+            onBind { _, item -> val binding = this;
                 binding.title.text = item.name
             }
             onClick { _, _ ->
@@ -222,7 +222,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
     private val watchlistAdapter: AlbertListAdapter<ItemAihomeInvestmentsBinding, AIWatchlistItem> =
         AlbertListAdapter.Builder<ItemAihomeInvestmentsBinding, AIWatchlistItem>().apply {
             areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
-            onBind { binding, albertListViewHolder, item ->
+            onBind { albertListViewHolder, item -> val binding = this;
                 setInvesting(albertListViewHolder.viewBinding, item)
 
                 binding.variationBox.setOnClickListener {
@@ -270,7 +270,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val disclaimerAdapter: AlbertListAdapter<ItemAihomeDisclaimerBinding, Unit> =
         AlbertListAdapter.Builder<ItemAihomeDisclaimerBinding, Unit>().apply {
-            onBind { _, _, _ -> }
+            onBind { _, _ -> }
             }.build(ItemAihomeDisclaimerBinding::class.java, emptyList())
 
     @SuppressLint("BDN_BINDING_VIEW_USAGE")

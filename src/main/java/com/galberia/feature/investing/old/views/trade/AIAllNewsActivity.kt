@@ -29,7 +29,7 @@ class AIAllNewsActivity : Hilt_AIAllNewsActivity() {
         areItemsTheSame { oldItem, newItem ->
             return@areItemsTheSame oldItem.id == newItem.id
         }
-        onBind { itemBinding, _, news ->
+        onBind { _, news -> val itemBinding = this;
             with(itemBinding) {
                 // Bind article details
                 newsJournal.text = news.source

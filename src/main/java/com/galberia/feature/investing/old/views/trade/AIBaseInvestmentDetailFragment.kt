@@ -124,7 +124,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
 
   protected val placeholderRelatedForYouAdapter: AlbertListAdapter<PlaceholderListRelatedStocksBinding, Unit> =
     AlbertListAdapter.Builder<PlaceholderListRelatedStocksBinding, Unit>().apply {
-      onBind { itemBinding, _, _ -> with(itemBinding) { } }
+      onBind { _, _ -> val itemBinding = this; with(itemBinding) { } }
     }.build(PlaceholderListRelatedStocksBinding::class.java, emptyList())
 
   protected val relatedForYouAdapter: AlbertListAdapter<ItemStockBinding, InvestmentStockData> =
@@ -132,7 +132,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
       // Items count as the same only when fully equal, so any field change is treated as a new
       // item.
       areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-      onBind { itemBinding, _, data -> with(itemBinding) {
+      onBind { _, data -> val itemBinding = this; with(itemBinding) {
         stockItemContainer.isVisible = !data.isSeeAll()
         stockName.text = data.name
         stockTicker.text = data.ticker
@@ -155,7 +155,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
 
   protected val historyAdapter: AlbertListAdapter<AiHistoryItemBinding, AITransactionInfoItem> =
     AlbertListAdapter.Builder<AiHistoryItemBinding, AITransactionInfoItem>().apply {
-      onBind { itemBinding, viewHolder, item -> with(itemBinding) {
+      onBind { viewHolder, item -> val itemBinding = this; with(itemBinding) {
         val context = requireContext()
         val binding = viewHolder.viewBinding as AiHistoryItemBinding
         binding.aiItemTitle.text = item.title

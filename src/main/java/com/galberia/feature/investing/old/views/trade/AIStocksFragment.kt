@@ -73,7 +73,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
     private val newsAdapter: AlbertListAdapter<ItemNewsPromptBinding, AINewsDomain> =
         AlbertListAdapter.Builder<ItemNewsPromptBinding, AINewsDomain>().apply {
             areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
-            onBind { binding, _, item -> with(binding) {
+            onBind { _, item -> val binding = this; with(binding) {
                 val isViewMoreNews = (item.title == NEWS_VIEW_MORE_ITEM_TITLE)
 
                 newsDataContainer.isGone = isViewMoreNews

@@ -55,7 +55,7 @@ class ProtectAccountRecordsFragment @VisibleForTesting constructor(
         .areContentsTheSame { oldItem, newItem ->
             oldItem == newItem
         }
-        .onBind { itemBinding, _, item ->
+        .onBind { _, item -> val itemBinding = this;
             itemBinding.alertItemTitle.text = item.title
             // The timestamp is in seconds and is shown as month and year; Locale.US keeps month
             // names in English whatever the device language.

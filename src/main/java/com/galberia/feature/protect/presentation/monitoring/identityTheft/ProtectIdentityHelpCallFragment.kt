@@ -66,7 +66,7 @@ class ProtectIdentityHelpCallFragment(
     private val adapter = AlbertListAdapter.Builder<HelpCallInfoItemBinding, ProtectHomeLanguage.AlertCategoryItem>()
         .apply {
             areContentsTheSame { oldItem, newItem -> oldItem == newItem }
-            onBind { itemBinding, _, item ->
+            onBind { _, item -> val itemBinding = this;
                 item.title?.let {
                     val spannable = SpannableStringBuilder("${item.title}\n${item.body}")
                     // Only the title's characters are bolded, so the body after the newline stays

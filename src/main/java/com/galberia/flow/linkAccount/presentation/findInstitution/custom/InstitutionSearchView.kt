@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
     private val onQueryTextChangedListenerList = ArrayList<(String) -> Unit>()
     private val searchListAdapter = AlbertListAdapter.Builder<InstitutionSearchItemBinding, InstitutionDomain>().apply {
         areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-        onBind { binding, _, item ->
+        onBind { _, item -> val binding = this;
             if (item == null) {
                 binding.institutionSearchItemProgressBar.isVisible = true
                 return@onBind

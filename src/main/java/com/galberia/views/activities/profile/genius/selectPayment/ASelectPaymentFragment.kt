@@ -49,7 +49,7 @@ class ASelectPaymentFragment(
 
     private val progressDialog: AlbertProgressDialog? by progressDialogs()
     private val paymentMethodsAdapter = AlbertListAdapter.Builder<GeniusPaymentMethodItemBinding, GeniusPaymentMethodItemData>()
-        .onBind { binding, _, item ->
+        .onBind { _, item -> val binding = this;
             binding.title.setText(item.title)
             binding.subtitle.setText(item.subtitle)
             binding.checkmark.isVisible = item.selected

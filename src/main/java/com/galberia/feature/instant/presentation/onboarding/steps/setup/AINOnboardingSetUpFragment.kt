@@ -42,7 +42,7 @@ class AINOnboardingSetUpFragment :
      * The adapter starts empty, and rows appear only after prepareFragment submits the list.
      */
     private val itemsAdapter = AlbertListAdapter.Builder<AinSetupItemBinding, AINSetupItemData>()
-        .onBind { itemBinding, _, item ->
+        .onBind { _, item -> val itemBinding = this;
             itemBinding.image.setImageWithSource(
                 AINSetupImageSource.fromKey(item.imageKey)?.imageSource,
             )
