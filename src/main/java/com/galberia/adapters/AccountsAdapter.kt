@@ -84,7 +84,7 @@ open class AccountsAdapter(
             if (fakeAccount != null) {
                 binding.titleText.text = fakeAccount.name
                 binding.subtitleText.text = fakeAccount.accountNickname
-                binding.startButton.text = fakeAccount.prompt.toUpperCase(Locale.US)
+                binding.startButton.text = fakeAccount.prompt.uppercase(Locale.US)
                 binding.startButton.visibility = View.VISIBLE
                 binding.sticker.visibility = View.GONE
 

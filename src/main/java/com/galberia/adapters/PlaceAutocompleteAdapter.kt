@@ -24,7 +24,7 @@ class PlaceAutocompleteAdapter(context: Context, private val viewModel: AddressI
         mResultList = ArrayList<AutocompletePrediction>()
         // The context must be a BaseActivity or this cast throws. The observer is bound to that
         // activity's lifecycle.
-        viewModel.getAutoCompleteResults().observe(context as BaseActivity, Observer { autocompletePredictions ->
+        viewModel.autoCompleteResults.observe(context as BaseActivity, Observer { autocompletePredictions ->
             if (autocompletePredictions != null && autocompletePredictions.isNotEmpty()) {
                 mResultList.clear()
                 mResultList.addAll(autocompletePredictions)

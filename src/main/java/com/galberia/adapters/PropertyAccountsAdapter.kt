@@ -7,6 +7,7 @@ import com.galberia.databinding.AccountAdapterChildItemBinding
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.getStampProperties
+import com.galberia.utils.extensions.stampProperties
 
 class PropertyAccountsAdapter(listener: (AccountsAdapterRow.Item) -> Unit) :
     AccountsAdapter(listener) {
@@ -19,7 +20,7 @@ class PropertyAccountsAdapter(listener: (AccountsAdapterRow.Item) -> Unit) :
     override fun getAccountName(account: AccountDomain, context: Context): String {
         return when {
             account.isHome -> {
-                account.homeDomain?.accountName ?: ""
+                account.homeDomain?.getAccountName() ?: ""
             }
             account.isVehicle -> {
                 account.vehicleDomain?.accountName ?: ""
@@ -33,7 +34,7 @@ class PropertyAccountsAdapter(listener: (AccountsAdapterRow.Item) -> Unit) :
     override fun getAccountNickname(account: AccountDomain, context: Context): String {
         return when {
             account.isHome -> {
-                account.homeDomain?.accountNickname ?: ""
+                account.homeDomain?.getAccountNickname() ?: ""
             }
             account.isVehicle -> {
                 account.vehicleDomain?.accountNickname ?: ""
@@ -56,7 +57,7 @@ class PropertyAccountsAdapter(listener: (AccountsAdapterRow.Item) -> Unit) :
 
         val stampProperties =
             when {
-                account.isHome -> account.homeDomain?.getStampProperties()
+                account.isHome -> account.homeDomain?.stampProperties
 
                 account.isVehicle -> account.vehicleDomain?.getStampProperties()
 

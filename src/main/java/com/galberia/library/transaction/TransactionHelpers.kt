@@ -14,7 +14,7 @@ fun Bill.getButtonText(context: Context): String {
     val buttonStatusText = billStageAsEnum?.let {
         // Upper-cased in Locale.US so the device locale cannot change the letters; a null stage
         // falls back to the all-caps default.
-        context.getString(it.getButtonText()).toUpperCase(Locale.US)
+        context.getString(it.getButtonText()).uppercase(Locale.US)
     } ?: context.getString(R.string.lower_my_bill_all_caps)
     return buttonStatusText
 }
@@ -85,7 +85,7 @@ fun Transaction.hasEnoughInformationForMap(): Boolean {
 
 fun Transaction.getBillIncreaseTextForDetail(context: Context): String {
     // "%%" survives getString and is reduced to "%" by the outer format call
-    val percentageText = "(+${billIncreasePercentage.roundToInt()}%%)"
+    val percentageText = "(+${getBillIncreasePercentage().roundToInt()}%%)"
     return String.format(Locale.US,
-            context.getString(R.string.budget_transaction_bill_increase_format2, billIncreaseAmount, percentageText))
+            context.getString(R.string.budget_transaction_bill_increase_format2, getBillIncreaseAmount(), percentageText))
 }

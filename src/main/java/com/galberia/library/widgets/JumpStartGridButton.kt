@@ -30,6 +30,7 @@ import com.galberia.utils.extensions.constraintStartToStart
 import com.galberia.utils.extensions.constraintTopToTop
 import com.galberia.utils.extensions.getPixelOffset
 import com.galberia.utils.extensions.toDollar
+import com.galberia.utils.extensions.time.toDollar
 
 /**
  * A row of square, selectable grid buttons, each representing an amount.

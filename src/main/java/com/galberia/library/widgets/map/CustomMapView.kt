@@ -8,8 +8,8 @@ import com.google.android.gms.maps.MapView
  * Map view used in layouts; its host forwards the lifecycle calls (onCreate, onResume, onPause,
  * onDestroy, onLowMemory) as with any MapView.
  */
-class CustomMapView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : MapView(context, attrs, defStyleAttr)
+class CustomMapView : MapView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+}

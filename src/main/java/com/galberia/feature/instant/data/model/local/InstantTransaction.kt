@@ -77,6 +77,7 @@ open class InstantTransaction : RealmObject(), ProfileSettable {
     var repaymentDueTimestamp: Double? = null
     var tipPercent: Float = 0f
     var tipAmount: Float = 0f
+    var advanceAmountPaid: Float? = null
 
     val transactionStatusAsEnum get() = Status.entries.firstOrNull { it.value == transactionStatus }
 

@@ -37,6 +37,7 @@ data class InstantTransactionData(
     val isAutomatic: Boolean? = null,
     val tipAmount: Float? = null,
     val tipPercent: Float? = null,
+    val advanceAmountPaid: Float? = null,
 ): ResponseWithErrorModal {
 
     fun toInstantTransaction() = InstantTransaction().apply {
@@ -68,5 +69,6 @@ data class InstantTransactionData(
         // local model always has a number.
         tipAmount = this@InstantTransactionData.tipAmount ?: 0f
         tipPercent = this@InstantTransactionData.tipPercent ?: 0f
+        advanceAmountPaid = this@InstantTransactionData.advanceAmountPaid
     }
 }

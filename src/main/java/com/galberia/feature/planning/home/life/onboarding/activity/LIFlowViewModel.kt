@@ -33,6 +33,7 @@ import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import java.time.LocalDateTime
@@ -415,6 +416,6 @@ class LIFlowViewModel(
 
     suspend fun getHome(): Home {
         // This suspends until the repository emits its first home and ignores any later emissions.
-        return  accountRepository.getPrincipalHome().first()
+        return  accountRepository.getPrincipalHome().filterNotNull().first()
     }
 }
