@@ -10,12 +10,12 @@ import com.galberia.library.sharedRepository.api.data.institution.getBankImageSo
  */
 fun Account.toBankAccountCardData(): BankAccountCardData {
     return BankAccountCardData(
-        bankImageSources = institutionLogin?.institution?.getBankImageSources(),
+        images = institutionLogin?.institution?.getBankImageSources(),
         shortName = shortName.orEmpty(),
-        accountNameVerbose = accountNameVerbose,
+        accountNickname = getAccountNameVerbose(),
         accountDisplayNumber = accountDisplayNumber.orEmpty(),
         balance = balance,
-        hasConnectionError = hasConnectionError(),
+        hasError = hasConnectionError(),
         lastFourDigits = lastFourDigits.orEmpty(),
     )
 }

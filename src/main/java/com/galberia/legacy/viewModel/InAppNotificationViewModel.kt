@@ -48,6 +48,6 @@ class InAppNotificationViewModel @Inject constructor(@ApplicationContext val app
     }
 
     fun trackEvent(event: AppTrackEvent){
-        trackingHelper.track(appContext, event, sendToBackend = true)
+        trackingHelper.track(appContext, event, trackToAlbert = true)
     }
 }

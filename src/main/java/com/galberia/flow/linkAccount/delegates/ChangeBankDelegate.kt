@@ -272,11 +272,11 @@ abstract class ChangeBankDelegate(
         isWarning: Boolean = false,
         onConfirm: (() -> Unit)? = null,
     ) {
-        activityRef.withActivity {
+        activityRef.withActivity { activity ->
             // Delays the dialog until the activity is resumed, so it is not shown while in the
             // background.
-            lifecycleScope.launchWhenResumed {
-                this@withActivity.hideProgressDialog()
+            activity.lifecycleScope.launchWhenResumed {
+                activity.hideProgressDialog()
 
                 AlertDialog
                     .builder()
@@ -290,7 +290,7 @@ abstract class ChangeBankDelegate(
                         it.dismissDialog()
                         onConfirm?.invoke()
                     }.build()
-                    .showSafely(this@withActivity.supportFragmentManager)
+                    .showSafely(activity.supportFragmentManager)
             }
         }
     }

@@ -130,8 +130,8 @@ class FlowLinkAccountViewModel @Inject constructor(
             appContext,
             eventType,
             institutionDomain.institutionName,
-            sendToAlbert = true,
-            propertyMap = mapOf(
+            trackToAlbert = true,
+            extraInfo = mapOf(
                 "from_signup" to false
             )
         )

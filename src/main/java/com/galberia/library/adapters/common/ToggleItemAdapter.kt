@@ -13,7 +13,7 @@ class ToggleItemAdapter(
     switchVariable: Any,
     initialItems: MutableList<ToggleListPickerItem>
 ) : AlbertBindingAdapter<ToggleListPickerItem, ToggleListPickerItemBinding>(
-    cellLayoutRes = R.layout.toggle_list_picker_item,
-    items = initialItems,
-    nonListeningExtraBindingPayload = listOf(BR.switchChanged to switchVariable)
+    layoutId = R.layout.toggle_list_picker_item,
+    initialItems = initialItems,
+    extraBindingPayload = listOf(BR.switchChanged to switchVariable)
 )

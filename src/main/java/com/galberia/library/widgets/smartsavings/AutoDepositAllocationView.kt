@@ -63,7 +63,7 @@ class AutoDepositAllocationView : ConstraintLayout {
 					smartMoneyData.isSmartMoneyOn
 				)
 			}
-			text = appendAI(context.getString(R.string.edit_allocation), context, FontIconManager.FontIcon.A_CHEVRON_RIGHT, R.style.ai_medium_black_12, false, 1)
+			text = context.getString(R.string.edit_allocation).appendAI(context, FontIconManager.FontIcon.A_CHEVRON_RIGHT, R.style.ai_medium_black_12, false, 1)
 		}
 		binding.toggleSmartMoneyButton.setOnDebouncedClickListener {
 			// The switch is never flipped here; the click reports the opposite of its current
@@ -106,7 +106,7 @@ class AutoDepositAllocationView : ConstraintLayout {
 		binding.autoDepositEmptyView.apply {
 			binding.autoDepositEmptyViewTitle.text = smartMoneyData.smartMoneyEmptyStateTitle
 			binding.autoDepositEmptyViewBody.text = smartMoneyData.smartMoneyEmptyStateBody
-			binding.autoDepositEmptyViewButton.text = appendAI(smartMoneyData.smartMoneyEmptyStateButton,
+			binding.autoDepositEmptyViewButton.text = smartMoneyData.smartMoneyEmptyStateButton.appendAI(
 				context,
 				FontIconManager.FontIcon.A_CHEVRON_RIGHT, R.style.ai_medium_pColor_12, false, 1)
 		}

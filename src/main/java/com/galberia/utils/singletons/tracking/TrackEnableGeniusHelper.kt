@@ -48,7 +48,7 @@ class TrackEnableGeniusHelper @Inject constructor(
         val profile = ProfileDao(realm).getActiveProfile()
         val price = profile.monthlyPrice
         val geniusEnabled = profile.geniusEnabled
-        val isAnnual = profile.isAnnualGeniusSubscriber
+        val isAnnual = profile.isAnnualGeniusSubscriber()
         realm.close()
 
         // Annual subscribers get both ENABLED_GENIUS and ENABLED_GENIUS_ANNUAL here, unlike
@@ -65,7 +65,7 @@ class TrackEnableGeniusHelper @Inject constructor(
     private fun trackGeniusWithThresholdIfApplicable(monthlyPrice: Float) {
         val realm = Realm.getDefaultInstance()
         val balance =
-            AccountDao(realm).primaryCheckingAccount?.balance ?: 0f
+            AccountDao(realm).getPrimaryCheckingAccount()?.balance ?: 0f
         realm.close()
         if (balance > GENIUS_WITH_BALANCE_THRESHOLD) {
             trackEvent(AppTrackEvent.ENABLED_GENIUS_WITH_100, monthlyPrice)
@@ -76,9 +76,7 @@ class TrackEnableGeniusHelper @Inject constructor(
         trackingHelper.track(
             appContext,
             event,
-            genius = true,
-            price = monthlyPrice,
-            trackRevenue = true
+            purchaseAmount = monthlyPrice
         )
     }
 }

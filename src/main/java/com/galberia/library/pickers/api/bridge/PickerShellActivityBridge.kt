@@ -32,10 +32,10 @@ interface PickerShellActivityBridge {
      * These return a bare Intent: the caller launches it and handles the result itself.
      */
     fun getBirthdayUpdateIntent(activity: Activity, data: BirthdayUpdateData): Intent
-    fun getEmailUpdateIntent(activity: Activity, email: String): Intent
-    fun getPhoneUpdateIntent(activity: Activity, phone: String): Intent
-    fun getFirstNameUpdateIntent(activity: Activity, firstName: String): Intent
-    fun getLastNameUpdateIntent(activity: Activity, lastName: String): Intent
+    fun getEmailUpdateIntent(activity: Activity, email: String?): Intent
+    fun getPhoneUpdateIntent(activity: Activity, phone: String?): Intent
+    fun getFirstNameUpdateIntent(activity: Activity, firstName: String?): Intent
+    fun getLastNameUpdateIntent(activity: Activity, lastName: String?): Intent
     /**
      * Nullable return, so callers must handle a result Intent with no picked value.
      */
