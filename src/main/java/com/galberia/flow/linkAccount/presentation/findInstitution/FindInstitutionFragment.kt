@@ -244,8 +244,8 @@ internal class FindInstitutionFragment(
 
                 PlaidSDKHelper.startPlaidForAdd(
                     activity = activity as AppCompatActivity,
-                    institution = institutionDomain.plaidId,
-                    plaidProduct = if (useAuthProduct) {
+                    institutionId = institutionDomain.plaidId,
+                    product = if (useAuthProduct) {
                         PlaidSDKHelper.Product.AUTH
                     } else {
                         PlaidSDKHelper.Product.TRANSACTIONS
@@ -292,11 +292,11 @@ internal class FindInstitutionFragment(
         // Does nothing once the fragment is no longer attached to an AppCompatActivity.
         val activity = activity as? AppCompatActivity ?: return
         val intent = LegacyNavInit.legacyNavImpl.getPlaidLoadingIntent(
-            activity = activity,
+            context = activity,
             institutionLoginId = null,
-            actionType = InstitutionActionType.ADD,
-            payload = payload,
-            preferAuth = payload.institutionHasAuth,
+            institutionActionType = InstitutionActionType.ADD,
+            plaidConnectedPayload = payload,
+            shouldGetAuthKey = payload.institutionHasAuth,
         )
         // The result comes back to the launcher registered in onCreate.
         addInstitutionLauncher.launch(intent)

@@ -131,7 +131,7 @@ class FindInstitutionViewModel @Inject constructor(
     fun addInstitutionLogin(plaidExitPayload: PlaidExitPayload) =
         viewModelScope.launch {
             institutionRepository.createInstitutionLogin(
-                payload = plaidExitPayload.getJsonObject()
+                payload = plaidExitPayload.jsonObject
             )
         }
 
@@ -156,8 +156,8 @@ class FindInstitutionViewModel @Inject constructor(
             // Only banking or credit accounts of this login start polling.
             if (institutionLoginRelevantAccountsAreStored) {
                 LegacyNavInit.legacyNavImpl.startPlaidPollForTransactions(
-                    item = addedInstitutionLoginId,
-                    isVerticalNavigation = false
+                    institutionLoginId = addedInstitutionLoginId,
+                    showSnackBar = false
                 )
             }
         }

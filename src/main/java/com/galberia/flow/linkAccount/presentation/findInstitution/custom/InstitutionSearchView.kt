@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
             replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     private val onQueryTextChangedListenerList = ArrayList<(String) -> Unit>()
-    private val searchListAdapter = AlbertListAdapter.Builder<InstitutionSearchItemBinding, InstitutionDomain>().apply {
+    private val searchListAdapter = AlbertListAdapter.Builder<InstitutionSearchItemBinding, InstitutionDomain?>().apply {
         areItemsTheSame { oldItem, newItem -> oldItem == newItem }
         onBind { _, item -> val binding = this;
             if (item == null) {
@@ -226,7 +226,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    fun submitSearchResults(institutionList: Set<InstitutionDomain>) {
+    fun submitSearchResults(institutionList: Set<InstitutionDomain?>) {
         // Row order follows the set's iteration order.
         searchListAdapter.submitList(institutionList.toList())
         // True only when a non-empty query got no results. An empty query with no results reports

@@ -10,7 +10,7 @@ import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseSt
 import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseViewModel
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
-import com.galberia.library.sharedRepository.data.transaction.mapper.toDomain
+import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomain
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
