@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galberia.data.models.domain.BudgetTransactionListConfiguration
 import com.galberia.data.models.domain.BudgetTransactionListType
+import com.galberia.legacy.activity.BaseActivity
 import com.galberia.legacy.utils.RecyclerViewElevationListener
 import com.galberia.legacy.utils.ToolbarTitleSubtitleListener
 import com.galberia.library.budget.databinding.BudgetTransactionsActivityBinding

@@ -11,6 +11,7 @@ import com.galberia.data.models.TransactionFilterData
 import com.galberia.data.models.domain.BudgetTransactionListConfiguration
 import com.galberia.data.models.realm.Transaction
 import com.galberia.legacy.utils.RecyclerViewElevationListener
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.legacy.utils.ToolbarTitleSubtitleListener
 import com.galberia.library.adapters.transaction.TransactionFilterAdapter
 import com.galberia.utils.viewModel.observeViewState

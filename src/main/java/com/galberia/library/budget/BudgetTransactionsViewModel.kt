@@ -49,14 +49,14 @@ class BudgetTransactionsViewModel @Inject constructor(
         transactionActivityBridge.getTransactionDetailActivityIntent(
             context,
             TransactionId(
-                remoteId = transaction.id,
-                alternativeTransactionId = TransactionAltId(
+                id = transaction.id,
+                altId = TransactionAltId(
                     amount = transaction.amount,
-                    merchantName = transaction.merchantName,
-                    timestampSeconds = transaction.timestampSeconds
+                    merchant = transaction.merchantName,
+                    timestamp = transaction.timestampSeconds
                 )
             ),
-            avoidScreenTracking = true
+            isBudgetKey = true
         )
 
     fun getCancelSubscriptionDetailsActivityIntent(
