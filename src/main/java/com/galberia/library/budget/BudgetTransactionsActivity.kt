@@ -103,7 +103,7 @@ class BudgetTransactionsActivity : BaseActivity(), ToolbarTitleSubtitleListener,
         toolbar.attachElevator(recyclerView, true)
     }
 
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         supportActionBar?.apply {
             this.title = title
             this.subtitle = subtitle

@@ -34,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BudgetTransactionsFragment
     @JvmOverloads
-    constructor(private val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(R.layout.budget_transactions_fragment) {
+    constructor(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(R.layout.budget_transactions_fragment) {
         private val binding by viewBinding(BudgetTransactionsFragmentBinding::bind)
 
         private val transactionViewModel: BudgetTransactionsViewModel by viewModels()
@@ -61,8 +61,6 @@ class BudgetTransactionsFragment
         private var signFlip: Boolean = false
 
         private lateinit var concatAdapter: ConcatAdapter
-
-        override fun getTestVMStoreOwner() = testVMStoreOwner
 
         override fun onAttach(context: Context) {
             super.onAttach(context)
@@ -105,7 +103,7 @@ class BudgetTransactionsFragment
                             )
                         }
                     },
-                    onSubscriptionRowClick = {
+                    onCancelSubscriptionButtonClicked = {
                             merchantName: String,
                             buttonText: String,
                             buttonLink: String,
@@ -124,7 +122,7 @@ class BudgetTransactionsFragment
                             ),
                         )
                     },
-                    isMoneyReceived = signFlip,
+                    signFlip = signFlip,
                 )
         }
 
@@ -208,7 +206,7 @@ class BudgetTransactionsFragment
             transactionList
                 .asSequence()
                 .sortedByDescending { it.timestamp }
-                .groupBy { it.dayString }
+                .groupBy { it.getDayString() }
                 .toList()
                 .map {
                     val date = it.first
@@ -238,8 +236,8 @@ class BudgetTransactionsFragment
                     if (configuration.infoPayload.shouldShowInfoIcon) {
                         it.appendAI(
                             context = requireContext(),
-                            iconChar = FontIconManager.FontIcon.A_INFO_CIRCLE,
-                            iconStyle = R.style.ai_cap_14,
+                            fontType = FontIconManager.FontIcon.A_INFO_CIRCLE,
+                            textAppearanceStyle = R.style.ai_cap_14,
                         )
                     } else {
                         explanation

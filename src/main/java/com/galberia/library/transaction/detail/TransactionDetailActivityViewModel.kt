@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.realm.Transaction
 import com.galberia.data.models.response.TransactionData
@@ -52,7 +52,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
 
     private val externalService = ServiceGenerator.createService(ExternalServices::class.java)
 
-    val transactionDao = TransactionDao(getRealm())
+    val transactionDao = TransactionDao(realm)
 
     private val transactionToBankingBridge by lazy {
         EntryPointAccessors.fromApplication(application,
@@ -134,11 +134,11 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
         }
     }
 
-    val transactionIntegration: LiveData<TransactionIntegration?> = Transformations.map(transaction) {
+    val transactionIntegration: LiveData<TransactionIntegration?> = transaction.map {
         it?.let { transaction ->
             var billnessID = transaction.bill?.id
-            val carInsuranceIntegrationData = transaction.insuranceIntegrationData
-            val cancelSubscriptionIntegrationData = transaction.cancelSubscriptionData
+            val carInsuranceIntegrationData = transaction.getInsuranceIntegrationData()
+            val cancelSubscriptionIntegrationData = transaction.getCancelSubscriptionData()
 
             // The order of these branches sets the priority. Insurance data wins over a bill, and
             // a bill wins over cancel-subscription data. With none of them the integration is
@@ -218,7 +218,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
             } else {
                 updateTransaction(
                     transaction.id,
-                    updateTransactionParams = UpdateTransactionParams(merchantName = newMerchantName),
+                    updateTransactionParams = UpdateTransactionParams(manualMerchant = newMerchantName),
                     R.string.transaction_merchant_name_updated
                 )
             }
@@ -252,7 +252,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
             showBlockingProgress()
             updateTransaction(
                 transactionId = transaction.id,
-                updateTransactionParams = UpdateTransactionParams(externalAccountId = accountId),
+                updateTransactionParams = UpdateTransactionParams(accountId = accountId),
                 string = R.string.transaction_merchant_account_updated
             )
         }
@@ -278,7 +278,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
                         onComplete?.invoke()
                     }
 
-                    override fun onFail(call: Call<Unit>, response: Response<Unit>, t: Throwable) {
+                    override fun onFail(call: Call<Unit>?, response: Response<Unit>?, t: Throwable?) {
                         hideProgress()
                     }
                 }
@@ -426,9 +426,9 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
                 }
 
                 override fun onFail(
-                    call: Call<AddressLookupResult>,
-                    response: Response<AddressLookupResult>,
-                    t: Throwable
+                    call: Call<AddressLookupResult>?,
+                    response: Response<AddressLookupResult>?,
+                    t: Throwable?
                 ) {
                     onComplete.invoke(null)
                 }
@@ -479,9 +479,9 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
                         }
 
                         override fun onFail(
-                            call: Call<TransactionData>,
-                            response: Response<TransactionData>,
-                            t: Throwable
+                            call: Call<TransactionData>?,
+                            response: Response<TransactionData>?,
+                            t: Throwable?
                         ) {
                             hideProgress()
                             Timber.w(t, "Transaction update failed for transaction with [id=$transactionId]")
@@ -525,9 +525,9 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
             }
 
             override fun onFail(
-                call: Call<List<TransactionData>>,
-                response: Response<List<TransactionData>>,
-                t: Throwable
+                call: Call<List<TransactionData>>?,
+                response: Response<List<TransactionData>>?,
+                t: Throwable?
             ) {
                 hideProgress()
             }

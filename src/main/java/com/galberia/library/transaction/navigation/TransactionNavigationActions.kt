@@ -17,9 +17,9 @@ interface TransactionNavigationActions {
      * extra filter.
      */
     fun initiallyToTransactionFilterFragment(
-        accountId: String,
-        transactionIds: ArrayList<String>,
-        accountType: AccountData.AccountType,
+        accountId: String?,
+        transactionIds: ArrayList<String>?,
+        accountType: AccountData.AccountType?,
         extraFilteringParams: Pair<List<String>, TransactionFilterFieldType>?,
         isFromBankingModule: Boolean,
     )

@@ -97,7 +97,7 @@ class TransactionSearchActivity : Hilt_TransactionSearchActivity(), TransactionS
     }
 
     private val transactionNavActions: TransactionNavigationActions
-        get() = (application as TransactionNavigationActionsProvider).transactionNavigationActions
+        get() = (application as TransactionNavigationActionsProvider).getTransactionNavigationActions()
 
     // Hides the toolbar while the fragment is alive and shows it again when the fragment is destroyed.
     override fun hideToolbarForFragment(f: Fragment) {
