@@ -81,6 +81,14 @@ inline fun <T : AppCompatActivity> WeakReference<T>.withActivity(typedBlock: (T)
     get()?.let(typedBlock)
 }
 
+/**
+ * Runs [typedBlock] with the referenced activity as receiver; does nothing once it has been
+ * garbage collected.
+ */
+inline fun <T : AppCompatActivity> withActivity(activityRef: WeakReference<T>, typedBlock: T.() -> Unit) {
+    activityRef.get()?.typedBlock()
+}
+
 fun Activity.getWidthAndHeight(): Pair<Int, Int> {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) getFor30AndHigher()
     else getFor29AndLower()

@@ -153,9 +153,9 @@ class VerifyAccountUseCase<A> @Inject constructor(
         // Requires init and startVerification to have run first; each !! throws otherwise.
         withActivity(activityRef!!) {
             LegacyNavInit.legacyNavImpl.routeToAccountVerificationLoadingActivity(
-                activity = this,
-                forResultLauncher = updateAccountLauncher!!,
-                isToLinkSavings = isToLinkSavings!!,
+                context = this,
+                activityResultLauncher = updateAccountLauncher!!,
+                isAuthForSavingsLinking = isToLinkSavings!!,
                 accountId = selectedAccountId!!,
             )
         }
@@ -176,11 +176,11 @@ class VerifyAccountUseCase<A> @Inject constructor(
         withActivity(activityRef!!) {
             LegacyNavInit.legacyNavImpl.routeToSetupSavingsManuallyActivity(
                 activity = this,
-                forResultLauncher = manualAuthLauncher!!,
+                resultLauncher = manualAuthLauncher!!,
                 accountId = selectedAccountId!!,
-                isToOpenAccount = false,
-                isLinkingSavings = isToLinkSavings!!,
-                showItemsInfo = true,
+                isFromSignup = false,
+                isAuthForSavingsLinking = isToLinkSavings!!,
+                startedForVerification = true,
             )
         }
     }
@@ -263,7 +263,7 @@ class VerifyAccountUseCase<A> @Inject constructor(
             PlaidSDKHelper.startPlaidForUpdate(
                 activity = activity,
                 institutionLoginId = instLoginDomain.institutionLoginId,
-                isAddedWithAuth = instLoginDomain.isAddedWithAuth,
+                addedWithAuth = instLoginDomain.isAddedWithAuth,
             )
         }
     }
