@@ -72,8 +72,8 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
     lateinit var pickerShellActivityBridge: PickerShellActivityBridge
     private lateinit var dateUpdateLauncher: ActivityResultLauncher<LocalDateTime?>
     private lateinit var categoryUpdateLauncher: ActivityResultLauncher<String?>
-    private lateinit var nameUpdateLauncher: ActivityResultLauncher<TransactionNameUpdateData?>
-    private lateinit var amountUpdateLauncher: ActivityResultLauncher<Float?>
+    private lateinit var nameUpdateLauncher: ActivityResultLauncher<TransactionNameUpdateData>
+    private lateinit var amountUpdateLauncher: ActivityResultLauncher<Float>
     private lateinit var accountUpdateLauncher: ActivityResultLauncher<Unit>
 
     @Inject
@@ -210,9 +210,8 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
                 trackingHelper.track(
                     this@TransactionDetailActivity,
                     AppTrackEvent.DISPUTE_BANK_TRANSACTION_EVENT,
-                    if (profileRepository.activeProfile.firstOrNull()?.isPdfDisputeEnabled.orFalse()) DisputeFlowType.PDF.trackingName else DisputeFlowType.APP.trackingName,
-                    isAdditionalInfoTracked = true,
-                    properties = mapOf("info_bank_transaction_id" to transactionId)
+                    if (profileRepository.getActiveProfile().firstOrNull()?.isPdfDisputeEnabled.orFalse()) DisputeFlowType.PDF.trackingName else DisputeFlowType.APP.trackingName,
+                    extraInfo = mapOf("info_bank_transaction_id" to transactionId)
                 )
             }
 
@@ -228,7 +227,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
         viewModel.transaction.observe(this) { transaction ->
             if (transaction != null) {
                 binding.item = transaction
-                appendAiWithEndTruncation(transaction.merchant, binding.transactionMerchantName, FontIcon.A_PENCIL, R.style.ai_cap_14)
+                transaction.merchant.appendAiWithEndTruncation(binding.transactionMerchantName, FontIcon.A_PENCIL, R.style.ai_cap_14)
                 val bankingTransactionType = transaction.mapBankingTransactionType()
                 // Internal ACH transfers show a direction icon from the sign of the amount, with
                 // zero counted as a deposit. Other transactions use the category icon, or a
@@ -250,7 +249,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
                 // this, the delete item keeps the visibility it has in the menu resource.
                 invalidateOptionsMenu()
 
-                if (hasEnoughInformationForMap(transaction)) {
+                if (transaction.hasEnoughInformationForMap()) {
                     startMap()
                 }
 
@@ -261,7 +260,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
                         // A missing transaction time opens the picker at the current time. A time
                         // that fails to parse opens it with null.
                         val date: LocalDateTime? = try {
-                            val dateString = viewModel.transaction.value?.transactionTimeAsStringUTC
+                            val dateString = viewModel.transaction.value?.getTransactionTimeAsStringUTC()
                             if (dateString != null) {
                                 DateUtil.getDateFromTransactionTime(dateString)
                             } else {
@@ -291,7 +290,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
                 // when a link is present.
                 if (transaction.statusMessage != null) {
                     statusDisclaimer.root.visibility = View.VISIBLE
-                    statusDisclaimer.disclaimerBody.text = transformTags(transaction.statusMessage, this)
+                    statusDisclaimer.disclaimerBody.text = transaction.statusMessage.transformTags(this)
                     transaction.statusMessageLink?.let { link ->
                         binding.statusDisclaimerContainer.root.setOnClickListener {
                             webBrowserHelper.openUrl(this@TransactionDetailActivity, link)
@@ -350,7 +349,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
                 val updateParams =
                     UpdateTransactionsParams(
                         merchant = transaction.merchant,
-                        hide = transaction.manualMerchant != null,
+                        hasManualMerchant = transaction.manualMerchant != null,
                         category = newCategory
                     )
                 viewModel.changeTransactionsCategory(updateParams, R.string.transaction_category_changed_successfully)
@@ -374,7 +373,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
                     // The comparison with false treats a null bill or a null stage as not in
                     // progress. Together with hasStarted, only a started bill in a non-terminal
                     // stage blocks deletion.
-                    val isLinkedBillInProgress = transaction.bill?.billStageAsEnum?.isTerminal() == false
+                    val isLinkedBillInProgress = transaction.bill?.billStageAsEnum?.isTerminal == false
                     if (hasStartedBill && isLinkedBillInProgress) {
                         AlertDialog
                             .builder()
@@ -445,8 +444,8 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
         // If no transaction is loaded when the map becomes ready, the map is left without marker
         // or camera move.
         viewModel.transaction.value?.let { transaction ->
-            val coordinates = getCoordinates(transaction)
-            val address = getAddress(transaction)
+            val coordinates = transaction.getCoordinates()
+            val address = transaction.getAddress()
             // Stored coordinates win over the address. With neither, the map stays visible without
             // a marker. Only a failed address lookup hides the map.
             if (coordinates != null) {
@@ -499,7 +498,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
     }
 
     private fun carInsuranceParams(): Map<String, String> =
-        viewModel.transaction.value?.insuranceIntegrationData?.carrier?.let {
+        viewModel.transaction.value?.getInsuranceIntegrationData()?.carrier?.let {
             // With a carrier the map holds three entries: carrier, quotes flag and campaign.
             // Without one it holds only the campaign entry.
             mapOf(
@@ -516,16 +515,16 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
     private fun routeToCancelSubscriptionFlow() {
         // Nothing starts without cancellation data. A missing merchant is passed as an empty
         // string.
-        viewModel.transaction.value?.cancelSubscriptionData?.let {
+        viewModel.transaction.value?.getCancelSubscriptionData()?.let {
             val merchantName = viewModel.transaction.value?.merchant ?: ""
             startActivity(
                 CancelSubscriptionDetailsActivity.getIntentForLaunch(
                     context = this@TransactionDetailActivity,
                     merchantName = merchantName,
-                    action = it.cancellationButton,
-                    link = it.cancellationLinkAndroid,
-                    title = it.cancellationTitle,
-                    body = it.cancellationBody
+                    buttonText = it.cancellationButton,
+                    buttonLink = it.cancellationLinkAndroid,
+                    howItWorksTitle = it.cancellationTitle,
+                    howItWorksText = it.cancellationBody
                 )
             )
         }

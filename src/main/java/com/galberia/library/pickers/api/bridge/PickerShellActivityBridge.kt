@@ -47,13 +47,13 @@ interface PickerShellActivityBridge {
     /**
      * Nullable outputs here and below mean callers must treat null as "nothing picked".
      */
-    val categoryUpdateContract: ActivityResultContract<String, Pair<String, Boolean>?>
+    val categoryUpdateContract: ActivityResultContract<String?, Pair<String, Boolean>?>
     val amountUpdateContract: ActivityResultContract<Float, Float?>
     val accountUpdateContract: ActivityResultContract<Unit, String?>
     val accountBalancePickerContract: ActivityResultContract<Float, Float?>
     val vehicleMilesContract: ActivityResultContract<Float?, Float?>
     val vehicleValueContract: ActivityResultContract<Float?, Float?>
-    val dateUpdateContract: ActivityResultContract<LocalDateTime, LocalDateTime?>
+    val dateUpdateContract: ActivityResultContract<LocalDateTime?, LocalDateTime?>
     val accountTypePickerContract: ActivityResultContract<AccountData.AccountType, AccountData.AccountCategory?>
     val createCarContract: ActivityResultContract<Unit, CreateCarResult?>
     fun getIncomeUpdateIntent(activity: Activity, income: Float?): Intent
