@@ -169,7 +169,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
                         cancelSubscriptionIntegrationData.actionButton,
                         R.color.white,
                         R.color.white,
-                        cancelSubscriptionIntegrationData.colorRes
+                        cancelSubscriptionIntegrationData.getColorRes()
                     )
                 }
                 else -> {

@@ -188,5 +188,5 @@ class TransactionFilterFragmentViewModel(
      * TransactionNavigationActionsProvider.
      */
     private fun navActions() =
-        (getApplication<Application>() as TransactionNavigationActionsProvider).getTransactionNavigationActions()
+        (getApplication<Application>() as TransactionNavigationActionsProvider).transactionNavigationActions
 }
