@@ -20,7 +20,7 @@ interface CoreToKYCBridge {
         splashShowBackButton: Boolean
     ): Intent
 
-    suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage
+    suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage?
     suspend fun createHome(
         placeId: String,
         inputSource: Home.InputSource

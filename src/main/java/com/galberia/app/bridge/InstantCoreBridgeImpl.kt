@@ -68,13 +68,12 @@ class InstantCoreBridgeImpl @Inject constructor(
         accountId: String,
         isSecondary: Boolean
     ) {
-        // The bridge's accountId becomes itemId, and isSecondary becomes isManuallyAdded. The
-        // configuration is always INSTANT_SETTINGS.
+        // The configuration is always INSTANT_SETTINGS.
         AccountSettingsFlowActivity.launchAccountSettings(
             context = currActivity,
             institutionLoginId = institutionLoginId,
-            itemId = accountId,
-            isManuallyAdded = isSecondary,
+            accountId = accountId,
+            isSecondary = isSecondary,
             configuration = AccountSettingsConfiguration.INSTANT_SETTINGS
         )
     }
@@ -91,7 +90,7 @@ class InstantCoreBridgeImpl @Inject constructor(
             context = context,
             fundingSourceLanguageData = fundingSourceLanguageData,
             selectAccountLanguageData = selectAccountLanguageData,
-            productIdentifier = ProductType.INSTANT,
+            product = ProductType.INSTANT,
             fundingBankAccountId = fundingBankAccountId,
         )
     }
@@ -101,7 +100,7 @@ class InstantCoreBridgeImpl @Inject constructor(
         return ReferralInstantActivityContract()
     }
 
-    override suspend fun getReferralFeatureButtonText(): Flow<String> {
+    override suspend fun getReferralFeatureButtonText(): Flow<String?> {
         return referralLanguageRepository.getReferralFeatureButtonText()
     }
 }

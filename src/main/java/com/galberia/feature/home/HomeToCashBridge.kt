@@ -26,10 +26,10 @@ interface HomeToCashBridge {
     /**
      * The call suspends before the Flow is returned, and collecting that Flow is a separate step.
      */
-    suspend fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM>
+    suspend fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM?>
 
-    suspend fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit>
-    suspend fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend>
+    suspend fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit?>
+    suspend fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend?>
     suspend fun needsToFetchBankAccountData(): Boolean
     suspend fun routeToCashHome(context: Context): Flow<Boolean>
     suspend fun syncBankingData(): Boolean

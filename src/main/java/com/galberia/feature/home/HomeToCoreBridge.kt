@@ -13,9 +13,9 @@ import retrofit2.Response
  * Each get…Intent method returns an Intent for the caller to launch.
  */
 interface HomeToCoreBridge {
-    fun getIntentForPinSettings(activity: Activity): Intent
-    fun getIntentForNotificationSettings(activity: Activity): Intent
-    fun getIntentForInfoSharingSettings(activity: Activity): Intent
+    fun getIntentForPinSettings(activity: Activity): Intent?
+    fun getIntentForNotificationSettings(activity: Activity): Intent?
+    fun getIntentForInfoSharingSettings(activity: Activity): Intent?
     fun getAddAccountActivityIntent(activity: Activity, accountType: AccountData.AccountType?): Intent
     fun getSavingsTransactionDetailIntent(activity: Activity, transactionId: String): Intent
     /**
@@ -23,10 +23,10 @@ interface HomeToCoreBridge {
      * null body itself.
      */
     suspend fun deleteTransactionSuspend(transactionId: String): Response<SavingsReportResponseData>
-    fun getASSettingsIntentForLaunch(activity: Activity): Intent
+    fun getASSettingsIntentForLaunch(activity: Activity): Intent?
     fun getEditAllocationsIntent(context: Context): Intent
     fun getSavingsScheduleToggleFlowIntent(context: Context): Intent
-    fun getASMRecurringScheduleActivityIntent(context: Context): Intent
+    fun getASMRecurringScheduleActivityIntent(context: Context): Intent?
     fun getPersonalInfoActivityIntent(activity: Activity): Intent
     fun getCreateHomeActivityIntent(activity: Activity): Intent
     fun getBankingAccountsActivityIntent(activity: Activity): Intent

@@ -29,6 +29,6 @@ interface HomeToGeniusBridge {
      * This can return null, so callers must handle the case with no modal.
      */
     suspend fun getUpgradeGeniusSubscriptionModal(): Modal?
-    suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics
-    suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab
+    suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics?
+    suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab?
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 interface HomeToInstantBridge {
     suspend fun getInstantUnderwritingAccount(): AccountDomain?
     suspend fun getOverdraftAccountStatus(): OverdraftAccountStatus
-    suspend fun getInstantDebitCardInfo(): InstantDebitCardInfo
+    suspend fun getInstantDebitCardInfo(): InstantDebitCardInfo?
     suspend fun hasInstantBalance(): Boolean
     suspend fun hasOutstandingOverdraft(): Boolean
-    suspend fun getHomeCardData(): Flow<InstantHomeCardData>
+    suspend fun getHomeCardData(): Flow<InstantHomeCardData?>
     suspend fun anyPendingTransactions(): Boolean
     suspend fun isOnboardingComplete(): Boolean
     suspend fun isAccountVerifying(): Boolean

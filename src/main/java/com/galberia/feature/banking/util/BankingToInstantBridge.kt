@@ -6,5 +6,5 @@ import com.galberia.feature.banking.domain.model.BankingInSignupOnboardingLangua
  * Only supplies cash-benefits language for signup onboarding.
  */
 interface BankingToInstantBridge {
-	suspend fun getInstantCashBenefitsLanguage(): BankingInSignupOnboardingLanguage.CashBenefits
+	suspend fun getInstantCashBenefitsLanguage(): BankingInSignupOnboardingLanguage.CashBenefits?
 }

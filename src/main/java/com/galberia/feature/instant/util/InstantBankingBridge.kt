@@ -19,8 +19,8 @@ interface InstantBankingBridge {
     suspend fun isDirectDepositEnabled(): Boolean
     suspend fun isDirectDepositConfigured(): Boolean
     suspend fun isInstantBoostAvailable(): Boolean
-    suspend fun getPhysicalCardInfo(): PhysicalCardInfo
-    suspend fun getBankingAccountInfo(): BankingInfo
+    suspend fun getPhysicalCardInfo(): PhysicalCardInfo?
+    suspend fun getBankingAccountInfo(): BankingInfo?
     /**
      * Unlike the other route methods, this suspends and reports through a Flow of Boolean.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * Core-app navigation and referral hooks that the instant feature reaches through this interface.
  */
 interface InstantCoreBridge {
-    val referralActivityContract: ActivityResultContract<ReferralInstantActivityInput, ReferralFlowResult>
+    fun getReferralActivityContract(): ActivityResultContract<ReferralInstantActivityInput, ReferralFlowResult?>
 
     /**
      * The text is nullable and delivered as a Flow, so collectors must handle null and later
@@ -28,9 +28,9 @@ interface InstantCoreBridge {
 
     fun getSelectBankActivityIntent(
         context: Context,
-        fundingSourceLanguageData: InstantStepProperties,
-        selectAccountLanguageData: InstantStepProperties,
-        fundingBankAccountId: String
+        fundingSourceLanguageData: InstantStepProperties?,
+        selectAccountLanguageData: InstantStepProperties?,
+        fundingBankAccountId: String?
     ): Intent
 
     /**

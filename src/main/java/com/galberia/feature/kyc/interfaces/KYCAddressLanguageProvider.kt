@@ -15,5 +15,5 @@ interface KYCAddressLanguageProvider {
     /**
      * Suspends, so it must be called from a coroutine; the result for each type is never null.
      */
-    suspend fun getAddressLanguage(languageType: AddressLanguageType): KYCAddressLanguage
+    suspend fun getAddressLanguage(languageType: AddressLanguageType): KYCAddressLanguage?
 }

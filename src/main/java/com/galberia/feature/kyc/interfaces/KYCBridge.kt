@@ -9,6 +9,6 @@ interface KYCBridge {
      * Takes an optional StringSource; the resulting File may be null.
      */
     fun getScanResultContract(isFromSignup: Boolean): ActivityResultContract<StringSource?, File?>
-    suspend fun getConnectBankType(): String
+    suspend fun getConnectBankType(): String?
 
 }

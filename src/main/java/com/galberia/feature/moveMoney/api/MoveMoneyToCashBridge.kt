@@ -4,7 +4,7 @@ import com.galberia.library.sharedRepository.api.domain.banking.model.BankAccoun
 import kotlinx.coroutines.flow.Flow
 
 interface MoveMoneyToCashBridge {
-    fun getBankAccountData(): Flow<BankAccountCoreData>
+    fun getBankAccountData(): Flow<BankAccountCoreData?>
     /**
      * Suspends and also returns a Flow; force defaults to false.
      */

@@ -18,14 +18,14 @@ interface FlowLinkAccountDelegates {
     /**
      * These are functions rather than properties, so each call may hand back a new delegate.
      */
-    fun initialChangeBankNavDelegate(): InitialChangeBankNavDelegate
-    fun initialLinkAccountNavDelegate(): InitialLinkAccountNavDelegate
+    fun initialChangeBankNavDelegate(): InitialChangeBankNavDelegate?
+    fun initialLinkAccountNavDelegate(): InitialLinkAccountNavDelegate?
 
     /**
      * With no argument, null is passed and the product is left to the implementation;
      * entryPointProduct may also be null.
      */
-    fun getChangeBankDelegate(specificProduct: AlbertProduct? = null): ChangeBankDelegate
+    fun getChangeBankDelegate(specificProduct: AlbertProduct? = null): ChangeBankDelegate?
     val entryPointProduct: AlbertProduct?
 
     fun initialize(

@@ -6,7 +6,7 @@ interface LinkAccountToCashBridge {
     suspend fun linkACHAccount(
         bankAccountId: String,
         accountId: String
-    ): NotificationModal
+    ): NotificationModal?
 
     /**
      * Null when no bank account id is available.

@@ -6,7 +6,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 interface LinkAccountToInstantBridge {
     suspend fun linkAccountToInstant(
         selectedAccount: AccountDomain
-    ): NotificationModal
+    ): NotificationModal?
 
     /**
      * Null when no account is linked to Instant.
@@ -15,7 +15,7 @@ interface LinkAccountToInstantBridge {
     fun getAccountAssociatedWithInstant(): AccountDomain?
     suspend fun hasInitiatedTransactions(): Boolean
     suspend fun updateDebitCard(encryptedCardInfo: String): Boolean
-    fun getTabapayPublicKey(): String
+    fun getTabapayPublicKey(): String?
     /**
      * Null return means no encrypted card value was produced; the string then feeds
      * updateDebitCard.

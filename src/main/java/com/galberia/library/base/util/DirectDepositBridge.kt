@@ -15,7 +15,7 @@ interface DirectDepositBridge {
    * work.
    */
   suspend fun requestRefresh(force: Boolean = false): Flow<WorkInfo>
-  suspend fun getBankAccountId(): String
+  suspend fun getBankAccountId(): String?
   suspend fun isNativeAtomicEnabled(): Boolean
   /**
    * The Result carries a NotificationModal on one side and SwitchDirectDeposit on the other.

@@ -10,7 +10,7 @@ import com.galberia.library.sharedRepository.api.domain.language.repository.Veri
  * builder.
  */
 interface VerifyAccountIdentityBridge {
-    suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage
+    suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage?
 
     fun getIntentForVerifyAccountIdentityFlow(activity: Activity, language: VerifyAccountIdentityLanguage): Intent
 }
