@@ -36,11 +36,11 @@ internal class HomeToCashBridgeImpl @Inject constructor(
   private val googlePaySDKHelper: GooglePaySDKHelper,
 ) : HomeToCashBridge {
 
-  override suspend fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend> {
+  override suspend fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend?> {
     return languageRepository.getCheckSendLanguage()
   }
 
-  override suspend fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit> {
+  override suspend fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit?> {
     return languageRepository.getCheckDepositLanguage()
   }
 
@@ -48,7 +48,8 @@ internal class HomeToCashBridgeImpl @Inject constructor(
    * Each flag is read once per call, so the result is a snapshot and does not follow later flag
    * changes.
    */
-  override fun getBankingFeatureFlags(): BankingFeatureFlagCoreData {
+  override val bankingFeatureFlags: BankingFeatureFlagCoreData
+    get() {
     return BankingFeatureFlagCoreData(
       isDirectDepositEnabled = bankingFeatureFlagManager.isDirectDepositEnabled(),
       isCheckDepositEnabled = bankingFeatureFlagManager.isCheckDepositEnabled(),
@@ -56,19 +57,22 @@ internal class HomeToCashBridgeImpl @Inject constructor(
     )
   }
 
-  override fun getBankAccount(): Flow<BankAccount?> {
+  override val bankAccount: Flow<BankAccount?>
+    get() {
     return bankAccountRepository.getBankAccount()
   }
 
-  override suspend fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM> {
+  override suspend fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM?> {
     return languageRepository.getAtmLanguage()
   }
 
-  override fun getDebitCard(): Flow<DebitCard?> {
+  override val debitCard: Flow<DebitCard?>
+    get() {
     return debitCardRepository.getDebitCard()
   }
 
-  override fun getBankingFundAccountLanguage(): Flow<CoreBankingFundAccountLanguage?> {
+  override val bankingFundAccountLanguage: Flow<CoreBankingFundAccountLanguage?>
+    get() {
     // Converts the banking language into Home's own model so Home needs no banking types; a null
     // value stays null.
     return languageRepository.getBankingFundAccount().map {

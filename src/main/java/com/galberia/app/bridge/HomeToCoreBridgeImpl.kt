@@ -3,6 +3,7 @@ package com.galberia.app.bridge
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import com.galberia.data.models.response.AccountData
 import com.galberia.data.models.response.SavingsReportResponseData
 import com.galberia.feature.home.HomeToCoreBridge
@@ -75,7 +76,7 @@ class HomeToCoreBridgeImpl @Inject constructor(private val savingsRepository: Sa
         accountType?.let {
             intentToRelay.putExtra(
                 "request_menu_to_override_key",
-                AccountData.AccountType.BANKING
+                AccountData.AccountType.BANKING as Parcelable
             )
         }
 
@@ -103,14 +104,6 @@ class HomeToCoreBridgeImpl @Inject constructor(private val savingsRepository: Sa
 
     override fun getEditAllocationsIntent(context: Context): Intent {
         return AEditAllocationsActivity.getIntentForLaunch(context)
-    }
-
-    /**
-     * Returns the Flow held since construction, so every caller shares one instance instead of
-     * asking the repository again.
-     */
-    override fun getSavingsDomain(): Flow<SavingsDomain> {
-        return savingsDomain
     }
 
     /**
@@ -142,8 +135,8 @@ class HomeToCoreBridgeImpl @Inject constructor(private val savingsRepository: Sa
         }
     }
     /**
-     * This initializer runs once, during construction. The methods above only read it after the
-     * object exists, so declaring it last does not matter.
+     * This initializer runs once, during construction, and every caller shares the one Flow
+     * instead of asking the repository again.
      */
-    private val savingsDomain = savingsRepository.getSavingsDomain()
+    override val savingsDomain: Flow<SavingsDomain> = savingsRepository.getSavingsDomain()
     }

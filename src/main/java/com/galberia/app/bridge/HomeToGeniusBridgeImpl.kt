@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
  * geniusLiveRepository is not kept as a property. It is read once, during construction, to build
  * the session flow below.
  */
-class HomeToGeniusBridgeImpl @Inject constructor(
+internal class HomeToGeniusBridgeImpl @Inject constructor(
     geniusLiveRepository: GeniusLiveRepository,
     private val geniusLiveLanguageRepository: GeniusLiveLanguageRepository,
     private val imagePreloader: ImagePreloader,
@@ -73,11 +73,11 @@ class HomeToGeniusBridgeImpl @Inject constructor(
         activity.startActivity(intent)
     }
 
-    override suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics {
+    override suspend fun getGeniusLiveTopics(): GeniusLiveLanguage.GeniusLiveTopics? {
         return geniusLiveLanguageRepository.geniusLiveTopics()
     }
 
-    override suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab {
+    override suspend fun getGeniusHomeTabLanguage(): GeniusLiveLanguage.GeniusHomeTab? {
         return geniusLiveLanguageRepository.geniusHomeTab()
     }
 

@@ -21,14 +21,11 @@ class HomeToKYCBridgeImpl @Inject constructor(
     private val kycRepository: KYCRepository,
 ) : HomeToKYCBridge {
 
-        /**
-         * A null profileId is passed through unchanged to the repository.
-         */
-        override suspend fun isUniversallyVerified(profileId: String?): Boolean {
+        override suspend fun isUniversallyVerified(profileId: String): Boolean {
             return identityVerificationRepository.isVerifiedUniversally(profileId)
         }
 
-        override suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage {
+        override suspend fun getVerifyAccountIdentityLanguage(): VerifyAccountIdentityLanguage? {
             return kycRepository.getVerifyAccountIdentityLanguage()
         }
 

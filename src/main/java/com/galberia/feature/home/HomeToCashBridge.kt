@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.Flow
 interface HomeToCashBridge {
     suspend fun canAddCardToGooglePay(activity: Activity): Boolean
 
-    val bankAccount: Flow<BankAccount>
-    val debitCard: Flow<DebitCard>
+    val bankAccount: Flow<BankAccount?>
+    val debitCard: Flow<DebitCard?>
 
     /**
      * This is a plain value, not a Flow, so there is nothing to collect for later flag changes.
      */
     val bankingFeatureFlags: BankingFeatureFlagCoreData
-    val bankingFundAccountLanguage: Flow<CoreBankingFundAccountLanguage>
+    val bankingFundAccountLanguage: Flow<CoreBankingFundAccountLanguage?>
     /**
      * The call suspends before the Flow is returned, and collecting that Flow is a separate step.
      */
