@@ -17,7 +17,7 @@ import com.galberia.views.activities.activityMonitor.domain.model.FilterTransact
 import kotlinx.coroutines.flow.Flow
 
 interface CoreToInvestingBridge {
-    suspend fun getInvestingSettingsLanguageByKey(key: String): ModalLanguage
+    suspend fun getInvestingSettingsLanguageByKey(key: String): ModalLanguage?
     fun getTransferIntervalDescription(transferInterval: InvestingAccount.TransferInterval): Int
     fun getInvestingGoalIconRes(goal: String): Int
     /**
@@ -45,7 +45,7 @@ interface CoreToInvestingBridge {
 
     fun getInvestingAccountIndicatorColor(investingAccount: InvestingAccount?): Int
     suspend fun isInSignupFlow(profile: Profile): Boolean
-    suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal, Unit>
+    suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal?, Unit>
     suspend fun fetchProfileInvestingPreferences(): Result<HttpCallExceptions, Unit>
     suspend fun updateInvestingInterests(investingInterests: List<SignupStepProperties.ASInvestingInterestsProperties.StockItem>): Result<HttpCallExceptions, Unit>
     suspend fun getInvestingAccountState(): InvestingAccount.State?
@@ -64,15 +64,15 @@ interface CoreToInvestingBridge {
     /**
      * Each of these intent getters accepts a null context and may return null.
      */
-    fun getAIActivityIntentForLaunch(context: Context?): Intent?
-    fun getAISettingsDetailIntentForLaunch(context: Context?): Intent?
-    fun getAIEmploymentIntentForLaunch(context: Context?): Intent?
-    fun getAIPreferencesIntentForLaunch(context: Context?): Intent?
+    fun getAIActivityIntentForLaunch(context: Context): Intent?
+    fun getAISettingsDetailIntentForLaunch(context: Context): Intent?
+    fun getAIEmploymentIntentForLaunch(context: Context): Intent?
+    fun getAIPreferencesIntentForLaunch(context: Context): Intent?
     fun getAICashSingleTransactionIntentForLaunch(
-        context: Context?,
-        transactionId: String?,
-        transactionType: FilterTransactionType?
+        context: Context,
+        transactionId: String,
+        transactionType: FilterTransactionType
     ): Intent?
 
-    fun initializePricePolling(lifecycle: Lifecycle?)
+    fun initializePricePolling(lifecycle: Lifecycle)
 }

@@ -62,15 +62,14 @@ class CoreToInvestingBridgeImpl @Inject constructor(
     private val investingSignupPayloadRepository: InvestingSignupPayloadRepository
 ) : CoreToInvestingBridge {
 
-    override fun getInvestingAccount(): Flow<InvestingAccount?> {
-        return investingAccountRepository.getInvestingAccount()
-    }
+    override val investingAccount: Flow<InvestingAccount?>
+        get() = investingAccountRepository.getInvestingAccount()
 
     override fun getInvestingAccountDomain(): Flow<InvestingAccountDomain?> {
         return investingAccountRepository.getInvestingAccountDomain()
     }
 
-    override fun reopenInvestingAccount(onComplete: () -> Unit, onError: (StringSource) -> Unit) {
+    override fun reopenInvestingAccount(onComplete: () -> Unit, onError: (errorMessage: StringSource?) -> Unit) {
         // The realm is closed as soon as the service call returns, so the service only has it for
         // that call.
         Realm.getDefaultInstance().use { realm ->
@@ -111,28 +110,27 @@ class CoreToInvestingBridgeImpl @Inject constructor(
         return investingAccountState.buttonTextResourceId(investingSignupPayload)
     }
 
-    override suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal, Unit> {
+    override suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal?, Unit> {
         return investingLanguageRepository.fetchInvestingSignupLanguage()
     }
 
-    override fun getClosingProcessModal(): Modal? {
-        // The Modal is built inside the use block so its fields are read while the realm is still
-        // open. The result is null if the screens, the home screen or the modal are missing.
-        return Realm.getDefaultInstance().use { localRealm ->
+    // The Modal is built inside the use block so its fields are read while the realm is still
+    // open. The result is null if the screens, the home screen or the modal are missing.
+    override val closingProcessModal: Modal?
+        get() = Realm.getDefaultInstance().use { localRealm ->
             val languageDao = LanguageDao(localRealm)
             languageDao.getInvestingScreens()?.investingHomeScreen?.closingProcessModal?.run {
                 Modal.fromString(
                     title = title,
                     body = body,
                     button = button,
-                    cancelButton = cancelButton
+                    cancel = getCancelButton()
                 )
             }
         }
-    }
 
-    override fun getReopenAccountModal(): Modal? {
-        return Realm.getDefaultInstance().use { localRealm ->
+    override val reopenAccountModal: Modal?
+        get() = Realm.getDefaultInstance().use { localRealm ->
             val languageDao = LanguageDao(localRealm)
             languageDao.getInvestingScreens()?.investingHomeScreen?.reopenAccountModal?.run {
                 // Unlike the closing modal, this one wraps each string with toStringSource. A null
@@ -141,11 +139,10 @@ class CoreToInvestingBridgeImpl @Inject constructor(
                     title = title.toStringSource(),
                     body = body.toStringSource(),
                     button = button.toStringSource(),
-                    cancelButton = cancelButton?.toStringSource()
+                    cancel = getCancelButton()?.toStringSource()
                 )
             }
         }
-    }
 
     override suspend fun checkACHStatusAndUpdate() {
         // A new checker is created on every call.
@@ -181,7 +178,7 @@ class CoreToInvestingBridgeImpl @Inject constructor(
         )
     }
 
-    override fun unlinkInvestingBankAccount(onComplete: () -> Unit, onError: (StringSource) -> Unit) {
+    override fun unlinkInvestingBankAccount(onComplete: () -> Unit, onError: (exception: StringSource?) -> Unit) {
 
         // This service comes from ServiceGenerator and is not tied to a Realm, unlike the other
         // AIInvestingActivityService uses here.
@@ -217,8 +214,8 @@ class CoreToInvestingBridgeImpl @Inject constructor(
 
     override suspend fun linkBankAccount(
         accountId: String,
-        onSuccess: () -> Unit,
-        onFail: (StringSource) -> Unit
+        onSuccess: (() -> Unit)?,
+        onFail: ((errorMessage: StringSource?) -> Unit)?
     ) {
         Realm.getDefaultInstance().use { localRealm ->
             val aiInvestingActivityService = AIInvestingActivityService(localRealm)
@@ -234,12 +231,12 @@ class CoreToInvestingBridgeImpl @Inject constructor(
                 // string, and the error's own text is dropped, unlike the else branch.
                 aiInvestingActivityService.linkInvestingBankAccountFromOnboarding(
                     bankAccountId = accountId,
-                    onComplete = { onSuccess.invoke() },
-                    onError = { onFail.invoke(StringSource.Res(R.string.something_went_wrong)) }
+                    onComplete = { onSuccess?.invoke() },
+                    onError = { onFail?.invoke(StringSource.Res(R.string.something_went_wrong)) }
                 )
 
                 val dataToUpdate = InvestingUpdateData.FundAccountData(
-                    planFundingDetails = accountId
+                    bankAccountId = accountId
                 )
 
                 // The funding details are saved to the profile right after the link request is
@@ -249,9 +246,9 @@ class CoreToInvestingBridgeImpl @Inject constructor(
                 // For accounts past signup, the error text from the service goes to onFail
                 // unchanged.
                 aiInvestingActivityService.createInvestingBankAccount(
-                    bankAccountId = accountId,
-                    onComplete = { onSuccess.invoke() },
-                    onError = { onFail.invoke(it) }
+                    albertAccountId = accountId,
+                    onComplete = { onSuccess?.invoke() },
+                    onError = { onFail?.invoke(it) }
                 )
             }
         }
@@ -266,7 +263,7 @@ class CoreToInvestingBridgeImpl @Inject constructor(
         return investingPreferencesRepository.fetchInvestingPreferences()
     }
 
-    override suspend fun isInSignupFlow(profile: Profile?): Boolean {
+    override suspend fun isInSignupFlow(profile: Profile): Boolean {
         val investingAccount = investingAccountRepository.getInvestingAccount().firstOrNull()
         // The account is the flow's first emission, which may be null, and isInSignupFlow is
         // called on it as is.
@@ -281,7 +278,7 @@ class CoreToInvestingBridgeImpl @Inject constructor(
     override fun cancelCashTransaction(
         transferId: String,
         onComplete: () -> Unit,
-        onError: (StringSource) -> Unit
+        onError: (error: StringSource?) -> Unit
     ) {
         Realm.getDefaultInstance().use { localRealm ->
             val aiTransactionService = AIInvestingActivityService(localRealm)

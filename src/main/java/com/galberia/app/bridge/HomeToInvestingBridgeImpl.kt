@@ -52,45 +52,39 @@ class HomeToInvestingBridgeImpl @Inject constructor(
     private val coreToInvestingBridge: CoreToInvestingBridgeImpl,
     private val accountRepository: com.galberia.feature.investing.domain.repository.InvestingAccountRepository
 ) : HomeToInvestingBridge {
-    override fun getInvestingAccountDomain(): Flow<InvestingAccountDomain?> {
-        return coreToInvestingBridge.getInvestingAccountDomain()
-    }
+    override val investingAccountDomain: Flow<InvestingAccountDomain?>
+        get() = coreToInvestingBridge.getInvestingAccountDomain()
 
-    override fun getClosingProcessModal(): Modal? {
-        // A Realm instance is opened on each call, and use closes it. The Modal is built inside
-        // the block, so all screen text is read while the instance is still open.
-        val realm = Realm.getDefaultInstance()
-        return realm.use { db ->
-            getInvestingScreens(LanguageDao(db))?.investingHomeScreen?.closingProcessModal?.let {
-                // The closing modal passes cancelButton straight to fromString. The reopen modal
-                // below treats cancelButton as optional and converts each field itself.
+    // A Realm instance is opened on each read, and use closes it. The Modal is built inside
+    // the block, so all screen text is read while the instance is still open.
+    override val closingProcessModal: Modal?
+        get() = Realm.getDefaultInstance().use { db ->
+            LanguageDao(db).getInvestingScreens()?.investingHomeScreen?.closingProcessModal?.let {
+                // The closing modal passes the cancel button straight to fromString. The reopen
+                // modal below treats it as optional and converts each field itself.
                 Modal.fromString(
                     title = it.title,
                     body = it.body,
-                    buttonTitle = it.button,
-                    secondaryButtonTitle = it.cancelButton,
+                    button = it.button,
+                    cancel = it.getCancelButton(),
                 )
             }
         }
-    }
 
-    override fun getReopenAccountModal(): Modal? {
-        val realm = Realm.getDefaultInstance()
-        return realm.use { db ->
-            getInvestingScreens(LanguageDao(db))?.investingHomeScreen?.reopenAccountModal?.let {
+    override val reopenAccountModal: Modal?
+        get() = Realm.getDefaultInstance().use { db ->
+            LanguageDao(db).getInvestingScreens()?.investingHomeScreen?.reopenAccountModal?.let {
                 Modal(
                     title = it.title.toStringSource(),
                     body = it.body.toStringSource(),
-                    buttonTitle = it.button.toStringSource(),
-                    secondaryButtonTitle = it.cancelButton?.toStringSource(),
+                    button = it.button.toStringSource(),
+                    cancel = it.getCancelButton()?.toStringSource(),
                 )
             }
         }
-    }
 
-    override fun getInvestingAccount(): Flow<InvestingAccount?> {
-        return investingAccountRepository.getInvestingAccount()
-    }
+    override val investingAccount: Flow<InvestingAccount?>
+        get() = investingAccountRepository.getInvestingAccount()
 
     override fun reopenInvestingAccount(onComplete: () -> Unit, onError: (StringSource) -> Unit) {
         // The instance is closed as soon as the service call returns, whether or not onComplete or
@@ -106,7 +100,7 @@ class HomeToInvestingBridgeImpl @Inject constructor(
         // are read before getAccountState is called.
         val profile = profileRepository.getSingleActiveProfileLocal()
         val investingAccount = investingAccountRepository.getSingleInvestingAccount()
-        return getAccountState(investingAccount, profile)
+        return investingAccount.getAccountState(profile)
     }
 
     override suspend fun getInvestingAccountStateFlow(): Flow<InvestingAccount.State?> {
@@ -114,7 +108,7 @@ class HomeToInvestingBridgeImpl @Inject constructor(
     }
 
     override fun getInvestingAccountIndicatorColor(investingAccount: InvestingAccount?): Int {
-        return indicatorColor(investingAccount)
+        return investingAccount.indicatorColor()
     }
 
     override fun getInvestingAccountIndicatorText(
@@ -123,21 +117,24 @@ class HomeToInvestingBridgeImpl @Inject constructor(
     ): Int? {
         // A null state gives null text without the account being looked at.
         return investingAccountState?.let {
-            indicatorText(it, investingAccount)
+            it.indicatorText(investingAccount)
         }
     }
 
     override suspend fun getInvestingAccountStatusButtonText(investingAccountState: InvestingAccount.State?): Int? {
         // Returning early on a null state skips the signup-payload read entirely.
         if (investingAccountState == null) return null
-        return buttonTextResourceId(
-            investingAccountState = investingAccountState,
+        return investingAccountState.buttonTextResourceId(
             investingSignupPayload = investingSignupPayloadRepository.getInvestingSignupPayload(),
         )
     }
 
-    override suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal, Unit> {
-        return investingLanguageRepository.fetchInvestingSignupLanguage()
+    override suspend fun getInvestingSignupFlowLanguage(): Result<NotificationModal?, Unit> {
+        // The repository answers with the investing module's Result; home reads the library one.
+        return investingLanguageRepository.fetchInvestingSignupLanguage().fold<Result<NotificationModal?, Unit>>(
+            ifFail = { Result.Fail(it) },
+            ifSuccess = { Result.Success(it) }
+        )
     }
 
     override suspend fun checkACHStatusAndUpdate() {

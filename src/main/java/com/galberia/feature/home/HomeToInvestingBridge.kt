@@ -28,8 +28,8 @@ interface HomeToInvestingBridge {
     fun getAISettingsDetailIntentForLaunch(context: Context): Intent
     val investingAccount: Flow<InvestingAccount?>
     val investingAccountDomain: Flow<InvestingAccountDomain?>
-    val closingProcessModal: Modal
-    val reopenAccountModal: Modal
+    val closingProcessModal: Modal?
+    val reopenAccountModal: Modal?
 
     fun getInvestingAccountIndicatorColor(investingAccount: InvestingAccount?): Int
 
@@ -44,7 +44,7 @@ interface HomeToInvestingBridge {
     suspend fun getInvestingAccountState(): InvestingAccount.State?
     suspend fun getInvestingAccountStatusButtonText(
         investingAccountState: InvestingAccount.State?
-    ): Int
+    ): Int?
     suspend fun hasInvestingAccountToReopen(): Boolean
     /**
      * A success can still carry no modal, and a failure carries only Unit.
