@@ -21,7 +21,7 @@ interface CoreToInstantBridge {
     /**
      * Returns a non-null Intent, unlike the nullable intent getters on other bridges.
      */
-    suspend fun getSplashTipIntent(context: Context): Intent
+    suspend fun getSplashTipIntent(context: Context): Intent?
     /**
      * Callback order is onFail then onSuccess, the reverse of the investing bridge's
      * linkBankAccount; pass them by name.
@@ -31,7 +31,7 @@ interface CoreToInstantBridge {
         onFail: (() -> Unit)? = null,
         onSuccess: (() -> Unit)? = null
     )
-    val maxDefaultInstantLimit: Float
+    fun getMaxDefaultInstantLimit(): Float
     fun getInstantLanguage()
     fun getInstantOnboardingLanguage()
     fun getAllInstantData(onFail: (() -> Unit)? = null, onSuccess: (() -> Unit)? = null)
@@ -39,5 +39,5 @@ interface CoreToInstantBridge {
      * The pair itself may be null, and its AccountDomain may be null even when the pair is
      * present.
      */
-    val fundingSourcePayload: Flow<Pair<Boolean, AccountDomain?>?>
+    fun getFundingSourcePayload(): Flow<Pair<Boolean, AccountDomain?>?>
 }

@@ -35,10 +35,10 @@ class CoreToInstantBridgeImpl @Inject constructor(
     private val instantConstantsRepository: InstantConstantsRepository,
 ) : CoreToInstantBridge {
 
-    override fun getFundingSourcePayload(): Flow<Pair<Boolean, AccountDomain?>> {
+    override fun getFundingSourcePayload(): Flow<Pair<Boolean, AccountDomain?>?> {
         return instantAccountRepository.getInstantAccount().map { account ->
             Pair(
-                account?.isOnboardingComplete() == true,
+                account?.isOnboardingComplete == true,
                 account?.account,
             )
         }
@@ -82,7 +82,7 @@ class CoreToInstantBridgeImpl @Inject constructor(
     }
 
     override suspend fun isOnboardingComplete(): Boolean {
-        return instantAccountRepository.getSingleInstantAccount()?.isOnboardingComplete() == true
+        return instantAccountRepository.getSingleInstantAccount()?.isOnboardingComplete == true
     }
 
     override fun getInstantOnboardingLanguage() {
@@ -99,7 +99,7 @@ class CoreToInstantBridgeImpl @Inject constructor(
             onSuccess = {
                 apiRepository.clear()
             },
-            onFailure = {
+            onFail = {
                 apiRepository.clear()
             }
         )
@@ -148,15 +148,15 @@ class CoreToInstantBridgeImpl @Inject constructor(
         return instantTransactionRepository.anyPendingTransactions()
     }
 
-    override suspend fun getHomeCardData(): Flow<InstantHomeCardData> {
+    override suspend fun getHomeCardData(): Flow<InstantHomeCardData?> {
         // A missing account is replaced by a default InstantAccount, so every emission still
         // yields a card rather than being skipped.
         return instantAccountRepository.getInstantAccount().map { account ->
             val domain = (account ?: InstantAccount().toDomain())
 
-            val statusPayload = domain.accountStatusPayload
+            val statusPayload = domain.getAccountStatusPayload()
             val amountAvailable = domain.amountAvailable
-            val buttonTextResId = domain.actionButtonResId
+            val buttonTextResId = domain.getActionButtonResId()
 
             // The home-screen language is read again on every account emission, not once per
             // collection.
@@ -165,11 +165,11 @@ class CoreToInstantBridgeImpl @Inject constructor(
             val maximumAdvanceAmount = (language?.maximumAdvanceAmount ?: getMaxDefaultInstantLimit())
 
             InstantHomeCardData(
-                statusPayload = statusPayload,
+                homeStatus = statusPayload,
                 amountAvailable = amountAvailable,
-                buttonTextResId = buttonTextResId,
+                actionButtonResId = buttonTextResId,
                 maximumAdvanceAmount = maximumAdvanceAmount,
-                totalAdvanceAmount = domain.totalAmountAvailable,
+                totalAmountAvailable = domain.totalAmountAvailable,
             )
         }
     }
@@ -204,12 +204,12 @@ class CoreToInstantBridgeImpl @Inject constructor(
 
         val bundle = SplashTipAmountFragmentArgs(
             language = language,
-            launchedFromCore = true,
+            isFromInstant = false,
         )
 
         return AINTipActivity.getIntentForLaunch(
             context = context,
-            startingExtras = bundle.toBundle(),
+            extras = bundle.toBundle(),
         )
     }
 

@@ -8,7 +8,7 @@ import com.galberia.feature.home.HomeToInstantBridge
 import com.galberia.feature.home.domain.InstantHomeCardData
 import com.galberia.feature.instant.data.mapper.toDomain
 import com.galberia.feature.instant.data.model.local.InstantAccount
-import com.galberia.feature.instant.domain.model.OverdraftAccount
+import com.galberia.feature.instant.domain.model.OverdraftAccount.Companion.getAccountStatus
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.InstantDataRepository
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
@@ -67,11 +67,11 @@ class HomeToInstantBridgeImpl @Inject constructor(
 
             InstantHomeCardData(
                 isOnboardingComplete = instantAccountDomain.isOnboardingComplete,
-                accountStatusString = instantAccountDomain.accountStatusPayload,
+                homeStatus = instantAccountDomain.getAccountStatusPayload(),
                 amountAvailable = amountAvailable,
-                cardLogoDrawable = instantAccountDomain.actionButtonResId,
+                actionButtonResId = instantAccountDomain.getActionButtonResId(),
                 maximumAdvanceAmount = maximumAdvanceAmount,
-                availableInstantAmount = instantAccountDomain.totalAmountAvailable,
+                totalAmountAvailable = instantAccountDomain.totalAmountAvailable,
                 isOnOverdraft = instantAccountDomain.isOnOverdraft,
             )
         }
@@ -89,7 +89,7 @@ class HomeToInstantBridgeImpl @Inject constructor(
         return instantTransactionRepository.anyPendingTransactions()
     }
 
-    override fun getAllInstantData(onFail: () -> Unit, onSuccess: () -> Unit) {
+    override fun getAllInstantData(onFail: (() -> Unit)?, onSuccess: (() -> Unit)?) {
         coreToInstantBridge.getAllInstantData(onFail, onSuccess)
     }
 
@@ -109,12 +109,12 @@ class HomeToInstantBridgeImpl @Inject constructor(
         return instantAccountRepository.getSingleInstantAccount()?.let {
                 // Without an account there is no card info, and this returns null.
                 InstantDebitCardInfo(
-                    isAinLinkedCard = it.account?.isAlbertCash.orFalse(),
-                    lastFourDigits = it.debitCardLastFour,
-                    bankName = it.account?.institutionName,
-                    willLinkAINCard = it.debitCardData == null,
-                    hasDebitCardError = it.hasDebitCardError(),
-                    debitCardBeingVerified = it.isDebitCardBeingVerified
+                    isAlbertCash = it.account?.isAlbertCash.orFalse(),
+                    debitCardLastFour = it.debitCardLastFour,
+                    debitCardNetwork = it.debitCardNetwork,
+                    hasToLink = it.debitCardData == null,
+                    hasError = it.hasDebitCardError(),
+                    isDebitCardBeingVerified = it.isDebitCardBeingVerified
                 )
         }
     }
@@ -136,7 +136,7 @@ class HomeToInstantBridgeImpl @Inject constructor(
     override suspend fun getOverdraftAccountStatus(): OverdraftAccountStatus {
         // The first emission is passed on even when it is null, so getAccountStatus has to map a
         // missing account to a status.
-        return OverdraftAccount.getAccountStatus(overdraftAccountRepository.getOverdraftAccount().firstOrNull())
+        return overdraftAccountRepository.getOverdraftAccount().firstOrNull().getAccountStatus()
     }
 
     override suspend fun hasMigratedToOverdraft(): Boolean {
