@@ -17,8 +17,9 @@ import javax.inject.Inject
 
 class CoreToPlanningBridgeImpl @Inject constructor() : CoreToPlanningBridge {
 
-    override fun getPlaningProductStatusRepository(): PlanningProductStatusListenableRepository {
-        // Each call builds a fresh repository, so every returned wrapper owns its own instance,
+    override val planingProductStatusRepository: PlanningProductStatusListenableRepository
+        get() {
+        // Each read builds a fresh repository, so every returned wrapper owns its own instance,
         // and clear() affects only that one.
         val planningProductStatusRepository = PlanningProductStatusRepository()
         return object : PlanningProductStatusListenableRepository {
@@ -37,11 +38,12 @@ class CoreToPlanningBridgeImpl @Inject constructor() : CoreToPlanningBridge {
         }
     }
 
-    override fun getPlanningStatusRepository(): PlanningStatusListenableRepository {
+    override val planningStatusRepository: PlanningStatusListenableRepository
+        get() {
         val planningStatusRepository = PlanningStatusRepository()
         return object : PlanningStatusListenableRepository {
             // Emits only when status changes. The text, color and button values are read at that
-            // moment, so a change to them alone produces no new StatusData. isCompleted is true
+            // moment, so a change to them alone produces no new StatusData. isUpToDate is true
             // only for UP_TO_DATE.
             override val statusData =
                 planningStatusRepository.status.map { planningStatus ->
@@ -49,7 +51,7 @@ class CoreToPlanningBridgeImpl @Inject constructor() : CoreToPlanningBridge {
                         statusText = planningStatusRepository.statusText.value,
                         statusColorResId = planningStatusRepository.statusColorResId.value,
                         buttonText = planningStatusRepository.buttonText.value,
-                        isCompleted = planningStatus == AlbertPlanningState.UP_TO_DATE,
+                        isUpToDate = planningStatus == AlbertPlanningState.UP_TO_DATE,
                     )
                 }
 
@@ -66,11 +68,11 @@ class CoreToPlanningBridgeImpl @Inject constructor() : CoreToPlanningBridge {
             getPlanningLanguage({ clear() }, { clear() })
         }
     }
-    override fun getOverviewPlanningIntent(context: Context): Intent {
+    override fun getOverviewPlanningIntent(context: Context?): Intent {
         return Intent(context, OverviewPlanningActivity::class.java)
     }
 
-    override fun getAPHomeActivityIntent(context: Context): Intent {
+    override fun getAPHomeActivityIntent(context: Context?): Intent {
         return Intent(context, APHomeActivity::class.java)
     }
 }

@@ -65,7 +65,7 @@ class PlanningBridgeImpl @Inject constructor(
     override fun routeNotificationAction(
         context: Context,
         routingResources: SplashNotificationData.SplashNotificationRoutingResources,
-        location: InAppNotification.Location?
+        location: InAppNotification.Location
     ) {
         deeplinkResolver.routeNotificationAction(context, routingResources, location)
     }
@@ -92,8 +92,8 @@ class PlanningBridgeImpl @Inject constructor(
         }
 
     override suspend fun createVehicle(
-        automobileId: String?,
-        ownership: VehicleOwnershipType?,
+        automobileId: String,
+        ownership: VehicleOwnershipType,
         milesPerYear: Float
     ) {
         createVehicleUseCase.execute(automobileId, ownership, milesPerYear)
@@ -123,14 +123,14 @@ class PlanningBridgeImpl @Inject constructor(
 
     override suspend fun getBoostIntroLanguage(): CarInsuranceStepProperties.CIFlowIntro1Properties? {
         val screen = instantLanguageRepository.carInsuranceFlowIntroScreen()
-        // With no intro screen there is no properties object. count is always null because nothing
+        // With no intro screen there is no properties object. link is always null because nothing
         // from the screen fills it.
         return if (screen == null) null else CarInsuranceStepProperties.CIFlowIntro1Properties(
             title = screen.title,
             body = screen.body,
-            count = null,
+            link = null,
             disclosure = screen.disclosure,
-            cta = screen.button,
+            button = screen.button,
             illustrationImage = screen.illustrationImage,
             illustrationImageUrl = screen.illustrationImageUrl,
         )
@@ -138,14 +138,13 @@ class PlanningBridgeImpl @Inject constructor(
 
     override suspend fun getBoostCiQuotesLanguage(): CarInsuranceStepProperties.CIQuotesProperties? {
         val screen = instantLanguageRepository.carInsuranceQuotesScreenScreen()
-        // The screen's body becomes the subtitle and its button becomes the cta.
         return if (screen == null) null else CarInsuranceStepProperties.CIQuotesProperties(
             title = screen.title,
-            subtitle = screen.body,
-            currentHeader = screen.currentPolicyHeader,
-            offerHeader = screen.offersHeader,
+            body = screen.body,
+            currentPolicyHeader = screen.currentPolicyHeader,
+            offersHeader = screen.offersHeader,
             disclaimer = screen.disclaimer,
-            cta = screen.button,
+            button = screen.button,
         )
     }
 
@@ -164,6 +163,6 @@ class PlanningBridgeImpl @Inject constructor(
         return if (screen == null) null else screen.enableInstantBoostModal
     }
 
-    override suspend fun getReferralFeatureButtonText(): Flow<String> =
+    override suspend fun getReferralFeatureButtonText(): Flow<String?> =
         referralLanguageRepository.getReferralFeatureButtonText()
 }

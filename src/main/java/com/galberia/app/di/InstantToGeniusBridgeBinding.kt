@@ -1,6 +1,6 @@
 package com.galberia.app.di
 
-import com.galberia.app.bridge.InstantToGeniusBridgeImpl
+import com.galberia.feature.genius.bridge.InstantToGeniusBridgeImpl
 import com.galberia.feature.instant.util.InstantToGeniusBridge
 import dagger.Binds
 import dagger.Module

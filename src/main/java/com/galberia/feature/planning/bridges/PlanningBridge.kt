@@ -19,7 +19,7 @@ interface PlanningBridge {
     fun routeToPlanning(
         context: Context,
         planningType: AlbertPlanningItemType,
-        params: Map<String, String?>,
+        params: Map<String, String>,
         parcelableParams: Map<String, Parcelable>,
     )
 
@@ -53,11 +53,11 @@ interface PlanningBridge {
      * Calling this suspends before the Flow is returned; its values arrive only when it is
      * collected.
      */
-    suspend fun getReferralFeatureButtonText(): Flow<String>
-    suspend fun getModalSkipInstantBoostModal(): ModalRemote
-    suspend fun getEnableInstantBoostModal(): ModalRemote
-    suspend fun getBoostIntroLanguage(): CarInsuranceStepProperties.CIFlowIntro1Properties
-    suspend fun getBoostCiQuotesLanguage(): CarInsuranceStepProperties.CIQuotesProperties
+    suspend fun getReferralFeatureButtonText(): Flow<String?>
+    suspend fun getModalSkipInstantBoostModal(): ModalRemote?
+    suspend fun getEnableInstantBoostModal(): ModalRemote?
+    suspend fun getBoostIntroLanguage(): CarInsuranceStepProperties.CIFlowIntro1Properties?
+    suspend fun getBoostCiQuotesLanguage(): CarInsuranceStepProperties.CIQuotesProperties?
     suspend fun createVehicle(
         automobileId: String,
         ownership: VehicleOwnershipType,
