@@ -53,12 +53,12 @@ class BankingToCoreBridgeImpl @Inject constructor(
         targetId: String,
         amount: Float
     ): JumpStartTransactionResponse {
-        // The amount goes through unchanged as amountInPennies, with no unit conversion here.
+        // The amount goes through unchanged, with no unit conversion here.
         return start { moveMoneyService.jumpStartCash(
             MMJumpStartCashParameter (
-                sourceAccountId = sourceId,
-                achAccountId = targetId,
-                amountInPennies = amount
+                sourceId = sourceId,
+                targetId = targetId,
+                amount = amount
             )
         )}.let { response: Result<HttpCallExceptions, MMJumpStartCashResponse> ->
             when (response) {
@@ -66,12 +66,12 @@ class BankingToCoreBridgeImpl @Inject constructor(
                 is Result.Success -> {
                     // Both refreshes finish before the success result is built, so callers see
                     // updated app data and transfer history. The failure branch skips them.
-                    legacyData.fetchAppDataAwait(silent = true)
+                    legacyData.fetchAppDataAwait()
                     mmTransferRepository.fetchTransferHistory()
                     JumpStartTransactionResponse.Success(
-                        cashAccountId = response.successValue.data.cashAccountInfo.id,
-                        bankTransactionId = response.successValue.bankTransactionID,
-                        achAccountId = response.successValue.data.cashAccountInfo.achAccountId
+                        id = response.successValue.data.cashAccountInfo.id,
+                        bankTransactionID = response.successValue.bankTransactionID,
+                        achAccountID = response.successValue.data.cashAccountInfo.achAccountId
                     )
                 }
             }
@@ -130,7 +130,7 @@ class BankingToCoreBridgeImpl @Inject constructor(
     }
 
     override fun routeToGenius(activity: Activity) = deeplinkResolver.route(
-        activity = activity,
+        context = activity,
         screen = DeepLinkScreen.GENIUS
     )
 

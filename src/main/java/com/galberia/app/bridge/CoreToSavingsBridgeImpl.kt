@@ -20,7 +20,7 @@ class CoreToSavingsBridgeImpl @Inject constructor(
     override fun getSavingsProductCoreData(): Flow<SavingsProductCoreData> {
         // combine waits until both flows have emitted once, then emits again whenever either one
         // changes.
-        return combine(getSavingsProductStateUseCase(), savingsRepository.savingsDomain) { savingsProductState, savingsData ->
+        return combine(getSavingsProductStateUseCase(), savingsRepository.getSavingsDomain()) { savingsProductState, savingsData ->
             val balance = savingsData?.balance ?: 0f
             val availableToWithdraw = savingsData?.availableToWithdraw ?: 0f
             val savingsGoals = savingsData?.goals?.map {
@@ -38,11 +38,11 @@ class CoreToSavingsBridgeImpl @Inject constructor(
             }
 
             SavingsProductCoreData(
-                productId = savingsData?.id,
+                id = savingsData?.id,
                 balance = balance,
                 availableToWithdraw = availableToWithdraw,
-                productState = savingsProductState,
-                goals = savingsGoals,
+                state = savingsProductState,
+                savingsGoals = savingsGoals,
                 isBlockedBehindSubscription = savingsData?.isBlockedBehindSubscription.orFalse(),
             )
         }

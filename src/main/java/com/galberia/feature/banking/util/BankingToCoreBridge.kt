@@ -14,9 +14,9 @@ import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDom
  */
 interface BankingToCoreBridge {
 	suspend fun fetchTransferHistory()
-	suspend fun getTransfersConfirmLanguage(): BankingTransfersConfirmLanguage
+	suspend fun getTransfersConfirmLanguage(): BankingTransfersConfirmLanguage?
 	fun routeToGenius(activity: Activity)
-	suspend fun cancelCashTransaction(transactionId: Long): Modal
+	suspend fun cancelCashTransaction(transactionId: Long): Modal?
 	/**
 	 * Amount is a Float, so cents may not be exact.
 	 */
