@@ -44,7 +44,7 @@ class BankingToInvestingBridgeImpl @Inject constructor(
     ): Intent =
         AIDocumentsHomeActivity.getInvestingDocsIntent(
             context = context,
-            investingDocs = documents,
-            resultDocType = targetDocType.name
+            documents = documents,
+            docType = targetDocType.name
         )
 }

@@ -61,7 +61,7 @@ class InvestingBridgeImpl @Inject constructor(
 
     override fun getCreateHomeIntentForLaunch(
         context: Context,
-        homeId: String?,
+        homeId: String,
         inputSource: Home.InputSource,
         openedForConfirm: Boolean
     ): Intent {
@@ -81,9 +81,9 @@ class InvestingBridgeImpl @Inject constructor(
     override fun getSelectBankIntentForLaunch(context: Context, stepProperties: InvestingSignupStepProperties?): Intent {
         return ASelectBankActivity.getIntentForLaunch(
             context = context,
-            stepProperties = stepProperties,
-            backStepProperties = stepProperties,
-            productType = ProductType.INVESTING
+            fundingSourceLanguageData = stepProperties,
+            selectAccountLanguageData = stepProperties,
+            product = ProductType.INVESTING
         )
     }
 
@@ -97,7 +97,7 @@ class InvestingBridgeImpl @Inject constructor(
     override fun routeNotificationAction(
         context: Context,
         routingResources: SplashNotificationData.SplashNotificationRoutingResources,
-        location: InAppNotification.Location?,
+        location: InAppNotification.Location,
         onComplete: ((notifiedUser: Boolean) -> Unit)?
     ) {
         deeplinkResolver.routeNotificationAction(
@@ -136,7 +136,7 @@ class InvestingBridgeImpl @Inject constructor(
     override fun launchChangeSmartMoneyFundingSource(context: Context) {
         flowLinkAccountActivityLauncher.launch(
             context = context,
-            product = AlbertProduct.SMART_MONEY,
+            albertProduct = AlbertProduct.SMART_MONEY,
             flowType = FlowType.LinkAccount,
         )
     }

@@ -59,7 +59,7 @@ class InvestingToCoreBridgeImpl @Inject constructor(
             val modal = Modal(
                 title = R.string.default_error_dialog_title.toStringSource(),
                 body = R.string.default_error_dialog_body.toStringSource(),
-                primaryButtonText = R.string.default_error_dialog_positive_button.toStringSource()
+                button = R.string.default_error_dialog_positive_button.toStringSource()
             )
             return JumpStartInvestingResponse.Fail(modal)
         }
@@ -70,10 +70,10 @@ class InvestingToCoreBridgeImpl @Inject constructor(
         val caller = if(isCashAccount) "albert_cash" else "external"
 
         val arg = MMJumpStartInvestingParameter(
-            bankAccountId = bankId,
-            investingAccountId = investingAccountId,
+            sourceId = bankId,
+            targetId = investingAccountId,
             amount = amount,
-            caller = caller
+            sourceType = caller
         )
         // start wraps the service call in a Result, so failures come back as values rather than
         // being thrown here.
@@ -95,7 +95,7 @@ class InvestingToCoreBridgeImpl @Inject constructor(
 
         // App data and owned investments are refreshed only after a successful deposit, and before
         // the id is returned.
-        legacyData.fetchAppDataAwait(askIfHasChanged = true)
+        legacyData.fetchAppDataAwait()
         InvestingAsyncRepository.fetchOwnedInvestment()
 
         // This is the investing transaction id that cancelCashTransaction accepts.
@@ -103,7 +103,7 @@ class InvestingToCoreBridgeImpl @Inject constructor(
         return JumpStartInvestingResponse.Success(transactionId)
     }
 
-    override suspend fun cancelCashTransaction(transactionId: String): Modal {
+    override suspend fun cancelCashTransaction(transactionId: String): Modal? {
         // The id is wrapped as an investing transfer, and the use case's modal is returned
         // unchanged.
         return mmCancelTransferUserCase.execute(CancelableTransfer.Investing(transactionId))

@@ -18,17 +18,17 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
 
     /**
      * Returns null when there is no single instant account. A missing linked account gives
-     * isAlbertCash false and a null bank name.
+     * isAlbertCash false.
      */
     override suspend fun getInstantDebitCardInfo(): InstantDebitCardInfo? {
         return instantAccountRepository.getSingleInstantAccount()?.let { instantAccount ->
             InstantDebitCardInfo(
                 isAlbertCash = instantAccount.account?.isAlbertCash.orFalse(),
-                debitCardLast4Digits = instantAccount.debitCardLastFour,
-                bankName = instantAccount.account?.institutionName,
-                hasDebitCardData = instantAccount.debitCardData == null,
-                hasDebitCardError = instantAccount.hasDebitCardError(),
-                isDebitCardVerifying = instantAccount.isDebitCardBeingVerified()
+                debitCardLastFour = instantAccount.debitCardLastFour,
+                debitCardNetwork = instantAccount.debitCardNetwork,
+                hasToLink = instantAccount.debitCardData == null,
+                hasError = instantAccount.hasDebitCardError(),
+                isDebitCardBeingVerified = instantAccount.isDebitCardBeingVerified()
             )
         }
     }

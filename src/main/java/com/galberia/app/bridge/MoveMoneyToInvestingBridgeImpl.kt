@@ -27,8 +27,8 @@ class MoveMoneyToInvestingBridgeImpl @Inject constructor(
     override fun launchChangeSmartMoneyFundingSource(context: Context) {
         flowLinkAccountActivityLauncher.launch(
             context = context,
-            initialProduct = AlbertProduct.SMART_MONEY,
-            flowtype = FlowType.LinkAccount
+            albertProduct = AlbertProduct.SMART_MONEY,
+            flowType = FlowType.LinkAccount
         )
     }
 }

@@ -21,7 +21,7 @@ interface InvestingToCoreBridge {
     suspend fun getReferralInfoSocialResources(): ReferralSocialLanguage?
     suspend fun makeFirstCashDeposit(
         amount: Float,
-        bankAccountId: String,
+        bankAccountId: String?,
         isCashAccount: Boolean = false
     ): JumpStartInvestingResponse
 }
