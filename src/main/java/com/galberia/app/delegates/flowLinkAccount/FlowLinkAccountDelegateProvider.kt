@@ -77,7 +77,7 @@ class FlowLinkAccountDelegateProvider @Inject constructor(
         _flowType = flowType
 
         if (flowType is FlowType.LinkAccount) {
-            val linkAccountDelegate = getLinkAccountDelegate()
+            val linkAccountDelegate = this.linkAccountDelegate
             linkAccountDelegate?.init(activity)
         } else if (flowType is FlowType.ChangeBank) {
             // Change bank always starts from the INSTANT delegate, whatever albertProduct was
@@ -101,10 +101,12 @@ class FlowLinkAccountDelegateProvider @Inject constructor(
 
     // Use this only between initialize and the activity's destruction; outside that window it
     // throws IllegalArgumentException.
-    override fun getEntryPointProduct(): AlbertProduct {
+    override val entryPointProduct: AlbertProduct
+        get() {
         return requireNotNull(_entryPointProduct) { "Unexpected null entry point product" }
     }
-    override fun getLinkAccountDelegate(): LinkAccountDelegate? {
+    override val linkAccountDelegate: LinkAccountDelegate?
+        get() {
         val entryPoint = _entryPointProduct
         return when {
             entryPoint == null -> null
@@ -148,7 +150,8 @@ class FlowLinkAccountDelegateProvider @Inject constructor(
 
     // INSTANT has no language delegate here and reaches the else branch. Asking for language in an
     // INSTANT flow throws, but a missing entry point returns null.
-    override fun getFlowLinkAccountLanguage(): FlowLinkAccountLanguageDelegate? {
+    override val flowLinkAccountLanguage: FlowLinkAccountLanguageDelegate?
+        get() {
         val entryPoint = _entryPointProduct
         return when {
             entryPoint == null -> null
@@ -164,7 +167,8 @@ class FlowLinkAccountDelegateProvider @Inject constructor(
 
     // Each known product maps one to one to its own selectable-accounts delegate. UNKNOWN throws
     // instead of returning null.
-    override fun getSelectableAccountsUseCase(): GetSelectableAccountsDelegate? {
+    override val selectableAccountsUseCase: GetSelectableAccountsDelegate?
+        get() {
         val entryPoint = _entryPointProduct
         return when {
             entryPoint == null -> null

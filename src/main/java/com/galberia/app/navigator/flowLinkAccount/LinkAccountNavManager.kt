@@ -140,7 +140,7 @@ internal class LinkAccountNavManager : LinkAccountNavigationActions {
             is FlowLinkAccountScreens.SelectBank.Option.AccountSelected -> {
                 SelectBankFragmentDirections
                     .actionSelectBankFragmentToFundAccountFragment(
-                        accountToFund = selectBankOption.accountDomain
+                        account = selectBankOption.accountDomain
                     )
             }
         }
@@ -204,7 +204,7 @@ internal class LinkAccountNavManager : LinkAccountNavigationActions {
             is FlowLinkAccountScreens.UploadBankStatement.Option.ConfirmCapturesPhoto -> {
                 AUploadBankStatementFragmentDirections
                     .actionAUploadBankStatementFragmentToABankDocsConfirmFragment(
-                        bankDocsUri = option.initialUri
+                        initialUri = option.initialUri
                     )
             }
             is FlowLinkAccountScreens.UploadBankStatement.Option.VerifyNewAccount -> {
@@ -239,8 +239,8 @@ internal class LinkAccountNavManager : LinkAccountNavigationActions {
                 // uriList.
                 ABankDocsConfirmFragmentDirections
                     .actionABankDocsConfirmFragmentToABankDocsPreviewFragment(
-                        eligibleDocsUri = option.uriList,
-                        docsPosition = option.viewPosition
+                        uriList = option.uriList,
+                        viewPosition = option.viewPosition
                     )
             }
         }
@@ -288,7 +288,7 @@ internal class LinkAccountNavManager : LinkAccountNavigationActions {
                 // it.
                 ChangeBankCompletionFragmentDirections
                     .actionChangeBankCompletionFragmentToAInitiatedTransactionsFragment(
-                        eligibleProductsList = option.eligibleProductsList,
+                        albertProductList = option.eligibleProductsList,
                         oldAccountId = option.oldAccountId,
                         newAccountId = option.newAccountId,
                         encryptedCardInfo = option.encryptedCardInfo,

@@ -11,9 +11,9 @@ import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.library.resources.AlbertProduct
 
 interface FlowLinkAccountDelegates {
-    val flowLinkAccountLanguage: FlowLinkAccountLanguageDelegate
-    val selectableAccountsUseCase: GetSelectableAccountsDelegate
-    val linkAccountDelegate: LinkAccountDelegate
+    val flowLinkAccountLanguage: FlowLinkAccountLanguageDelegate?
+    val selectableAccountsUseCase: GetSelectableAccountsDelegate?
+    val linkAccountDelegate: LinkAccountDelegate?
 
     /**
      * These are functions rather than properties, so each call may hand back a new delegate.

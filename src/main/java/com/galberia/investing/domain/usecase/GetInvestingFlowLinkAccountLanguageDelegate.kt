@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.parcelize.Parcelize
 
-internal class GetInvestingFlowLinkAccountLanguageDelegate @Inject constructor(
+class GetInvestingFlowLinkAccountLanguageDelegate @Inject constructor(
     @ApplicationContext private val context: Context,
     private val languageRepository: RecurringTransferSourceLanguageRepository,
 ) : FlowLinkAccountLanguageDelegate {

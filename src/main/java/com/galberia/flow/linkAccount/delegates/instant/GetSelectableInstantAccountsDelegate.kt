@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Class that acts as a delegate for the methods defined in the [GetSelectableAccountsDelegate].
  * Meant to be used for the Instant product.
  */
-internal class GetSelectableInstantAccountsDelegate @Inject constructor(
+class GetSelectableInstantAccountsDelegate @Inject constructor(
     accountRepository: AccountRepository,
     private val linkAccountBridge: LinkAccountToInstantBridge
 ) : GetSelectableAccountsDelegate(accountRepository) {

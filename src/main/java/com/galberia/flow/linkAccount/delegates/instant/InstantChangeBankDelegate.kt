@@ -15,7 +15,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class InstantChangeBankDelegate @Inject constructor(
+class InstantChangeBankDelegate @Inject constructor(
     @ApplicationContext appContext: Context,
     accountRepository: AccountRepository,
     private val linkAccountBridge: LinkAccountToInstantBridge,

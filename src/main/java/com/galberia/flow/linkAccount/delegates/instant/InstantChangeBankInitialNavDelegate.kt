@@ -7,7 +7,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class InstantChangeBankInitialNavDelegate @Inject constructor(
+class InstantChangeBankInitialNavDelegate @Inject constructor(
     accountRepository: AccountRepository,
     getSelectableAccountsDelegate: GetSelectableInstantAccountsDelegate,
     private val linkAccountBridge: LinkAccountToInstantBridge

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Concrete delegate for the link flow for the Instant product.
  */
-internal class InstantLinkAccountDelegate @Inject constructor(
+class InstantLinkAccountDelegate @Inject constructor(
     private val linkAccountBridge: LinkAccountToInstantBridge,
     @ApplicationContext appContext: Context,
     verifyAccountUseCase: VerifyAccountUseCase<FlowLinkAccountActivity>,
