@@ -8,7 +8,7 @@ import com.galberia.feature.genius.api.GeniusToCoreBridge
 import com.galberia.utils.singletons.tracking.TrackEnableGeniusHelper
 import com.galberia.views.activities.account.AddAccountActivity
 import com.galberia.views.activities.profile.help.HelpCenterActivity
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguageType
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
 import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity
 import javax.inject.Inject
@@ -32,9 +32,9 @@ class GeniusToCoreBridgeImpl @Inject constructor(
     override suspend fun getIntentForCloseAccountActivity(context: Context): Intent? =
         closeAccountRepository.initiate(ACloseAccountLanguageType.CANCEL_GENIUS).resultOrNullOnFail()?.let {
             ACloseAccountActivity.getIntentForLaunch(
-                context = context,
-                delete = it,
-                fromSettings = false
+                ctx = context,
+                language = it,
+                isCloseAccountFlow = false
             )
         }
 
@@ -49,7 +49,7 @@ class GeniusToCoreBridgeImpl @Inject constructor(
      * Both callbacks go straight to the language repository; this bridge adds no handling of its
      * own.
      */
-    override fun fetchLanguage(onFail: () -> Unit, onComplete: () -> Unit) {
+    override fun fetchLanguage(onFail: (() -> Unit)?, onComplete: (() -> Unit)?) {
         languageApiRepository.fetchLanguage(onFail, onComplete)
     }
 }

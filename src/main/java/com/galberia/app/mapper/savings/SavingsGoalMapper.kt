@@ -4,16 +4,15 @@ import com.galberia.savings.domain.model.SavingsGoalDomain
 import com.galberia.savings.models.SavingsGoalCoreData
 
 /**
- * balance becomes amount and enabled becomes isActive; the safety net goal is told apart only by
- * the id "-1".
+ * The rainy day fund goal is told apart only by the id "-1".
  */
 fun SavingsGoalDomain.toCoreData() = SavingsGoalCoreData(
     id = id,
-    profileId = profileDomain,
+    profileDomain = profileDomain,
     name = name,
     emoji = emoji,
     priority = priority,
-    amount = balance,
-    isActive = enabled,
-    isSafetyNetGoal = id == "-1"
+    balance = balance,
+    enabled = enabled,
+    isRainyDayFund = id == "-1"
 )
