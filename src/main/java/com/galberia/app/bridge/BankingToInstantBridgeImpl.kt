@@ -34,8 +34,8 @@ class BankingToInstantBridgeImpl @Inject constructor(
                 title = cashBenefits.title,
                 body = cashBenefits.body,
                 button = cashBenefits.button,
-                illustrationImage = cashBenefits.illustrationImage,
-                null,
+                imageName = cashBenefits.illustrationImage,
+                maxInstantAmount = null,
                 benefitsList = cashBenefits.benefitsList,
                 disclaimer = cashBenefits.disclaimer,
                 disclaimerUrl = cashBenefits.disclaimerUrl

@@ -38,5 +38,5 @@ class DirectDepositBridgeImpl @Inject constructor(
      * A missing profile, or a flow that completes without emitting, yields false.
      */
     override suspend fun isNativeAtomicEnabled(): Boolean =
-        profileRepository.activeProfile.firstOrNull()?.isNativeAtomicEnabled ?: false
+        profileRepository.getActiveProfile().firstOrNull()?.isNativeAtomicEnabled ?: false
 }

@@ -24,7 +24,7 @@ class LinkAccountToCashBridgeImpl @Inject constructor(
     override suspend fun linkACHAccount(
         bankAccountId: String,
         accountId: String
-    ): NotificationModal {
+    ): NotificationModal? {
         return bankACHAccountRepository.linkACHAccount(bankAccountId, accountId)
     }
 

@@ -41,7 +41,7 @@ class LinkAccountToInstantBridgeImpl @Inject constructor(
         return getInstantAccount()?.pendingChangeBank == true
     }
 
-    override suspend fun linkAccountToInstant(selectedAccount: AccountDomain): NotificationModal {
+    override suspend fun linkAccountToInstant(selectedAccount: AccountDomain): NotificationModal? {
         return instantAccountRepository.linkAccountToInstant(selectedAccount)
     }
 

@@ -6,7 +6,7 @@ import com.galberia.feature.instant.presentation.settings.AINLinkedCardActivity
 import com.galberia.feature.moveMoney.bridges.MoveMoneyToInvestingBridge
 import com.galberia.flow.linkAccount.api.domain.model.FlowType
 import com.galberia.flow.linkAccount.api.interfaces.FlowLinkAccountActivityLauncher
-import com.galberia.library.api.AlbertProduct
+import com.galberia.library.resources.AlbertProduct
 import javax.inject.Inject
 
 class MoveMoneyToInvestingBridgeImpl @Inject constructor(

@@ -14,8 +14,8 @@ internal class KYCLanguageMapper {
 
     private fun BankingHomeLanguage.CheckSend.toKYCLanguage() =
         KYCAddressLanguage(
-            checkSendAddress = checkSendAddress.toKYCLanguage(),
-            checkSendAddressConfirm = checkSendAddressConfirm.toKYCLanguage()
+            inputLanguage = checkSendAddress.toKYCLanguage(),
+            confirmLanguage = checkSendAddressConfirm.toKYCLanguage()
         )
 
     private fun BankingHomeLanguage.CheckSend.CheckSendAddress.toKYCLanguage(): KYCAddressLanguage.InputLanguage =

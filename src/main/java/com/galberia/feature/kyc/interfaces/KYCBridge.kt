@@ -8,7 +8,7 @@ interface KYCBridge {
     /**
      * Takes an optional StringSource; the resulting File may be null.
      */
-    fun getScanResultContract(isFromSignup: Boolean): ActivityResultContract<StringSource?, File?>
+    fun getScanResultContract(isFromSignup: Boolean): ActivityResultContract<StringSource, File?>
     suspend fun getConnectBankType(): String?
 
 }
