@@ -9,6 +9,7 @@ import com.galberia.app.utils.deeplink.routing.CashRouting
 import com.galberia.app.utils.deeplink.routing.InvestingRouting
 import com.galberia.data.models.flowSpecific.SplashNotificationData
 import com.galberia.feature.home.HomeToDeeplinkResolverBridge
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.library.api.notification.NotificationLocation
 import com.plaid.link.event.LinkEvent
 import javax.inject.Inject
@@ -30,16 +31,17 @@ class HomeToDeeplinkResolverBridgeImpl @Inject constructor(
     override fun routeNotificationAction(
         context: Context,
         routingResources: SplashNotificationData.SplashNotificationRoutingResources,
-        location: NotificationLocation?,
+        location: NotificationLocation,
         requestCode: Int?,
         onComplete: ((response: Boolean) -> Unit)?,
         onError: (() -> Unit)?,
-        plaidLinkEventListener: ((event: LinkEvent?) -> Unit)?
+        plaidLinkEventListener: ((LinkEvent) -> Unit)?
     ) {
         coreToDeeplinkResolverBridge.routeNotificationAction(
             context,
             routingResources,
-            location,
+            // Matched by code; a location the notification model does not know becomes UNKNOWN.
+            InAppNotification.Location.fromCode(location.value),
             requestCode,
             onComplete,
             onError,

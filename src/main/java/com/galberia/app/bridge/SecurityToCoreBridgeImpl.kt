@@ -34,8 +34,8 @@ class SecurityToCoreBridgeImpl @Inject constructor() : SecurityToCoreBridge {
 
     override fun getRouteToLockScreenIntent(
         context: Context,
-        appDataState: AppDataState,
-        challenges: Serializable?
+        appDataState: AppDataState?,
+        challenges: Serializable
     ): Intent {
         return Intent(context, LockScreenActivity::class.java).apply {
             // The app data state is forwarded only when the lock screen is opened from the splash

@@ -13,6 +13,6 @@ interface PersonaToKYCBridge {
         product: PersonaKYCProduct,
         ssn: String,
         cddFieldAnswers: List<PersonaKYCCDDFieldMapping>,
-        dalratixDeviceSessionId: String
+        dalratixDeviceSessionId: String?
     ): KYCPersonaFlowResult
 }
