@@ -18,7 +18,7 @@ interface CoreToPayFriendsBridge {
     /**
      * Parameter is named albertTab and takes a nullable JsonObject.
      */
-    suspend fun updateAlbertTag(albertTab: JsonObject?)
+    suspend fun updateAlbertTag(albertTab: JsonObject)
     suspend fun getAlbertTagPublicityChangeLanguage(): AlbertTagPublicityChange?
     suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal, String>
     /**

@@ -39,14 +39,14 @@ class BankingBridgeImpl @Inject constructor(
 
     override fun getKYCAddressIntentForLaunch(
         activity: AppCompatActivity,
-        homeId: String?,
+        homeId: String,
         inputSource: Home.InputSource,
         openedForConfirm: Boolean
     ): Intent {
         // The address screen from banking always uses the CHECK_SEND language type.
         return KycAddressActivity.getIntentForLaunch(
-            context = activity,
-            addressLanguageType = AddressLanguageType.CHECK_SEND,
+            activity = activity,
+            languageType = AddressLanguageType.CHECK_SEND,
             homeId = homeId,
             inputSource = inputSource,
             openedForConfirm = openedForConfirm

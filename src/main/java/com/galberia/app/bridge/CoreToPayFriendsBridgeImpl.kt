@@ -37,7 +37,7 @@ class CoreToPayFriendsBridgeImpl @Inject constructor(
      */
     override fun routeToPayFriends(activity: Activity) {
         // Check if Pay Friends is available before attempting to route
-        if (!isPayFriendsAvailable()) {
+        if (!isPayFriendsAvailable) {
             Timber.d("Pay Friends feature is disabled, cannot start activity.")
             return
         }
@@ -48,9 +48,8 @@ class CoreToPayFriendsBridgeImpl @Inject constructor(
      * The feature-flag manager is the single gate here; routeToPayFriends depends on this check
      * before starting PFActivity.
      */
-    override fun isPayFriendsAvailable(): Boolean {
-        return payFriendsFeatureFlagManager.isAvailable()
-    }
+    override val isPayFriendsAvailable: Boolean
+        get() = payFriendsFeatureFlagManager.isAvailable()
     
     override suspend fun getAlbertTagPayload(): Flow<AlbertTagPayload?> {
         // Every emission is mapped one-to-one, so a missing tag is emitted as null, not skipped,
@@ -85,8 +84,8 @@ class CoreToPayFriendsBridgeImpl @Inject constructor(
             null
         } else {
             UpdateAlbertTagPayload(
-                changeTagModal = albertTagLanguage.changeTagModal,
-                updateTagScreen = gson.fromJson(
+                warningModal = albertTagLanguage.changeTagModal,
+                screenLanguage = gson.fromJson(
                     albertTagLanguage.updateTagScreen.toString(),
                     UpdateAlbertTagPayload.ScreenLanguage::class.java
                 ),

@@ -20,9 +20,8 @@ class InstantToProtectBridgeImpl @Inject constructor(
      * Passes the repository flow through unchanged, and it may emit null when there is no protect
      * account.
      */
-    override fun getProtectAccount(): Flow<ProtectAccount?> {
-        return protectAccountRepository.getProtectAccount()
-    }
+    override val protectAccount: Flow<ProtectAccount?>
+        get() = protectAccountRepository.getProtectAccount()
 
     /**
      * Opens protect onboarding with only the agreements step, tagged with the PROTECT source. The

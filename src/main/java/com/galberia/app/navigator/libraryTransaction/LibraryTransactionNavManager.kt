@@ -35,9 +35,9 @@ internal class LibraryTransactionNavManager : TransactionNavigationActions {
         })
     }
 
-    override fun initiallyToTransactionFilterFragment(accountId: String?,
-        transactionIds: ArrayList<String>?,
-        accountType: AccountData.AccountType?,
+    override fun initiallyToTransactionFilterFragment(accountId: String,
+        transactionIds: ArrayList<String>,
+        accountType: AccountData.AccountType,
         extraFilteringParams: Pair<List<String>, TransactionFilterFieldType>?,
         isFromBankingModule: Boolean
     ) {
@@ -53,7 +53,7 @@ internal class LibraryTransactionNavManager : TransactionNavigationActions {
         )
         // The graph is rebuilt with the filter fragment as its start, so this bundle becomes that
         // fragment's arguments. The keys must match the ones the fragment reads.
-        setStartDestination(startDestinationId = transactionFilterFragmentId, initialBundle = bundle)
+        setStartDestination(startDestinationId = getTransactionFilterFragmentId(), initialBundle = bundle)
     }
 
     // Re-inflates the graph with a new start destination; does nothing before initialize or after destroy
@@ -69,7 +69,7 @@ internal class LibraryTransactionNavManager : TransactionNavigationActions {
     override fun toTransactionPicker(transactionList: List<TransactionDomain>) {
         // Only the ids are passed, copied into an ArrayList so the value can be stored in a
         // Bundle.
-        navController?.safeNavigate(transactionPickerFragmentId, bundleOf("transaction_ids_key" to ArrayList(transactionList.map { it.id })))
+        navController?.safeNavigate(getTransactionPickerFragmentId(), bundleOf("transaction_ids_key" to ArrayList(transactionList.map { it.id })))
     }
 
     override fun toBankingInternalACHDetails(transaction: TransactionDomain) {
@@ -93,7 +93,7 @@ internal class LibraryTransactionNavManager : TransactionNavigationActions {
     }
 
     // MARK: - Graph Provider
-    override val transactionFilterFragmentId = R.id.transactionFilterFragment
-    override val transactionPickerFragmentId = R.id.transactionPickerFragment
+    override fun getTransactionFilterFragmentId() = R.id.transactionFilterFragment
+    override fun getTransactionPickerFragmentId() = R.id.transactionPickerFragment
     override fun provideGraph(): Int = R.navigation.transaction_search_graph
 }

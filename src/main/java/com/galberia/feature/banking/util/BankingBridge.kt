@@ -31,5 +31,5 @@ interface BankingBridge {
 	/**
 	 * The contract takes a StringSource as input and produces a CheckScanResult.
 	 */
-	fun getScanResultContract(): ActivityResultContract<StringSource, CheckScanResult>
+	fun getScanResultContract(): ActivityResultContract<StringSource, CheckScanResult?>
 }
