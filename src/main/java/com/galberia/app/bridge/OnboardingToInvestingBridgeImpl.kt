@@ -8,7 +8,6 @@ import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProf
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.HttpCallExceptions
 import com.galberia.views.activities.signup.SignupFlowManager
-import java.time.ZonedDateTime
 import javax.inject.Inject
 
 /**
@@ -61,7 +60,6 @@ class OnboardingToInvestingBridgeImpl @Inject constructor(
                     trustedContactFamilyName = lastName,
                     trustedContactPhoneNumber = phoneNumber,
                     trustedContactPhoneNumberType = phoneNumberTypeIndex,
-                    updatedAt = ZonedDateTime.now().toEpochSecond(),
                 ),
             ),
         )
