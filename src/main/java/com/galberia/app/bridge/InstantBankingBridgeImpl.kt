@@ -50,7 +50,7 @@ class InstantBankingBridgeImpl @Inject constructor(
         val debitCard = debitCardRepository.getDebitCard().firstOrNull() ?: throw IllegalArgumentException(
             "Unexpected null debitCard, bankAccountId ${bankAccount.id}"
         )
-        return BankingInfo(debitCard.cardDisplayNumber, cardStyle)
+        return BankingInfo(debitCard.maskedCardNumber, cardStyle)
     }
 
     override suspend fun getPhysicalCardInfo(): PhysicalCardInfo? {
@@ -80,7 +80,7 @@ class InstantBankingBridgeImpl @Inject constructor(
             context = context,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.SETUP_DIRECT_DEPOSIT,
-            options = mapOf(
+            params = mapOf(
                 "directDepositSource" to ddSourceCode,
             )
         )
@@ -91,7 +91,7 @@ class InstantBankingBridgeImpl @Inject constructor(
             context = context,
             screen = DeepLinkScreen.CASH,
             subScreen = CashRouting.CashSubScreen.DIRECT_DEPOSIT_TYPE,
-            options = mapOf(
+            params = mapOf(
                 "directDepositSource" to ddSourceCode,
             )
         )
@@ -116,7 +116,8 @@ class InstantBankingBridgeImpl @Inject constructor(
      * Unlike the other members, this hands back the repository's flow itself, so callers see
      * changes over time rather than one snapshot.
      */
-    override fun isBankingAccountActiveFlow() = bankAccountRepository.isBankingAccountActive
+    override val isBankingAccountActiveFlow: Flow<Boolean>
+        get() = bankAccountRepository.isBankingAccountActive()
 
     override suspend fun isDirectDepositConfigured(): Boolean {
         return bankAccountRepository.getBankAccount().firstOrNull()?.isDirectDepositsConfigured ?: false
