@@ -1,11 +1,11 @@
 package com.galberia.app.bridge
 
 import androidx.lifecycle.SavedStateHandle
-import com.galberia.feature.instant.linkAccount.presentation.AConnectCardFragmentArgs
-import com.galberia.feature.instant.linkAccount.presentation.AInstantTransferSetupFragmentArgs
+import com.galberia.flow.linkAccount.presentation.instant.AConnectCardFragmentArgs
+import com.galberia.flow.linkAccount.presentation.instant.AInstantTransferSetupFragmentArgs
 import com.galberia.feature.instant.util.InstantToAppBridge
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetrieverDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import javax.inject.Inject
 
 /**

@@ -24,6 +24,7 @@ import com.galberia.utils.singletons.stripe.StripeIntegration
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.Token
+import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -80,10 +81,10 @@ class PlanningBridgeImpl @Inject constructor(
             // These extra keys are plain strings, so they must match the keys CreateHomeActivity
             // reads. A null homeId is still put as an extra.
             putExtra("home_id_key", homeId)
-            putExtra("input_source_key", Home.InputSource.LEGAL)
+            putExtra("input_source_key", Home.InputSource.LEGAL as Serializable)
             // The screen opens in confirm mode with the LEGAL input source, whatever the product.
             putExtra("opened_for_confirm_key", true)
-            putExtra("product_type", product)
+            putExtra("product_type", product as Serializable)
             // When planningType is null, this extra is left out rather than stored as null.
             planningType?.let {
                 putExtra("planning_item_type_key", it)

@@ -13,7 +13,7 @@ class SecurityActivityLifecycleCallbacksImpl @Inject constructor(
         super.onActivityPostStarted(activity)
         // Anything that is not an OverrideAuthActivity gives null here, and `!= true` treats null
         // as "no bypass".
-        val bypassAuth = (activity as? OverrideAuthActivity)?.getCanBypassAuth()
+        val bypassAuth = (activity as? OverrideAuthActivity)?.canBypassAuth
         if (bypassAuth != true && !skipAuthForActivityByQualifiedName(activity)) {
             if (albertLockManager.getShouldCheckAuth()) {
                 albertLockManager.openLockScreenIfNecessary(activity)
