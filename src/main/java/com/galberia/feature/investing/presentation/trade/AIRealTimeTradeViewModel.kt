@@ -97,7 +97,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             // against zero.
             properties.investmentId?.let { investmentId ->
                 investmentsRepository.getInvestmentByIdFlow(
-                    id = investmentId,
+                    investmentId = investmentId,
                 ).onEachLaunchedIn(scope = this) {
                     investment.value = it
                 }
@@ -115,7 +115,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                     amount / securitySharesPrice
                 } else {
                     securitySharesPrice
-                }.toBigDecimal(scale = 5, roundingMode = RoundingMode.HALF_UP)
+                }.toBigDecimal(decimalDigits = 5, roundingMode = RoundingMode.HALF_UP)
 
                 // This is not clamped, so an amount above maxTradeValue shows a negative balance.
                 // For example, 100 - 30 shows 70.00.
@@ -156,7 +156,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             // values for the new mode. It also reloads the labels for that mode.
             tradeOrderTypeFlow.onEachLaunchedIn(scope = this) { orderType ->
                 val language = realTimeTradeLanguageRepository.getLanguage(
-                    type = properties.type,
+                    tradeType = properties.type,
                     tradeOrderType = orderType,
                 )
                 // Only a sell by shares shows the available amount as a share count (five
@@ -164,7 +164,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                 val availableValue =
                     if (properties.type == AITradeType.SELL && orderType == TradeOrderType.SHARES) {
                         properties.sharesAvailableForSale.orZero()
-                            .toBigDecimal(scale = 5, roundingMode = RoundingMode.HALF_UP)
+                            .toBigDecimal(decimalDigits = 5, roundingMode = RoundingMode.HALF_UP)
                             .toPlainString()
                     } else {
                         properties.maxTradeValue.toDollar(2)
@@ -233,9 +233,9 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
 
         val tradeHelper = TradeHelper(
             amount = amount,
-            actionType = properties.type,
-            tradeOrderType = tradeOrderTypeFlow.value,
-            totalCashValue = properties.maxTradeValue,
+            tradeType = properties.type,
+            orderType = tradeOrderTypeFlow.value,
+            maxTradeValue = properties.maxTradeValue,
             notAvailableForSale = properties.notAvailableForSale,
             isFullLiquidation = isFullLiquidation(amount),
         )
@@ -346,7 +346,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
                                 body = body,
                                 button = it.button,
                                 title = it.title,
-                                cancelButton = it.cancelButton,
+                                cancelButton = it.getCancelButton(),
                             ),
                         )
                     }
@@ -393,7 +393,7 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             AITradeType.SELL -> properties.tradeScreens?.availableToSellModal
         }
         val language = realTimeTradeLanguageRepository.getLanguage(
-            type = properties.type,
+            tradeType = properties.type,
             tradeOrderType = tradeOrderTypeFlow.value,
         )
         setState {
@@ -433,12 +433,12 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             }
             val styledMessage = message.appendAI(
                 context = appContext,
-                icon = FontIconManager.FontIcon.A_EXCLAMATION_TRIANGLE,
-                styleRes = R.style.ai_orange_17,
+                fontType = FontIconManager.FontIcon.A_EXCLAMATION_TRIANGLE,
+                textAppearanceStyle = R.style.ai_orange_17,
                 false,
             )
             TradeDisclaimerData(
-                disclaimerMessage = styledMessage,
+                disclaimer = styledMessage,
             )
         } else if (isExchangeOpen) {
             val disclaimerMessage = when {
@@ -474,14 +474,14 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             } else {
                 disclaimerMessage.appendAI(
                     context = appContext,
-                    icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                    styleRes = R.style.ai_cap,
+                    fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                    textAppearanceStyle = R.style.ai_cap,
                 )
             }
 
             TradeDisclaimerData(
-                disclaimerMessage = fontIconDisclaimerMessage,
-                disclosureUrl = if (canTradeByShares()) null else properties.tradeScreens?.disclosureUrl,
+                disclaimer = fontIconDisclaimerMessage,
+                url = if (canTradeByShares()) null else properties.tradeScreens?.disclosureUrl,
             )
         } else {
             val (message, disclosureUrl) = if (properties.isRealTimeTrading) {
@@ -505,16 +505,16 @@ internal class AIRealTimeTradeViewModel @Inject constructor(
             val disclaimerMessage = if (disclosureUrl != null) {
                 message.appendAI(
                     context = appContext,
-                    icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                    styleRes = R.style.ai_cap,
+                    fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                    textAppearanceStyle = R.style.ai_cap,
                 )
             } else {
                 message
             }
 
             TradeDisclaimerData(
-                disclaimerMessage = disclaimerMessage,
-                disclosureUrl = disclosureUrl,
+                disclaimer = disclaimerMessage,
+                url = disclosureUrl,
             )
         }
 

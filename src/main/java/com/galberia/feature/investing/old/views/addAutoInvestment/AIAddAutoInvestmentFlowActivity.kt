@@ -21,6 +21,7 @@ import com.galberia.feature.investing.databinding.AiFlowActivityBinding
 import com.galberia.feature.investing.domain.model.AITradeInfoProperties
 import com.galberia.feature.investing.old.data.models.flowSpecific.AddAutoInvestmentStepProperties
 import com.galberia.feature.investing.old.network.services.internal.AccountParams
+import com.galberia.feature.investing.old.service.AllocationData
 import com.galberia.feature.investing.old.network.services.internal.AutoDepositsParams
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
 import com.galberia.feature.investing.old.views.onboarding.CanGoControls
@@ -99,7 +100,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
             viewModel.collectedData = it
         }
 
-        savedInstanceState?.getParcelableArrayList<AllocationChartDataElement>(ALLOCATION_DATA_LIST)?.let {
+        savedInstanceState?.getParcelableArrayList<AllocationData>(ALLOCATION_DATA_LIST)?.let {
             viewModel.allocationDataList = it
         }
     }
@@ -140,7 +141,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         when (val nextStep = viewModel.moveToForwardStep()) {
             is FlowStep.ValidStep -> addStep(nextStep.properties, nextStep.step)
             is FlowStep.FinalStepReached -> finishFlow()
-            is FlowStep.FlowStepNull -> return
+            FlowStep.EmptyFlow, FlowStep.StepWithEmptyProperties -> return
         }
     }
 
@@ -207,15 +208,15 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
                     val availableInvestmentValue: Float = (viewModel.investingAccount.value as? InvestingAccount)?.availableForInvestment ?: 0f
                     val investingAccount = viewModel.investingAccount.value as? InvestingAccount
                     val properties = AITradeProperties(
-                        tradeScreen = it,
-                        screens = viewModel.investmentScreens?.tradeScreens,
+                        viewProperties = it,
+                        tradeScreens = viewModel.investmentScreens?.tradeScreens,
                         type = AITradeType.BUY,
-                        tradeName = viewModel.collectedData.name,
+                        toolbarTitle = viewModel.collectedData.name,
                         cashValue = investingAccount?.cashValue.orZero(),
-                        platformPowerValue = availableInvestmentValue,
-                        price = 0f,
+                        maxTradeValue = availableInvestmentValue,
+                        unitPrice = 0f,
                         isRealTimeTrading = investingAccount?.isRealTimeTrading == true,
-                        tradeDetails = null
+                        sharesAvailableForSale = null
                     )
                     AITradeFragment.newInstance(null, properties)
                 }
@@ -292,7 +293,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun updateInvestingAccount(
         params: InvestingAccountParams,
         onCompleted:() ->Unit,
-        onError: ((error: String?) -> Unit)?
+        onError: ((error: String) -> Unit)?
     ) {
         viewModel.updateInvestingAccount(params ,onCompleted, onError)
     }
@@ -300,7 +301,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun updateRecurringSchedule(
         params: InvestingAccountParams,
         onComplete: (() -> Unit)?,
-        onError: ((error: String?) -> Unit)?
+        onError: ((error: String) -> Unit)?
     ) {
         viewModel.updateInvestingAccount(
             params ,{
@@ -311,7 +312,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun updateRecurringAmount(
         params: InvestingAccountParams,
         onComplete: (() -> Unit)?,
-        onError: ((error: String?) -> Unit)?
+        onError: ((error: String) -> Unit)?
     ) {
         var updatedParams = params
         // In the auto-deposit-only mode, the request is rebuilt to carry only the auto-deposit
@@ -333,7 +334,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     override fun openCustomAmount() {
         goToStep(AddAutoInvestmentStepType.RECURRING_AMOUNT)
     }
-    override fun retrieveSuggestedFunds(onComplete: (() -> Unit)?, onError: (() -> Unit)?) {
+    override fun retrieveSuggestedFunds(onComplete: () -> Unit, onError: () -> Unit) {
         viewModel.retrieveSuggestedFunds(onComplete,onError)
     }
 
@@ -345,7 +346,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
 
 
     override fun getTransferInterval(): InvestingAccount.TransferInterval? {
-        return viewModel.transferInterval
+        return viewModel.getTransferInterval()
     }
 
     override fun setFooterProperties(
@@ -372,11 +373,11 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         binding.footer.setOnClickListener(onClick)
     }
 
-    override fun updateToolbarTitleSubtitle(title: String?, subtitle: String?) {
+    override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
         supportActionBar?.setTitle(subtitle)
     }
 
-    override fun updateToolbarTitle(title: String?) {
+    override fun updateToolbarTitle(title: String) {
         supportActionBar?.title = title.orEmpty()
         // Setting a plain title also hides the continue button container.
         binding.buttonContainer.isVisible = false
@@ -403,9 +404,8 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         viewModel.createTrade(amount, tradeOrderType, isFullLiquidation, { goToNextStep() }, { modal -> modal?.let { this.showAlertDialog(it.toPrimaryAlertBuilder()) } })
     }
 
-    override fun getProgressVisibility(): ProgressObservable? {
-        return viewModel.progressVisibility
-    }
+    override val progressVisibility: ProgressObservable
+        get() = viewModel.progressVisibility
 
 
 }

@@ -53,6 +53,13 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
     private val investingToCoreBridge: InvestingToCoreBridge
 ) : ProgressViewModel(appContext as Application), SharableModel {
 
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<ProgressViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<ProgressViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<ProgressViewModel>.showProgressInLayout()
+
+
     var onlyAutoDepositsFlow = false
 
     private val defaultStep = AddAutoInvestmentStepType.ADD_AUTO_START
@@ -76,14 +83,14 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
      */
     val investmentScreens by lazy { languageDao.getInvestingScreens() }
     val investmentList by lazy { investmentDao.findAllEnabled(true).asLiveData() }
-    private val languageDao = LanguageDao(getRealm())
-    private val activityService = AIInvestingActivityService(getRealm())
-    private val investmentDao = InvestmentDao(getRealm())
-    private val investingAccountDao = InvestingAccountDao(getRealm())
+    private val languageDao = LanguageDao(realm)
+    private val activityService = AIInvestingActivityService(realm)
+    private val investmentDao = InvestmentDao(realm)
+    private val investingAccountDao = InvestingAccountDao(realm)
 
     val investingAccount = MutableLiveData<InvestingAccount>()
     private val investingAccounts = investingAccountDao
-        .getRealm().where(InvestingAccount::class.java).findAllAsync().asLiveData()
+        .realm.where(InvestingAccount::class.java).findAllAsync().asLiveData()
 
     private val investingAccountObserver =
         Observer<List<InvestingAccount>> { investingAccounts ->
@@ -188,7 +195,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             // is absent, this branch yields null and does not fall back to the else branch.
             stepType == AddAutoInvestmentStepType.ADD_AUTO_SUCCESS && onlyAutoDepositsFlow -> {
                 investmentScreens?.enableAutoDepositCongrats?.let {
-                    val recurringDepositAmount = when(investingAccount.value?.transferInterval_2 ?: InvestingAccount.TransferInterval.NONE) {
+                    val recurringDepositAmount = when(investingAccount.value?.getTransferInterval() ?: InvestingAccount.TransferInterval.NONE) {
                         InvestingAccount.TransferInterval.WEEKLY -> it.weekly.body
                         InvestingAccount.TransferInterval.BIWEEKLY -> it.biweekly.body
                         InvestingAccount.TransferInterval.MONTHLY -> it.monthly.body
@@ -198,7 +205,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
                         title = it.title,
                         body = recurringDepositAmount,
                         tweet = investmentScreens?.tradeScreens?.tradeCongrats?.tweet.orEmpty(),
-                        link = ""
+                        button = ""
                     )
                 }
             }
@@ -300,9 +307,9 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
         // callback fires.
         if (data.goalIndex != null && data.riskIndex != null && data.timeIndex != null) {
             activityService.getSuggestedAllocation(
-                investmentGoal = data.goalIndex,
-                riskLevel = data.riskIndex,
-                timeHorizon = data.timeIndex,
+                goalIndex = data.goalIndex,
+                riskIndex = data.riskIndex,
+                timeIndex = data.timeIndex,
                 onComplete = {
                     collectedData = collectedData.copy(
                         suggestedFundId = it.fundId
@@ -356,17 +363,17 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             // On success the new investment id is stored; createTrade depends on it.
             activityService.createInvestment(
                 CreateInvestmentParams(
-                    enabled = true,
+                    isDiscretionary = true,
                     emoji = data.emoji,
-                    fundAllocationId = data.suggestedFundId,
-                    name = data.name,
-                    investmentPreference = InvestmentPreferenceParams(
-                        investmentGoal = data.goalIndex,
-                        riskLevel = data.riskIndex,
+                    fundId = data.suggestedFundId,
+                    investmentName = data.name,
+                    investmentPreferences = InvestmentPreferenceParams(
+                        goal = data.goalIndex,
+                        riskTolerance = data.riskIndex,
                         timeHorizon = data.timeIndex
                     )
                 ),
-                shouldOnboard = true,
+                shouldFetchInvestingData = true,
                 onComplete = {
                     collectedData = collectedData.copy(
                         investmentId = it
@@ -390,7 +397,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
         tradeOrderType: TradeOrderType,
         isFullLiquidation: Boolean? = null,
         onComplete: () -> Unit,
-        onError: (Modal) -> Unit
+        onError: (Modal?) -> Unit
     ) = viewModelScope.launch {
         showProgressInLayout()
         // Without an investment id from createInvestment, no trade is attempted and a generic
@@ -399,7 +406,7 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             createTradeUseCase.execute(
                 investmentId = id.toString(),
                 isFullLiquidation = isFullLiquidation ?: false,
-                tradeOrderType = tradeOrderType,
+                orderType = tradeOrderType,
                 amount = amount,
                 onComplete = {
                     executedTradeDetails = it.toDomain()
@@ -415,8 +422,8 @@ class AIAddAutoInvestmentViewModel @Inject constructor(
             onError(
                 Modal(
                     title = R.string.error.toStringSource(),
-                    text = R.string.there_was_an_error_creating_investment.toStringSource(),
-                    buttonText = R.string.okay_capitalized.toStringSource()
+                    body = R.string.there_was_an_error_creating_investment.toStringSource(),
+                    button = R.string.okay_capitalized.toStringSource()
                 )
             )
         }

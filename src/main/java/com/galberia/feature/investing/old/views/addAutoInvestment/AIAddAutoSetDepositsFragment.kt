@@ -34,10 +34,10 @@ class AIAddAutoSetDepositsFragment :
         // change listener enables it once values differ.
         binding.aiResetButton.isEnabled = false
 
-        binding.aiSetAutoDeposit.setOnChangeListener {
+        binding.aiSetAutoDeposit.onChangeListener = {
             // Continue stays disabled while the widget reports an error in the total.
-            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.getTotalError()
-            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.getChangedValues()
+            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.totalError
+            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.changedValues
         }
     }
 
@@ -45,7 +45,7 @@ class AIAddAutoSetDepositsFragment :
         // The id is null without an investment id, and the list is null while investmentList holds
         // no value.
         val (id, payload) = getPayload()
-        binding.aiSetAutoDeposit.setListItems(id, payload)
+        binding.aiSetAutoDeposit.setListItems(id, payload.orEmpty())
     }
 
     private fun getPayload(): Pair<String?, List<InvestmentAllocationData>?> {
@@ -77,7 +77,7 @@ class AIAddAutoSetDepositsFragment :
             // listener is attached.
             updateInvestingAccount(
                 InvestingAccountParams(
-                    allocations = binding.aiSetAutoDeposit.getAllocations()
+                    investmentAllocations = binding.aiSetAutoDeposit.allocations
                 ),
                 { goToNextStep() }
             )

@@ -12,6 +12,7 @@ import com.galberia.feature.investing.data.model.InvestingSecurity
 import com.galberia.feature.investing.data.model.InvestingSecurityTrade
 import com.galberia.feature.investing.data.model.InvestmentTransaction
 import com.galberia.feature.investing.old.data.dao.ACATSecurityTransferDao
+import com.galberia.feature.investing.data.model.ACATSecurityTransferLocal
 import com.galberia.feature.investing.old.data.dao.CashTransactionDao
 import com.galberia.feature.investing.old.data.dao.DividendTransactionDao
 import com.galberia.feature.investing.old.data.dao.InvestingAccountDao
@@ -34,7 +35,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
-import io.realm.RealmModel
+import io.realm.RealmObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -43,6 +44,13 @@ class AISingleTransactionActivityViewModel @Inject constructor(
     application: Application,
     private val investingToCoreBridge: InvestingToCoreBridge
 ) : ProgressViewModel(application), CancelTransactionsModel {
+
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<ProgressViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<ProgressViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<ProgressViewModel>.showProgressInLayout()
+
 
     /**
      * Must be set before getSelectedSingleSelection is called.
@@ -82,7 +90,7 @@ class AISingleTransactionActivityViewModel @Inject constructor(
         transactionId: String,
         isCanceled: Boolean,
         onSuccess: () -> Unit,
-        onError: (StringSource) -> Unit
+        onError: ((StringSource) -> Unit)?
     ) = super.cancelInvestmentTransaction(transactionId, isCanceled,  onSuccess, onError)
 
     fun cancelTransaction(transactionId: String) {
@@ -165,7 +173,7 @@ class AISingleTransactionActivityViewModel @Inject constructor(
         AITransactionType.ACAT -> {
             // Unlike the other branches, this returns the managed record itself, not a detached
             // copy, so it stays bound to the realm and its thread.
-            acatSecurityTransferDao.findById(transactionId) as AITransaction?
+            acatSecurityTransferDao.findById<ACATSecurityTransferLocal>(transactionId) as AITransaction?
         }
         // UNKNOWN has no backing table. It is logged and yields null instead of throwing.
         AITransactionType.UNKNOWN -> {
@@ -175,6 +183,6 @@ class AISingleTransactionActivityViewModel @Inject constructor(
     }
 
     // Finds the managed record with the given id in the dao's realm, typed by the dao's model
-    private inline fun <reified T : RealmModel> BaseDao<T>.findById(id: String): T? =
+    private inline fun <reified T : RealmObject> BaseDao<T>.findById(id: String): T? =
         realm.where(T::class.java).equalTo("id", id).findFirst()
 }

@@ -128,7 +128,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
 
     private val headerAdapter =
         AlbertListAdapter.Builder<ItemAiThemesHeaderBinding, ThemeData>().apply {
-                onBind { binding, _, item ->
+                onBind { _, item -> val binding = this;
                     binding.imgHeader.visibility = View.GONE
                     binding.emoji.visibility = View.VISIBLE
                     binding.emoji.text = item.emoji
@@ -141,7 +141,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
 
     private val placeholderAdapter =
         AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>()
-            .apply { onBind { binding, spec, _ ->
+            .apply { onBind { spec, _ -> val binding = this;
             }}.build(PlaceholderListInvestingGenericBinding::class.java, emptyList())
 
     private val itemThemesAdapter =
@@ -150,7 +150,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                 // Items match only when fully equal, so an item whose watchlist flag changed
                 // counts as a new item rather than an updated one.
                 areItemsTheSame { oldItem, newItem -> oldItem == newItem }
-                onBind { viewBinding, spec, item ->
+                onBind { spec, item -> val viewBinding = this;
                     with(viewBinding) {
                         this.emoji.text = item.emoji
                         // Rows with an empty emoji collapse that view.
@@ -160,7 +160,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             if (!item.description.isNullOrEmpty()) View.VISIBLE else View.GONE
                         this.subtext.text = item.description
                         this.icon.setImageWithDefaultText(
-                            imageUrl = item.imageUrl,
+                            illustrationUrl = item.imageUrl,
                             defaultText = item.description
                         )
                         this.icon.visibility = if (item.showImage()) View.VISIBLE else View.GONE
@@ -172,10 +172,10 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
                             // item keeps its old flag until a new list is submitted.
                             setWatchlistAddMenuIcon(checkmark, !item.isInWatchlist)
                             // Single stocks are toggled by item id, everything else by theme id.
-                            if (item.isSingleStock) {
-                                viewModel.toggleItemWatchlist(itemId = item.id)
+                            if (item.isSingleStock()) {
+                                viewModel.toggleItemWatchlist(securityId = item.id)
                             } else {
-                                viewModel.toggleItemWatchlist(aiThemeId = item.id)
+                                viewModel.toggleItemWatchlist(fundId = item.id)
                             }
                         }
                     }
@@ -194,14 +194,14 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
     private val disclaimerAdapter =
         AlbertListAdapter.Builder<ItemAiExploreInvestmentsDisclaimerBinding, Unit>()
             .apply {
-                onBind { binding, _, _ ->
+                onBind { _, _ -> val binding = this;
                     binding.disclaimer.text =
                         getString(R.string.ai_explore_investment_disclaimer)
                             .appendAI(
                                 context = requireContext(),
-                                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                                spanStyle = R.style.ai_cap,
-                                textStyle = 1
+                                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                                textAppearanceStyle = R.style.ai_cap,
+                                numberOfSpace = 1
                             )
                     // Tapping the disclaimer opens the investment risk disclosure.
                     binding.disclaimer.setOnClickListener {
@@ -249,8 +249,8 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
         val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
 
-        val idsForVisibleItems = getSubListSafely(
-            viewModel.itemListOfSelectedTheme.value, firstVisibleItemIndex, lastVisibleItemIndex)
+        val idsForVisibleItems = viewModel.itemListOfSelectedTheme.value.getSubListSafely(
+            firstVisibleItemIndex, lastVisibleItemIndex)
             .map { emojiNameDescriptionItem -> emojiNameDescriptionItem.id }
 
         // An empty visible range makes no prefetch request.

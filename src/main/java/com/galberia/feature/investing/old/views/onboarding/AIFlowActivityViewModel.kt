@@ -98,7 +98,7 @@ class AIFlowActivityViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val legacyData: LegacyData,
     private val pickerShellActivityBridge: PickerShellActivityBridge,
-    private val investingParameterRepository: InvestingParameterRepository,
+    internal val investingParameterRepository: InvestingParameterRepository,
     private val cashTransactionRepository: CashTransactionRepository
 ) : HomeViewModel(appContext as Application, accountRepository), ServiceHandler {
 
@@ -133,19 +133,19 @@ class AIFlowActivityViewModel @Inject constructor(
 
     var isEmailVerify: Boolean = savedStateHandle["is_email_verified_key"] ?: false
 
-    val activeProfile = LiveRealmObject(profileDao.activeProfile)
+    val activeProfile = LiveRealmObject(profileDao.getActiveProfile())
 
     var transferInterval: InvestingAccount.TransferInterval= InvestingAccount.TransferInterval.WEEKLY
 
     var collectedData: CreateInvestmentCollectedData = CreateInvestmentCollectedData()
 
-    val employmentChoices: List<String>? by lazy { languageDao.getLanguage(LanguageData.Id.EMPLOYMENT_CHOICES)?.contentAsStringList }
+    val employmentChoices: List<String>? by lazy { languageDao.getLanguage(LanguageData.Id.EMPLOYMENT_CHOICES)?.getContentAsStringList() }
 
     val investingSignupScreens: InvestingSignupData? by lazy { languageDao.getInvestingSignupScreens() }
     private val netWorthScreen: InvestingScreens.NetWorthScreen? by lazy { languageDao.getInvestingScreens()?.netWorthScreen }
 
     val investingSignupFlow = MutableLiveData<InvestingSignupData>()
-    private val investingFlowLanguage = languageDao.getAllAsync().asLiveData()
+    private val investingFlowLanguage = languageDao.findAllAsync<Language>().asLiveData()
     /**
      * Only the INVESTING_FLOW entry is parsed. If it is absent, the previous flow value is kept. A
      * parse error leaves it unchanged and shows a snackbar.
@@ -164,7 +164,7 @@ class AIFlowActivityViewModel @Inject constructor(
     }
 
     val investingAccount = MutableLiveData<InvestingAccount?>()
-    private val investingAccounts = investingAccountDao.getAll().asLiveData()
+    private val investingAccounts = investingAccountDao.findAll<InvestingAccount>().asLiveData()
     /**
      * A null list is ignored. Otherwise only the first account is exposed, or null when the list
      * is empty.
@@ -226,21 +226,21 @@ class AIFlowActivityViewModel @Inject constructor(
     private var lastTransaction: LastTransactionData?
         get() = savedStateHandle.get(TRANSACTION_ID_KEY)
         set(value) {
-            viewModelScope.launch { value.lastTransactionUpdate(this@AIFlowActivityViewModel) }
+            viewModelScope.launch { this@AIFlowActivityViewModel.lastTransaction(value) }
             savedStateHandle[TRANSACTION_ID_KEY] = value
         }
 
-    val firstNameUpdateContract: ActivityResultContract<String, String>
+    val firstNameUpdateContract: ActivityResultContract<String, String?>
         get() = pickerShellActivityBridge.firstNameUpdateContract
-    val lastNameUpdateContract: ActivityResultContract<String, String>
+    val lastNameUpdateContract: ActivityResultContract<String, String?>
         get() = pickerShellActivityBridge.lastNameUpdateContract
     val birthdayUpdateContract: ActivityResultContract<BirthdayUpdateData, Long?>
-        get() = pickerShellActivityBridge.birthdayUpdateContract
+        get() = pickerShellActivityBridge.getBirthdayUpdateContract()
     val phoneUpdateContract: ActivityResultContract<String, String>
-        get() = pickerShellActivityBridge.phoneUpdateContract
-    val incomeUpdateContract: ActivityResultContract<Float?, Float?>
+        get() = pickerShellActivityBridge.getPhoneUpdateContract()
+    val incomeUpdateContract: ActivityResultContract<Float, Float?>
         get() = pickerShellActivityBridge.incomeUpdateContract
-    val employmentUpdateContract: ActivityResultContract<List<String>, String>
+    val employmentUpdateContract: ActivityResultContract<List<String>, String?>
         get() = pickerShellActivityBridge.employmentUpdateContract
 
     /**
@@ -406,7 +406,7 @@ class AIFlowActivityViewModel @Inject constructor(
      */
     private fun getNextFlowStep(): FlowStep {
 
-        val ordering = investingSignupFlow.value?.orderAsType
+        val ordering = investingSignupFlow.value?.getOrderAsType()
             ?: return FlowStep.EmptyFlow
 
         val currentIndex = when (currentStep) {
@@ -486,7 +486,7 @@ class AIFlowActivityViewModel @Inject constructor(
      */
     private fun getFlowStepByIndex(index:Int): FlowStep {
 
-        val ordering = investingSignupFlow.value?.orderAsType
+        val ordering = investingSignupFlow.value?.getOrderAsType()
             ?: return FlowStep.EmptyFlow
 
         val nextStep = when {
@@ -538,6 +538,7 @@ class AIFlowActivityViewModel @Inject constructor(
         when (data) {
             is CreateInvestmentData.EmojiData -> collectedData = collectedData.copy(emoji = data.emoji)
             is CreateInvestmentData.NameData -> collectedData = collectedData.copy(name = data.name)
+            else -> Unit
         }
     }
 
@@ -590,7 +591,7 @@ class AIFlowActivityViewModel @Inject constructor(
 
     fun sendEmailVerification(onComplete: () -> Unit, onError: () -> Unit) {
         showProgressInLayout()
-        activityService.sendEmailVerification(onComplete = {
+        activityService.sendEmailVerification(onCompleted = {
             hideProgress(); onComplete()
         }, onError = {
             hideProgress(); onError()
@@ -646,7 +647,7 @@ class AIFlowActivityViewModel @Inject constructor(
      * Success(false) means there was nothing to cancel, Success(true) means a transfer was
      * cancelled, and Fail carries the modal to show.
      */
-    private suspend fun cancelPreviousTransfer(): Result<NotificationModal, Boolean> {
+    private suspend fun cancelPreviousTransfer(): Result<NotificationModal?, Boolean> {
         val transaction = lastTransaction ?: return Result.Success(false)
         return when (val transferResult = start { investingService.cancelCashTransactionSuspend(transaction.transactionId) }) {
             is Result.Fail -> fail(transferResult.failValue.toNotificationModal())
@@ -662,7 +663,7 @@ class AIFlowActivityViewModel @Inject constructor(
             val response = investingToCoreBridge.makeFirstCashDeposit(
                 amount = amount,
                 bankAccountId = bankAccountIdSelected,
-                isAlbertCash = account?.isAlbertCash == true
+                isCashAccount = account?.isAlbertCash == true
             )
             when (response) {
                 is JumpStartInvestingResponse.Success -> {

@@ -70,7 +70,7 @@ class AIRecurringAmountWholeNumbersFragment : AutoDisposeFragmentKotlin(), CanGo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        toolbarTitleListener?.updateToolbarTitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
 
         binding = AiRecurringAmountWholeNumbersFragmentBinding.inflate(inflater, container, false)
 
@@ -118,9 +118,9 @@ class AIRecurringAmountWholeNumbersFragment : AutoDisposeFragmentKotlin(), CanGo
 
         listener?.updateRecurringAmount(
             params = InvestingAccountParams(
-                accountParams = AccountParams(
-                    autoDepositsParams = AutoDepositsParams(
-                        transferAmount = amount.toInt()
+                account = AccountParams(
+                    autoDeposits = AutoDepositsParams(
+                        amount = amount.toInt()
                     )
                 )
             )

@@ -90,17 +90,17 @@ class AIAutoSetDepositsFragment : AutoDisposeFragmentKotlin() {
         // Nothing has changed yet, so reset starts disabled until the change listener enables it.
         binding.aiResetButton.isEnabled = false
 
-        binding.aiSetAutoDeposit.setOnChangeListener {
+        binding.aiSetAutoDeposit.onChangeListener = {
             // Continue stays disabled while the allocation total is in error.
-            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.getTotalError()
-            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.getChangedValues()
+            binding.aiContinueButton.isEnabled = !binding.aiSetAutoDeposit.totalError
+            binding.aiResetButton.isEnabled = binding.aiSetAutoDeposit.changedValues
         }
         return this.binding.root
     }
 
     private fun saveAndContinue() {
         val allocations = binding.aiSetAutoDeposit.allocations
-        listener?.saveAutoDeposits(InvestingAccountParams(allocations = allocations), properties.tradeOrderType)
+        listener?.saveAutoDeposits(InvestingAccountParams(investmentAllocations = allocations), properties.tradeOrderType)
     }
 
     companion object {

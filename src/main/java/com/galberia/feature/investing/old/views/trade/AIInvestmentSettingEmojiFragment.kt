@@ -87,10 +87,10 @@ class AIInvestmentSettingEmojiFragment : AutoDisposeFragmentKotlin() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AiInvestmentSettingEmojiFragmentBinding.inflate(inflater, container, false)
-        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle)
+        toolbarTitleSubtitleListener?.updateToolbarTitleSubtitle(viewViewModel.investmentScreens?.addAutoInvestmentScreens?.screenTitle.orEmpty())
         // Created here, before onResume, which toggles it.
         emojiPopup = EmojiPopup(binding.root, binding.aiInvestmentEmoji.emojiPickerEditText)
-        binding.progress = listener?.progressObservable
+        binding.progress = listener?.getProgressObservable()
         binding.aiInvestmentEmoji.properties = properties
         binding.aiInvestmentEmoji.aiInvestmentEmojiTitle.visibility = View.GONE
         binding.aiInvestmentEmoji.emojiPickerEditText.setOnClickListener {

@@ -56,7 +56,14 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
     private val priceRepository: InvestingPriceRepository,
     private val investingToCoreBridge: InvestingToCoreBridge,
 ) : AIViewModel(application, investingAccountRepository), SharableModel {
-    override suspend fun getSocialResources(): ReferralSocialLanguage {
+
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<AIViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<AIViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<AIViewModel>.showProgressInLayout()
+
+    override suspend fun getSocialResources(): ReferralSocialLanguage? {
         return investingToCoreBridge.getReferralInfoSocialResources()
     }
 
@@ -168,7 +175,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
 
         val updateInvestmentParams = UpdateInvestmentParams(
             fundId = updateFundId?.toLong(),
-            name = data.name,
+            investmentName = data.name,
             emoji = data.emoji,
         )
 
@@ -176,7 +183,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
 
         investingActivityService.updateInvestment(
             investmentId = selectedInvestmentId,
-            updateInvestmentParams = updateInvestmentParams,
+            param = updateInvestmentParams,
             onComplete = {
                 hideProgress()
                 if (updateFundId != null) {
@@ -186,7 +193,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
 
                 onComplete()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
                 onError()
             }
@@ -205,7 +212,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
                 hideProgress()
                 onComplete()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
             }
         )
@@ -224,7 +231,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
                 updatedSelectInvestment()
                 hideProgress()
             },
-            onFailure = {
+            onError = {
                 hideProgress()
             }
         )
@@ -238,13 +245,13 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
         showProgressInLayout()
 
         investingActivityService.updateInvestingAccount(
-            investingAccountParams = params,
+            params = params,
             onComplete = {
                 updatedSelectInvestment()
                 hideProgress()
                 onComplete()
             },
-            onFailure = { error ->
+            onError = { error ->
                 hideProgress()
                 onError?.invoke(error.getString(getApplication<Application>()))
                 snackbarEmitter.emit(error)
@@ -282,14 +289,14 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
                     isFullLiquidation: Boolean?,
                     amount: Float,
                     onComplete: () -> Unit,
-                    onError: (Modal) -> Unit) = viewModelScope.launch {
+                    onError: (Modal?) -> Unit) = viewModelScope.launch {
         showProgressInLayout()
 
         // A null liquidation flag is treated as false. On success the trade details are stored
         // before the selection is refreshed.
         createTradeUseCase.execute(investmentId = investmentId,
-                                   skipLiquidation = isFullLiquidation ?: false,
-                                   tradeOrderType = tradeOrderType,
+                                   isFullLiquidation = isFullLiquidation ?: false,
+                                   orderType = tradeOrderType,
                                    amount = amount,
                                    onComplete = { response ->
                                        executedTradeDetails = response.toDomain()

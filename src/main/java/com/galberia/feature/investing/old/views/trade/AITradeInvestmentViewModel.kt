@@ -83,6 +83,13 @@ class AITradeInvestmentViewModel @Inject constructor(
 ) : AIViewModel(appContext as Application, investingAccountRepository), SharableModel,
     CancelTransactionsModel {
 
+    // ProgressModelContract (through the contracts above) and the base view model's
+    // ProgressDialogHandler both declare these; the base view model's versions apply.
+    override fun showBlockingProgress(newTag: StringSource?) = super<AIViewModel>.showBlockingProgress(newTag)
+    override fun hideProgress() = super<AIViewModel>.hideProgress()
+    override fun showProgressInLayout() = super<AIViewModel>.showProgressInLayout()
+
+
     private val selectedFundId: String? = savedStateHandle["SELECTED_FUND_ID"]
     private val selectedSecurityId: String? = savedStateHandle["SELECTED_SECURITY_ID"]
     private val selectedInvestmentId: String? = savedStateHandle["SELECTED_INVESTMENT_ID"]
@@ -186,16 +193,16 @@ class AITradeInvestmentViewModel @Inject constructor(
      * this view model.
      */
     suspend fun getAutodepositsProperties(): AIAutodepositsProperties? {
-        val autodepositProperties = investmentScreens?.setAutoDepositScreen ?: return null
+        val autodepositProperties = investmentScreens?.getSetAutoDepositScreen() ?: return null
         val recentlyInvestedIds = newInvestmentId?.toString() ?: return null
         val alreadyAutoDeposited = investmentsRepository.getAllByEnabled(true)
             .map {
-                getAllocationData(it)
+                it.getAllocationData()
             }
         return AIAutodepositsProperties(
-            autodepositsProperties = autodepositProperties,
-            syncMatrixInvestmentId = recentlyInvestedIds,
-            syncFundData = alreadyAutoDeposited
+            stepProperties = autodepositProperties,
+            investmentId = recentlyInvestedIds,
+            investmentAllocations = alreadyAutoDeposited
         )
     }
 
@@ -282,8 +289,8 @@ class AITradeInvestmentViewModel @Inject constructor(
             null,
             null,
             false,
-            fund_id = fundId,
-            security_id = securityId,
+            fundId = fundId,
+            securityId = securityId,
         )
         investingActivityService.createInvestment(
             requestBody,
@@ -297,7 +304,7 @@ class AITradeInvestmentViewModel @Inject constructor(
                         isFullLiquidation = false,
                         orderType = tradeOrderType,
                         amount = amount,
-                        onSuccess = {
+                        onComplete = {
                             hideProgress()
                             onComplete()
                         },
@@ -346,7 +353,7 @@ class AITradeInvestmentViewModel @Inject constructor(
         ) { transactionHistory, transfersList ->
             // assumes both lists are ordered by date
             mergeACATTransfersIntoHistoryList(
-                transactionHistory = transactionHistory,
+                transactionHistory = transactionHistory.orEmpty(),
                 transfers = transfersList,
             )
         }
@@ -456,7 +463,7 @@ class AITradeInvestmentViewModel @Inject constructor(
                 .sortedBy { it.id }
                 .joinToString { it.id.toString() }
 
-            AlbertCache.cacheVisitedSecuritiesSet(allocations.map { it.id })
+            AlbertCache.cacheVisitedSecuritiesSet(allocations.mapNotNull { it.id })
 
             // Cached charts are copied only when an entry exists for this exact key. Otherwise the
             // current chart values are left alone.
@@ -533,7 +540,7 @@ class AITradeInvestmentViewModel @Inject constructor(
             val allocations = getAllocations()?.map { it.id }
             // Whether to fetch is decided from the current allocation ids, while the ids actually
             // fetched are those passed in.
-            val (lastFetch, shouldFetchPrices) = updatePricesUtil.shouldFetchPrices(allocations)
+            val (lastFetch, shouldFetchPrices) = updatePricesUtil.shouldFetchPrices(allocations?.filterNotNull())
             if (!shouldFetchPrices) return@launch
             // isInitPrices is true only when there was no earlier fetch to continue from.
             isInitPrices = lastFetch == null
@@ -544,7 +551,7 @@ class AITradeInvestmentViewModel @Inject constructor(
     fun prefetchHistoricalPricesForSecurity(securityId: String?) {
         securityId?.let { id ->
             InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-                loadHistoricalPrices(id)
+                PrefetchHistoricalPricesAction(id)(it)
             }
         }
     }
@@ -587,20 +594,20 @@ class AITradeInvestmentViewModel @Inject constructor(
             isFullLiquidation = isFullLiquidation == true,
             orderType = tradeOrderType,
             amount = amount,
-            onSuccess = { onTradeExecuted(onComplete) },
+            onComplete = { onTradeExecuted(onComplete) },
             onError = { onTradeFailed(onError) }
         )
     }
 
     fun logVisitedSecurity(security: AISecurityDomain) {
         InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-            recordVisitedSecurity(security)
+            VisitedSecurityLogAction(security)(it)
         }
     }
 
     fun fetchSecurityData(securityIds: List<String>) {
         InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-            fetchSecurityDataFor(securityIds)
+            FetchSecurityDataAction(securityIds)(it)
         }
     }
 
@@ -608,13 +615,13 @@ class AITradeInvestmentViewModel @Inject constructor(
         // Does nothing when no security is selected.
         selectedSecurity.value?.let {
             val params = SecurityNewsEventParams(
-                analytics_type = "c",
-                event_type = "a",
-                security_id = it.id,
-                article_id = articleId
+                event = "c",
+                source = "a",
+                securityId = it.id,
+                newsId = articleId
             )
             InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
-                sendSecurityNewsEvent(params)
+                AISecurityActivityService(it).trackSecurityNews(params)
             }
         }
     }

@@ -25,7 +25,7 @@ class AIFirstInvestmentRecurringAmountFragment :
   }
 
   override fun handleNext(onCompleted: () -> Unit) {
-    val amount = binding.aiSingleInputValue.value
+    val amount = binding.aiSingleInputValue.getValue()
 
     // Zero or negative amounts show an inline error and send no request.
     if (amount > 0) {
@@ -35,8 +35,8 @@ class AIFirstInvestmentRecurringAmountFragment :
       // stays. toInt drops any fraction.
       listener?.updateInvestingAccount(
           InvestingAccountParams(AccountParams(AutoDepositsParams(amount = amount.toInt()))),
-          success = { onCompleted() },
-          error = { error ->
+          onCompleted = { onCompleted() },
+          onSkipStep = { error ->
             AlertDialog.builder()
                 .title(StringSource.Res(R.string.error))
                 .body(StringSource.Raw(error))
