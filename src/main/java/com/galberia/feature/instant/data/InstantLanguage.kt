@@ -109,6 +109,10 @@ data class InstantLanguage(
         val totalFundsModal: ModalLanguage? = null,
         val pendingManualAchPaymentsModal: ModalLanguage? = null,
         val noOutstandingBalanceModal: ModalLanguage? = null,
+        val blockChangeBankSuspendedModal: ModalLanguage? = null,
+        val blockChangeBankUnsettledModal: ModalLanguage? = null,
+        val blockChangeBankFrequencyModal: ModalLanguage? = null,
+        val blockChangeBankBalanceModal: ModalLanguage? = null,
     )
 
     data class TransferAmountScreenLanguage(
