@@ -61,7 +61,7 @@ class InvestingBridgeImpl @Inject constructor(
 
     override fun getCreateHomeIntentForLaunch(
         context: Context,
-        homeId: String,
+        homeId: String?,
         inputSource: Home.InputSource,
         openedForConfirm: Boolean
     ): Intent {
