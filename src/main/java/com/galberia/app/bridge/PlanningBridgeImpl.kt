@@ -24,6 +24,7 @@ import com.galberia.utils.singletons.stripe.StripeIntegration
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.Token
+import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -65,7 +66,7 @@ class PlanningBridgeImpl @Inject constructor(
     override fun routeNotificationAction(
         context: Context,
         routingResources: SplashNotificationData.SplashNotificationRoutingResources,
-        location: InAppNotification.Location?
+        location: InAppNotification.Location
     ) {
         deeplinkResolver.routeNotificationAction(context, routingResources, location)
     }
@@ -80,10 +81,10 @@ class PlanningBridgeImpl @Inject constructor(
             // These extra keys are plain strings, so they must match the keys CreateHomeActivity
             // reads. A null homeId is still put as an extra.
             putExtra("home_id_key", homeId)
-            putExtra("input_source_key", Home.InputSource.LEGAL)
+            putExtra("input_source_key", Home.InputSource.LEGAL as Serializable)
             // The screen opens in confirm mode with the LEGAL input source, whatever the product.
             putExtra("opened_for_confirm_key", true)
-            putExtra("product_type", product)
+            putExtra("product_type", product as Serializable)
             // When planningType is null, this extra is left out rather than stored as null.
             planningType?.let {
                 putExtra("planning_item_type_key", it)
@@ -92,8 +93,8 @@ class PlanningBridgeImpl @Inject constructor(
         }
 
     override suspend fun createVehicle(
-        automobileId: String?,
-        ownership: VehicleOwnershipType?,
+        automobileId: String,
+        ownership: VehicleOwnershipType,
         milesPerYear: Float
     ) {
         createVehicleUseCase.execute(automobileId, ownership, milesPerYear)
@@ -123,14 +124,14 @@ class PlanningBridgeImpl @Inject constructor(
 
     override suspend fun getBoostIntroLanguage(): CarInsuranceStepProperties.CIFlowIntro1Properties? {
         val screen = instantLanguageRepository.carInsuranceFlowIntroScreen()
-        // With no intro screen there is no properties object. count is always null because nothing
+        // With no intro screen there is no properties object. link is always null because nothing
         // from the screen fills it.
         return if (screen == null) null else CarInsuranceStepProperties.CIFlowIntro1Properties(
             title = screen.title,
             body = screen.body,
-            count = null,
+            link = null,
             disclosure = screen.disclosure,
-            cta = screen.button,
+            button = screen.button,
             illustrationImage = screen.illustrationImage,
             illustrationImageUrl = screen.illustrationImageUrl,
         )
@@ -138,14 +139,13 @@ class PlanningBridgeImpl @Inject constructor(
 
     override suspend fun getBoostCiQuotesLanguage(): CarInsuranceStepProperties.CIQuotesProperties? {
         val screen = instantLanguageRepository.carInsuranceQuotesScreenScreen()
-        // The screen's body becomes the subtitle and its button becomes the cta.
         return if (screen == null) null else CarInsuranceStepProperties.CIQuotesProperties(
             title = screen.title,
-            subtitle = screen.body,
-            currentHeader = screen.currentPolicyHeader,
-            offerHeader = screen.offersHeader,
+            body = screen.body,
+            currentPolicyHeader = screen.currentPolicyHeader,
+            offersHeader = screen.offersHeader,
             disclaimer = screen.disclaimer,
-            cta = screen.button,
+            button = screen.button,
         )
     }
 
@@ -164,6 +164,6 @@ class PlanningBridgeImpl @Inject constructor(
         return if (screen == null) null else screen.enableInstantBoostModal
     }
 
-    override suspend fun getReferralFeatureButtonText(): Flow<String> =
+    override suspend fun getReferralFeatureButtonText(): Flow<String?> =
         referralLanguageRepository.getReferralFeatureButtonText()
 }

@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.Flow
 interface HomeToCashBridge {
     suspend fun canAddCardToGooglePay(activity: Activity): Boolean
 
-    val bankAccount: Flow<BankAccount>
-    val debitCard: Flow<DebitCard>
+    val bankAccount: Flow<BankAccount?>
+    val debitCard: Flow<DebitCard?>
 
     /**
      * This is a plain value, not a Flow, so there is nothing to collect for later flag changes.
      */
     val bankingFeatureFlags: BankingFeatureFlagCoreData
-    val bankingFundAccountLanguage: Flow<CoreBankingFundAccountLanguage>
+    val bankingFundAccountLanguage: Flow<CoreBankingFundAccountLanguage?>
     /**
      * The call suspends before the Flow is returned, and collecting that Flow is a separate step.
      */
-    suspend fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM>
+    suspend fun getAtmLanguage(): Flow<BankingHomeLanguage.ATM?>
 
-    suspend fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit>
-    suspend fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend>
+    suspend fun getCheckDepositLanguage(): Flow<BankingHomeLanguage.CheckDeposit?>
+    suspend fun getCheckSendLanguage(): Flow<BankingHomeLanguage.CheckSend?>
     suspend fun needsToFetchBankAccountData(): Boolean
     suspend fun routeToCashHome(context: Context): Flow<Boolean>
     suspend fun syncBankingData(): Boolean
