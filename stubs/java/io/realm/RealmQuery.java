@@ -163,9 +163,12 @@ public class RealmQuery<E extends RealmModel> {
         for (String fieldName : fieldNames) {
             checkPath(fieldName);
         }
-        String[] names = fieldNames.clone();
-        Sort[] orders = sortOrders.clone();
-        descriptors.add(objects -> {
+        descriptors.add(sortStep(fieldNames.clone(), sortOrders.clone()));
+        return this;
+    }
+
+    private static Descriptor sortStep(String[] names, Sort[] orders) {
+        return objects -> {
             List<RealmModel> sorted = new ArrayList<>(objects);
             sorted.sort((first, second) -> {
                 for (int i = 0; i < names.length; i++) {
@@ -177,8 +180,7 @@ public class RealmQuery<E extends RealmModel> {
                 return 0;
             });
             return sorted;
-        });
-        return this;
+        };
     }
 
     /** Keeps the first object for each value of the field. */
@@ -285,6 +287,14 @@ public class RealmQuery<E extends RealmModel> {
 
         Realm realm() {
             return realm;
+        }
+
+        /** This plan with a sort by the field as its last step, as the query's sort adds it. */
+        Plan sorted(String fieldName, Sort sortOrder) {
+            checkPath(fieldName);
+            List<Descriptor> more = new ArrayList<>(steps);
+            more.add(sortStep(new String[] {fieldName}, new Sort[] {sortOrder}));
+            return new Plan(condition, Collections.unmodifiableList(more));
         }
 
         @SuppressWarnings("unchecked")

@@ -119,6 +119,24 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
+    /** New live results of the same query, sorted by the field as RealmQuery.sort does. */
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        realm.checkOpen();
+        return new RealmResults<>(realm, plan.sorted(fieldName, sortOrder), loaded);
+    }
+
+    /**
+     * Sets the field to the value on every object of the results; needs the write transaction,
+     * as the engine does.
+     */
+    public void setValue(String fieldName, Object value) {
+        realm.checkOpen();
+        realm.store().checkWriter(realm);
+        for (E object : new ArrayList<>(rows())) {
+            ModelInfo.set(ModelInfo.of(object.getClass()).field(fieldName), object, value);
+        }
+    }
+
     // ---------------------------------------------------------------------------------------
     // Change listeners
 

@@ -19,4 +19,15 @@ interface AITransaction {
     val transactionDetails: List<InvestmentTransactionDetail>?
     val aCATSharesQuantityText: String?
     fun shouldShowAuto(): Boolean
+    /**
+     * Types that know a canceled status override this; the others are never canceled.
+     */
+    fun isCanceled(): Boolean = false
+
+    /**
+     * The status code the server sends for a transaction.
+     */
+    enum class Status(val value: String) {
+        CANCELED("x")
+    }
 }
