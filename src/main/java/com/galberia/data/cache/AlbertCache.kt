@@ -8,6 +8,9 @@ import com.galberia.data.models.realm.Institution
 import com.galberia.data.models.realm.InstitutionLogin
 import com.galberia.data.models.realm.Savings
 import com.galberia.data.models.realm.Transaction
+import com.galberia.feature.investing.data.model.InvestingSecurity
+import com.galberia.feature.investing.old.data.dao.SecurityDao
+import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
 import timber.log.Timber
@@ -37,7 +40,34 @@ object AlbertCache {
 
     val allocations5MinChartData: MutableMap<String, List<AlbertChartEntryData>> = mutableMapOf()
     val allocations10MinChartData: MutableMap<String, List<AlbertChartEntryData>> = mutableMapOf()
+    @get:JvmName("visitedSecuritiesSet")
     val visitedSecuritiesSet: MutableSet<String> = mutableSetOf()
+    var securities: List<InvestingSecurity> = emptyList()
+        private set
+
+    /**
+     * A copy of the visited ids, so later visits do not change a set the caller holds.
+     */
+    fun getVisitedSecuritiesSet(): Set<String> = visitedSecuritiesSet.toSet()
+
+    /**
+     * Keeps detached copies of the stored securities with these ids, in the order of the ids.
+     */
+    fun cacheListOfSecurities(realm: Realm, securityDao: SecurityDao, listOfFundsTickers: List<String?>) {
+        securities = realm.copyFromRealm(
+            securityDao.findByIdsPreserveOrder(listOfFundsTickers.filterNotNull().toTypedArray())
+        )
+    }
+
+    /**
+     * Drops the chart data computed from earlier prices, so the next fetch computes it again.
+     */
+    fun resetCache() {
+        intraday5MinChartData = emptyList()
+        intraday10MinChartData = emptyList()
+        allocations5MinChartData.clear()
+        allocations10MinChartData.clear()
+    }
 
     /**
      * Merges into the existing set and never clears it, so repeated ids are stored once.

@@ -148,7 +148,7 @@ object InvestingAsyncRepository {
     fun fetchIntradayPortfolioChartData(resolutionEnum: InvestingPrice.ResolutionEnum) = genericSingleThreadAsyncRealmMethod { realm ->
         withContext(Dispatchers.Main) {
             PortfolioRepository
-                .updateIntradayPortfolioChartData(getIntradayPortfolioChartData(realm, resolutionEnum))
+                .updateIntradayPortfolioChartData(getIntradayPortfolioChartData(realm, resolutionEnum), resolutionEnum)
         }
     }
 
@@ -193,7 +193,8 @@ object InvestingAsyncRepository {
                     .updateFundChartData(
                         listOfFundPricing,
                         investingChartRange,
-                        fundsTickersList
+                        fundsTickersList,
+                        resolutionEnum
                     )
             }
         }
@@ -560,8 +561,10 @@ object InvestingAsyncRepository {
                 livePricesResponse = investingService.getInvestingPricesCurrent(positionSecurityIds.joinToString(","))
             }
 
+            // The fetched prices are stored by getPrices; resetPositions values the positions from
+            // the stored prices.
             positionDao.resetPositions(
-                positions = positions, prices = (prices?.data ?: listOf()).toMutableList(),
+                positions = positions,
                 livePricesResponse = livePricesResponse
             )
         } catch (e: Exception) {

@@ -4,6 +4,8 @@ import com.galberia.feature.investing.data.model.InvestingSecurity
 import com.galberia.feature.investing.data.model.InvestmentFund
 import com.galberia.feature.investing.data.model.remote.FundDetailData
 import com.galberia.library.data.dao.BaseDao
+import com.galberia.data.models.IAllocation
+import com.galberia.feature.investing.data.model.InvestingFund
 import io.realm.Realm
 import io.realm.RealmResults
 
@@ -65,6 +67,27 @@ class FundDao(realm: Realm) : BaseDao<InvestmentFund>(realm) {
         return realm.where(InvestmentFund::class.java)
                 .equalTo(InvestmentFund::shortcut.name, shortcut)
                 .findFirst()
+    }
+
+    /**
+     * The allocations of the visible common funds, each with its fund's category as type.
+     */
+    fun getHomePageBuiltInFunds(): List<IAllocation> {
+        return realm.where(InvestmentFund::class.java)
+            .equalTo(InvestmentFund::isCommon.name, true)
+            .equalTo(InvestmentFund::visible.name, true)
+            .findAll()
+            .flatMap { fund ->
+                fund.allocation.map {
+                    InvestingFund(
+                        id = it.id,
+                        allocation = it.allocation,
+                        name = it.name,
+                        ticker = it.ticker,
+                        type = fund.category
+                    )
+                }
+            }
     }
 
     companion object {

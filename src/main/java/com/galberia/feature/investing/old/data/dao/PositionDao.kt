@@ -6,6 +6,9 @@ import com.galberia.library.data.dao.BaseDao
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
+import com.galberia.feature.investing.old.network.services.internal.PricesCurrentResponse
+import java.time.Instant
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
 class PositionDao(realm: Realm) : BaseDao<InvestmentPosition>(realm) {
@@ -103,6 +106,43 @@ class PositionDao(realm: Realm) : BaseDao<InvestmentPosition>(realm) {
             .greaterThan("timestamp", initialDate.toEpochSecond())
             .sort("timestamp", Sort.ASCENDING)
             .findAll()
+    }
+
+    /**
+     * The time of the newest stored position, in the system zone; null when none is stored.
+     */
+    fun latestPositionTimestamp(): ZonedDateTime? {
+        val latest = realm.where(InvestmentPosition::class.java)
+            .sort("timestamp", Sort.DESCENDING)
+            .findFirst() ?: return null
+        return ZonedDateTime.ofInstant(Instant.ofEpochSecond(latest.timestamp), ZoneId.systemDefault())
+    }
+
+    /**
+     * Replaces every stored position with the given ones and values them from the stored prices.
+     * With live prices, each security's newest position is valued at its live price.
+     */
+    fun resetPositions(positions: List<InvestmentPosition>, livePricesResponse: PricesCurrentResponse?) {
+        realm.executeTransaction {
+            it.delete(InvestmentPosition::class.java)
+            saveAllToRealm(positions.filter { position -> position.security != null }.map { position ->
+                val security = realm.where(InvestingSecurity::class.java)
+                    .equalTo("id", position.security?.id)
+                    .findFirst() ?: position.security!!
+                InvestmentPosition().create(position.amount, position.timestamp, security)
+            })
+        }
+        markPositions()
+        val livePrices = livePricesResponse?.prices ?: return
+        realm.executeTransaction {
+            for ((securityId, price) in livePrices) {
+                val newest = realm.where(InvestmentPosition::class.java)
+                    .equalTo("security.id", securityId)
+                    .sort("timestamp", Sort.DESCENDING)
+                    .findFirst() ?: continue
+                newest.value = newest.amount * price
+            }
+        }
     }
 
     override fun loadInMemory() {

@@ -129,6 +129,15 @@ interface InvestingService {
     @GET("v2/investing/portfolio/")
     suspend fun getInvestingPosition(): Map<String, List<List<Double>>>
 
+    @GET("v2/investing/positions/")
+    suspend fun getPositions(): PositionsResponse
+
+    /**
+     * Positions imported from a brokerage or an employer plan.
+     */
+    @GET("v2/investing/positions/employer/")
+    suspend fun getEmployerPositions(): PositionsResponse
+
     /**
      * All ids go in one query value, so the caller must format them before the call.
      */
