@@ -17,12 +17,12 @@ import com.galberia.feature.investing.R;
  */
 public abstract class AiTradeInvestmentActivityBinding extends ViewDataBinding {
   @NonNull
-  public final com.galberia.library.widgets.databinding.SecondaryToolbarBinding aiActivityToolbar;
+  public final com.galberia.feature.investing.databinding.AiTradeInvestmentToolbarBinding aiActivityToolbar;
 
   @Bindable
   protected com.galberia.legacy.observable.ProgressObservable mProgress;
 
-  protected AiTradeInvestmentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galberia.library.widgets.databinding.SecondaryToolbarBinding aiActivityToolbar) {
+  protected AiTradeInvestmentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galberia.feature.investing.databinding.AiTradeInvestmentToolbarBinding aiActivityToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aiActivityToolbar = aiActivityToolbar;
   }

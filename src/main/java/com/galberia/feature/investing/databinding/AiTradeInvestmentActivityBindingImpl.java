@@ -23,9 +23,9 @@ public class AiTradeInvestmentActivityBindingImpl extends AiTradeInvestmentActiv
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0,
-            new String[] {"secondary_toolbar"},
+            new String[] {"ai_trade_investment_toolbar"},
             new int[] {1},
-            new int[] {com.galberia.library.widgets.R.layout.secondary_toolbar});
+            new int[] {com.galberia.feature.investing.R.layout.ai_trade_investment_toolbar});
         sViewsWithIds = new SparseIntArray();
     }
     @NonNull
@@ -36,7 +36,7 @@ public class AiTradeInvestmentActivityBindingImpl extends AiTradeInvestmentActiv
     }
     private AiTradeInvestmentActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.galberia.library.widgets.databinding.SecondaryToolbarBinding) bindings[1]
+            , (com.galberia.feature.investing.databinding.AiTradeInvestmentToolbarBinding) bindings[1]
             );
         setContainedBinding(this.aiActivityToolbar);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -10,6 +10,7 @@ import com.galberia.feature.investing.data.WatchlistDataWorker
 import com.galberia.feature.investing.data.WatchlistDataWorker.Companion.toWatchlistActionItem
 import com.galberia.feature.investing.data.mapper.toLocal
 import com.galberia.feature.investing.data.model.InvestingPrice
+import com.galberia.feature.investing.data.model.InvestingSecurity
 import com.galberia.feature.investing.data.model.InvestingWatchListItemLocal
 import com.galberia.feature.investing.data.model.remote.responses.AIWatchListItemAdded
 import com.galberia.feature.investing.data.service.WatchlistService
@@ -20,6 +21,7 @@ import com.galberia.feature.investing.domain.repository.InvestingAsyncRepository
 import com.galberia.feature.investing.domain.repository.InvestingSecurityRepository
 import com.galberia.feature.investing.domain.repository.InvestingWatchlistRepository
 import com.galberia.feature.investing.domain.repository.InvestmentFundRepository
+import com.galberia.feature.investing.old.data.dao.SecurityDao
 import com.galberia.feature.investing.utils.singletons.eventbus.InvestingEventActions
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
@@ -55,6 +57,26 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
     override suspend fun fetchWatchList() {
         val list = start { watchListService.getWatchlist() }.resultOrNullOnFail().orEmpty()
         updateList(list)
+    }
+
+    /**
+     * Each watchlist security keeps the announcements that name it among its news, next to the
+     * news it already has.
+     */
+    override suspend fun fetchAnnouncementData(ts: Long) {
+        val announcements = start { watchListService.getAnnouncements(ts) }.resultOrNullOnFail().orEmpty()
+        if (announcements.isEmpty()) return
+        val securityIds = findAll().mapNotNull { it.security?.id }
+        autoCommitTransactionAwait {
+            val securityDao = SecurityDao(this)
+            for (securityId in securityIds) {
+                val named = announcements.filter { it.securityIds.contains(securityId.toIntOrNull()) }
+                if (named.isEmpty()) continue
+                val stored = where(InvestingSecurity::class.java).equalTo("id", securityId).findFirst()
+                    ?.news?.let { copyFromRealm(it) }.orEmpty()
+                securityDao.updateSecurityNewsList(securityId, (stored + named).distinctBy { it.id })
+            }
+        }
     }
 
     override suspend fun toggleInWatchlist(securityId: String?, fundId: String?) {

@@ -1,5 +1,6 @@
 package com.galberia.feature.investing.data.service
 
+import com.galberia.feature.investing.data.model.InvestingNews
 import com.galberia.feature.investing.data.model.remote.request.AIWatchListParams
 import com.galberia.feature.investing.data.model.remote.responses.AIWatchListItemAdded
 import com.galberia.feature.investing.domain.model.AIWatchListItemDomain
@@ -10,6 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface WatchlistService {
 
@@ -36,9 +38,16 @@ interface WatchlistService {
     @DELETE(Routes.WATCHLIST_REMOVE)
     suspend fun removeItemFromList(@Path("item_id") itemId: String): Response<Unit>
 
+    /**
+     * Announcements about the watchlist's securities published at or after ts (epoch seconds).
+     */
+    @GET(Routes.WATCHLIST_ANNOUNCEMENTS)
+    suspend fun getAnnouncements(@Query("ts") ts: Long): Response<List<InvestingNews>>
+
     private object Routes {
         private const val BASE_ROUTE = "v2/investing"
         const val WATCHLIST = "$BASE_ROUTE/watchlist/"
         const val WATCHLIST_REMOVE = "$BASE_ROUTE/watchlist/{item_id}/"
+        const val WATCHLIST_ANNOUNCEMENTS = "$BASE_ROUTE/watchlist/announcements/"
     }
 }

@@ -27,4 +27,8 @@ interface InvestingWatchlistRepository {
     suspend fun addLocally(items: List<AIWatchListItemDomain>)
     suspend fun removeLocally(items: List<AIWatchListItemDomain>)
     suspend fun fetchWatchList()
+    /**
+     * ts is in epoch seconds; announcements published before it are not fetched.
+     */
+    suspend fun fetchAnnouncementData(ts: Long)
 }

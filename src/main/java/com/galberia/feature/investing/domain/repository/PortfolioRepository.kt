@@ -47,11 +47,11 @@ object PortfolioRepository {
     fun updateFundChartData(
         data: List<AlbertChartEntryData>,
         investingChartRange: InvestingChartRange,
-        securities: List<String>,
+        securities: List<String?>,
         resolutionEnum: InvestingPrice.ResolutionEnum
     ) {
         ActionDispatcher.dispatch(
-            InvestmentActions.FundPricingFetched(data, resolutionEnum, investingChartRange, securities)
+            InvestmentActions.FundPricingFetched(data, resolutionEnum, investingChartRange, securities.filterNotNull())
         )
     }
 }

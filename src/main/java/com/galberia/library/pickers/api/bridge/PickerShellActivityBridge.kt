@@ -31,6 +31,8 @@ interface PickerShellActivityBridge {
     /**
      * These return a bare Intent: the caller launches it and handles the result itself.
      */
+    fun getBirthdayUpdateContract(): ActivityResultContract<BirthdayUpdateData, Long?>
+    fun getPhoneUpdateContract(): ActivityResultContract<String, String>
     fun getBirthdayUpdateIntent(activity: Activity, data: BirthdayUpdateData): Intent
     fun getEmailUpdateIntent(activity: Activity, email: String): Intent
     fun getPhoneUpdateIntent(activity: Activity, phone: String): Intent

@@ -599,6 +599,19 @@ class AITradeInvestmentViewModel @Inject constructor(
         )
     }
 
+    private fun onTradeExecuted(onComplete: () -> Unit) {
+        hideProgress()
+        onComplete()
+    }
+
+    /**
+     * The failure reaches the caller as the default error modal.
+     */
+    private fun onTradeFailed(onError: (Modal) -> Unit) {
+        hideProgress()
+        onError(Modal.createDefault())
+    }
+
     fun logVisitedSecurity(security: AISecurityDomain) {
         InvestingAsyncRepository.genericSingleThreadAsyncRealmMethod {
             VisitedSecurityLogAction(security)(it)
