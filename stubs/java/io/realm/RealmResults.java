@@ -122,7 +122,11 @@ public class RealmResults<E> extends AbstractList<E> {
     /** New live results of the same query, sorted by the field as RealmQuery.sort does. */
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         realm.checkOpen();
-        return new RealmResults<>(realm, plan.sorted(fieldName, sortOrder), loaded);
+        RealmResults<E> sorted = new RealmResults<>(realm, plan.sorted(fieldName, sortOrder), loaded);
+        if (!sorted.isLoaded()) {
+            RealmStore.deliver(Looper.myLooper(), sorted::finishAsyncLoad);
+        }
+        return sorted;
     }
 
     /**
