@@ -195,9 +195,8 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
         }
     }
 
-    override fun getCancelTransactionsModel(): CancelTransactionsModel {
-        return viewModel
-    }
+    override val cancelTransactionsModel: CancelTransactionsModel
+        get() = viewModel
 
     override fun onClickCancel() {
         // Security trades pass true and other investment transactions pass false. Other

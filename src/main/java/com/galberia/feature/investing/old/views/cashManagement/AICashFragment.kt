@@ -131,7 +131,7 @@ class AICashFragment: AutoDisposeFragmentKotlin(), AICashFragmentContract {
             // leaves the adapter unchanged.
             it?.firstOrNull()?.second?.let {
                 val notificationData = it.toNotificationUIData(requireContext())
-                // same data with the eighth field set to false
+                // same data with actionable set to false
                 cashViewAdapter.updateNotificationData(
                     notificationData.copy(
                         notificationData.component1(),
@@ -141,6 +141,7 @@ class AICashFragment: AutoDisposeFragmentKotlin(), AICashFragmentContract {
                         notificationData.component5(),
                         notificationData.component6(),
                         notificationData.component7(),
+                        notificationData.component8(),
                         false
                     )
                 )

@@ -117,7 +117,7 @@ internal class AICashViewAdapter(val listener: AICashFragmentContract) :
         if (transactions.isNullOrEmpty().not()) {
             items.add(
                 headerData.copy(
-                    isEmpty = false
+                    isHistoryEmpty = false
                 )
             )
 
@@ -127,7 +127,7 @@ internal class AICashViewAdapter(val listener: AICashFragmentContract) :
         } else {
             items.add(
                 headerData.copy(
-                    isEmpty = true
+                    isHistoryEmpty = true
                 )
             )
         }

@@ -34,7 +34,7 @@ import com.galberia.legacy.realm.LiveRealmResults
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.AccountDao
 import com.galberia.library.data.dao.LanguageDao
-import com.galberia.library.sharedRepository.common.Modal
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.plusSafe
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
