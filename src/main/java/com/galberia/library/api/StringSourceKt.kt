@@ -20,6 +20,8 @@ fun Int.toStringSource(): StringSource.Res {
 /**
  * The call form of the two extensions above, for callers that pass the text or the string id.
  */
+@JvmName("toStringSourceOf")
 fun toStringSource(value: String): StringSource.Raw = value.toStringSource()
 
+@JvmName("toStringSourceOf")
 fun toStringSource(value: Int): StringSource.Res = value.toStringSource()
