@@ -177,7 +177,7 @@ class InfoActivity : Hilt_InfoActivity() {
 
         fun createIntentForLanguage(
             context: Context,
-            languageIdPair: Pair<LanguageData.Id, String>,
+            languageIdPair: Pair<LanguageData.Id, String?>,
             infoTopicKey: String?
         ): Intent {
             return Intent(context, InfoActivity::class.java).apply {

@@ -34,7 +34,7 @@ class InfoActivityBridgeImpl @Inject constructor() : InfoActivityBridge
 
   override fun createIntentForLanguage(
     context: Context,
-    languageIdPair: Pair<LanguageData.Id, String>,
+    languageIdPair: Pair<LanguageData.Id, String?>,
     infoTopicKey: String?
   ): Intent = InfoActivity.createIntentForLanguage(
     context,

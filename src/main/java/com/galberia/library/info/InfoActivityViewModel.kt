@@ -48,7 +48,7 @@ class InfoActivityViewModel @Inject constructor(
 
   init
   {
-    val idLanguagePair = savedStateHandle.get<Pair<LanguageData.Id, String>>("language_id_key")
+    val idLanguagePair = savedStateHandle.get<Pair<LanguageData.Id, String?>>("language_id_key")
 
     // Read once, synchronously; with no active profile, geniusEnabled stays false and the phone
     // number is "".

@@ -16,7 +16,7 @@ import kotlin.Pair
 interface InfoActivityBridge {
     fun createIntentForLanguage(
         context: Context,
-        languageIdPair: Pair<LanguageData.Id, String>,
+        languageIdPair: Pair<LanguageData.Id, String?>,
         infoTopicKey: String? = null
     ): Intent
     fun createIntent(context: Context, sections: ArrayList<InfoItem>, showHelpSupportIcon: Boolean = false, isFromSignup: Boolean = false, menuUrl: String? = null): Intent
