@@ -27,7 +27,7 @@ class OnboardingToCoreBridgeImpl @Inject constructor(
     /**
      * The setup type is always AUTO_WITH_EXISTING. A null accountId is passed through as is.
      */
-    override suspend fun initSavings(accountId: String?): Result<String, Unit> {
+    override suspend fun initSavings(accountId: String?): Result<String?, Unit> {
         return initSavingsUseCase.execute(
             InitSavingsParams(
                 InitSavingsParams.SetupType.AUTO_WITH_EXISTING.value,

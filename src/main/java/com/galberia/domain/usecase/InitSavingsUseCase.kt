@@ -23,7 +23,7 @@ class InitSavingsUseCase @Inject constructor(
     private val trackingHelper: TrackingHelper,
     private val trackEnableGeniusHelper: TrackEnableGeniusHelper
 ) : ServiceHandler {
-    suspend fun execute(initSavingsParams: InitSavingsParams): Result<String, Unit> {
+    suspend fun execute(initSavingsParams: InitSavingsParams): Result<String?, Unit> {
         // A transport or service failure is logged and returned as fail(null), which callers can
         // tell apart from the backend error message returned below.
         val response = start { savingsService.initSavingsSuspended(initSavingsParams) }
@@ -52,7 +52,7 @@ class InitSavingsUseCase @Inject constructor(
             return fail(savingsResponse.message.orEmpty())
         }
         // Tracking only fires once both the call and the backend result succeeded.
-        trackingHelper.track(context,AppTrackEvent.ENABLED_SAVINGS,isRedColor = true, sendToAll = true)
+        trackingHelper.track(context,AppTrackEvent.ENABLED_SAVINGS)
         trackEnableGeniusHelper.trackInAppEnablingGenius()
         return success(Unit)
     }

@@ -121,7 +121,7 @@ data class TransactionData(
         transaction.isSavings = isSavings
         transaction.incomeFrequency = incomeFrequency
         transaction.incomeAmount = incomeAmount
-        transaction.paid = paid
+        transaction.isPaid = paid
         transaction.predicted = predicted
         transaction.frequency = frequency
         transaction.irregular = irregular

@@ -125,7 +125,7 @@ class TransactionDao(
 
     override fun loadInMemory() {
         // With no active accounts the cache is left as it was, not emptied.
-        val activeAccountIds = AlbertCache.activeAccountIds
+        val activeAccountIds = AlbertCache.getActiveAccountIds()
         Timber.d("Loading transactions into memory. Active accountsIds : $activeAccountIds")
         if (activeAccountIds.isNotEmpty()) {
             // Loaded synchronously because the results go straight into the cache. The finders

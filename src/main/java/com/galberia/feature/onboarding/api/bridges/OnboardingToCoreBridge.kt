@@ -36,5 +36,5 @@ interface OnboardingToCoreBridge {
     /**
      * In Result here, the first type argument is the failure side. Success carries no value.
      */
-    suspend fun initSavings(accountId: String): Result<String, Unit>
+    suspend fun initSavings(accountId: String): Result<String?, Unit>
 }
