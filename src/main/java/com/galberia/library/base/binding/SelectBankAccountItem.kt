@@ -59,6 +59,16 @@ class SelectBankAccountItem(
     override fun setChecked(checked: Boolean) {
         _isChecked = checked
         binding.selectBankAccountItemCheckmark.isSelected = _isChecked
+        binding.selectBankAccountItemCheckmark.visibility = View.VISIBLE
+    }
+
+    /**
+     * Unchecks the item and hides its checkmark; the next setChecked shows it again (rows are
+     * recycled).
+     */
+    fun hideCheckmark() {
+        setChecked(false)
+        binding.selectBankAccountItemCheckmark.visibility = View.GONE
     }
 
     private var _isChecked: Boolean = false

@@ -67,5 +67,6 @@ data class UpdateProfileParams(
     val signupGoalsType: String? = null,
     val personalInfoAcceptedOnlyEsignDisclosure: Boolean? = null,
     val lastSsaSetup: Long? = null,
-    val isWarmWelcomeUserEnrolledSavings: Boolean? = null
+    val isWarmWelcomeUserEnrolledSavings: Boolean? = null,
+    val savingsStatus: String? = null
 )
