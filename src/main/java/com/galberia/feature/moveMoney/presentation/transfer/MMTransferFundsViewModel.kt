@@ -230,6 +230,7 @@ class MMTransferFundsViewModel @Inject constructor(
         is MMSourceItem.MMExternalAccount.Account -> {
           val accountId = accountItem.id
           val externalAccount = accountRepository.getAccountById(accountId)
+            ?: throw IllegalArgumentException("Account not found $accountId")
           transformExternalAccountData(externalAccount)
         }
 
