@@ -4,16 +4,16 @@ import com.galberia.data.models.realm.SavingsGoal
 import com.galberia.feature.home.api.BaseCardUIData
 
 /**
- * isUserGoal is always true for items built from a SavingsGoal.
+ * Items built from a SavingsGoal are never fake.
  */
 fun SavingsGoal.toSavingsGoalItemData() = BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData(
     priority = priority,
-    id = id,
+    savingsGoalId = id,
     emoji = emoji,
     name = name,
     balance = balance,
     targetAmount = targetAmount,
-    progress = progress,
-    isUserGoal = true,
+    completion = progress,
+    fake = false,
     enabled = enabled
 )

@@ -13,9 +13,9 @@ fun SavingsGoalTransaction.toSavingsGoalTransactionItem(
 ): SavingsGoalTransactionItem {
     return SavingsGoalTransactionItem(
         timestamp = timestamp.toLong(),
-        transactionTimeAsString = transactionTimeAsString,
+        transactionTime = transactionTimeAsString,
         inLastWeek = inLastWeek(),
-        transactionStatus = if (toGoal?.id == savingsGoalId) R.string.saved_to_goal else R.string.withdrawn_from_goal,
+        subText = if (toGoal?.id == savingsGoalId) R.string.saved_to_goal else R.string.withdrawn_from_goal,
         amount = if (toGoal?.id == savingsGoalId) amount else (amount * -1)
     )
 }

@@ -21,7 +21,7 @@ fun SavingsTransactionLocal.getTransactionStampData(): TransactionStampData? {
         stampBackgroundColor = ColorSource.ColorResourceId(R.color.lightGray1),
         stampTextColor = ColorSource.ColorResourceId(R.color.primaryGray)
     )
-    else transactionStatus_2?.getStampDetails()
+    else getTransactionStatusType()?.getStampDetails()
 }
 
 fun SavingsTransactionLocal.getTransactionDetailData(): TransactionCommonData {
@@ -29,7 +29,7 @@ fun SavingsTransactionLocal.getTransactionDetailData(): TransactionCommonData {
         stampData = this.getTransactionStampData(),
         title = StringSource.Raw(merchant),
         amount = amount,
-        subTitle = transactionTimeAsString
+        date = getTransactionTimeAsString()
     )
 }
 
@@ -53,9 +53,9 @@ fun SavingsTransactionLocal.getTimelineItems(): List<TransactionTimelineItemData
     }
 }
 
-fun SavingsTransactionLocal.getTransactionDirectionData(): TransactionDirectionData {
+fun SavingsTransactionLocal.getTransactionDirectionData(): TransactionDirectionData? {
     return TransactionDirectionData.parseData(
-        infoJson = info,
+        info = info,
         amount = amount
     )
 }
