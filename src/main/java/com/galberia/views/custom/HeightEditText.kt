@@ -25,7 +25,7 @@ class HeightEditText @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs, defStyleAttr ?: 0), EditTextExposer {
 
     val isHeightComplete: Boolean
-        get() = HeightTextWatcher.isValidEntry(currentText)
+        get() = HeightTextWatcher.isValidEntry(getCurrentText())
 
     /**
      * Total inches, or null unless isValidEntry holds. "5'11\"" gives digits 511, so 5*12+11 = 71.
@@ -33,7 +33,7 @@ class HeightEditText @JvmOverloads constructor(
      */
     val enteredHeight: Int?
         get() {
-            val text = currentText
+            val text = getCurrentText()
             if (!HeightTextWatcher.isValidEntry(text)) return null
 
             val digitsOnly = text.filter { it.isDigit() }
@@ -54,16 +54,16 @@ class HeightEditText @JvmOverloads constructor(
      * A null buffer reads as the placeholder. The setter goes through the overridden setText, so
      * coloring is reapplied.
      */
-    override var currentText: String
-        get() = (text?.toString() ?: US_HEIGHT_FORMAT)
-        set(newText) = setText(newText, TextView.BufferType.NORMAL)
+    override fun getCurrentText(): String = (text?.toString() ?: US_HEIGHT_FORMAT)
+
+    override fun setCurrentText(newText: String?) = setText(newText, TextView.BufferType.NORMAL)
 
     override fun setSelectionCustom(selectionStart: Int) {
         super.setSelection(selectionStart)
     }
 
     private class HeightTextWatcher(private val heightEditText: HeightEditText) : TextWatcher {
-        private var previousString: String = heightEditText.currentText
+        private var previousString: String = heightEditText.getCurrentText()
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             //Don't need this
@@ -77,7 +77,7 @@ class HeightEditText @JvmOverloads constructor(
                 // handles the stripped text.
                 stringAfterChange.contains(".") || stringAfterChange.contains("-") -> {
                     val newText = stringAfterChange.replace(".", "").replace("-", "")
-                    heightEditText.currentText = newText
+                    heightEditText.setCurrentText(newText)
                 }
 
                 // updateEditText stores its output in previousString before setting it, so the
@@ -157,7 +157,7 @@ class HeightEditText @JvmOverloads constructor(
 
         private fun updateEditText(reformattedHeight: String) {
             previousString = reformattedHeight
-            heightEditText.currentText = reformattedHeight
+            heightEditText.setCurrentText(reformattedHeight)
             heightEditText.setSelectionCustom(previousString.getCursorLocation())
         }
 
@@ -221,7 +221,7 @@ class HeightEditText @JvmOverloads constructor(
      * becomes the watcher's previousString.
      */
     init {
-        currentText = US_HEIGHT_FORMAT
+        setCurrentText(US_HEIGHT_FORMAT)
         setInitialHeight()
         addTextChangedListener(HeightTextWatcher(this))
     }

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.profile.accountCompletion
 
+import com.galberia.databinding.CompletableItemListItemBinding
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
@@ -49,9 +50,9 @@ class CompletableItemListActivity: Hilt_CompletableItemListActivity(){
         supportActionBar?.title = titleTextDef
 
         // Update UI with data
-        binding.accountCompletionList.adapter = AlbertBindingAdapter(
+        binding.accountCompletionList.adapter = AlbertBindingAdapter<CompletableBaseItemData, CompletableItemListItemBinding>(
             R.layout.completable_item_list_item,
-            items = compareBy<CompletableBaseItemData>(
+            initialItems = compareBy<CompletableBaseItemData>(
                 {
                     // Incomplete items come first because false sorts before true, then items are
                     // ordered by title within each group.

@@ -24,7 +24,7 @@ class BankingAccountRepository :
         _data.value = bankingAccounts.firstOrNull(Account::isPrimaryChecking) ?: bankingAccounts.firstOrNull()
         // A stale (no longer valid) account is replaced by a fresh primary checking lookup
         if (_data.value?.isValid == false) {
-            _data.value = dao.primaryCheckingAccount
+            _data.value = dao.getPrimaryCheckingAccount()
         }
     }
 

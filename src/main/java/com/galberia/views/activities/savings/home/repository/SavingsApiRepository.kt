@@ -13,8 +13,9 @@ class SavingsApiRepository : BaseApiRepository() {
      * Each returned goal is written back through the DAO before onComplete runs, so local data
      * matches the server. On failure nothing is written.
      */
-    fun updateSavingsGoalPriorities(params: Map<String, Int>, onFail: () -> Unit, onComplete: () -> Unit) = savingsGoalService::updateSavingsGoalPriorities.makeRequest(
-        params,
+    fun updateSavingsGoalPriorities(params: Map<String, Int>, onFail: () -> Unit, onComplete: () -> Unit) = makeRequest(
+        savingsGoalService::updateSavingsGoalPriorities,
+        arrayOf(params),
         onFail = { onFail() },
         onSuccess = { newSavingsGoalList ->
             newSavingsGoalList.forEach { savingsGoalDao.update(it, true) }
