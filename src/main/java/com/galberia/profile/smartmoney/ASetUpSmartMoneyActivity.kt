@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.galberia.R
+import com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -63,8 +63,8 @@ class SelectAccountViewModel(
             // If default is primary checking and it exists, then that should be selected.
             // Otherwise, default to the first of the available types.
             val checkingAccounts = accountsToSelect.filter { it.isPrimaryChecking }
-            val unsecuredAccounts = accountsToSelect.filter { it.isChecking }
-            val savingAccounts = accountsToSelect.filter { it.isSavings }
+            val unsecuredAccounts = accountsToSelect.filter { it.isChecking() }
+            val savingAccounts = accountsToSelect.filter { it.isSavings() }
             var defaultAccountsToShow = checkingAccounts
 
             // Primary checking is used only if it exists and the product asks for it. Otherwise
@@ -132,10 +132,8 @@ class SelectAccountViewModel(
 
                 // Tracked on every onSuccess call, including a null body or a non-success status.
                 trackingHelper.track(
-                    application,
-                    AppTrackEvent.ENABLED_SAVINGS,
-                    trackInMixpanel = true,
-                    trackInBraze = true
+                    getApplication(),
+                    AppTrackEvent.ENABLED_SAVINGS
                 )
                 trackEnableGeniusHelper.trackInAppEnablingGenius()
                 hideProgress()

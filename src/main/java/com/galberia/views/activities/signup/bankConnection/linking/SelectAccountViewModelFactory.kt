@@ -17,7 +17,7 @@ class SelectAccountViewModelFactory(
     /**
      * modelClass is ignored. This always builds a SelectAccountViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return SelectAccountViewModel(application, isFromSignup, productType) as T
     }
