@@ -55,7 +55,7 @@ class MMCancelTransferUserCase @Inject constructor(
         // A failure with no usable fail value still yields the default Modal, never null, so it
         // cannot be mistaken for success.
         return when (val result = transactionRepository.cancelACHTransaction(transferId)) {
-            is Result.Fail<*> -> result.failValue?.toModal() ?: Modal.createDefault()
+            is Result.Fail -> result.failValue?.toModal() ?: Modal.createDefault()
             is Result.Success -> {
                 // Banking data is synced only on success, and before the history refetch in
                 // execute.
@@ -69,7 +69,7 @@ class MMCancelTransferUserCase @Inject constructor(
         transferId: String
     ): Modal? {
         return when (val result = start { savingsService.deleteTransactionSuspend(transferId) }) {
-            is Result.Fail<*> -> result.failValue.toNotificationModal()?.toModal()
+            is Result.Fail -> result.failValue.toNotificationModal()?.toModal()
                 ?: Modal.createDefault()
             is Result.Success -> {
                 // use closes the Realm instance even if updateSavingsData throws.
@@ -90,18 +90,21 @@ class MMCancelTransferUserCase @Inject constructor(
     ): Modal? =
         suspendCancellableCoroutine { cont ->
             coreToInvestingBridge.cancelCashTransaction(
-                cancelTransactionId = transferId,
-                onSuccess = {
+                transferId = transferId,
+                onComplete = {
                     if (cont.isActive) cont.resume(null)
                 },
-                onFailure = { errorMessage ->
+                onError = { errorMessage ->
+                    // Without a message the default Modal is shown, as for the other cancels.
                     if (cont.isActive)
                         cont.resume(
-                            Modal(
-                                title = R.string.error.toStringSource(),
-                                body = errorMessage,
-                                positiveButtonText = R.string.okay.toStringSource()
-                            )
+                            errorMessage?.let {
+                                Modal(
+                                    title = R.string.error.toStringSource(),
+                                    body = it,
+                                    button = R.string.okay.toStringSource()
+                                )
+                            } ?: Modal.createDefault()
                         )
                 })
         }
