@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.galberia.feature.onboarding.api.data.model.SignupStepFragmentData
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
-import com.galberia.feature.onboarding.base.R
+import com.galberia.feature.onboarding.R
 import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
 import com.galberia.legacy.observable.CompositeProgressObservable
 import com.galberia.legacy.viewModel.ProgressViewModel
