@@ -111,6 +111,11 @@ suspend fun <T> EventEmitter<T>.emitDelayed(milliseconds: Long, value: T) {
 
 fun EventEmitter<Unit>.emit() = emit(Unit)
 
+/**
+ * Emits Unit through the given emitter, the form view models use for their own event emitters.
+ */
+fun emit(eventEmitter: EventEmitter<Unit>) = eventEmitter.emit(Unit)
+
 fun SingleEventEmitter<Unit>.emit() = emit(Unit)
 
 /**

@@ -59,9 +59,9 @@ class JumpStartViewModel @Inject constructor(
             firstDepositLanguageEmitter.emit(
                 savingsSetupLanguageRepository.firstDepositLanguage()
                     ?: SavingsSetupFirstDepositLanguage(
-                        headerText = appContext.getString(R.string.your_account_is_ready),
-                        amountTitle = appContext.getString(R.string.ready_to_jumpstart_your_savings),
-                        amountHint = appContext.getString(R.string.choose_additional_amount_to_jump_start),
+                        message = appContext.getString(R.string.ready_to_jumpstart_your_savings),
+                        title = appContext.getString(R.string.your_account_is_ready),
+                        prompt = appContext.getString(R.string.choose_additional_amount_to_jump_start),
                         amounts = appContext.resources.getIntArray(R.array.first_deposit_amounts).toList()
                     )
             )
