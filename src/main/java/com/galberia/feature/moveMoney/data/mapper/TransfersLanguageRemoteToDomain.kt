@@ -13,8 +13,17 @@ fun TransfersLanguageResponse.toDomain() = TransfersLanguage(
     noAccountSelectedModal = noAccountSelectedModal.toDomain(),
     moveMoneyUpgradeIntroScreen = moveMoneyUpgradeIntroScreen.toDomain(),
     upgradeSavingsTerms = upgradeSavingsTerms.toDomain(),
-    transferConfirmScreen = transferConfirmScreen.toDomain()
+    transferConfirmScreen = transferConfirmScreen.toDomain(),
+    smartMoneyFundingSourcesScreen = smartMoneyFundingSourcesScreen?.toDomain()
 )
+
+private fun TransfersLanguageRemote.SmartMoneyFundingSourcesScreen.toDomain() =
+    TransfersLanguage.SmartMoneyFundingSourcesScreen(
+        title = title,
+        body = body,
+        sectionHeader = sectionHeader,
+        footer = footer
+    )
 
 private fun TransfersLanguageRemote.TransferFundsScreen.toDomain() =
     TransfersLanguage.TransferFundsScreen(

@@ -43,6 +43,9 @@ internal class TransfersLanguageRepositoryImpl @Inject constructor(
   override fun getTransferConfirmScreenLanguage(): Flow<TransfersLanguage.TransferConfirmScreen?> =
     getTransfersLanguageFlow().map { it?.transferConfirmScreen }
 
+  override fun getSmartMoneyFundingSourcesLanguage(): Flow<TransfersLanguage.SmartMoneyFundingSourcesScreen?> =
+    getTransfersLanguageFlow().map { it?.smartMoneyFundingSourcesScreen }
+
   // Reads the stored transfers language JSON and emits it mapped to the domain model, or null if absent
   private fun getTransfersLanguageFlow(): Flow<TransfersLanguage?> = flow {
     val id: LanguageData.Id = LanguageData.Id.TRANSFERS

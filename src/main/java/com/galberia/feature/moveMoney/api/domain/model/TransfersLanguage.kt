@@ -12,8 +12,16 @@ data class TransfersLanguage(
     val noAccountSelectedModal: Modal,
     val moveMoneyUpgradeIntroScreen: MoveMoneyLanguage.UpgradeIntroScreen,
     val upgradeSavingsTerms: MoveMoneyLanguage.UpgradeSavingsTerms,
-    val transferConfirmScreen: TransferConfirmScreen
+    val transferConfirmScreen: TransferConfirmScreen,
+    val smartMoneyFundingSourcesScreen: SmartMoneyFundingSourcesScreen? = null
 ) {
+
+    data class SmartMoneyFundingSourcesScreen(
+        val title: String,
+        val body: String,
+        val sectionHeader: String,
+        val footer: String
+    )
 
     data class TransferConfirmScreen(
         val title: String,

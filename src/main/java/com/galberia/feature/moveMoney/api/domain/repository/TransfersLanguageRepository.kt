@@ -13,6 +13,8 @@ interface TransfersLanguageRepository : MoveMoneyLanguageRepository {
 
     fun getTransferConfirmScreenLanguage(): Flow<TransfersLanguage.TransferConfirmScreen?>
 
+    fun getSmartMoneyFundingSourcesLanguage(): Flow<TransfersLanguage.SmartMoneyFundingSourcesScreen?>
+
     fun getNoAccountSelectedModalLanguage(): Flow<Modal?>
 
     fun getZeroAmountInputModalLanguage(): Flow<Modal?>

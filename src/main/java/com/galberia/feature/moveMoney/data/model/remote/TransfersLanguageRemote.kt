@@ -46,4 +46,11 @@ object TransfersLanguageRemote {
         val estimatedDelay: String,
         val achSettlementDateText: String
     )
+
+    data class SmartMoneyFundingSourcesScreen(
+        val title: String,
+        val body: String,
+        val sectionHeader: String,
+        val footer: String
+    )
 }

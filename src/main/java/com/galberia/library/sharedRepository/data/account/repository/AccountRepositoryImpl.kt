@@ -97,6 +97,21 @@ class AccountRepositoryImpl @Inject constructor(
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
 
+    /**
+     * Accounts that can fund transfers: active, non-manual banking accounts, leaving out the
+     * app's own savings and investing accounts. The list is never null.
+     */
+    override fun getFundingLinkedAccounts(): Flow<List<AccountDomain>> {
+        return findAllFlow {
+            equalTo("accountType", AccountData.AccountType.BANKING.value)
+                .equalTo("isManual", false)
+                .equalTo("active", true)
+                .notEqualTo("id", AccountData.ModifiedIdPrefix.ALBERT_SAVINGS.value)
+                .notEqualTo("id", AccountData.ModifiedIdPrefix.ALBERT_INVESTMENTS.value)
+        }
+            .mapLatest { accounts -> accounts.map { it.toDomain() } }
+    }
+
     override suspend fun switchAccount(
         albertProductList: List<AlbertProduct>,
         oldAccountId: String,

@@ -15,5 +15,6 @@ data class TransfersLanguageResponse(
     @SerializedName("mm_upgrade_intro_screen")
     val moveMoneyUpgradeIntroScreen: TransfersLanguageRemote.MoveMoneyUpgradeIntroScreen,
     val upgradeSavingsTerms: TransfersLanguageRemote.UpgradeSavingsTerms,
-    val transferConfirmScreen: TransfersLanguageRemote.TransferConfirmScreen
+    val transferConfirmScreen: TransfersLanguageRemote.TransferConfirmScreen,
+    val smartMoneyFundingSourcesScreen: TransfersLanguageRemote.SmartMoneyFundingSourcesScreen? = null
 )

@@ -54,6 +54,7 @@ interface AccountRepository {
     fun getAllManualAccounts(): Flow<List<AccountDomain>>
     fun getAllAccounts(): Flow<List<AccountDomain>>
     fun getAllCheckingAccounts(includeCashAccounts: Boolean): Flow<List<AccountDomain>>
+    fun getFundingLinkedAccounts(): Flow<List<AccountDomain>>
     suspend fun getSwitchEligibleProducts(accountId: String): Result<NotificationModal?, AccountSwitch>
     /**
      * Unlike the other switch calls, this returns the NotificationModal directly rather than
