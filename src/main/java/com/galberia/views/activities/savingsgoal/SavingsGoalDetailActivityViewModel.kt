@@ -166,8 +166,8 @@ class SavingsGoalDetailActivityViewModel(
         val item = savingsGoal.value
 
         val dateLabel = transactions.firstOrNull()?.let {
-            getChangeStatusPredicate()(
-                DateUtil.getEstimatedDateString(it.timestamp),
+            changeStatusPredicate(
+                DateUtil.getEstimatedDateString(it.timestamp.toFloat()),
                 it.amount < 0,
             )
         }
@@ -176,12 +176,12 @@ class SavingsGoalDetailActivityViewModel(
         // UI data stays.
         if (item != null && item.isValid) item.let {
             _itemUIData.value = SavingsGoalItemUIData(
-                emojiText = StringSource.Raw(it.emoji),
-                label = StringSource.Raw(it.name.capitalized()),
-                number = ProductHomeNumber.Savings(it.balance),
+                emoji = StringSource.Raw(it.emoji),
+                title = StringSource.Raw(it.name.capitalized()),
+                worth = ProductHomeNumber.Savings(it.balance),
                 change = ProductHomeChange.SavingsGoal(
-                    totalPeriodChange = weeklyBalanceChange,
-                    weeklyBalanceChangeData = dateLabel,
+                    valueChange = weeklyBalanceChange,
+                    status = dateLabel,
                 )
             )
         }
@@ -299,11 +299,11 @@ class SavingsGoalDetailActivityViewModel(
                     UpdateProfileParams(
                         pauseRainyDayFund = isChecked
                     ),
-                    onError = {
+                    onFail = {
                         hideProgress()
                         triggerFailWithModalForPausing(it)
                     },
-                    onSuccess = {
+                    onComplete = {
                         savingsGoalDao.enableDisableRainyDayFund(isChecked.not())
                         hideProgress()
                         _enableDisableEvent.value = DomainResult.Success.WithoutModal
