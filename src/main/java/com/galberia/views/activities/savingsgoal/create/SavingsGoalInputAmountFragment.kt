@@ -52,7 +52,7 @@ class SavingsGoalInputAmountFragment : AlbertMaterialToolbarFragment(
         when {
             // only when there is an initial amount and the field is still empty
             initialAmount != 0f && binding.amountPickerEditText.text.isNullOrEmpty() -> {
-                binding.amountPickerEditText.value = initialAmount
+                binding.amountPickerEditText.setValue(initialAmount)
                 // Moving the cursor to the end lets typing extend the prefilled amount.
                 binding.amountPickerEditText.setSelection(binding.amountPickerEditText.text?.length.orZero())
             }
@@ -60,14 +60,14 @@ class SavingsGoalInputAmountFragment : AlbertMaterialToolbarFragment(
 
         binding.amountPickerEditText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
-                EditorInfo.IME_ACTION_DONE -> binding.amountPickerEditText.value.let(::handleNewValue)
+                EditorInfo.IME_ACTION_DONE -> binding.amountPickerEditText.getValue().let(::handleNewValue)
             }
             // Returning true consumes every editor action, not just Done.
             return@setOnEditorActionListener true
         }
 
         binding.acceptButton.setOnClickListener {
-            binding.amountPickerEditText.value.let(::handleNewValue)
+            binding.amountPickerEditText.getValue().let(::handleNewValue)
         }
 
         // show the keyboard
@@ -80,7 +80,7 @@ class SavingsGoalInputAmountFragment : AlbertMaterialToolbarFragment(
         }
         // In the create flow, the view model emits the amount once creation finishes, and only
         // then is the result handed to the activity.
-        LiveEvent(viewModel.submitAmountEventSource, viewLifecycleOwner, EventSource.EventObserver { newValue ->
+        LiveEvent(viewModel.getSubmitAmountEventSource(), viewLifecycleOwner, EventSource.EventObserver { newValue ->
             newValue.toFloat().let(::submitInput)
         })
     }
