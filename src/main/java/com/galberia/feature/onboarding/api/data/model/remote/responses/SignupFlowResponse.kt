@@ -711,6 +711,8 @@ data class SignupFlowResponse(
     // consume exactly these values in exactly this order, and adding, removing or reordering any
     // one block shifts every value after it. The nested step writers receive the same flags, so a
     // flag such as PARCELABLE_WRITE_RETURN_VALUE reaches them as well.
+    override fun describeContents(): Int = 0
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A null order is written as a length of -1 and an empty list as a length of 0, so null
         // and empty stay distinct when read back.
