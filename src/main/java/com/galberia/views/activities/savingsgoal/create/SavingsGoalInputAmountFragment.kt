@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.R
 import com.galberia.databinding.SavingsGoalInputAmountFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
