@@ -11,21 +11,21 @@ import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.library.resources.AlbertProduct
 
 interface FlowLinkAccountDelegates {
-    val flowLinkAccountLanguage: FlowLinkAccountLanguageDelegate
-    val selectableAccountsUseCase: GetSelectableAccountsDelegate
-    val linkAccountDelegate: LinkAccountDelegate
+    val flowLinkAccountLanguage: FlowLinkAccountLanguageDelegate?
+    val selectableAccountsUseCase: GetSelectableAccountsDelegate?
+    val linkAccountDelegate: LinkAccountDelegate?
 
     /**
      * These are functions rather than properties, so each call may hand back a new delegate.
      */
-    fun initialChangeBankNavDelegate(): InitialChangeBankNavDelegate
-    fun initialLinkAccountNavDelegate(): InitialLinkAccountNavDelegate
+    fun initialChangeBankNavDelegate(): InitialChangeBankNavDelegate?
+    fun initialLinkAccountNavDelegate(): InitialLinkAccountNavDelegate?
 
     /**
      * With no argument, null is passed and the product is left to the implementation;
      * entryPointProduct may also be null.
      */
-    fun getChangeBankDelegate(specificProduct: AlbertProduct? = null): ChangeBankDelegate
+    fun getChangeBankDelegate(specificProduct: AlbertProduct? = null): ChangeBankDelegate?
     val entryPointProduct: AlbertProduct?
 
     fun initialize(
