@@ -39,8 +39,8 @@ class InstantLinkAccountDelegate @Inject constructor(
         if (errorMessage != null) {
             showNotificationDialog(
                 errorMessage
-            ) { builder ->
-                builder.primary()
+            ) {
+                primary()
             }
             // On error the flow stays open behind the dialog. finishWithSuccess is reached only
             // when no error text came back.
