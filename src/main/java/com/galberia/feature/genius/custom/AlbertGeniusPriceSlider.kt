@@ -145,8 +145,7 @@ class AlbertGeniusPriceSlider @JvmOverloads constructor(
             val formattedValue = SpannableStringBuilder()
                 .append(
                     value.toDollar(
-                        decimalDigits = 2,
-                        showDollarSign = true
+                        decimalDigits = 2
                     ).shrinkDollarSign(
                         ).shrinkCents()
                 )

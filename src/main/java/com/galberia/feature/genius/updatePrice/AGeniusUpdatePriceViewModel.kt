@@ -41,7 +41,7 @@ class AGeniusUpdatePriceViewModel @Inject constructor(
             var languageParcel = savedStateHandle.get<Parcelable>(AGeniusUpdatePriceActivity.UPDATE_PRICE_LANGUAGE_KEY)
 
             if (flowType == null || languageParcel == null) {
-                emit(finishFlowEmitter)
+                finishFlowEmitter.emit()
                 return null
             }
 

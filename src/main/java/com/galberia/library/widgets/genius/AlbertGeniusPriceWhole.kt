@@ -458,7 +458,7 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
             if (selectedPrice == price) {
                 price = selectedPrice
                 button.isSelected = true
-                val dollar = price.toDollar(2, withSymbol = true)
+                val dollar = price.toDollar(2)
                     .shrinkDollarSign(
                         DOLLAR_SIGN_SHRINK_PERCENTAGE
                     )
@@ -477,7 +477,7 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
             } else {
                 button.isSelected = false
                 button.text = SpannableStringBuilder().append(
-                    prices[i].toDollar(2, withSymbol = true)
+                    prices[i].toDollar(2)
                         .shrinkDollarSign(
                             DOLLAR_SIGN_SHRINK_PERCENTAGE
                         )
@@ -515,8 +515,8 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
             // everything, so it has to stay after the selected entry.
             addState(intArrayOf(), createFocusedBackground(false))
             // Switching between selected and unselected crossfades over 200 ms in each direction.
-            enterFadeDuration = 200
-            exitFadeDuration = 200
+            setEnterFadeDuration(200)
+            setExitFadeDuration(200)
         }
     }
 

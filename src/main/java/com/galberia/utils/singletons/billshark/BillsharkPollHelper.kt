@@ -89,7 +89,7 @@ class BillsharkPollHelper {
                 // non-terminal one means the time budget is spent.
                 if (shouldPollForBillAgain()) {
                     retryRequest(call)
-                } else if (credentialsStatus.isTerminalState()) {
+                } else if (credentialsStatus.isTerminalState) {
                     finishedCallback.invoke(billId)
                 } else {
                     errorCallback.invoke(StringSource.Res(R.string.the_bill_provider_is_taking_too_long_to_respond))
@@ -126,7 +126,7 @@ class BillsharkPollHelper {
             }
 
             private fun shouldPollForBillAgain(): Boolean {
-                return (totalRetryTime < BILL_MAX_POLL_DURATION) && !credentialsStatus.isTerminalState()
+                return (totalRetryTime < BILL_MAX_POLL_DURATION) && !credentialsStatus.isTerminalState
             }
 
         })

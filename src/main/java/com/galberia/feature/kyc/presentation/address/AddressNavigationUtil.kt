@@ -21,7 +21,7 @@ private fun NavController.getDestinationCountOnBackStack(): Int {
     var count = 0
     // Nested NavGraph entries are skipped so only screens are counted; for example, a back queue
     // of [graph, addressInputFragment] gives 1.
-    backQueue.forEach { entry ->
+    currentBackStack.value.forEach { entry ->
         if (entry.destination !is NavGraph) {
             count++
         }

@@ -22,7 +22,7 @@ class GetInquiryUseCase @Inject constructor(
      * template id comes from that app data.
      */
     fun execute(): Inquiry? {
-        val profile = profileRepository.singleActiveProfile ?: return null
+        val profile = profileRepository.getSingleActiveProfile() ?: return null
         val profileAppData =
             profileAppDataRepository.getActiveProfileAppData(profile.id) ?: return null
         return Inquiry.fromTemplate(profileAppData.personaTemplateId)

@@ -25,7 +25,7 @@ class PersonalInfoNavManager(activity: PersonalInfoActivity)  {
         return when (direction) {
             is PersonalInfoScreens.Info.Direction.UpdateAlbertTag -> {
                 PersonalInfoFragmentDirections.actionPersonalInfoFragmentToAlbertTagFragment(
-                    defaultAlbertTag = direction.defaultAlbertTag
+                    defaultTag = direction.defaultAlbertTag
                 )
             }
         }
