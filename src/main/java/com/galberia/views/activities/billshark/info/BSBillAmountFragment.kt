@@ -15,11 +15,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  */
 class BSBillAmountFragment : BSBaseFragment<BillsharkAmountFragmentBinding>() {
 
-    override val actionButton: Button
-        get() = binding.billsharkGetStartedButton
+    override fun getActionButton(): Button = binding.billsharkGetStartedButton
 
-    override val firstFocusableView: View
-        get() = binding.billAmountEditText
+    override fun getFirstFocusableView(): View = binding.billAmountEditText
 
     override fun setObservables() {
         val error = getString(R.string.please_enter_a_valid_bill_amount)
@@ -37,14 +35,14 @@ class BSBillAmountFragment : BSBaseFragment<BillsharkAmountFragmentBinding>() {
     }
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         val error = getString(R.string.please_enter_a_valid_bill_amount)
-        val billAmount = binding.billAmountEditText.value
+        val billAmount = binding.billAmountEditText.getValue()
         val isValid = billAmount > 0
         binding.billAmount.error = if (isValid) null else error
         if (isValid) {
             binding.billAmountEditText.hideKeyboard(requireContext())
-            listener?.saveInfo(amountBill = billAmount)
+            listener?.saveInfo(amount = billAmount)
             goToNextStep()
         } else {
             // Re-attaches the text watcher after a failed attempt, so the error and button state

@@ -36,11 +36,9 @@ class BSLast4SSNFragment : BSBaseFragment<BillsharkSsnFragmentBinding>() {
         }
     }
 
-    override val actionButton: Button
-        get() = binding.billsharkGetStartedButton
+    override fun getActionButton(): Button = binding.billsharkGetStartedButton
 
-    override val firstFocusableView: View
-        get() = binding.ssnEditText
+    override fun getFirstFocusableView(): View = binding.ssnEditText
 
     override fun setObservables() {
         val error = getString(R.string.please_enter_the_last_four_digits_of_ssn_error_body)
@@ -57,12 +55,12 @@ class BSLast4SSNFragment : BSBaseFragment<BillsharkSsnFragmentBinding>() {
     }
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         val ssn = binding.ssnEditText.text.toString()
         // Same rule as the live check, so an enabled button and a successful submit agree.
         if (ssn.length == NO_SSN_DIGITS) {
             binding.ssnEditText.hideKeyboard(requireContext())
-            listener?.saveInfo(fourSsn = ssn)
+            listener?.saveInfo(ssn = ssn)
             goToNextStep()
         } else {
             // On failure this step shows a dialog, where the other steps only set the field error.
@@ -79,8 +77,7 @@ class BSLast4SSNFragment : BSBaseFragment<BillsharkSsnFragmentBinding>() {
         }
     }
 
-    override val nextStep: BillsharkStepType
-        get() = if (pinRequired) {
+    override fun getNextStep(): BillsharkStepType = if (pinRequired) {
             BillsharkStepType.PIN
         } else {
             BillsharkStepType.SUBMIT_BILL

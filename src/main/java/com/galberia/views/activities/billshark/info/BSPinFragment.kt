@@ -12,11 +12,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class BSPinFragment : BSBaseFragment<BillsharkPinFragmentBinding>() {
 
-    override val actionButton: Button
-        get() = binding.billsharkGetStartedButton
+    override fun getActionButton(): Button = binding.billsharkGetStartedButton
 
-    override val firstFocusableView: View
-        get() = binding.pinEditText
+    override fun getFirstFocusableView(): View = binding.pinEditText
 
     override fun setObservables() {
         val error = getString(R.string.please_enter_a_valid_pin)
@@ -33,7 +31,7 @@ class BSPinFragment : BSBaseFragment<BillsharkPinFragmentBinding>() {
     }
 
     override fun handleNext() {
-        setProceedTried(true)
+        proceedTried = true
         val error = getString(R.string.please_enter_a_valid_pin)
         val pin = binding.pinEditText.text.toString()
         // Same rule as the live check, so an enabled button and a successful submit agree.

@@ -15,11 +15,9 @@ class BSSpecialInstructionFragment : BSBaseFragment<BillsharkSpecialInstructions
         private const val MIN_ANSWER_LENGTH = 3
     }
 
-    override val actionButton: Button
-        get() = binding.billsharkGetStartedButton
+    override fun getActionButton(): Button = binding.billsharkGetStartedButton
 
-    override val firstFocusableView: View
-        get() = binding.textPickerEditText
+    override fun getFirstFocusableView(): View = binding.textPickerEditText
 
     override fun handleNext() {
         binding.textPickerEditText.hideKeyboard(requireContext())
@@ -28,7 +26,7 @@ class BSSpecialInstructionFragment : BSBaseFragment<BillsharkSpecialInstructions
         listener?.let {
             // Short answers are not saved, but the bill is submitted either way
             if (answer.length > MIN_ANSWER_LENGTH) {
-                it.saveInfo(specialInst = answer)
+                it.saveInfo(instructions = answer)
             }
             // Moves to the next step only from the submission callback.
             it.submitBillWithImage({ goToNextStep() })

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.billshark.other
 
+import com.galberia.views.activities.billshark.BSBaseFragment
 import android.Manifest.permission
 import android.app.Activity
 import android.app.AlertDialog as AndroidAlertDialog
@@ -41,7 +42,7 @@ const val PICK_BILL_PHOTO_FROM_GALLERY_REQUEST_CODE = 7574
 const val TAKE_BILL_PHOTO_REQUEST_CODE = 7575
 
 @AndroidEntryPoint
-class BSImageSelectionFragment : BillsharkBaseMangoFragment<BillsharkImageSelectionFragmentBinding>() {
+class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentBinding>() {
 
     @Inject
     lateinit var appConfig: ApplicationConfiguration

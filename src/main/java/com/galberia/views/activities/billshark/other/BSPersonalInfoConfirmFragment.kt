@@ -1,5 +1,6 @@
 package com.galberia.views.activities.billshark.other
 
+import com.galberia.views.activities.billshark.BSBaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,9 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BSPersonalInfoConfirmFragment :
-    BaseBillSharkFragment<BillsharkConfirmProfileFragmentBinding>() {
-    override val actionButton: Button
-        get() = binding.billsharkGetStartedButton
+    BSBaseFragment<BillsharkConfirmProfileFragmentBinding>() {
+    override fun getActionButton(): Button = binding.billsharkGetStartedButton
 
     private val viewModel: BSPersonalInfoConfirmViewModel by run {
         val fragment: Fragment = this

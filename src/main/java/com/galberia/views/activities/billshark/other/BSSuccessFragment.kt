@@ -1,5 +1,6 @@
 package com.galberia.views.activities.billshark.other
 
+import com.galberia.views.activities.billshark.BSBaseFragment
 import android.widget.Button
 import androidx.lifecycle.lifecycleScope
 import com.galberia.data.models.realm.InAppNotification
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BSSuccessFragment :
-    BillsharkSubmissionActivityFragment<BillsharkSuccessFragmentBinding>(),
+    BSBaseFragment<BillsharkSuccessFragmentBinding>(),
     AlbertNotificationDialogParent {
 
     @Inject
