@@ -13,7 +13,7 @@ import com.galberia.R
 import com.galberia.databinding.BillsharkFlowActivityBinding
 import com.galberia.library.widgets.AlbertBSProgressView
 import com.galberia.library.widgets.dialog.alert.AlertDialog
-import com.galberia.utils.extensions.backgroundColor
+import com.galberia.utils.extensions.getBackgroundColor
 import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.billshark.authentication.ServiceProviderData
 import com.galberia.views.activities.billshark.info.BSLast4SSNPayload
@@ -51,8 +51,8 @@ class BSFlowActivity : Hilt_BSFlowActivity(), BSFlowActivityFragmentContract {
         }
         viewModel = ViewModelProvider(this, BSFlowActivityViewModelFactory(application, billId, transactionId, false))[BSFlowActivityViewModel::class.java]
             .apply {
-                addProgressDialogListener(false)
-                attachTouchBlocker(window)
+                addProgressDialogListener(this, false)
+                attachTouchBlocker(this, window)
             }
 
         // Launched for Stripe, the flow starts directly at the card step and has no intro to go
@@ -118,7 +118,7 @@ class BSFlowActivity : Hilt_BSFlowActivity(), BSFlowActivityFragmentContract {
                     BSNegotiationAndTermsPayload(
                             it.successRate ?: 0.0,
                             it.merchantImage ?: "",
-                            it.backgroundColor
+                            it.getBackgroundColor()
                     )
                 }
             }
@@ -186,7 +186,7 @@ class BSFlowActivity : Hilt_BSFlowActivity(), BSFlowActivityFragmentContract {
     }
 
     override fun getServiceProviderData(): ServiceProviderData? =
-            viewModel.bill?.let { ServiceProviderData(it.merchant, it.merchantImageWide, it.backgroundColor) }
+            viewModel.bill?.let { ServiceProviderData(it.merchant, it.merchantImageWide, it.getBackgroundColor()) }
 
     override fun getSavedBillInfoFromFlow(): BillsharkFlowBillInfo =
             viewModel.billsharkFlowBillInfo
@@ -236,7 +236,7 @@ class BSFlowActivity : Hilt_BSFlowActivity(), BSFlowActivityFragmentContract {
         val currentFragment =
                 supportFragmentManager
                         .findFragmentById(R.id.bilshark_flow_fragment_holder)
-                        as? BSBaseFragment
+                        as? BSBaseFragment<*>
         val canGoBack = currentFragment?.type?.canGoBack ?: true
         // The bottom entry is the first step. Popping it would leave the holder empty, so with one
         // entry left the flow finishes instead. A fragment that is not a BSBaseFragment is treated

@@ -40,7 +40,7 @@ class BSFlowActivityViewModel(application: Application, billId: String, transact
     init {
         // Seeds the bill's original amount from the linked transaction, or 0.0 when no transaction
         // is found.
-        billDao.updateOriginalBillAmount(billId, transaction?.amount ?: 0.0)
+        billDao.updateOriginalBillAmount(billId, transaction?.amount?.toDouble() ?: 0.0)
     }
 
     /**
@@ -92,7 +92,7 @@ class BSFlowActivityViewModel(application: Application, billId: String, transact
                             response.body()?.let { profileDao.persistProfileToRealm(it) }
                             onComplete.invoke()
                         }
-                        override fun onFail(call: Call<ProfileData>, response: Response<ProfileData>?, t: Throwable?) {
+                        override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
                             Timber.w(t, "Couldn't update payment method [tokenId=${token.id}]")
                             onComplete.invoke()
                         }
@@ -121,7 +121,7 @@ class BSFlowActivityViewModel(application: Application, billId: String, transact
                         // The app data, including Plaid, is refreshed only when the image upload
                         // is confirmed; progress stays up until that refresh ends.
                         if (billResponse?.imageUploaded == true) {
-                            LegacyDataInit.legacyDataImpl.fetchAppData(refreshPlaid = true, onComplete = {
+                            LegacyDataInit.legacyDataImpl.fetchAppData(onComplete = {
                                 hideProgress()
                                 onComplete.invoke()
                             },
@@ -137,7 +137,7 @@ class BSFlowActivityViewModel(application: Application, billId: String, transact
                             showModal(R.string.we_were_unable_to_verify_your_bill)
                         }
                     }
-                    override fun onFail(call: Call<UpdateBillResponse>, response: Response<UpdateBillResponse>?, t: Throwable?) {
+                    override fun onFail(call: Call<UpdateBillResponse>?, response: Response<UpdateBillResponse>?, t: Throwable?) {
                         Timber.w(t, "Couldn't submit bill [id=$billId] [billMerchant=$billMerchant]")
                         hideProgress()
                         showModal(R.string.we_were_unable_to_verify_your_bill)

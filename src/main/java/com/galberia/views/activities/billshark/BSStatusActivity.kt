@@ -37,7 +37,7 @@ class BSStatusActivity: Hilt_BSStatusActivity() {
             throw RuntimeException("BSStatusActivity cannot start without a bill id. Please provide a valid bill id.")
         }
 
-        val bill = viewModel.getBill()
+        val bill = viewModel.bill
         // COMPLETE shows only when a bill exists and its stage is terminal. A null bill or null
         // stage shows SECOND.
         if (bill != null && bill.billStageAsEnum?.isTerminal() == true) {
@@ -72,7 +72,7 @@ class BSStatusActivity: Hilt_BSStatusActivity() {
                 try {
                     // The email is composed only when both the bill and its serviceBillId are
                     // non-null. Otherwise the tap does nothing but still counts as handled.
-                    viewModel.getBill()?.let { bill ->
+                    viewModel.bill?.let { bill ->
                         bill.serviceBillId?.let { serviceBillId ->
                             val subject = String.format(Locale.US, getString(R.string.question_about_my_bill_subject_format), bill.merchant)
                             val text = String.format(Locale.US, getString(R.string.question_about_my_bill_body_format), serviceBillId)
@@ -106,7 +106,7 @@ class BSStatusActivity: Hilt_BSStatusActivity() {
         // A null profile leaves lastFourDigits at its previous value.
         viewModel.activeProfile.observe(this) { profile ->
             profile?.let {
-                binding.lastFourDigits = it.billsharkInfo_2?.paymentMethod?.lastFourDigits
+                binding.lastFourDigits = it.getBillsharkInfo()?.paymentMethod?.lastFourDigits
             }
         }
     }

@@ -37,7 +37,7 @@ class BSMissingInfoFlowActivityViewModel(
     private var currentMissingInfoIndex = 0
 
     fun getFirstMissingInfoResources(): BillMissingInfo? {
-        val missingInfoQuestions = getBill()?.missingInfoQuestions
+        val missingInfoQuestions = bill?.missingInfoQuestions
         return missingInfoQuestions?.firstOrNull()
     }
 
@@ -46,7 +46,7 @@ class BSMissingInfoFlowActivityViewModel(
      * the last index.
      */
     private fun getNextMissingInfoResources(): BillMissingInfo? {
-        val billMissingInfo = getBill()?.missingInfoQuestions?.getOrNull(currentMissingInfoIndex + 1)
+        val billMissingInfo = bill?.missingInfoQuestions?.getOrNull(currentMissingInfoIndex + 1)
         if (billMissingInfo != null) {
             currentMissingInfoIndex += 1
         }
@@ -60,13 +60,13 @@ class BSMissingInfoFlowActivityViewModel(
      * is returned and the index becomes 2.
      */
     fun saveAnswerAndGetNextMissingInfoResources(answer: String): BillMissingInfo? {
-        val missingDataJson = getBill()?.missingDataJson
+        val missingDataJson = bill?.missingDataJson
         val existingMissingInfo = missingDataJson?.missingInfo?.toMutableList()
         val questionToUpdate = existingMissingInfo?.getOrNull(currentMissingInfoIndex)
         if (missingDataJson != null && existingMissingInfo != null && questionToUpdate != null) {
             existingMissingInfo[currentMissingInfoIndex] = BillMissingInfo(answer, questionToUpdate.billsharkQuestion, questionToUpdate.questionToDisplay)
             val updatedMissingData = BillMissingData(existingMissingInfo.toList(), missingDataJson.mfas)
-            getBill()?.let { billDao.updateMissingData(it.id, updatedMissingData) }
+            bill?.let { billDao.updateMissingData(it.id, updatedMissingData) }
         } else {
             logErrorAndShowModal(R.string.unable_to_display_missing_information_please_contact_support)
         }
@@ -84,14 +84,14 @@ class BSMissingInfoFlowActivityViewModel(
     }
 
     fun submitMissingInfo(onComplete: () -> Unit) {
-        val missingData = getBill()?.missingDataJson?.missingInfo
+        val missingData = bill?.missingDataJson?.missingInfo
         if (missingData != null) {
             // The whole stored list is sent in one request, not just the latest answer.
             val params = BillMissingInfoParams(missingData.map { it.toParams() })
-            val billId = getBill()?.id
+            val billId = bill?.id
             if (billId != null) {
                 showBlockingProgress()
-                val jsonBody = GsonProvider.getGson().toJsonTree(params).asJsonObject
+                val jsonBody = GsonProvider.gson.toJsonTree(params).asJsonObject
                 billService.answerBillMfaOrMissingInfo(billId, jsonBody).enqueue(object : AlbertCallback<UpdateBillResponse>() {
                     override fun onSuccess(call: Call<UpdateBillResponse>, response: Response<UpdateBillResponse>) {
                         hideProgress()
@@ -125,7 +125,7 @@ class BSMissingInfoFlowActivityViewModel(
     }
 
     private fun logErrorAndShowModal(@StringRes messageResId: Int) {
-        Timber.e("Unable to find missing info in pushMissingInfo for [billId=${getBill()?.id}]")
+        Timber.e("Unable to find missing info in pushMissingInfo for [billId=${bill?.id}]")
         showModal(messageResId)
     }
 }

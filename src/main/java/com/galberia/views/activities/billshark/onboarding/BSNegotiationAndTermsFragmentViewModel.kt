@@ -15,7 +15,7 @@ class BSNegotiationAndTermsFragmentViewModel(
 
     /**
      * billsharkProfileInfo re-queries the active profile on every read, so it reflects the current
-     * data and is null when billsharkInfo_2 is unset.
+     * data and is null when billsharkInfo is unset.
      */
     val profileDao = ProfileDao(realm)
 
@@ -33,5 +33,5 @@ class BSNegotiationAndTermsFragmentViewModel(
      * The [BillsharkProfileInfo] object of the current user profile.
      */
     val billsharkProfileInfo: BillsharkProfileInfo?
-        get() = profileDao.getActiveProfile().billsharkInfo_2
+        get() = profileDao.getActiveProfile().getBillsharkInfo()
 }

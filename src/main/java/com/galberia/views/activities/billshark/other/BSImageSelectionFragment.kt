@@ -147,7 +147,7 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
             return
         }
 
-        listener?.saveInfo(billImageBytes = imageBytes)
+        listener?.saveInfo(image = imageBytes)
         goToNextStep()
     }
 
