@@ -98,7 +98,7 @@ class BillLoadingFragment : AutoDisposeFragmentKotlin() {
             }
         } else if (answerMFAPayload != null) {
             colorFragment(backgroundColor = answerMFAPayload.backgroundColor)
-            listener?.answerMFA(answer = answerMFAPayload.answer) {
+            listener?.answerMFA(answers = answerMFAPayload.answer) {
                 billId -> pollForBill(billId)
             }
         } else {
@@ -140,7 +140,7 @@ class BillLoadingFragment : AutoDisposeFragmentKotlin() {
         // Failure shows an alert and then leaves. Success looks the bill up locally by id.
         // Progress updates advance the loading view.
         BillsharkPollHelper().pollForBillStatus(id,
-            failure = { message ->
+            errorCallback = { message ->
                 context?.let {
                     // A null context means the fragment is detached, so no dialog is shown and it
                     // leaves directly.
@@ -148,13 +148,13 @@ class BillLoadingFragment : AutoDisposeFragmentKotlin() {
                         listener?.moveBackWithoutModal()
                     }
                 } ?: run { listener?.moveBackWithoutModal() }
-            }, success = { billId ->
+            }, finishedCallback = { billId ->
                 binding.loadingView.manuallyComplete()
                 viewModel.getBill(billId)?.let { bill ->
                     when (bill.credentialsStatusAsEnum ?: BillData.BillCredentialsStatus.FAILED) {
                         // A bill with no credentials status is handled as FAILED.
                         BillData.BillCredentialsStatus.MFA -> {
-                            val challengeJson = bill.nextChallenge
+                            val challengeJson = bill.getNextChallenge()
                             // Matches the challenge's "type" string against each BillMfaType
                             // value. A missing or unknown type gives null, and the challenge is
                             // then only logged.
@@ -205,7 +205,7 @@ class BillLoadingFragment : AutoDisposeFragmentKotlin() {
                         }
                     }
                 }
-            }, progressUpdate = { progress ->
+            }, progressUpdateCallback = { progress ->
                     binding.loadingView.manuallyIncreaseProgress(progress)
                 }
         )

@@ -209,7 +209,7 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
         // save the updated challenges
         // then get the next mfa challenge if it exists
         val updatedMFAs = JsonArray().apply {
-            viewModel.bill?.mfaChallenges?.forEach { jsonMFA ->
+            viewModel.bill?.getMFAChallenges()?.forEach { jsonMFA ->
                 if (jsonMFA !is JsonObject) return@forEach
 
                 if (jsonMFA["order"].asString == mfaOrder) {
@@ -227,7 +227,7 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
         viewModel.updateMFAs(updatedMFAs)
 
         // get the next challenge if it exists
-        val nextChallenge = viewModel.bill?.nextChallenge
+        val nextChallenge = viewModel.bill?.getNextChallenge()
 
         // A type string that matches no BillMfaType is handled the same as having no next
         // challenge.
@@ -237,7 +237,7 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
         // answer or a JSON null answer are skipped.
         if (nextChallenge == null || mfaType == null) {
             val answerList = mutableListOf<String>().apply {
-                viewModel.bill?.mfaChallenges?.forEach {
+                viewModel.bill?.getMFAChallenges()?.forEach {
                     if (it is JsonObject && it.has("answer") && !it["answer"].isJsonNull) {
                         this.add(it["answer"].asString)
                     }
@@ -310,7 +310,7 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
                     cancelledVerifyingCredentials()
                 }
             }
-            is MFABaseFragment -> {
+            is MFABaseFragment<*, *> -> {
                 showDialog {
                     handleGoingBack()
                 }

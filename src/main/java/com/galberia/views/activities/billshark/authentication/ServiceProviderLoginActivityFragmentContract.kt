@@ -23,7 +23,7 @@ interface ServiceProviderLoginActivityFragmentContract {
      *  Submit bill loading info to service
      */
     fun addBillLoadingFragment(
-        submit: BillLoadingSubmitPayload,
+        submit: BillLoadingSubmitPayload?,
         mfaData: BillLoadingAnswerMFAPayload? = null
     )
 

@@ -16,7 +16,7 @@ class MFACaptchaFragment : MFABaseFragment<MfaCaptchaFragmentBinding, MFAPayload
         super.prepareFragment()
 
         // Without a decoded bitmap the layout is left untouched.
-        payload.bitmapFromBase64?.also { bitmap ->
+        payload.getBitmapFromBase64()?.also { bitmap ->
 
             val iv = binding.captcha
 

@@ -11,7 +11,7 @@ class MFAOptionsFragment : MFABaseFragment<MfaOptionsFragmentBinding, MFAPayload
         // Starts disabled so nothing can be submitted before the adapter reports a selection.
         binding.billsharkGetStartedButton.isEnabled = false
         binding.mfaOptionsList.adapter = optionsAdapter
-        optionsAdapter.updateItems(payload.mfaOptionItems)
+        optionsAdapter.updateItems(payload.getMFAOptionItems())
         optionsAdapter.anySelected.observe(this) {
             // A null selection state leaves the button as it is, so only explicit true or false
             // toggles it.
@@ -26,7 +26,7 @@ class MFAOptionsFragment : MFABaseFragment<MfaOptionsFragmentBinding, MFAPayload
     }
 
     override fun getAnswer(): Any? {
-        return optionsAdapter.getSelected()
+        return optionsAdapter.selected
     }
 
 }
