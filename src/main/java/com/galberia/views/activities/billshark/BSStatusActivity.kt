@@ -40,7 +40,7 @@ class BSStatusActivity: Hilt_BSStatusActivity() {
         val bill = viewModel.bill
         // COMPLETE shows only when a bill exists and its stage is terminal. A null bill or null
         // stage shows SECOND.
-        if (bill != null && bill.billStageAsEnum?.isTerminal() == true) {
+        if (bill != null && bill.billStageAsEnum?.isTerminal == true) {
             binding.billsharkBillProgress.progress = AlbertBSProgressView.Progress.COMPLETE
         } else {
             binding.billsharkBillProgress.progress = AlbertBSProgressView.Progress.SECOND

@@ -83,17 +83,17 @@ internal class ASCongratsAnnualFragment : Hilt_ASCongratsAnnualFragment() {
         val lottie = binding.congratsAnnualAnimation
         // The first loop plays from frame 10. The listener then raises the minimum to 30, so later
         // loops skip frames 10–29.
-        lottie.minFrame = START_FRAME
+        lottie.setMinFrame(START_FRAME)
         lottie.repeatCount = ValueAnimator.INFINITE
         lottie.addAnimatorListener(SimpleAnimationListener({
-            lottie.minFrame = REPEATING_START_FRAME
+            lottie.setMinFrame(REPEATING_START_FRAME)
         }))
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        observeLiveData(activityViewModel.isEnablingGenius()) { isEnablingGenius ->
+        observeLiveData(activityViewModel.isEnablingGenius) { isEnablingGenius ->
             when (isEnablingGenius) {
                 // INVISIBLE keeps the bar's layout space, so the layout does not shift while
                 // genius is being enabled.

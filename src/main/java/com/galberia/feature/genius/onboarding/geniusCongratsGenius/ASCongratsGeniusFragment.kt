@@ -90,7 +90,7 @@ class ASCongratsGeniusFragment :
     }
 
     private fun configureViewModelObservers() {
-        observeLiveData(activityViewModel.isEnablingGenius()) {
+        observeLiveData(activityViewModel.isEnablingGenius) {
             // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift while
             // enabling.
             binding.progressBar.apply { visibility = if (it) View.VISIBLE else View.INVISIBLE }

@@ -141,11 +141,11 @@ class ReferralHomeFragment(
         observeViewState(viewModel) { viewState ->
             viewState.bonusAmount?.let { updateFlipCounter(it) }
 
-            binding.title setText viewState.title
-            binding.body setText viewState.body
-            binding.learnMore setText viewState.learnMore
+            binding.title.setText(viewState.title)
+            binding.body.setText(viewState.body)
+            binding.learnMore.setText(viewState.learnMore)
             binding.referredFriendsListGroup.isVisible = viewState.listData.listVisible
-            binding.referredFriendsListTitle setText viewState.listData.listHeader
+            binding.referredFriendsListTitle.setText(viewState.listData.listHeader)
             adapter.submitList(viewState.listData.list)
             if (!viewState.listData.listVisible) {
                 // With the list hidden, the counter and list title are pushed down by fixed
@@ -157,8 +157,8 @@ class ReferralHomeFragment(
                 listTitleParams.topMargin = binding.referredFriendsListTitle.resources
                     .getDimensionPixelSize(R.dimen.four_tabs_12x_spacing)
             }
-            binding.mainActionButton setText viewState.buttonText
-            binding.singleActionButton setText viewState.buttonText
+            binding.mainActionButton.setText(viewState.buttonText)
+            binding.singleActionButton.setText(viewState.buttonText)
             binding.bottomMessage.text = viewState.bottomMessage
 
             binding.referralImage.isVisible = viewState.showGiftAnimation
@@ -223,8 +223,8 @@ class ReferralHomeFragment(
         areItemsTheSame { oldItem, newItem -> oldItem == newItem }
 
         onBind { _, referredFriendData ->
-            referredName setText referredFriendData.name
-            referredFriendStatus setText referredFriendData.statusText
+            referredName.setText(referredFriendData.name)
+            referredFriendStatus.setText(referredFriendData.statusText)
             referredFriendStatus.setTextColor(
                 referredFriendData.statusTextColor.getColor(requireContext())
             )

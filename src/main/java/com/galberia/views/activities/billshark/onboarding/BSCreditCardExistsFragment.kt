@@ -23,7 +23,7 @@ class BSCreditCardExistsFragment :
 
     override fun handleNext() = goToNextStep()
 
-    override fun getNextStep(): BillsharkStepType? = listener?.nextStepAfterPaymentMethod
+    override fun getNextStep(): BillsharkStepType? = listener?.getNextStepAfterPaymentMethod()
 
     override fun prepareFragment() {
         super.prepareFragment()

@@ -76,8 +76,8 @@ class BSNegotiationAndTermsFragment :
         return if (viewModel.billsharkProfileInfo?.paymentMethod != null) {
             BillsharkStepType.CREDIT_CARD_EXISTS
         } else {
-            if (listener?.existingToken != null) {
-                listener?.nextStepAfterPaymentMethod
+            if (listener?.getExistingToken() != null) {
+                listener?.getNextStepAfterPaymentMethod()
             } else {
                 BillsharkStepType.STRIPE
             }
