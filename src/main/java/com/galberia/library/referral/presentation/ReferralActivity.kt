@@ -60,12 +60,12 @@ class ReferralActivity : Hilt_ReferralActivity() {
         val hasContactsPermissions = hasContactPermissions()
         // Bulk invite wins over jumpToCongrats. Contacts permission then picks top friends or link
         // contacts.
-        navGraph.startDestination = when {
+        navGraph.setStartDestination(when {
             isBulkInvite && hasContactsPermissions -> R.id.referralInviteTopFriendsFragment
             isBulkInvite && hasContactsPermissions.not() -> R.id.ReferralLinkContactsFragment
             jumpToCongrats -> R.id.ReferralCongratsFragment
             else -> R.id.ReferralHomeFragment
-        }
+        })
         // Must keep the same branch order as the destination choice above, or a fragment gets
         // another fragment's args.
         val startingDestinationBundle = when {

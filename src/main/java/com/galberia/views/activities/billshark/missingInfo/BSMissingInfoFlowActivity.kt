@@ -53,7 +53,7 @@ class BSMissingInfoFlowActivity : Hilt_BSMissingInfoFlowActivity(), BSMissingInf
             } else {
                 // With no questions to ask, the case is recorded and the stored answers are
                 // submitted at once. The success screen appears only when that submit completes.
-                FirebaseCrashlytics.getInstance().recordException(MissingInfoNotFoundException(viewModel.getTransaction()?.profile?.id ?: "Not Found"))
+                FirebaseCrashlytics.getInstance().recordException(MissingInfoNotFoundException(viewModel.transaction?.profile?.id ?: "Not Found"))
                 viewModel.submitMissingInfo {
                     this@BSMissingInfoFlowActivity.addFragment(BSMissingInfoSuccessFragment.newInstance(), "BSMISuccessFragment")
                 }
