@@ -34,10 +34,10 @@ class ReferralCongratsFragmentDirections private constructor() {
          * This id must match the action in the navigation graph, or navigating with these
          * directions fails.
          */
-        override fun getActionId(): Int = R.id.action_ReferralCongratsFragment_to_ReferralHomeFragment
+        override val actionId: Int = R.id.action_ReferralCongratsFragment_to_ReferralHomeFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // As in the args class, the storage form depends on the ReferralSource class, and
             // Parcelable wins when both interfaces apply.
@@ -62,10 +62,10 @@ class ReferralCongratsFragmentDirections private constructor() {
         val contactListConfiguration: ReferralManualConfiguration?,
         val isFromInviteTopFriends: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_ReferralCongratsFragment_to_ReferralContactsListFragment
+        override val actionId: Int = R.id.action_ReferralCongratsFragment_to_ReferralContactsListFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ReferralSource::class.java)) {
                 result.putParcelable("source", this.source as Parcelable)

@@ -57,7 +57,7 @@ class BSMissingInfoSuccessFragment : Hilt_BSMissingInfoSuccessFragment(), Albert
             inAppNotificationDialogManager.showDialog(
                 fragment = this@BSMissingInfoSuccessFragment,
                 location = InAppNotification.Location.BILLSHARK_SUBMISSION_FLOW,
-                action = BillsharkAction.FlowCompletion
+                productAction = BillsharkAction.FlowCompletion
             )
 
             // If the in-app review was launched, no dialog button callback will arrive, so the

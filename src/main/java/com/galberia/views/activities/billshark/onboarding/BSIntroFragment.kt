@@ -7,6 +7,7 @@ import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.views.activities.billshark.BSBaseFragment
 import com.galberia.views.activities.overviewAccounts.WelcomeAccountStepItem
 import com.galberia.databinding.BillsharkIntroFragmentBinding
+import com.galberia.databinding.WelcomeAccountStepItemBinding
 
 class BSIntroFragment : BSBaseFragment<BillsharkIntroFragmentBinding>() {
 
@@ -16,10 +17,10 @@ class BSIntroFragment : BSBaseFragment<BillsharkIntroFragmentBinding>() {
         // Items are numbered from 1, so the first string becomes step 1. Every row binds semiBold
         // as true.
         binding.billsharkStepList.adapter =
-            AlbertBindingAdapter(layout = R.layout.welcome_account_step_item, items =
+            AlbertBindingAdapter<WelcomeAccountStepItem, WelcomeAccountStepItemBinding>(layoutId = R.layout.welcome_account_step_item, initialItems =
             resources.getStringArray(R.array.billshark_steps).mapIndexed { index, it ->
                 WelcomeAccountStepItem(index + 1, it)
-            }, propertiesToBind = listOf(BR.semiBold to true))
+            }, extraBindingPayload = listOf(BR.semiBold to true))
     }
 
     override fun getActionButton(): Button = binding.billsharkGetStartedButton

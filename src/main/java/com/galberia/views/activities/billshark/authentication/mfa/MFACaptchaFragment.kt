@@ -30,7 +30,7 @@ class MFACaptchaFragment : MFABaseFragment<MfaCaptchaFragmentBinding, MFAPayload
             lp.startToStart = binding.captchaImageStartGuide.id
             lp.endToEnd = binding.captchaImageEndGuide.id
             lp.topToBottom = binding.providerInstructions.id
-            lp.topMargin = getPixelOffset(requireContext(), R.dimen.four_tabs_3x_spacing)
+            lp.topMargin = requireContext().getPixelOffset(R.dimen.four_tabs_3x_spacing)
 
             // These params replace the ones from XML, so every constraint is set again above.
             iv.layoutParams = lp
