@@ -66,7 +66,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the signup flow shows the skip button. The update runs as an un-awaited child
             // coroutine, so the loading below does not wait on it.
-            if (source == ReferralSource.SignupFlow) async { setState { it.copy(showSkipButton = true) } }
+            if (source == ReferralSource.SignupFlow) async { setState { copy(showSkipButton = true) } }
             // Only the first emission is used; a flow that ends without emitting yields an empty
             // list.
             val referredFriends = referralLanguageRepository.getReferredUsers().firstOrNull()
@@ -93,7 +93,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
                 val body = language.body.replace(AMOUNT_PLACEHOLDER, "$amount")
                 val showGiftAnimation = shouldShowGiftAnimation()
                 setState {
-                    it.copy(
+                    copy(
                         bonusAmount = amount,
                         title = language.title.toStringSource(),
                         body = body.toStringSource(),
@@ -106,7 +106,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
                 }
             }
             referralLanguageRepository.getLinkContactsLanguage(source)?.let { language ->
-                setState { it.copy(enableAccessModal = language.enableAccessModal) }
+                setState { copy(enableAccessModal = language.enableAccessModal) }
             }
         }
 
@@ -286,7 +286,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
         // avoids a redundant update.
         if(activeProfile == null || activeProfile.hasConnectedContacts().not()){
             profileRepository.updateActiveProfile(
-                UpdateProfileParams(hasConnectedContacts = true)
+                UpdateProfileParams(personalInfoHasConnectedContacts = true)
             )
         }
         progressEmitter.emit(false)
