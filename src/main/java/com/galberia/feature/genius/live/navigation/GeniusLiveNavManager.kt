@@ -113,23 +113,23 @@ class GeniusLiveNavManager(
      * confirm screen.
      */
     private fun navFromPayment(
-        topicId: String,
+        topicId: String?,
         selectedDateTime: LocalDateTime,
         selectedPaymentAccountId: String,
         selectedAppointmentType: GeniusLiveAppointmentType,
         isAlbertCash: Boolean
     ): NavDirections =
         AGLivePaymentFragmentDirections.actionAGLivePaymentFragmentToAGLiveConfirmFragment(
-            selectedDateTime = selectedDateTime.toString(),
+            selectedDateTimeStr = selectedDateTime.toString(),
             topicId = topicId,
             selectedPaymentAccountId = selectedPaymentAccountId,
-            isPaymentAccountAlbertCash = isAlbertCash,
+            isAlbertCash = isAlbertCash,
             selectedAppointmentType = selectedAppointmentType
         )
 
     private fun navFromSession(
         option: GeniusLiveScreens.Session.Option,
-        topicId: String,
+        topicId: String?,
         availableTimes: List<Long>,
         selectedAppointmentType: GeniusLiveAppointmentType
     ): NavDirections =
@@ -162,7 +162,7 @@ class GeniusLiveNavManager(
         }
 
     private fun navFromTime(
-        topicId: String,
+        topicId: String?,
         isReschedule: Boolean,
         selectedDateTime: LocalDateTime,
         selectedAppointmentType: GeniusLiveAppointmentType? = null,

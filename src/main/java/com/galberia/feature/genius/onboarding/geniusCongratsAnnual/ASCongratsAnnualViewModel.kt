@@ -20,6 +20,6 @@ class ASCongratsAnnualViewModel(application: Application) :
 
     // Read from the active profile on every access
     val annualPaymentAmount
-        get() = profileDao.getActiveProfile().annualPaymentAmount
+        get() = profileDao.getActiveProfile().getAnnualPaymentAmount()
 
 }

@@ -84,8 +84,8 @@ class ASGeniusPricingViewModel(
         return if (canShowSkipMenuItem()) {
             note.appendAI(
                 context = getApplication(),
-                fontIcon = FontIconManager.FontIcon.A_INFO_CIRCLE,
-                textAppearance = R.style.pFont_black_16
+                fontType = FontIconManager.FontIcon.A_INFO_CIRCLE,
+                textAppearanceStyle = R.style.pFont_black_16
             )
         } else SpannableString(note)
     }
