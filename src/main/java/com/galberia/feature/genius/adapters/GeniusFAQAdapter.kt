@@ -12,9 +12,11 @@ import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.genius.BR
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.databinding.InfoCheckedListBinding
+import com.galberia.feature.genius.databinding.InfoCheckedListItemBinding
 import com.galberia.feature.genius.databinding.InfoImageItemBinding
 import com.galberia.feature.genius.databinding.InfoItemGeniusBinding
 import com.galberia.feature.genius.databinding.InfoListItemBinding
+import com.galberia.feature.genius.databinding.InfoListItem2Binding
 import com.galberia.feature.genius.databinding.SpaceItemBinding
 import com.galberia.feature.genius.network.services.internal.GeniusInfo
 import com.galberia.legacy.utils.WebBrowserHelper
@@ -176,7 +178,7 @@ class GeniusFAQAdapter(
                 // non-fatal report and the rest of the bind still runs.
                 try {
                     holder.bind(items[position].second as GeniusInfo.GeniusImageInfo)
-                    binding.image.setImageResource((items[position].second as GeniusInfo.GeniusImageInfo).imageResource)
+                    binding.image.setImageResource((items[position].second as GeniusInfo.GeniusImageInfo).getImageResource())
                 } catch (outOfMemoryError: OutOfMemoryError) {
                     FirebaseCrashlytics.getInstance()
                         .recordException(GeniusFAQImageLoadingException(imageName))
@@ -216,9 +218,9 @@ class GeniusFAQAdapter(
         ) {
             // A fresh child adapter is built on every bind, and every child row gets the
             // inGeniusFlow binding variable.
-            binding.infoList.adapter = AlbertBindingAdapter(
-                itemLayout = R.layout.info_list_item2,
-                itemList = item.list,
+            binding.infoList.adapter = AlbertBindingAdapter<String, InfoListItem2Binding>(
+                layoutId = R.layout.info_list_item2,
+                initialItems = item.list,
                 extraBindingPayload = listOf(Pair(BR.inGeniusFlow, inGeniusFlow))
             )
         }
@@ -235,9 +237,9 @@ class GeniusFAQAdapter(
             item: GeniusInfo.GeniusCheckedListInfo,
             extraBindingPayload: List<Pair<Int, Any>>?
         ) {
-            binding.infoList.adapter = AlbertBindingAdapter(
-                itemLayout = R.layout.info_checked_list_item,
-                itemList = item.checkedList,
+            binding.infoList.adapter = AlbertBindingAdapter<String, InfoCheckedListItemBinding>(
+                layoutId = R.layout.info_checked_list_item,
+                initialItems = item.checkedList,
                 extraBindingPayload = listOf(Pair(BR.inGeniusFlow, inGeniusFlow))
             )
         }
