@@ -136,7 +136,7 @@ class ASGeniusTourViewModel @Inject constructor(
         }
 
     val savingsBonus: Float
-        get() = profileDao.getActiveProfile().signupBonus ?: 0f
+        get() = profileDao.getActiveProfile().getSignupBonus() ?: 0f
 
     fun showToolbar(show: Boolean) {
         _showToolbar.value = show
@@ -205,7 +205,7 @@ class ASGeniusTourViewModel @Inject constructor(
             if (success) {
                 snackBarEvent.call()
                 instantBridge.loadInstantLanguage()
-                legacyData.fetchAppData(onSuccess = {
+                legacyData.fetchAppData(onComplete = {
                         //Fetch language, then report whether genius was enabled.
                         coreBridge.fetchLanguage({
                             // Language fetch failed
@@ -222,7 +222,7 @@ class ASGeniusTourViewModel @Inject constructor(
                                 geniusEnabled.value = true
                             }
                         })
-                    }, onError = {
+                    }, onFail = {
                         _isEnablingGenius.postValue(false)
                         geniusEnabled.postValue(false)
                     }
@@ -241,7 +241,7 @@ class ASGeniusTourViewModel @Inject constructor(
             if (success) {
                 snackBarEvent.call()
                 instantBridge.loadInstantLanguage()
-                legacyData.fetchAppData(onSuccess = {
+                legacyData.fetchAppData(onComplete = {
                         if (!tourFragments.contains(TourFragment.ANNUAL_REQUIRED)) {
                             if (profileDao.getActiveProfile().canPayAnnually()) {
                                 yearlySelected = true
@@ -259,7 +259,7 @@ class ASGeniusTourViewModel @Inject constructor(
                         }
                         _isEnablingGenius.value = false
                         geniusPreEnabled.value = true
-                    }, onError = {
+                    }, onFail = {
                         _isEnablingGenius.postValue(false)
                         geniusPreEnabled.postValue(false)
                     }
