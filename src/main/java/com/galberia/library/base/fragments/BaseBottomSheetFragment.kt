@@ -30,10 +30,13 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutId: Int) : B
             }
         }
         initializeViews()
+        initializeViews(savedInstanceState)
         setObservables()
     }
 
     protected open fun initializeViews() {}
+
+    protected open fun initializeViews(savedInstanceState: Bundle?) {}
 
     protected open fun setObservables() {}
 }

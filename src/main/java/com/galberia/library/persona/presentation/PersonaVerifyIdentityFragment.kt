@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.legacy.utils.WebBrowserHelper
+import com.galberia.library.base.fragments.BaseBottomSheetFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.persona.R
@@ -31,7 +32,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PersonaVerifyIdentityFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : AlbertBottomSheetFragment(R.layout.persona_verify_identity_fragment),
+) : BaseBottomSheetFragment(R.layout.persona_verify_identity_fragment),
     TestableFragment {
 
     @Inject
