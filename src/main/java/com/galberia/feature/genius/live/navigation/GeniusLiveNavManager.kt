@@ -144,10 +144,10 @@ class GeniusLiveNavManager(
         when(direction) {
             is GeniusLiveScreens.SessionDetails.Direction.Cancel ->
                 AGLiveSessionDetailsFragmentDirections.actionAGLiveSessionDetailsFragmentToAGLiveSuccessFragment(
-                    isCancel = true,
-                    isCancelNoCharge = direction.isCancelNoCharge,
-                    isCancelRefunded = direction.isRefundable,
-                    isPaymentAccountAlbertCash = direction.isAlbertCash,
+                    isCancellation = true,
+                    isCancellationNoCharge = direction.isCancelNoCharge,
+                    isRefundable = direction.isRefundable,
+                    isAlbertCash = direction.isAlbertCash,
                 )
             is GeniusLiveScreens.SessionDetails.Direction.Reschedule -> {
                 // Rescheduling from details passes no topicId, only the existing appointment and
@@ -172,7 +172,7 @@ class GeniusLiveNavManager(
             // A reschedule skips payment and goes straight to confirm, carrying the existing
             // appointment.
             AGLiveTimeFragmentDirections.actionAGLiveTimeFragmentToAGLiveConfirmFragment(
-                selectedDateTime = selectedDateTime.toString(),
+                selectedDateTimeStr = selectedDateTime.toString(),
                 topicId = topicId,
                 selectedAppointmentType = selectedAppointmentType,
                 isReschedule = isReschedule,
@@ -181,7 +181,7 @@ class GeniusLiveNavManager(
         } else {
             // A new booking passes through payment before confirm.
             AGLiveTimeFragmentDirections.actionAGLiveTimeFragmentToAGLivePaymentFragment(
-                selectedDateTime = selectedDateTime.toString(),
+                selectedDateTimeStr = selectedDateTime.toString(),
                 topicId = topicId,
                 selectedAppointmentType = selectedAppointmentType
             )
