@@ -79,7 +79,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
     binding = ASGeniusAnnualMonthlyFragmentBinding.inflate(inflater, container, false)
     // A missing active profile counts as zero months free, which hides the yearly chip.
     val monthsFree =
-      (profileRepository.getSingleActiveProfileLocal()?.monthsFree ?: 0) > 0
+      (profileRepository.getSingleActiveProfileLocal()?.getMonthsFree() ?: 0) > 0
     binding.viewModel = viewModel
     binding.lifecycleOwner = viewLifecycleOwner
     binding.monthlyPrice = activityViewModel.monthlyPriceSelected
@@ -87,7 +87,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
 
     // Each time the animation starts, the minimum frame moves to YEARLY_ANIM_START_FRAME, so later
     // replays and loops skip the first 30 frames.
-    binding.yearlyLottieAnimation.addAnimatorListener(SimpleAnimationListener(onAnimationStart = {
+    binding.yearlyLottieAnimation.addAnimatorListener(SimpleAnimationListener(onStart = {
       binding.yearlyLottieAnimation.setMinFrame(YEARLY_ANIM_START_FRAME)
     }))
 
@@ -125,7 +125,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
     super.onResume()
 
     observeLiveData(viewModel.annualData) { resources ->
-      binding.subTitle.text = resources.explanation.replace(
+      binding.subTitle.text = resources!!.explanation.replace(
         oldValue = getString(R.string.genius_plan_replace_bonus_with_dollar),
         newValue = activityViewModel.savingsBonus.toDollar(2, false, true),
         ignoreCase = true
@@ -135,7 +135,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
     }
 
     // Each view's clicks are mapped to its id; the mapped streams are merged and throttled below
-    val clicks: MutableList<Observable<Int>> = arrayOf(
+    val clicks: MutableList<Observable<Int>> = arrayOf<View>(
       binding.annualPlanCard,
       binding.monthlyPlanCard,
       binding.continueButton
@@ -155,8 +155,8 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
       .subscribe {
         with(binding) {
           when (it) {
-            annualPlanCard.id -> viewModel.annualClicked()
-            monthlyPlanCard.id -> viewModel.monthlyClicked()
+            annualPlanCard.id -> this@ASGeniusAnnualMonthlyFragment.viewModel.annualClicked()
+            monthlyPlanCard.id -> this@ASGeniusAnnualMonthlyFragment.viewModel.monthlyClicked()
             continueButton.id -> {
               // With monthly selected, continuing goes through the alert, and its confirm action
               // still calls onContinueClick.
@@ -180,7 +180,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
           infoActivityBridge.createGeniusThemeIntent(
             requireActivity(),
             viewModel.infoResources as ArrayList<InfoItem>,
-            directToAlbert = activityViewModel.tourSource == ASGeniusTourSource.SIGNUP
+            isFromSignup = activityViewModel.tourSource == ASGeniusTourSource.SIGNUP
           )
         )
         true
