@@ -90,7 +90,7 @@ class ASGeniusAnnualPricingRequiredFragment(
     }
 
     override fun setObservables() {
-        observeViewState(this, viewModel) { state ->
+        observeViewState(viewModel) { state ->
             val context = context ?: return@observeViewState
 
             state.monthlyPrice?.let { monthlyPrice ->
