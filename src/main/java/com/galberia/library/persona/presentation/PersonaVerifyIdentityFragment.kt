@@ -119,16 +119,16 @@ class PersonaVerifyIdentityFragment(
                 // external-link icon one space after it.
                 text = it.disclaimerText.getString(requireContext()).appendAI(
                     context = requireContext(),
-                    fontIcon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                    style = R.style.ai_cap,
-                    spaces = 1,
+                    fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                    textAppearanceStyle = R.style.ai_cap,
+                    numberOfSpace = 1,
                 )
                 // The listener is reset on every state emission, so a tap opens the latest state's
                 // URL.
                 setOnDebouncedClickListener {
                     webBrowserHelper.openUrl(
                         context = requireContext(),
-                        urlString = it.disclaimerUrl.getString(requireContext()),
+                        url = it.disclaimerUrl.getString(requireContext()),
                     )
                 }
             }
@@ -146,7 +146,7 @@ class PersonaVerifyIdentityFragment(
             viewModel.navigationSource,
             viewLifecycleOwner,
             EventSource.EventObserver { shouldPopSelf: Boolean ->
-                navManager.next(PersonaScreens.Intro(shouldPopSelf = shouldPopSelf))
+                navManager.next(PersonaScreens.Intro(isBlocked = shouldPopSelf))
             },
         )
     }
