@@ -93,7 +93,7 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
     private fun configureViewModelObservers() {
         observeLiveData(viewModel.currentFragment) {
             // The when is exhaustive over TourFragment, so a new step needs a branch here.
-            val nextFragment: Fragment = when (it) {
+            val nextFragment: Fragment = when (it!!) {
                 ASGeniusTourViewModel.TourFragment.TOUR_WITH_TEXTS -> {
                     tourWithTextsFragment
                 }

@@ -13,6 +13,8 @@ import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.referral.domain.repository.ReferralLanguageRepository
 import com.galberia.library.referral.util.ReferralBridge
 import com.galberia.library.sharedRepository.api.common.Modal
+import com.zhuinden.eventemitter.EventEmitter
+import com.zhuinden.eventemitter.EventSource
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -34,6 +36,9 @@ class ReferralTimelineViewModel @Inject constructor(
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean>
         get() = _isLoading
+
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
 
     data class ViewState(
             val title: String = "",
@@ -72,8 +77,8 @@ class ReferralTimelineViewModel @Inject constructor(
     }
 
     fun getInfoActivityIntent(context: Context, infoItems: ArrayList<InfoItem>): Intent {
-        // isDefaultPrivateKey is true only for the SignupFlow source.
-        return infoActivityBridge.createIntent(context, infoItems, isDefaultPrivateKey = navArgs.source is ReferralSource.SignupFlow, url = referralBridge.referralMenuUrl)
+        // isFromSignup is true only for the SignupFlow source.
+        return infoActivityBridge.createIntent(context, infoItems, isFromSignup = navArgs.source is ReferralSource.SignupFlow, menuUrl = referralBridge.getReferralMenuUrl())
     }
 
 
