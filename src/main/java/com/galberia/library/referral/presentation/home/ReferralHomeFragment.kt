@@ -49,7 +49,7 @@ class ReferralHomeFragment(
     override val strippedClassName = REFERRAL_HOME_SCREEN_NAME
 
     override val trackSubEvent
-        get() = viewModel.source.sourceTrackName
+        get() = viewModel.source.getSourceTrackName()
 
     /**
      * Registered as a property initializer because the launcher must exist before the fragment is
@@ -195,9 +195,9 @@ class ReferralHomeFragment(
                 startActivity(
                     infoActivityBridge.createIntent(
                         requireActivity(),
-                        infoItems = ArrayList(viewState.infoItems),
-                        isFromNewSignupFlow = viewModel.source is ReferralSource.SignupFlow,
-                        termsUrl = referralBridge.getReferralMenuUrl()
+                        sections = ArrayList(viewState.infoItems),
+                        isFromSignup = viewModel.source is ReferralSource.SignupFlow,
+                        menuUrl = referralBridge.getReferralMenuUrl()
                     )
                 )
             }
@@ -215,7 +215,7 @@ class ReferralHomeFragment(
         }
     }
 
-    private val adapter = AlbertListAdapter.with<ReferredFriendItemBinding, ReferralDataLanguage.ReferredFriendData>(
+    private val adapter = AlbertListAdapter.create<ReferredFriendItemBinding, ReferralDataLanguage.ReferredFriendData>(
         listOf()
     ) {
         // Full equality, so any change in a friend's data makes DiffUtil treat the row as a

@@ -46,10 +46,12 @@ class ReferralHomeFragmentViewModel @Inject constructor(
     private val progressEmitter = EventEmitter<Boolean>()
     private val linkContactsModalEmitter = EventEmitter<AlbertAlertDialogWrapper>()
     private val requestReadContactsEmitter = EventEmitter<Unit>()
+    private val modalEmitter = EventEmitter<Modal>()
     val progressSource: EventSource<Boolean> get() = progressEmitter
 
     val linkContactsModal: EventSource<AlbertAlertDialogWrapper> get() = linkContactsModalEmitter
     val requestReadContacts: EventSource<Unit> get() = requestReadContactsEmitter
+    val modalSource: EventSource<Modal> get() = modalEmitter
 
     val source = ReferralHomeFragmentArgs.fromSavedStateHandle(savedState).source
 
@@ -99,7 +101,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
                         body = body.toStringSource(),
                         learnMore = learnMore,
                         listData = listData,
-                        buttonText = language.buttonText.toStringSource(),
+                        buttonText = language.button.toStringSource(),
                         bottomMessage = inviteLabel,
                         showGiftAnimation = showGiftAnimation
                     )
