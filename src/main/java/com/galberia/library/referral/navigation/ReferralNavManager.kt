@@ -181,11 +181,11 @@ class ReferralNavManager @Inject constructor(
                     startingSource.let {
                         // Only InstantBoost carries the updated invitesLeftToSend into the list
                         // screen; any other source is passed unchanged.
-                        if (it is ReferralSource.InstantBoost) it.copy(invitesLeftToSend = option.invitesLeftToSend)
+                        if (it is ReferralSource.InstantBoost) it.copy(numReferrals = option.invitesLeftToSend)
                         else it
                     },
                     false, manualReferralConfiguration,
-                    isInviteMode = false
+                    isFromInviteTopFriends = false
                 )
         }
 
@@ -227,7 +227,7 @@ class ReferralNavManager @Inject constructor(
         when(option){
             is InviteTopFriends.Option.EditInviteList ->
                 ReferralInviteTopFriendsFragmentDirections.actionReferralInviteTopFriendsFragmentToReferralContactsListFragment(
-                    startingSource, false, manualReferralConfiguration, isInviteMode = true
+                    startingSource, false, manualReferralConfiguration, isFromInviteTopFriends = true
                 )
 
 
