@@ -24,7 +24,7 @@ fun Bill.getButtonShortText(context: Context): String {
                 totalSavings.toFloat().toDollar()
             )
         } else {
-            context.getString(billStage.getButtonShortText()).toUpperCase(Locale.US)
+            context.getString(billStage.getButtonShortText()).uppercase(Locale.US)
         }
     }
 }
