@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.adapters.GeniusFAQAdapter
-import com.galberia.library.sharedRepository.common.ReceiptItemInterface
+import com.galberia.common.ReceiptItemInterface
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
