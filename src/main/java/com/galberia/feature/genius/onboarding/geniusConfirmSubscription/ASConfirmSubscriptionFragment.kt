@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
         binding.savingsBonus = 0.toDollar()
         lifecycleScope.launch {
             val geniusBonus = activityViewModel.loadGeniusBonus().toFloat()
-            binding.savingsBonus = geniusBonus.toDollar(2, trimZeroDecimal = true)
+            binding.savingsBonus = geniusBonus.toDollar(2, smartCollapse = true)
             binding.receipt.setReceipt(getReceiptItems(geniusBonus))
         }
 
@@ -94,8 +94,8 @@ import kotlinx.coroutines.launch
         if (hasInfoItems) {
             confirmationText.appendAI(
                 context = requireContext(),
-                fontIcon = FontIconManager.FontIcon.A_INFO_CIRCLE,
-                iconSpacing = 1
+                fontType = FontIconManager.FontIcon.A_INFO_CIRCLE,
+                numberOfSpace = 1
             )
         }
         binding.confirmSubscriptionFooterText.text = confirmationText
@@ -105,8 +105,8 @@ import kotlinx.coroutines.launch
                 val infoItems = viewModel.data?.infoItems ?: return@setOnDebouncedClickListener
                 val intent = infoActivityBridge.createIntent(
                     context = requireActivity(),
-                    infoItems = ArrayList(infoItems),
-                    isImmersive = activityViewModel.tourSource == ASGeniusTourSource.SIGNUP
+                    sections = ArrayList(infoItems),
+                    isFromSignup = activityViewModel.tourSource == ASGeniusTourSource.SIGNUP
                 )
                 startActivity(intent)
             }
@@ -158,7 +158,7 @@ import kotlinx.coroutines.launch
             val planPrompt = yearlyItems.plan.copy(
                 value = yearlyItems.plan.value.replace(
                     oldValue = replace,
-                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, trimZeroDecimal = true),
+                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, smartCollapse = true),
                     ignoreCase = true
                 )
             )
@@ -167,7 +167,7 @@ import kotlinx.coroutines.launch
             val yearlyChargePrompt = yearlyItems.yearlyCharge.copy(
                 value = yearlyItems.yearlyCharge.value.replace(
                     oldValue = replace,
-                    newValue = activityViewModel.yearlyPaymentTotal.toDollar(2, trimZeroDecimal = true),
+                    newValue = activityViewModel.yearlyPaymentTotal.toDollar(2, smartCollapse = true),
                     ignoreCase = true
                 )
             )
@@ -186,7 +186,7 @@ import kotlinx.coroutines.launch
                         oldValue = replace,
                         newValue = (-1 * activityViewModel.monthlyPriceSelected * activityViewModel.numberOfFreeMonths).toDollar(
                             2,
-                            trimZeroDecimal = true
+                            smartCollapse = true
                         ),
                         ignoreCase = true
                     )
@@ -201,7 +201,7 @@ import kotlinx.coroutines.launch
                     oldValue = resources.getString(
                         R.string.genius_receipt_replace_price
                     ),
-                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, trimZeroDecimal = true),
+                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, smartCollapse = true),
                     ignoreCase = true
                 )?.replace(
                     oldValue = resources.getString(
@@ -212,7 +212,7 @@ import kotlinx.coroutines.launch
                 ),
                 value = yearlyItems.due.value.replace(
                     oldValue = replace,
-                    newValue = activityViewModel.yearlyPaymentDue.toDollar(2, trimZeroDecimal = true),
+                    newValue = activityViewModel.yearlyPaymentDue.toDollar(2, smartCollapse = true),
                     ignoreCase = true
                 ),
             )
@@ -259,14 +259,14 @@ import kotlinx.coroutines.launch
             val planPrompt = monthlyItems.rate.copy(
                 value = monthlyItems.rate.value.replace(
                     oldValue = replace,
-                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, trimZeroDecimal = true),
+                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, smartCollapse = true),
                     ignoreCase = true
                 )
             )
 
             // Due Next Month Layout
             val dueNextMonthPrompt = monthlyItems.dueNextMonth.copy(
-                value = activityViewModel.monthlyPriceSelected.toDollar(2, trimZeroDecimal = true)
+                value = activityViewModel.monthlyPriceSelected.toDollar(2, smartCollapse = true)
             )
 
             // Total Due Today
