@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
         // A repeat count of -1 keeps the animation looping.
         view.repeatCount = -1
         // Later loops start at ANIM_START_FRAME, skipping the intro frames.
-        view.addAnimatorListener(SimpleAnimationListener({ view.minFrame = ANIM_START_FRAME }))
+        view.addAnimatorListener(SimpleAnimationListener({ view.setMinFrame(ANIM_START_FRAME) }))
 
         val confirmationText = if (viewModel.isYearly) {
             viewModel.data?.yearlyDisclosure.transformTags(requireContext())
@@ -223,7 +223,7 @@ import kotlinx.coroutines.launch
                     "$${resources.getString(R.string.genius_plan_replace_bonus)}",
                     geniusBonus.toDollar(
                         2,
-                        trimZeroDecimal = activityViewModel.monthlyPriceSelected.isWholeNumber()
+                        smartCollapse = activityViewModel.monthlyPriceSelected.isWholeNumber()
                     ),
                     true
                 ),
