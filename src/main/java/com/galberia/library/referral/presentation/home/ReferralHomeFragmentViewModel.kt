@@ -46,10 +46,12 @@ class ReferralHomeFragmentViewModel @Inject constructor(
     private val progressEmitter = EventEmitter<Boolean>()
     private val linkContactsModalEmitter = EventEmitter<AlbertAlertDialogWrapper>()
     private val requestReadContactsEmitter = EventEmitter<Unit>()
+    private val modalEmitter = EventEmitter<Modal>()
     val progressSource: EventSource<Boolean> get() = progressEmitter
 
     val linkContactsModal: EventSource<AlbertAlertDialogWrapper> get() = linkContactsModalEmitter
     val requestReadContacts: EventSource<Unit> get() = requestReadContactsEmitter
+    val modalSource: EventSource<Modal> get() = modalEmitter
 
     val source = ReferralHomeFragmentArgs.fromSavedStateHandle(savedState).source
 
@@ -66,7 +68,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the signup flow shows the skip button. The update runs as an un-awaited child
             // coroutine, so the loading below does not wait on it.
-            if (source == ReferralSource.SignupFlow) async { setState { it.copy(showSkipButton = true) } }
+            if (source == ReferralSource.SignupFlow) async { setState { copy(showSkipButton = true) } }
             // Only the first emission is used; a flow that ends without emitting yields an empty
             // list.
             val referredFriends = referralLanguageRepository.getReferredUsers().firstOrNull()
@@ -93,20 +95,20 @@ class ReferralHomeFragmentViewModel @Inject constructor(
                 val body = language.body.replace(AMOUNT_PLACEHOLDER, "$amount")
                 val showGiftAnimation = shouldShowGiftAnimation()
                 setState {
-                    it.copy(
+                    copy(
                         bonusAmount = amount,
                         title = language.title.toStringSource(),
                         body = body.toStringSource(),
                         learnMore = learnMore,
                         listData = listData,
-                        buttonText = language.buttonText.toStringSource(),
+                        buttonText = language.button.toStringSource(),
                         bottomMessage = inviteLabel,
                         showGiftAnimation = showGiftAnimation
                     )
                 }
             }
             referralLanguageRepository.getLinkContactsLanguage(source)?.let { language ->
-                setState { it.copy(enableAccessModal = language.enableAccessModal) }
+                setState { copy(enableAccessModal = language.enableAccessModal) }
             }
         }
 
@@ -286,7 +288,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
         // avoids a redundant update.
         if(activeProfile == null || activeProfile.hasConnectedContacts().not()){
             profileRepository.updateActiveProfile(
-                UpdateProfileParams(hasConnectedContacts = true)
+                UpdateProfileParams(personalInfoHasConnectedContacts = true)
             )
         }
         progressEmitter.emit(false)

@@ -16,7 +16,7 @@ class MFACaptchaFragment : MFABaseFragment<MfaCaptchaFragmentBinding, MFAPayload
         super.prepareFragment()
 
         // Without a decoded bitmap the layout is left untouched.
-        payload.bitmapFromBase64?.also { bitmap ->
+        payload.getBitmapFromBase64()?.also { bitmap ->
 
             val iv = binding.captcha
 
@@ -30,7 +30,7 @@ class MFACaptchaFragment : MFABaseFragment<MfaCaptchaFragmentBinding, MFAPayload
             lp.startToStart = binding.captchaImageStartGuide.id
             lp.endToEnd = binding.captchaImageEndGuide.id
             lp.topToBottom = binding.providerInstructions.id
-            lp.topMargin = getPixelOffset(requireContext(), R.dimen.four_tabs_3x_spacing)
+            lp.topMargin = requireContext().getPixelOffset(R.dimen.four_tabs_3x_spacing)
 
             // These params replace the ones from XML, so every constraint is set again above.
             iv.layoutParams = lp
