@@ -85,6 +85,7 @@ inline fun <T : AppCompatActivity> WeakReference<T>.withActivity(typedBlock: (T)
  * Runs [typedBlock] with the referenced activity as receiver; does nothing once it has been
  * garbage collected.
  */
+@JvmName("withActivityAsReceiver")
 inline fun <T : AppCompatActivity> withActivity(activityRef: WeakReference<T>, typedBlock: T.() -> Unit) {
     activityRef.get()?.typedBlock()
 }

@@ -114,6 +114,7 @@ fun EventEmitter<Unit>.emit() = emit(Unit)
 /**
  * Emits Unit through the given emitter, the form view models use for their own event emitters.
  */
+@JvmName("emitThrough")
 fun emit(eventEmitter: EventEmitter<Unit>) = eventEmitter.emit(Unit)
 
 fun SingleEventEmitter<Unit>.emit() = emit(Unit)

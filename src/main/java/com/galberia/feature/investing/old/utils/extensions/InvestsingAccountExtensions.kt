@@ -83,5 +83,6 @@ fun InvestingAccount?.isInSignupFlow(profile: Profile?): Boolean =
  * The account's state from its app display status, as getAccountState gives it; a missing
  * account gives INITIATED.
  */
+@get:JvmName("accountStateOf")
 val InvestingAccount?.accountState: InvestingAccount.State
     get() = getAccountState()

@@ -46,7 +46,8 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
     }
 
     @OptIn(ExperimentalTime::class)
-    private fun List<SavingsTransaction>.toFilterTransactions(): List<FilterTransaction> {
+    @JvmName("sToFilterTransactions")
+avingsTransaction    private fun List<SavingsTransaction>.toFilterTransactions(): List<FilterTransaction> {
         // The images list has the named image (left out when absent), then the
         // savings drawable as fallback.
         return this.map { transaction ->
@@ -72,7 +73,8 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
     }
 
     @OptIn(ExperimentalTime::class)
-    private fun List<CashTransaction>.toFilterTransactions(): List<FilterTransaction> {
+    @JvmName("cToFilterTransactions")
+ashTransaction    private fun List<CashTransaction>.toFilterTransactions(): List<FilterTransaction> {
         // This is the same two-entry image list as savings, with the investing drawable as
         // fallback.
         return this.map { transaction ->
@@ -97,7 +99,8 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
     }
 
     @OptIn(ExperimentalTime::class)
-    private fun List<DividendTransaction>.toFilterTransactions(): List<FilterTransaction> {
+    @JvmName("dToFilterTransactions")
+ividendTransaction    private fun List<DividendTransaction>.toFilterTransactions(): List<FilterTransaction> {
         return this.map { transaction ->
             val images = listOfNotNull(
                 transaction.activityMonitorImageName?.let { ImageSource.Local.ImageName(it) },
