@@ -163,7 +163,7 @@ class InstitutionSearchFragment : Hilt_InstitutionSearchFragment() {
             .doOnNext { toggleCommonInstitutions(it.toString().isBlank()) }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .to(AutoDispose.autoDisposable<CharSequence>(this))
+            .let { AutoDispose.autoDisposable<CharSequence>(this).apply(it) }
             .subscribe { viewModel.searchString.value = it.toString() }
     }
 
