@@ -185,6 +185,10 @@ def aggregate(text):
                 return imports[first] + n[len(first):] if first in imports else n
             if fq in set(fqn(n) for n in names):
                 continue
+            head = text[:e].rstrip()
+            if not head.endswith((',', '{')):  # the list's last item has no comma
+                text = head + ',' + text[len(head):]
+                e += 1
             text = text[:e] + '    ' + fq + '.class,\n      ' + text[e:]
         added += 1
         print('dagger-prep: aggregated into %s (%s): %s' % (comp, kind, fq))
