@@ -159,7 +159,6 @@ def aggregate(text):
         named.update(resolve(x.strip().rstrip(',')) for x in a.group(1).split('\n') if x.strip())
     for h in re.finditer(r'public abstract static class \w+ implements ([^{]*)\{', text):
         named.update(resolve(x) for x in re.split(r'[,\s]+', h.group(1)) if x)
-    added = 0
     for comp, kind, fq in sorted(set(installed())):
         if fq in named:
             continue
@@ -167,30 +166,18 @@ def aggregate(text):
         if not m:
             continue
         if kind == 'implements':
-            head = m.group(1)
-            names = set(x.strip() for x in re.split(r'[,\s]+', head.split('implements', 1)[-1]) if x.strip())
-            if any(fq == n or fq == imports.get(n.split('.')[0], '') + n[len(n.split('.')[0]):] or fq == pkg + '.' + n for n in names):
-                continue
-            text = text[:m.start(1)] + head.rstrip() + ',\n      ' + fq + ' ' + text[m.end(1):]
+            text = text[:m.start(1)] + m.group(1).rstrip() + ',\n      ' + fq + ' ' + text[m.end(1):]
         else:
             # the modules list of the annotation just above this class
             a = text.rfind('modules = {', 0, m.start())
             if a < 0:
                 continue
             e = text.index('}', a)
-            names = set(x.strip().rstrip(',') for x in text[a + 11:e].split('\n') if x.strip())
-            def fqn(n):
-                n = n[:-6] if n.endswith('.class') else n
-                first = n.split('.')[0]
-                return imports[first] + n[len(first):] if first in imports else n
-            if fq in set(fqn(n) for n in names):
-                continue
             head = text[:e].rstrip()
             if not head.endswith((',', '{')):  # the list's last item has no comma
                 text = head + ',' + text[len(head):]
                 e += 1
             text = text[:e] + '    ' + fq + '.class,\n      ' + text[e:]
-        added += 1
         print('dagger-prep: aggregated into %s (%s): %s' % (comp, kind, fq))
     return text
 
