@@ -9,6 +9,7 @@ import com.galberia.data.models.realm.Profile
 import com.galberia.data.models.response.ProfileData
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.library.sharedRepository.domain.notification.model.InAppNotificationDomain
+import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.adjust.AdjustEventTrackingManager
 import com.galberia.library.tracking.domain.model.AnalyticsEventsDomain
 import com.galberia.library.tracking.domain.model.MetricsPartner
@@ -321,9 +322,9 @@ object TrackingHelper {
         analyticsEvents.forEach { data ->
             when (data.partner) {
                 MetricsPartner.BRANCH -> {
-                    data.sourceEvents.forEach { branchData ->
-                        val event = BranchEvent(branchData.eventName)
-                        branchData.metaData.forEach { metadata ->
+                    data.events.forEach { branchData ->
+                        val event = BranchEvent(branchData.event)
+                        branchData.parameters.forEach { metadata ->
                             event.addCustomDataProperty(
                                 metadata.key,
                                 parseValueToString(metadata.value)
@@ -333,35 +334,35 @@ object TrackingHelper {
                         // Every backend-driven partner event is also sent to New Relic, with the
                         // partner event name as the category.
                         NewRelicTrackingManager.track(
-                            eventName = AppTrackEvent.BACKEND_BRANCH_EVENT,
-                            category = branchData.eventName,
-                            info = branchData.metaData.toMutableMap()
+                            eventType = AppTrackEvent.BACKEND_BRANCH_EVENT,
+                            eventName = branchData.event,
+                            eventAttributes = branchData.parameters.toMutableMap()
                         )
                     }
                 }
                 MetricsPartner.ADJUST -> {
-                    data.sourceEvents.forEach { adjustEvent ->
+                    data.events.forEach { adjustEvent ->
                         AdjustEventTrackingManager.trackCustomEvent(
-                            adjustEvent.eventName,
-                            adjustEvent.metaData
+                            adjustEvent.event,
+                            adjustEvent.parameters
                         )
                         NewRelicTrackingManager.track(
-                            eventName = AppTrackEvent.BACKEND_ADJUST_EVENT,
-                            category = adjustEvent.eventName,
-                            info = adjustEvent.metaData.toMutableMap()
+                            eventType = AppTrackEvent.BACKEND_ADJUST_EVENT,
+                            eventName = adjustEvent.event,
+                            eventAttributes = adjustEvent.parameters.toMutableMap()
                         )
                     }
                 }
                 MetricsPartner.FIREBASE -> {
-                    data.sourceEvents.forEach { firebaseEvent ->
+                    data.events.forEach { firebaseEvent ->
                         FirebaseTrackingManager.trackCustomEvent(
-                            firebaseEvent.eventName,
-                            firebaseEvent.metaData
+                            firebaseEvent.event,
+                            firebaseEvent.parameters
                         )
                         NewRelicTrackingManager.track(
-                            eventName = AppTrackEvent.BACKEND_FIREBASE_EVENT,
-                            category = firebaseEvent.eventName,
-                            info = firebaseEvent.metaData.toMutableMap()
+                            eventType = AppTrackEvent.BACKEND_FIREBASE_EVENT,
+                            eventName = firebaseEvent.event,
+                            eventAttributes = firebaseEvent.parameters.toMutableMap()
                         )
                     }
                 }
@@ -397,7 +398,7 @@ object TrackingHelper {
         event: BasicTrackEvent
     ) {
         trackInAppNotification(
-            notification.routingResources.backendId,
+            notification.getRoutingResources().backendId,
             event,
             notification.info,
             notification.location
@@ -422,7 +423,7 @@ object TrackingHelper {
     private fun trackInAppNotification(
         inAppNotificationId: String,
         event: BasicTrackEvent,
-        info: String,
+        info: String?,
         location: String
     ) {
         // Fire-and-forget: EmptyCallback ignores the result, so a failure is never reported back.
@@ -430,7 +431,7 @@ object TrackingHelper {
         ServiceGenerator.createService(TrackService::class.java)
             .trackInAppNotification(
                 TrackInAppNotificationParams(
-                    inAppNotificationId = inAppNotificationId,
+                    inAppNotificationDBID = inAppNotificationId,
                     event = event.value,
                     info = info.toJsonObject(),
                     location = location
@@ -448,7 +449,7 @@ object TrackingHelper {
         trackingService.trackCard(
             TrackCardParams(
                 card.id,
-                event = event.value,
+                eventType = event.value,
                 info = card.cardInfo
             )
         )
@@ -459,7 +460,7 @@ object TrackingHelper {
                     onComplete?.invoke()
                 }
 
-                override fun onFail(call: Call<Unit>, response: Response<Unit>, t: Throwable) {
+                override fun onFail(call: Call<Unit>?, response: Response<Unit>?, t: Throwable?) {
                     Timber.w("Error tracking card [id=${card.id}]")
                     onComplete?.invoke()
                 }
@@ -521,7 +522,7 @@ object TrackingHelper {
                     Timber.d("Successfully made tracking call to Albert. [trackParams=$trackParams]")
                 }
 
-                override fun onFail(call: Call<ProfileData>, response: Response<ProfileData>, t: Throwable) {
+                override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
                     Timber.w(t, "Failed to identify to Albert. [trackParams=$trackParams]")
                 }
             })
@@ -538,9 +539,9 @@ object TrackingHelper {
                 }
 
                 override fun onFail(
-                    call: Call<ProfileData>,
-                    response: Response<ProfileData>,
-                    t: Throwable
+                    call: Call<ProfileData>?,
+                    response: Response<ProfileData>?,
+                    t: Throwable?
                 ) {
                     Timber.w(t, "Failed to send tracking call to Albert. [jsonObject=$jsonObject]")
                 }

@@ -3,7 +3,7 @@ package com.galberia.views.fragments.homeTab
 import com.galberia.CoreDeeplinkResolverDIInit
 import com.galberia.R
 import com.galberia.library.sharedRepository.common.Modal
-import com.galberia.library.tracking.AppTrackEvent
+import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.library.api.StringSource

@@ -15,7 +15,7 @@ import com.galberia.databinding.ShareBottomSheetBinding
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.resources.databinding.ListPickerCenteredItemBinding
 import com.galberia.library.sharedRepository.domain.referral.data.model.AlbertSharingOptions
-import com.galberia.library.tracking.AppTrackEvent
+import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.delegates.SnackbarDelegate

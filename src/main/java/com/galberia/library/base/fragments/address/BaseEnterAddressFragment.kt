@@ -54,7 +54,7 @@ abstract class BaseEnterAddressFragment :
     }
 
     private fun setupAddressListener() {
-        viewModel.setOnShippingAddressResultListener(object :
+        viewModel.onShippingAddressResultListener = object :
             BaseEnterAddressVM.OnShippingAddressResultListener {
             override fun onShippingAddressCreated(homeAddress: HomeDomain) {
                 onHomeCreationComplete(homeAddress)
@@ -113,7 +113,7 @@ abstract class BaseEnterAddressFragment :
                     }
                 }
             }
-        })
+        }
     }
 
     override fun setObservables() {
@@ -150,7 +150,7 @@ abstract class BaseEnterAddressFragment :
     override fun onDestroyView() {
         // Cleared before the view goes away because the listener captures binding and
         // viewLifecycleOwner, which must not be reached after the view is destroyed.
-        viewModel.setOnShippingAddressResultListener(null)
+        viewModel.onShippingAddressResultListener = null
         super.onDestroyView()
     }
 }

@@ -62,7 +62,7 @@ import com.galberia.library.base.extensions.withState
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.domain.investingAccount.model.AIAutoInvestingStatus
 import com.galberia.library.sharedRepository.domain.notification.model.InAppNotificationDomain
-import com.galberia.library.tracking.AppTrackEvent
+import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.DataErrorLocation
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.utils.extensions.appendAI

@@ -23,13 +23,13 @@ internal class SavingsNeedsSetupUseCaseImpl @Inject constructor(
    */
   override suspend fun execute(): Boolean {
     val profile = profileRepository.getSingleActiveProfile()
-    val profileAppData = profileAppDataRepository.activeProfileAppData
+    val profileAppData = profileAppDataRepository.getActiveProfileAppData()
     // A missing profile or missing app data counts as false.
     val isSmartMoneyEnabled = profile?.isSmartMoneyEnabled.orFalse()
     val isOverdraftFeatureAvailable = profileAppData?.isOverdraftFeatureAvailable.orFalse()
     // Only the first emission of the flow is used. An empty flow gives null, which counts as no
     // primary account.
-    val primaryAccount = accountRepository.primaryBankAccount.firstOrNull()
+    val primaryAccount = accountRepository.getPrimaryBankAccount().firstOrNull()
     val singleSavingsAccount = savingsAccountRepository.getSingleSavingsAccount()
     val isSmartMoneyConfigured = singleSavingsAccount?.isOnSmartMoney.orFalse()
     val isSmartMoneyConfiguredForCurrentProduct = isSmartMoneyConfigured or isOverdraftFeatureAvailable

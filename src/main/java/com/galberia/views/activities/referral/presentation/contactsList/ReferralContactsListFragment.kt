@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
 import com.galberia.databinding.ReferralContactsListFragmentBinding
-import com.galberia.library.tracking.AppTrackEvent
+import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.delegates.snackbars

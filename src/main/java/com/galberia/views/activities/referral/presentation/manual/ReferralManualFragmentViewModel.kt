@@ -12,7 +12,7 @@ import com.galberia.R
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.sharedRepository.domain.referral.data.model.AlbertSharingOptions
-import com.galberia.library.tracking.AppTrackEvent
+import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.tracking.TrackingHelper
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
