@@ -2,6 +2,7 @@ package com.galberia.library.base.adapters.contacts
 
 import android.content.Context
 import com.galberia.library.base.R
+import com.galberia.library.referral.util.getCleanPhoneNumber
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,7 +44,7 @@ class ContactGroupingHelper @Inject constructor(
             },
             headerCreationPredicate = { header, index, _ ->
                 ContactListItem.Header(
-                    label = header,
+                    name = header,
                     isFirstGroup = index == 0,
                 )
             },
@@ -78,9 +79,9 @@ class ContactGroupingHelper @Inject constructor(
             headerGroupingPredicate = { context.getString(R.string.referral_all_friends) },
             headerCreationPredicate = { header, index, isAllSelected ->
                 ContactListItem.Header(
-                    label = header,
+                    name = header,
                     isFirstGroup = index == 0,
-                    actionLabel = if (isAllSelected)
+                    actionText = if (isAllSelected)
                         context.getString(R.string.referral_clear)
                     else
                         context.getString(R.string.referral_select_all),
@@ -182,7 +183,7 @@ class ContactGroupingHelper @Inject constructor(
                     // row but is still cleared below.
                     listOf(
                         ContactListItem.Header(
-                            label = context.getString(R.string.referral_recommended)
+                            name = context.getString(R.string.referral_recommended)
                         )
                     ) + it
                 else

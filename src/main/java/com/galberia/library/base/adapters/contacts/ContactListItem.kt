@@ -9,7 +9,8 @@ sealed class ContactListItem {
     data class Header(
         override val name: String,
         val extraTopMargin: Boolean = false,
-        val actionText: String? = null
+        val actionText: String? = null,
+        val isFirstGroup: Boolean = false
     ) : ContactListItem() {
         /**
          * A header's id is its name, so headers with the same text share an id.

@@ -120,7 +120,7 @@ class ContactsAdapter(
                 item.isRecommended && item.isRecommendedReason.isNotNullOrBlank() -> item.isRecommendedReason
                 item.hasAlbertAccount -> contactNumber.context.getString(R.string.albert_member)
                 item.disabled && !item.disabledReason.isNullOrBlank() -> item.disabledReason
-                else -> item.phoneNumber?.number ?: ""
+                else -> item.getPhoneNumber()?.number ?: ""
             }
         }
 

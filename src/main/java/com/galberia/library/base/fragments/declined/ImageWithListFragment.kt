@@ -55,7 +55,7 @@ abstract class ImageWithListFragment :
                 title.text = viewState.title
                 subtitle.text = viewState.subtitle
                 actionButton.text = viewState.actionButtonText
-                illustration.loadImage(viewState.imageSources)
+                loadImage(illustration, viewState.imageSources)
                 adapter.submitList(viewState.requirements)
             }
         }
