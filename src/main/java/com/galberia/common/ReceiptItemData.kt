@@ -6,6 +6,7 @@ import com.galberia.data.models.realm.R
 import com.galberia.library.api.InfoItem
 import com.galberia.library.api.extensions.convertToJavaFormatting
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ReceiptItemData(
   val label: String,
@@ -166,7 +167,7 @@ data class ReceiptItemData(
           parcel.readString(),
           parcel.readInt().takeIf {it != 0}?.run { parcel.readInt() },
           parcel.readInt().takeIf {it != 0}?.run { MutableList(parcel.readInt()) { parcel.readParcelable<InfoItem>(ReceiptItemData::class.java.classLoader) } as List<InfoItem> },
-          parcel.readInt().takeIf {it != 0}?.run { ModalLanguage.CREATOR.createFromParcel(parcel) })
+          parcel.readInt().takeIf {it != 0}?.run { parcelableCreator<ModalLanguage>().createFromParcel(parcel) })
     }
 
     override fun newArray(size: Int): Array<ReceiptItemData?> {

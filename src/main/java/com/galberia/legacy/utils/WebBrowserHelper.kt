@@ -122,6 +122,15 @@ class WebBrowserHelper @Inject constructor(
         context.openSmsAppWith(recipient, message)
     }
 
+    /**
+     * Opens the SMS app addressed to the profile's assigned number, with the request to close the
+     * account filled in.
+     */
+    fun openSmsForClosingAlbertAccount(context: Context, recipient: String) {
+        lockManager.setCanBypassAuth(true)
+        context.openSmsAppWith(recipient, context.getString(R.string.close_my_albert_account))
+    }
+
     fun openSmsForGeniusTextWithFormatting(context: Context, message: String? = null, recipient: String) {
         val formattedMessage = message?.let {
             // Locale.US keeps the format's output independent of the device locale; a null message

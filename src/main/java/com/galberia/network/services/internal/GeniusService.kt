@@ -1,6 +1,8 @@
 package com.galberia.network.services.internal
 
 import com.galberia.data.models.response.ProfileData
+import com.galberia.feature.genius.network.services.internal.UpdateGeniusPricingResponseData
+import com.galberia.feature.genius.network.services.internal.UpdateMinGeniusPriceParams
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body

@@ -2,6 +2,7 @@ package com.galberia.network.services.internal
 
 import com.galberia.data.model.remote.CancelSentCheckRemote
 import com.galberia.data.models.response.TransactionData
+import com.galberia.library.sharedRepository.api.data.transaction.service.UpdateTransactionParams
 import kotlin.ReplaceWith
 import retrofit2.Call
 import retrofit2.Response

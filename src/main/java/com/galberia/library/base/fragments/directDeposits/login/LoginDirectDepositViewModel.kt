@@ -141,10 +141,10 @@ abstract class LoginDirectDepositViewModel(
         trackingHelper.track(
             context = appContext,
             event = event,
-            screenName = setupType.trackingName,
-            custom = true,
-            value = 0f,
-            extras = mapOf(
+            subEvent = setupType.trackingName,
+            trackToAlbert = true,
+            purchaseAmount = 0f,
+            extraInfo = mapOf(
                 "source" to ((directDepositSource ?: DirectDepositSource.NOT_DETERMINED).code),
                 "integration" to setupType.integrationName,
             ),
