@@ -13,16 +13,17 @@ class GeniusToProtectBridgeImpl @Inject constructor(
 ) : GeniusToProtectBridge {
 
   /**
-   * Opens Protect onboarding with only the agreements step, uses config already held rather than
-   * fetching it, and marks the source as PROTECT.
+   * Opens Protect onboarding with only the agreements step and marks the source as PROTECT.
    */
   override fun getIntentForProtectAgreements(
       context: Context,
   ): Intent =
+      // The order is given, so the bridge always returns an intent. isGeniusEnabled true keeps the
+      // agreements step from switching the enrollment to credit only.
       protectBridge.getIntentForProtectOnboarding(
           context = context,
           source = ProtectOnboardingSource.PROTECT,
-          steps = listOf(ProtectOnboardingStepType.AGREEMENTS),
-          fetchFromNetwork = false,
-      )
+          order = listOf(ProtectOnboardingStepType.AGREEMENTS),
+          isGeniusEnabled = true,
+      )!!
 }

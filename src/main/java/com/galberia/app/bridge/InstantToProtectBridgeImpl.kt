@@ -24,15 +24,16 @@ class InstantToProtectBridgeImpl @Inject constructor(
         get() = protectAccountRepository.getProtectAccount()
 
     /**
-     * Opens protect onboarding with only the agreements step, tagged with the PROTECT source. The
-     * approved screen is not forced at the end.
+     * Opens protect onboarding with only the agreements step, tagged with the PROTECT source.
      */
     override fun getIntentForProtectAgreements(context: Context): Intent {
+        // The order is given, so the bridge always returns an intent. isGeniusEnabled true keeps
+        // the agreements step from switching the enrollment to credit only.
         return protectBridge.getIntentForProtectOnboarding(
             context = context,
             source = ProtectOnboardingSource.PROTECT,
-            steps = listOf(ProtectOnboardingStepType.AGREEMENTS),
-            forceShowApprovedScreen = false
-        )
+            order = listOf(ProtectOnboardingStepType.AGREEMENTS),
+            isGeniusEnabled = true
+        )!!
     }
 }

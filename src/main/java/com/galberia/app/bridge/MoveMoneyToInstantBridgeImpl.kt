@@ -28,7 +28,7 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
                 debitCardNetwork = instantAccount.debitCardNetwork,
                 hasToLink = instantAccount.debitCardData == null,
                 hasError = instantAccount.hasDebitCardError(),
-                isDebitCardBeingVerified = instantAccount.isDebitCardBeingVerified()
+                isDebitCardBeingVerified = instantAccount.isDebitCardBeingVerified
             )
         }
     }
@@ -55,7 +55,7 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
     }
 
     override suspend fun isOnOverdraft(): Boolean {
-        return instantAccountRepository.getSingleInstantAccount()?.isOnOverdraft().orFalse()
+        return instantAccountRepository.getSingleInstantAccount()?.isOnOverdraft.orFalse()
     }
 
     /**

@@ -25,6 +25,7 @@ open class InstantConstants : RealmObject() {
      */
     var achMethodFee = DEFAULT_ACH_METHOD_FEE
     var bookMethodFee = DEFAULT_BOOK_METHOD_FEE
+    var directTransferFee = DEFAULT_DIRECT_TRANSFER_FEE
     var directDepositBoostAmount = DEFAULT_DIRECT_DEPOSIT_BOOST_AMOUNT
     var shouldAskForTip: Boolean = false
     /**
@@ -54,6 +55,7 @@ open class InstantConstants : RealmObject() {
         const val DEFAULT_INSTANT_METHOD_FEE = 4.99f
         private const val DEFAULT_ACH_METHOD_FEE = 0.0f
         private const val DEFAULT_BOOK_METHOD_FEE = 0.0f
+        private const val DEFAULT_DIRECT_TRANSFER_FEE = 0.0f
         const val DEFAULT_DIRECT_DEPOSIT_BOOST_AMOUNT = 0.0f
 
         const val FIRST_DEFAULT_SUGGESTED_TIP = 1
