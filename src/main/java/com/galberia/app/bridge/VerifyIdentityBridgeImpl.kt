@@ -12,7 +12,7 @@ class VerifyIdentityBridgeImpl @Inject constructor() : VerifyIdentityBridge {
 
     override fun getConfirmAddressIntentForLaunch(
         activity: AppCompatActivity,
-        homeId: String
+        homeId: String?
     ): Intent {
         // The address is recorded with the LEGAL input source.
         return KycAddressActivity.getIntentForLaunch(

@@ -37,4 +37,6 @@ open class ProfileAppDataLocal : RealmObject() {
     var shortenedInvestingOnboardingEnabled: Boolean = false
 
     var isOverdraftFeatureAvailable: Boolean = false
+
+    var isTrackingDisabled: Boolean = false
 }

@@ -10,6 +10,6 @@ interface VerifyIdentityBridge {
    */
   fun getConfirmAddressIntentForLaunch(
     activity: AppCompatActivity,
-    homeId: String
+    homeId: String?
   ): Intent
 }

@@ -7,7 +7,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class AnalyticsEventsRepositoryBinding {
+internal abstract class AnalyticsEventsRepositoryBinding {
 
     /**
      * Every AnalyticsEventsRepository injection gets one shared AnalyticsEventsRepositoryImpl per

@@ -57,6 +57,13 @@ object FirebaseTrackingManager {
         }
     }
 
+    /**
+     * Turns Firebase Analytics collection on or off for this app installation.
+     */
+    fun enableAnalyticsTracking(isEnabled: Boolean) {
+        Firebase.analytics.setAnalyticsCollectionEnabled(isEnabled)
+    }
+
     fun trackCustomEvent(
         event: String,
         parameters: Map<String, Any>,

@@ -15,6 +15,7 @@ import com.galberia.library.base.util.VerifyIdentityBridge
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.setOnDebouncedClickListener
+import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding
 import javax.inject.Inject
 

@@ -16,9 +16,10 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import androidx.compose.ui.unit.dp
 
 import com.galberia.library.compose.spacing.FourTabs
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AlbertButton(
     modifier: Modifier = Modifier,
@@ -88,7 +90,7 @@ fun AlbertButton(
 
     // The provider wraps only this Button, so the ripple theme does not leak into sibling
     // composables.
-    CompositionLocalProvider(LocalRippleTheme provides GrayRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides GrayRippleTheme) {
         Button(
             modifier = modifier
                 .heightIn(min = buttonStyle.minHeight)

@@ -39,8 +39,8 @@ fun SingleSelectionButtonRow(
             AlbertButton(
                 buttonModifier.weight(1f),
                 variant = AlbertButtonVariant.OutlineSelectable,
-                isSelected = selectedItem == item,
-                isError = isErrorOnNoSelection && selectedItem == null,
+                selected = selectedItem == item,
+                error = isErrorOnNoSelection && selectedItem == null,
                 text = item.title,
                 onClick = { onItemSelected(item) },
             )

@@ -20,5 +20,6 @@ fun ProfileAppDataLocal.toDomain() = ProfileAppData(
     signupGoals = this.signupGoals,
     shouldShowBookingRefundDisclaimer = this.shouldShowBookingRefundDisclaimer,
     shortenedInvestingOnboardingEnabled = this.shortenedInvestingOnboardingEnabled,
-    isOverdraftFeatureAvailable = this.isOverdraftFeatureAvailable
+    isOverdraftFeatureAvailable = this.isOverdraftFeatureAvailable,
+    isTrackingDisabled = this.isTrackingDisabled
 )

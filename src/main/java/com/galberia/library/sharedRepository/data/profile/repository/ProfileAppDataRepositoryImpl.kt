@@ -59,6 +59,13 @@ class ProfileAppDataRepositoryImpl @Inject constructor(
         }
     }
 
+    override suspend fun updateTrackingFlag(isTrackingDisabled: Boolean) {
+        val id = profileRepository.getSingleActiveProfileLocal()?.id ?: return
+        updateOrCreateTransaction({ equalTo(ProfileAppDataLocal::id.name, id) }, id) { appData ->
+            appData.isTrackingDisabled = isTrackingDisabled
+        }
+    }
+
     override suspend fun updateShowPersonaVerification(
         showPersonaVerification: Boolean,
         personaTemplateId: String?,

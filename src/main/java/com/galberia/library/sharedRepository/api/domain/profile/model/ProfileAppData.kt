@@ -17,4 +17,5 @@ data class ProfileAppData(
     val shouldShowBookingRefundDisclaimer: Boolean = false,
     val shortenedInvestingOnboardingEnabled: Boolean = false,
     val isOverdraftFeatureAvailable: Boolean = false,
+    val isTrackingDisabled: Boolean = false,
 )

@@ -61,6 +61,11 @@ interface ProfileAppDataRepository {
      * @param personaTemplateId The template to use for the persona verification flow.
      * @param profileId The profile to update the flag for.
      */
+    /**
+     * Stores on the active profile's app data whether the user turned tracking off.
+     */
+    suspend fun updateTrackingFlag(isTrackingDisabled: Boolean)
+
     suspend fun updateShowPersonaVerification(
         showPersonaVerification: Boolean,
         personaTemplateId: String? = null,
