@@ -38,7 +38,7 @@ class GetProductChangeBankStateUseCase @Inject constructor(
                 AlbertProduct.INSTANT -> { coreToInstantBridge.getInstantCoreData() }
                 // firstOrNull suspends until the flow emits or completes, keeping the Realm
                 // instance open while it waits.
-                AlbertProduct.INVESTING ->  { coreToInvestingBridge.investingAccountDomain.firstOrNull() }
+                AlbertProduct.INVESTING ->  { coreToInvestingBridge.getInvestingAccountDomain()?.firstOrNull() }
                 else -> { throw IllegalStateException(
                     "Unexpected attempt to get product state for $albertProduct")
                 }

@@ -35,9 +35,9 @@ internal class LibraryTransactionNavManager : TransactionNavigationActions {
         })
     }
 
-    override fun initiallyToTransactionFilterFragment(accountId: String,
-        transactionIds: ArrayList<String>,
-        accountType: AccountData.AccountType,
+    override fun initiallyToTransactionFilterFragment(accountId: String?,
+        transactionIds: ArrayList<String>?,
+        accountType: AccountData.AccountType?,
         extraFilteringParams: Pair<List<String>, TransactionFilterFieldType>?,
         isFromBankingModule: Boolean
     ) {

@@ -85,7 +85,9 @@ data class LanguageData(
         CHANGE_BANK("change_bank"), KYC("kyc"), RECURRING_FUNDING_SOURCE("recurring_funding_source"),
 
         GENIUS_LIVE("genius_live"), POST_INFO("post_info"), SMART_MONEY("smart_money"),
-        HOME("home"), PROTECT("protect"), PROTECT_ONBOARDING("protect_onboarding")
+        HOME("home"), PROTECT("protect"), PROTECT_ONBOARDING("protect_onboarding"),
+
+        SETTINGS("settings")
     }
 
     /**
