@@ -259,7 +259,7 @@ interface RealmHandler<T : RealmObject> {
             run(it)
         }
 
-        private fun <T: RealmObject> query(realmModelClass: Class<T>,
+        internal fun <T: RealmObject> query(realmModelClass: Class<T>,
                                            realm: Realm,
                                            realmConditions: Conditions<T>?): RealmQuery<T> {
             val query = realm.where(realmModelClass)
@@ -268,7 +268,7 @@ interface RealmHandler<T : RealmObject> {
             return realmConditions?.invoke(query, query) ?: query
         }
 
-        private fun <T: RealmObject> createLogic(realmModelClass: Class<T>,
+        internal fun <T: RealmObject> createLogic(realmModelClass: Class<T>,
                                                  realm: Realm,
                                                  primaryKey: Any?,
                                                  initializer: ((T) -> Unit)? = null): T {
@@ -282,70 +282,70 @@ interface RealmHandler<T : RealmObject> {
             return createdInstance
         }
 
-        private fun <T: RealmObject> createFromLogic(realm: Realm, instance: T): T {
+        internal fun <T: RealmObject> createFromLogic(realm: Realm, instance: T): T {
             // Returns the managed copy. The passed instance itself stays unmanaged.
             return realm.copyToRealm(instance)
         }
 
 
-        private fun <T: RealmObject> insertFromLogic(realm: Realm, instance: T) {
+        internal fun <T: RealmObject> insertFromLogic(realm: Realm, instance: T) {
             // Unlike copyToRealm, this returns nothing. An existing primary key makes it throw.
             realm.insert(instance)
         }
 
-        private fun <T: RealmObject> insertOrUpdateLogic(realm: Realm, instance: T) {
+        internal fun <T: RealmObject> insertOrUpdateLogic(realm: Realm, instance: T) {
             // An object with the same primary key is overwritten instead of throwing.
             realm.insertOrUpdate(instance)
         }
 
-        private fun <T: RealmObject> insertOrUpdateAllLogic(realm: Realm, instance: List<T>) {
+        internal fun <T: RealmObject> insertOrUpdateAllLogic(realm: Realm, instance: List<T>) {
             realm.insertOrUpdate(instance)
         }
 
-        private fun <T: RealmObject> updateFirstLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?, updaterBlock: (T) -> Unit): T? {
+        internal fun <T: RealmObject> updateFirstLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?, updaterBlock: (T) -> Unit): T? {
             val instance = findFirstLogic(realmModelClass, realm, realmConditions)
             instance?.let { updaterBlock(it) }
             return instance
         }
 
-        private fun <T: RealmObject> updateAllLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?, updaterBlock: (T) -> Unit) {
+        internal fun <T: RealmObject> updateAllLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?, updaterBlock: (T) -> Unit) {
             findAllLogic(realmModelClass, realm, realmConditions).forEach { updaterBlock(it) }
         }
 
-        private fun <T: RealmObject> updateOrCreateLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?, primaryKey: Any?, updaterBlock: (T) -> Unit) {
+        internal fun <T: RealmObject> updateOrCreateLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?, primaryKey: Any?, updaterBlock: (T) -> Unit) {
             // When nothing matches, a new object is created with primaryKey. No initializer is
             // passed, so updaterBlock must fill in the fields.
             val instance = findFirstLogic(realmModelClass, realm, realmConditions) ?: createLogic(realmModelClass, realm, primaryKey)
             updaterBlock(instance)
         }
 
-        private fun <T: RealmObject> findFirstLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): T? {
+        internal fun <T: RealmObject> findFirstLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): T? {
             return query(realmModelClass, realm, realmConditions).findFirst()
         }
 
-        private fun <T: RealmObject> findAllLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): RealmResults<T> =
+        internal fun <T: RealmObject> findAllLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): RealmResults<T> =
             query(realmModelClass, realm, realmConditions).findAll()
 
-        private fun <T: RealmObject> findAllAsyncLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): RealmResults<T> =
+        internal fun <T: RealmObject> findAllAsyncLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): RealmResults<T> =
             query(realmModelClass, realm, realmConditions).findAllAsync()
 
         /**
          * Returns null when no object matches, in which case nothing is deleted.
          */
-        private fun <T: RealmObject> deleteFirstLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): Unit? =
+        internal fun <T: RealmObject> deleteFirstLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): Unit? =
             findFirstLogic(realmModelClass, realm, realmConditions)?.deleteFromRealm()
 
         /**
          * Returns false when no objects match.
          */
-        private fun <T: RealmObject> deleteAllLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): Boolean =
+        internal fun <T: RealmObject> deleteAllLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): Boolean =
             findAllLogic(realmModelClass, realm, realmConditions).deleteAllFromRealm()
 
         /**
          * Both steps run in the same transaction, so either both apply or neither does. The new
          * instance is inserted after the delete, so it is never removed by it.
          */
-        private fun <T: RealmObject> replaceAllWithLogic(realmModelClass: Class<T>, realm: Realm, instance: T, realmConditions: Conditions<T>?) {
+        internal fun <T: RealmObject> replaceAllWithLogic(realmModelClass: Class<T>, realm: Realm, instance: T, realmConditions: Conditions<T>?) {
             deleteAllLogic(realmModelClass, realm, realmConditions)
             insertFromLogic(realm, instance)
         }
@@ -353,7 +353,7 @@ interface RealmHandler<T : RealmObject> {
         /**
          * Counts by loading the matching results and reading their size.
          */
-        private fun <T: RealmObject> countLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): Int =
+        internal fun <T: RealmObject> countLogic(realmModelClass: Class<T>, realm: Realm, realmConditions: Conditions<T>?): Int =
             findAllLogic(realmModelClass, realm, realmConditions).size
     }
 }

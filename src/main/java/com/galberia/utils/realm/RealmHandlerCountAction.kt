@@ -3,11 +3,10 @@ package com.galberia.utils.realm
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
-import io.realm.RealmQuery
 
 internal class RealmHandlerCountAction<T>(
     private val handler: RealmHandler<T>,
-    private val realmConditions: RealmQuery<T>.() -> RealmQuery<T>
+    private val realmConditions: RealmConditions<T>
 ) where T : RealmModel, T : RealmObject {
 
     suspend operator fun invoke(): Int {

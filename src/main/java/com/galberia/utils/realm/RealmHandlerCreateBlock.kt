@@ -15,7 +15,7 @@ internal class RealmHandlerCreateBlock<T>(
 ) : (Realm) -> Unit where T : RealmModel, T : RealmObject {
     override fun invoke(realm: Realm) {
         RealmHandler.createLogic(
-            modelClass = handler.realmModelClass,
+            realmModelClass = handler.realmModelClass,
             realm = realm,
             primaryKey = primaryKey,
             initializer = initializer

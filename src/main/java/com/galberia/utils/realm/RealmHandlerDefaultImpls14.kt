@@ -26,3 +26,14 @@ private fun <T : RealmObject> RealmHandler<T>.findAllAsFlow(
     }
     awaitClose(closeResults(flowResults))
 }
+
+/**
+ * Undoes the openFlows increment from opening; awaitClose runs this once on close.
+ */
+private fun <T : RealmObject> RealmHandler<T>.closeResults(
+    realmResults: RealmResults<T>?
+): () -> Unit = {
+    RealmHandler.openFlows--
+    Timber.d("Closing Flow. Number of open Flows: ${RealmHandler.openFlows} for $realmModelClass")
+    realmResults?.removeAllChangeListeners()
+}

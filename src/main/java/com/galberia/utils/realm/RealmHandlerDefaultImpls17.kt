@@ -61,3 +61,14 @@ private fun <T : RealmObject> ProducerScope<T?>.offerOrClose(
         channel.close()
     }
 }
+
+/**
+ * Balances the openFlows increment and stops change callbacks for these results.
+ */
+private fun <T : RealmObject> RealmHandler<T>.closeResults(
+    realmResults: RealmResults<T>?
+): () -> Unit = {
+    RealmHandler.openFlows--
+    Timber.d("Closing Flow. Number of open Flows: ${RealmHandler.openFlows} for $realmModelClass")
+    realmResults?.removeAllChangeListeners()
+}

@@ -3,7 +3,6 @@ package com.galberia.utils.realm
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
-import io.realm.RealmQuery
 
 /**
  * Like the delete-all block but delegates to deleteFirstLogic, with the same realmConditions and
@@ -11,11 +10,11 @@ import io.realm.RealmQuery
  */
 internal class RealmHandlerDeleteFirstBlock<T>(
     private val handler: RealmHandler<T>,
-    private val realmConditions: RealmQuery<T>.() -> RealmQuery<T>
+    private val realmConditions: RealmConditions<T>
 ) : (Realm) -> Unit where T : RealmModel, T : RealmObject {
     override fun invoke(realm: Realm) {
         RealmHandler.deleteFirstLogic(
-            modelClass = handler.realmModelClass,
+            realmModelClass = handler.realmModelClass,
             realm = realm,
             realmConditions = realmConditions
         )

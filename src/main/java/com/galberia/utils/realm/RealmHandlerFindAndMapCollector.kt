@@ -3,13 +3,12 @@ package com.galberia.utils.realm
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
-import io.realm.RealmQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 class RealmHandlerFindAndMapCollector<T>(
     private val unsafeFlow: FlowCollector<List<Any>>,
     private val handler: RealmHandler<T>,
-    private val realmConditions: RealmQuery<T>.() -> RealmQuery<T>,
+    private val realmConditions: RealmConditions<T>,
     private val mapBlock: Realm.(T) -> Any
 ) : FlowCollector<Boolean> where T : RealmModel, T : RealmObject {
     /**

@@ -3,7 +3,6 @@ package com.galberia.utils.realm
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
-import io.realm.RealmQuery
 
 /**
  * Wraps an update of every object matching realmConditions as a (Realm) -> Unit, so the caller
@@ -11,12 +10,12 @@ import io.realm.RealmQuery
  */
 internal class RealmHandlerUpdateAllBlock<T>(
     private val handler: RealmHandler<T>,
-    private val realmConditions: RealmQuery<T>.() -> RealmQuery<T>,
+    private val realmConditions: RealmConditions<T>,
     private val updaterBlock: (T) -> Unit
 ) : (Realm) -> Unit where T : RealmModel, T : RealmObject {
     override fun invoke(realm: Realm) {
         RealmHandler.updateAllLogic(
-            modelClass = handler.realmModelClass,
+            realmModelClass = handler.realmModelClass,
             realm = realm,
             realmConditions = realmConditions,
             updaterBlock = updaterBlock

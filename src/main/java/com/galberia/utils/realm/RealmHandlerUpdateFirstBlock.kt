@@ -3,7 +3,6 @@ package com.galberia.utils.realm
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
-import io.realm.RealmQuery
 
 /**
  * Same shape as the update-all block but delegates to updateFirstLogic; the Realm comes from
@@ -11,12 +10,12 @@ import io.realm.RealmQuery
  */
 internal class RealmHandlerUpdateFirstBlock<T>(
     private val handler: RealmHandler<T>,
-    private val realmConditions: RealmQuery<T>.() -> RealmQuery<T>,
+    private val realmConditions: RealmConditions<T>,
     private val updaterBlock: (T) -> Unit
 ) : (Realm) -> Unit where T : RealmModel, T : RealmObject {
     override fun invoke(realm: Realm) {
         RealmHandler.updateFirstLogic(
-            modelClass = handler.realmModelClass,
+            realmModelClass = handler.realmModelClass,
             realm = realm,
             realmConditions = realmConditions,
             updaterBlock = updaterBlock

@@ -3,7 +3,6 @@ package com.galberia.utils.realm
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
-import io.realm.RealmQuery
 
 /**
  * primaryKey is passed unchanged to updateOrCreateLogic and may be null; the query, updater and
@@ -11,13 +10,13 @@ import io.realm.RealmQuery
  */
 internal class RealmHandlerUpdateOrCreateBlock<T>(
     private val handler: RealmHandler<T>,
-    private val realmConditions: RealmQuery<T>.() -> RealmQuery<T>,
+    private val realmConditions: RealmConditions<T>,
     private val primaryKey: Any?,
     private val updaterBlock: (T) -> Unit
 ) : (Realm) -> Unit where T : RealmModel, T : RealmObject {
     override fun invoke(realm: Realm) {
         RealmHandler.updateOrCreateLogic(
-            modelClass = handler.realmModelClass,
+            realmModelClass = handler.realmModelClass,
             realm = realm,
             realmConditions = realmConditions,
             primaryKey = primaryKey,

@@ -43,11 +43,14 @@ class SettingsActivity : BaseActivity() {
             intent?.extras?.getBoolean(GO_TO_NOTIFICATION_SETTINGS, false) ?: false
         val goToPinSettings =
             intent?.extras?.getBoolean(GO_TO_PIN_SETTINGS, false) ?: false
+        val goToInfoSharingSettings =
+            intent?.extras?.getBoolean(GO_TO_INFO_SHARING_SETTINGS, false) ?: false
         // If both extras are set, the notification screen wins over the PIN screen. With neither,
         // the main settings list opens.
         when {
             goToNotificationSettings -> addNotificationSettingsFragment()
             goToPinSettings -> addFingerprintAndPinSettingsFragment()
+            goToInfoSharingSettings -> addInformationSharingFragment()
             else -> addSettingsFragment()
         }
     }
@@ -87,6 +90,15 @@ class SettingsActivity : BaseActivity() {
                 BiometryAndPinSettingsFragment.newInstance()
             )
             .addToBackStack("BiometryAndPinSettingsFragment").commitAllowingStateLoss()
+    }
+
+    fun addInformationSharingFragment() {
+        supportFragmentManager.beginTransaction()
+            .replace(
+                R.id.settings_activity_fragment_holder,
+                InformationSharingFragment.newInstance()
+            )
+            .addToBackStack(InformationSharingFragment.TAG).commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
@@ -154,6 +166,7 @@ class SettingsActivity : BaseActivity() {
     companion object {
         private const val GO_TO_NOTIFICATION_SETTINGS = "GO_TO_NOTIFICATION_SETTINGS"
         private const val GO_TO_PIN_SETTINGS = "GO_TO_PIN_SETTINGS"
+        private const val GO_TO_INFO_SHARING_SETTINGS = "GO_TO_INFO_SHARING_SETTINGS"
 
         /**
          * This fragment is the only back-stack entry, so pressing back closes the activity rather
@@ -168,6 +181,15 @@ class SettingsActivity : BaseActivity() {
         fun getIntentForPinSettings(activity: Activity): Intent {
             val intent = Intent(activity, SettingsActivity::class.java)
             intent.putExtra(GO_TO_PIN_SETTINGS, true)
+            return intent
+        }
+
+        /**
+         * Opens the information sharing screen as the only back-stack entry.
+         */
+        fun getIntentForInfoSharingSettings(activity: Activity): Intent {
+            val intent = Intent(activity, SettingsActivity::class.java)
+            intent.putExtra(GO_TO_INFO_SHARING_SETTINGS, true)
             return intent
         }
     }
