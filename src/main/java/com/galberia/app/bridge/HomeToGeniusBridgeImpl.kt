@@ -91,7 +91,7 @@ internal class HomeToGeniusBridgeImpl @Inject constructor(
     }
 
     override fun getIntentForGeniusProfile(context: Context): Intent {
-        return AProfileGeniusActivity.getIntentForLaunch(context)
+        return Intent(context, AProfileGeniusActivity::class.java)
     }
 
     override fun getIntentForUnlockInvestingGeniusTour(context: Context): Intent {
