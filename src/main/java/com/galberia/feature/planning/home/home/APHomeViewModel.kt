@@ -47,6 +47,7 @@ class APHomeViewModel @Inject constructor(
 
     private val inAppNotificationsRepository =
         InAppNotificationsRepositoryLegacy(listOf(InAppNotification.Location.PLANNING_HOME))
+    @get:JvmName("getPlanningStatusRepository")
     internal val planningStatusRepository = PlanningStatusRepository()
     internal val planningProductStatusRepository = PlanningProductStatusRepository()
     private val vehicleInsurancePolicyRepository =
