@@ -48,6 +48,9 @@ class GeniusPricingSelectionViewModel @Inject constructor(
     private val tierUpgradeLanguageRepository: TierUpgradeLanguageRepository,
     internal val infoActivityBridge: InfoActivityBridge,
 ) : ViewStateViewModel<GeniusPricingSelectionViewModel.ViewState>(GeniusPricingSelectionViewModel.ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     /**
      * Creation throws when the screen is opened without this argument, so every caller must pass

@@ -27,6 +27,9 @@ class ASProtectAgreementsViewModel @Inject constructor(
     private val instantBridge: GeniusToInstantBridge,
     private val upgradeTierProgramUseCase: UpgradeTierProgramUseCase
 ) : ViewStateViewModel<ASProtectAgreementsViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     //region EventSources
     val agreements: LiveData<List<GeniusTierReceiptLanguage.Term>>

@@ -46,6 +46,9 @@ class APTCreditHomeViewModel @Inject constructor(
   private val protectBridge: ProtectBridge,
   private val geniusBridge: ProtectToGeniusBridge
 ) : ViewStateViewModel<APTCreditHomeViewModel.ViewState>(ViewState()) {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
 
   companion object {
     private const val NUM_VISIBLE_LABELS = 5

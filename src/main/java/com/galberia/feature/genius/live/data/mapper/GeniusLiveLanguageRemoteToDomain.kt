@@ -15,7 +15,7 @@ internal fun GeniusLiveLanguageResponse.toDomain(): GeniusLiveLanguage =
         sessionScreen = sessionScreen.toDomain(),
         timeScreen = timeScreen.toDomain(),
         paymentScreen = paymentScreen.toDomain(),
-        confirmationScreen = confirmationScreen.toDomain(),
+        confirmScreen = confirmationScreen.toDomain(),
         successScreen = successScreen.toDomain(),
         sessionDetailsScreen = sessionDetailsScreen.toDomain(),
         cancelSuccessScreen = cancelSuccessScreen.toDomain(),
@@ -257,16 +257,15 @@ private fun GeniusLiveLanguageRemote.AGLivePayment.toDomain(): GeniusLiveLanguag
         body = body,
         disclosure = disclosure,
         button = button,
-        insufficientFundsModalLanguage = modalInsufficientFunds.let {
+        modalInsufficientFunds = modalInsufficientFunds.let {
             // The insufficient-funds modal maps into the shared ModalLanguage type, so names
-            // change on the way: body becomes message, primary becomes primaryCTA and cancel
-            // becomes secondaryCTA. A new field on the remote modal is dropped here unless
-            // ModalLanguage gains a place for it.
+            // change on the way: primary becomes button and cancel becomes cancelButton. A new
+            // field on the remote modal is dropped here unless ModalLanguage gains a place for it.
             ModalLanguage(
                 title = it.title,
-                message = it.body,
-                primaryCTA = it.buttons.primary,
-                secondaryCTA = it.buttons.cancel,
+                body = it.body,
+                button = it.buttons.primary,
+                cancelButton = it.buttons.cancel,
             )
         },
     )

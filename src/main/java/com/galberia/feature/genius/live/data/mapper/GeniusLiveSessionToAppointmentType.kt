@@ -7,7 +7,7 @@ import com.galberia.utils.extensions.time.orZero
 import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone
 
 /**
- * The single displayName fills name, displayName and categoryName. Missing text becomes empty and
+ * The single displayName fills name, displayName and description. Missing text becomes empty and
  * missing numbers fall back through orZero. Null date-times stay null.
  */
 fun GeniusLiveSession.toAppointmentType() = GeniusLiveAppointmentType(
@@ -15,12 +15,12 @@ fun GeniusLiveSession.toAppointmentType() = GeniusLiveAppointmentType(
     geniusLivePayment = geniusLivePayment,
     name = displayName.orEmpty(),
     displayName = displayName.orEmpty(),
-    categoryName = displayName.orEmpty(),
+    description = displayName.orEmpty(),
     displayJobTitle = displayJobTitle.orEmpty(),
     imageUrl = imageUrl,
     price = price.orZero(),
     duration = duration.orZero(),
     calendarId = calendarId,
-    scheduledDateTime = scheduledDateTime?.toEpochSecondsWithLocalTimeZone(),
-    cancellationCutoffDateTime = cancellationCutoffDateTime?.toEpochSecondsWithLocalTimeZone()
+    scheduledTimestamp = scheduledDateTime?.toEpochSecondsWithLocalTimeZone(),
+    cancellationCutoffTimestamp = cancellationCutoffDateTime?.toEpochSecondsWithLocalTimeZone()
 )

@@ -134,7 +134,7 @@ class GeniusLiveLanguageRepositoryImpl @Inject constructor(
                     insertOrUpdateTransaction(
                         Language(
                             id = languageId.value,
-                            language = type.value,
+                            type = type.value,
                             content = gson.toJson(content)
                         )
                     )

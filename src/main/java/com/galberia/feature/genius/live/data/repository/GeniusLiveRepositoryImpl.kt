@@ -89,7 +89,7 @@ class GeniusLiveRepositoryImpl @Inject constructor(
      * Failures here return the raw NotificationModal, unlike getAvailableAppointments and
      * cancelAppointment, which wrap it with Modal.fromNotificationModalOrDefault.
      */
-    override suspend fun scheduleAppointment(params: ScheduleAppointmentRequest): Result<NotificationModal, Unit> {
+    override suspend fun scheduleAppointment(params: ScheduleAppointmentRequest): Result<NotificationModal?, Unit> {
         val result = start {
             geniusLiveService.scheduleAppointment(params)
         }
@@ -107,7 +107,7 @@ class GeniusLiveRepositoryImpl @Inject constructor(
     override suspend fun rescheduleAppointment(
         appointmentId: String,
         params: ScheduleAppointmentRequest
-    ): Result<NotificationModal, Unit> {
+    ): Result<NotificationModal?, Unit> {
         val result = start {
             geniusLiveService.rescheduleAppointment(appointmentId, params)
         }

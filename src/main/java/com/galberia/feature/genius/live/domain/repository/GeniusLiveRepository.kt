@@ -18,12 +18,12 @@ interface GeniusLiveRepository {
      */
     suspend fun scheduleAppointment(
         params: ScheduleAppointmentRequest
-    ): Result<NotificationModal, Unit>
+    ): Result<NotificationModal?, Unit>
 
     suspend fun rescheduleAppointment(
         appointmentId: String,
         params: ScheduleAppointmentRequest
-    ): Result<NotificationModal, Unit>
+    ): Result<NotificationModal?, Unit>
 
     /**
      * sawRefundAvailable passes along whether the refund-available state was shown before

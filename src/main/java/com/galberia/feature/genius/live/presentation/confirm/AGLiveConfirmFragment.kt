@@ -107,7 +107,7 @@ internal class AGLiveConfirmFragment(
           binding.details.appointmentDate.setText(
             dateTime
               .format(DateTimeFormatter.ofPattern("MMM d, yyyy"))
-              .appendAI(requireContext(), FontIcon.A_CALENDAR, prepend = false, spaceCount = 1)
+              .appendAI(requireContext(), FontIcon.A_CALENDAR, toEnd = true, numberOfSpace = 1)
           )
           binding.details.appointmentTime.setText(
             "${dateTime.format(DateTimeFormatter.ofPattern("h:mma")).lowercase()} ${dateTime.toTwoCharacterTimeZone()}"
@@ -115,7 +115,7 @@ internal class AGLiveConfirmFragment(
         }
 
         binding.details.sessionLabel.setText(
-          getString(R.string.session).appendAI(requireContext(), FontIcon.A_CLOCK, prepend = false, spaceCount = 1)
+          getString(R.string.session).appendAI(requireContext(), FontIcon.A_CLOCK, toEnd = true, numberOfSpace = 1)
         )
 
         // Duration is passed twice: once to pick the plural form and once as the format argument.
@@ -156,7 +156,7 @@ internal class AGLiveConfirmFragment(
     val hasInfoItems = infoItems.any()
     // The info icon is appended only when tapping the disclaimer opens something.
     val disclaimerText = if (hasInfoItems) {
-      (disclaimer ?: "").appendAI(requireContext(), FontIcon.A_INFO_CIRCLE, spaceCount = 1)
+      (disclaimer ?: "").appendAI(requireContext(), FontIcon.A_INFO_CIRCLE, numberOfSpace = 1)
     } else {
       (disclaimer ?: "")
     }

@@ -29,6 +29,9 @@ class AGLiveConfirmViewModel @Inject constructor(
     private val legacyData: LegacyData,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<AGLiveConfirmViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     data class ViewState(
         val title: String? = null,
@@ -127,7 +130,7 @@ class AGLiveConfirmViewModel @Inject constructor(
         }
     }
 
-    private suspend fun scheduleAppointment(): Result<NotificationModal, Unit> {
+    private suspend fun scheduleAppointment(): Result<NotificationModal?, Unit> {
         // A missing appointment type fails with no modal, so the default modal is shown.
         val appointmentType = selectedAppointmentType ?: return fail(null)
         // The time is sent as epoch seconds read in the local zone, with that zone's name
@@ -136,9 +139,9 @@ class AGLiveConfirmViewModel @Inject constructor(
         val timeZone = selectedDateTime.fullTimeZone
 
         val request = ScheduleAppointmentRequest(
-            schedulingTimeZone = timeZone,
+            timezone = timeZone,
             appointmentTypeId = appointmentType.appointmentTypeId,
-            appointmentTime = instant,
+            appointmentTimestamp = instant,
             calendarId = appointmentType.calendarId ?: "",
             topic = args.topicId,
         )
@@ -147,9 +150,9 @@ class AGLiveConfirmViewModel @Inject constructor(
         // without it, keyed by the existing appointment id, and a missing id fails with no modal.
         val response = if (!isReschedule) {
             val newRequest = ScheduleAppointmentRequest(
-                schedulingTimeZone = timeZone,
+                timezone = timeZone,
                 appointmentTypeId = appointmentType.appointmentTypeId,
-                appointmentTime = instant,
+                appointmentTimestamp = instant,
                 calendarId = appointmentType.calendarId ?: "",
                 paymentAccountId = selectedPaymentAccountId,
                 topic = args.topicId,

@@ -67,7 +67,7 @@ internal class AGLivePaymentFragment(
      * The adapter starts empty and is filled by submitList whenever the view state changes.
      */
     private val paymentMethodsAdapter = AlbertListAdapter
-        .build<GeniusPaymentMethodItemBinding, GeniusLivePaymentMethod>(listOf()) {
+        .create<GeniusPaymentMethodItemBinding, GeniusLivePaymentMethod>(listOf()) {
             onBind { _, paymentMethod ->
                 title.setText(paymentMethod.title)
                 subtitle.setText(paymentMethod.subtitle)

@@ -1,6 +1,7 @@
 package com.galberia.feature.genius.live.presentation.payment
 
 import android.content.Context
+import com.galberia.library.sharedRepository.api.common.Modal
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.ModalLanguage
@@ -41,6 +42,9 @@ class AGLivePaymentViewModel @Inject constructor(
 ) : ViewStateViewModel<AGLivePaymentViewModel.ViewState>(
     AGLivePaymentViewModel.ViewState(),
 ) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     private val args: AGLivePaymentFragmentArgs =
         AGLivePaymentFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -144,15 +148,15 @@ class AGLivePaymentViewModel @Inject constructor(
 
     private fun goToNextScreen(
         selectedPaymentAccountId: String,
-        selectedAppointmentType: GeniusLiveAppointmentType?,
+        selectedAppointmentType: GeniusLiveAppointmentType,
         isAlbertCash: Boolean
     ) {
         _navigationEmitter.emit(
             GeniusLiveScreens.Payment(
                 topicId = args.topicId,
-                date = selectedDateTime,
-                fundingSourceId = selectedPaymentAccountId,
-                appointmentType = selectedAppointmentType,
+                selectedDateTime = selectedDateTime,
+                selectedPaymentAccountId = selectedPaymentAccountId,
+                selectedAppointmentType = selectedAppointmentType,
                 isAlbertCash = isAlbertCash
             )
         )

@@ -134,20 +134,20 @@ class AGLiveSessionDetailsFragment(
                     // time.
                     val dateTime = appointment.scheduledDateTime?.atZone(ZoneId.systemDefault())
                     appointmentDate.text = DateTimeFormatter.ofPattern("MMM d, yyyy").format(dateTime).appendAI(
-                        ctx = ctx,
-                        fontIcon = FontIconManager.FontIcon.A_CALENDAR,
-                        atEnd = false,
-                        spaceCount = 1,
+                        context = ctx,
+                        fontType = FontIconManager.FontIcon.A_CALENDAR,
+                        toEnd = false,
+                        numberOfSpace = 1,
                     )
                     // For example, 15:30 formats as "3:30PM", is lowercased to "3:30pm", then gets
                     // a space and the zone text.
                     appointmentTime.text =
                         DateTimeFormatter.ofPattern("h:mma").format(dateTime).lowercase() + " " + dateTime?.toTwoCharacterTimeZone()
                     sessionLabel.text = getString(R.string.session).appendAI(
-                        ctx = ctx,
-                        fontIcon = FontIconManager.FontIcon.A_CLOCK,
-                        atEnd = false,
-                        spaceCount = 1,
+                        context = ctx,
+                        fontType = FontIconManager.FontIcon.A_CLOCK,
+                        toEnd = false,
+                        numberOfSpace = 1,
                     )
                     // The same duration chooses the plural form and fills the number. A null
                     // duration shows the zero form.
@@ -170,10 +170,10 @@ class AGLiveSessionDetailsFragment(
                         }
                         locationLink.isVisible = true
                         locationLink.text = viewState.receipt?.location?.value.appendAI(
-                            ctx = ctx,
-                            fontIcon = FontIconManager.FontIcon.A_CHEVRON_RIGHT_FILL,
-                            atEnd = true,
-                            spaceCount = 1,
+                            context = ctx,
+                            fontType = FontIconManager.FontIcon.A_CHEVRON_RIGHT_FILL,
+                            toEnd = true,
+                            numberOfSpace = 1,
                         )
                         locationLink.setOnClickListener {
                             // The link drawer opens only if the state provides drawer options.

@@ -26,6 +26,9 @@ internal class AGLiveSessionDetailsViewModel @Inject constructor(
     private val legacyData: LegacyData,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<AGLiveSessionDetailsViewModel.ViewState>(initialViewState = ViewState()), ServiceHandler {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val progressEmitter: EventEmitter<Boolean> = EventEmitter()
     val progressSource: EventSource<Boolean> = progressEmitter
@@ -98,9 +101,9 @@ internal class AGLiveSessionDetailsViewModel @Inject constructor(
                         legacyData.fetchAppDataAwait()
                         goToNextScreen(
                             direction = GeniusLiveScreens.SessionDetails.Direction.Cancel(
-                                canCancelReschedule = canCancelReschedule,
-                                cancelNoCharge = cancelNoCharge,
-                                paidWithCredits = appointment.isPaymentFromAlbertCash ?: false,
+                                isRefundable = canCancelReschedule,
+                                isCancelNoCharge = cancelNoCharge,
+                                isAlbertCash = appointment.isPaymentFromAlbertCash ?: false,
                             )
                         )
                         // The spinner is cleared after the navigation event is emitted, on both
@@ -130,15 +133,15 @@ internal class AGLiveSessionDetailsViewModel @Inject constructor(
                         calendarId = appointment.calendarId,
                     )) {
                         is Result.Fail -> {
-                            modalEmitter.emit(modal = result.failValue)
+                            modalEmitter.emit(result.failValue)
                             progressEmitter.emit(false)
                         }
                         is Result.Success -> {
                             goToNextScreen(
                                 direction = GeniusLiveScreens.SessionDetails.Direction.Reschedule(
                                     existingAppointment = appointment,
-                                    appointmentType = appointment.toAppointmentType(),
-                                    availableDates = result.successValue
+                                    selectedAppointmentType = appointment.toAppointmentType(),
+                                    availableTimes = result.successValue
                                 ),
                             )
                             progressEmitter.emit(false)

@@ -60,7 +60,7 @@ class AGLiveSessionFragment(
     private var progressDialog: BlockingProgressDialogManager? = null
 
     private val sessionAdapter = AlbertListAdapter.create<GeniusLiveSessionItemBinding, GeniusLiveAppointmentType>(
-        initialList = listOf()
+        dataList = listOf()
     ) {
         // Identity here is full equality, so a change to any field that equals compares makes the
         // list treat the row as a different item rather than a content change.

@@ -70,11 +70,11 @@ class AGLiveSessionLinkDrawerFragment(
             val context = requireContext()
             webBrowserHelper.openUrl(
                     context = context,
-                    destination = zoomLink,
+                    url = zoomLink,
             )
             // Set only on the open path, after the browser call. Sharing leaves the lock manager
             // unchanged.
-            albertLockManager.canBypassAuth = true
+            albertLockManager.setCanBypassAuth(true)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.galberia.feature.genius.live.presentation.session
 
 import androidx.lifecycle.SavedStateHandle
+import com.galberia.library.sharedRepository.api.common.Modal
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.feature.genius.live.domain.model.GeniusLiveAppointmentType
@@ -27,6 +28,9 @@ class AGLiveSessionViewModel @Inject constructor(
     private val profileAppDataRepository: ProfileAppDataRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<AGLiveSessionViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     private val args = AGLiveSessionFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val navigationEmitter = EventEmitter<GeniusLiveScreens>()
 
