@@ -46,12 +46,12 @@ class HomeToProtectBridgeImpl @Inject constructor(
     }
 
     /**
-     * Unlike getProtectOnboardingLanguage, this passes the splash source and force = true instead
+     * Unlike getProtectOnboardingLanguage, this passes the splash source and forceRefresh = true instead
      * of the repository defaults.
      */
     override suspend fun getProtectSplashOnboardingLanguage(): ProtectOnboardingLanguage? {
         return protectLanguageRepository.getProtectOnboardingLanguage(
-            source = ProtectOnboardingSource.SPLASH, force = true
+            source = ProtectOnboardingSource.SPLASH, forceRefresh = true
         )
     }
 
@@ -59,7 +59,7 @@ class HomeToProtectBridgeImpl @Inject constructor(
         context: Context,
         isFromCredit: Boolean,
         isGeniusEnabled: Boolean
-    ): Intent {
+    ): Intent? {
         return protectBridge.getIntentForProtectOnboarding(
             context,
             isFromCredit,
@@ -82,9 +82,9 @@ class HomeToProtectBridgeImpl @Inject constructor(
                 ProtectAccountLocal().toDomain()
             }
             ProtectHomeCardData(
-                accountStatusPayload = protectAccount.accountStatusPayload,
-                actionButton = protectAccount.actionButtonResId,
-                unreadAlertCount = alerts
+                homeStatus = protectAccount.accountStatusPayload,
+                actionButtonResId = protectAccount.actionButtonResId,
+                unreadAlertsCount = alerts
             )
         }
     }

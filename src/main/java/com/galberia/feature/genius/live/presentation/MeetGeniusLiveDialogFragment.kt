@@ -38,9 +38,9 @@ class MeetGeniusLiveDialogFragment : BaseDialogFragment(R.layout.meet_genius_liv
         super.onCreate(savedInstanceState)
         // onCreate also runs when the fragment is recreated, so VIEW is sent again then.
         trackingHelper.trackSplashNotificationData(
-            id = notification.backendId,
-            splashId = notification.info,
-            notificationType = notification.location.value,
+            backendId = notification.backendId,
+            infoJson = notification.info,
+            location = notification.location.value,
             event = BasicTrackEvent.VIEW,
         )
     }

@@ -63,7 +63,7 @@ class ASConfirmationSubscriptionViewModel @Inject constructor(
         flow {
             // Reads only the first active profile value per collection; a profile without tiered
             // pricing or a full default tier emits nothing.
-            profileRepository.activeProfile.firstOrNull()?.tieredPricing?.fullDefaultTier?.let {
+            profileRepository.getActiveProfile().firstOrNull()?.tieredPricing?.fullDefaultTier?.let {
                 emit(it)
             }
         }

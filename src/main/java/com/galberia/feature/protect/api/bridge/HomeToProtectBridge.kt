@@ -28,7 +28,7 @@ interface HomeToProtectBridge {
         context: Context,
         isFromCredit: Boolean,
         isGeniusEnabled: Boolean
-    ): Intent
+    ): Intent?
 
     /**
      * Suspends only to build the flow; collecting it yields the current card data.

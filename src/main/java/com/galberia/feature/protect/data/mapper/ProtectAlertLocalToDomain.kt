@@ -19,7 +19,7 @@ import com.galberia.library.resources.FontIconManager
  */
 fun ProtectAlertLocal.toDomain(): ProtectAlert {
     return ProtectAlert(
-        id = id,
+        localId = id,
         icon = icon?.let { FontIconManager.FontIcon.getIconFromCode(code = it) }
             ?: FontIconManager.FontIcon.A_USD,
         category = ProtectAlertCategory.fromValue(value = category),
@@ -54,13 +54,13 @@ fun ProtectAlertValueLocal.toDomain(): ProtectAlertValue {
 }
 
 /**
- * The colour code becomes a resource id only when present; otherwise iconColor stays null.
+ * The colour code becomes a resource id only when present; otherwise colorRes stays null.
  */
 fun ProtectAlertSubValueLocal.toDomain(): ProtectAlertSubValue {
     return ProtectAlertSubValue(
         text = text,
         icon = icon?.let { FontIconManager.FontIcon.getIconFromCode(code = it) },
-        iconColor = color?.let { AlbertColor.fromCode(code = it).resourceId },
+        colorRes = color?.let { AlbertColor.fromCode(code = it).resourceId },
     )
 }
 

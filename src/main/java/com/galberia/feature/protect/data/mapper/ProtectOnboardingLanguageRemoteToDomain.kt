@@ -18,14 +18,14 @@ fun ProtectOnboardingLanguageRemote.toDomain() = ProtectOnboardingLanguage(
     creditIntro = this.creditIntro,
     protectTour = this.protectTour.toDomain(),
     protectDetails = this.protectDetails?.toDomain() ?: this.protectTour.protectDetails.toDomain(),
-    kycssn = this.kycSSN.toDomain(),
+    kycSSN = this.kycSSN.toDomain(),
     agreements = this.agreements.toDomain(),
     notifications = this.notifications.toDomain(),
     success = this.success.toDomain(),
     geniusModal = this.geniusModal.toModal(),
-    enroll = this.protectEnrollWidget.toDomain(),
+    protectEnrollWidget = this.protectEnrollWidget.toDomain(),
     creditHomeUpgrade = this.creditHomeUpgrade?.toDomain(),
-    widget = this.creditEnrollWidget.toDomain(),
+    creditEnrollWidget = this.creditEnrollWidget.toDomain(),
     upgradeGeniusTierModal = this.upgradeGeniusTierModal?.toModal(),
     upgradeToGeniusTierModal = this.upgradeToGeniusTierModal?.toModal()
 )
@@ -60,18 +60,17 @@ fun ProtectOnboardingLanguageRemote.ProtectPricingRemote.toDomain() = ProtectOnb
 fun ProtectOnboardingLanguageRemote.ProtectListItemRemote.toDomain() = ProtectOnboardingLanguage.ProtectListItem(
     label = this.label,
     description = this.description,
-    icon = this.imageName.toImageSource()
+    imageSource = this.imageName.toImageSource()
 )
 
 /**
  * Only these two image keys get their own drawable. Any other key, including a new one added
- * remotely, falls back to the generic drawable, so a new story image needs a branch here. The
- * remote body becomes description.
+ * remotely, falls back to the generic drawable, so a new story image needs a branch here.
  */
 fun ProtectOnboardingLanguageRemote.ProtectTourStoriesRemote.toDomain() = ProtectOnboardingLanguage.ProtectTourStories(
     title = this.title,
-    description = this.body,
-    image = when (this.image) {
+    body = this.body,
+    imageSource = when (this.image) {
         "img_24/7monitoring" -> R.drawable.img_monitoring
         "img_identitytheftprotection" -> R.drawable.img_identitytheftprotetion
         else -> R.drawable.img_idfapermissions_genius
@@ -85,13 +84,9 @@ fun ProtectOnboardingLanguageRemote.ProtectAgreementRemote.toDomain() = ProtectO
     button = this.button
 )
 
-/**
- * The remote body is renamed to description here, as in the tour stories, while other sections
- * keep body.
- */
 fun ProtectOnboardingLanguageRemote.ProtectTermRemote.toDomain() = ProtectOnboardingLanguage.ProtectTerm(
     title = this.title,
-    description = this.body,
+    body = this.body,
     url = this.url
 )
 

@@ -25,7 +25,7 @@ class CreditReportRepositoryImpl @Inject constructor() : CreditReportRepository,
     }
 
     override suspend fun getAllCreditReports() =
-        findAndMapAllFlow(transform = CreditReportLocal::toDomain)
+        findAndMapAllFlow(mapBlock = CreditReportLocal::toDomain)
 
     override suspend fun getCreditReportByTitle(title: String) =
         findFirstFlow { query -> query.equalTo("title", title) }.mapLatest {

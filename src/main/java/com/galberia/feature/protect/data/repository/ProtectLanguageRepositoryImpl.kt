@@ -38,6 +38,11 @@ class ProtectLanguageRepositoryImpl @Inject constructor(
     override suspend fun getProtectHomeLanguage(): ProtectHomeLanguage? =
         getProtectHomeLanguageFlow().firstOrNull()
 
+    override suspend fun refreshLanguage() {
+        deleteLanguage(Id.PROTECT)
+        getProtectHomeLanguageFlow().firstOrNull()
+    }
+
     override suspend fun getProtectOnboardingLanguage(
         source: ProtectOnboardingSource?,
         forceRefresh: Boolean

@@ -16,8 +16,7 @@ interface CreditReportRepository {
     suspend fun getAllCreditReports(): Flow<List<CreditReport>>
 
     /**
-     * The Flow emits non-null CreditReport values, so its type carries no null for an unknown
-     * title.
+     * The Flow emits null while no stored report has the title.
      */
-    suspend fun getCreditReportByTitle(title: String): Flow<CreditReport>
+    suspend fun getCreditReportByTitle(title: String): Flow<CreditReport?>
 }

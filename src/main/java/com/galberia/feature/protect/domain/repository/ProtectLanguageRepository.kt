@@ -15,6 +15,11 @@ interface ProtectLanguageRepository {
     suspend fun getProtectHomeLanguage(): ProtectHomeLanguage?
 
     /**
+     * Drops the stored home language and fetches it again.
+     */
+    suspend fun refreshLanguage()
+
+    /**
      * Helper method to retrieve the [ProtectOnboardingLanguage] with pre-extracted field(s).
      *
      * @param source determines the source string key to be extracted

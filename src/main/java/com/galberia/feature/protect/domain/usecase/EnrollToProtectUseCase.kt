@@ -22,7 +22,7 @@ class EnrollToProtectUseCase @Inject constructor(
     /**
      * Success carries Unit; a failure is turned into a NotificationModal for the caller to show.
      */
-    suspend fun execute(shouldEnrollForCreditOnly: Boolean): Result<NotificationModal, Unit> =
+    suspend fun execute(shouldEnrollForCreditOnly: Boolean): Result<NotificationModal?, Unit> =
         when (
             val result = start {
                 // The credit-only flag is the only enroll parameter; start wraps the call into a

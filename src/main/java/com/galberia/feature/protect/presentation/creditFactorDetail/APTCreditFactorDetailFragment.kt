@@ -68,7 +68,7 @@ class APTCreditFactorDetailFragment constructor(
     /**
      * Lazy, so the ViewModel is not resolved until the tracking name is first read.
      */
-    override val strippedClassName by lazy { viewModel.getScreenTrackingName() }
+    override val strippedClassName by lazy { viewModel.screenTrackingName }
 
     /**
      * Built when the fragment is constructed, but the onBind body runs only at bind time, when
@@ -80,17 +80,17 @@ class APTCreditFactorDetailFragment constructor(
                 val color = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
-                        viewModel.getRatingType().color
+                        viewModel.ratingType.color
                     )
                 )
 
                 // The rating sticker shows only on stamp cards whose rating is known; when it
                 // shows, value and subValue are hidden, so a card displays either the sticker or
                 // the amount, never both.
-                val showSticker: Boolean = item.isStamp && viewModel.getRatingType() != CreditRatingType.UNKNOWN
+                val showSticker: Boolean = item.isStamp && viewModel.ratingType != CreditRatingType.UNKNOWN
 
                 ratingSticker.apply {
-                    text = viewModel.getRatingType().value
+                    text = viewModel.ratingType.value
                     backgroundTintList = color
                     isVisible = showSticker
                 }
@@ -105,7 +105,7 @@ class APTCreditFactorDetailFragment constructor(
                 value.apply {
                     // Falls back to the no_amount string when either the ViewModel's report value
                     // or the card's own value is null.
-                    text = if (viewModel.getCreditReportValue() != null && item.value != null) item.value else getString(R.string.no_amount)
+                    text = if (viewModel.creditReportValue != null && item.value != null) item.value else getString(R.string.no_amount)
                     isVisible = !showSticker
                 }
 

@@ -85,8 +85,8 @@ class APTCreditHomeFragment(
             (requireActivity() as APTActivity).next(
                 ProtectScreens.CreditHome(
                     ProtectScreens.CreditHome.Option.CreditFactorDetail(
-                        trackingName = item.trackingName,
-                        label = item.title
+                        screenTrackingName = item.trackingName,
+                        creditFactorTitle = item.title
                     )
                 )
             )
@@ -149,11 +149,11 @@ class APTCreditHomeFragment(
                 creditChart.isGone = viewState.showCreditScoreGraph
 
                 creditChart.setData(
-                    timelineEntries = viewState.timelineEntries,
-                    minValue = viewState.minTimelineChartPoint,
-                    maxValue = viewState.maxTimelineChartPoint,
-                    emptyMessage = viewState.chartEmptyMessage,
-                    labelSize = viewState.labelStepSize
+                    values = viewState.timelineEntries,
+                    minimumChartPoint = viewState.minTimelineChartPoint,
+                    maximumChartPoint = viewState.maxTimelineChartPoint,
+                    chartEmptyMessage = viewState.chartEmptyMessage,
+                    labelStepSize = viewState.labelStepSize
                 )
 
                 viewState.creditScore.let { creditScore ->

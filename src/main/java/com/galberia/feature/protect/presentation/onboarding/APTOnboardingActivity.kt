@@ -79,8 +79,8 @@ class APTOnboardingActivity : Hilt_APTOnboardingActivity(), ProtectOnboardingNav
         trackingHelper.track(
             this,
             AppTrackEvent.PROTECT_ONBOARDING_STARTED,
-            isFirebase = true,
-            extraProperties = mapOf("entry_type" to source.value)
+            trackSocial = true,
+            extraInfo = mapOf("entry_type" to source.value)
         )
         // A missing order extra gives an empty list rather than a crash.
         order = intent.getParcelableArrayListExtra(ONBOARDING_ORDER_STEP_KEY) ?: listOf()
@@ -107,11 +107,11 @@ class APTOnboardingActivity : Hilt_APTOnboardingActivity(), ProtectOnboardingNav
     }
 
     override fun next() {
-        viewModel.goToNextStep(context = this)
+        viewModel.goToNextStep(activity = this)
     }
 
     override fun skip() {
-        viewModel.goToNextStep(context = this, shouldSkip = true)
+        viewModel.goToNextStep(activity = this, shouldSkipStep = true)
     }
 
     override fun goBack() {

@@ -77,7 +77,7 @@ class APTOnboardingViewModel @Inject constructor(
     init {
         // Keeps a local copy of the profile so the NOTIFICATIONS check can read it synchronously.
         // The copy is null until the first emission arrives.
-        profileRepository.activeProfile.onEachLaunchedIn(viewModelScope) {
+        profileRepository.getActiveProfile().onEachLaunchedIn(viewModelScope) {
             activeProfile.value = it
         }
 

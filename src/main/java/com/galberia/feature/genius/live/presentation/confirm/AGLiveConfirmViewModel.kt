@@ -112,8 +112,8 @@ class AGLiveConfirmViewModel @Inject constructor(
         }
     }
 
-    fun onScheduleErrorDialogDismissed() = withState {
-        val action = modalButtonAction ?: return@withState
+    fun onScheduleErrorDialogDismissed() = withState { state ->
+        val action = state.modalButtonAction ?: return@withState
         viewModelScope.launch {
             // Unknown actions fall back to the schedule-success direction.
             val direction = when (action) {

@@ -101,7 +101,7 @@ class AGLiveSessionViewModel @Inject constructor(
 
     fun onEventSelected(appointmentType: GeniusLiveAppointmentType) {
         withState {
-            val newAppointmentTypes = availableAppointmentTypes.map { it.copy(isSelected = it == appointmentType) }
+            val newAppointmentTypes = it.availableAppointmentTypes.map { it.copy(isSelected = it == appointmentType) }
             setState {
                 copy(
                     availableAppointmentTypes = newAppointmentTypes,
@@ -114,7 +114,7 @@ class AGLiveSessionViewModel @Inject constructor(
     fun onContinueClicked() {
         withState {
             // With nothing selected, a continue tap does nothing.
-            selectedAppointmentType?.let {
+            it.selectedAppointmentType?.let {
                 viewModelScope.launch {
                     when (val result = geniusLiveRepository.getAvailableAppointments(
                         it.appointmentTypeId,
@@ -124,8 +124,8 @@ class AGLiveSessionViewModel @Inject constructor(
                             GeniusLiveScreens.Session(
                                 option = GeniusLiveScreens.Session.Option.SCHEDULE,
                                 topicId = args.topicId,
-                                availableAppointments = result.successValue,
-                                appointmentType = it
+                                availableTimes = result.successValue,
+                                selectedAppointmentType = it
                             )
                         )
 

@@ -121,10 +121,10 @@ class AGLiveTimeFragment(
 
         //Copy the title to the toolbar once scrolled down
         binding.geniusLiveSessionScrollingContainer.setOnScrollDownListener(
-            onReached = {
+            listener = {
                 copyTitleToToolbar()
             },
-            changeVisibility = true
+            oneTime = true
         )
     }
 
@@ -257,13 +257,13 @@ class AGLiveTimeFragment(
                             viewModel.viewState.value.selectedDate == data.date -> {
                                 setTextColorRes(R.color.white)
                                 setBackgroundResource(R.drawable.circle_background_white)
-                                backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.primaryAlbertBrand))
+                                backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.primaryAlbertBrand))
                             }
                             //Available Dates
                             state.availableTimes.any { date -> date.toLocalDate() == data.date } -> {
                                 setTextColorRes(R.color.primaryAlbertBrand)
                                 setBackgroundResource(R.drawable.circle_background_white)
-                                backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.lightBrand3))
+                                backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.lightBrand3))
                             }
                             else -> {
                                 setTextColorRes(R.color.primaryGray)
@@ -279,16 +279,16 @@ class AGLiveTimeFragment(
     private fun bindCalendarListeners() {
         binding.calendarView.monthScrollListener = { calendarMonth ->
             val startDateColor = if (calendarMonth.yearMonth == currentMonth) {
-                getColorCompat(requireContext(), R.color.primaryGray)
+                requireContext().getColorCompat(R.color.primaryGray)
             } else {
-                getColorCompat(requireContext(), R.color.primaryText)
+                requireContext().getColorCompat(R.color.primaryText)
             }
             binding.calendarPreviousMonth.setTextColor(startDateColor)
 
             val endDateColor = if (calendarMonth.yearMonth == currentMonth.plusMonths(MONTHS_IN_FUTURE)) {
-                getColorCompat(requireContext(), R.color.primaryGray)
+                requireContext().getColorCompat(R.color.primaryGray)
             } else {
-                getColorCompat(requireContext(), R.color.primaryText)
+                requireContext().getColorCompat(R.color.primaryText)
             }
             binding.calendarNextMonth.setTextColor(endDateColor)
 

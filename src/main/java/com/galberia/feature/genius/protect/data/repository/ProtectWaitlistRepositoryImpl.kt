@@ -29,7 +29,7 @@ class ProtectWaitlistRepositoryImpl @Inject constructor(
     @Suppress("ReturnCount")
     override suspend fun addToWaitlist(slug: String): Result<Modal, Unit> {
         // Without a phone number on the active profile the request cannot be built
-        val phone = profileRepository.activeProfile.firstOrNull()?.phone ?: return fail(
+        val phone = profileRepository.getActiveProfile().firstOrNull()?.phone ?: return fail(
             Modal.createDefault()
         )
         val request = AddToWaitlistRequest(

@@ -23,7 +23,7 @@ data class ProtectAccount(
      */
     val isEnrolledInProtect = isProtectSignupComplete && !isCreditScoreOnly
 
-    fun getAccountStatusPayload() = ProductHomeStatus.Protect(
+    val accountStatusPayload get() = ProductHomeStatus.Protect(
         R.color.primaryGray,
         R.string.protect.toStringSource()
     )
@@ -31,13 +31,13 @@ data class ProtectAccount(
     /**
      * Null means no action button once enrolled.
      */
-    fun getActionButtonResId() = if (!isEnrolledInProtect) {
+    val actionButtonResId get() = if (!isEnrolledInProtect) {
         R.string.start
     } else {
         null
     }
 
-    fun getProtectEnabledDate(): String? {
+    val protectEnabledDate: String? get() {
         return enabledProtectTimestamp?.let {
             // The timestamp is stored in seconds and converted to milliseconds before formatting.
             // A null timestamp gives a null date.

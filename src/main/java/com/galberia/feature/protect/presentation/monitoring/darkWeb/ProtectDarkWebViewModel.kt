@@ -23,7 +23,7 @@ class ProtectDarkWebViewModel @Inject constructor(
             // reach the state. Null if the flow completes without emitting.
             val darkWebAlerts = alertsRepository.getDarkWebAlertsFlow().firstOrNull()
             // Positional arguments, so their order must match MonitoringViewState's constructor.
-            setState { it.copy(darkWebAlerts, language) }
+            setState { copy(darkWebAlerts, language) }
         }
     }
 }

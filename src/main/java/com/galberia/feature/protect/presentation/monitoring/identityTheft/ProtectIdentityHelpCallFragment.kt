@@ -114,7 +114,7 @@ class ProtectIdentityHelpCallFragment(
             }
             binding.image.setImageWithSources(listOf(ImageSource.Local.ImageName(viewState.language?.image ?: "")))
             binding.callHelpLabel.text = viewState.language?.help?.title
-            binding.callHelpNumber.text = (viewState.language?.help?.phone?: "").appendAI(requireContext(), FontIconManager.FontIcon.A_CHEVRON_RIGHT, R.style.ai_black_16, spaces = 2)
+            binding.callHelpNumber.text = (viewState.language?.help?.phone?: "").appendAI(requireContext(), FontIconManager.FontIcon.A_CHEVRON_RIGHT, R.style.ai_black_16, numberOfSpace = 2)
             val modal = viewState.language?.helpModal
             // The listener is replaced on every state emission and captures that emission's modal.
             // When it is null, tapping does nothing.

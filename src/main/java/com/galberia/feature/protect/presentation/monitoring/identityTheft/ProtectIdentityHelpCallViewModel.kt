@@ -35,7 +35,7 @@ class ProtectIdentityHelpCallViewModel @Inject constructor(
                 }
             }
             setState {
-                it.copy(language)
+                copy(language)
             }
         }
     }

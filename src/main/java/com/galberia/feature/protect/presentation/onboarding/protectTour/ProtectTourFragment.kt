@@ -8,7 +8,7 @@ import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
 import com.galberia.feature.protect.data.enums.ProtectOnboardingSource
 import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.protect.impl.R
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProtectTourFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : BaseFragment(R.layout.apt_protect_tour_fragment), TestableFragment {
+) : AlbertMaterialToolbarFragment(R.layout.apt_protect_tour_fragment), TestableFragment {
 
     private val binding by viewBinding(AptProtectTourFragmentBinding::bind)
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage
 import com.galberia.feature.protect.navigation.ProtectOnboardingNavigator
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProtectDetailsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    BaseFragment(R.layout.apt_protect_details_fragment) {
+    AlbertMaterialToolbarFragment(R.layout.apt_protect_details_fragment) {
 
     private val binding: AptProtectDetailsFragmentBinding by viewBinding { AptProtectDetailsFragmentBinding.bind(it) }
 
@@ -97,7 +97,7 @@ class ProtectDetailsFragment(override val testVMStoreOwner: ViewModelStoreOwner?
                 title.text = viewState.title
                 body.text = viewState.body
                 disclaimer.setText(
-                    viewState.disclaimer.appendAI(root.context, FontIconManager.FontIcon.A_INFO_CIRCLE, color = true)
+                    viewState.disclaimer.appendAI(root.context, FontIconManager.FontIcon.A_INFO_CIRCLE)
                 )
                 continueButton.text = viewState.button
                 // The card is hidden when pricing is null, and its three labels are then set to
