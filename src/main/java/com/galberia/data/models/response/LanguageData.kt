@@ -67,7 +67,7 @@ data class LanguageData(
 
         SIGNUP_FLOW("signup_flow"), SIGNUP_FLOW_INTRO("signup_flow_intro"),
 
-        GENIUS_ONBOARDING("genius_onboarding"),
+        GENIUS_ONBOARDING("genius_onboarding"), GENIUS_UPGRADE_OVERDRAFT("genius_upgrade_overdraft"),
 
         REFERRAL("referral"), REFERRAL_INFO("referral_info"), PAY_FRIENDS("pay_friends"),
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
  * Exposes Genius screens, dialogs and data to core code through the CoreToGeniusBridge interface.
  */
 internal class CoreToGeniusBridgeImpl @Inject constructor(
-    geniusLiveRepository: GeniusLiveRepository,
+    private val geniusLiveRepository: GeniusLiveRepository,
     private val geniusProfileRepository: GeniusProfileRepository,
     private val geniusLiveLanguageRepository: GeniusLiveLanguageRepository,
     private val imagePreloader: ImagePreloader
@@ -35,7 +35,7 @@ internal class CoreToGeniusBridgeImpl @Inject constructor(
     /**
      * Only the first scheduled appointment is exposed; an empty list emits null.
      */
-    override val existingGeniusLiveSession: Flow<GeniusLiveSession?> =
+    override fun getExistingGeniusLiveSession(): Flow<GeniusLiveSession?> =
         geniusLiveRepository.getScheduledAppointment().map {
             // The preload runs as a side effect on each emission whose first session has an image
             // URL, so the image is requested before the screen opens.
@@ -61,16 +61,16 @@ internal class CoreToGeniusBridgeImpl @Inject constructor(
                 AGLiveActivity.getIntentForLaunch(
                     context = activity,
                     launchTarget = GeniusLiveLaunchTarget.EXISTING_SESSION,
-                    scheduledAppointment = existingSession,
-                    sourceOfLaunch = topicId,
-                    sourceOfLaunchText = topicText
+                    existingAppointment = existingSession,
+                    topicId = topicId,
+                    topicText = topicText
                 )
             } else {
                 AGLiveActivity.getIntentForLaunch(
                     context = activity,
                     launchTarget = GeniusLiveLaunchTarget.HOME,
-                    sourceOfLaunch = topicId,
-                    sourceOfLaunchText = topicText
+                    topicId = topicId,
+                    topicText = topicText
                 )
             }
         )

@@ -399,6 +399,11 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
     }
 
     /**
+     * The price selected now.
+     */
+    fun getSelectedPrice(): Float = selectedPrice
+
+    /**
      * Sets an action listener for the selected price.
      */
     fun setPriceSelectedListener(listener: (Float) -> Unit) {

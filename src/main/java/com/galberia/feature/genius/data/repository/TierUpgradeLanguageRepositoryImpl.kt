@@ -44,7 +44,7 @@ class TierUpgradeLanguageRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchGeniusTierUpgradeLanguage(): Result<Modal, Unit> =
         when (val result = start { geniusTierService.getTierUpgradeLanguage(ASGeniusTourSource.OVERDRAFT.toString(), AlbertFeature.OVERDRAFT.featureCode) }) {
-            is Result.Success -> {
+            is com.galberia.common.Result.Success -> {
                 // Read the stored record before writing so copy() keeps its receipt field. Writing
                 // a fresh object would drop it. Starts from an empty remote when nothing is stored
                 // yet.
@@ -59,7 +59,7 @@ class TierUpgradeLanguageRepositoryImpl @Inject constructor(
                 )
                 success(Unit)
             }
-            is Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
+            is com.galberia.common.Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
         }
 
     override suspend fun getGeniusTierUpgradeLanguage(): GeniusTierUpgradeLanguage? {
@@ -69,7 +69,7 @@ class TierUpgradeLanguageRepositoryImpl @Inject constructor(
 
     override suspend fun fetchGeniusTierReceiptLanguage(tierKey: String, programKey: String): Result<Modal, Unit> =
         when (val result = start { geniusTierService.getTierReceiptLanguage(ASGeniusTourSource.OVERDRAFT.toString(), programKey, tierKey) }) {
-            is Result.Success -> {
+            is com.galberia.common.Result.Success -> {
                 // Read first so the existing pricing field survives this write. The two fetches
                 // can run in either order.
                 val languageRemote = getLanguage() ?: GeniusSingleTierLanguageRemote()
@@ -84,7 +84,7 @@ class TierUpgradeLanguageRepositoryImpl @Inject constructor(
                 )
                 success(Unit)
             }
-            is Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
+            is com.galberia.common.Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
         }
 
     /**
@@ -104,13 +104,13 @@ class TierUpgradeLanguageRepositoryImpl @Inject constructor(
 
     override suspend fun upgradeGeniusTier(tierKey: String, programKey: String): Result<Modal, Unit> =
         when (val result = start { geniusTierService.upgradeSelectedTier(UpgradeTierParams(ASGeniusTourSource.OVERDRAFT.toString(), programKey, tierKey)) }) {
-            is Result.Success -> {
+            is com.galberia.common.Result.Success -> {
                 // The upgrade response carries profile data, so the local profile is refreshed
                 // from it. Cached language is left untouched.
                 profileRepository.updateProfileUsingResponse(result.successValue)
                 success(Unit)
             }
-            is Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
+            is com.galberia.common.Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
         }
 
     /**

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
  * side is a Modal ready to show the user.
  */
 interface TierUpgradeLanguageRepository {
-    suspend fun getGeniusTierUpgradeLanguage(): GeniusTierUpgradeLanguage
+    suspend fun getGeniusTierUpgradeLanguage(): GeniusTierUpgradeLanguage?
     suspend fun fetchGeniusTierUpgradeLanguage(): Result<Modal, Unit>
 
-    suspend fun getGeniusTierReceiptLanguage(): GeniusTierReceiptLanguage
+    suspend fun getGeniusTierReceiptLanguage(): GeniusTierReceiptLanguage?
     /**
      * Receipt language depends on which tier and program are chosen, so the caller has to supply
      * both keys.
@@ -28,5 +28,5 @@ interface TierUpgradeLanguageRepository {
         tierKey: String,
         programKey: String
     ): Result<Modal, Unit>
-    fun getParsedGeniusTierReceiptLanguageFlow(): Flow<GeniusTierReceiptLanguage>
+    fun getParsedGeniusTierReceiptLanguageFlow(): Flow<GeniusTierReceiptLanguage?>
 }

@@ -39,7 +39,7 @@ class MeetGeniusLiveDialogFragment : BaseDialogFragment(R.layout.meet_genius_liv
         // onCreate also runs when the fragment is recreated, so VIEW is sent again then.
         trackingHelper.trackSplashNotificationData(
             backendId = notification.backendId,
-            infoJson = notification.info,
+            infoJson = notification.info.orEmpty(),
             location = notification.location.value,
             event = BasicTrackEvent.VIEW,
         )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.lottie.LottieDrawable
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.databinding.AGeniusUpdatePriceReceiptFragmentBinding

@@ -42,14 +42,14 @@ class AGeniusUpdateSelectPriceFragment(
 
     override fun setObservables() {
         observeViewState(viewModel) { viewState ->
-            val priceForScreen = activityViewModel.lastSelectedPrice ?: viewState.selectedPrice
+            val priceForScreen = activityViewModel.getLastSelectedPrice() ?: viewState.selectedPrice
             binding.apply {
                 pricingTitle.text = viewState.title
                 pricingContent.text = viewState.body
                 pricingNote.text = viewState.pricingNote
                 whole.apply {
                     setPrices(viewState.values)
-                    selectedPrice = priceForScreen
+                    setSelectedPrice(priceForScreen)
                 }
             }
         }
@@ -74,8 +74,8 @@ class AGeniusUpdateSelectPriceFragment(
         binding.continueButton.setOnClickListener {
             // The price is read from the widget at click time rather than from view state, so it
             // matches what is shown.
-            val selectedPrice = binding.whole.selectedPrice
-            val receiptLanguage = activityViewModel.receiptLanguageForSelectPriceScreen
+            val selectedPrice = binding.whole.getSelectedPrice()
+            val receiptLanguage = activityViewModel.getReceiptLanguageForSelectPriceScreen()
             viewModel.upgradePriceSelected(selectedPrice, receiptLanguage)
         }
 

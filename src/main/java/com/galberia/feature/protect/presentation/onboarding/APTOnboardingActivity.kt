@@ -80,7 +80,7 @@ class APTOnboardingActivity : Hilt_APTOnboardingActivity(), ProtectOnboardingNav
             this,
             AppTrackEvent.PROTECT_ONBOARDING_STARTED,
             trackSocial = true,
-            extraInfo = mapOf("entry_type" to source.value)
+            extraInfo = mapOf("entry_type" to source.value.orEmpty())
         )
         // A missing order extra gives an empty list rather than a crash.
         order = intent.getParcelableArrayListExtra(ONBOARDING_ORDER_STEP_KEY) ?: listOf()

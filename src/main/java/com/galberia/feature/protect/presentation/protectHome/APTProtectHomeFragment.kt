@@ -161,7 +161,7 @@ class APTProtectHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner?
             requireContext(),
             AppTrackEvent.PROTECT_HOME,
             trackOnce = true,
-            onTrackableEvent = { viewModel.markAlertsAsRead() }
+            ifSuccess = { viewModel.markAlertsAsRead() }
         )
     }
 

@@ -110,7 +110,7 @@ class AGLiveTimeViewModel @Inject constructor(
             viewModelScope.launch {
                 // Only the first emission of each flow is read. A flow that completes without
                 // emitting counts as missing data.
-                val currentBankData = cashBridge.bankAccountData.firstOrNull()
+                val currentBankData = cashBridge.getBankAccountData().firstOrNull()
                 val accounts = accountRepository.getAllCheckingAccounts(false).firstOrNull()
                 val hasNoAccounts = accounts.isNullOrEmpty()
                 // Users without checking accounts and without a positive balance (or without

@@ -42,12 +42,12 @@ class TrackEnableGeniusHelperImpl @Inject constructor(
 
   override suspend fun trackInAppEnablingGenius() {
     val realm = Realm.getDefaultInstance()
-    val activeProfile = ProfileDao(realm).activeProfile
+    val activeProfile = ProfileDao(realm).getActiveProfile()
     // All profile values are read before close, since Realm objects can't be accessed once their
     // instance is closed.
     val monthlyPrice = activeProfile.monthlyPrice
     val isGeniusEnabled = geniusTierManager.isEnabled()
-    val isAnnualGeniusSubscriber = activeProfile.isAnnualGeniusSubscriber
+    val isAnnualGeniusSubscriber = activeProfile.isAnnualGeniusSubscriber()
     realm.close()
 
     // Nothing is tracked without a monthly price or while Genius is disabled.
@@ -64,7 +64,7 @@ class TrackEnableGeniusHelperImpl @Inject constructor(
   private fun trackGeniusWithThresholdIfApplicable(monthlyPrice: Float) {
     val realm = Realm.getDefaultInstance()
     // With no primary checking account the balance counts as 0, so the extra event is skipped.
-    val balance = AccountDao(realm).primaryCheckingAccount?.balance ?: 0f
+    val balance = AccountDao(realm).getPrimaryCheckingAccount()?.balance ?: 0f
     realm.close()
     // The check is strictly greater than: a balance of exactly 100 sends no extra event.
     if (balance > GENIUS_WITH_BALANCE_THRESHOLD) {
@@ -73,13 +73,12 @@ class TrackEnableGeniusHelperImpl @Inject constructor(
   }
 
   private fun trackEvent(appTrackEvent: AppTrackEvent, monthlyPrice: Float) {
-    // Every event goes to AppsFlyer and Facebook with the monthly price attached.
+    // Every event goes to the social trackers with the monthly price as the purchase amount.
     trackingHelper.track(
       appContext,
       appTrackEvent,
-      sendToAppsFlyer = true,
-      monthlyPrice = monthlyPrice,
-      sendToFacebook = true
+      trackSocial = true,
+      purchaseAmount = monthlyPrice
     )
   }
 

@@ -52,7 +52,7 @@ class ProtectNotificationsViewModel @Inject constructor(
      */
     fun handleEnableSubscriptions(): Job = viewModelScope.launch {
         val updateParams = UpdateProfileParams(
-            subscribesToEmailFeatures = true,
+            emailFeatures = true,
             shouldShowOnboardingProtect = true
         )
         profileRepository.updateActiveProfile(updateParams)

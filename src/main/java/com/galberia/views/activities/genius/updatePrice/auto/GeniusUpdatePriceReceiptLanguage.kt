@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.galberia.data.models.response.InfoItem
-import com.galberia.library.sharedRepository.common.ReceiptItemInterface
+import com.galberia.common.ReceiptItemInterface
 
 /**
  * Texts of the genius price update receipt for the different languages,
