@@ -51,7 +51,7 @@ internal class APTProtectHomeViewModel @Inject constructor(
 
     private var filters: List<FeedFilterItemData> = emptyList()
     private var alertsFiltered: Map<ProtectAlertCategory, List<AlertFilterData>> = emptyMap()
-    private var feedEmptyStateMessages: Map<ProtectAlertCategory, String> = emptyMap()
+    private var feedEmptyStateMessages: Map<ProtectAlertCategory, String?> = emptyMap()
 
     private val _selectedCategoryFilter = MutableLiveData(ProtectAlertCategory.ALL)
     val selectedCategoryFilter = _selectedCategoryFilter as LiveData<ProtectAlertCategory>
@@ -106,7 +106,7 @@ internal class APTProtectHomeViewModel @Inject constructor(
 
             // Collection starts only after the language request returns. It runs in this launch's
             // scope, a child of viewModelScope, so it is cancelled with the ViewModel.
-            creditScoreRepository.creditScore.onEachLaunchedIn(this) { creditScore ->
+            creditScoreRepository.getCreditScore().onEachLaunchedIn(this) { creditScore ->
                 setState { copy(creditScore = creditScore) }
             }
         }
@@ -122,7 +122,7 @@ internal class APTProtectHomeViewModel @Inject constructor(
         }
     }
 
-    fun getAlert(alertId: String): ProtectAlert = alertsRepository.getAlertById(alertId)
+    fun getAlert(alertId: String): ProtectAlert? = alertsRepository.getAlertById(alertId)
 
     fun routeToTransactionDetail(context: Context, transactionId: String) = viewModelScope.launch {
         val transaction = transactionRepository.findTransactionAsDomainById(transactionId).firstOrNull()
@@ -131,9 +131,9 @@ internal class APTProtectHomeViewModel @Inject constructor(
         transaction?.let { transactionKey ->
             val intent = transactionActivityBridge.getTransactionDetailActivityIntent(
                 context = context,
-                id = TransactionId(
+                transactionId = TransactionId(
                     id = transactionKey.id,
-                    alt = TransactionAltId(
+                    altId = TransactionAltId(
                         transactionKey.amount,
                         transactionKey.merchantName,
                         transactionKey.timestampSeconds
@@ -147,7 +147,7 @@ internal class APTProtectHomeViewModel @Inject constructor(
     fun routeToTransactionMerchant(context: Context, transactionMerchant: String) {
         val intent = transactionActivityBridge.getTransactionSearchActivityIntent(
             context = context,
-            functionsFilter = Pair(
+            extraFilteringParams = Pair(
                 first = listOf(transactionMerchant),
                 second = TransactionFilterFieldType.MERCHANT,
             )
@@ -158,7 +158,7 @@ internal class APTProtectHomeViewModel @Inject constructor(
     fun routeToTransactionCategory(context: Context, transactionCategory: String) {
         val intent = transactionActivityBridge.getTransactionSearchActivityIntent(
             context = context,
-            functionsFilter = Pair(
+            extraFilteringParams = Pair(
                 first = listOf(transactionCategory),
                 second = TransactionFilterFieldType.CATEGORY,
             )

@@ -9,6 +9,7 @@ import com.galberia.feature.genius.R
 import com.galberia.feature.genius.live.AGLiveNavigator
 import com.galberia.feature.genius.live.navigation.GeniusLiveScreens
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
 import com.galberia.library.api.left
 
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AGLiveSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : SuccessBurstFragment(firstImage = left(LottieResource(R.raw.anim_check_burst_blue))),
+) : ClosingFragment(LottieResource(R.raw.anim_check_burst_blue).left()),
     TestableFragment {
 
     /**
@@ -49,7 +50,7 @@ class AGLiveSuccessFragment(
      * Reading this creates the view model if it does not exist yet.
      */
     override val strippedClassName: String
-        get() = viewModel.screenTrackingName
+        get() = viewModel.getScreenTrackingName()
 
     /**
      * Assumes the host activity implements AGLiveNavigator; any other host fails with

@@ -36,9 +36,9 @@ class ProtectSuccessFragment(override val testVMStoreOwner: ViewModelStoreOwner?
             arguments?.getBoolean("SHOULD_ENROLL_FOR_CREDIT_ONLY", false).orFalse()
         trackingHelper.track(
             binding.root.context, AppTrackEvent.PROTECT_ONBOARDING_FINISHED,
-            trackInBraze = true,
-            properties = mapOf(
-                "entry_type" to onboardingSource.value,
+            trackSocial = true,
+            extraInfo = mapOf(
+                "entry_type" to onboardingSource.value.orEmpty(),
                 "credit_score_only" to enrollForCreditOnly
             )
         )
