@@ -55,7 +55,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
             viewModel.prepareToCloseAccount()
         } else if (helpItem.isArticle) {
             webBrowserHelper.openUrl(this, helpItem.htmlUrl)
-            trackingHelper.track(this, event = AppTrackEvent.VIEWED_ARTICLE, topicName = helpItem.name)
+            trackingHelper.track(this, event = AppTrackEvent.VIEWED_ARTICLE, subEvent = helpItem.name)
         } else {
             viewModel.openHelpSection(helpItem)
         }
@@ -73,7 +73,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
         // The no-results text doubles as the SMS contact link, so it only needs a listener once.
         binding.noResultsText.setOnClickListener { openSmsForGeniusText() }
 
-        viewModel.progressVisibility.observe(this) { isVisible ->
+        viewModel.getProgressVisibility().observe(this) { isVisible ->
             binding.helpCenterProgressBar.visibility = if (isVisible) VISIBLE else INVISIBLE
         }
         viewModel.helpItems.observe(this) { articles ->
@@ -127,7 +127,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
     private fun openSmsForGeniusText() {
         // Tapping before any number has arrived does nothing.
         val geniusNumber = viewModel.assignedPhoneNumber.value ?: return
-        webBrowserHelper.openSmsForGeniusText(this, phoneNumber = geniusNumber)
+        webBrowserHelper.openSmsForGeniusText(this, recipient = geniusNumber)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -399,11 +399,6 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
     }
 
     /**
-     * The price selected now.
-     */
-    fun getSelectedPrice(): Float = selectedPrice
-
-    /**
      * Sets an action listener for the selected price.
      */
     fun setPriceSelectedListener(listener: (Float) -> Unit) {

@@ -21,7 +21,7 @@ import com.galberia.utils.LottieResource
 class ACloseAccountInviteSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : ClosingFragment(
-    left(LottieResource(R.raw.anim_check_burst_blue))
+    LottieResource(R.raw.anim_check_burst_blue).left()
 ) {
 
     // A supplied test owner provides the view model store instead of the fragment itself.

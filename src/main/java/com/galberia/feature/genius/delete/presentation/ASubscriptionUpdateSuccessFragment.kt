@@ -14,7 +14,7 @@ import com.galberia.utils.LottieResource
 class ASubscriptionUpdateSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : ClosingFragment(
-    left(LottieResource(R.raw.anim_check_burst_blue))
+    LottieResource(R.raw.anim_check_burst_blue).left()
 ) {
     // Tests may supply their own store owner; otherwise the fragment itself owns the view model.
     override val viewModel: ASubscriptionUpdateSuccessViewModel by viewModels(

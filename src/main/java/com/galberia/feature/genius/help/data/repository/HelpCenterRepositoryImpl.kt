@@ -27,14 +27,14 @@ class HelpCenterRepositoryImpl @Inject constructor(
   override suspend fun getCategories(): Result<Unit, List<HelpItem>> {
     val result = start { helpService.getCategoriesAsync() }
     return when (result) {
-      is Result.Success -> {
+      is com.galberia.common.Result.Success -> {
         val successResponse = result.successValue
         // A body without the "categories" key turns an HTTP success into fail(Unit).
         parseHelpItems(successResponse, HelpRequestType.CATEGORY)?.let {
           success(it)
         } ?: fail(Unit)
       }
-      is Result.Fail -> {
+      is com.galberia.common.Result.Fail -> {
         val failResponse = result.failValue
         fail(Unit)
       }
@@ -44,13 +44,13 @@ class HelpCenterRepositoryImpl @Inject constructor(
   override suspend fun getSections(categoryId: Long): Result<Unit, List<HelpItem>> {
     val result = start { helpService.getSectionsAsync(categoryId) }
     return when (result) {
-      is Result.Success -> {
+      is com.galberia.common.Result.Success -> {
         val successResponse = result.successValue
         parseHelpItems(successResponse, HelpRequestType.SECTION)?.let {
           success(it)
         } ?: fail(Unit)
       }
-      is Result.Fail -> {
+      is com.galberia.common.Result.Fail -> {
         val failResponse = result.failValue
         fail(Unit)
       }
@@ -60,7 +60,7 @@ class HelpCenterRepositoryImpl @Inject constructor(
   override suspend fun getArticles(sectionId: Long): Result<Unit, List<HelpItem>> {
     val result = start { helpService.getArticlesAsync(sectionId) }
     return when (result) {
-      is Result.Success -> {
+      is com.galberia.common.Result.Success -> {
         val successResponse = result.successValue
         // Every item from an article request is flagged as an article, so callers can tell
         // articles from categories or sections.
@@ -71,7 +71,7 @@ class HelpCenterRepositoryImpl @Inject constructor(
           success(helpItem)
         } ?: fail(Unit)
       }
-      is Result.Fail -> {
+      is com.galberia.common.Result.Fail -> {
         val failResponse = result.failValue
         fail(Unit)
       }
@@ -81,7 +81,7 @@ class HelpCenterRepositoryImpl @Inject constructor(
   override suspend fun searchHelp(query: String): Result<Unit, List<HelpItem>> {
     val result = start { helpService.searchHelpAsync(query) }
     return when (result) {
-      is Result.Success -> {
+      is com.galberia.common.Result.Success -> {
         val successResponse = result.successValue
         // Search responses hold their items under "results", which no HelpRequestType covers.
         // Every hit is treated as an article.
@@ -92,7 +92,7 @@ class HelpCenterRepositoryImpl @Inject constructor(
           success(data)
         } ?: fail(Unit)
       }
-      is Result.Fail -> {
+      is com.galberia.common.Result.Fail -> {
         val failResponse = result.failValue
         fail(Unit)
       }

@@ -209,7 +209,7 @@ class GeniusProfileRepositoryImpl @Inject constructor(
     }
 
     override suspend fun markGeniusSignupCompleted() {
-        profileRepository.updateActiveProfile(UpdateProfileParams(geniusSignupProfileCompleted = true))
+        profileRepository.updateActiveProfile(UpdateProfileParams(completedGeniusSignup = true))
     }
 
     private companion object {

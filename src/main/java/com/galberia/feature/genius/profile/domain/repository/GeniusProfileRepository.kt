@@ -14,7 +14,7 @@ import com.galberia.network.HttpCallExceptions
  */
 interface GeniusProfileRepository {
 
-    suspend fun getPaymentData(): GeniusPaymentData
+    suspend fun getPaymentData(): GeniusPaymentData?
     /**
      * Takes the same price and free-month inputs as enableGenius, but without the yearly flag.
      */
@@ -23,7 +23,7 @@ interface GeniusProfileRepository {
     suspend fun markGeniusSignupCompleted()
     suspend fun setDisclosureAuthorization(): Result<out HttpCallExceptions, Unit>
 
-    suspend fun switchPaymentFrequency(switchPaymentFrequencyParams: SwitchPaymentFrequencyParams): ProfileData
+    suspend fun switchPaymentFrequency(switchPaymentFrequencyParams: SwitchPaymentFrequencyParams): ProfileData?
 
     suspend fun getCancelGeniusLanguage(): CancelGeniusLanguage
     suspend fun getPaymentFrequencyLanguage(): PaymentFrequencyLanguage

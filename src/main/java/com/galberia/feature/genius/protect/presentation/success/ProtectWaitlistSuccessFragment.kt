@@ -17,7 +17,7 @@ import com.galberia.library.api.left
 class ProtectWaitlistSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : ClosingFragment(
-    left(LottieResource(R.raw.anim_check_burst_gold)),
+    LottieResource(R.raw.anim_check_burst_gold).left(),
 ) {
 
     // Aplica o property delegate; em testes usa o ViewModelStoreOwner de teste, se houver

@@ -14,10 +14,10 @@ class ProtectWaitlistSuccessViewModel @Inject constructor(savedStateHandle: Save
         setState {
             // The title, body and button texts come straight from the argument, so the screen
             // shows nothing of its own.
-            it.copy(
-                title = args.language.title,
-                description = args.language.body,
-                buttonText = args.language.button
+            copy(
+                titleText = args.language.title,
+                bodyText = args.language.body,
+                actionButtonText = args.language.button
             )
         }
     }
