@@ -79,6 +79,7 @@ object FontIconManager {
         A_UNIVERSITY("university", "\uf19c"),
         A_UNIVERSITY_FILL("university-fill", "\uf66f"),
         A_CHECK("check", "\uf00c"),
+        A_CLOSE("close", "\uf00d"),
         A_CHILD("child", "\uf1ae"),
         A_SHOPPING_BASKET("shopping-basket", "\uf291"),
         A_MINUS("minus", "\uf068"),

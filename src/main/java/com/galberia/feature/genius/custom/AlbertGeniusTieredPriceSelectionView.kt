@@ -15,7 +15,7 @@ import com.galberia.feature.genius.R
 import com.galberia.feature.genius.databinding.AlbertGeniusTieredPriceCardBinding
 import com.galberia.feature.genius.databinding.AlbertGeniusTieredPriceListItemBinding
 import com.galberia.feature.genius.databinding.AlbertGeniusTieredPriceSelectionBinding
-import com.galberia.library.api.ColorSource
+import com.galberia.utils.other.ColorSource
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.widgets.common.SimpleAnimationListener
@@ -107,7 +107,7 @@ class AlbertGeniusTieredPriceSelectionView : ConstraintLayout {
                     checkboxLayout.firstYearCost.text = modelItem.firstYearCost?.let {
                         resources.getString(
                             R.string.price_per_month_shortened,
-                            it.toDollar(2, includeCents = true),
+                            it.toDollar(2),
                         )
                     }.orEmpty()
 
@@ -117,7 +117,7 @@ class AlbertGeniusTieredPriceSelectionView : ConstraintLayout {
                         setVisibleElseGone(modelItem.secondYearCost != null && modelItem.rank == 0)
                         text = resources.getString(
                             R.string.price_per_month_shortened,
-                            modelItem.secondYearCost?.toDollar(2, includeCents = true),
+                            modelItem.secondYearCost?.toDollar(2),
                         )
                     }
 

@@ -112,9 +112,9 @@ internal class ACloseAccountPromptFragment(
     fun showClosureWarning(modal: ACloseAccountLanguage.CancellableModal) {
         Modal(
             title = modal.title.toStringSource(),
-            text = modal.body.toStringSource(),
-            positiveButtonText = modal.button.toStringSource(),
-            negativeButtonText = modal.cancel.toStringSource(),
+            body = modal.body.toStringSource(),
+            button = modal.button.toStringSource(),
+            cancel = modal.cancel.toStringSource(),
         ).showDangerModal(childFragmentManager, CLOSURE_WARNING_KEY)
     }
 
@@ -124,8 +124,8 @@ internal class ACloseAccountPromptFragment(
             ACloseAccountScreens.Prompt(
                 ACloseAccountScreens.Prompt.Option.InstantSuspension(
                     title = language.title,
-                    subtitle = language.subtitle,
-                    buttonText = language.buttonText,
+                    body = language.subtitle,
+                    button = language.buttonText,
                 )
             )
         )

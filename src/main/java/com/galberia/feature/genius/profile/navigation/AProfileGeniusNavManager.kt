@@ -66,7 +66,7 @@ class AProfileGeniusNavManager @Inject constructor(
             Home.Option.PaymentFrequency -> actionProfileToPaymentFrequency()
             Home.Option.CancelGenius -> {
                 // With in-app cancellation enabled, the close-account screen is opened directly
-                if (profileRepository.singleActiveProfile?.isGeniusInAppCancellationEnabled.orFalse()) {
+                if (profileRepository.getSingleActiveProfile()?.isGeniusInAppCancellationEnabled.orFalse()) {
                     // If the activity has already been collected, fall back to the in-app cancel
                     // fragment.
                     val activity = activityWeakRef.get()

@@ -37,8 +37,8 @@ class ACloseAccountRepositoryImpl @Inject constructor(
             // A failure shows the server's notification modal when one can be built, otherwise the
             // default modal.
             when (it) {
-                is Result.Success -> success(decodeLanguageResponse(it.successValue))
-                is Result.Fail -> fail(it.failValue.toNotificationModal()?.toModal() ?: Modal.createDefault())
+                is com.galberia.common.Result.Success -> success(decodeLanguageResponse(it.successValue))
+                is com.galberia.common.Result.Fail -> fail(it.failValue.toNotificationModal()?.toModal() ?: Modal.createDefault())
             }
         }.let {
             // A response without a decodable language block is treated as a failure
@@ -53,8 +53,8 @@ class ACloseAccountRepositoryImpl @Inject constructor(
         start { service.acceptFreeMonth() }
             .let {
                 when (it) {
-                    is Result.Success -> success(gson.fromJson(it.successValue, AccountClosureOfferLanguage::class.java))
-                    is Result.Fail -> fail(it.failValue.toNotificationModal()?.toModal() ?: Modal.createDefault())
+                    is com.galberia.common.Result.Success -> success(gson.fromJson(it.successValue, AccountClosureOfferLanguage::class.java))
+                    is com.galberia.common.Result.Fail -> fail(it.failValue.toNotificationModal()?.toModal() ?: Modal.createDefault())
                 }
             }
 
@@ -64,8 +64,8 @@ class ACloseAccountRepositoryImpl @Inject constructor(
         start { service.confirm(isClosingAlbertAccount) }
             .let {
                 when (it) {
-                    is Result.Success -> success(gson.fromJson(it.successValue, AccountClosureSuccessLanguage::class.java))
-                    is Result.Fail -> fail(it.failValue.toNotificationModal()?.toModal() ?: Modal.createDefault())
+                    is com.galberia.common.Result.Success -> success(gson.fromJson(it.successValue, AccountClosureSuccessLanguage::class.java))
+                    is com.galberia.common.Result.Fail -> fail(it.failValue.toNotificationModal()?.toModal() ?: Modal.createDefault())
                 }
             }
 
@@ -93,7 +93,7 @@ class ACloseAccountRepositoryImpl @Inject constructor(
                 // Unlike the other calls, any failure here returns the default modal and ignores
                 // the server's error.
                 when (it) {
-                    is Result.Success -> {
+                    is com.galberia.common.Result.Success -> {
                         val response = it.successValue
                         val profileData = response.profile
                         // The stored profile is refreshed from the response before the success
@@ -101,7 +101,7 @@ class ACloseAccountRepositoryImpl @Inject constructor(
                         profileRepository.updateProfileUsingResponse(profileData)
                         success(response.language.success.toModal())
                     }
-                    is Result.Fail -> fail(Modal.createDefault())
+                    is com.galberia.common.Result.Fail -> fail(Modal.createDefault())
                 }
             }
 }

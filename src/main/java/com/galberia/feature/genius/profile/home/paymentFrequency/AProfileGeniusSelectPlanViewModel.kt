@@ -46,12 +46,12 @@ class AProfileGeniusSelectPlanViewModel @Inject constructor(
         viewModelScope.launch {
             val profile = profileRepository.getSingleActiveProfileLocal()
             // With no local profile, the bonus and free months fall back to zero.
-            val bonus = profile?.signupBonus ?: 0f
-            val monthsFree = profile?.monthsFree.orZero()
+            val bonus = profile?.getSignupBonus() ?: 0f
+            val monthsFree = profile?.getMonthsFree().orZero()
             // firstPaymentDate is in seconds and is converted to milliseconds for DateUtil; with
             // no profile, time 0 is formatted.
             val expirationDate =
-                (profile?.firstPaymentDate?.fromSecondsToMilliseconds() ?: 0L).let {
+                (profile?.getFirstPaymentDate()?.fromSecondsToMilliseconds() ?: 0L).let {
                     DateUtil.getTransactionTimeWithAbbreviatedMonth(it)
                 }
             currentFrequency = profile?.paymentFrequency ?: ""
