@@ -183,8 +183,7 @@ class AProfileGeniusSelectPlanFragment(
             startActivity(
                 infoActivityBridge.createGeniusThemeIntent(
                     requireActivity(),
-                    it.infoItems,
-                    useBigMargins = false
+                    ArrayList(it.infoItems),
                 )
             )
         }
