@@ -1,6 +1,7 @@
 package com.galberia.feature.genius.live.presentation.session
 
 import androidx.lifecycle.SavedStateHandle
+import com.galberia.library.sharedRepository.api.common.Modal
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
 import com.galberia.feature.genius.live.domain.model.GeniusLiveAppointmentType
@@ -27,6 +28,9 @@ class AGLiveSessionViewModel @Inject constructor(
     private val profileAppDataRepository: ProfileAppDataRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<AGLiveSessionViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     private val args = AGLiveSessionFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val navigationEmitter = EventEmitter<GeniusLiveScreens>()
 
@@ -97,7 +101,7 @@ class AGLiveSessionViewModel @Inject constructor(
 
     fun onEventSelected(appointmentType: GeniusLiveAppointmentType) {
         withState {
-            val newAppointmentTypes = availableAppointmentTypes.map { it.copy(isSelected = it == appointmentType) }
+            val newAppointmentTypes = it.availableAppointmentTypes.map { it.copy(isSelected = it == appointmentType) }
             setState {
                 copy(
                     availableAppointmentTypes = newAppointmentTypes,
@@ -110,7 +114,7 @@ class AGLiveSessionViewModel @Inject constructor(
     fun onContinueClicked() {
         withState {
             // With nothing selected, a continue tap does nothing.
-            selectedAppointmentType?.let {
+            it.selectedAppointmentType?.let {
                 viewModelScope.launch {
                     when (val result = geniusLiveRepository.getAvailableAppointments(
                         it.appointmentTypeId,
@@ -120,8 +124,8 @@ class AGLiveSessionViewModel @Inject constructor(
                             GeniusLiveScreens.Session(
                                 option = GeniusLiveScreens.Session.Option.SCHEDULE,
                                 topicId = args.topicId,
-                                availableAppointments = result.successValue,
-                                appointmentType = it
+                                availableTimes = result.successValue,
+                                selectedAppointmentType = it
                             )
                         )
 
