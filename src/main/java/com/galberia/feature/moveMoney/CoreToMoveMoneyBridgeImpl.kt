@@ -48,10 +48,10 @@ class CoreToMoveMoneyBridgeImpl @Inject constructor(
 
     override suspend fun jumpStartSavings(account: AccountDomain, amount: Float): Result<HttpCallExceptions, String> {
         val parameter = MMJumpStartSavingsParameter(
-            fundingSourceId = if (account.isAlbertCash) null else account.id,
-            paymentMethod = "-1",
+            sourceId = if (account.isAlbertCash) null else account.id,
+            targetId = "-1",
             amount = amount,
-            fundingSource = if (account.isAlbertCash) "albert_cash" else "external"
+            sourceType = if (account.isAlbertCash) "albert_cash" else "external"
         )
         val transferResponse = start { moveMoneyService.jumpStartSavings(parameter) }
 

@@ -53,6 +53,10 @@ class MMTransferDetailsViewModel @Inject constructor(
     val transferCanceled: EventSource<Unit>
         get() = transferCanceledEmitter
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal>
+        get() = modalEmitter
+
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
 
@@ -63,15 +67,15 @@ class MMTransferDetailsViewModel @Inject constructor(
             val transferData = getTransferData()
             val stampData = transferData.stampLabel?.let { stampLabel ->
                 TransactionStampData(
-                    title = stampLabel.text,
-                    backgroundResId = stampLabel.colorResId,
-                    textResId = stampLabel.colorResId
+                    stampText = stampLabel.text,
+                    stampBackgroundColorResId = stampLabel.getColorResId(),
+                    stampTextColorResId = stampLabel.getColorResId()
                 )
             }
             val directionData = TransactionDirectionData(
-                field = transferData.details.action.toStringSource(),
-                title = transferData.details.accountName,
-                description = transferData.details.accountDetails
+                transferDirection = transferData.details.action.toStringSource(),
+                bankAccountName = transferData.details.accountName,
+                bankAccountMask = transferData.details.accountDetails
             )
 
             val commonData = TransactionCommonData(
@@ -84,7 +88,7 @@ class MMTransferDetailsViewModel @Inject constructor(
             setState {
                 copy(
                     transferData = commonData,
-                    timelineItems = transferData.progressTimeline,
+                    timelineItems = transferData.getProgressTimeline(),
                     directionData = directionData,
                     canCancel = transferData.canCancel,
                     statusMessage = transferData.statusMessage,

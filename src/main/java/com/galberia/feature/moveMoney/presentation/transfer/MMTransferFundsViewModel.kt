@@ -118,7 +118,7 @@ class MMTransferFundsViewModel @Inject constructor(
       buildList {
         // Each transform returns null for a product the user cannot use, so the list holds only
         // available products and may be empty.
-        transformCashData(cashCoreData)?.let { add(it) }
+        cashCoreData?.let { transformCashData(it) }?.let { add(it) }
         transformSavingsData(savingCoreData)?.let { add(it) }
         transformInvestingData(investingCoreData)?.let { add(it) }
       } to accounts.map { accountDomain ->
