@@ -24,7 +24,7 @@ import com.galberia.feature.home.HomeToMoveMoneyBridge
 import com.galberia.feature.home.HomeToPayFriendsBridge
 import com.galberia.feature.home.R
 import com.galberia.feature.home.databinding.MmTabFragmentBinding
-import com.galberia.feature.home.utils.singletons.NavigationBarNotificationManager
+import com.galberia.utils.singletons.navigationBar.NavigationBarNotificationManager
 import com.galberia.feature.moveMoney.api.domain.model.MMBankingItemType
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.feature.moveMoney.api.domain.model.MMTransfersItemType
@@ -321,9 +321,10 @@ class MoveMoneyTabFragment : Hilt_MoveMoneyTabFragment(),
 
         LiveEvent(viewModel.notificationNavigationEmitter, viewLifecycleOwner) {
             // Notifications with an UNKNOWN location are not routed anywhere.
-            if (it.location != NotificationLocation.UNKNOWN) {
+            val location = it.location
+            if (location != null && location != NotificationLocation.UNKNOWN) {
                 deeplinkResolverBridge.routeNotificationAction(
-                    requireActivity(), it.routingResources, it.location
+                    requireActivity(), it.routingResources, location
                 )
             }
         }

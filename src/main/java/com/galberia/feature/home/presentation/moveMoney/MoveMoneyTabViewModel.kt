@@ -21,7 +21,8 @@ import com.galberia.feature.moveMoney.api.domain.model.MMNotificationUIData
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferRow
 import com.galberia.feature.moveMoney.api.domain.model.MMTransfersItemType
 import com.galberia.feature.moveMoney.api.domain.usecase.GetFormattedMMTransferRowsUseCase
-import com.galberia.library.api.Result
+import com.galberia.common.Result
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.library.api.notification.NotificationLocation
 import com.galberia.library.api.toStringSource
 import com.galberia.library.base.location.LocationLanguageProvider
@@ -96,7 +97,7 @@ class MoveMoneyTabViewModel @Inject constructor(
     val routeToMobileWallet: EventSource<Unit> = _routeToMobileWallet
 
     private val moveMoneyNotificationsLiveData =
-        inAppNotificationRepository.getNotificationsFor(NotificationLocation.MOVE_MONEY_HOME)
+        inAppNotificationRepository.getNotificationsFor(InAppNotification.Location.MOVE_MONEY_HOME)
             .asLiveData()
 
     val stickyNotificationLiveData: LiveData<MMNotificationUIData?> = moveMoneyNotificationsLiveData.map {
@@ -116,6 +117,9 @@ class MoveMoneyTabViewModel @Inject constructor(
 
     private val snackbarEmitter = EventEmitter<String>()
     val snackbarSource: EventSource<String> = snackbarEmitter
+
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
 
     private val resolvableLocationExceptionEmitter = EventEmitter<ResolutionRequiredException>()
     val resolvableLocationExceptionSource: EventSource<ResolutionRequiredException> =
@@ -212,7 +216,7 @@ class MoveMoneyTabViewModel @Inject constructor(
                 _notificationNavigationEmitter.emit(
                     NotificationNavigationData(
                         it.routingResources,
-                        it.location
+                        NotificationLocation.fromCode(it.location.value)
                     )
                 )
             }
