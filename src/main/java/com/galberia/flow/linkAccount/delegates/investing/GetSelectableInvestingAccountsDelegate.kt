@@ -17,7 +17,7 @@ class GetSelectableInvestingAccountsDelegate @Inject constructor(
     override suspend fun additionalFilterByProduct(accountDomain: AccountDomain): Boolean {
         // Only the first value the flow emits is read. If the flow completes without emitting,
         // currAccount is null.
-        val currAccount = investingAccountRepository.investingAccount.firstOrNull()
+        val currAccount = investingAccountRepository.getInvestingAccount().firstOrNull()
 
         // Ids are compared as strings. With no investing account, the right side is the text
         // "null", so only savings accounts get excluded.

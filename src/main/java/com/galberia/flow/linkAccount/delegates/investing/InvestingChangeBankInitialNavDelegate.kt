@@ -28,7 +28,7 @@ class InvestingChangeBankInitialNavDelegate @Inject constructor(
      * Throws IllegalArgumentException when that id matches no account.
      */
     override suspend fun getCurrFundingSource(): AccountDomain {
-        val currAccount = investingAccountRepository.investingAccount.firstOrNull()
+        val currAccount = investingAccountRepository.getInvestingAccount().firstOrNull()
         // bankAccount is converted to text because account ids are looked up as strings.
         val currAccountId = currAccount?.bankAccount?.toString()
             ?: throw IllegalStateException(

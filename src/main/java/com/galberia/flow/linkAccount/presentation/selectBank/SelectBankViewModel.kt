@@ -194,7 +194,7 @@ class SelectBankViewModel @Inject constructor(
      * does not implement LinkAccountProvider.
      */
     private val navActions: LinkAccountNavigationActions
-        get() = (appContext as LinkAccountProvider).getLinkAccountNavigationActions()
+        get() = (appContext as LinkAccountProvider).linkAccountNavigationActions
 
     data class ViewState(
         val title: String? = null,

@@ -70,7 +70,7 @@ internal class ABankDocsConfirmFragment(
         }
 
     private val docsAdapter = ABankDocsConfirmAdapter().apply {
-        setListener(object : ABankDocsConfirmAdapter.ViewHolderClickListener {
+        listener = object : ABankDocsConfirmAdapter.ViewHolderClickListener {
             override fun onDeleteImage(position: Int) {
                 viewModel.deleteImage(position)
             }
@@ -87,14 +87,14 @@ internal class ABankDocsConfirmFragment(
                 }
                 dispatchTakePictureIntent()
             }
-        })
+        }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Tied to the view lifecycle so the callback goes away with the view; back press gets the
         // same confirmation as the toolbar cancel.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {

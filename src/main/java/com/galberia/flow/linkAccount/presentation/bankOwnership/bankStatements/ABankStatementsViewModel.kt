@@ -72,9 +72,7 @@ internal class ABankStatementsViewModel @Inject constructor(
      * Both accounts are passed on as stored, including nulls, with the check type read at init.
      */
     fun onContinueClicked() = viewModelScope.launch {
-        getLinkAccountNavActions(
-            appContext
-        ).next(
+        appContext.getLinkAccountNavActions().next(
             FlowLinkAccountScreens.BankStatements(
                 oldAccount = savedStateHandle["oldAccount"],
                 newAccount = savedStateHandle["newAccount"],

@@ -192,7 +192,7 @@ class AUploadBankStatementFragment @JvmOverloads constructor(
 
                 loadInstitutionImage(
                     imageView = aUploadBankStatementsBankIcon,
-                    imgSrc = it.imageSource,
+                    imageSources = it.imageSource,
                 )
             }
         }

@@ -90,6 +90,9 @@ class AUploadBankStatementViewModel @Inject constructor(
     internal val contentPreviewEmitter = EventEmitter<Bitmap>()
     val contentPreviewSource = contentPreviewEmitter as EventSource<Bitmap>
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource = modalEmitter as EventSource<Modal>
+
     internal val snackbarEmitter = EventEmitter<String>()
     val snackbarSource = snackbarEmitter as EventSource<String>
 
@@ -158,7 +161,16 @@ class AUploadBankStatementViewModel @Inject constructor(
             uploadTooLargeModal = screen.alertUploadTooLargeModal
             uploadFailedModal = screen.failedUploadModal
 
-            infoItems = screen.info
+            // The language model holds the library InfoItem; the info screen takes the response one.
+            infoItems = screen.info.map { item ->
+                InfoItem(
+                    item.title,
+                    item.body,
+                    item.disclaimer,
+                    item.disclaimerUrl,
+                    item.extraData?.map { extra -> InfoItem.ExtraData(extra.mask, extra.label, extra.link) }
+                )
+            }
         }
 
     }
@@ -366,8 +378,7 @@ class AUploadBankStatementViewModel @Inject constructor(
                         // the previously chosen documents.
                         setCachedUriList(uriList)
                     } else {
-                        emitOrCrashOnDebug(
-                            snackbarEmitter,
+                        snackbarEmitter.emitOrCrashOnDebug(
                             appConfig,
                             appContext.getString(R.string.unknown_error_message),
                             "Error loading bitmap from $uri"
