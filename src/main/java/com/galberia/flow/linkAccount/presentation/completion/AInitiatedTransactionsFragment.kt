@@ -61,8 +61,8 @@ class AInitiatedTransactionsFragment(
         }
         .spacing { setBetweenItemSpacingDp(LIST_ITEM_SPACING_DP) }
         .build(
-            viewBindingClass = ASwitchIntroListItemBinding::class.java,
-            initialItems = listOf()
+            bindingClass = ASwitchIntroListItemBinding::class.java,
+            initialDataList = listOf()
         )
 
     /**

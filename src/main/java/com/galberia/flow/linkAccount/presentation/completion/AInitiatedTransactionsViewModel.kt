@@ -110,9 +110,9 @@ class AInitiatedTransactionsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun startSwitchAccount(): Result<NotificationModal, Unit> {
+    private suspend fun startSwitchAccount(): Result<NotificationModal?, Unit> {
         val result = accountRepository.switchAccount(
-            products = albertProductList.toList(),
+            albertProductList = albertProductList.toList(),
             oldAccountId = requireOldAccountId(),
             newAccountId = requireNewAccountId(),
         )
@@ -126,7 +126,7 @@ class AInitiatedTransactionsViewModel @Inject constructor(
             // Throws if the fragment args carried no card data. By this point switchAccount has
             // already succeeded, so the switch has gone through before the exception.
             requireNotNull(encryptedCardInfo) { "Unexpected null encrypted card info" }
-            linkAccountToInstantBridge.updateDebitCard(encryptedCardData = encryptedCardInfo)
+            linkAccountToInstantBridge.updateDebitCard(encryptedCardInfo = encryptedCardInfo)
         }
 
         // Runs only after both the switch and the card update succeeded.

@@ -58,7 +58,7 @@ class ChangeBankCompletionViewModel @Inject constructor(
             if (hasTransactions) appContext.getLinkAccountNavActions().next(
                 FlowLinkAccountScreens.Completion(
                     FlowLinkAccountScreens.Completion.Option.HasTransactions(
-                        products = productList.toTypedArray(),
+                        eligibleProductsList = productList.toTypedArray(),
                         oldAccountId = requireOldAccountId(),
                         newAccountId = requireNewAccountId(),
                         encryptedCardInfo = encryptedCardInfo,

@@ -45,8 +45,8 @@ class BankAccountCard(
         val materialShapeDrawable = MaterialShapeDrawable().apply {
             fillColor = ColorStateList.valueOf(Color.WHITE)
             strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.lightGray1))
-            strokeWidth = context.dpToPx(STROKE_WIDTH)
-            setCornerSize(context.dpToPx(CARD_CORNER_RADIUS))
+            strokeWidth = context.dpToPx(STROKE_WIDTH).toFloat()
+            setCornerSize(context.dpToPx(CARD_CORNER_RADIUS).toFloat())
         }
 
         // With a null mask the ripple is clipped to the rounded white shape, so touch feedback
@@ -66,7 +66,7 @@ class BankAccountCard(
                 // error.
                 val connectionError = accountDomain.institutionLoginDomain?.hasConnectionError?:false
                 if (connectionError) {
-                    addImageToEnd(context, R.drawable.ic_errorsmall, true, colorTint = R.color.primaryError)
+                    addImageToEnd(context, R.drawable.ic_errorsmall, true, tintRes = R.color.primaryError)
                 }
             }.let {
                 // Builds an immutable copy of the spanned text, error icon included.
