@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.moveMoney.R
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class MMTransferSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : MMTransferBaseSuccessFragment(LottieResource(R.raw.anim_check_burst_blue).left()), TestableFragment {
+) : ClosingFragment(LottieResource(R.raw.anim_check_burst_blue).left()), TestableFragment {
     /**
      * Nullable, so showing and dismissing are skipped when there is no dialog.
      */
@@ -53,7 +54,7 @@ internal class MMTransferSuccessFragment(
 
         // The activity finishes only once the shared view model reports no fetch in progress.
         // While a fetch runs, the progress dialog is shown instead.
-        transferUpdateDataViewModel.isFetchingData().observe(viewLifecycleOwner) { isFetchingAppData ->
+        transferUpdateDataViewModel.isFetchingData.observe(viewLifecycleOwner) { isFetchingAppData ->
             if (isFetchingAppData) {
                 progressDialog?.showSafely(this)
             } else {

@@ -7,6 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.moveMoney.R
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.utils.DrawableResource
 import com.galberia.library.api.right
@@ -16,18 +17,16 @@ import dagger.hilt.android.AndroidEntryPoint
 class MMUpgradeIntroFragment(
     @VisibleForTesting override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) :
-    IllustrationImageViewFragment<MMUpgradeIntroViewModel, Unit, Unit>(
-        imageResource = right(
-            DrawableResource(
-                R.drawable.ic_mm_upgrade_intro
-            )
-        )
+    ClosingFragment(
+        DrawableResource(
+            R.drawable.ic_mm_upgrade_intro
+        ).right()
     ) {
 
     override val toolbarConfiguration: ToolbarConfiguration =
         ToolbarConfiguration(
-            showCloseButton = true,
-            leadingIconResId = R.drawable.ic_arrow_back_24dp
+            showToolbar = true,
+            navigationIcon = R.drawable.ic_arrow_back_24dp
         )
 
     @get:SuppressLint("RestrictedApi")

@@ -11,7 +11,7 @@ import com.galberia.feature.moveMoney.databinding.MmUpgradeTermsFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.AgreementsItemBinding
-import com.galberia.library.base.fragments.AlbertBaseFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class MMUpgradeTermsFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : AlbertBaseFragment(R.layout.mm_upgrade_terms_fragment),
+) : BaseFragment(R.layout.mm_upgrade_terms_fragment),
     TestableFragment {
 
     companion object {
@@ -81,9 +81,9 @@ internal class MMUpgradeTermsFragment(
             val data = item.data
             agreementLabel.text = data.title.appendAI(
                 context = binding.root.context,
-                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                deferredIconStyle = R.style.ai_pColor_16,
-                appendSpace = true
+                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                textAppearanceStyle = R.style.ai_pColor_16,
+                numberOfSpace = 1
             )
             agreementSubLabel.text = data.body
             checkmark.isSelected = item.isChecked

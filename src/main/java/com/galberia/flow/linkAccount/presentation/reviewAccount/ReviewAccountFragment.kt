@@ -44,7 +44,7 @@ class ReviewAccountFragment(
     /**
      * Starts empty; the accounts arrive through the view state in setObservables.
      */
-    private val newAccountsAdapter = AlbertListAdapter.build<NewLinkedAccountItemBinding, AccountDomain>(listOf()) {
+    private val newAccountsAdapter = AlbertListAdapter.create<NewLinkedAccountItemBinding, AccountDomain>(listOf()) {
         // Items match by full equality, so an account with any changed field, such as its balance,
         // counts as a different item.
         areItemsTheSame { oldItem, newItem -> oldItem == newItem }
@@ -59,7 +59,7 @@ class ReviewAccountFragment(
         super.onCreate(savedInstanceState)
         // Track only on first creation, not when the fragment is recreated from saved state.
         if (savedInstanceState == null) {
-            trackingHelper.track(requireContext(), AppTrackEvent.ADDED_ACCOUNT, sendOnce = true)
+            trackingHelper.track(requireContext(), AppTrackEvent.ADDED_ACCOUNT, trackOnce = true)
         }
     }
 
@@ -76,7 +76,8 @@ class ReviewAccountFragment(
         observeViewState(viewModel) { viewState ->
             viewState.institutionLoginAccounts.firstOrNull()?.institutionLoginDomain?.institutionDomain?.let { institutionDomain ->
                 binding.reviewAccountToolbar.title = institutionDomain.institutionName
-                binding.reviewAccountInstitutionIcon.loadInstitutionImage(
+                loadInstitutionImage(
+                    binding.reviewAccountInstitutionIcon,
                     institutionDomain.generateImageSources()
                 )
             }
