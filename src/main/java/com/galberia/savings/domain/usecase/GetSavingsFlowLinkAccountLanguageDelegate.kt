@@ -38,8 +38,8 @@ public class GetSavingsFlowLinkAccountLanguageDelegate @Inject constructor(
                 linkFundAccountLanguage = LinkFundAccountLanguage(
                     title = fundAccountLanguage.title,
                     body = fundAccountLanguage.body.replace("{{product_name}}", productName),
-                    secondaryButton = fundAccountLanguage.buttonSubtext,
-                    actionButton = fundAccountLanguage.button
+                    secondaryButtonText = fundAccountLanguage.buttonSubtext,
+                    actionButtonText = fundAccountLanguage.button
                 ),
                 linkSelectBankLanguage = LinkSelectBankLanguage(
                     title = selectBankLanguage.title,
@@ -53,8 +53,8 @@ public class GetSavingsFlowLinkAccountLanguageDelegate @Inject constructor(
             linkFundAccountLanguage = LinkFundAccountLanguage(
                 title = context.getString(com.galberia.R.string.csh_fund_account_title),
                 body = context.getString(com.galberia.R.string.asv_fund_account_body),
-                secondaryButton = context.getString(com.galberia.R.string.csh_fund_account_secondary_button_text),
-                actionButton = context.getString(com.galberia.R.string.csh_fund_account_action_button_text),
+                secondaryButtonText = context.getString(com.galberia.R.string.csh_fund_account_secondary_button_text),
+                actionButtonText = context.getString(com.galberia.R.string.csh_fund_account_action_button_text),
             ),
             linkSelectBankLanguage = LinkSelectBankLanguage(
                 title = context.getString(com.galberia.R.string.csh_select_bank_title),

@@ -37,8 +37,8 @@ class GetSmartMoneyFlowLinkAccountLanguageDelegate @Inject constructor(
           title = it.fundModule.fundAccount.title,
           body = it.fundModule.fundAccount.body,
           secondaryButtonText = it.fundModule.fundAccount.buttonSubtext,
-          primaryButtonText = it.fundModule.fundAccount.button,
-          modal = it.fundModule.fundAccount.modal,
+          actionButtonText = it.fundModule.fundAccount.button,
+          modalConnectionError = it.fundModule.fundAccount.modal,
           modalCannotAuth = it.fundModule.fundAccount.modalCannotAuth,
           modalNotSupported = it.fundModule.fundAccount.modalNotSupported
         ),
@@ -56,7 +56,7 @@ class GetSmartMoneyFlowLinkAccountLanguageDelegate @Inject constructor(
         secondaryButtonText = context.getString(
           R.string.csh_fund_account_secondary_button_text
         ),
-        primaryButtonText = context.getString(
+        actionButtonText = context.getString(
           R.string.csh_fund_account_action_button_text
         )
       ),

@@ -42,22 +42,22 @@ class GetSmartMoneyFlowLinkAccountLanguageDelegate @Inject constructor(
 
         return if (content != null) {
             // Field names differ between the two sides: buttonSubtext feeds the secondary button,
-            // selectBank.body the caption, and modalNotSupported becomes modalNoSupport.
+            // and fundAccount.modal becomes modalConnectionError.
             return SmartMoneyFlowLinkAccountLanguage(
                 linkFundAccountLanguage = LinkFundAccountLanguage(
                     title = content.fundModule.fundAccount.title,
                     body = content.fundModule.fundAccount.body,
                     secondaryButtonText = content.fundModule.fundAccount.buttonSubtext,
-                    primaryButtonText = content.fundModule.fundAccount.button,
-                    modal = content.fundModule.fundAccount.modal,
+                    actionButtonText = content.fundModule.fundAccount.button,
+                    modalConnectionError = content.fundModule.fundAccount.modal,
                     modalCannotAuth = content.fundModule.fundAccount.modalCannotAuth,
                     modalNotSupported = content.fundModule.fundAccount.modalNotSupported
                 ),
                 linkSelectBankLanguage = LinkSelectBankLanguage(
                     title = content.fundModule.selectBank.title,
-                    caption = content.fundModule.selectBank.body,
+                    body = content.fundModule.selectBank.body,
                     modalLowBalance = content.fundModule.selectBank.modalLowBalance,
-                    modalNoSupport = content.fundModule.selectBank.modalNotSupported
+                    modalNotSupported = content.fundModule.selectBank.modalNotSupported
                 )
             )
         } else {
@@ -68,11 +68,11 @@ class GetSmartMoneyFlowLinkAccountLanguageDelegate @Inject constructor(
                     title = context.getString(R.string.csh_fund_account_title),
                     body = context.getString(R.string.smart_money_fund_account_body),
                     secondaryButtonText = context.getString(R.string.csh_fund_account_secondary_button_text),
-                    primaryButtonText = context.getString(R.string.csh_fund_account_action_button_text),
+                    actionButtonText = context.getString(R.string.csh_fund_account_action_button_text),
                 ),
                 linkSelectBankLanguage = LinkSelectBankLanguage(
                     title = context.getString(R.string.csh_select_bank_title),
-                    caption = context.getString(R.string.inv_select_bank_body),
+                    body = context.getString(R.string.inv_select_bank_body),
                 )
             )
         }
