@@ -15,7 +15,7 @@ import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.I
 import com.galberia.moveMoney.usecase.MMCancelTransferUserCase
 import com.galberia.moveMoney.usecase.MMGetAccountStatusUseCase
 import com.galberia.moveMoney.usecase.MMGetInstitutionStatusUseCase
-import com.galberia.moveMoney.usecase.MMGetLinkedAccountDataUseCase
+import com.galberia.feature.home.domain.usecase.MMGetLinkedAccountDataUseCase
 import com.galberia.views.activities.account.AddAccountActivity
 import com.galberia.views.activities.account.settings.AccountSettingsFlowActivity
 import com.galberia.views.activities.account.settings.domain.model.AccountSettingsConfiguration

@@ -3,7 +3,7 @@ package com.galberia.bridges.impl;
 import com.galberia.moveMoney.usecase.MMCancelTransferUserCase;
 import com.galberia.moveMoney.usecase.MMGetAccountStatusUseCase;
 import com.galberia.moveMoney.usecase.MMGetInstitutionStatusUseCase;
-import com.galberia.moveMoney.usecase.MMGetLinkedAccountDataUseCase;
+import com.galberia.feature.home.domain.usecase.MMGetLinkedAccountDataUseCase;
 
 import dagger.internal.Factory;
 

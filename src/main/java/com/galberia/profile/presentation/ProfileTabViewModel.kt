@@ -22,7 +22,7 @@ import com.galberia.library.sharedRepository.api.domain.language.repository.Veri
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.moveMoney.usecase.MMGetLinkedAccountDataUseCase
+import com.galberia.feature.home.domain.usecase.MMGetLinkedAccountDataUseCase
 import com.galberia.feature.home.presentation.profile.automaticSavings.AutomaticSavingsActivity
 import com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity
 import com.galberia.utils.extensions.onEachLaunchedIn
