@@ -71,7 +71,7 @@ class QuickActionsViewModel @Inject constructor(
     }
 
     fun getCashBackRewardsIntent(context: Context): Intent {
-        return coreToCashBridge.getCashBackRewardsIntent(context)
+        return coreToCashBridge.getCashBackRewardsIntent(context)!!
     }
 
     /**

@@ -9,10 +9,10 @@ import com.galberia.feature.home.api.CoreToHomeBridge
 import com.galberia.feature.home.domain.usecase.MMGetAccountStatusUseCase
 import com.galberia.feature.home.domain.usecase.MMGetInstitutionStatusUseCase
 import com.galberia.feature.home.presentation.HomeTabFragment
-import com.galberia.feature.home.presentation.genius.AGHomeTabFragment
+import com.galberia.views.genius.AGHomeTabFragment
 import com.galberia.feature.home.presentation.overview.OverviewTabFragment
 import com.galberia.feature.home.presentation.profile.ProfileTabFragment
-import com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity
+import com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.feature.moveMoney.api.domain.model.MMAccountStatus
 import com.galberia.feature.moveMoney.api.domain.model.MMInstitutionStatus
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain

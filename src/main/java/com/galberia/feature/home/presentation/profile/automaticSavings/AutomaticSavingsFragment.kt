@@ -18,7 +18,7 @@ import com.galberia.feature.home.databinding.AutomaticSavingsFragmentBinding
 import com.galberia.feature.home.presentation.activityMonitor.AAccountActivityActivity
 import com.galberia.feature.home.presentation.activityMonitor.ActivityMonitorWidgetViewModel
 import com.galberia.feature.home.presentation.investing.InvestingEntryPointHelper
-import com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity
+import com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
