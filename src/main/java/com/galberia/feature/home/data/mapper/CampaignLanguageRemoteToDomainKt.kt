@@ -22,15 +22,15 @@ fun CampaignLanguageRemote.CardRemote.toDomain(): CampaignLanguage.Card {
         "campaign_card_review" -> R.drawable.img_review_campaign
         else -> R.drawable.img_referral_campaign
     }
-    // Only the coinflip name has an animation; every other name leaves animationRes null.
+    // Only the coinflip name has an animation; every other name leaves lottieRawRes null.
     val anim = when (lottieName) {
         "coinflip-referralprogram" -> R.raw.anim_orange_coinflip
         else -> null
     }
     return CampaignLanguage.Card(
-        title = action,
-        imageSource = imgRes.toImageSource(),
-        animationRes = anim,
+        action = action,
+        image = imgRes.toImageSource(),
+        lottieRawRes = anim,
         body = body,
     )
 }

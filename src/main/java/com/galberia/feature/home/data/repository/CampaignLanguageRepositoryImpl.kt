@@ -7,14 +7,14 @@ import com.galberia.feature.home.data.mapper.toDomain
 import com.galberia.feature.home.data.model.remote.responses.CampaignLanguageRemote
 import com.galberia.feature.home.domain.model.CampaignLanguage
 import com.galberia.feature.home.domain.repository.CampaignLanguageRepository
-import com.galberia.library.api.Result
+import com.galberia.common.Result
 import com.galberia.network.services.internal.LanguageService
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -27,8 +27,8 @@ class CampaignLanguageRepositoryImpl @Inject constructor(
 
     override val realmModelClass: Class<Language> = Language::class.java
 
-    override val cardsLanguage: Flow<CampaignLanguage.CardsList?>
-        get() = getCampaignLanguage().map {
+    override fun getCardsLanguage(): Flow<CampaignLanguage.CardsList> =
+        getCampaignLanguage().mapNotNull {
             it?.cards
         }
 
