@@ -10,7 +10,7 @@ import com.galberia.feature.home.HomeToInvestingBridge
 import com.galberia.feature.home.R
 import com.galberia.feature.moveMoney.api.domain.model.CancelableTransfer
 import com.galberia.feature.moveMoney.api.domain.repository.MMTransferRepository
-import com.galberia.library.api.Result
+import com.galberia.common.Result
 import com.galberia.library.api.toStringSource
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.data.dao.SavingsReportDao
@@ -112,7 +112,7 @@ class MMCancelTransferUseCase @Inject constructor(
     ): Modal? = suspendCancellableCoroutine { continuation ->
         investingBridge.cancelCashTransaction(
             transferId = transferId,
-            onSuccess = {
+            onComplete = {
                 if (continuation.isActive) {
                     // The isActive check stops a callback that arrives after cancellation, or
                     // after an earlier resume, from resuming a second time.
@@ -124,8 +124,8 @@ class MMCancelTransferUseCase @Inject constructor(
                     continuation.resume(
                         Modal(
                             title = toStringSource(R.string.error),
-                            message = error,
-                            confirmButton = toStringSource(R.string.okay)
+                            body = error,
+                            button = toStringSource(R.string.okay)
                         )
                     )
                 }

@@ -235,7 +235,7 @@ interface InvestingEntryPointHelper : InvestingEntryPointFragmentInterface {
 
     private fun reopenInvestingAccount() {
         // When the view model has no reopen modal, nothing is shown and no navigation happens.
-        viewModel.getInvestingReopenAccountModal()?.let { modal ->
+        viewModel.investingReopenAccountModal?.let { modal ->
             showAlertDialog(
                 modalData = getModalDataForReopenAccount(modal),
                 onComplete = {
