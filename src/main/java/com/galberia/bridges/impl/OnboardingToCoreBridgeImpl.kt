@@ -25,9 +25,9 @@ class OnboardingToCoreBridgeImpl @Inject constructor(
 ) : OnboardingToCoreBridge {
 
     /**
-     * The setup type is always AUTO_WITH_EXISTING. A null accountId is passed through as is.
+     * The setup type is always AUTO_WITH_EXISTING.
      */
-    override suspend fun initSavings(accountId: String?): Result<String?, Unit> {
+    override suspend fun initSavings(accountId: String): Result<String?, Unit> {
         return initSavingsUseCase.execute(
             InitSavingsParams(
                 InitSavingsParams.SetupType.AUTO_WITH_EXISTING.value,
