@@ -65,7 +65,7 @@ class AConnectCardFragment(
         binding.button.isEnabled = binding.debitCardNumberView.cardParams != null
         binding.button.setOnClickListener {
             viewModel.handleDebitCardLinking(
-                debitCardParams = binding.debitCardNumberView.cardParams
+                cardParams = binding.debitCardNumberView.cardParams
             )
         }
         binding.connectCardToolbar.setOnMenuItemClickListener { item ->
@@ -169,7 +169,7 @@ class AConnectCardFragment(
             override fun onCardComplete() {}
             override fun onExpirationComplete() {}
             override fun onCvcComplete() {}
-            override fun onPostalCodeComplete() {}
+            fun onPostalCodeComplete() {}
         })
     }
 

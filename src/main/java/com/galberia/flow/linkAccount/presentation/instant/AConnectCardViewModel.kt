@@ -136,12 +136,13 @@ internal class AConnectCardViewModel @Inject constructor(
       val debitCardEncryptorResponse = linkAccountToInstantBridge.encryptDebitCardInfo(
         tabapayPublicKey,
         cardNumber,
-        cardExpiryYear = cardExpiryYear.toString(),
-        cardExpiryMonth = String.format(Locale.US, "%02d", cardExpiryMonth),
-        cardCvc
+        expirationYear = cardExpiryYear.toString(),
+        expirationMonth = String.format(Locale.US, "%02d", cardExpiryMonth),
+        securityCode = cardCvc
       )
 
-      onLinkDebitCard(debitCardEncryptorResponse)
+      // A card that could not be encrypted (null) ends in the catch below like any other failure.
+      onLinkDebitCard(requireNotNull(debitCardEncryptorResponse))
     } catch (e: Exception) {
       Timber.e(e, "Couldn't encrypt user's debit card info!")
       debitCardErrorEmitter.emit(Unit)
@@ -156,7 +157,7 @@ internal class AConnectCardViewModel @Inject constructor(
     changeBankDelegate?.apply {
       finishSwitchAccount(
         newAccountId = requireNewAccountId(),
-        extraParams = bundleOf("encryptedCardInfo" to encryptedCardInfo)
+        extra = bundleOf("encryptedCardInfo" to encryptedCardInfo)
       )
     }
   }
