@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.galberia.feature.home.api.CoreToHomeBridge
 import com.galberia.feature.home.domain.usecase.MMGetAccountStatusUseCase
 import com.galberia.feature.home.domain.usecase.MMGetInstitutionStatusUseCase
-import com.galberia.feature.home.presentation.HomeTabFragment
+import com.galberia.views.homeTab.HomeTabFragment
 import com.galberia.views.genius.AGHomeTabFragment
 import com.galberia.feature.home.presentation.overview.OverviewTabFragment
 import com.galberia.feature.home.presentation.profile.ProfileTabFragment
