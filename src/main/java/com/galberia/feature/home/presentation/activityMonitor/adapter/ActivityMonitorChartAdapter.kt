@@ -61,8 +61,8 @@ class ActivityMonitorChartAdapter(
 
 
     class BarVH(binding: ActivityMonitorChartBarContainerBinding) : AlbertListAdapter.AlbertListViewHolder<ActivityMonitorChartBarContainerBinding,AMBarVHPayload>(
-        binding = binding,onBind = { _, payload ->
-            root.setBarData(payload.data.id,payload.data.firstAmount,payload.data.secondAmount,payload.maxAmount,payload.data.intervalData.bottomText,payload.selected,payload.chartType,payload.isFirst,payload.isLast)
+        viewBinding = binding,onBindAction = { barBinding, _, payload ->
+            barBinding.root.setBarData(payload.data.id,payload.data.firstAmount,payload.data.secondAmount,payload.maxAmount,payload.data.intervalData.bottomText,payload.selected,payload.chartType,payload.isFirst,payload.isLast)
         }
     )
 
