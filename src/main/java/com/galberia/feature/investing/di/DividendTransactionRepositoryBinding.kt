@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class DividendTransactionRepositoryBinding {
+internal abstract class DividendTransactionRepositoryBinding {
     /**
      * Every class that asks for DividendTransactionRepository receives this one instance, so
      * swapping the implementation here changes all of them.

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class EmploymentLanguageRepositoryBinding {
+internal abstract class EmploymentLanguageRepositoryBinding {
 
     @Binds
     @Singleton

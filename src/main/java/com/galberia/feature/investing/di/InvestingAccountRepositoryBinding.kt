@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class InvestingAccountRepositoryBinding {
+internal abstract class InvestingAccountRepositoryBinding {
 
     /**
      * With singleton scope, any state the implementation holds is shared by every class that

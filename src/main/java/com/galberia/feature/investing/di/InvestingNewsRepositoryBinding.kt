@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class InvestingNewsRepositoryBinding {
+internal abstract class InvestingNewsRepositoryBinding {
     /**
      * Requests for InvestingNewsRepository resolve to one shared InvestingNewsRepositoryImpl,
      * created on first request and reused afterwards.

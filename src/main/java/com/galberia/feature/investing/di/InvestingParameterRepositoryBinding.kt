@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class InvestingParameterRepositoryBinding {
+internal abstract class InvestingParameterRepositoryBinding {
 
     /**
      * The implementation must be constructible by Dagger, or compilation fails with a missing

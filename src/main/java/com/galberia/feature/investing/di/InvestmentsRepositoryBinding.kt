@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class InvestmentsRepositoryBinding {
+internal abstract class InvestmentsRepositoryBinding {
 
     /**
      * A duplicate binding of InvestmentsRepository in another SingletonComponent module breaks

@@ -9,7 +9,7 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-class AppDataToInvestingBridgeImpl @Inject constructor(
+internal class AppDataToInvestingBridgeImpl @Inject constructor(
     private val investingAccountRepository: InvestingAccountRepository,
     private val profileRepository: ProfileRepository,
     private val investingLanguageRepository: InvestingLanguageRepository,

@@ -38,10 +38,10 @@ class AIRealTimeTradeLanguageRepositoryImpl @Inject constructor(): AIRealTimeTra
      */
     private fun getLanguageForBuyInDollars(): AITradeLanguage {
         return AITradeLanguage(
-            amount = R.string.amount_to_buy.toStringSource(),
-            approxAmount = R.string.approx_shares.toStringSource(),
-            availableAmount = R.string.available_cash.toStringSource(),
-            remainingAmount = R.string.cash_after_purchase.toStringSource()
+            amountLabel = R.string.amount_to_buy.toStringSource(),
+            approxLabel = R.string.approx_shares.toStringSource(),
+            availableCashLabel = R.string.available_cash.toStringSource(),
+            cashAfterTradeLabel = R.string.cash_after_purchase.toStringSource()
         )
     }
 
@@ -51,10 +51,10 @@ class AIRealTimeTradeLanguageRepositoryImpl @Inject constructor(): AIRealTimeTra
      */
     private fun getLanguageForBuyInShares(): AITradeLanguage {
         return AITradeLanguage(
-            amount = R.string.shares_to_buy.toStringSource(),
-            approxAmount = R.string.approx_value.toStringSource(),
-            availableAmount = R.string.available_cash.toStringSource(),
-            remainingAmount = R.string.cash_after_purchase.toStringSource()
+            amountLabel = R.string.shares_to_buy.toStringSource(),
+            approxLabel = R.string.approx_value.toStringSource(),
+            availableCashLabel = R.string.available_cash.toStringSource(),
+            cashAfterTradeLabel = R.string.cash_after_purchase.toStringSource()
         )
     }
 
@@ -63,10 +63,10 @@ class AIRealTimeTradeLanguageRepositoryImpl @Inject constructor(): AIRealTimeTra
      */
     private fun getLanguageForSellInDollars(): AITradeLanguage {
         return AITradeLanguage(
-            amount = R.string.amount_to_sell.toStringSource(),
-            approxAmount = R.string.approx_shares.toStringSource(),
-            availableAmount = R.string.available_to_sell.toStringSource(),
-            remainingAmount = R.string.remaining_after_sale.toStringSource()
+            amountLabel = R.string.amount_to_sell.toStringSource(),
+            approxLabel = R.string.approx_shares.toStringSource(),
+            availableCashLabel = R.string.available_to_sell.toStringSource(),
+            cashAfterTradeLabel = R.string.remaining_after_sale.toStringSource()
         )
     }
 
@@ -76,10 +76,10 @@ class AIRealTimeTradeLanguageRepositoryImpl @Inject constructor(): AIRealTimeTra
      */
     private fun getLanguageForSellInShares(): AITradeLanguage {
         return AITradeLanguage(
-            amount = R.string.shares_to_sell.toStringSource(),
-            approxAmount = R.string.approx_shares_price.toStringSource(),
-            availableAmount = R.string.available_to_sell.toStringSource(),
-            remainingAmount = R.string.estimated_credit.toStringSource()
+            amountLabel = R.string.shares_to_sell.toStringSource(),
+            approxLabel = R.string.approx_shares_price.toStringSource(),
+            availableCashLabel = R.string.available_to_sell.toStringSource(),
+            cashAfterTradeLabel = R.string.estimated_credit.toStringSource()
         )
     }
 }

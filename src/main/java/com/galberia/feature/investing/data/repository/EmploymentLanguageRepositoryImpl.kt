@@ -18,6 +18,6 @@ internal class EmploymentLanguageRepositoryImpl @Inject constructor() : Employme
         findAll {
             equalTo("id", LanguageData.Id.EMPLOYMENT_CHOICES.value)
         }.flatMapTo(ArrayList()) { language ->
-            language.contentAsStringList
+            language.getContentAsStringList()
         }
 }

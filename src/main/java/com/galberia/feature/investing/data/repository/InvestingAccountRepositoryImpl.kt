@@ -63,25 +63,25 @@ internal class InvestingAccountRepositoryImpl @Inject constructor(
    * preference update reads it back from storage.
    */
   override suspend fun initInvestingObjects(investingReport: InvestingReport) {
-    initInvestingAccount(investingReport.investingProfileData.investingAccount)
+    initInvestingAccount(investingReport.investingProfileData.getRealmInvestingAccount())
     createOrUpdatePreferences(
       InvestingAccount.PreferencesKeysEnum.SUGGESTED_FUNDS.name,
-      gson.toJson(investingReport.suggestedFunds),
+      gson.toJson(investingReport.getSuggestedFunds()),
     )
-    investmentsRepository.init(investingReport.investingProfileData.investmentList)
-    investmentTransactionRepository.init(investingReport.investingProfileData.investmentTransactionList)
-    acatSecurityTransferRepository.init(investingReport.investingProfileData.ACATSecurityTransferLocalList)
-    cashTransactionRepository.init(investingReport.investingProfileData.cashTransactionList)
-    dividendTransactionRepository.init(investingReport.investingProfileData.dividendTransactionList)
-    securityTradeRepository.init(investingReport.investingProfileData.standaloneSecurityTradeDataList)
+    investmentsRepository.init(investingReport.investingProfileData.getInvestmentList())
+    investmentTransactionRepository.init(investingReport.investingProfileData.getInvestmentTransactionList())
+    acatSecurityTransferRepository.init(investingReport.investingProfileData.getACATSecurityTransferLocalList())
+    cashTransactionRepository.init(investingReport.investingProfileData.getCashTransactionList())
+    dividendTransactionRepository.init(investingReport.investingProfileData.getDividendTransactionList())
+    securityTradeRepository.init(investingReport.investingProfileData.getStandaloneSecurityTradeDataList())
     investingReport.fundData.let { fundsData ->
       fundsData["securities"].let { securitiesData ->
         if (securitiesData is JsonArray) {
           val securities = gson.fromJson<List<SecurityData>>(
             securitiesData.toString(), (object : TypeToken<List<SecurityData>>() {}).type,
           )
-          // clearOldData = true drops the previously stored securities before these are saved.
-          initSecuritiesUseCase(securities, clearOldData = true)
+          // isOwned = true marks the account's securities as owned.
+          initSecuritiesUseCase(securities, isOwned = true)
         }
       }
       val funds = gson.fromJson<List<FundDetailData>>(
@@ -127,7 +127,7 @@ internal class InvestingAccountRepositoryImpl @Inject constructor(
    */
   override suspend fun fetchAndLoadInvestingData(
     shouldFetchPrices: Boolean,
-  ): Result<NotificationModal, InvestingReport> {
+  ): Result<NotificationModal?, InvestingReport> {
     return when (val result = start { investingAccountService.getInvestingAccount() }) {
       is Result.Success -> {
         val investingReport = result.successValue

@@ -17,7 +17,7 @@ class InvestingSignupPayloadRepositoryImpl @Inject constructor() : InvestingSign
         return getUniqueInvestingSignupPayload()
     }
 
-    override suspend fun updateCheckpoint(newCheckpoint: String) {
+    override suspend fun updateCheckpoint(newCheckpoint: String?) {
         // The whole record is written back, so only the checkpoint changes and the other fields
         // keep the values just read.
         getUniqueInvestingSignupPayload()

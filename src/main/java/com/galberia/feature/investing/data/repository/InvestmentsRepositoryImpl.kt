@@ -99,7 +99,7 @@ internal class InvestmentsRepositoryImpl @Inject constructor(
     override suspend fun createRealTimeTrade(
         investmentId: String,
         params: InvestingRealTimeTradeParams
-    ): Result<NotificationModal, AIExecutedTradeDetailsRemote> =
+    ): Result<NotificationModal?, AIExecutedTradeDetailsRemote> =
         start {
             // Failures are turned into a NotificationModal so callers get one error type;
             // successes pass through unchanged.
@@ -115,7 +115,7 @@ internal class InvestmentsRepositoryImpl @Inject constructor(
         }
 
 
-    override suspend fun getRealTimePrices(securityIds: List<String>): Result<NotificationModal, AIRealTimePricesRemote> =
+    override suspend fun getRealTimePrices(securityIds: List<String>): Result<NotificationModal?, AIRealTimePricesRemote> =
         start {
             // Ids are sent as one comma-separated value, for example ["12", "34"] becomes "12,34".
             tradeService.getRealTimePrices(securityIds.joinToString(","))

@@ -6,5 +6,5 @@ interface CashAvailableRepository {
     /**
      * Float, not a decimal type, so amounts can carry rounding error.
      */
-    fun getCashAvailableToInvest(): Flow<Float> // get the latest cash available to invest in real time
+    fun getCashAvailableToInvest(): Flow<Float?> // get the latest cash available to invest in real time
 }

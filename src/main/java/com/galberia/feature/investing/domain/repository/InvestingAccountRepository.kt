@@ -19,6 +19,6 @@ interface InvestingAccountRepository {
     suspend fun initInvestingObjects(investingReport: InvestingReport)
 
     /** Prices are fetched unless told otherwise. */
-    suspend fun fetchAndLoadInvestingData(shouldFetchPrices: Boolean = true): Result<NotificationModal, InvestingReport>
+    suspend fun fetchAndLoadInvestingData(shouldFetchPrices: Boolean = true): Result<NotificationModal?, InvestingReport>
 
 }

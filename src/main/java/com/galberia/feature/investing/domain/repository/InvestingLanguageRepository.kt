@@ -10,7 +10,7 @@ interface InvestingLanguageRepository {
     /**
      * This is the one non-suspending read here, so it can be called outside a coroutine.
      */
-    fun getInvestingScreensSync(): InvestingScreens
+    fun getInvestingScreensSync(): InvestingScreens?
     suspend fun fetchInvestingSignupLanguage(): Result<NotificationModal?, Unit>
     /**
      * It returns the same modal type as the full signup language.

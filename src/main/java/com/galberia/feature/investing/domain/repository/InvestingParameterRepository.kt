@@ -4,7 +4,7 @@ import com.galberia.feature.investing.data.model.InvestingParameter
 import com.galberia.feature.investing.old.data.models.realm.InvestingParametersEnum
 
 interface InvestingParameterRepository {
-    suspend fun getInvestingParamByEnum(id: InvestingParametersEnum): InvestingParameter
+    suspend fun getInvestingParamByEnum(id: InvestingParametersEnum): InvestingParameter?
     /**
      * The Boolean reports the outcome of the removal.
      */

@@ -9,7 +9,7 @@ interface InvestingPreferencesRepository {
     /**
      * A non-suspending lookup keyed by profileId.
      */
-    fun getInvestingPreferences(profileId: String): AIPreferencesDomain
+    fun getInvestingPreferences(profileId: String): AIPreferencesDomain?
     suspend fun updateInvestingPreferences(investingInterestNames: List<String>): Result<HttpCallExceptions, Unit>
     /**
      * All three default to null, so any subset of them can be passed.

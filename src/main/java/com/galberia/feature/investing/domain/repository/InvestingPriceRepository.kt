@@ -11,11 +11,11 @@ interface InvestingPriceRepository {
     /**
      * Null ids and a null start are allowed, and series defaults to empty.
      */
-    suspend fun fetchPrices(securityIds: List<String>? = null, startTimestamp: Long? = null, series: List<InvestingPrice.ResolutionEnum> = emptyList()): SecurityPricesResponse
+    suspend fun fetchPrices(securityIds: List<String>? = null, startTimestamp: Long? = null, series: List<InvestingPrice.ResolutionEnum> = emptyList()): SecurityPricesResponse?
     suspend fun fetchLivePrices(securityIds: List<String>? = null)
     /**
      * Maps each security id to a Long and Float pair.
      */
     suspend fun getLivePricesDict(securityIds: List<String>): Map<String, Pair<Long, Float>>
-    suspend fun getLastPrice(securityIds: List<String>, resolution: InvestingPrice.ResolutionEnum): InvestingPrice
+    suspend fun getLastPrice(securityIds: List<String>, resolution: InvestingPrice.ResolutionEnum): InvestingPrice?
 }

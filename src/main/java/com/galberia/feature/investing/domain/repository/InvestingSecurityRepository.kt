@@ -10,12 +10,12 @@ interface InvestingSecurityRepository {
      */
     suspend fun storeSecurities(securities: List<InvestingSecurity>, resetHighlighted: Boolean)
     suspend fun storeMissingSecurities(securities: List<AISecurityDomain>)
-    suspend fun getSecurityById(id: String): AISecurityDomain
-    suspend fun getSecurityByIdFlow(id: String): Flow<AISecurityDomain>
+    suspend fun getSecurityById(id: String): AISecurityDomain?
+    suspend fun getSecurityByIdFlow(id: String): Flow<AISecurityDomain?>
     /**
      * A sync variant of getSecurityById for callers outside coroutines.
      */
-    fun getSecurityByIdSync(id: String): AISecurityDomain
+    fun getSecurityByIdSync(id: String): AISecurityDomain?
     fun getSecurities(): Flow<List<AISecurityDomain>>
     suspend fun getSecuritiesByIds(ids: List<String>): List<AISecurityDomain>
     /**

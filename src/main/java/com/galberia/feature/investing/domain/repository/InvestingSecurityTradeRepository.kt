@@ -10,7 +10,7 @@ interface InvestingSecurityTradeRepository {
     /**
      * Returns a non-null trade.
      */
-    suspend fun findSecurityTradeById(id: String): InvestingSecurityTrade
+    suspend fun findSecurityTradeById(id: String): InvestingSecurityTrade?
     /**
      * Same check as InvestmentTransactionRepository, but made here for security trades.
      */

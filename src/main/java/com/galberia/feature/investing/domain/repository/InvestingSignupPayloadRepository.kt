@@ -4,7 +4,7 @@ import com.galberia.data.models.realm.InvestingSignupPayload
 
 interface InvestingSignupPayloadRepository {
     suspend fun getInvestingSignupPayload(): InvestingSignupPayload
-    suspend fun updateCheckpoint(newCheckpoint: String)
+    suspend fun updateCheckpoint(newCheckpoint: String?)
     /**
      * Both flags accept null as well as true and false.
      */

@@ -6,7 +6,7 @@ import com.galberia.network.HttpCallExceptions
 import kotlinx.coroutines.flow.Flow
 
 internal interface InvestmentInfoRepository {
-  fun getActiveProfileInvestmentInfo(): Flow<InvestmentInfoDomain>
+  fun getActiveProfileInvestmentInfo(): Flow<InvestmentInfoDomain?>
   /**
    * Failures come back as HttpCallExceptions inside the Result. Success carries no payload.
    */

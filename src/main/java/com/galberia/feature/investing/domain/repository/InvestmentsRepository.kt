@@ -17,13 +17,13 @@ interface InvestmentsRepository {
     /**
      * The params carry either dollars or units, depending on the order type chosen by the caller.
      */
-    suspend fun createRealTimeTrade(investmentId: String, params: InvestingRealTimeTradeParams): Result<NotificationModal, AIExecutedTradeDetailsRemote>
-    suspend fun getRealTimePrices(securityIds: List<String>): Result<NotificationModal, AIRealTimePricesRemote>
+    suspend fun createRealTimeTrade(investmentId: String, params: InvestingRealTimeTradeParams): Result<NotificationModal?, AIExecutedTradeDetailsRemote>
+    suspend fun getRealTimePrices(securityIds: List<String>): Result<NotificationModal?, AIRealTimePricesRemote>
 
     fun getInvestments(): Flow<List<AIInvestmentDomain>>
-    suspend fun getInvestmentById(investmentId: String): Investment
-    fun getInvestmentByIdSync(investmentId: String): Investment
-    suspend fun getInvestmentByIdFlow(investmentId: String): Flow<Investment>
+    suspend fun getInvestmentById(investmentId: String): Investment?
+    fun getInvestmentByIdSync(investmentId: String): Investment?
+    suspend fun getInvestmentByIdFlow(investmentId: String): Flow<Investment?>
     /**
      * Either id may be null, and the result is nullable, so callers must handle an absent
      * investment.

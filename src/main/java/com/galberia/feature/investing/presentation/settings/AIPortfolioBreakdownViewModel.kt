@@ -49,7 +49,7 @@ class AIPortfolioBreakdownViewModel @Inject constructor(
     /**
      * This loads synchronously on first access, on whichever thread reads it first.
      */
-    val investingScreens: InvestingScreens by lazy { languageRepository.getInvestingScreensSync() }
+    val investingScreens: InvestingScreens? by lazy { languageRepository.getInvestingScreensSync() }
     private val portfolioBreakdownInfo = MutableStateFlow<InvestingPortfolioBreakdown?>(null)
 
     init {

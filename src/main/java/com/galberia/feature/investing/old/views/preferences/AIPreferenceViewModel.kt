@@ -98,7 +98,7 @@ class AIPreferenceViewModel @Inject constructor(
         snackbarEmitter.emit(R.string.something_went_wrong.toStringSource())
     }
 
-    fun getInvestmentPreferences(): AIPreferencesDomain {
+    fun getInvestmentPreferences(): AIPreferencesDomain? {
         // Throws IllegalArgumentException when there is no active profile.
         val activeProfile =
             requireNotNull(profileRepository.getSingleActiveProfile()) { "Unexpected null profile" }
