@@ -77,7 +77,7 @@ class WatchlistDataWorker @AssistedInject constructor(
             is com.galberia.common.Result.Success -> {
                 // A success without a value leaves the local item as it was.
                 result.successValue?.let {
-                    watchlistRepository.updateAddedWatchlistItem(it)
+                    watchlistRepository.updateAddedWatchlistItem(it.copy(localId = item.localId))
                 }
             }
             is com.galberia.common.Result.Fail -> {

@@ -187,7 +187,7 @@ class AIInvestmentCalculator @Inject constructor(
         priceRepository.getPricesFrom(
             securityIds = securityIds,
             resolution = InvestingPrice.ResolutionEnum.FIVE_MIN,
-            timestamp = fiveDaysAgo
+            fromTimestamp = fiveDaysAgo
         ).forEach { price ->
             // If the price has no security, skip it
             val security = price.security ?: return@forEach
@@ -258,14 +258,14 @@ class AIInvestmentCalculator @Inject constructor(
         val marketOpen = InvestingUtil.getMarketOpenTimestamp(lastClose)
         // Ten-minute bars between the last session's open and close; the latest bar in that window
         // becomes the close price.
-        val marketClose = lastClose.toEpochSecond()
+        val marketClose = lastClose?.toEpochSecond()
 
         // Fetch all securities that don't have close prices
         priceRepository.getPricesFrom(
             securityIds = close,
             resolution = InvestingPrice.ResolutionEnum.TEN_MIN,
-            timestamp = marketOpen,
-            maxTimestamp = marketClose
+            fromTimestamp = marketOpen,
+            untilTimestamp = marketClose
         ).forEach { price ->
             val security = price.security ?: return@forEach
 

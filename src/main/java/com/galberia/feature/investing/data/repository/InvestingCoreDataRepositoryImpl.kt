@@ -34,7 +34,7 @@ class InvestingCoreDataRepositoryImpl @Inject constructor(
                 InvestingAccountCoreData(
                     investingAccount?.id,
                     state.toCoreState(),
-                    investingAccount?.cashAmount.orZero(),
+                    investingAccount?.cashValue.orZero(),
                     investingAccount?.availableForWithdrawal.orZero(),
                     investingAccount?.blockedBehindSubscription.orFalse()
                 )

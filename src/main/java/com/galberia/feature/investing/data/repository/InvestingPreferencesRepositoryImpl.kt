@@ -67,10 +67,10 @@ class InvestingPreferencesRepositoryImpl @Inject constructor(
         val updateResult = start {
             investingProfileInfoService.updateInvestingProfileInfo(
                 InvestingProfileInfoParams(
-                    investingInfoRequestParams =  InvestingInfoParams(
+                    investingInfo =  InvestingInfoParams(
                         riskTolerance = riskTolerance,
                         timeHorizon = timeHorizon,
-                        investingExperience = experience
+                        investmentExperience = experience
                     )
                 )
             )
@@ -91,7 +91,7 @@ class InvestingPreferencesRepositoryImpl @Inject constructor(
     override suspend fun updateInvestingPreferences(investingInterestNames: List<String>): Result<HttpCallExceptions, Unit> {
         val updateResult = start {
             investingProfileInfoService.updateInvestingPreferences(InvestingPreferencesParams(
-                investingInterests = investingInterestNames
+                investingInterestNames = investingInterestNames
             ))
         }
 

@@ -18,7 +18,7 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
     override val realmModelClass: Class<InvestingSecurity> = InvestingSecurity::class.java
 
     override fun getSecurities(): Flow<List<AISecurityDomain>> =
-        findAndMapAllFlow(mapFunction = InvestingSecurity::toDomain)
+        findAndMapAllFlow(mapBlock = InvestingSecurity::toDomain)
 
     override fun getSecurityFunds() = findAllFlow { realmQuery ->
         realmQuery.equalTo("securityType", InvestingSecurity.SecurityType.ETF.value)
@@ -26,9 +26,9 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
 
     override suspend fun getSecuritiesByIdsFlow(ids: List<String>): Flow<List<AISecurityDomain>> =
         findAndMapAllFlow(
-            searchClause = { realmQuery ->
+            realmConditions = { realmQuery ->
                 realmQuery.`in`("id", ids.toTypedArray())
-            }, mapFunction = InvestingSecurity::toDomain
+            }, mapBlock = InvestingSecurity::toDomain
         )
 
     override suspend fun getSecurityByIdFlow(id: String): Flow<AISecurityDomain?> =
@@ -49,8 +49,8 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
 
     override suspend fun getSecuritiesByIds(ids: List<String>): List<AISecurityDomain> {
         return findAndMapAll(
-            mapFunction = InvestingSecurity::toDomain,
-            function = { realmQuery ->
+            mapBlock = InvestingSecurity::toDomain,
+            realmConditions = { realmQuery ->
                 realmQuery.`in`("id", ids.toTypedArray())
             })
     }
@@ -77,8 +77,8 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
      */
     override suspend fun getPopularSecurityIds(): List<String> {
         return findAndMapAll(
-            mapFunction = InvestingSecurity::id,
-            function = { realmQuery ->
+            mapBlock = InvestingSecurity::id,
+            realmConditions = { realmQuery ->
                 realmQuery.equalTo("visible", true)
                     .equalTo("isHighlighted", true)
                     .equalTo("securityType", InvestingSecurity.SecurityType.STOCK.value)
@@ -112,10 +112,10 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
 
     override suspend fun getSecuritiesThatNeedUpdateHistoricalPrice(): List<AISecurityDomain> {
         return findAndMapAll(
-            function = { realmQuery ->
+            realmConditions = { realmQuery ->
                 realmQuery.equalTo("isHistoricalPriceUpdateNeeded", true)
             },
-            mapFunction = InvestingSecurity::toDomain
+            mapBlock = InvestingSecurity::toDomain
         )
     }
 
@@ -144,19 +144,19 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
 
     override suspend fun findAllOwned(): List<AISecurityDomain> {
         return findAndMapAll(
-            function = { realmQuery ->
+            realmConditions = { realmQuery ->
                 realmQuery.equalTo("isOwned", true)
             },
-            mapFunction = InvestingSecurity::toDomain
+            mapBlock = InvestingSecurity::toDomain
         )
     }
 
     override suspend fun findAllOwnedIds(): List<String> {
         return findAndMapAll(
-            function = { realmQuery ->
+            realmConditions = { realmQuery ->
                 realmQuery.equalTo("isOwned", true)
             },
-            mapFunction = InvestingSecurity::id
+            mapBlock = InvestingSecurity::id
         )
     }
 

@@ -25,14 +25,14 @@ class InvestingThemeRepositoryImpl @Inject constructor(
      */
     override suspend fun getThemesByType(type: InvestingTheme.AIThemeType, limit: Long?): List<EmojiNameDescriptionItem> =
         findAndMapAll(
-            query = {
+            realmConditions = {
                 apply {
                     this.equalTo("type", type.value)
                     limit?.let { this.limit(it) }
                     this.sort("rank", Sort.ASCENDING)
                 }
             },
-            mapper = {
+            mapBlock = {
                 EmojiNameDescriptionItem(
                     id = it.id,
                     name = it.name,
@@ -77,7 +77,7 @@ class InvestingThemeRepositoryImpl @Inject constructor(
      */
     private suspend fun updateThemeIdsList(themeId : String, themeType : InvestingTheme.AIThemeType,idsList : List<String>) {
         updateFirstTransaction(
-            query = {
+            realmConditions = {
                 equalTo("id", themeId)
             },
             update = {

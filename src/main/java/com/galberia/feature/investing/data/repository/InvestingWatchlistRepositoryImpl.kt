@@ -95,7 +95,7 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
         // The local order is saved first, then the sorted rows are read back to build the payload
         // for the worker.
         updateLocallyWatchListOrder(info)
-        val items = findAll(function = { it.sort("rankOrder") }).map { it.toDomain() }
+        val items = findAll(realmConditions = { it.sort("rankOrder") }).map { it.toDomain() }
         val data = items.map { it.externalId.toString() to it.orderRank }.toMap()
         val workerData = Data.Builder().apply {
             putInt("watchlist_work_type", WatchlistDataWorker.WatchlistWorkType.UPDATE_ORDER.id)
@@ -179,7 +179,7 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
         }.filterNot {
             it.security != null && it.fund != null
         }
-        insertOrUpdateAllTransaction(items = local)
+        insertOrUpdateAllTransaction(list = local)
     }
 
     private suspend fun removeFromWatchList(item: AIWatchListItemDomain) {
@@ -292,7 +292,7 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
     }
 
     private suspend fun getAll(): List<AIWatchListItemDomain> {
-        return findAndMapAll(function = { it.sort("rankOrder") }, mapper = { it.toDomain() })
+        return findAndMapAll(realmConditions = { it.sort("rankOrder") }, mapBlock = { it.toDomain() })
     }
 
     private suspend fun getHighestRank(): Int? {

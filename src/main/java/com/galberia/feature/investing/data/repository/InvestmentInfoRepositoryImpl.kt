@@ -34,7 +34,7 @@ class InvestmentInfoRepositoryImpl @Inject constructor(
     override fun getActiveProfileInvestmentInfo(): Flow<InvestmentInfoDomain?> {
         return findFirstFlow {
             // With no active profile, the id compared against is null.
-            equalTo(InvestmentInfoLocal::id.name, profileRepository.singleActiveProfile?.id)
+            equalTo(InvestmentInfoLocal::id.name, profileRepository.getSingleActiveProfile()?.id)
         }.mapLatest {
             // Emits null while no row matches the active profile id.
             it?.toDomain()
@@ -50,12 +50,12 @@ class InvestmentInfoRepositoryImpl @Inject constructor(
         }
 
         when (call) {
-            is Result.Fail -> return fail(call.failValue)
-            is Result.Success -> {
+            is com.galberia.common.Result.Fail -> return fail(call.failValue)
+            is com.galberia.common.Result.Success -> {
                 // The success value is turned back into its string form and parsed into
                 // InvestmentInfoRemote with the injected Gson before it is stored.
                 val model = gson.fromJson(call.successValue.toString(), InvestmentInfoRemote::class.java)
-                profileRepository.singleActiveProfile?.let {
+                profileRepository.getSingleActiveProfile()?.let {
                     // The row is stored under the active profile's id, which is the key
                     // getActiveProfileInvestmentInfo filters on.
                     insertOrUpdateTransaction(model.toLocal(it.id))
@@ -69,10 +69,10 @@ class InvestmentInfoRepositoryImpl @Inject constructor(
     override suspend fun fetchInvestmentInfo() {
         // Failures are only logged, so callers get no signal and the cached row stays as it was.
         when(val result = start { investingProfileInfoService.getInvestingProfileInfo() }) {
-            is Result.Success -> profileRepository.singleActiveProfile?.let {
+            is com.galberia.common.Result.Success -> profileRepository.getSingleActiveProfile()?.let {
                 insertOrUpdateTransaction(result.successValue.toLocal(it.id))
             }
-            is Result.Fail -> Timber.e("Attempted to get investment info from /investing_profile_info/ " +
+            is com.galberia.common.Result.Fail -> Timber.e("Attempted to get investment info from /investing_profile_info/ " +
                                                "but failed with error: ${result.failValue}")
         }
     }

@@ -41,7 +41,7 @@ class PortfolioBreakdownRepositoryImpl @Inject constructor(
             investingAccount?.totalDeposits,
             investingAccount?.totalWithdrawals,
             investingAccount?.dividendValue,
-            investingAccount?.cashAmount,
+            investingAccount?.cashValue,
             investingAccount?.totalCost
         )
         // If any account figure is missing, nothing is calculated or written, so an earlier stored
@@ -67,9 +67,9 @@ class PortfolioBreakdownRepositoryImpl @Inject constructor(
         // Cash is passed separately and is not part of the holdings given here.
         val aiInfoCalculator = AIPortfolioBreakdownCalculator(
             portfolioValue = portfolioValue,
-            cash = cash,
+            cashValue = cash,
             totalCost = totalCost,
-            nonCashHoldings = holdings
+            holdings = holdings
         )
         val aiResults = aiInfoCalculator.calculate()
 

@@ -1,6 +1,7 @@
 package com.galberia.feature.investing.data.service
 
 import com.galberia.feature.investing.data.model.remote.InvestingPreferencesRemote
+import com.galberia.feature.investing.data.model.remote.InvestmentInfoRemote
 import com.galberia.feature.investing.data.model.remote.request.InvestingPreferencesParams
 import com.galberia.feature.investing.data.model.remote.request.InvestingProfileInfoParams
 import com.google.gson.JsonObject
@@ -20,6 +21,9 @@ interface InvestingProfileInfoService {
      */
     @PUT(Routes.INVESTING_PREFERENCES)
     suspend fun updateInvestingPreferences(@Body params: InvestingPreferencesParams): Response<InvestingPreferencesRemote>
+
+    @GET(Routes.INVESTING_PROFILE_INFO)
+    suspend fun getInvestingProfileInfo(): Response<InvestmentInfoRemote>
 
     /**
      * The reply stays a raw JsonObject, so no typed model has to match its shape.

@@ -15,7 +15,7 @@ interface PriceService {
     suspend fun getInvestingPrices(
         @Query("security_ids") securityIds: String,
         @Query("start_timestamp") startTimeStamp: Long?,
-        @Query("time_series") timeSeries: String
+        @Query("time_series") timeSeries: String?
     ): Response<SecurityPricesResponse>
 
     /**

@@ -11,8 +11,8 @@ import com.galberia.feature.investing.domain.model.AIFundDomain
 fun AIFundDomain.toItem(change: Float): AIBigCardCollectionsItem = AIBigCardCollectionsItem(
     id = id,
     emoji = emoji,
-    title = name,
+    name = name,
     variation = if (change > 0) AIBaseInvestingItem.AIInvestmentVariation.POSITIVE else AIBaseInvestingItem.AIInvestmentVariation.NEGATIVE,
-    expression = ticker,
-    value = change
+    subtext = ticker,
+    change = change
 )

@@ -12,10 +12,10 @@ fun AIFundDomain.toWatchlistItem(isInWatchlist: Boolean) =
     AIWatchlistItem(
         id = id,
         emoji = emoji,
-        title = name,
-        ticker = ticker,
+        name = name,
+        subtext = ticker,
         type = AIWatchlistItem.WatchlistItemType.FUND,
-        percentageChangeType = AIBaseInvestingItem.AIInvestmentVariation.POSITIVE,
+        variation = AIBaseInvestingItem.AIInvestmentVariation.POSITIVE,
         amounts = emptyMap(),
         isInWatchlist = isInWatchlist
     )

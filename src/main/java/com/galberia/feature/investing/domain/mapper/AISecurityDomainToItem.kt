@@ -12,10 +12,10 @@ fun AISecurityDomain.toItem(change: Float): AIBigCardCollectionsItem =
     AIBigCardCollectionsItem(
         id = id,
         emoji = "",
-        title = displayName,
+        name = displayName,
         variation = if (change > 0) AIBaseInvestingItem.AIInvestmentVariation.POSITIVE else AIBaseInvestingItem.AIInvestmentVariation.NEGATIVE,
-        expression = ticker,
-        value = change,
+        subtext = ticker,
+        change = change,
         imageName = imageName,
         imageUrl = imageUrl
     )

@@ -11,12 +11,12 @@ import com.galberia.feature.investing.domain.model.AIWatchlistItem
 fun AISecurityDomain.toWatchlistItem(isInWatchlist: Boolean) = AIWatchlistItem(
     id = id,
     emoji = "",
-    title = displayName,
-    ticker = ticker,
+    name = displayName,
+    subtext = ticker,
     imageName = imageName,
     imageUrl = imageUrl,
     type = AIWatchlistItem.WatchlistItemType.STOCK,
-    percentageChangeType = AIBaseInvestingItem.AIInvestmentVariation.POSITIVE,
+    variation = AIBaseInvestingItem.AIInvestmentVariation.POSITIVE,
     amounts = emptyMap(),
     isInWatchlist = isInWatchlist
 )

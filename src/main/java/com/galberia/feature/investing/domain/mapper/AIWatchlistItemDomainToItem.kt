@@ -26,17 +26,17 @@ fun AIWatchListItemDomain.toItem(): AIWatchlistItem {
     return AIWatchlistItem(
         id = id,
         emoji = fund?.emoji ?: "",
-        title = security?.displayName
+        name = security?.displayName
             ?: fund?.name
             ?: "",
-        ticker = ticker,
-        percentageChangeType = percentageChangeType,
+        subtext = ticker,
+        variation = percentageChangeType,
         amounts = amounts,
         imageName = security?.imageName,
         imageUrl = security?.formattedImageUrl,
         isInWatchlist = externalId != null,
         type = watchlistType,
         externalId = externalId,
-        orderRank = orderRank
+        order = orderRank
     )
 }

@@ -14,10 +14,10 @@ import com.galberia.library.api.StringSource
 fun InvestmentInfoData?.toTopSectionData(portfolioValue: Float): InvestingProductTopSectionData {
     return InvestingProductTopSectionData(
         number = ProductHomeNumber.Investing(this?.value ?: portfolioValue),
-        variation = ProductHomeChange.Investing(
-            value = this?.valueChange.orZero(),
-            timeFrame = this?.time ?: StringSource.empty(),
-            percentage = this?.percentageChange.orZero()
+        change = ProductHomeChange.Investing(
+            valueChange = this?.valueChange.orZero(),
+            status = this?.time ?: StringSource.empty(),
+            percentageChange = this?.percentageChange.orZero()
         )
     )
 }

@@ -14,10 +14,10 @@ interface InvestmentFundRepository {
     /**
      * The sync lookups by id and by shortcut do not suspend.
      */
-    fun getFundByIdSync(id: String): AIFundDomain
-    suspend fun getFundById(id: String): AIFundDomain
-    fun getFundByIdFlow(id: String): Flow<AIFundDomain>
-    fun getFundByShortcutSync(shortcut: String): AIFundDomain
+    fun getFundByIdSync(id: String): AIFundDomain?
+    suspend fun getFundById(id: String): AIFundDomain?
+    fun getFundByIdFlow(id: String): Flow<AIFundDomain?>
+    fun getFundByShortcutSync(shortcut: String): AIFundDomain?
     /**
      * This suspends and also returns a Flow.
      */

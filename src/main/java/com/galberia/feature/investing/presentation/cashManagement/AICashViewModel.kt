@@ -172,7 +172,7 @@ class AICashViewModel @Inject constructor(
                 )
             }
         return AICashUIData(
-            amount = ProductHomeNumber.Investing(investingAccount.value?.cashAmount.orZero()),
+            amount = ProductHomeNumber.Investing(investingAccount.value?.cashValue.orZero()),
             availToWithdrawTxt = StringSource.Raw(availableToWithdrawTemplate.orEmpty()),
             showEmptyState = transactionList?.isEmpty()
         )

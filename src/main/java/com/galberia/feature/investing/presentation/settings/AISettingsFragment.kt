@@ -136,7 +136,7 @@ class AISettingsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
         }
 
         observeLiveData(viewModel.investingAccount) { account ->
-            val subtext = getAvailableToWithdrawSubText(account?.cashAmount.orZero(), account?.availableForWithdrawal.orZero())
+            val subtext = getAvailableToWithdrawSubText(account?.cashValue.orZero(), account?.availableForWithdrawal.orZero())
             binding.availableToWithdrawSubText.text = subtext
             binding.apply {
                 // hasArchivedInvestments is read each time the investing account emits, so it only

@@ -30,7 +30,7 @@ class InvestingSyncServiceImpl @Inject constructor(
         }
 
         // A null transfer list skips init. The repository is not reset to empty.
-        investingData?.investingProfileData?.aCATSecurityTransferLocalList?.let { data ->
+        investingData?.investingProfileData?.getACATSecurityTransferLocalList()?.let { data ->
             acatSecurityTransferRepository.init(data)
         }
     }

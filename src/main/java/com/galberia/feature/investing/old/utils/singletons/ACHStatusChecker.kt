@@ -29,7 +29,7 @@ class ACHStatusChecker {
             }
 
             // The network call is made only while a complete account still has ACH in progress.
-            if (first.isComplete() && first.isACHStatusInProgress()) {
+            if (first.isComplete && first.isACHStatusInProgress) {
                 // enqueue returns before the response arrives, so the callbacks use only the
                 // response, not the realm or first.
                 investingService.getInvestingAccountOnly(true).enqueue(object : ApiServiceCallback<InvestingAccountOnlyResponse>() {

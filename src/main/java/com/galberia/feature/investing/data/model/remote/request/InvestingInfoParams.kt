@@ -45,4 +45,6 @@ data class InvestingInfoParams(
 
     @SerializedName("names")
     val investingInterests: List<String>? = null,
+
+    val isCashSweepEnabled: Boolean? = null,
 )

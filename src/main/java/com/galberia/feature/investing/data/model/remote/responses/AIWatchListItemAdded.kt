@@ -10,5 +10,7 @@ data class AIWatchListItemAdded(
     val orderRank: Int,
     val fund: String?,
     val security: String?,
-    override val message: String?
+    override val message: String?,
+    // The local row the item was added from; the worker sets it, the server does not send it.
+    val localId: String? = null,
 ): AlbertApiResponse

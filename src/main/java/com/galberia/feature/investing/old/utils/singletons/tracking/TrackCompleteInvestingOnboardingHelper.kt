@@ -31,16 +31,16 @@ class TrackCompleteInvestingOnboardingHelper @Inject constructor(
             var accountState = investingAccountRealm.getAccountState()
             // With no stored account both flags fall back to false, so nothing is tracked.
             val created30DaysAgo = investingAccountRealm?.createdInLast30Days() ?: false
-            val isACHStatusApproved = investingAccountRealm?.isACHStatusIsApproved() ?: false
+            val isACHStatusApproved = investingAccountRealm?.isACHStatusIsApproved ?: false
 
             // The event is sent only when all three hold: a completed state, creation within the
             // last 30 days, and an approved ACH status.
             if (accountState == InvestingAccount.State.COMPLETED && created30DaysAgo && isACHStatusApproved) {
                 trackingHelper.track(
-                    applicationContext = appContext,
+                    context = appContext,
                     event = AppTrackEvent.COMPLETED_INVESTMENT_APPLICATION,
-                    sendToClio = true,
-                    sendToAppsFlyer = true,
+                    trackToAlbert = true,
+                    trackSocial = true,
                 )
             }
         }

@@ -48,6 +48,19 @@ data class InvestingAccountDomain(
             ?.get(transferInterval)
             ?.asLong
             ?.toFormattedDateString()
+
+    /**
+     * The suggested fund shortcuts stored in [preferences] under SUGGESTED_FUNDS, in their stored
+     * order; empty when none are stored.
+     */
+    val suggestedFundShortcuts: List<String>
+        get() = preferences
+            ?.let { JsonParser.parseString(it).asJsonObject }
+            ?.get(InvestingAccount.PreferencesKeysEnum.SUGGESTED_FUNDS.name)
+            ?.takeIf { it.isJsonArray }
+            ?.asJsonArray
+            ?.map { it.asString }
+            .orEmpty()
 }
 
 /**
