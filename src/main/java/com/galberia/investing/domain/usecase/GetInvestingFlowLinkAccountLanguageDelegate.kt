@@ -31,7 +31,7 @@ class GetInvestingFlowLinkAccountLanguageDelegate @Inject constructor(
      */
     override suspend fun execute(): FlowLinkAccountLanguage {
         // firstOrNull waits for the first emission and returns null if the flow completes empty.
-        val language: RecurringTransferSourceLanguage? = languageRepository.language.firstOrNull()
+        val language: RecurringTransferSourceLanguage? = languageRepository.getLanguage().firstOrNull()
         // Replaces every "{{product_name}}" in the server bodies. The resource fallback bodies get
         // no substitution.
         val translationKey = AlbertProduct.INVESTING.productName

@@ -118,7 +118,7 @@ class InvestmentFundRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun isCompositeFund(fundId: String): Boolean {
+    override suspend fun isCompositeFund(fundId: String?): Boolean {
         val count = findFirstAsync {
             equalTo("id", fundId)
         }?.allocation?.size.orZero()

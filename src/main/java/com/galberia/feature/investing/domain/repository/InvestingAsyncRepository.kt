@@ -51,12 +51,12 @@ const val FIVE_YEARS = 5L
 
 object InvestingAsyncRepository {
 
-    private lateinit var watchlistRepository: InvestingWatchlistRepository
+    internal lateinit var watchlistRepository: InvestingWatchlistRepository
 
     internal val investingService: InvestingService = ServiceGenerator.createService(
         InvestingService::class.java
     )
-    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    internal val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     /**
      * Cancels the failing coroutine's context and logs the error, so an exception in a launched
      * block does not reach the default handler.
@@ -345,7 +345,7 @@ object InvestingAsyncRepository {
         return chartData
     }
 
-    private fun getHistoricalPortfolioChartData(
+    internal fun getHistoricalPortfolioChartData(
         realm: Realm,
         lastChartDataPoint: AlbertChartEntryData? = null,
         startTimestamp: Long? = null
@@ -506,11 +506,11 @@ object InvestingAsyncRepository {
         return PriceDao(realm).getLivePricesDict(securityIds).toMutableMap()
     }
 
-    private suspend fun get5MinPrices(realm: Realm) {
+    internal suspend fun get5MinPrices(realm: Realm) {
         getPrices(realm, series = listOf(InvestingPrice.ResolutionEnum.FIVE_MIN))
     }
 
-    private suspend fun getAndMarkPositions(
+    internal suspend fun getAndMarkPositions(
         realm: Realm,
         shouldFetchPrices: Boolean = true
     ): Unit = coroutineScope {
@@ -572,7 +572,7 @@ object InvestingAsyncRepository {
         }
     }
 
-    private suspend fun getAllFunds(realm: Realm) {
+    internal suspend fun getAllFunds(realm: Realm) {
         val fundDao = FundDao(realm)
         AISecurityActivityService(realm = realm)
             .apply {
@@ -592,7 +592,7 @@ object InvestingAsyncRepository {
             }
     }
 
-    private suspend fun getInvestingThemes(realm: Realm) {
+    internal suspend fun getInvestingThemes(realm: Realm) {
         AISecurityActivityService(realm = realm)
             .apply {
                 getInvestingThemes()

@@ -28,7 +28,7 @@ interface InvestmentFundRepository {
      * There are sync and suspending versions of the same composite check.
      */
     fun isCompositeFundSync(fundId: String): Boolean
-    suspend fun isCompositeFund(fundId: String): Boolean
+    suspend fun isCompositeFund(fundId: String?): Boolean
     /**
      * Returns data models, unlike the other lookups, which return domain models.
      */

@@ -18,6 +18,7 @@ import com.galberia.feature.investing.old.network.services.internal.InvestingAcc
 import com.galberia.feature.investing.old.network.services.internal.InvestingBankAccountParams
 import com.galberia.feature.investing.old.network.services.internal.InvestingFileType
 import com.galberia.feature.investing.old.network.services.internal.InvestingService
+import com.galberia.feature.investing.old.network.services.internal.InvestingSignupFlowResponse
 import com.galberia.feature.investing.old.network.services.internal.InvestmentPreferenceParams
 import com.galberia.feature.investing.old.network.services.internal.UpdateInvestmentParams
 import com.galberia.feature.investing.old.network.services.internal.callbacks.SimpleAlbertCallbackBuilder
@@ -29,7 +30,9 @@ import com.galberia.library.sharedRepository.api.data.profile.service.InvestingS
 import com.galberia.library.sharedRepository.api.data.profile.service.InvestmentInfoParams
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
+import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.callbacks.EmptyResponse
+import com.galberia.feature.investing.old.utils.extensions.createInvestingSignupLanguage
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
@@ -46,6 +49,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import retrofit2.Call
+import retrofit2.Response
 
 import timber.log.Timber
 
@@ -327,6 +331,39 @@ class AIInvestingActivityService(realm: Realm) {
     ) {
         investingService.getInvestingDocs()
             .enqueue(InvestingDocsCallback(onComplete, onError))
+    }
+
+    /**
+     * Fetches the signup flow and stores its screens before onComplete runs. An empty body or a
+     * failed call passes the generic error text to onError.
+     */
+    fun getInvestingFlow(
+        onComplete: () -> Unit,
+        onError: (errorMessageStringSource: StringSource) -> Unit,
+    ) {
+        investingService.getInvestingFlow().enqueue(object : AlbertCallback<InvestingSignupFlowResponse>() {
+            override fun onSuccess(
+                call: Call<InvestingSignupFlowResponse>,
+                response: Response<InvestingSignupFlowResponse>
+            ) {
+                val body = response.body()
+                if (body != null) {
+                    languageDao.createInvestingSignupLanguage(body.signup)
+                    onComplete()
+                } else {
+                    onError(StringSource.Res(R.string.generic_error_modal_body))
+                }
+            }
+
+            override fun onFail(
+                call: Call<InvestingSignupFlowResponse>?,
+                response: Response<InvestingSignupFlowResponse>?,
+                t: Throwable?
+            ) {
+                Timber.w(t, "Failed to fetch the investing signup flow")
+                onError(StringSource.Res(R.string.generic_error_modal_body))
+            }
+        })
     }
 
     fun sendEmailVerification(onCompleted: () -> Unit, onError: () -> Unit) {

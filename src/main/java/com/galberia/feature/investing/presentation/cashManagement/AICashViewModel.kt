@@ -91,9 +91,9 @@ class AICashViewModel @Inject constructor(
     }
 
     private fun subscribeToInvestingAccountDomain(investingAccountRepository: InvestingAccountRepository) {
-        investingAccountRepository.investingAccountDomain.onEachLaunchedIn(viewModelScope) {
+        investingAccountRepository.getInvestingAccountDomain().onEachLaunchedIn(viewModelScope) {
             investingAccount.value = it
-            hasBankAccount = accountRepository.hasAccountById(investingAccount.value?.accountId.toString())
+            hasBankAccount = accountRepository.hasAccountById(investingAccount.value?.bankAccount.toString())
             // The header is rebuilt only when the account emits, so its empty-state flag reflects
             // the transaction list as of that moment.
             setState { copy(headerData = getHeaderData()) }

@@ -47,7 +47,7 @@ class AIHomeViewModel @Inject constructor(
     val showChartFlow = MutableStateFlow(false)
 
     init {
-        investingAccountRepository.investingAccountDomain.onEachLaunchedIn(viewModelScope) { investingAccount ->
+        investingAccountRepository.getInvestingAccountDomain().onEachLaunchedIn(viewModelScope) { investingAccount ->
             investingAccountFlow.value = investingAccount
             // A null account always hides the chart; otherwise the account's flag decides.
             showChartFlow.value =

@@ -119,7 +119,7 @@ class AISettingsDetailViewModel @Inject constructor(
             investingAccount.value = it
             // This also runs when the investing account is null. Status and funding text then fall
             // back to their defaults.
-            accountRepository.getAccountById(it?.accountId.toString()).let { account ->
+            accountRepository.getAccountById(it?.bankAccount.toString()).let { account ->
                 bankAccount.value = account
                 // Leaves the status unchanged unless both accounts are present, so a missing
                 // account keeps the earlier value.

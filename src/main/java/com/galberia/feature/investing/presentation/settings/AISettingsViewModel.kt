@@ -63,13 +63,13 @@ class AISettingsViewModel @Inject constructor(
     @NonNullSerializing private val gson: Gson,
 ) : ViewStateViewModel<AISettingsViewModel.ViewState>(AISettingsViewModel.ViewState()), ServiceHandler {
 
-    val activeProfile = profileRepository.singleActiveProfile
+    val activeProfile = profileRepository.getSingleActiveProfile()
     val hasArchivedInvestments = investmentsRepository.hasInvestmentsByEnabledSync(false)
 
     /**
      * Read on first access rather than at construction.
      */
-    val investingScreens by lazy { investingLanguageRepository.investingScreensSync }
+    val investingScreens by lazy { investingLanguageRepository.getInvestingScreensSync() }
 
     private val _investingAccount = MutableLiveData<InvestingAccountDomain?>(null)
     val investingAccount: LiveData<InvestingAccountDomain?> get() = _investingAccount
@@ -103,7 +103,7 @@ class AISettingsViewModel @Inject constructor(
         investingAccountSharedRepository.getInvestingAccountDomain()
             .onEachLaunchedIn(viewModelScope) {
                 _investingAccount.value = it
-                _bankAccount.value = accountRepository.getAccountById(it?.accountId.toString())
+                _bankAccount.value = accountRepository.getAccountById(it?.bankAccount.toString())
             }
 
         viewModelScope.launch {

@@ -59,7 +59,7 @@ class AIHomeActivityViewModel @Inject constructor (
         accountRepository.getAllAccounts().combine(
             investingAccountFlow
         ) { accounts, investingAccount  ->
-            val account = accounts.find { it.id == investingAccount?.accountId.toString() }
+            val account = accounts.find { it.id == investingAccount?.bankAccount.toString() }
 
             // Both sides must be present; otherwise the last emitted status is kept, which stays
             // null until a match is found.

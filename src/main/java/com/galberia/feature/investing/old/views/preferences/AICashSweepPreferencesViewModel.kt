@@ -48,7 +48,7 @@ class AICashSweepPreferencesViewModel @Inject constructor(
     fun toggleCashSweep() {
         if (viewState.value.isCashSweepEnabled) {
             // Turning the sweep off needs confirmation through a modal first
-            investingLanguageRepository.investingScreensSync
+            investingLanguageRepository.getInvestingScreensSync()
                 ?.profileInvestingSetting
                 ?.run {
                     disableCashSweepModal?.toModal()

@@ -51,7 +51,7 @@ class AISettingsActivityViewModel(application: Application) :
 
   private val portfolioBreakdownService = AIPortfolioBreakdownService(realm)
 
-  val activeProfile = LiveRealmObject(profileDao.activeProfile)
+  val activeProfile = LiveRealmObject(profileDao.getActiveProfile())
   private val savingsAccount = LiveRealmObject(savingsAccountDao.realm.where(SavingsAccount::class.java).findFirst())
 
   val investingAccount = MutableLiveData<InvestingAccount?>()
