@@ -134,15 +134,15 @@ class AICashViewModel @Inject constructor(
         // list. If the list has not loaded or nothing matches, the tap is ignored and nothing
         // navigates.
         val transaction = transactionList
-            ?.firstOrNull { it.id == transactionItem.id && it.getDisplayTitle() == transactionItem.title } ?: return
+            ?.firstOrNull { it.id == transactionItem.id && it.displayTitle == transactionItem.title } ?: return
         selectedTransaction = transaction
         navigateToScreen(SINGLE_TRANSACTION)
     }
 
     fun navigateToScreen(screen: CashScreenDirections) {
         val nav = when (screen) {
-            DEPOSIT -> InvestingScreens.Cash(InvestingScreens.Cash.Option.MMTransfer(toManagedMoney = true, 0))
-            WITHDRAW -> InvestingScreens.Cash(InvestingScreens.Cash.Option.MMTransfer(toManagedMoney = false, 2))
+            DEPOSIT -> InvestingScreens.Cash(InvestingScreens.Cash.Option.MMTransfer(addFunds = true, 0))
+            WITHDRAW -> InvestingScreens.Cash(InvestingScreens.Cash.Option.MMTransfer(addFunds = false, 2))
             // Callers must select a transaction before requesting SINGLE_TRANSACTION, or this
             // throws IllegalArgumentException.
             SINGLE_TRANSACTION -> InvestingScreens.Cash(
@@ -168,13 +168,13 @@ class AICashViewModel @Inject constructor(
             investingAccount.value?.availableForWithdrawal?.let { availableForWithdrawal ->
                 appContext.getString(
                     R.string.available_to_withdraw_template,
-                    availableForWithdrawal.toDollar(decimals = 2)
+                    availableForWithdrawal.toDollar(decimalDigits = 2)
                 )
             }
         return AICashUIData(
-            amount = ProductHomeNumber.Investing(investingAccount.value?.cashValue.orZero()),
-            availToWithdrawTxt = StringSource.Raw(availableToWithdrawTemplate.orEmpty()),
-            showEmptyState = transactionList?.isEmpty()
+            cashValue = ProductHomeNumber.Investing(investingAccount.value?.cashValue.orZero()),
+            availableToWithdraw = StringSource.Raw(availableToWithdrawTemplate.orEmpty()),
+            isHistoryEmpty = transactionList?.isEmpty()
         )
     }
 }

@@ -50,7 +50,7 @@ class AIBigCardCollectionsChipViewModel @Inject constructor(
             val securitiesFlow = securityRepository.getSecuritiesByIdsFlow(securityIds)
             
             // Flow for popular securities
-            val popularSecuritiesFlow = securityRepository.getPopularSecuritiesFlow(isDetail = true)
+            val popularSecuritiesFlow = securityRepository.getPopularSecuritiesFlow(highlightedOnly = true)
             
             // combine emits only once both flows have produced a value, then again whenever either
             // changes. The securities list itself is ignored: its emissions only trigger a
@@ -89,8 +89,8 @@ class AIBigCardCollectionsChipViewModel @Inject constructor(
             val calculation = calculator.getPriceChangeUsing(
                 security = security,
                 fund = null,
-                preExtractedLivePrices = livePrices,
-                preExtractedClosePrices = closePrices
+                livePrices = livePrices,
+                closePrices = closePrices
             )
             security.toItem(calculation)
         }
@@ -111,8 +111,8 @@ class AIBigCardCollectionsChipViewModel @Inject constructor(
             val calculation = calculator.getPriceChangeUsing(
                 security = null,
                 fund = fund,
-                preExtractedLivePrices = livePrices,
-                preExtractedClosePrices = closePrices
+                livePrices = livePrices,
+                closePrices = closePrices
             )
             fund.toItem(calculation)
         }

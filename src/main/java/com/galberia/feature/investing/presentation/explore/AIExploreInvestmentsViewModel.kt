@@ -82,6 +82,6 @@ class AIExploreInvestmentsViewModel @Inject constructor(
 
     fun allowAuthSkip() {
         // This view model only ever sets the flag to true and never resets it.
-        albertLockManager.canBypassAuth = true
+        albertLockManager.setCanBypassAuth(true)
     }
 }

@@ -58,14 +58,14 @@ class AITopNewsViewModel @Inject constructor(
 
         // transformLatest cancels the previous securities query whenever the id list changes.
         securitiesToObserveFlow
-            .transformLatest { ids -> emitAll(securityRepository.getSecuritiesByIdsFlow(securityIds = ids)) }
+            .transformLatest { ids -> emitAll(securityRepository.getSecuritiesByIdsFlow(ids = ids)) }
             .onEachLaunchedIn(scope = viewModelScope) { securities: List<AISecurityDomain> ->
                 val livePrices = calculator.getLivePrices(securities = securities)
                 val closePrices = calculator.getClosePrices(securities = securities)
                 val liveSecurities = securities.associate {
                     it.id to (it to calculator.getPriceChangeUsing(
                         security = it,
-                        aggregate = null,
+                        fund = null,
                         livePrices = livePrices,
                         closePrices = closePrices,
                     ))
@@ -73,9 +73,9 @@ class AITopNewsViewModel @Inject constructor(
                 // Each item gets only the securities listed in its securityIds; null securityIds
                 // gives an empty list.
                 topNews.forEach { news ->
-                    news.liveSecurities = liveSecurities
+                    news.setLiveSecurities(liveSecurities
                         .filterKeys { news.securityIds?.contains(it) ?: false }.values
-                        .toList()
+                        .toList())
                 }
                 val now = ZonedDateTime.now()
                 // lastUpdate changes on every securities emission, even when the prices are the

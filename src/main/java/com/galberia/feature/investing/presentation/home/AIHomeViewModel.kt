@@ -51,7 +51,7 @@ class AIHomeViewModel @Inject constructor(
             investingAccountFlow.value = investingAccount
             // A null account always hides the chart; otherwise the account's flag decides.
             showChartFlow.value =
-                investingAccount != null && investingAccount.isPortfolioChartVisible
+                investingAccount != null && investingAccount.portfolioChartVisible
         }
         inAppNotificationRepository.getNotificationsFor(InAppNotification.Location.INVESTING_HOME)
             .onEachLaunchedIn(viewModelScope) {
@@ -87,14 +87,14 @@ class AIHomeViewModel @Inject constructor(
             isInitPrices = lastFetchedTime == null
 
             InvestingAsyncRepository.fetchPrices(
-                l = lastFetchedTime,
+                startTimestamp = lastFetchedTime,
             )
         }
     }
 
     fun initCachedData() {
-        fiveMinChart.value = AlbertCache.INSTANCE.intraday5MinChartData // Cached 5 min chart
-        tenMinChart = AlbertCache.INSTANCE.intraday10MinChartData       // Cached 10 min chart
+        fiveMinChart.value = AlbertCache.intraday5MinChartData // Cached 5 min chart
+        tenMinChart = AlbertCache.intraday10MinChartData       // Cached 10 min chart
     }
 
     fun initChartData() {
@@ -106,11 +106,11 @@ class AIHomeViewModel @Inject constructor(
      */
     fun fetchIntradayPortfolioChartData() {
         InvestingAsyncRepository.fetchIntradayPortfolioChartData(
-            resolution = InvestingPrice.ResolutionEnum.FIVE_MIN,
+            resolutionEnum = InvestingPrice.ResolutionEnum.FIVE_MIN,
         )
 
         InvestingAsyncRepository.fetchIntradayPortfolioChartData(
-            resolution = InvestingPrice.ResolutionEnum.TEN_MIN,
+            resolutionEnum = InvestingPrice.ResolutionEnum.TEN_MIN,
         )
     }
 

@@ -48,7 +48,7 @@ class AIInvestmentsViewModel @Inject constructor(
 
         // A null cash value is shown as zero.
         cashAvailableRepository.getCashAvailableToInvest().onEachLaunchedIn(viewModelScope) { cash ->
-            setState { it.copy(cashAvailable = cash ?: 0f) }
+            setState { copy(cashAvailable = cash ?: 0f) }
         }
 
         investmentsRepository.getInvestments().onEachLaunchedIn(viewModelScope) {
@@ -79,7 +79,7 @@ class AIInvestmentsViewModel @Inject constructor(
             val addItem = AIInvestmentItem.getDefaultItem(add, addIcon)
 
             // The add entry is appended after sorting, so it is always the last item.
-            setState { it.copy(investments = items + listOf(addItem)) }
+            setState { copy(investments = items + listOf(addItem)) }
         }.launchIn(viewModelScope)
 
         // This is fire-and-forget; the fetched news is not read in this class.

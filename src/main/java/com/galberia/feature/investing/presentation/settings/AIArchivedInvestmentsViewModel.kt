@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class AIArchivedInvestmentsViewModel @Inject constructor(investmentsRepository: InvestmentsRepository) :
     ViewStateViewModel<AIArchivedInvestmentsViewModel.ViewState>(
-        initialState = ViewState()
+        initialViewState = ViewState()
     ) {
 
     /**
@@ -25,7 +25,7 @@ class AIArchivedInvestmentsViewModel @Inject constructor(investmentsRepository: 
             // Archived means enabled = false; each emission replaces the whole list rather than
             // merging, so the state mirrors the repository.
             investmentsRepository.getAllByEnabledFlow(
-                enabled = false
+                value = false
             ).onEachLaunchedIn(this) { investments ->
                 setState { copy(archivedInvestments = investments) }
             }

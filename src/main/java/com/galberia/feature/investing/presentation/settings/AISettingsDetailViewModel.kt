@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
  * money. One-off UI actions go out through the emitters, and screen data goes through ViewState.
  */
 class AISettingsDetailViewModel @Inject constructor(
-    @ApplicationContext private val appContext: Context,
+    @ApplicationContext internal val appContext: Context,
     investingAccountSharedRepository: SharedInvestingAccountRepository,
     private val investingAccountRepository: InvestingAccountRepository,
     private val accountRepository: AccountRepository,
@@ -207,8 +207,8 @@ class AISettingsDetailViewModel @Inject constructor(
         if (autoDepositsStatus.value == AIAutoInvestingStatus.OFF_DUE_ACCOUNT_ERROR) {
             val modal = Modal(
                 title = R.string.hold_on.toStringSource(),
-                message = R.string.switch_auto_deposits_modal_error.toStringSource(),
-                buttonText = R.string.okay.toStringSource()
+                body = R.string.switch_auto_deposits_modal_error.toStringSource(),
+                button = R.string.okay.toStringSource()
             )
             showModalEmitter.emit(modal to null)
         } else {
@@ -239,8 +239,8 @@ class AISettingsDetailViewModel @Inject constructor(
         if (activityResult.resultCode == Activity.RESULT_OK && accountSelected(activityResult)) {
             val modal = Modal(
                 title = R.string.account_linked.toStringSource(),
-                message = R.string.we_re_verifying_your_bank.toStringSource(),
-                buttonText = R.string.okay_capitalized.toStringSource()
+                body = R.string.we_re_verifying_your_bank.toStringSource(),
+                button = R.string.okay_capitalized.toStringSource()
             )
             // This tag matches the one used when the bank selection activity was launched.
             showModalEmitter.emit(modal to "SELECT_FOUND_ACCOUNT")

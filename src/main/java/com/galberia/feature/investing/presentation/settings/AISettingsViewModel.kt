@@ -149,7 +149,7 @@ class AISettingsViewModel @Inject constructor(
                 )
 
                 val colors = AlbertChartHelper.getSegmentColorsInvesting(
-                    size = investmentList.size,
+                    dataSegmentSize = investmentList.size,
                     AlbertChartHelper.spendingHistoryPieChartColorIds
                 )
 
@@ -244,10 +244,10 @@ class AISettingsViewModel @Inject constructor(
                 InvestingScreens.Settings.Option.SettingsDetail,
             )
             SettingsScreenDirections.DEPOSIT -> InvestingScreens.Settings(
-                InvestingScreens.Settings.Option.MMTransfer(isDeposit = true, 0)
+                InvestingScreens.Settings.Option.MMTransfer(addFunds = true, 0)
             )
             SettingsScreenDirections.WITHDRAW -> InvestingScreens.Settings(
-                InvestingScreens.Settings.Option.MMTransfer(isDeposit = false, 2)
+                InvestingScreens.Settings.Option.MMTransfer(addFunds = false, 2)
             )
             SettingsScreenDirections.ARCHIVED_INVESTMENTS -> InvestingScreens.Settings(
                 InvestingScreens.Settings.Option.ArchivedInvestments

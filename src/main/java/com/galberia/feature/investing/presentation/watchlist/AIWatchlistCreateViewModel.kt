@@ -40,7 +40,7 @@ class AIWatchlistCreateViewModel @Inject constructor(
           limit = LIMIT_OF_ITEMS_TO_SHOW
         ),
         fundRepository.getPopularFunds(
-          resetCache = false,
+          allowCompositeFunds = false,
           LIMIT_OF_ITEMS_TO_SHOW
         )
       ) { watchlistEntityItems, securities, funds ->
@@ -53,10 +53,10 @@ class AIWatchlistCreateViewModel @Inject constructor(
         val watchlistItems = securities.map {
           // Matching only within the stock partition keeps a fund with the same id from marking a
           // stock as watched.
-          it.toWatchlistItem(isOnWatchlist = stocksOnWatchlist.any { ws -> ws.security?.id == it.id })
+          it.toWatchlistItem(isInWatchlist = stocksOnWatchlist.any { ws -> ws.security?.id == it.id })
         }
         val fundsItems = funds.map {
-          it.toWatchlistItem(isOnWatchlist = fundsOnWatchlist.any { fw -> fw.fund?.id == it.id })
+          it.toWatchlistItem(isInWatchlist = fundsOnWatchlist.any { fw -> fw.fund?.id == it.id })
         }
 
         setState {

@@ -30,7 +30,7 @@ class AICashSweepPreferencesFragment : AutoDisposeFragmentKotlin(), AlbertAlertD
 
         (activity as? AIPreferencesActivity)?.updateToolbarTitle(getString(R.string.empty_string))
 
-        observeViewState(this, viewModel) { state ->
+        observeViewState(viewModel) { state ->
             binding.cashSweepSwitch.isChecked = state.isCashSweepEnabled
 
             // When the state asks for a jump, the switch snaps to its checked value without

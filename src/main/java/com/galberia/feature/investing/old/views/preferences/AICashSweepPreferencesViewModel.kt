@@ -16,13 +16,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class AICashSweepPreferencesViewModel @Inject constructor(
+internal class AICashSweepPreferencesViewModel @Inject constructor(
     private val investmentInfoRepository: InvestmentInfoRepository,
     private val investingLanguageRepository: InvestingLanguageRepository,
 ) : ViewStateViewModel<AICashSweepPreferencesViewModel.ViewState>(AICashSweepPreferencesViewModel.ViewState()) {
 
     private val progressEmitter = EventEmitter<Boolean>()
     private val snackbarEmitter = EventEmitter<Int>()
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> get() = modalEmitter
 
     init {
         investmentInfoRepository.getActiveProfileInvestmentInfo()

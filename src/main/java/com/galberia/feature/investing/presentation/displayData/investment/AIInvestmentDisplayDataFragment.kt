@@ -9,7 +9,7 @@ import com.galberia.library.base.fragments.TestableFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AIInvestmentDisplayDataFragment(testVMStoreOwner: ViewModelStoreOwner? = null) :
+internal class AIInvestmentDisplayDataFragment(testVMStoreOwner: ViewModelStoreOwner? = null) :
     Hilt_AIInvestmentDisplayDataFragment() {
 
     override val testVMStoreOwner: ViewModelStoreOwner? = testVMStoreOwner
@@ -21,7 +21,7 @@ class AIInvestmentDisplayDataFragment(testVMStoreOwner: ViewModelStoreOwner? = n
         val fragment: Fragment = this
         // Both lambdas call ownerProducer only on first access, so the test owner is read when the
         // view model is first used, not when this property is set up.
-        val ownerProducer: () -> ViewModelStoreOwner = if (fragment !is TestableFragment<*>) {
+        val ownerProducer: () -> ViewModelStoreOwner = if (fragment !is TestableFragment) {
             { fragment }
         } else {
             { fragment.testVMStoreOwner ?: fragment }

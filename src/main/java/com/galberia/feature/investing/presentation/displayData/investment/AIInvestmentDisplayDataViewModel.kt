@@ -9,7 +9,7 @@ import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-class AIInvestmentDisplayDataViewModel @Inject constructor(
+internal class AIInvestmentDisplayDataViewModel @Inject constructor(
     @ApplicationContext private val context: Context  // Inject application context
 )
     : AIHomeDisplayDataViewModel() {

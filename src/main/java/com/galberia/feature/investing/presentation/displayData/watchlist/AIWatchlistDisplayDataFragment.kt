@@ -10,7 +10,7 @@ import com.galberia.feature.investing.presentation.displayData.AIHomeDisplayData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AIWatchlistDisplayDataFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : AIHomeDisplayDataFragment() {
+internal class AIWatchlistDisplayDataFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : AIHomeDisplayDataFragment() {
 
     // Uses the test store owner when one is supplied, otherwise this fragment
     override val viewModel: AIWatchlistDisplayDataViewModel  by

@@ -12,7 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-class AIWatchlistDisplayDataViewModel @Inject constructor(@ApplicationContext private val context: Context) :
+internal class AIWatchlistDisplayDataViewModel @Inject constructor(@ApplicationContext private val context: Context) :
         AIHomeDisplayDataViewModel() {
 
     override fun onResume() {

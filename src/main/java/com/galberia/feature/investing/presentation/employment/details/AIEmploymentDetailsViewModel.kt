@@ -28,6 +28,8 @@ class AIEmploymentDetailsViewModel @Inject constructor(
   private val newEmployment = AIEmploymentDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).newEmployment
 
   private val isLoadingEmitter = EventEmitter<Boolean>()
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> get() = modalEmitter
 
   fun isLoadingEvent(): EventSource<Boolean> = isLoadingEmitter
 
@@ -38,7 +40,7 @@ class AIEmploymentDetailsViewModel @Inject constructor(
       // Save the employment status first, then the employer and position
       when (
         profileRepository.updateActiveProfile(
-          UpdateProfileParams(employmentStatus = newEmployment)
+          UpdateProfileParams(employment = newEmployment)
         )
       ) {
         is Result.Success -> {
@@ -48,8 +50,8 @@ class AIEmploymentDetailsViewModel @Inject constructor(
             profileRepository.updateActiveProfile(
               UpdateProfileParams(
                 investmentInfo = InvestmentInfoParams(
-                  employer = name,
-                  occupation = position,
+                  employerName = name,
+                  employmentPosition = position,
                 )
               )
             )

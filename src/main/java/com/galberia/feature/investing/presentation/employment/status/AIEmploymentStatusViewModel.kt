@@ -24,6 +24,8 @@ class AIEmploymentStatusViewModel @Inject constructor(
      */
     private val nextStepEmitter = EventEmitter<Pair<Boolean, String>>()
     private val isLoadingEmitter = EventEmitter<Boolean>()
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> get() = modalEmitter
 
     init {
         viewModelScope.launch {
