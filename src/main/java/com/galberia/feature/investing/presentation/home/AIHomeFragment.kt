@@ -83,7 +83,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_AIHomeFragment(R.layout.ai_home_fragment), AIDisplayDataUpdater, DragOrderListener {
 
-    private val binding by viewBinding(AiHomeFragmentBinding::bind)
+    internal val binding by viewBinding(AiHomeFragmentBinding::bind)
 
     private var topSectionBinding: ProductHomeTopSectionBinding? = null
 
@@ -112,7 +112,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
     /**
      * The device id is read from the view model on each access.
      */
-    override val extraTrackingInfo: Map<String, Any?>
+    override val extraTrackingInfo: Map<String, Any>?
         get() = mapOf(INFO_DEVICE_ID_KEY to viewModel.deviceId)
 
     override val shouldTrackToAlbert: Boolean = true
@@ -144,7 +144,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
         // viewModelScope outlives the fragment's lifecycle, so this fetch is not cancelled when
         // the screen pauses or its view is destroyed.
         viewModel.viewModelScope.launch {
-            aiHomeOnResumeFetch()
+            checkAchOnResume()
         }
         trackNYSEPrices()
     }
@@ -189,17 +189,17 @@ internal class AIHomeFragment @JvmOverloads constructor(
 
             exploreText.text = getString(R.string.explore).appendAI(
                 requireContext(),
-                icon = FontIconManager.FontIcon.A_CHEVRON_UP,
-                style = R.style.ai_black_16,
-                addAtEnd = true,
-                spaceBetweenString = 1
+                fontType = FontIconManager.FontIcon.A_CHEVRON_UP,
+                textAppearanceStyle = R.style.ai_black_16,
+                toEnd = true,
+                numberOfSpace = 1
             )
             exploreButton.isHapticFeedbackEnabled = true
             exploreButton.setOnTouchListener(
                 ExploreButtonGestureDetector(
-                    onTapCallback = { openExploreFromBottom() },
-                    onSwipeRightCallback = { openExploreFromBottom() },
-                    onSwipeBackCallback = { },
+                    onTapListener = { openExploreFromBottom() },
+                    onSwipeUpListener = { openExploreFromBottom() },
+                    onSwipeDownListener = { },
                     context = requireContext()
                 )
             )
@@ -301,7 +301,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
             }
             // Resolutions other than five and ten minutes are ignored.
             InvestingPrice.ResolutionEnum.TEN_MIN -> {
-                viewModel.setTenMinChart(action.data)
+                viewModel.tenMinChart = action.data
             }
             else -> return
         }
@@ -309,7 +309,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPortfolioHistoricalFetched(action: InvestmentActions.PortfolioHistoricalFetched) {
-        viewModel.setHistoricalChart(action.data)
+        viewModel.historicalChart = action.data
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -342,7 +342,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
     }
 
     private fun initAdapters() {
-        topSectionAdapter.submitList(listOf(InvestingProductTopSectionData.default))
+        topSectionAdapter.submitList(listOf(InvestingProductTopSectionData.getDefault()))
         // Seeds the chart row with the current values so it shows before the combined flow first
         // emits.
         chartAdapter.submitList(listOf(viewModel.showChartFlow.value to viewModel.fiveMinChart.value))
@@ -392,7 +392,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
                 (binding.aiStocksAndFundsList.layoutManager as CustomScrollLinearLayoutManager).isScrollable = false
             }
             setOnNothingSelectedListener {
-                updateTopSectionData(latestInvestmentInfoData)
+                updateTopSectionData(lastInvestmentInfoData)
                 isBeingInteractedWith = false
                 (binding.aiStocksAndFundsList.layoutManager as CustomScrollLinearLayoutManager).isScrollable = true
                 if (didBlockChartUpdate) {
@@ -417,8 +417,8 @@ internal class AIHomeFragment @JvmOverloads constructor(
         // A null chartData clears the previously stored info data rather than keeping it.
         lastInvestmentInfoData = chartData?.let {
             investingChart.setInvestingDataAndReturnLatestInvestmentInfoData(
-                investingPriceEntries = chartData,
-                type = InvestingChartRange.RANGE_1D,
+                values = chartData,
+                rangeSelected = InvestingChartRange.RANGE_1D,
                 performanceDenominator = viewModel.getPerformanceDenominator()
             )
         }
@@ -436,7 +436,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
     private fun trackEmptyChartData() {
         trackingHelper.track(
             requireContext(), AppTrackEvent.DATA_ERROR,
-            info = mapOf(
+            extraInfo = mapOf(
                 "location" to DataErrorLocation.INVESTING_HOME_CHART.value,
                 "entity" to TRACK_INVESTING_HOME_ENTITY,
                 "period" to InvestingChartRange.RANGE_1D.label
@@ -454,7 +454,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
                 viewModel.getPerformanceDenominator()
             )
             InvestingChartRange.RANGE_1W -> investingChart.setInvestingDataAndReturnLatestInvestmentInfoData(
-                viewModel.getTenMinChart(),
+                viewModel.tenMinChart,
                 InvestingChartRange.RANGE_1W
             )
             // Longer ranges filter the historical series by a cutoff of now minus the period, in
@@ -482,7 +482,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
             if (!viewModel.isInitPrices) {
                 trackingHelper.track(
                     requireContext(), AppTrackEvent.DATA_ERROR,
-                    info = mapOf(
+                    extraInfo = mapOf(
                         "location" to DataErrorLocation.INVESTING_HOME_CHART.value,
                         "entity" to TRACK_INVESTING_HOME_ENTITY,
                         "period" to type.label
@@ -508,7 +508,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
             val amount = when (data) {
                 is AIInvestmentItem -> {
                     data.getAmountOf(
-                        displayDataType = AIInvestmentItem.AIInvestmentAmountDataType
+                        type = AIInvestmentItem.AIInvestmentAmountDataType
                             .getDisplayDataTypeWithIconId(
                                 LocalStoreManager.getInvestmentDisplayDataPreference(requireContext())
                             )
@@ -516,7 +516,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
                 }
                 is AIWatchlistItem -> {
                     data.getAmountOf(
-                        displayDataType = AIWatchlistItem.AIWatchlistAmountDataType
+                        type = AIWatchlistItem.AIWatchlistAmountDataType
                             .getDisplayDataTypeWithIconId(
                                 LocalStoreManager.getWatchlistDisplayDataPreference(requireContext())
                             )
@@ -607,7 +607,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
                 // directly; until the first bind, updateTopSectionData does nothing.
                 updateTopSectionData(lastInvestmentInfoData)
             }
-            .build()
+            .build(ProductHomeTopSectionBinding::class.java, emptyList())
 
     // Define the chart adapter.
     private val chartAdapter =
@@ -617,7 +617,7 @@ internal class AIHomeFragment @JvmOverloads constructor(
                 aiHomeChart.isVisible = shouldShowChart
                 updateChartBinding(aiHomeChart, fiveMinutesChart)
             }
-            .build()
+            .build(ItemAihomeChartBinding::class.java, emptyList())
 
     // Define the in-app notification adapter.
     private val notificationAdapter =
@@ -630,19 +630,19 @@ internal class AIHomeFragment @JvmOverloads constructor(
                     viewModel.onNotificationClicked(requireContext(), data)
                 }
             }
-            .build()
+            .build(ItemAihomeNotificationBinding::class.java, emptyList())
 
     // Define the investments section header adapter.
     private val investmentsHeaderAdapter =
         AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, String>()
             .onBind { _, data -> title.text = data }
-            .build()
+            .build(ItemAihomeSectionHeaderBinding::class.java, emptyList())
 
     // Define the investments section placeholder adapter.
     private val investmentsPlaceholderAdapter =
         AlbertListAdapter.Builder<PlaceholderListInvestingGenericBinding, Unit>()
             .onBind { _, _ -> }
-            .build()
+            .build(PlaceholderListInvestingGenericBinding::class.java, emptyList())
 
     // Define the investments section adapter.
     private val investmentsAdapter =
@@ -672,23 +672,23 @@ internal class AIHomeFragment @JvmOverloads constructor(
                     )
                 )
             }
-            .build()
+            .build(ItemAihomeInvestmentsBinding::class.java, emptyList())
 
     // Define the cash section adapter.
     private val cashAdapter =
         AlbertListAdapter.Builder<ItemAihomeCashAvailableBinding, String>()
-            .onBind { _, data -> cashAmount.text = data }
+            .onBind { _, data -> cashAvailableAmount.text = data }
             .onClick { _, _ ->
                 viewModel.navigateToScreen(CASH)
             }
-            .build()
+            .build(ItemAihomeCashAvailableBinding::class.java, emptyList())
 
     // Define the watchlist section header adapter.
     private val watchlistHeaderAdapter =
         AlbertListAdapter.Builder<ItemAihomeSectionHeaderBinding, AIWatchlistHeaderItem>()
             .onBind { _, data -> title.text = data.title }
             .onClick { _, _ -> expandWatchlistAction() }
-            .build()
+            .build(ItemAihomeSectionHeaderBinding::class.java, emptyList())
 
     // Define the watchlist section adapter.
     private val watchlistAdapter =
@@ -727,13 +727,13 @@ internal class AIHomeFragment @JvmOverloads constructor(
                     )
                 )
             }
-            .build()
+            .build(ItemAihomeInvestmentsBinding::class.java, emptyList())
 
     // Define the disclaimer section adapter.
     private val disclaimerAdapter =
         AlbertListAdapter.Builder<ItemAihomeDisclaimerBinding, Unit>()
             .onBind { _, _ -> }
-            .build()
+            .build(ItemAihomeDisclaimerBinding::class.java, emptyList())
 
     private class CustomScrollLinearLayoutManager(context: Context?) : LinearLayoutManager(context) {
         var isScrollable: Boolean = true

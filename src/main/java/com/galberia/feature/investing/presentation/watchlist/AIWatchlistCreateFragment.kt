@@ -55,24 +55,24 @@ class AIWatchlistCreateFragment(
             exploreActionButton.setOnDebouncedClickListener {
                 viewModel.goToAIExplore()
             }
-        }.build()
+        }.build(ItemAiWatchlistCreateHeaderBinding::class.java, emptyList())
 
     private val ownedStocksHeaderAdapter = AlbertListAdapter.Builder<ItemAiWatchlistCreateSectionHeaderBinding, String>()
         .onBind { _, item ->
             title.text = item
-        }.build()
+        }.build(ItemAiWatchlistCreateSectionHeaderBinding::class.java, emptyList())
 
     private val ownedStocksAdapter = AlbertListAdapter.Builder<ItemInvestingGenericBinding, AIWatchlistItem>()
         .onBind { _, item ->
             setInvestingItem(item)
         }.onClick { _, item ->
             viewModel.toggleItemWatchlist(item)
-        }.build()
+        }.build(ItemInvestingGenericBinding::class.java, emptyList())
 
     private val ownedFundsHeaderAdapter = AlbertListAdapter.Builder<ItemAiWatchlistCreateSectionHeaderBinding, String>()
         .onBind { _, item ->
             title.text = item
-        }.build()
+        }.build(ItemAiWatchlistCreateSectionHeaderBinding::class.java, emptyList())
 
     private val ownedFundsAdapter = AlbertListAdapter.Builder<ItemInvestingGenericBinding, AIWatchlistItem>()
         .onBind { _, item ->
@@ -83,7 +83,7 @@ class AIWatchlistCreateFragment(
             // Only the fund list gets the extra 120dp under its last row, because it is the last
             // section in the list.
             setLastItemSpacingDp(LIST_LAST_ITEM_SPACING_DP)
-        }.build()
+        }.build(ItemInvestingGenericBinding::class.java, emptyList())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
