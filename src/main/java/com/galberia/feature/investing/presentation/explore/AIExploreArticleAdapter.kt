@@ -106,7 +106,7 @@ class AIExploreArticleAdapter(
     fun updateList(articles: List<AINewsDomain>) {
         articles.forEach { article ->
             val adapter = securityAdaptersMap[article.id]?.get() ?: return@forEach
-            adapter.submitList(article.liveSecurities)
+            adapter.submitList(article.getLiveSecurities())
         }
         submitList(articles)
     }
@@ -115,7 +115,7 @@ class AIExploreArticleAdapter(
         binding: ItemAiExploreTopArticleBinding,
     ) : AlbertListAdapter.AlbertListViewHolder<ItemAiExploreTopArticleBinding, AINewsDomain>(
         binding,
-        { _, item ->
+        { viewBinding, _, item -> with(viewBinding) {
             source.text = String.format(
                 Locale.US,
                 "${item.source} \u00b7 ${getDurationFrom(item.publicationTimestamp)}",
@@ -123,7 +123,7 @@ class AIExploreArticleAdapter(
             title.text = item.title
             summary.text = item.summary
             AlbertDataBindingAdapters.setImageWithRadius(articleImg, item.imageUrl, R.dimen.four_tabs_2x_card_corner_radius)
-        },
+        } },
     )
 
     class AIExploreArticleVH(
@@ -133,7 +133,7 @@ class AIExploreArticleAdapter(
         adapterListener: ((articleId: String, Adapter: AlbertListAdapter<AiSecurityPerformanceItemSmallBinding, AINewsDomain.LiveSecurity>) -> Unit)? = null,
     ) : AlbertListAdapter.AlbertListViewHolder<ItemAiExploreArticleBinding, AINewsDomain>(
         binding,
-        { _, item ->
+        { viewBinding, _, item -> with(viewBinding) {
             source.text = String.format(
                 Locale.US,
                 "${item.source} \u00b7 ${getDurationFrom(item.publicationTimestamp)}",
@@ -151,9 +151,9 @@ class AIExploreArticleAdapter(
             // adapterListener, so updateList reaches the adapter currently attached to this row.
             val adapter = getSecuritiesAdapter(context, securityListener)
             securities.adapter = adapter
-            adapter.submitList(item.liveSecurities)
+            adapter.submitList(item.getLiveSecurities())
             adapterListener?.invoke(item.id, adapter)
-        },
+        } },
     )
 
     companion object {
@@ -162,7 +162,7 @@ class AIExploreArticleAdapter(
         private const val ITEM_SPACING_8_DP = 8
         private const val ITEM_SPACING_24_DP = 24
 
-        private fun getSecuritiesAdapter(context: Context, securityListener: ((String) -> Unit)?) = AlbertListAdapter.build<AiSecurityPerformanceItemSmallBinding, AINewsDomain.LiveSecurity>(emptyList()) {
+        private fun getSecuritiesAdapter(context: Context, securityListener: ((String) -> Unit)?) = AlbertListAdapter.create<AiSecurityPerformanceItemSmallBinding, AINewsDomain.LiveSecurity>(emptyList()) {
             areItemsTheSame { old, new ->
                 old.security.id == new.security.id
             }

@@ -140,7 +140,11 @@ class AIExploreInvestmentsFragment(
             .onClick { _, item ->
                 viewModel.goToAITradeInvestment(item.id, AITradeScreenType.SECURITY)
             }
-            .spacing { position -> if (position == 0) ITEM_SPACING_24_DP else ITEM_SPACING_16_DP }
+            .spacing {
+                firstItemSpacingDp = ITEM_SPACING_24_DP
+                betweenItemSpacingDp = ITEM_SPACING_16_DP
+                lastItemSpacingDp = ITEM_SPACING_24_DP
+            }
             .build(ItemBigCardCollectionChipBinding::class.java, emptyList())
 
     private val suggestedThemesSectionAdapter =
@@ -165,7 +169,11 @@ class AIExploreInvestmentsFragment(
             .onClick { _, item ->
                 viewModel.goToAITradeInvestment(item.id, AITradeScreenType.FUND)
             }
-            .spacing { position -> if (position == 0) ITEM_SPACING_24_DP else ITEM_SPACING_16_DP }
+            .spacing {
+                firstItemSpacingDp = ITEM_SPACING_24_DP
+                betweenItemSpacingDp = ITEM_SPACING_16_DP
+                lastItemSpacingDp = ITEM_SPACING_24_DP
+            }
             .build(ItemBigCardCollectionChipBinding::class.java, emptyList())
 
     private lateinit var topNewsFirstSectionAdapter: AIExploreArticleAdapter
@@ -182,7 +190,7 @@ class AIExploreInvestmentsFragment(
                         requireContext(),
                         FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
                         R.style.ai_cap,
-                        spacesBeforeIcon = 1
+                        numberOfSpace = 1
                     )
                 )
 
@@ -260,7 +268,7 @@ class AIExploreInvestmentsFragment(
         binding.exploreSearchView.apply {
             // While a search is active, the explore content is hidden so only the search results
             // show.
-            LiveEvent(isSearchingEvent(), viewLifecycleOwner) {
+            LiveEvent(isSearchingEvent, viewLifecycleOwner) {
                 isSearching = it
                 binding.exploreContent.isVisible = !it
             }
@@ -281,7 +289,7 @@ class AIExploreInvestmentsFragment(
 
             // Prefetching happens only when there are results to prefetch for.
             if (!viewState.searchResults.isNullOrEmpty()) {
-                searchViewModel.prefetchSecurityData(visibleStocksIndex, visibleFundsIndex)
+                searchViewModel.prefetchSecurityData(getVisibleStocksIndex(), getVisibleFundsIndex())
             }
         }
     }
@@ -326,11 +334,11 @@ class AIExploreInvestmentsFragment(
 
     private fun getTopNewsAdapter() = AIExploreArticleAdapter(
         context = requireContext(),
-        onArticleLinkClicked = {
+        listener = {
             viewModel.allowAuthSkip()
             webBrowserHelper.openUrl(requireContext(), it)
         },
-        onTickerBadgeClicked = {
+        securityClickListener = {
             viewModel.goToAITradeInvestment(it, AITradeScreenType.SECURITY)
         }
     )
@@ -375,7 +383,7 @@ class AIExploreInvestmentsFragment(
             // Image visibility depends on imageName, while the load uses imageUrl. The subtext is
             // passed as the fallback text.
             iconImg.isVisible = !item.imageName.isNullOrEmpty()
-            iconImg.setImageWithDefaultText(imageUrl = item.imageUrl, defaultText = item.subtext)
+            iconImg.setImageWithDefaultText(illustrationUrl = item.imageUrl, defaultText = item.subtext)
             change.text = item.formattedChange
             change.setTextColor(ContextCompat.getColor(requireContext(), item.variationColorRes))
         }

@@ -19,7 +19,7 @@ import com.galberia.feature.investing.domain.model.AISearchResultDomain
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.utils.extensions.setImageWithDefaultText
 import com.galberia.utils.extensions.setOnDebouncedClickListener
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -85,10 +85,8 @@ class AIExploreSearchView constructor(
     /**
      * Searched funds results adapter.
      */
-    private val searchFundsAdapter = AlbertListAdapter.new(
-        data = emptyList<AISearchResultDomain>(),
-        binding = ItemInvestingGenericBinding::class.java,
-        onBind = { _, item ->
+    private val searchFundsAdapter = AlbertListAdapter.Builder<ItemInvestingGenericBinding, AISearchResultDomain>()
+        .onBind { _, item ->
             setSearchResultItem(item)
             checkmark.setOnDebouncedClickListener {
                 // The icon flips from the bound item's flag before the callback runs; the item's
@@ -98,37 +96,35 @@ class AIExploreSearchView constructor(
                 // list.
                 onWatchlistAddAction?.invoke(false to item)
             }
-        },
-        areSame = { left, right -> left == right },
-        onClick = { _, item -> onItemSelected?.invoke(false to item) },
-        spacing = {
+        }
+        .areItemsTheSame { left, right -> left == right }
+        .onClick { _, item -> onItemSelected?.invoke(false to item) }
+        .spacing {
             firstItemSpacingDp = LIST_FIRST_ITEM_SPACING_DP
             betweenItemSpacingDp = LIST_BETWEEN_ITEM_SPACING_DP
             lastItemSpacingDp = LIST_LAST_ITEM_SPACING_DP
-        },
-    )
+        }
+        .build(ItemInvestingGenericBinding::class.java, emptyList())
 
     /**
      * Searched stocks results adapter.
      */
-    private val searchStocksAdapter = AlbertListAdapter.new(
-        data = emptyList<AISearchResultDomain>(),
-        binding = ItemInvestingGenericBinding::class.java,
-        onBind = { _, item ->
+    private val searchStocksAdapter = AlbertListAdapter.Builder<ItemInvestingGenericBinding, AISearchResultDomain>()
+        .onBind { _, item ->
             setSearchResultItem(item)
             checkmark.setOnDebouncedClickListener {
                 setWatchlistAddMenuIcon(checkmark, !item.isInWatchlist)
                 onWatchlistAddAction?.invoke(true to item)
             }
-        },
-        areSame = { left, right -> left == right },
-        onClick = { _, item -> onItemSelected?.invoke(true to item) },
-        spacing = {
+        }
+        .areItemsTheSame { left, right -> left == right }
+        .onClick { _, item -> onItemSelected?.invoke(true to item) }
+        .spacing {
             firstItemSpacingDp = LIST_FIRST_ITEM_SPACING_DP
             betweenItemSpacingDp = LIST_BETWEEN_ITEM_SPACING_DP
             lastItemSpacingDp = LIST_LAST_ITEM_SPACING_DP
-        },
-    )
+        }
+        .build(ItemInvestingGenericBinding::class.java, emptyList())
 
     init {
         setupSearchView()
@@ -228,7 +224,7 @@ class AIExploreSearchView constructor(
         }
 
         // Search mechanism
-        val disposable = RxSearchView.queryTextChangeEvents(searchView)
+        val disposable = searchView.queryTextChangeEvents()
             .debounce(250, TimeUnit.MILLISECONDS)
             .subscribe {
                 // With no scope set, the event is dropped and _lastQuery is not updated, so
@@ -300,7 +296,7 @@ class AIExploreSearchView constructor(
         emoji.isVisible = data.emoji.isNotEmpty()
         name.text = data.name
         subtext.text = data.description
-        icon.setImageWithDefaultText(url = data.imageUrl, defaultText = data.description)
+        icon.setImageWithDefaultText(illustrationUrl = data.imageUrl, defaultText = data.description)
         icon.isVisible = data.showImage()
 
         // The watchlist icon is only set for eligible items; others keep the icon they already
