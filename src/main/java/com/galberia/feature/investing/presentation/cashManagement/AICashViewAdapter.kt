@@ -44,7 +44,7 @@ class AICashViewAdapter(val listener: AICashFragmentContract) :
             is AICashBaseViewHolder.HeaderViewHolder -> {
                 val headerData = items[position] as AICashUIData
                 (holder as AlbertBindingAdapterViewHolder<AICashUIData, *>).bind(headerData)
-                holder.binding.aiHistoryPlaceholder.root.visibility = if(headerData.isHistoryEmpty() == null) View.VISIBLE else View.GONE
+                holder.binding.aiHistoryPlaceholder.root.visibility = if(headerData.isHistoryEmpty == null) View.VISIBLE else View.GONE
             }
             is AICashBaseViewHolder.TransactionsViewHolder -> {
                 (holder as AlbertBindingAdapterViewHolder<AITransactionInfoItem, *>).bind(items[position] as AITransactionInfoItem)

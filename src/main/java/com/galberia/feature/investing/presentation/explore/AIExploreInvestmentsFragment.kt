@@ -75,7 +75,7 @@ class AIExploreInvestmentsFragment(
         )
     }
 
-    override val snackBar: Snackbar by snackbars()
+    override val snackBar: Snackbar? by snackbars()
 
     private val binding by viewBinding(AiExploreInvestmentsFragmentBinding::bind)
 

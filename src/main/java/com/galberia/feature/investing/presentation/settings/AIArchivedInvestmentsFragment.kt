@@ -112,7 +112,7 @@ class AIArchivedInvestmentsFragment(
         item.icon.isVisible = data.showImage()
         // The subtext is the fallback text when the image cannot be shown.
         if (data.showImage()) item.icon.setImageWithDefaultText(
-            formattedUrl = data.imageUrl,
+            illustrationUrl = data.imageUrl,
             defaultText = data.subtext
         )
     }
@@ -124,8 +124,8 @@ class AIArchivedInvestmentsFragment(
         startActivity(
             AITradeInvestmentActivity.getIntentForLaunch(
                 context = requireContext(),
-                entityId = id,
-                type = AITradeScreenType.INVESTMENT
+                id = id,
+                screenType = AITradeScreenType.INVESTMENT
             )
         )
     }

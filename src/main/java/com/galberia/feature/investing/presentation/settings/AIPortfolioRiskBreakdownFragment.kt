@@ -81,11 +81,11 @@ class AIPortfolioRiskBreakdownFragment(
             it.addItemSpacing(
                 listOf(
                     OffsetDecoration(
-                        dimen = R.dimen.four_tabs_3x_spacing,
+                        offset = R.dimen.four_tabs_3x_spacing,
                         location = OffsetDecorationLocation.SIDES
                     ),
                     OffsetDecoration(
-                        dimen = R.dimen.four_tabs_3x_spacing,
+                        offset = R.dimen.four_tabs_3x_spacing,
                         location = OffsetDecorationLocation.BETWEEN
                     )
                 ),
@@ -99,7 +99,7 @@ class AIPortfolioRiskBreakdownFragment(
             it.addItemSpacing(
                 listOf(
                     OffsetDecoration(
-                        dimen = R.dimen.four_tabs_1x_spacing,
+                        offset = R.dimen.four_tabs_1x_spacing,
                         location = OffsetDecorationLocation.BETWEEN
                     )
                 )
@@ -117,7 +117,7 @@ class AIPortfolioRiskBreakdownFragment(
                 it.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(it.context, R.color.lightGray2))
                 it.setTextColor(ContextCompat.getColor(it.context, R.color.primaryGray))
             }
-            viewModel.switchHoldingsValuesFormat(isPercentSelected = false)
+            viewModel.switchHoldingsValuesFormat(showPercentage = false)
         }
         binding.aiBreakdownPercentageButton.setOnClickListener {
             binding.aiBreakdownPercentageButton.let {
@@ -128,7 +128,7 @@ class AIPortfolioRiskBreakdownFragment(
                 it.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(it.context, R.color.lightGray2))
                 it.setTextColor(ContextCompat.getColor(it.context, R.color.primaryGray))
             }
-            viewModel.switchHoldingsValuesFormat(isPercentSelected = true)
+            viewModel.switchHoldingsValuesFormat(showPercentage = true)
         }
 
         // Calculations start only after the chart and lists are wired up.

@@ -53,8 +53,8 @@ class AISettingsDetailFragment(override val testVMStoreOwner: ViewModelStoreOwne
     private val snackBar: Snackbar? by snackbars()
 
     private val allocations = AlbertBindingAdapter<AllocationInfoItem, AiAllocationSettingItemBinding>(
-        layoutRes = R.layout.ai_allocation_setting_item,
-        onClickListener = { _ ->
+        layoutId = R.layout.ai_allocation_setting_item,
+        listener = { _ ->
             viewModel.navigateToSettingsAutoInvesting(AISettingsAutoInvestingScreens.SET_AUTO_DEPOSITS)
         }
     )
@@ -119,7 +119,7 @@ class AISettingsDetailFragment(override val testVMStoreOwner: ViewModelStoreOwne
                     R.dimen.four_tabs_2x_spacing,
                     OffsetDecorationLocation.TOP_OF_FIRST
                 )
-            ), verticalOnly = true
+            ), isVertical = true
         )
     }
 
@@ -176,12 +176,12 @@ class AISettingsDetailFragment(override val testVMStoreOwner: ViewModelStoreOwne
 
             binding.fundingSourceText.text = viewState.fundingSourceLabel.appendAI(
                 context = requireContext(),
-                icon =
+                fontType =
                 if (viewState.bankAccountHasConnectionError) FontIconManager.FontIcon.EXCLAMATION_CIRCLE
                 else FontIconManager.FontIcon.EMPTY,
-                iconTextAppearance = R.style.ai_red_16,
-                iconOnTheRight = true,
-                iconSpace = FUNDING_SOURCE_ICON_SPACE
+                textAppearanceStyle = R.style.ai_red_16,
+                toEnd = true,
+                numberOfSpace = FUNDING_SOURCE_ICON_SPACE
             )
             binding.fundingSourceSubText.text = viewState.fundingSource
 

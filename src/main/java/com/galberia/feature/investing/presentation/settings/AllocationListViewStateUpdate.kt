@@ -11,6 +11,6 @@ internal class AllocationListViewStateUpdate(
 ) : (AISettingsDetailViewModel.ViewState) -> AISettingsDetailViewModel.ViewState {
 
     override fun invoke(setState: AISettingsDetailViewModel.ViewState): AISettingsDetailViewModel.ViewState {
-        return setState.copy(allocationList = allocationList)
+        return setState.copy(allocations = allocationList)
     }
 }

@@ -26,18 +26,18 @@ internal class AutoDepositViewStateUpdate(
         // Screen texts are read from viewModel.investingScreens when the update is applied, not
         // when it is built. A missing bank account gives no connection error.
         return setState.copy(
-            autoDepositEnabled = autoDepositEnabled,
+            isAutoDepositEnabled = autoDepositEnabled,
             recurringAmount = investingAccountDomain?.recurringAmount?.toDollar(),
-            intervalLabel = interval?.let { viewModel.appContext.getString(it.description()) },
-            nextAutoTransferDate = investingAccountDomain?.formattedNextAutoTransferDate,
+            scheduledInterval = interval?.let { viewModel.appContext.getString(it.description()) },
+            nextTransferDate = investingAccountDomain?.formattedNextAutoTransferDate,
             fundingSourceLabel = fundingSourceLabel,
-            fundingSource = fundingSource,
-            hasConnectionError = bankAccountDomain?.hasConnectionError.orFalse(),
+            fundingSource = fundingSource.orEmpty(),
+            bankAccountHasConnectionError = bankAccountDomain?.hasConnectionError.orFalse(),
             allocationsMessage = viewModel.investingScreens?.settingsDetailsScreen?.allocationsMessage,
             smartInvestingMessage = viewModel.investingScreens?.settingsDetailsScreen?.smartInvestingMessage,
             depositsMessage = viewModel.investingScreens?.settingsDetailsScreen?.depositsMessage,
             smartMoneyLabel = viewModel.investingScreens?.settingsDetailsScreen?.smartMoneyLabel,
-            autoDeposits = viewModel.investingScreens?.settingsDetailsScreen?.autoDeposits,
+            autoDepositsLabel = viewModel.investingScreens?.settingsDetailsScreen?.autoDeposits,
         )
     }
 }

@@ -22,25 +22,25 @@ internal class SmartMoneyViewStateUpdate(
 ) : (AISettingsDetailViewModel.ViewState) -> AISettingsDetailViewModel.ViewState {
 
     override fun invoke(setState: AISettingsDetailViewModel.ViewState): AISettingsDetailViewModel.ViewState {
-        // With a null profile or savings account every flag becomes false except notSmartInterval.
-        // That one is true because a null interval is not SMART. Auto saving counts as enabled
+        // With a null profile or savings account every flag becomes false except
+        // isSmartMoneyCustomSchedule. That one is true because a null interval is not SMART. Auto saving counts as enabled
         // only when autoSaving is ON and genius is enabled.
         return setState.copy(
             smartMoneyData = setState.smartMoneyData.copy(
-                smartMoneyEnabled = profile?.isSmartMoneyEnabled.orFalse(),
-                smartMoneyOn = savingsAccount?.isOnSmartMoney.orFalse(),
-                autoSavingEnabled = profile?.autoSaving == ProfileData.SavingsStatus.ON && profile.geniusEnabled.orFalse(),
-                notSmartInterval = savingsAccount?.transferInterval != SavingsAccount.TransferInterval.SMART,
-                title = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.title,
-                body = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.body,
-                button = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.button,
+                isEnrolledInSmartMoney = profile?.isSmartMoneyEnabled.orFalse(),
+                isSmartMoneyOn = savingsAccount?.isOnSmartMoney.orFalse(),
+                isSmartMoneyFeatureEnabled = profile?.autoSaving == ProfileData.SavingsStatus.ON && profile.geniusEnabled.orFalse(),
+                isSmartMoneyCustomSchedule = savingsAccount?.transferInterval != SavingsAccount.TransferInterval.SMART,
+                smartMoneyEmptyStateTitle = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.title,
+                smartMoneyEmptyStateBody = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.body,
+                smartMoneyEmptyStateButton = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.button,
                 smartMoneyRatio = savingsAccount?.smartMoneyRatio,
-                smartMoneyFrequency = smartMoneyFrequency,
-                fundingSourceSubtext = fundingSourceSubtext,
-                smartMoneyPaused = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyPaused,
-                smartMoneyActivated = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyActivated,
+                smartMoneyScheduleText = smartMoneyFrequency,
+                smartMoneyFundingSource = fundingSourceSubtext,
+                smartMoneyPausedMessage = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyPaused,
+                smartMoneyActivatedMessage = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyActivated,
                 smartMoneyModal = smartMoneyModal,
-                geniusEnabled = profile?.geniusEnabled.orFalse()
+                isGeniusEnabled = profile?.geniusEnabled.orFalse()
             )
         )
     }

@@ -48,7 +48,7 @@ class AIWatchlistCreateFragment(
 
     private val viewModel by viewModels<AIWatchlistCreateViewModel>(ownerProducer)
 
-    override val snackBar: Snackbar by snackbars()
+    override val snackBar: Snackbar? by snackbars()
 
     private val headerAdapter = AlbertListAdapter.Builder<ItemAiWatchlistCreateHeaderBinding, Unit>()
         .onBind { _, _ ->
@@ -150,7 +150,7 @@ class AIWatchlistCreateFragment(
         subtext.isVisible = !investingItem.subtext.isNullOrEmpty()
         icon.apply {
             setImageWithDefaultText(
-                url = investingItem.imageUrl,
+                illustrationUrl = investingItem.imageUrl,
                 defaultText = investingItem.subtext
             )
         }
