@@ -70,7 +70,7 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
         setSupportActionBar(binding.aiActivityToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        viewModel.attachTouchBlocker(window)
+        attachTouchBlocker(viewModel, window)
 
         binding.progress = viewModel.progressVisibility
 

@@ -36,7 +36,7 @@ class AIInvestmentGoalFragment : AIBaseFragment<InvestingSignupStepProperties.AI
     super.onResume()
     // A null profile or missing goals list shows the options with nothing preselected.
     viewModel.activeProfile.observe(viewLifecycleOwner) { profile ->
-      val previouslySelectedItems = profile?.investmentInfo_2?.portfolioGoals ?: emptyList()
+      val previouslySelectedItems = profile?.getInvestmentInfo()?.portfolioGoals ?: emptyList()
       updateAdapterWithPreviouslySelectedItems(previouslySelectedItems)
     }
 
@@ -46,13 +46,13 @@ class AIInvestmentGoalFragment : AIBaseFragment<InvestingSignupStepProperties.AI
 
   override fun handleNext(onCompleted: () -> Unit) {
     // The card id must parse as an Int. A missing or non-numeric id is treated as no selection.
-    val selectedId = listAdapter.selectedItem?.id?.toIntOrNull()
+    val selectedId = listAdapter.getSelectedItem()?.id?.toIntOrNull()
     // No valid selection: refresh the observables instead of moving on
     if (selectedId == null) {
       setObservables()
       return
     }
-    listener?.saveInvestingProfileInfoData(InvestingUpdateData.InvestingGoalData(selectedId))
+    listener?.saveInvestingProfileInfoData(InvestingUpdateData.InvestingForData(listOf(selectedId.toString())))
     onCompleted()
   }
 

@@ -11,14 +11,14 @@ import com.galberia.feature.investing.R
 import com.galberia.feature.investing.databinding.AiActivityBinding
 import com.galberia.feature.investing.domain.model.AIPreferencesDomain
 import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
-import com.galberia.legacy.activity.BaseActivity
+import com.galberia.feature.investing.old.views.AIBaseActivity
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContract {
+internal class AIPreferencesActivity : AIBaseActivity(), AIPreferenceActivityContract {
 
     private lateinit var binding: AiActivityBinding
     private val viewModel: AIPreferenceViewModel by viewModels()
@@ -29,7 +29,7 @@ internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContr
         setSupportActionBar(binding.aiActivityToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         attachTouchBlocker(viewModel, window)
-        binding.progress = viewModel.getProgressVisibility()
+        binding.progress = viewModel.progressVisibility
 
         // If investmentPreferences is still null here, no overview screen is added.
         viewModel.initScreensData {
@@ -93,7 +93,7 @@ internal class AIPreferencesActivity : BaseActivity(), AIPreferenceActivityContr
 
     override fun onBackPressed() {
         // Back is ignored while progress is showing, so the user cannot leave mid-update.
-        if (viewModel.getProgressVisibility().isVisible()) return
+        if (viewModel.progressVisibility.isVisible) return
         handleBackTrace()
     }
 

@@ -52,7 +52,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.ai_activity)
         attachTouchBlocker(viewModel, window)
-        binding.progress = viewModel.getProgressVisibility()
+        binding.progress = viewModel.progressVisibility
         setSupportActionBar(binding.aiActivityToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -79,7 +79,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
      */
     override fun onBackPressed() {
         // Do not allow back navigation while progress is showing.
-        if (viewModel.getProgressVisibility().isVisible) return
+        if (viewModel.progressVisibility.isVisible) return
 
         handleBackTrace()
     }
@@ -384,7 +384,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     }
 
     override val progressVisibility: ProgressObservable
-        get() = viewModel.getProgressVisibility()
+        get() = viewModel.progressVisibility
 
     /**
      * Delivered on the main thread, since the view model is touched here.

@@ -69,9 +69,9 @@ class AITradeInvestmentViewModel @Inject constructor(
     investingAccountRepository: InvestingAccountRepository,
     savedStateHandle: SavedStateHandle,
     private val priceRepository: InvestingPriceRepository,
-    private val createTradeUseCase: CreateTradeUseCase,
+    internal val createTradeUseCase: CreateTradeUseCase,
     private val fundRepository: InvestmentFundRepository,
-    private val investmentsRepository: InvestmentsRepository,
+    internal val investmentsRepository: InvestmentsRepository,
     private val securityTradeRepository: InvestingSecurityTradeRepository,
     private val transactionRepository: InvestmentTransactionRepository,
     private val acatRepository: ACATSecurityTransferRepository,
@@ -118,7 +118,7 @@ class AITradeInvestmentViewModel @Inject constructor(
         languageRepository.getInvestingScreensSync()
     }
 
-    private var newInvestmentId: Long? = null
+    internal var newInvestmentId: Long? = null
     var selectedTransactionId: String? = null
 
     init {
@@ -329,7 +329,7 @@ class AITradeInvestmentViewModel @Inject constructor(
         selectedFund.value = fundRepository.getFundByIdSync(selectedFundId)
     }
 
-    private fun setSelectedInvested(investment: Investment) {
+    internal fun setSelectedInvested(investment: Investment) {
         selectedInvestingMutable.value = investment
         // Loads both the fund and the security when the investment carries both ids.
         investment.fund?.let { setSelectedFund(it.toString())}

@@ -7,6 +7,6 @@ import com.galberia.data.models.IAllocation
  */
 internal object AllocationsKeySelector : (IAllocation) -> CharSequence {
   override fun invoke(allocation: IAllocation): CharSequence {
-    return allocation.id
+    return allocation.id.orEmpty()
   }
 }

@@ -34,7 +34,7 @@ internal class CreateInvestmentRequest(
                     // The lookup uses viewModel.newInvestmentId; a null result leaves
                     // selectedInvested unchanged, yet progress is still hidden and onComplete
                     // still runs.
-                    viewModel.investmentsRepository.getInvestmentById(viewModel.newInvestmentId.toString())?.let { viewModel.selectedInvested = it }
+                    viewModel.investmentsRepository.getInvestmentById(viewModel.newInvestmentId.toString())?.let { viewModel.setSelectedInvested(it) }
                     viewModel.hideProgress()
                     onComplete()
                 }

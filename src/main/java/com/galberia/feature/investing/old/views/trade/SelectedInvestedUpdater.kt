@@ -9,7 +9,7 @@ internal class SelectedInvestedUpdater(
     suspend operator fun invoke(fetchedInvested: Investment?) {
         // A null fetch leaves the previous selection in place rather than clearing it.
         fetchedInvested?.let {
-            viewModel.selectedInvested = it
+            viewModel.setSelectedInvested(it)
         }
     }
 }

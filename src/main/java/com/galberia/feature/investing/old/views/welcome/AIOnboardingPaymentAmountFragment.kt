@@ -74,7 +74,7 @@ class AIOnboardingPaymentAmountFragment : AutoDisposeFragmentKotlin() {
     ): View {
         // The toolbar is shown with no title every time the view is created.
         toolbarVisibilityListener?.showToolbar()
-        toolbarTitleListener?.updateToolbarTitle(null)
+        toolbarTitleListener?.updateToolbarTitle("")
 
         binding = AiPaymentFragmentBinding.inflate(inflater, container, false)
 
@@ -84,7 +84,7 @@ class AIOnboardingPaymentAmountFragment : AutoDisposeFragmentKotlin() {
         binding.aiPaymentButton.setOnClickListener {
             // Stored in the activity-scoped view model so it outlives this fragment before the
             // next screen is added.
-            viewModel.selectedPrice = binding.aiPaymentSelector.selectedPrice
+            viewModel.selectedPrice = binding.aiPaymentSelector.getSelectedPrice()
             listener?.addScreen(AIWelcomeScreens.PAYMENT_RECEIPT)
         }
         return binding.root
@@ -121,7 +121,7 @@ class AIOnboardingPaymentAmountFragment : AutoDisposeFragmentKotlin() {
             }
 
         // The cancel button is added only when the modal defines one.
-        screen.modal.cancelButton?.let {
+        screen.modal.getCancelButton()?.let {
             alertAction.cancelButton(StringSource.Raw(it))
         }
 

@@ -20,7 +20,7 @@ class AIOnboardingPaymentReceiptFragment : AutoDisposeFragmentKotlin() {
 
     private lateinit var binding: AiPaymentReceiptFragmentBinding
 
-    var listener: AIWelcomeActivityFragmentContract? = null
+    internal var listener: AIWelcomeActivityFragmentContract? = null
     private var toolbarVisibilityListener: ToolbarVisibilityListener? = null
 
     private val viewModel: AIWelcomeActivityViewModel by activityViewModels()
@@ -136,7 +136,7 @@ class AIOnboardingPaymentReceiptFragment : AutoDisposeFragmentKotlin() {
 
         val costReceiptItem =
             receiptData?.rate?.formatValueAndReturn(
-                viewModel.monthlyPrice.toDollar(2, withZeroCents = true),
+                viewModel.monthlyPrice.toDollar(2),
             )
         val planReceiptItem =
             receiptData?.plan?.formatValueAndReturn(receiptData.plan.value)
@@ -145,14 +145,14 @@ class AIOnboardingPaymentReceiptFragment : AutoDisposeFragmentKotlin() {
         val dueReceiptItem =
             receiptData?.due?.formatValueAndReturn(
                 if (isAnnual) {
-                    (viewModel.monthlyPrice * 12).toDollar(2, withZeroCents = true)
+                    (viewModel.monthlyPrice * 12).toDollar(2)
                 } else {
-                    viewModel.monthlyPrice.toDollar(2, withZeroCents = true)
+                    viewModel.monthlyPrice.toDollar(2)
                 }
             )
         // A prorated line appears only when a response with an amount is given.
         val proratedReceiptItem =
-            response?.amount?.toDollar(2, withZeroCents = true)?.let {
+            response?.amount?.toDollar(2)?.let {
                 receiptData?.prorated?.formatValueAndReturn(
                     it
                 )

@@ -35,8 +35,8 @@ internal class AIWelcomeActivity : Hilt_AIWelcomeActivity(), ToolbarTitleListene
         binding = DataBindingUtil.setContentView<AiActivityBinding>(this, R.layout.ai_activity)
 
         // Register Viewmodels
-        viewModel.attachTouchBlocker(window)
-        binding.progress = viewModel.getProgressVisibility()
+        attachTouchBlocker(viewModel, window)
+        binding.progress = viewModel.progressVisibility
 
         // Set Toolbar
         val aiToolbar = binding.aiActivityToolbar
