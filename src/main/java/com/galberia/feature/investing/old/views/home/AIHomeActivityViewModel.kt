@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 
 import com.galberia.data.cache.AlbertCache
-import com.galberia.data.models.flowSpecific.InvestingChartEntry
+import com.galberia.data.models.flowSpecific.AlbertChartEntryData
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.investing.data.model.InvestingPrice
 import com.galberia.feature.investing.domain.model.AISecurityDomain
@@ -26,6 +26,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -51,6 +52,8 @@ class AIHomeActivityViewModel @Inject constructor (
     val inAppNotificationsRepository = InAppNotificationsRepositoryLegacy(listOf(
         InAppNotification.Location.INVESTING_HOME))
     var isInitPrices = true
+    // The price polling started in pollPricesPositionsValues; the activity cancels it on pause.
+    var pollPricesJob: Job? = null
 
     val autoInvestingStatusFlow: MutableStateFlow<AIAutoInvestingStatus?> = MutableStateFlow(null)
 
@@ -93,7 +96,7 @@ class AIHomeActivityViewModel @Inject constructor (
             // A null last update means an initial, full price load.
             isInitPrices = fetchResponse.first == null
             val lastUpdate = fetchResponse.first
-            InvestingAsyncRepository.fetchPrices(lastUpdate = lastUpdate)
+            InvestingAsyncRepository.fetchPrices(startTimestamp = lastUpdate)
         }
     }
 
@@ -138,9 +141,9 @@ class AIHomeActivityViewModel @Inject constructor (
         InvestingAsyncRepository.fetchLivePricesDict(securitiesTickers)
     }
 
-    fun filterHistoricalData(lastFiveMinChartEntry: Long): List<InvestingChartEntry> {
+    fun filterHistoricalData(lastFiveMinChartEntry: Long): List<AlbertChartEntryData> {
         // The cutoff is inclusive; an entry at exactly that time is kept.
-        return historicalChart.filter { it.time >= lastFiveMinChartEntry }
+        return historicalChart.filter { it.timestamp >= lastFiveMinChartEntry }
     }
 
     /**
@@ -150,16 +153,16 @@ class AIHomeActivityViewModel @Inject constructor (
      */
     fun getPerformanceDenominator(): Float? {
         val firstFiveMinEntry = fiveMinChart.value?.firstOrNull() ?: return null
-        val filteredTenMinChart = tenMinChart.filter { it.time < firstFiveMinEntry.time }
+        val filteredTenMinChart = tenMinChart.filter { it.timestamp < firstFiveMinEntry.timestamp }
 
         return if (filteredTenMinChart.isEmpty()) {
-            firstFiveMinEntry.value
+            firstFiveMinEntry.yValue
         } else {
-            filteredTenMinChart.last().value
+            filteredTenMinChart.last().yValue
         }
     }
 
-    fun fetchHistoricalPortfolioChartData(lastChartDataPoint: InvestingChartEntry) {
+    fun fetchHistoricalPortfolioChartData(lastChartDataPoint: AlbertChartEntryData) {
         InvestingAsyncRepository.fetchHistoricalPortfolioChartData(lastChartDataPoint)
     }
 

@@ -49,7 +49,7 @@ class AICashSweepPreferencesFragment : AutoDisposeFragmentKotlin(), AlbertAlertD
         // The modal waits until the fragment is resumed, because committing a dialog to
         // childFragmentManager after state is saved can throw.
         LiveEvent(viewModel.modalSource, viewLifecycleOwner) { event ->
-            lifecycleScope.launchWhenResumed { showPrimaryDismissibleModal(event, childFragmentManager) }
+            lifecycleScope.launchWhenResumed { event.showPrimaryDismissibleModal(childFragmentManager) }
         }
 
         LiveEvent(viewModel.progressSource, viewLifecycleOwner) { showProgress ->

@@ -54,7 +54,7 @@ internal class AICashSweepPreferencesViewModel @Inject constructor(
                 ?.profileInvestingSetting
                 ?.run {
                     disableCashSweepModal?.toModal()
-                        ?.copy(positiveCallback = "CONFIRM_TURN_OFF_SWEEP_KEY")
+                        ?.copy(action = "CONFIRM_TURN_OFF_SWEEP_KEY")
                         ?.also { modalEmitter.emit(it) }
                 }
         } else {

@@ -41,6 +41,7 @@ data class InvestingScreens(
   val investingHomeScreen: InvestingHomeScreen,
   val exploreStocksThemesScreen: ExploreStocksThemesScreen,
   val portfolioBreakdownScreen: PortfolioBreakdownScreen,
+  val profileInvestingSetting: ProfileInvestingSetting? = null,
 ) : Parcelable {
 
   /**
@@ -285,7 +286,8 @@ data class InvestingScreens(
     EnableAutoDepositCongratsScreen.CREATOR.createFromParcel(parcel),
     InvestingHomeScreen.CREATOR.createFromParcel(parcel),
     ExploreStocksThemesScreen.CREATOR.createFromParcel(parcel),
-    parcelableCreator<PortfolioBreakdownScreen>().createFromParcel(parcel)
+    parcelableCreator<PortfolioBreakdownScreen>().createFromParcel(parcel),
+    parcel.readParcelable(ProfileInvestingSetting::class.java.classLoader)
   )
 
   override fun describeContents(): Int {
@@ -319,6 +321,7 @@ data class InvestingScreens(
     if (exploreStocksThemesScreen != other.exploreStocksThemesScreen) return false
 
     if (portfolioBreakdownScreen != other.portfolioBreakdownScreen) return false
+    if (profileInvestingSetting != other.profileInvestingSetting) return false
 
     return true
   }
@@ -346,6 +349,7 @@ data class InvestingScreens(
     result = 31 * result + investingHomeScreen.hashCode()
     result = 31 * result + exploreStocksThemesScreen.hashCode()
     result = 31 * result + portfolioBreakdownScreen.hashCode()
+    result = 31 * result + (profileInvestingSetting?.hashCode() ?: 0)
 
     return result
   }
@@ -395,7 +399,19 @@ data class InvestingScreens(
 
     //breakdown
     portfolioBreakdownScreen.writeToParcel(parcel, flags)
+
+    //profile investing settings; written with its class name, so null reads back as null
+    parcel.writeParcelable(profileInvestingSetting, flags)
   }
+
+  /**
+   * Copy of the investing settings on the profile screen; the cash sweep toggle asks with
+   * disableCashSweepModal before turning the sweep off.
+   */
+  @Parcelize
+  data class ProfileInvestingSetting(
+    val disableCashSweepModal: ModalLanguage?,
+  ) : Parcelable
 
   companion object CREATOR : Parcelable.Creator<InvestingScreens> {
     override fun createFromParcel(parcel: Parcel): InvestingScreens {
