@@ -19,5 +19,7 @@ data class NotificationUIData(
     @DrawableRes val imageResId: Int?,
     val notificationRealmId: String,
     val actionable: Boolean,
-    val itemKey: String? = null
+    val itemKey: String? = null,
+    // Whether the card may be dismissed by the user; screens that must keep it shown pass false.
+    val isDismissible: Boolean = true,
 ) : Parcelable
