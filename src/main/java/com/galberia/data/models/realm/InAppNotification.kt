@@ -80,6 +80,7 @@ open class InAppNotification() : RealmObject(), Serializable {
         INVESTING_START_GENIUS_PORTFOLIO("investing_start_genius_portfolio"),
         INVESTING_ENABLE_AUTO_DEPOSITS("investing_enable_auto_deposits"),
         INVESTING_UPDATE_EMAIL("investing_update_email"),
+        INVESTING_TRADE_TRANSACTION("investing_trade_transaction"),
 
         // retail referral
         REFERRAL_PROGRAM("referral_program"),

@@ -6,7 +6,7 @@ import com.galberia.feature.investing.data.enums.AITransactionType
 import com.galberia.feature.investing.domain.model.PendingTradeData
 import com.galberia.feature.investing.old.data.models.response.InvestingInvestmentTradePendingInfo
 import com.galberia.legacy.common.NotificationUIData
-import com.galberia.library.api.notification.NotificationAction
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.utils.extensions.toDollar
 import com.google.gson.Gson
 
@@ -20,7 +20,7 @@ object PendingTradeHelper {
         investmentId: String
     ): InvestingInvestmentTradePendingInfo.PendingTrade? {
         // Other notification actions carry no trade JSON, so they yield null before any parsing.
-        if (notification.action != NotificationAction.INVESTING_TRADE_TRANSACTION) return null
+        if (notification.action != InAppNotification.Action.INVESTING_TRADE_TRANSACTION) return null
 
         val gson = Gson()
         val tradeInfo = gson.fromJson(notification.infoJson, InvestingInvestmentTradePendingInfo::class.java)
