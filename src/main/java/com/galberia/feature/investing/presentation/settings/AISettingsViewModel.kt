@@ -63,13 +63,13 @@ class AISettingsViewModel @Inject constructor(
     @NonNullSerializing private val gson: Gson,
 ) : ViewStateViewModel<AISettingsViewModel.ViewState>(AISettingsViewModel.ViewState()), ServiceHandler {
 
-    val activeProfile = profileRepository.singleActiveProfile
+    val activeProfile = profileRepository.getSingleActiveProfile()
     val hasArchivedInvestments = investmentsRepository.hasInvestmentsByEnabledSync(false)
 
     /**
      * Read on first access rather than at construction.
      */
-    val investingScreens by lazy { investingLanguageRepository.investingScreensSync }
+    val investingScreens by lazy { investingLanguageRepository.getInvestingScreensSync() }
 
     private val _investingAccount = MutableLiveData<InvestingAccountDomain?>(null)
     val investingAccount: LiveData<InvestingAccountDomain?> get() = _investingAccount
@@ -103,7 +103,7 @@ class AISettingsViewModel @Inject constructor(
         investingAccountSharedRepository.getInvestingAccountDomain()
             .onEachLaunchedIn(viewModelScope) {
                 _investingAccount.value = it
-                _bankAccount.value = accountRepository.getAccountById(it?.accountId.toString())
+                _bankAccount.value = accountRepository.getAccountById(it?.bankAccount.toString())
             }
 
         viewModelScope.launch {
@@ -149,7 +149,7 @@ class AISettingsViewModel @Inject constructor(
                 )
 
                 val colors = AlbertChartHelper.getSegmentColorsInvesting(
-                    size = investmentList.size,
+                    dataSegmentSize = investmentList.size,
                     AlbertChartHelper.spendingHistoryPieChartColorIds
                 )
 
@@ -244,10 +244,10 @@ class AISettingsViewModel @Inject constructor(
                 InvestingScreens.Settings.Option.SettingsDetail,
             )
             SettingsScreenDirections.DEPOSIT -> InvestingScreens.Settings(
-                InvestingScreens.Settings.Option.MMTransfer(isDeposit = true, 0)
+                InvestingScreens.Settings.Option.MMTransfer(addFunds = true, 0)
             )
             SettingsScreenDirections.WITHDRAW -> InvestingScreens.Settings(
-                InvestingScreens.Settings.Option.MMTransfer(isDeposit = false, 2)
+                InvestingScreens.Settings.Option.MMTransfer(addFunds = false, 2)
             )
             SettingsScreenDirections.ARCHIVED_INVESTMENTS -> InvestingScreens.Settings(
                 InvestingScreens.Settings.Option.ArchivedInvestments

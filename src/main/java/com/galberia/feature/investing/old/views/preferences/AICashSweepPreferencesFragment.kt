@@ -30,7 +30,7 @@ class AICashSweepPreferencesFragment : AutoDisposeFragmentKotlin(), AlbertAlertD
 
         (activity as? AIPreferencesActivity)?.updateToolbarTitle(getString(R.string.empty_string))
 
-        observeViewState(this, viewModel) { state ->
+        observeViewState(viewModel) { state ->
             binding.cashSweepSwitch.isChecked = state.isCashSweepEnabled
 
             // When the state asks for a jump, the switch snaps to its checked value without
@@ -49,7 +49,7 @@ class AICashSweepPreferencesFragment : AutoDisposeFragmentKotlin(), AlbertAlertD
         // The modal waits until the fragment is resumed, because committing a dialog to
         // childFragmentManager after state is saved can throw.
         LiveEvent(viewModel.modalSource, viewLifecycleOwner) { event ->
-            lifecycleScope.launchWhenResumed { showPrimaryDismissibleModal(event, childFragmentManager) }
+            lifecycleScope.launchWhenResumed { event.showPrimaryDismissibleModal(childFragmentManager) }
         }
 
         LiveEvent(viewModel.progressSource, viewLifecycleOwner) { showProgress ->
