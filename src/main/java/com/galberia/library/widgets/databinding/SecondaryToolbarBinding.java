@@ -64,6 +64,6 @@ public abstract class SecondaryToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static SecondaryToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SecondaryToolbarBinding>bind(component, view, R.layout.secondary_toolbar);
+    return (SecondaryToolbarBinding)bind(component, view, R.layout.secondary_toolbar);
   }
 }
