@@ -20,11 +20,11 @@ interface CoreToPayFriendsBridge {
      */
     suspend fun updateAlbertTag(albertTab: JsonObject)
     suspend fun getAlbertTagPublicityChangeLanguage(): AlbertTagPublicityChange?
-    suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal, String>
+    suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal?, String>
     /**
      * Both tag updates return a Result pairing a NotificationModal with a String.
      */
-    suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal, String>
+    suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal?, String>
     suspend fun getUpdateAlbertTagPayload(): UpdateAlbertTagPayload?
     suspend fun getAlbertTagPayload(): Flow<AlbertTagPayload?>
 }

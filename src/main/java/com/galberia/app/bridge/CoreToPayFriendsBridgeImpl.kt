@@ -72,7 +72,7 @@ class CoreToPayFriendsBridgeImpl @Inject constructor(
         albertTagRepository.updateAlbertTagLocally(albertTab)
     }
     
-    override suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal, String> {
+    override suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal?, String> {
         return albertTagRepository.updateAlbertTagName(newAlbertTag)
     }
     
@@ -108,7 +108,7 @@ class CoreToPayFriendsBridgeImpl @Inject constructor(
         }
     }
     
-    override suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal, String> {
+    override suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal?, String> {
         return albertTagRepository.updateAlbertTagPublic(isPublic)
     }
 }

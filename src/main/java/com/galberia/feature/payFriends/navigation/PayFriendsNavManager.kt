@@ -37,7 +37,7 @@ class PayFriendsNavManager(
         return when (direction) {
             is PayFriendsScreens.PayFriends.Direction.Splash ->
                 PFPayFriendsFragmentDirections.actionPFPayFriendsFragmentToASplashPayFriendsDialog(
-                    inAppNotificationDomain = direction.inAppNotificationDomain
+                    inAppNotification = direction.inAppNotificationDomain
                 )
 
             PayFriendsScreens.PayFriends.Direction.PFTransaction ->

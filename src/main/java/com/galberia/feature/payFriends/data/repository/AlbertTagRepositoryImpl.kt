@@ -36,14 +36,14 @@ class AlbertTagRepositoryImpl @Inject constructor(
      * Emits the last stored row mapped to the domain model, or null when none is stored. It
      * re-maps on every local change.
      */
-    override val albertTag: Flow<AlbertTag?>
-        get() = findAllFlow().mapLatest { it.lastOrNull()?.toDomain() }
+    override fun getAlbertTag(): Flow<AlbertTag?> =
+        findAllFlow().mapLatest { it.lastOrNull()?.toDomain() }
 
     override suspend fun getAlbertTagFromLocal(): AlbertTag? {
         return findFirstAsync()?.toDomain()
     }
 
-    override suspend fun getAlbertTagFromRemote(): Result<NotificationModal, AlbertTag> {
+    override suspend fun getAlbertTagFromRemote(): Result<NotificationModal?, AlbertTag?> {
         val remoteResult = start { payFriendsService.getAlbertTag() }
         val requestResult = when (remoteResult) {
             is Result.Success -> remoteResult.successValue
@@ -68,7 +68,7 @@ class AlbertTagRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal, String> {
+    override suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal?, String> {
         return updateAlbertTag(
             UpdateAlbertTagRequest(
                 tag = newAlbertTag,
@@ -76,7 +76,7 @@ class AlbertTagRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal, String> {
+    override suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal?, String> {
         return updateAlbertTag(
             UpdateAlbertTagRequest(
                 isPublic = isPublic,
@@ -84,7 +84,7 @@ class AlbertTagRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun agreeToTerms(): Result<NotificationModal, Unit> {
+    override suspend fun agreeToTerms(): Result<NotificationModal?, Unit> {
         val requestResult = start { payFriendsService.agreeToTerms() }
         // The success value is ignored; only a failure changes the outcome.
         when (requestResult) {
@@ -95,7 +95,7 @@ class AlbertTagRepositoryImpl @Inject constructor(
         return success(Unit)
     }
 
-    private suspend fun updateAlbertTag(params: UpdateAlbertTagRequest): Result<NotificationModal, String> {
+    private suspend fun updateAlbertTag(params: UpdateAlbertTagRequest): Result<NotificationModal?, String> {
         val requestResult = start { payFriendsService.updateAlbertTag(params) }
         val response = when (requestResult) {
             is Result.Fail -> return fail(requestResult.failValue.toNotificationModal())

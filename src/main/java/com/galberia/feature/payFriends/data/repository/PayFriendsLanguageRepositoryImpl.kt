@@ -91,7 +91,7 @@ class PayFriendsLanguageRepositoryImpl @Inject constructor(
                 insertOrUpdateTransaction(
                     Language(
                         id = languageId.value,
-                        languageType = LanguageData.LanguageType.CONTENT.value,
+                        type = LanguageData.LanguageType.CONTENT.value,
                         content = gson.toJson(successValue)
                     )
                 )

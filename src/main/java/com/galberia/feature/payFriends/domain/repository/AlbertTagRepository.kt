@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface AlbertTagRepository {
 
-    suspend fun getAlbertTagFromRemote(): Result<NotificationModal, AlbertTag>
+    suspend fun getAlbertTagFromRemote(): Result<NotificationModal?, AlbertTag?>
 
     /**
      * The flow may emit null, so collectors need a path for when no tag is held.
@@ -17,14 +17,14 @@ interface AlbertTagRepository {
 
     suspend fun getAlbertTagFromLocal(): AlbertTag?
 
-    suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal, String>
+    suspend fun updateAlbertTagName(newAlbertTag: String): Result<NotificationModal?, String>
 
-    suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal, String>
+    suspend fun updateAlbertTagPublic(isPublic: Boolean): Result<NotificationModal?, String>
 
     /**
      * Takes the raw JSON object rather than an AlbertTag model.
      */
     suspend fun updateAlbertTagLocally(albertTab: JsonObject)
 
-    suspend fun agreeToTerms(): Result<NotificationModal, Unit>
+    suspend fun agreeToTerms(): Result<NotificationModal?, Unit>
 }

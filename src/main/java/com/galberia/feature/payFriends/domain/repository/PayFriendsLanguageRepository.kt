@@ -7,5 +7,5 @@ interface PayFriendsLanguageRepository {
     /**
      * Suspends, so it must be called from a coroutine; returns only the AlbertTag section.
      */
-    suspend fun getAlbertTagLanguage(): PayFriendsLanguage.AlbertTagLanguage
+    suspend fun getAlbertTagLanguage(): PayFriendsLanguage.AlbertTagLanguage?
 }

@@ -103,7 +103,7 @@ class PFPayFriendsViewModel @Inject constructor(
 
       val activeProfile = profileRepository.getSingleActiveProfile()
       if (activeProfile == null || !activeProfile.hasConnectedContacts()) {
-        profileRepository.updateActiveProfile(UpdateProfileParams(setIsMobileMessengerConsented = true))
+        profileRepository.updateActiveProfile(UpdateProfileParams(personalInfoHasConnectedContacts = true))
       }
       showProgressEmitter.emit(false)
     }
@@ -231,7 +231,7 @@ class PFPayFriendsViewModel @Inject constructor(
   fun updateProfileAndRequestReadContacts() {
     // The permission request is emitted without waiting for the profile update.
     requestReadContactsEmitter.emit()
-    viewModelScope.launch { profileRepository.updateActiveProfile(UpdateProfileParams(consented = true)) }
+    viewModelScope.launch { profileRepository.updateActiveProfile(UpdateProfileParams(personalInfoHasRequestedContactsAccess = true)) }
   }
 
   fun contactsPermissionResultReceived(hasBeenGranted: Boolean, shouldShowRPR: Boolean) {
@@ -242,7 +242,7 @@ class PFPayFriendsViewModel @Inject constructor(
 
         val activeProfile = profileRepository.getSingleActiveProfile()
         if (activeProfile == null || !activeProfile.hasConnectedContacts()) {
-          profileRepository.updateActiveProfile(UpdateProfileParams(setIsMobileMessengerConsented = true))
+          profileRepository.updateActiveProfile(UpdateProfileParams(personalInfoHasConnectedContacts = true))
         }
 
         // Reloads the list from the database after the fetch; progress is hidden only once the

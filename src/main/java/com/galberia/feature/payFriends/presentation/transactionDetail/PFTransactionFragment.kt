@@ -77,7 +77,7 @@ class PFTransactionFragment(
         (activity as? TransactionSearchActivityContract)?.hideToolbarForFragment(this)
         // User icon shown when the other party has no transfer icon
         binding.unknownUserTransferTypeIcon.text =
-            "".appendAI(requireContext(), FontIconManager.FontIcon.A_USER, colorRes = 0)
+            "".appendAI(requireContext(), FontIconManager.FontIcon.A_USER)
     }
 
     override fun setObservables() {

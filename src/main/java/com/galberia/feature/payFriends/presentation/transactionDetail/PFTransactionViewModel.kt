@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class PFTransactionViewModel @Inject constructor() :
     ViewStateViewModel<PFTransactionViewModel.ViewState>(
-        defaultState = ViewState()
+        initialViewState = ViewState()
     ) {
 
     private val showProgressEmitter = EventEmitter<Boolean>()
@@ -28,8 +28,8 @@ class PFTransactionViewModel @Inject constructor() :
     val cancelModal: Modal = Modal(
         title = "Are you sure?".toStringSource(),
         body = "This will cancel your transfer.".toStringSource(),
-        confirmButton = "Continue".toStringSource(),
-        cancelButton = "Go back".toStringSource(),
+        button = "Continue".toStringSource(),
+        cancel = "Go back".toStringSource(),
     )
 
     init {
@@ -49,16 +49,16 @@ class PFTransactionViewModel @Inject constructor() :
                     statusLink = null,
                     transferProgress = listOf(
                         TransactionTimelineItemData(
-                            operation = "INITIATED",
-                            description = "Your transfer was initiated.",
-                            success = true,
-                            creationDate = "Feb 8, 2020"
+                            title = "INITIATED",
+                            body = "Your transfer was initiated.",
+                            completed = true,
+                            date = "Feb 8, 2020"
                         ),
                         TransactionTimelineItemData(
-                            operation = "Completed",
-                            description = "Your transfer has completed.",
-                            success = true,
-                            creationDate = "Feb 8, 2020"
+                            title = "Completed",
+                            body = "Your transfer has completed.",
+                            completed = true,
+                            date = "Feb 8, 2020"
                         )
                     ),
                     sentLabel = "Sent from",

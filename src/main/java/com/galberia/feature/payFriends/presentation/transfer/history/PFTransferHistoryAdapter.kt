@@ -109,23 +109,23 @@ class PFTransferHistoryAdapter(
                         FontIconManager.FontIcon.A_USER,
                         R.style.ai_black_20
                     )
-                    icon.backgroundTintList = ColorStateList.valueOf(getColorCompat(context, R.color.lightGray2))
+                    icon.backgroundTintList = ColorStateList.valueOf(context.getColorCompat(R.color.lightGray2))
                 } else {
                     icon.text = item.recipientInitials
                     // Text appearance is applied before setTextColor, so the explicit color
                     // overrides any color the style carries.
                     if (item.isAlbertUser) {
-                        icon.backgroundTintList = ColorStateList.valueOf(getColorCompat(context, R.color.primaryAlbertBrand))
+                        icon.backgroundTintList = ColorStateList.valueOf(context.getColorCompat(R.color.primaryAlbertBrand))
                         TextViewCompat.setTextAppearance(icon, R.style.AlbertTextAppearance_Small_Callout)
-                        icon.setTextColor(getColorCompat(context, R.color.white))
+                        icon.setTextColor(context.getColorCompat(R.color.white))
                     } else {
-                        icon.backgroundTintList = ColorStateList.valueOf(getColorCompat(context, R.color.lightGray2))
+                        icon.backgroundTintList = ColorStateList.valueOf(context.getColorCompat(R.color.lightGray2))
                         TextViewCompat.setTextAppearance(icon, R.style.AlbertTextAppearance_Small)
-                        icon.setTextColor(getColorCompat(context, R.color.primaryText))
+                        icon.setTextColor(context.getColorCompat(R.color.primaryText))
                     }
                 }
                 recipient.text = item.recipient
-                val errorColorInt = getColorCompat(context, R.color.primaryError)
+                val errorColorInt = context.getColorCompat(R.color.primaryError)
                 itemDateDescription.text = SpannableStringBuilder()
                     .append(
                         context.getString(
@@ -155,7 +155,7 @@ class PFTransferHistoryAdapter(
                     }
                 itemAmount.text = item.amountString
                 // Transfers whose status is not valid show their amount in gray.
-                itemAmount.setTextColor(getColorCompat(context, if (item.status.isValid) R.color.primaryText else R.color.primaryGray))
+                itemAmount.setTextColor(context.getColorCompat(if (item.status.isValid) R.color.primaryText else R.color.primaryGray))
             }
         }
 

@@ -22,12 +22,13 @@ sealed class PFTransferHistoryItem {
         val amount: Float,
         val recipientInitials: String? = null,
         val isAlbertUser: Boolean = false,
+        val isUnclaimedEmail: Boolean = false,
         val status: PFTransferHistoryItemStatus,
     ): PFTransferHistoryItem() {
         /**
          * Set once at construction and, being outside the constructor, left out of equals,
          * hashCode and copy arguments.
          */
-        val amountString: String = amount.toDollar(2, showCents = true)
+        val amountString: String = amount.toDollar(2)
     }
 }

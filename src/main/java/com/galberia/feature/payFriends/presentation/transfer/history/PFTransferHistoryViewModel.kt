@@ -469,7 +469,7 @@ class PFTransferHistoryViewModel @Inject constructor(@ApplicationContext private
 		// This first update sets only the static section titles and info cards. The history list
 		// is filled in by the second setState below.
 		setState {
-			it.copy(
+			copy(
 				unclaimedHeader = "Unclaimed",
 				completedHeader = "Completed",
 				infoItems = listOf(
@@ -506,7 +506,7 @@ class PFTransferHistoryViewModel @Inject constructor(@ApplicationContext private
 		// hasRecentTransactions is false only when the grouped map is empty. generateRandomItems
 		// always returns 31 transfers, so here it is always true.
 		setState {
-			it.copy(
+			copy(
 				hasRecentTransactions = items.any(),
 				historyItems = allItems.filterNotNull()
 			)
@@ -539,11 +539,11 @@ class PFTransferHistoryViewModel @Inject constructor(@ApplicationContext private
 			items.add(
 				PFTransferHistoryItem.Transfer(
 					id = UUID.randomUUID().toString(),
-					name = if(isUnclaimedPhoneNumber) generateRandomPhoneNumber() else name.first,
+					recipient = if(isUnclaimedPhoneNumber) generateRandomPhoneNumber() else name.first,
 					date =  LocalDate.now().minusDays(Random.nextLong(2L, 200L)),
 					description = randomDescriptions.shuffled().first(),
 					amount = (Random.nextFloat() * 150f).let { if(Random.nextBoolean()) it.roundToInt().toFloat() else it },
-					avatarLetters = if(isUnclaimedPhoneNumber) null else name.second,
+					recipientInitials = if(isUnclaimedPhoneNumber) null else name.second,
 					isUnclaimedEmail = !isUnclaimedPhoneNumber && Random.nextBoolean(),
 					status = status
 				)
