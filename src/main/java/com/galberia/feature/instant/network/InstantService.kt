@@ -84,6 +84,9 @@ interface InstantService {
     @GET(INSTANT_ACCOUNT)
     fun getInstantData(): Call<AllInstantDataResponse>
 
+    @GET(INSTANT_ACCOUNT)
+    suspend fun getInstantDataAsync(): Response<AllInstantDataResponse>
+
     @GET(INSTANT_BOOST)
     suspend fun getBoost(): Response<InstantBoostResponse>
 

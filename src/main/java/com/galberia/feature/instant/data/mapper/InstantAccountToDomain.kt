@@ -2,6 +2,7 @@ package com.galberia.feature.instant.data.mapper
 
 import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.feature.instant.domain.model.InstantAccountDomain
+import com.galberia.feature.instant.util.debitCardInfo
 import com.galberia.feature.instant.util.getStatusColor
 import com.galberia.library.sharedRepository.api.data.account.mapper.toDomain
 import com.galberia.library.sharedRepository.api.data.profile.mapper.toDomain
@@ -38,5 +39,9 @@ fun InstantAccount.toDomain() = InstantAccountDomain(
     sawShipDebitCard = this.sawShipDebitCard,
     sawMobileWalletSetup = this.sawMobileWalletSetup,
     isAdvanceBehindGenius = this.isAdvanceBehindGenius,
-    isBulkInviteForInstantBoostAvailable = this.isBulkInviteForInstantBoostAvailable
+    isBulkInviteForInstantBoostAvailable = this.isBulkInviteForInstantBoostAvailable,
+    isOnOverdraft = this.isOnOverdraft,
+    debitCardData = this.debitCardInfo,
+    debitCardErrorMessage = this.debitCardErrorMessage,
+    underwritingAccount = this.underwritingAccount?.toDomain()
 )

@@ -45,7 +45,7 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
             is Result.Success -> {
 
                 val instantAccount = with(callResult.successValue) {
-                    validationModalResources?.run {
+                    getValidationModalResources()?.run {
                         // This `return` leaves linkAccountToInstant itself, not just the lambda,
                         // so when validation resources are present the modal goes back to the
                         // caller and no account is stored.
@@ -144,7 +144,7 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
             instantService.updateDebitCard(
                 UpdateDebitCardParams(encryptedCardInfo)
             )
-        }.isSuccess
+        }.isSuccess()
     }
 
     override suspend fun trackDebitCardInfoInInstantFlow(sawShipDebitCard: Boolean?, sawMobileWalletSetup: Boolean?) =
@@ -152,7 +152,11 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
             instantService.trackDebitCardInfoInInstantFlow(
                 TrackDebitCardInfoInstantParams(sawShipDebitCard, sawMobileWalletSetup)
             )
-        }.isSuccess
+        }.isSuccess()
+
+    override suspend fun hasMigratedToOverdraft(): Boolean {
+        return findFirstAsync()?.isOnOverdraft ?: false
+    }
 
     override suspend fun hasInitiatedTransactions(): Boolean {
         val instantAccount = findFirstAsync()

@@ -52,7 +52,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
             ?.isOverdraftFeatureAvailable().orFalse()
         // Takes only the current instant account, not later updates.
         val onOverdraft = instantAccountRepository.getInstantAccount().firstOrNull()
-            ?.isOnOverdraft().orFalse()
+            ?.isOnOverdraft.orFalse()
 
         // ON or OFF needs all three conditions. Missing profile data or a missing instant account
         // counts as false and yields NOT_AUTHORIZED.

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.data.models.interfaces.AccountProduct
 import com.galberia.feature.instant.R
+import com.galberia.feature.instant.common.DebitCardData
+import com.galberia.feature.instant.common.DebitCardStatusPollingManager
 import com.galberia.feature.instant.data.model.InstantAccountStatusColor
 import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
@@ -11,6 +13,7 @@ import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDom
 import com.galberia.utils.extensions.toAlbertSentenceCase
 import com.galberia.utils.other.ProductHomeStatus
 import com.galberia.library.api.StringSource
+import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.singletons.date.DateUtil
 
 data class InstantAccountDomain(
@@ -43,8 +46,24 @@ data class InstantAccountDomain(
     val sawShipDebitCard: Boolean,
     val sawMobileWalletSetup: Boolean,
     val isAdvanceBehindGenius: Boolean,
-    val isBulkInviteForInstantBoostAvailable: Boolean
+    val isBulkInviteForInstantBoostAvailable: Boolean,
+    val isOnOverdraft: Boolean = false,
+    val debitCardData: DebitCardData? = null,
+    val debitCardErrorMessage: String? = null,
+    val underwritingAccount: AccountDomain? = null,
 ) : Parcelable, AccountProduct {
+
+    fun hasDebitCardError() = !debitCardErrorMessage.isNullOrBlank()
+
+    /**
+     * The linked account's debit card is being verified while its status is initiated or waiting.
+     */
+    val isDebitCardBeingVerified: Boolean
+        get() = account?.debitCardStatus?.let { code ->
+            code == DebitCardStatusPollingManager.DebitCardStatus.INITIATED.code ||
+                code == DebitCardStatusPollingManager.DebitCardStatus.WAITING.code
+        } ?: false
+
     /**
      * toLong() drops any fractional part of the timestamp before formatting, so 1.9 is formatted
      * as 1.
@@ -133,6 +152,20 @@ data class InstantAccountDomain(
             writeInt(if (sawMobileWalletSetup) 1 else 0)
             writeInt(if (isAdvanceBehindGenius) 1 else 0)
             writeInt(if (isBulkInviteForInstantBoostAvailable) 1 else 0)
+            writeInt(if (isOnOverdraft) 1 else 0)
+            // The card data has no Parcel form of its own, so its four fields go one by one
+            // behind a 0/1 presence flag; the font icon is stored by its name.
+            if (debitCardData == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeString(debitCardData.network)
+                writeString(debitCardData.last4)
+                writeString(debitCardData.fontIcon?.name)
+                writeString(debitCardData.expirationDate)
+            }
+            writeString(debitCardErrorMessage)
+            writeParcelable(underwritingAccount, flags)
         }
     }
 
@@ -168,7 +201,16 @@ data class InstantAccountDomain(
                 source.readInt() != 0,
                 source.readInt() != 0,
                 source.readInt() != 0,
-                source.readInt() != 0
+                source.readInt() != 0,
+                source.readInt() != 0, // isOnOverdraft
+                if (source.readInt() == 0) null else DebitCardData(
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()?.let { FontIconManager.FontIcon.valueOf(it) },
+                    source.readString()!!
+                ),
+                source.readString(),
+                source.readParcelable(InstantAccountDomain::class.java.classLoader)
             )
             override fun newArray(size: Int): Array<InstantAccountDomain?> = arrayOfNulls(size)
         }

@@ -24,6 +24,11 @@ interface InstantAccountRepository {
 
     suspend fun hasInitiatedTransactions(): Boolean
 
+    /**
+     * True when the stored instant account is on overdraft; false without an account.
+     */
+    suspend fun hasMigratedToOverdraft(): Boolean
+
     suspend fun getInstantBoost(): BoostData?
 
     suspend fun trackDebitCardInfoInInstantFlow(

@@ -65,6 +65,7 @@ open class InstantAccount : RealmObject(), ProfileSettable {
     var sawMobileWalletSetup: Boolean = false
     var isBulkInviteForInstantBoostAvailable: Boolean = false
     var miniAdvanceAvailable: Boolean = false
+    var isOnOverdraft: Boolean = false
 
     // Debit Card
     var isMoveAdvancesToDebitCardEnforced: Boolean = false

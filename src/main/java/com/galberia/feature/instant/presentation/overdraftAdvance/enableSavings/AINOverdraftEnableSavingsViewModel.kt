@@ -51,7 +51,7 @@ class AINOverdraftEnableSavingsViewModel @Inject constructor(
             val instantAccount = instantAccountRepository.getSingleInstantAccount()
             // A missing account counts as not enrolled.
             val isOnSmartMoney = savingsAccount?.isOnSmartMoney().orFalse()
-            val isOnOverdraft = instantAccount?.isOnOverdraft().orFalse()
+            val isOnOverdraft = instantAccount?.isOnOverdraft.orFalse()
 
             // Screen copy depends on which of Smart Money and overdraft are already active
             val language = when {

@@ -78,7 +78,9 @@ data class InstantAccountData(
     val sawShipDebitCard: Boolean?,
     val sawMobileWalletSetup: Boolean?,
     val isAdvanceBehindGenius: Boolean?,
-    val isBulkInviteForInstantBoostAvailable: Boolean?
+    val isBulkInviteForInstantBoostAvailable: Boolean?,
+    val isOnOverdraft: Boolean? = null,
+    val debitCardStatus: String? = null
 ) : ResponseWithErrorModal {
 
     // Builds the local model from this response, replacing nulls with the defaults below where the
@@ -141,6 +143,7 @@ data class InstantAccountData(
         instantAccount.sawMobileWalletSetup = sawMobileWalletSetup ?: false
         instantAccount.isAdvanceBehindGenius = isAdvanceBehindGenius ?: false
         instantAccount.isBulkInviteForInstantBoostAvailable = isBulkInviteForInstantBoostAvailable.orFalse()
+        instantAccount.isOnOverdraft = isOnOverdraft.orFalse()
 
         return instantAccount
     }
