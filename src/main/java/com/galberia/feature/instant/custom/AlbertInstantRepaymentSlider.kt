@@ -35,6 +35,7 @@ class AlbertInstantRepaymentSlider @JvmOverloads constructor(
     private var minRepayment = 1.0f
     private var balanceOwed = 0.0f
     private var feesOwed = 0.0f
+    private var tipOwed = 0.0f
 
     /**
      * Price at the current progress index, or 0 when that index has no price, such as with an
@@ -110,6 +111,11 @@ class AlbertInstantRepaymentSlider @JvmOverloads constructor(
         updatePrices()
     }
 
+    fun setTipOwed(tipOwed: Float) {
+        this.tipOwed = tipOwed
+        updatePrices()
+    }
+
     internal fun setLabelText(progress: Int) {
         val text = prices.getOrNull(progress) ?: return
         // Whole amounts drop the cents: 5.0 shows 0 decimals, 5.5 shows 2.
@@ -130,11 +136,11 @@ class AlbertInstantRepaymentSlider @JvmOverloads constructor(
     private fun updatePrices() {
         prices.clear()
         // One step per whole dollar: a balance of 3.7 with minimum 1 gives 1, 2, 3, and fees of 2
-        // add 5.7.
+        // add 5.7. Tips owed join the fees in that last, full amount.
         prices.addAll((0 until balanceOwed.toInt()).map { it + minRepayment })
 
-        if (feesOwed > 0.0f)  {
-            prices.add(balanceOwed + feesOwed)
+        if (feesOwed > 0.0f || tipOwed > 0.0f)  {
+            prices.add(balanceOwed + feesOwed + tipOwed)
         }
 
         if (prices.isNotEmpty()) {
