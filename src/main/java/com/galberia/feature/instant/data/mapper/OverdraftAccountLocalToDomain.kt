@@ -28,5 +28,5 @@ fun OverdraftAccountLocal.toDomain(overdraftAccountStatus: OverdraftAccountStatu
     feesDue = this.feesDue,
     tipsDue = this.tipsDue,
     showInstantCashAvailable = this.showInstantCashAvailable,
-    overdraftAccountStatus = overdraftAccountStatus
+    status = overdraftAccountStatus
 )

@@ -26,13 +26,13 @@ class InstantConstantsRepositoryImpl @Inject constructor() : InstantConstantsRep
      * Each read starts a new findAllFlow query. Only the first stored row is emitted, or null when
      * none exist.
      */
-    override val instantConstants: Flow<InstantConstants?>
-        get() = findAllFlow().mapLatest { it.firstOrNull() }
+    override fun getInstantConstants(): Flow<InstantConstants?> =
+        findAllFlow().mapLatest { it.firstOrNull() }
 
     override suspend fun getAdvanceFee(methodType: AdvanceMethodType): Float {
         // Takes one emission only. It is null both when the flow ends empty and when no constants
         // row is stored.
-        val instantConstants = instantConstants.firstOrNull()
+        val instantConstants = getInstantConstants().firstOrNull()
 
         return when (methodType) {
             // Falls back to the standard instant fee when no constants are stored
@@ -47,7 +47,7 @@ class InstantConstantsRepositoryImpl @Inject constructor() : InstantConstantsRep
     }
 
     override suspend fun getDirectDepositBoostAmount(): Float {
-        val instantConstants = instantConstants.firstOrNull()
+        val instantConstants = getInstantConstants().firstOrNull()
 
         // A missing row is only logged. The call still returns zero rather than failing.
         if (instantConstants == null) Timber.e("Unexpected instantConstants null")
@@ -58,8 +58,8 @@ class InstantConstantsRepositoryImpl @Inject constructor() : InstantConstantsRep
     /**
      * With no stored constants there is no tip prompt, and the tip type falls back to DOLLAR.
      */
-    override suspend fun shouldAskForTip(): Boolean = instantConstants.firstOrNull()?.shouldAskForTip ?: false
+    override suspend fun shouldAskForTip(): Boolean = getInstantConstants().firstOrNull()?.shouldAskForTip ?: false
 
-    override suspend fun getTipType(): String = instantConstants.firstOrNull()?.tipType ?: InstantTipType.DOLLAR.value
+    override suspend fun getTipType(): String = getInstantConstants().firstOrNull()?.tipType ?: InstantTipType.DOLLAR.value
 
 }

@@ -49,7 +49,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
 
     private suspend fun getOverdraftAccountStatus(overdraftAccountLocal: OverdraftAccountLocal?): OverdraftAccountStatus {
         val overdraftFeatureAvailable = profileAppDataRepository.getActiveProfileAppData()
-            ?.isOverdraftFeatureAvailable().orFalse()
+            ?.isOverdraftFeatureAvailable.orFalse()
         // Takes only the current instant account, not later updates.
         val onOverdraft = instantAccountRepository.getInstantAccount().firstOrNull()
             ?.isOnOverdraft.orFalse()

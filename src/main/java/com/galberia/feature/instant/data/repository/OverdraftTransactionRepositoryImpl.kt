@@ -22,9 +22,9 @@ class OverdraftTransactionRepositoryImpl @Inject constructor(
     override suspend fun createAdvance(params: InstantTransferParams): Result<Modal, Unit> {
         // Both Result cases are handled, so callers never see a failure without a Modal.
         return when (val result = start { overdraftService.createAdvance(params) }) {
-            is Result.Success -> success(Unit)
+            is com.galberia.common.Result.Success -> success(Unit)
             // Fall back to the default modal when the error carries none
-            is Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
+            is com.galberia.common.Result.Fail -> fail(Modal.orDefault(result.failValue.toNotificationModal()?.toModal()))
         }
     }
 }

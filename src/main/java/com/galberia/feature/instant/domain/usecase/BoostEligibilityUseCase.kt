@@ -69,7 +69,7 @@ class BoostEligibilityUseCase @Inject constructor(
 
             val profileAppData = profileAppDataRepository.getActiveProfileAppData()
 
-            val overdraftEnabled = profileAppData?.isOverdraftFeatureAvailable().orFalse()
+            val overdraftEnabled = profileAppData?.isOverdraftFeatureAvailable.orFalse()
             val enrollmentProgramActiveProgram = referralLanguageBridge.isEnrollmentProgram()
             val isContactAccessDenied = isContactAccessDenied()
 
@@ -89,7 +89,7 @@ class BoostEligibilityUseCase @Inject constructor(
         requireNotNull(overdraftAmountData)
         // This is exact equality, so the advance must match the maximum exactly. 100f against 100f
         // passes, 99.5f fails. A null advance never matches a non-null maximum.
-        val eligible = (advanceAmount == overdraftAmountData.maxApprovedAmount) && boostDataEligible?.isEligible().orFalse() && showPermissionDeniedReferral
+        val eligible = (advanceAmount == overdraftAmountData.maxApprovedAmount) && boostDataEligible?.isEligible.orFalse() && showPermissionDeniedReferral
         return Pair(eligible, boostDataEligible)
     }
 

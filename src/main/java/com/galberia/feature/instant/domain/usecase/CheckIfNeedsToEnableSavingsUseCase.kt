@@ -26,9 +26,9 @@ class CheckIfNeedsToEnableSavingsUseCase @Inject constructor(
         val instantAccount = instantAccountRepository.getInstantAccount().firstOrNull()
         val profileData = profileAppDataRepository.getActiveProfileAppData()
 
-        val hasOverdraft = profileData?.isOverdraftFeatureAvailable().orFalse()
-        val hasBoost = instantAccount?.isAdvanceBehindGenius().orFalse()
-        val isOnSmartMoney = savingsAccount?.isOnSmartMoney().orFalse()
+        val hasOverdraft = profileData?.isOverdraftFeatureAvailable.orFalse()
+        val hasBoost = instantAccount?.isAdvanceBehindGenius.orFalse()
+        val isOnSmartMoney = savingsAccount?.isOnSmartMoney.orFalse()
         val singleActiveProfile = profileRepository.getSingleActiveProfile()
         // A null active profile leaves this false, which makes the smart-money branches return
         // true.
@@ -38,8 +38,8 @@ class CheckIfNeedsToEnableSavingsUseCase @Inject constructor(
         // ENABLED needs savings on plus a valid account that can auto-save. Anything not
         // explicitly off, including a null profile, becomes PAUSED.
         val savingsAccountState = when {
-            singleActiveProfile?.isSavingsOn().orFalse() && enabledAutoSaving -> SavingsAccountState.ENABLED
-            singleActiveProfile?.isSavingsOff().orFalse() -> SavingsAccountState.OFF
+            singleActiveProfile?.isSavingsOn.orFalse() && enabledAutoSaving -> SavingsAccountState.ENABLED
+            singleActiveProfile?.isSavingsOff.orFalse() -> SavingsAccountState.OFF
             else -> SavingsAccountState.PAUSED
         }
 

@@ -30,7 +30,7 @@ class GetIntentToLaunchAdvanceFlowUseCase @Inject constructor(
         val localDataList = profileAppDataRepository.getActiveProfileAppData()
         // Missing app data counts as no overdraft feature, which sends the user to the plain
         // advance flow.
-        val checkAtomicFeatureAvailable = localDataList?.isOverdraftFeatureAvailable().orFalse()
+        val checkAtomicFeatureAvailable = localDataList?.isOverdraftFeatureAvailable.orFalse()
         val bankingAccountInfo = bankingBridge.getBankingAccountInfo()
         // Only the first emitted profile is read; a null profile turns the UX-updates flag off.
         val profile = profileRepository.getActiveProfile().firstOrNull()

@@ -20,7 +20,7 @@ class GetIntentToLaunchAtomicFlowUseCase @Inject constructor(
         // Either profile flag is enough, but only for an active banking account whose ddActive is
         // false.
         val shouldTriggerCashDDOnboarding =
-            (profile?.isAtomicInInstantOnboardingAvailable().orFalse() || profile?.isInstantBehindDDAvailable().orFalse()) && bankingAccountActive && !ddActive
+            (profile?.isAtomicInInstantOnboardingAvailable.orFalse() || profile?.isInstantBehindDDAvailable.orFalse()) && bankingAccountActive && !ddActive
         return if (shouldTriggerCashDDOnboarding) instantBankingBridge.getIntentToLaunchCashDDInstantOnboarding(
             context = context
         ) else null

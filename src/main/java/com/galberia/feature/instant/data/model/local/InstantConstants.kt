@@ -25,6 +25,7 @@ open class InstantConstants : RealmObject() {
      */
     var achMethodFee = DEFAULT_ACH_METHOD_FEE
     var bookMethodFee = DEFAULT_BOOK_METHOD_FEE
+    var directTransferFee = 0f
     var directDepositBoostAmount = DEFAULT_DIRECT_DEPOSIT_BOOST_AMOUNT
     var shouldAskForTip: Boolean = false
     /**

@@ -54,7 +54,7 @@ class AINEnableSavingsViewModel @Inject constructor(
 
       // if the user is already enrolled on SM and has not allowed auto-savings,
       // Show them the smart money screen
-      showSmartMoney = account?.isOnSmartMoney().orFalse().and(
+      showSmartMoney = account?.isOnSmartMoney.orFalse().and(
         ad?.autoSaving != ProfileData.SavingsStatus.ON
       )
 

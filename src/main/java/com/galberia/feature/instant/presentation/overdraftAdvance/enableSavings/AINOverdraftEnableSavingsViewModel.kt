@@ -50,7 +50,7 @@ class AINOverdraftEnableSavingsViewModel @Inject constructor(
             val savingsAccount = savingsAccountRepository.getSingleSavingsAccount()
             val instantAccount = instantAccountRepository.getSingleInstantAccount()
             // A missing account counts as not enrolled.
-            val isOnSmartMoney = savingsAccount?.isOnSmartMoney().orFalse()
+            val isOnSmartMoney = savingsAccount?.isOnSmartMoney.orFalse()
             val isOnOverdraft = instantAccount?.isOnOverdraft.orFalse()
 
             // Screen copy depends on which of Smart Money and overdraft are already active
@@ -68,7 +68,7 @@ class AINOverdraftEnableSavingsViewModel @Inject constructor(
                     body = language.body,
                     disclosure = language.disclaimer,
                     button = language.button,
-                    isPrimaryChecking = instantAccount?.account?.isPrimaryChecking().orFalse(),
+                    isPrimaryChecking = instantAccount?.account?.isPrimaryChecking.orFalse(),
                     infoItems = language.infoItems ?: emptyList()
                 )
             }

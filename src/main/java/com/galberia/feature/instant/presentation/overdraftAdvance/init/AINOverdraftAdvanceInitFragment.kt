@@ -36,7 +36,7 @@ internal class AINOverdraftAdvanceInitFragment(
     override fun setObservables() {
         // Tied to viewLifecycleOwner so the observer stops with the view. When progressDialog is
         // null, nothing is shown.
-        LiveEvent(viewModel.isLoading(), viewLifecycleOwner, EventSource.EventObserver<Boolean> { isVisible ->
+        LiveEvent(viewModel.isLoading, viewLifecycleOwner, EventSource.EventObserver<Boolean> { isVisible ->
             progressDialog?.showOrDismissSafely(this, isVisible)
         })
     }

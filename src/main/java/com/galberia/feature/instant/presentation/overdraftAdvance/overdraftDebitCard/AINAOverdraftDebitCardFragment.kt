@@ -75,7 +75,7 @@ class AINAOverdraftDebitCardFragment(
         }
         // Bound to viewLifecycleOwner so loading events stop once the view is destroyed. A null
         // progress dialog skips them.
-        LiveEvent(viewModel.isLoading(), viewLifecycleOwner, EventSource.EventObserver { isLoading ->
+        LiveEvent(viewModel.isLoading, viewLifecycleOwner, EventSource.EventObserver { isLoading ->
             progressDialog?.showOrDismissSafely(this, isLoading)
         })
     }

@@ -106,7 +106,7 @@ class AINOverdraftWithCashFragment(
             }
         }
 
-        LiveEvent(viewModel.isLoading(), viewLifecycleOwner) { isLoading ->
+        LiveEvent(viewModel.isLoading, viewLifecycleOwner) { isLoading ->
             progressDialog?.showOrDismissSafely(
                 requireFragment = this,
                 shouldShow = isLoading

@@ -54,7 +54,7 @@ internal class AINOverdraftSwitchPrimaryAccountVM @Inject constructor(
             val formattedAccountName = account?.let {
                 // An Albert Cash account is shown by short name only; others also get the last
                 // four digits.
-                if (it.isAlbertCash()) {
+                if (it.isAlbertCash) {
                     it.shortName
                 } else {
                     appContext.getString(R.string.ach_card_format, it.shortName, it.lastFourDigits)

@@ -20,7 +20,8 @@ data class InstantConstantsData(
     val suggestedTips: List<Int>?,
     val tipType: String?,
     val tipSliderValues: List<Int>?,
-    val shouldAskForTip: Boolean?
+    val shouldAskForTip: Boolean?,
+    val directTransferFee: Float? = null
 ) {
     /**
      * Maps the response onto a new InstantConstants. Fields that are null here are skipped, so the
@@ -34,6 +35,7 @@ data class InstantConstantsData(
             this.instantMethodFee = this@InstantConstantsData.instantMethodFee
             this.bookMethodFee = this@InstantConstantsData.bookMethodFee
             this.achMethodFee = this@InstantConstantsData.achMethodFee
+            this@InstantConstantsData.directTransferFee?.let { this.directTransferFee = it }
             // A missing boost is stored as 0f rather than kept at the target's default.
             this.directDepositBoostAmount = this@InstantConstantsData.directDepositBoostAmount
                 ?: 0f
