@@ -1,5 +1,7 @@
 package com.galberia.feature.instant.presentation.advance.enableSavings
 
+import com.galberia.library.sharedRepository.api.common.Modal
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
@@ -28,6 +30,9 @@ class AINEnableSavingsViewModel @Inject constructor(
   private val profileRepository: ProfileRepository,
   private val savingsAccountRepository: SavingsAccountRepository
 ): ViewStateViewModel<AINEnableSavingsViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
   data class ViewState(
     val title: String = "",

@@ -1,5 +1,11 @@
 package com.galberia.feature.instant.presentation.advance.selectMethod
 
+import com.zhuinden.eventemitter.EventSource
+
+import com.zhuinden.eventemitter.EventEmitter
+
+import com.galberia.library.sharedRepository.api.common.Modal
+
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
@@ -47,6 +53,9 @@ class AINSelectMethodViewModel @Inject constructor(
     private val infoActivityBridge: InfoActivityBridge,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<AINSelectMethodViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val flowData: AdvanceFlowData = AINSelectMethodFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData
     private val instantAccountFlowData: FlowData<InstantAccountDomain> =

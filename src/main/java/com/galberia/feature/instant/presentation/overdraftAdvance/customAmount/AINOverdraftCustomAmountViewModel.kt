@@ -1,5 +1,7 @@
 package com.galberia.feature.instant.presentation.overdraftAdvance.customAmount
 
+import com.galberia.library.sharedRepository.api.common.Modal
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.ModalLanguage
@@ -41,6 +43,9 @@ class AINOverdraftCustomAmountViewModel @Inject constructor(
     private val checkIfNeedsToEnableSavingsUseCase: CheckIfNeedsToEnableSavingsUseCase,
     private val boostEligibilityUseCase: BoostEligibilityUseCase
 ) : ViewStateViewModel<AINOverdraftCustomAmountViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     /** The currently active [AdvanceFlowData] */
     private val flowData = AINCustomAmountFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData

@@ -1,5 +1,7 @@
 package com.galberia.feature.instant.presentation.overdraftAdvance.overdraftWithCash
 
+import com.galberia.library.sharedRepository.api.common.Modal
+
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
@@ -39,6 +41,9 @@ class AINOverdraftWithCashViewModel @Inject constructor(
     private val geniusTierManager: GeniusTierManager,
     private val geniusBridge: InstantToGeniusBridge
 ) : ViewStateViewModel<AINOverdraftWithCashViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     /**
      * The defaults, including the BLUE card, are shown until init fills in the language, banking
      * and amount data.

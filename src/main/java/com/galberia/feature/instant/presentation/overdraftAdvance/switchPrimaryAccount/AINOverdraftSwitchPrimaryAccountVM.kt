@@ -31,6 +31,9 @@ internal class AINOverdraftSwitchPrimaryAccountVM @Inject constructor(
     private val syncPrimaryCheckingUseCase: SyncPrimaryCheckingUseCase,
     private val boostEligibilityUseCase: BoostEligibilityUseCase
 ) : ViewStateViewModel<AINOverdraftSwitchPrimaryAccountVM.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val flowData =
         AINOverdraftSwitchPrimaryAccountFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData

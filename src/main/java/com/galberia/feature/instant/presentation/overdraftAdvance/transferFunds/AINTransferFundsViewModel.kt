@@ -69,6 +69,9 @@ class AINTransferFundsViewModel @Inject constructor(
 ) : ViewStateViewModel<AINTransferFundsViewModel.ViewState>(
     ViewState(),
 ) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     /**
      * This is a var because createAdvance replaces it with a copy holding the entered amount and
      * method.

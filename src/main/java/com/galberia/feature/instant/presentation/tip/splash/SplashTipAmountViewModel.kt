@@ -37,6 +37,9 @@ class SplashTipAmountViewModel @Inject constructor(
     private val instantTransactionRepository: InstantTransactionRepository,
     private val instantConstantsRepository: InstantConstantsRepository,
 ) : ViewStateViewModel<SplashTipAmountViewModel.ViewState>(SplashTipAmountViewModel.ViewState()), ServiceHandler {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val isFromInstant = SplashTipAmountFragmentArgs.fromSavedStateHandle(savedStateHandle).isFromInstant
     private val splashRewardLanguage = SplashTipAmountFragmentArgs.fromSavedStateHandle(savedStateHandle).language
