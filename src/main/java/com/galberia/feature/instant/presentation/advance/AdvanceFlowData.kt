@@ -16,7 +16,9 @@ data class AdvanceFlowData(
     val boostAmount: Float? = null,
     val boostRequirementMet: Boolean = false,
     val sawOfferBoost: Boolean? = false,
-    val boostData: BoostData? = null
+    val boostData: BoostData? = null,
+    val isIndependentBoost: Boolean = false,
+    val showMigrationFlow: Boolean = false
 ) : Parcelable {
     fun updateAmount(amount: Float): AdvanceFlowData = copy(advanceAmount = amount)
     fun updateBoostAmount(amount: Float): AdvanceFlowData = copy(boostAmount = amount)
@@ -51,6 +53,12 @@ data class AdvanceFlowData(
      */
     fun hasBoost(): Boolean =
         boostRequirementMet && (boostAmount != null && boostAmount > 0f)
+
+    /**
+     * The boost amount when the boost was granted, else 0.
+     */
+    val boostAmountGranted: Float
+        get() = if (hasBoost()) boostAmount ?: 0f else 0f
 
     /**
      * The field order here must match createFromParcel exactly. Each nullable field is written as
@@ -91,6 +99,8 @@ data class AdvanceFlowData(
             }
         }
         out.writeParcelable(boostData, flags)
+        out.writeInt(if (isIndependentBoost) 1 else 0)
+        out.writeInt(if (showMigrationFlow) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
@@ -114,7 +124,9 @@ data class AdvanceFlowData(
                         (parcel.readInt() != 0),
                         // sawOfferBoost
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                        parcel.readParcelable(AdvanceFlowData::class.java.classLoader)
+                        parcel.readParcelable(AdvanceFlowData::class.java.classLoader),
+                        (parcel.readInt() != 0), // isIndependentBoost
+                        (parcel.readInt() != 0) // showMigrationFlow
                     )
 
                 override fun newArray(size: Int): Array<AdvanceFlowData?> = arrayOfNulls(size)

@@ -69,7 +69,7 @@ constructor(
   ) { "Unexpected null AdvanceMethodType" }
 
   private val directTransferAvailableShowed: Boolean = flowData.viewDirectTransferOption
-  val advanceAmount: Float = requireNotNull(flowData.totalAdvanceAmount) { "Unexpected null advanceAmount" }
+  val advanceAmount: Float = requireNotNull(flowData.getTotalAdvanceAmount()) { "Unexpected null advanceAmount" }
 
   init {
     viewModelScope.launch {
@@ -201,7 +201,7 @@ constructor(
           boostSelectionExperiment = flowData.sawOfferBoost,
           recommended = flowData.hasBoost(),
           acceptedBoostOffer = flowData.sawOfferBoost?.let { it && !flowData.hasBoost() },
-          boostType = flowData.getBoostData()?.type,
+          boostType = flowData.boostData?.type,
           autoOptIn = instantAccount.isMoveAdvancesToDebitCardEnforced &&
             isDirectTransferAvailable &&
             !instantAccount.miniAdvanceAvailable,

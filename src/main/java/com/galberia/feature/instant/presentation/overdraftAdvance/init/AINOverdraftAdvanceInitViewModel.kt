@@ -52,7 +52,7 @@ internal class AINOverdraftAdvanceInitViewModel @Inject constructor(
         val flowData = navArgs.flowData
             ?: AdvanceFlowData(
                 advanceAmount = navArgs.advanceAmount,
-                method = method,
+                methodType = method,
                 isIndependentBoost = true,
                 showMigrationFlow = status == OverdraftAccountStatus.NOT_AUTHORIZED
             )

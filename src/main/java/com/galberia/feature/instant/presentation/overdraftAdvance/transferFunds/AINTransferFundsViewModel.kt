@@ -82,7 +82,7 @@ class AINTransferFundsViewModel @Inject constructor(
      * This defaults to the advance total from the navigation args and is kept in SavedStateHandle
      * across process death.
      */
-    var savedAmount: Float? by savedStateHandle.delegateProperty(flowData.totalAdvanceAmount)
+    var savedAmount: Float? by savedStateHandle.delegateProperty(flowData.getTotalAdvanceAmount())
 
     private var fromItem: MMTransferItem by savedStateHandle.delegateProperty(MMTransferItem.Empty.createDefault())
     private var toItem: MMTransferItem by savedStateHandle.delegateProperty(MMTransferItem.Empty.createDefault())
