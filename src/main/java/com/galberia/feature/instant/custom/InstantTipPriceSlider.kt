@@ -173,7 +173,7 @@ class InstantTipPriceSlider @JvmOverloads constructor(
             }
             text = when (tipType) {
                 InstantTipType.DOLLAR -> ""
-                InstantTipType.PERCENTAGE -> newPrice
+                InstantTipType.PERCENTAGE -> newPrice.toFloat()
                     .percentOf(advanceAmount)
                     .toDollar(2)
             }

@@ -235,7 +235,7 @@ class InstantTipPriceWhole : ConstraintLayout {
         binding.tipPriceHolder.removeAllViews()
         textViews.clear()
 
-        val largeMargin = getPixelOffset(context, R.dimen.four_tabs_2x_spacing)
+        val largeMargin = context.getPixelOffset(R.dimen.four_tabs_2x_spacing)
         // Each neighbour pair gets smallMargin on both sides of the gap, so the space between
         // circles is about the same as the outer largeMargin. For example, 32px gives 16 + 16
         // between circles and 32 at the edges.
@@ -396,7 +396,7 @@ class InstantTipPriceWhole : ConstraintLayout {
             tv.text = SpannableStringBuilder()
                 .append(
                     prices[index]
-                        .toDollar(2, hideZeroCents = true)
+                        .toDollar(2, smartCollapse = true)
                         .shrinkDollarSign()
                         .shrinkCents()
                 )
@@ -419,7 +419,7 @@ class InstantTipPriceWhole : ConstraintLayout {
                 // start is taken after "NN%\n" is appended, so the smaller size covers only the
                 // dollar line. For example, "10%\n" gives start = 4.
                 val start = length
-                append(prices[index].percentOf(advanceAmount).toDollar(2))
+                append(prices[index].toFloat().percentOf(advanceAmount).toDollar(2))
                 spans.forEach { span ->
                     setSpan(span, start, length, SPAN_INCLUSIVE_EXCLUSIVE)
                 }
@@ -465,7 +465,7 @@ class InstantTipPriceWhole : ConstraintLayout {
             } else if (isSelected) setColor(priceBackgroundColorSelected)
             else setColor(priceBackgroundColor)
             setStroke(
-                getPixelOffset(context!!, R.dimen.whole_number_border_thickness),
+                context!!.getPixelOffset(R.dimen.whole_number_border_thickness),
                 if (isSelected) priceBorderColorSelected
                 else priceBorderColor
             )

@@ -7,7 +7,7 @@ import com.galberia.flow.linkAccount.util.OldAndNewAccountRetrieverDelegate
  * Lets the connect card and transfer setup flows get account and debit card state
  * without referencing each other directly.
  */
-internal interface InstantToAppBridge {
+interface InstantToAppBridge {
 
     /**
      * Connect card and transfer setup each have their own method, so a caller passes the

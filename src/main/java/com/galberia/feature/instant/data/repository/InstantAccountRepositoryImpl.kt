@@ -80,6 +80,9 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
         }
     }
 
+    override suspend fun getInstantBoostRaw(): InstantBoostResponse =
+        requireNotNull(instantService.getBoost().body()) { "Instant boost request failed" }
+
     override suspend fun getInstantBoost(): BoostData? {
         return when (val callResult = start {
             instantService.getBoost()

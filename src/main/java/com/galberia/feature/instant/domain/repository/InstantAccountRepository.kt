@@ -1,6 +1,7 @@
 package com.galberia.feature.instant.domain.repository
 
 import com.galberia.common.response.NotificationModal
+import com.galberia.feature.instant.data.model.remote.response.InstantBoostResponse
 import com.galberia.feature.instant.domain.model.BoostData
 import com.galberia.feature.instant.domain.model.InstantAccountDomain
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
@@ -30,6 +31,11 @@ interface InstantAccountRepository {
     suspend fun hasMigratedToOverdraft(): Boolean
 
     suspend fun getInstantBoost(): BoostData?
+
+    /**
+     * The boost response as the server sent it; throws when the request fails or has no body.
+     */
+    suspend fun getInstantBoostRaw(): InstantBoostResponse
 
     suspend fun trackDebitCardInfoInInstantFlow(
         sawShipDebitCard: Boolean?,

@@ -41,7 +41,7 @@ class AINConfirmPaybackViewModel @Inject constructor(
                 if (it == null) return@onEachLaunchedIn
 
                 // A missing repayment date is formatted into the texts as an empty string.
-                val repaymentDate = it.repaymentDateAsString.orEmpty()
+                val repaymentDate = it.getRepaymentDateAsString().orEmpty()
                 val title = language.title.convertToJavaFormatting(repaymentDate)
                 val agreementTitle = language.agreementTitle.convertToJavaFormatting(repaymentDate)
 
