@@ -32,7 +32,7 @@ class AINConfirmationFragment(override val testVMStoreOwner: ViewModelStoreOwner
     private val progressDialog by progressDialogs()
 
     override fun initializeViews(savedInstanceState: Bundle?) {
-        binding.flipCounter.setToNumber(viewModel.advanceAmount)
+        binding.flipCounter.setToNumber(viewModel.advanceAmount.toInt())
         binding.flipCounter.resetAnimation()
         binding.flipCounter.play()
         binding.flipCounter.setAnimationFinishedListener {
@@ -96,7 +96,7 @@ class AINConfirmationFragment(override val testVMStoreOwner: ViewModelStoreOwner
                 requireContext(),
                 FontIconManager.FontIcon.A_INFO_CIRCLE,
                 R.style.ai_cap,
-                spaceCount = 1
+                numberOfSpace = 1
             )
         } else {
             disclaimer.orEmpty()

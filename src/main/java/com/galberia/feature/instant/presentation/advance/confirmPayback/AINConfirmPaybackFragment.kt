@@ -22,8 +22,7 @@ import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AINConfirmPaybackFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) : Hilt_AINConfirmPaybackFragment(R.layout.ain_confirm_payback_fragment) {
-    override fun getTestVMStoreOwner() = testVMStoreOwner
+class AINConfirmPaybackFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : Hilt_AINConfirmPaybackFragment(R.layout.ain_confirm_payback_fragment) {
 
     private val binding: AinConfirmPaybackFragmentBinding by viewBinding(AinConfirmPaybackFragmentBinding::bind)
 

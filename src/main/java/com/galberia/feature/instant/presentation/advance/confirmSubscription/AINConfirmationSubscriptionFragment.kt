@@ -107,8 +107,7 @@ class AINConfirmationSubscriptionFragment(
       if (includeButton) (disclaimer ?: "").appendAI(
           requireContext(),
           FontIconManager.FontIcon.A_INFO_CIRCLE,
-          R.style.ai_cap,
-          alignment = 1)
+          R.style.ai_cap)
       else disclaimer ?: ""
     // Visibility follows the disclaimer text alone. Info items without a disclaimer still build an
     // icon-only string, but the view stays hidden.

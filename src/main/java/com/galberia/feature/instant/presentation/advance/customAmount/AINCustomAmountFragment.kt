@@ -56,7 +56,7 @@ class AINCustomAmountFragment(
 
         inputEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                viewModel.handleEnteredAmount(inputEditText.value)
+                viewModel.handleEnteredAmount(inputEditText.getValue())
             }
             // Returning true for every action consumes it, so IME actions other than Done are also
             // swallowed and do nothing.
@@ -65,7 +65,7 @@ class AINCustomAmountFragment(
 
 
         // The button and the Done key submit the same value through one handler.
-        button.setOnClickListener { viewModel.handleEnteredAmount(inputEditText.value) }
+        button.setOnClickListener { viewModel.handleEnteredAmount(inputEditText.getValue()) }
 
         inputEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

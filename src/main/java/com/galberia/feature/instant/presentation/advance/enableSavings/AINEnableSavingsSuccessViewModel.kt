@@ -26,7 +26,7 @@ class AINEnableSavingsSuccessViewModel @Inject constructor(
             // A null screen leaves the state's default texts untouched; the lookup runs once per
             // view model instance.
             nullableScreen?.let { screen ->
-                setState { copy(title = screen.title, description = screen.body, actionButtonText = screen.button) }
+                setState { copy(titleText = screen.title, bodyText = screen.body, actionButtonText = screen.button) }
             }
         }
     }

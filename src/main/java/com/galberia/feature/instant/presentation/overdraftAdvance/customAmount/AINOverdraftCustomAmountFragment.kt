@@ -44,12 +44,12 @@ internal class AINOverdraftCustomAmountFragment(
             // submits.
             inputEditText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    viewModel.handleEnteredAmount(inputEditText.value)
+                    viewModel.handleEnteredAmount(inputEditText.getValue())
                 }
                 true
             }
             button.setOnClickListener {
-                viewModel.handleEnteredAmount(inputEditText.value)
+                viewModel.handleEnteredAmount(inputEditText.getValue())
             }
 
             // Center the amount once something is typed, otherwise align the hint to the start

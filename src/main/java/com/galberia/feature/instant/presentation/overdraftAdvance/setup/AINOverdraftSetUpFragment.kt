@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AINOverdraftSetUpFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : BaseFragment(R.layout.ain_setup_fragment) {
 
     private val binding by viewBinding(AinSetupFragmentBinding::bind)
@@ -43,7 +43,6 @@ class AINOverdraftSetUpFragment(
                 ?: defaultViewModelProviderFactory
         }
     )
-    override fun getTestVMStoreOwner() = testVMStoreOwner
     private val progressDialog by progressDialogs()
     private val itemsAdapter = AlbertListAdapter.Builder<AinSetupItemBinding, AINSetupItemData>()
         .onBind { _, item ->

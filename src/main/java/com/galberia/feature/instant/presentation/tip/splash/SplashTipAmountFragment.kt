@@ -126,8 +126,8 @@ class SplashTipAmountFragment(override val testVMStoreOwner: ViewModelStoreOwner
             binding.disclaimer.text = it.disclaimer.getString(requireContext()).appendAI(
                 requireContext(),
                 FontIconManager.FontIcon.A_INFO_CIRCLE,
-                iconTextColor = R.style.ai_cap_16,
-                spaceCount = 1
+                textAppearanceStyle = R.style.ai_cap_16,
+                numberOfSpace = 1
             )
 
             binding.button.setText(it.button)
