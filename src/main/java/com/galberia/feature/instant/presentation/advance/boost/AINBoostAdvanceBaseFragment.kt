@@ -66,14 +66,14 @@ abstract class AINBoostAdvanceBaseFragment : AlbertMaterialToolbarFragment(R.lay
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.flipCounter.run {
-            setToNumber(viewModel.totalAmount)
+            setToNumber(viewModel.totalAmount.toInt())
             // Reset before play so the counter animates from the start each time the view is
             // created, not only the first time.
             resetAnimation()
             play()
         }
-        binding.buttonLeft.setOnClickListener { viewModel.onClick(isRightClick = false) }
-        binding.buttonRight.setOnClickListener { viewModel.onClick(isRightClick = true) }
+        binding.buttonLeft.setOnClickListener { viewModel.onClick(boostAdvanceSelected = false) }
+        binding.buttonRight.setOnClickListener { viewModel.onClick(boostAdvanceSelected = true) }
     }
 
     override fun setObservables() {
@@ -112,8 +112,7 @@ abstract class AINBoostAdvanceBaseFragment : AlbertMaterialToolbarFragment(R.lay
                     boostAmount.referralBonus,
                     boostAmount.numReferrals,
                     boostAmount.amount.toInt(),
-                    hasBulkInvite = viewModel.hasBulkInviteAvailable(),
-                    hasOverdraft = viewModel.isOverdraftAvailable()
+                    bulkInvite = viewModel.hasBulkInviteAvailable()
                 )
             )
         }

@@ -67,9 +67,9 @@ class AINBoostAdvanceModel @Inject constructor(
     val totalAmount: Float
         get() = advanceAmount + boostAmount
 
-    private val instantAccountFlowData = FlowData<InstantAccountDomain>(
-        scope = viewModelScope,
-        sourceFlow = instantAccountRepository.getInstantAccount()
+    private val instantAccountFlowData = FlowData<InstantAccountDomain?>(
+        coroutineScope = viewModelScope,
+        originalFlow = instantAccountRepository.getInstantAccount()
     )
 
     /** Where the boost screen goes next; hosts that navigate by themselves map it in navigateNext. */
