@@ -35,7 +35,7 @@ class InstantDataRepositoryImpl @Inject constructor(
      */
     override suspend fun loadAllInstantData(calledFromPrefetch: Boolean): Result<Unit, Unit> {
         return when (val instantDataResponse = start { instantService.getInstantDataAsync() }) {
-            is Result.Success -> {
+            is com.galberia.common.Result.Success -> {
                 val instantData = instantDataResponse.successValue
                 // An account with a null or empty id counts as no account, so the else branch
                 // wipes every local instant store rather than saving partial data.
@@ -61,7 +61,7 @@ class InstantDataRepositoryImpl @Inject constructor(
                 }
             }
 
-            is Result.Fail -> fail(Unit)
+            is com.galberia.common.Result.Fail -> fail(Unit)
         }
     }
 

@@ -6,11 +6,11 @@ import com.galberia.library.sharedRepository.api.data.instant.model.OverdraftAcc
 import kotlinx.coroutines.flow.Flow
 
 interface OverdraftAccountRepository {
-    fun getOverdraftAccount(): Flow<OverdraftAccount>
+    fun getOverdraftAccount(): Flow<OverdraftAccount?>
     suspend fun deleteAll()
-    suspend fun initialize(overdraftAccountRemote: OverdraftAccountRemote)
+    suspend fun initialize(overdraftAccountRemote: OverdraftAccountRemote?)
     /**
      * Returns a NotificationModal rather than a Result, giving callers a modal to show.
      */
-    suspend fun updateOverdraftStatus(isOverdraftsEnabled: Boolean): NotificationModal
+    suspend fun updateOverdraftStatus(isOverdraftsEnabled: Boolean): NotificationModal?
 }

@@ -4,7 +4,7 @@ import com.galberia.data.models.response.AccountData
 import com.galberia.feature.instant.dao.InstantAccountDao
 import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.flow.linkAccount.delegates.GetSelectableAccountsDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 
 import io.realm.Realm

@@ -8,7 +8,7 @@ import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase
 import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.resources.AlbertProduct
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -28,8 +28,6 @@ class InstantLinkAccountDelegate @Inject constructor(
     override suspend fun linkAccountImpl(fromManualAuth: Boolean) {
         showProgressDialog()
 
-        val selectedAccount = getSelectedAccount()
-
         val modal = instantAccountRepository.linkAccountToInstant(selectedAccount)
 
         // The progress dialog is hidden before either outcome, so it never stays over the modal or
@@ -39,7 +37,7 @@ class InstantLinkAccountDelegate @Inject constructor(
         // A non-null modal from linking is shown and the flow stays open. Null means linking needs
         // nothing more, so the flow finishes as a success.
         if (modal != null) {
-            showNotificationDialog(modal) { it.primary() }
+            showNotificationDialog(modal) { primary() }
         } else {
             finishWithSuccess()
         }

@@ -18,11 +18,11 @@ class OverdraftDataSyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result =
-        when (val result = instantDataRepository.loadAllInstantData(forceRefresh = true)) {
+        when (val result = instantDataRepository.loadAllInstantData(calledFromPrefetch = false)) {
             is com.galberia.library.api.Result.Success -> {
                 // Runs only after instant data loaded. Its outcome does not affect the worker's
                 // result.
-                legacyData.fetchAppDataAwait(forceRefresh = true)
+                legacyData.fetchAppDataAwait()
                 Result.success()
             }
             is com.galberia.library.api.Result.Fail -> {

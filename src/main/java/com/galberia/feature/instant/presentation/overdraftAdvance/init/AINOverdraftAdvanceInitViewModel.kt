@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.enums.OverdraftAccountStatus
 import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.feature.instant.domain.model.OverdraftAccount
+import com.galberia.feature.instant.domain.model.OverdraftAccount.Companion.getAccountStatus
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.OverdraftAccountRepository
 import com.galberia.feature.instant.domain.usecase.BoostEligibilityUseCase
@@ -43,7 +44,7 @@ internal class AINOverdraftAdvanceInitViewModel @Inject constructor(
 
         val isLinkedToCash = instantAccountRepository.isLinkedToCash()
         // The account is read once, from whatever the flow holds when routing starts.
-        val status = OverdraftAccount.getAccountStatus(overdraftAccountFlowData.getValueOrNull())
+        val status = overdraftAccountFlowData.getValueOrNull().getAccountStatus()
 
         val method = if (isLinkedToCash) InstantTransaction.AdvanceMethodType.BOOK else null
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.enums.OverdraftAccountStatus
 import com.galberia.feature.instant.domain.model.OverdraftAccount
+import com.galberia.feature.instant.domain.model.OverdraftAccount.Companion.getAccountStatus
 import com.galberia.feature.instant.domain.repository.OverdraftAccountRepository
 import com.galberia.feature.instant.domain.usecase.BoostEligibilityUseCase
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
@@ -42,13 +43,13 @@ class AINOverdraftAdvanceStartedViewModel @Inject constructor(
         val isValidAmount = selectedAmount?.let { it > 0 } == true
         // The account may not have loaded yet, and then null is passed to getAccountStatus.
         val account = overdraftAccountFlowData.getValueOrNull()
-        val accountStatus = OverdraftAccount.getAccountStatus(account)
+        val accountStatus = account.getAccountStatus()
         val flowData =
             AdvanceFlowData(
                 advanceAmount = selectedAmount,
                 null,
-                isSingleFlow = true,
-                isRapidOverdraftNotAuthorized = accountStatus == OverdraftAccountStatus.NOT_AUTHORIZED
+                isIndependentBoost = true,
+                showMigrationFlow = accountStatus == OverdraftAccountStatus.NOT_AUTHORIZED
             )
         navigateToNextOverdraftScreen(flowData, isValidAmount)
     }

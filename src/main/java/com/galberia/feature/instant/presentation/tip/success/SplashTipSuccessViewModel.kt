@@ -21,7 +21,7 @@ internal class SplashTipSuccessViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             setState {
-                copy(title = language.title, body = language.body, buttonText = language.button)
+                copy(titleText = language.title, bodyText = language.body, actionButtonText = language.button)
             }
         }
     }
