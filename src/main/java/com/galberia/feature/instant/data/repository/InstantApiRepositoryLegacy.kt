@@ -30,6 +30,8 @@ import io.realm.Realm
 import kotlin.reflect.KFunction
 import retrofit2.Call
 import retrofit2.Response
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class InstantApiRepositoryLegacy : RealmClosable {
 
@@ -171,6 +173,41 @@ class InstantApiRepositoryLegacy : RealmClosable {
                 updateInstantTransaction(it)
                 onResult(it)
             }
+        )
+    }
+
+    /**
+     * Runs createTransaction and resumes with true once the transfer is made, false when it fails.
+     * The shared transfer params are copied field by field into this service's request params.
+     */
+    suspend fun createTransactionAwait(
+        params: com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams
+    ): Boolean = suspendCancellableCoroutine { cont ->
+        createTransaction(
+            InstantTransferParams(
+                amount = params.amount,
+                transmissionType = params.transmissionType,
+                direction = params.direction,
+                includesFee = params.includesFee,
+                isDirectTransferAvailable = params.isDirectTransferAvailable,
+                hasBoost = params.hasBoost,
+                sawOfferBoost = params.sawOfferBoost,
+                boostType = params.boostType,
+                sawMoveAdvancesToDebitCardEnforcedFlow = params.sawMoveAdvancesToDebitCardEnforcedFlow,
+                sawIsAdvanceBehindGenius = params.sawIsAdvanceBehindGenius,
+            ),
+            onFail = { if (cont.isActive) cont.resume(false) },
+            onResult = { if (cont.isActive) cont.resume(true) }
+        )
+    }
+
+    /**
+     * Runs getAllInstantData and resumes with true once the data is stored, false when it fails.
+     */
+    suspend fun getAllInstantDataAwait(): Boolean = suspendCancellableCoroutine { cont ->
+        getAllInstantData(
+            onFail = { if (cont.isActive) cont.resume(false) },
+            onSuccess = { if (cont.isActive) cont.resume(true) }
         )
     }
 

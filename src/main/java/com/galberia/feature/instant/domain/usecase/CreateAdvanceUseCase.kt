@@ -53,9 +53,7 @@ class CreateAdvanceUseCase @Inject constructor(
   private suspend fun fetchInstantAndAppData(): Result<Modal, CreateInstantAdvanceResult> {
     val isFetched = instantApiRepositoryLegacy.getAllInstantDataAwait()
     return if (isFetched) {
-      legacyData.fetchAppDataAwait(
-        refreshAccounts = true
-      )
+      legacyData.fetchAppDataAwait()
       
       CreateInstantAdvanceResult.SUCCESS.success()
     } else {
