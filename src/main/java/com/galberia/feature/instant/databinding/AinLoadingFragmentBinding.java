@@ -17,9 +17,9 @@ public final class AinLoadingFragmentBinding implements ViewBinding {
   private final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final android.view.View loadingView;
+  public final com.galberia.library.widgets.spinningLock.SpinningLockView loadingView;
 
-  private AinLoadingFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.view.View loadingView) {
+  private AinLoadingFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull com.galberia.library.widgets.spinningLock.SpinningLockView loadingView) {
     this.rootView = rootView;
     this.loadingView = loadingView;
   }
@@ -49,7 +49,7 @@ public final class AinLoadingFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading_view;
-      android.view.View loadingView = ViewBindings.findChildViewById(rootView, id);
+      com.galberia.library.widgets.spinningLock.SpinningLockView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

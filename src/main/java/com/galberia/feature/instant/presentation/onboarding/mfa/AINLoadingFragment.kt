@@ -127,7 +127,7 @@ class AINLoadingFragment : AutoDisposeFragmentKotlin() {
 
     viewModel.cardLimitReachedLiveEvent.observe(viewLifecycleOwner) {
       showModal(
-        title = it.first,
+        title = it!!.first,
         body = it.second,
         onConfirm = { listener?.launchAtomicFlow(InstantOnboardingStatus.CARD_REJECTED) }
       )

@@ -25,13 +25,8 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 @AndroidEntryPoint
 internal class AINOverdraftCustomAmountFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_AINOverdraftCustomAmountFragment(R.layout.ain_custom_amount_fragment) {
-
-    /**
-     * Returns the owner passed to the constructor, which is null unless a caller supplied one.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     private val binding: AinCustomAmountFragmentBinding by viewBinding { AinCustomAmountFragmentBinding.bind(it) }
     private val progressDialog: AlbertProgressDialog? by progressDialogs()
@@ -39,7 +34,7 @@ internal class AINOverdraftCustomAmountFragment(
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         with(binding) {
-            inputEditText.hasDecimal = false
+            inputEditText.setHasDecimal(false)
             // Returning true for every action consumes it even when it is not Done, but only Done
             // submits.
             inputEditText.setOnEditorActionListener { _, actionId, _ ->
@@ -87,7 +82,7 @@ internal class AINOverdraftCustomAmountFragment(
         LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
             modal.showPrimaryDismissibleModal(childFragmentManager)
         }
-        LiveEvent(viewModel.isLoading, viewLifecycleOwner) {
+        LiveEvent(viewModel.isLoading(), viewLifecycleOwner) {
             progressDialog?.showOrDismissSafely(this@AINOverdraftCustomAmountFragment, it)
         }
     }

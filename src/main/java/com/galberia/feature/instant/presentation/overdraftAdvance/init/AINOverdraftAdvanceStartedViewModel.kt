@@ -29,7 +29,7 @@ class AINOverdraftAdvanceStartedViewModel @Inject constructor(
      * Null when no "advanceAmount" was saved, which routes to the custom amount screen.
      */
     private val selectedAmount: Float? = savedStateHandle.get<Float>("advanceAmount")
-    private val overdraftAccountFlowData: FlowData<OverdraftAccount> =
+    private val overdraftAccountFlowData: FlowData<OverdraftAccount?> =
         FlowData(viewModelScope, overdraftAccountRepository.getOverdraftAccount())
 
     private val isLoadingEmitter: EventEmitter<Boolean> = EventEmitter()

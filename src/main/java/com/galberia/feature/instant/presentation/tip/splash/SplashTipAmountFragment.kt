@@ -74,9 +74,9 @@ class SplashTipAmountFragment(override val testVMStoreOwner: ViewModelStoreOwner
         binding.button.setOnClickListener {
             viewModel.showSlider = !wholeNumbersActive
             val selectedPrice = if (wholeNumbersActive) {
-                binding.whole.selectedPrice
+                binding.whole.getSelectedPrice()
             } else {
-                binding.slider.selectedPrice
+                binding.slider.getSelectedPrice()
             }
             viewModel.selectedPrice = selectedPrice
             viewModel.selectedTip(selectedPrice)
@@ -163,7 +163,7 @@ class SplashTipAmountFragment(override val testVMStoreOwner: ViewModelStoreOwner
                 // wholeNumbersActive flips only when the fade-out finishes, so toggles after the
                 // first within 500 ms are dropped by throttleFirst.
                 val selectedPrice = if (wholeNumbersActive) {
-                    val temp = binding.whole.selectedPrice
+                    val temp = binding.whole.getSelectedPrice()
                     binding.whole.fadeOut {
                         binding.slider.visibility = View.VISIBLE
                         binding.slider.fadeIn()
@@ -175,14 +175,14 @@ class SplashTipAmountFragment(override val testVMStoreOwner: ViewModelStoreOwner
                     binding.slider.setSelectedPriceForTip(temp)
                     temp
                 } else {
-                    val temp = binding.slider.selectedPrice
+                    val temp = binding.slider.getSelectedPrice()
                     binding.slider.fadeOut {
                         binding.whole.visibility = View.VISIBLE
                         binding.whole.fadeIn()
                         wholeNumbersActive = true
                         binding.slider.visibility = View.INVISIBLE
                     }
-                    binding.whole.selectedPrice = temp
+                    binding.whole.setSelectedPrice(temp)
                     temp
                 }
 
