@@ -231,8 +231,6 @@ class InstantTipPriceSlider @JvmOverloads constructor(
         }
     }
 
-    fun getSelectedPrice(): Int = selectedPriceForTip
-
     fun setSelectedPriceForTip(price: Int) {
         // If the value is found, select the value otherwise go to center
         val index = prices.indexOf(price)
