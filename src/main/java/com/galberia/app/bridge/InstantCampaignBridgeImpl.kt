@@ -19,9 +19,9 @@ class InstantCampaignBridgeImpl @Inject constructor(
 ) : InstantCampaignBridge {
 
     override fun showModalForAfterInstantAdvance(
-        fragmentActivity: FragmentActivity,
-        onDone: () -> Unit,
-        notificationHandler: (InAppNotificationDomain) -> Boolean,
+        fragmentActivity: FragmentActivity?,
+        onDone: (() -> Unit)?,
+        notificationHandler: ((InAppNotificationDomain) -> Boolean)?,
     ) {
         // Callers supply only the activity, completion callback and handler; this bridge alone
         // forwards a notification handler.

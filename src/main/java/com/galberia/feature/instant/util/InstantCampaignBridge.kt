@@ -13,8 +13,8 @@ interface InstantCampaignBridge {
      * returns true when it handled it.
      */
     fun showModalForAfterInstantAdvance(
-        fragmentActivity: FragmentActivity,
-        onDone: () -> Unit,
-        notificationHandler: (InAppNotificationDomain) -> Boolean,
+        fragmentActivity: FragmentActivity?,
+        onDone: (() -> Unit)?,
+        notificationHandler: ((InAppNotificationDomain) -> Boolean)?,
     )
 }

@@ -50,12 +50,12 @@ class AINManualDirectDepositViewModel @Inject constructor(
                 .replace(MAX_AMOUNT_PLACEHOLDER, advancePlaceHolder)
                 .replace(TOTAL_AMOUNT_PLACEHOLDER, totalPlaceHolder)
 
-            setState { info ->
-                info.copy(
-                    title = title,
-                    body = screenLanguage.body,
-                    button = screenLanguage.button,
-                    lottie = ClosingFragmentViewModel.LottieInfo(
+            setState {
+                copy(
+                    titleText = title,
+                    bodyText = screenLanguage.body,
+                    actionButtonText = screenLanguage.button,
+                    lottieInfo = ClosingFragmentViewModel.LottieInfo(
                         listOf(LottieSource.Local.Name(screenLanguage.lottie)),
                         screenLanguage.lottieInfo
                     )

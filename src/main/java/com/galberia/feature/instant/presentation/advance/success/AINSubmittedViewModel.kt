@@ -80,9 +80,9 @@ class AINSubmittedViewModel @Inject constructor(
 
                 setState {
                     copy(
-                        title = title,
-                        body = body,
-                        actionButton = language.button
+                        titleText = title,
+                        bodyText = body,
+                        actionButtonText = language.button
                     )
                 }
             } else {
@@ -91,10 +91,10 @@ class AINSubmittedViewModel @Inject constructor(
                 val language = languageRepository.advanceSubmittedScreenSetupVirtualCard() ?: return@launch
                 setState {
                     copy(
-                        title = language.title,
-                        body = language.body.replacePaymentPlatform(context),
-                        disclaimerButton = language.skipButton,
-                        actionButton = language.button.replacePaymentPlatform(context)
+                        titleText = language.title,
+                        bodyText = language.body.replacePaymentPlatform(context),
+                        disclaimerButtonText = language.skipButton,
+                        actionButtonText = language.button.replacePaymentPlatform(context)
                     )
                 }
             }
