@@ -57,7 +57,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
         // ON or OFF needs all three conditions. Missing profile data or a missing instant account
         // counts as false and yields NOT_AUTHORIZED.
         return if (overdraftAccountLocal != null && overdraftFeatureAvailable && onOverdraft) {
-            if (overdraftAccountLocal.getInstantOverdraftsEnabled())
+            if (overdraftAccountLocal.instantOverdraftsEnabled)
                 OverdraftAccountStatus.ON
             else
                 OverdraftAccountStatus.OFF
@@ -75,7 +75,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
             )
         )
     }) {
-        is Result.Success -> {
+        is com.galberia.common.Result.Success -> {
             // Only the enabled flag is copied onto the stored record with the same id. If the
             // response has no account, nothing local changes.
             response.successValue.account?.let {
@@ -87,9 +87,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
                         )
                     },
                     { side ->
-                        side.setInstantOverdraftsEnabled(
-                            it.getInstantOverdraftsEnabled()
-                        )
+                        side.instantOverdraftsEnabled = it.instantOverdraftsEnabled
                     }
                 )
             }
@@ -97,7 +95,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
             null
         }
 
-        is Result.Fail -> response.failValue.toNotificationModal()
+        is com.galberia.common.Result.Fail -> response.failValue.toNotificationModal()
     }
 
     override suspend fun deleteAll() {

@@ -3,6 +3,7 @@ package com.galberia.feature.instant.data.repository
 import com.galberia.data.enums.OverdraftAccountStatus
 import com.galberia.feature.instant.domain.model.OverdraftAmountData
 import com.galberia.feature.instant.domain.model.OverdraftAccount
+import com.galberia.feature.instant.domain.model.OverdraftAccount.Companion.getAccountStatus
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.InstantConstantsRepository
 import com.galberia.feature.instant.domain.repository.OverdraftAccountRepository
@@ -30,25 +31,25 @@ class OverdraftAmountDataRepositoryImpl @Inject constructor(
             instantConstantsRepository.getInstantConstants(),
             overdraftAccountRepository.getOverdraftAccount()
         ) { instantAccount, instantConstants, overdraftAccount ->
-            when (OverdraftAccount.getAccountStatus(overdraftAccount)) {
+            when (overdraftAccount.getAccountStatus()) {
                 // Before overdraft authorization the amounts come from the instant account, and
                 // the overdraft account is not read.
                 OverdraftAccountStatus.NOT_AUTHORIZED -> OverdraftAmountData(
-                    amountAvailable = instantAccount?.amountAvailable.orZero(),
-                    amountAvailableWithGS = instantConstants?.minimumAdvanceAmount.orZero(),
-                    amountLimit = instantAccount?.totalAmountAvailable.orZero()
+                    availableAmount = instantAccount?.amountAvailable.orZero(),
+                    minAdvanceAmount = instantConstants?.minimumAdvanceAmount.orZero(),
+                    maxApprovedAmount = instantAccount?.totalAmountAvailable.orZero()
                 )
                 // ON and OFF read the same overdraft account fields; a null account or field
                 // yields zero.
                 OverdraftAccountStatus.ON -> OverdraftAmountData(
-                    amountAvailable = overdraftAccount?.availableAmount.orZero(),
-                    amountAvailableWithGS = instantConstants?.minimumAdvanceAmount.orZero(),
-                    amountLimit = overdraftAccount?.approvedAmount.orZero()
+                    availableAmount = overdraftAccount?.availableAmount.orZero(),
+                    minAdvanceAmount = instantConstants?.minimumAdvanceAmount.orZero(),
+                    maxApprovedAmount = overdraftAccount?.approvedAmount.orZero()
                 )
                 OverdraftAccountStatus.OFF -> OverdraftAmountData(
-                    amountAvailable = overdraftAccount?.availableAmount.orZero(),
-                    amountAvailableWithGS = instantConstants?.minimumAdvanceAmount.orZero(),
-                    amountLimit = overdraftAccount?.approvedAmount.orZero()
+                    availableAmount = overdraftAccount?.availableAmount.orZero(),
+                    minAdvanceAmount = instantConstants?.minimumAdvanceAmount.orZero(),
+                    maxApprovedAmount = overdraftAccount?.approvedAmount.orZero()
                 )
             }
         }
