@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AINSubmittedFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : BaseFragment<AINSubmittedViewModel>(
+) : Hilt_AINSubmittedFragment(
     left(LottieResource(R.raw.anim_check_burst_blue))
 ), AlbertNotificationDialogParent {
 
