@@ -20,10 +20,10 @@ public final class AinTipFragmentBinding implements ViewBinding {
   public final android.widget.TextView button;
 
   @NonNull
-  public final android.view.View whole;
+  public final com.galberia.feature.instant.custom.InstantTipPriceWhole whole;
 
   @NonNull
-  public final android.view.View slider;
+  public final com.galberia.feature.instant.custom.InstantTipPriceSlider slider;
 
   @NonNull
   public final android.widget.TextView title;
@@ -40,7 +40,7 @@ public final class AinTipFragmentBinding implements ViewBinding {
   @NonNull
   public final android.view.View isDisposed;
 
-  private AinTipFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView button, @NonNull android.view.View whole, @NonNull android.view.View slider, @NonNull android.widget.TextView title, @NonNull android.widget.TextView body, @NonNull android.widget.TextView pricingNote, @NonNull android.widget.TextView disclaimer, @NonNull android.view.View isDisposed) {
+  private AinTipFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView button, @NonNull com.galberia.feature.instant.custom.InstantTipPriceWhole whole, @NonNull com.galberia.feature.instant.custom.InstantTipPriceSlider slider, @NonNull android.widget.TextView title, @NonNull android.widget.TextView body, @NonNull android.widget.TextView pricingNote, @NonNull android.widget.TextView disclaimer, @NonNull android.view.View isDisposed) {
     this.rootView = rootView;
     this.button = button;
     this.whole = whole;
@@ -83,13 +83,13 @@ public final class AinTipFragmentBinding implements ViewBinding {
       }
 
       id = R.id.whole;
-      android.view.View whole = ViewBindings.findChildViewById(rootView, id);
+      com.galberia.feature.instant.custom.InstantTipPriceWhole whole = ViewBindings.findChildViewById(rootView, id);
       if (whole == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      android.view.View slider = ViewBindings.findChildViewById(rootView, id);
+      com.galberia.feature.instant.custom.InstantTipPriceSlider slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }

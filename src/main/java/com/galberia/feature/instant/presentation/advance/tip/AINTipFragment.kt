@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.galberia.utils.extensions.fadeIn
+import com.galberia.utils.extensions.fadeOut
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -62,8 +64,8 @@ class AINTipFragment @JvmOverloads constructor(
       // is recreated.
       viewModel.showSlider = wholeNumbersActive.not()
       val tipValue = when {
-        wholeNumbersActive -> binding.whole.selectedPrice
-        else -> binding.slider.selectedPrice
+        wholeNumbersActive -> binding.whole.getSelectedPrice()
+        else -> binding.slider.getSelectedPrice()
       }
       viewModel.selectedPrice = tipValue
       viewModel.selectedTip(tipValue)
@@ -88,17 +90,17 @@ class AINTipFragment @JvmOverloads constructor(
     // matching values.
     viewModel.withState {
       binding.slider.apply {
-        this.advanceAmount = it.advanceAmount
-        this.tipType = it.tipType
-        this.range = it.sliderValues
-        this.defaultPriceForTip = it.defaultTip
+        setAdvanceAmount(it.advanceAmount)
+        setTipType(it.tipType)
+        setRange(it.sliderValues)
+        setDefaultPriceForTip(it.defaultTip)
       }
 
       binding.whole.apply {
-        this.advanceAmount = it.advanceAmount
-        this.tipType = it.tipType
-        this.prices = it.suggestedTips
-        this.defaultPrice = it.defaultTip
+        setAdvanceAmount(it.advanceAmount)
+        setTipType(it.tipType)
+        setPrices(it.suggestedTips)
+        setDefaultPrice(it.defaultTip)
       }
     }
   }
@@ -112,7 +114,7 @@ class AINTipFragment @JvmOverloads constructor(
       binding.button.setText(it.button)
     }
 
-    LiveEvent(viewModel.isLoading, viewLifecycleOwner, EventSource.EventObserver {
+    LiveEvent(viewModel.isLoading(), viewLifecycleOwner, EventSource.EventObserver {
       progressDialog?.showOrDismissSafely(this, it)
     })
 
@@ -134,7 +136,7 @@ class AINTipFragment @JvmOverloads constructor(
         // The price from the visible picker is handed to the other picker, so the amount carries
         // over when the picker is switched.
         val selectedPrice = if (wholeNumbersActive) {
-          binding.whole.selectedPrice.also {
+          binding.whole.getSelectedPrice().also {
             binding.whole.fadeOut {
               binding.slider.apply {
                 isVisible = true
@@ -145,10 +147,10 @@ class AINTipFragment @JvmOverloads constructor(
               wholeNumbersActive = false
               binding.whole.isInvisible = true
             }
-            binding.slider.selectedPriceForTip = it
+            binding.slider.setSelectedPriceForTip(it)
           }
         } else {
-          binding.slider.selectedPrice.also {
+          binding.slider.getSelectedPrice().also {
             binding.slider.fadeOut {
               binding.whole.apply {
                 isVisible = true
@@ -157,7 +159,7 @@ class AINTipFragment @JvmOverloads constructor(
               wholeNumbersActive = true
               binding.slider.isInvisible = true
             }
-            binding.whole.selectedPrice = it
+            binding.whole.setSelectedPrice(it)
           }
         }
         viewModel.selectedPrice = selectedPrice
