@@ -144,11 +144,11 @@ class AConnectCardViewModel @Inject constructor(
             // First encrypt the debit card info
             val encryptedCardInfo =
                 DebitCardEncryptionHelper.encryptDebitCardInfo(
-                    tabapayPublicKey = tabapayPublicKey,
-                    cardNumber = cardNumber,
+                    urlSafeEncodedPublicKey = tabapayPublicKey,
+                    debitCardNumber = cardNumber,
                     expirationYear = debitCardExpirationYear.toString(),
                     expirationMonth = String.format(Locale.US, "%02d", debitCardExpirationMonth),
-                    cvvCvcCode = debitCardSecurityCode.toString(),
+                    securityCode = debitCardSecurityCode.toString(),
                 )
 
             // Then finish the account switch with the encrypted card info
@@ -164,7 +164,7 @@ class AConnectCardViewModel @Inject constructor(
      */
     fun onSkip(): Job = viewModelScope.launch {
         // If no change-bank delegate is available, skipping does nothing.
-        getLinkAccountDelegates(appContext).getChangeBankDelegate()?.finishSwitchAccount(
+        appContext.getLinkAccountDelegates().getChangeBankDelegate()?.finishSwitchAccount(
             requireNewAccountId()
         )
     }
@@ -175,7 +175,7 @@ class AConnectCardViewModel @Inject constructor(
     private fun onLinkDebitCard(encryptedCardInfo: String): Job = viewModelScope.launch {
         // The card info reaches the delegate only in encrypted form, under the "encryptedCardInfo"
         // key.
-        getLinkAccountDelegates(appContext).getChangeBankDelegate()?.finishSwitchAccount(
+        appContext.getLinkAccountDelegates().getChangeBankDelegate()?.finishSwitchAccount(
             requireNewAccountId(),
             bundleOf("encryptedCardInfo" to encryptedCardInfo)
         )
