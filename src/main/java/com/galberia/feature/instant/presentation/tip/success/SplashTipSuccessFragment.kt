@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SplashTipSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TipSuccessFragment(left(LottieResource(R.raw.anim_check_burst_blue))), TestableFragment {
+) : Hilt_SplashTipSuccessFragment(left(LottieResource(R.raw.anim_check_burst_blue))), TestableFragment {
 
     // A testable fragment scopes its view model to the injected test store owner when one is given.
     override val viewModel: SplashTipSuccessViewModel by run {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 /** A [SplashTipSuccessViewModel] instance is associated with a [SplashTipSuccessFragment] **/
 
-internal class SplashTipSuccessViewModel @Inject constructor(
+class SplashTipSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ClosingFragmentViewModel() {
 
