@@ -51,7 +51,7 @@ class SplashTipAmountViewModel @Inject constructor(
             setState {
                 // Needs a non-empty suggestedTips list, or the index lookup throws. With an even
                 // count the upper middle is taken: 4 tips give index 2.
-                it.copy(
+                copy(
                     title = splashTipAmount.title.toStringSource(),
                     body = splashTipAmount.body.toStringSource(),
                     priceNote = splashTipAmount.amountNote.toStringSource(),
@@ -92,7 +92,7 @@ class SplashTipAmountViewModel @Inject constructor(
                 // created.
                 if (isFromInstant && !latestTransactionId.isNullOrEmpty()) {
                     val tipType = instantConstantsRepository.getTipType()
-                    instantService.createInstantTipTransaction(latestTransactionId, InstantTipParams(amount = amount, type = tipType))
+                    instantService.createInstantTipTransaction(latestTransactionId, InstantTipParams(tipAmount = amount, tipType = tipType))
                 }  else {
                     instantService.createTipTransaction(GeneralTipParams(amount))
                 }
@@ -114,7 +114,7 @@ class SplashTipAmountViewModel @Inject constructor(
         viewModelScope.launch {
             // The spinner stays up until this blocking banking refresh returns, and only then does
             // navigation happen. Only a successful paid tip triggers the refresh.
-            legacyData.fetchBankingData(block = true, details = "Splash tip")
+            legacyData.fetchBankingData(force = true, requestName = "Splash tip")
             emitLoading(false)
             navManager.next(INTipScreens.Tip(INTipScreens.Tip.Direction.Success(true, fromApi)))
         }
