@@ -20,7 +20,7 @@ public final class AinEnableSavingsFragmentBinding implements ViewBinding {
   public final android.widget.TextView button;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final com.galberia.library.widgets.AlbertMaterialToolbar toolbar;
 
   @NonNull
   public final android.widget.TextView title;
@@ -31,7 +31,7 @@ public final class AinEnableSavingsFragmentBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView disclosure;
 
-  private AinEnableSavingsFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView button, @NonNull android.view.View toolbar, @NonNull android.widget.TextView title, @NonNull android.widget.TextView body, @NonNull android.widget.TextView disclosure) {
+  private AinEnableSavingsFragmentBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView button, @NonNull com.galberia.library.widgets.AlbertMaterialToolbar toolbar, @NonNull android.widget.TextView title, @NonNull android.widget.TextView body, @NonNull android.widget.TextView disclosure) {
     this.rootView = rootView;
     this.button = button;
     this.toolbar = toolbar;
@@ -71,7 +71,7 @@ public final class AinEnableSavingsFragmentBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      android.view.View toolbar = ViewBindings.findChildViewById(rootView, id);
+      com.galberia.library.widgets.AlbertMaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -74,8 +74,8 @@ class AINEnableSavingsFragment(
 
     override fun setObservables() {
         observeViewState(
-            viewModel = viewModel,
-            onViewState = {
+            viewStateViewModel = viewModel,
+            onViewStateAction = {
                 binding.title.text = it.title
                 binding.body.text = it.body
                 binding.disclosure.text = it.disclosure

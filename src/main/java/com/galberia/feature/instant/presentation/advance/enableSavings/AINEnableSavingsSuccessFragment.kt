@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AINEnableSavingsSuccessFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    ClosingFragment<AINEnableSavingsSuccessViewModel>(LottieResource(R.raw.anim_check_burst_blue).left()) {
+    Hilt_AINEnableSavingsSuccessFragment(LottieResource(R.raw.anim_check_burst_blue).left()) {
     @Inject
     lateinit var inAppReviewLauncher: InAppReviewLauncher
 
