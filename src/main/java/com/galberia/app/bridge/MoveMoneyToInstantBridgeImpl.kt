@@ -28,7 +28,7 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
                 debitCardNetwork = instantAccount.debitCardNetwork,
                 hasToLink = instantAccount.debitCardData == null,
                 hasError = instantAccount.hasDebitCardError(),
-                isDebitCardBeingVerified = instantAccount.isDebitCardBeingVerified()
+                isDebitCardBeingVerified = instantAccount.isDebitCardBeingVerified
             )
         }
     }

@@ -37,12 +37,12 @@ internal class AINCardSettingsViewModel @Inject constructor(
                     // The error view shows for both an error and verification, but only an error
                     // makes it clickable.
                     val errorData = InstitutionLoginErrorUIData(
-                        cardErrorViewVisible = domain.hasDebitCardMessageError() || domain.isDebitCardBeingVerified(),
+                        cardErrorViewVisible = domain.hasDebitCardMessageError() || domain.isDebitCardBeingVerified,
                         debitCardErrorMessage = when {
                             // If the card has an error and is also being verified, the error
                             // message wins; the verifying text shows only when there is no error.
                             domain.hasDebitCardMessageError() -> domain.debitCardErrorMessage.orEmpty()
-                            domain.isDebitCardBeingVerified() -> domain.debitCardVerifyingMessage.orEmpty()
+                            domain.isDebitCardBeingVerified -> domain.debitCardVerifyingMessage.orEmpty()
                             else -> ""
                         },
                         isDebitCardErrorClickable = domain.hasDebitCardMessageError(),
