@@ -55,7 +55,7 @@ class MoveMoneyToInstantBridgeImpl @Inject constructor(
     }
 
     override suspend fun isOnOverdraft(): Boolean {
-        return instantAccountRepository.getSingleInstantAccount()?.isOnOverdraft().orFalse()
+        return instantAccountRepository.getSingleInstantAccount()?.isOnOverdraft.orFalse()
     }
 
     /**
