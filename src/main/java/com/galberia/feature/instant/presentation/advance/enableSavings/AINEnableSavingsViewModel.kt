@@ -1,5 +1,7 @@
 package com.galberia.feature.instant.presentation.advance.enableSavings
 
+import com.galberia.library.sharedRepository.api.common.Modal
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
@@ -28,6 +30,9 @@ class AINEnableSavingsViewModel @Inject constructor(
   private val profileRepository: ProfileRepository,
   private val savingsAccountRepository: SavingsAccountRepository
 ): ViewStateViewModel<AINEnableSavingsViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
   data class ViewState(
     val title: String = "",
@@ -54,7 +59,7 @@ class AINEnableSavingsViewModel @Inject constructor(
 
       // if the user is already enrolled on SM and has not allowed auto-savings,
       // Show them the smart money screen
-      showSmartMoney = account?.isOnSmartMoney().orFalse().and(
+      showSmartMoney = account?.isOnSmartMoney.orFalse().and(
         ad?.autoSaving != ProfileData.SavingsStatus.ON
       )
 

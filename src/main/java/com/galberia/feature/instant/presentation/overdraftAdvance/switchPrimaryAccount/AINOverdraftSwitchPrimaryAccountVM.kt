@@ -31,6 +31,9 @@ internal class AINOverdraftSwitchPrimaryAccountVM @Inject constructor(
     private val syncPrimaryCheckingUseCase: SyncPrimaryCheckingUseCase,
     private val boostEligibilityUseCase: BoostEligibilityUseCase
 ) : ViewStateViewModel<AINOverdraftSwitchPrimaryAccountVM.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val flowData =
         AINOverdraftSwitchPrimaryAccountFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData
@@ -54,7 +57,7 @@ internal class AINOverdraftSwitchPrimaryAccountVM @Inject constructor(
             val formattedAccountName = account?.let {
                 // An Albert Cash account is shown by short name only; others also get the last
                 // four digits.
-                if (it.isAlbertCash()) {
+                if (it.isAlbertCash) {
                     it.shortName
                 } else {
                     appContext.getString(R.string.ach_card_format, it.shortName, it.lastFourDigits)

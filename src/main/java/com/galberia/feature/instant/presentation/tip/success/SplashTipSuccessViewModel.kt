@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 /** A [SplashTipSuccessViewModel] instance is associated with a [SplashTipSuccessFragment] **/
 
-internal class SplashTipSuccessViewModel @Inject constructor(
+class SplashTipSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ClosingFragmentViewModel() {
 
@@ -21,7 +21,7 @@ internal class SplashTipSuccessViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             setState {
-                copy(title = language.title, body = language.body, buttonText = language.button)
+                copy(titleText = language.title, bodyText = language.body, actionButtonText = language.button)
             }
         }
     }
