@@ -35,7 +35,7 @@ fun Intent.putPickerProperties(list: List<FragmentProperties>): Intent {
  * Pairs defaults by position and mutates elements in place. With 3 properties and 2 defaults, the
  * third is unchanged; surplus defaults are ignored.
  */
-fun List<PickerFragmentProperties>.addDefaultValues(vararg defaultData: Any): List<PickerFragmentProperties> {
+fun List<PickerFragmentProperties>.addDefaultValues(vararg defaultData: Any?): List<PickerFragmentProperties> {
     return mapIndexed { index, pickerFragmentProperties ->
         defaultData.getOrNull(index)?.also { pickerFragmentProperties.addDefaultValue(it) }
         pickerFragmentProperties

@@ -99,7 +99,7 @@ class PersonaLoadingFragment
             inquiryResultHandler?.startInquiry(inquiry)
         }
 
-        observeViewState(this, viewModel) { state ->
+        observeViewState(viewModel) { state ->
             binding.loadingView.updateBarTitle(state.loadingTile.getString(requireContext()))
         }
     }

@@ -109,9 +109,9 @@ class PersonaLoadingViewModel @Inject constructor(
                     // Signup always ends on Success carrying the KYC response instead of
                     // nextScreen, so the ManualReview choice above does not apply on this path.
                     val kycResponse = personaToKYCBridge.submitKYC(
-                        product = args.product,
-                        ssn = args.ssn,
-                        cddFieldAnswers = args.cddFieldAnswers?.toList(),
+                        product = args.product!!,
+                        ssn = args.ssn!!,
+                        cddFieldAnswers = args.cddFieldAnswers!!.toList(),
                         dalratixDeviceSessionId = args.dalratixDeviceSessionId,
                     )
                     inquiryCompleteEmitter.emit(PersonaScreens.Loading.Option.Success(kycResponse))

@@ -64,14 +64,16 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Gets a [ActivityResultContract] used to retrieve a first name from
      * the picker.
      */
-    override fun getFirstNameUpdateContract(): ActivityResultContract<String, String> =
+    override val firstNameUpdateContract: ActivityResultContract<String, String?>
+        get() =
         FirstNameUpdateContract()
 
     /**
      * Gets a [ActivityResultContract] used to retrieve a last name from the
      * picker.
      */
-    override fun getLastNameUpdateContract(): ActivityResultContract<String, String> =
+    override val lastNameUpdateContract: ActivityResultContract<String, String?>
+        get() =
         LastNameUpdateContract()
 
     /**
@@ -92,14 +94,16 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Gets a [ActivityResultContract] used to retrieve a yearly income from
      * the picker.
      */
-    override fun getIncomeUpdateContract(): ActivityResultContract<Float, Float?> =
+    override val incomeUpdateContract: ActivityResultContract<Float, Float?>
+        get() =
         IncomeUpdateContract()
 
     /**
      * Gets a [ActivityResultContract] used to retrieve an employment
      * status, given options.
      */
-    override fun getEmploymentUpdateContract(): ActivityResultContract<List<String>, String> =
+    override val employmentUpdateContract: ActivityResultContract<List<String>, String?>
+        get() =
         EmploymentUpdateContract()
 
     /**
@@ -173,7 +177,7 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Extracts the picked [String] from the [Intent] received upon receiving
      * a result from the picker shell.
      */
-    override fun getPickedTextData(intent: Intent?): String? =
+    override fun getPickedTextData(intent: Intent): String? =
         intent?.getParcelableArrayExtra("picked_data_key")?.firstNotNullOfOrNull {
             // All four readers use the same result extra, so one array may hold several data
             // kinds. The `as?` cast turns every element of another type into null, so
@@ -186,7 +190,7 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Extracts the timestamp from the [Intent] received upon receiving
      * a result from the picker shell.
      */
-    override fun getPickedDateData(intent: Intent?): Long? =
+    override fun getPickedDateData(intent: Intent): Long? =
         intent?.getParcelableArrayExtra("picked_data_key")?.firstNotNullOfOrNull {
             // The picked date is turned into epoch seconds using the device's local time zone, so
             // the same picked date yields different values on devices in different zones. A null
@@ -198,7 +202,7 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Extracts the picked [Float] from the [Intent] received upon receiving
      * a result from the picker shell.
      */
-    override fun getPickedAmountData(intent: Intent?): Float? =
+    override fun getPickedAmountData(intent: Intent): Float? =
         intent?.getParcelableArrayExtra("picked_data_key")?.firstNotNullOfOrNull {
             // AmountData and FloatData both carry a Float, but they are matched by element type,
             // so this never returns a FloatData value even when one is present.
@@ -209,7 +213,7 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Extracts the picked [Float] from the [Intent] received upon receiving
      * a result from the picker shell.
      */
-    override fun getPickedFloatData(intent: Intent?): Float? =
+    override fun getPickedFloatData(intent: Intent): Float? =
         intent?.getParcelableArrayExtra("picked_data_key")?.firstNotNullOfOrNull {
             // This matches FloatData only, so an AmountData in the same array is ignored here and
             // read through getPickedAmountData instead.
@@ -227,81 +231,100 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
     /**
      * Gets a [ActivityResultContract] that handles transaction name changes.
      */
-    override fun getTransactionNameContract(): ActivityResultContract<TransactionNameUpdateData, String?> =
+    override val transactionNameContract: ActivityResultContract<TransactionNameUpdateData, String?>
+        get() =
         TransactionNameContract()
 
     /**
      * Gets a [ActivityResultContract] that handles transaction category changes.
      */
-    override fun getCategoryUpdateContract(): ActivityResultContract<String, Pair<String, Boolean>> =
+    override val categoryUpdateContract: ActivityResultContract<String?, Pair<String, Boolean>?>
+        get() =
         TransactionCategoryContract()
 
     /**
      * Gets a [ActivityResultContract] that handles date changes.
      */
-    override fun getDateUpdateContract(): ActivityResultContract<LocalDateTime?, LocalDateTime?> =
+    override val dateUpdateContract: ActivityResultContract<LocalDateTime?, LocalDateTime?>
+        get() =
         TransactionDateContract()
 
     /**
      * Gets a [ActivityResultContract] that handles amount changes.
      */
-    override fun getAmountUpdateContract(): ActivityResultContract<Float?, Float?> =
+    override val amountUpdateContract: ActivityResultContract<Float, Float?>
+        get() =
         TransactionAmountContract()
 
     /**
      * Gets a [ActivityResultContract] that handles account changes.
      */
-    override fun getAccountUpdateContract(): ActivityResultContract<Unit, String?> =
+    override val accountUpdateContract: ActivityResultContract<Unit, String?>
+        get() =
         TransactionAccountContract()
 
     /**
      * This contract takes an AccountType but returns an AccountCategory, so callers get a
      * different type back than the one they pass in.
      */
-    override fun getAccountTypePickerContract(): ActivityResultContract<AccountData.AccountType, AccountData.AccountCategory> = PickAccountTypeContract()
+    override val accountTypePickerContract: ActivityResultContract<AccountData.AccountType, AccountData.AccountCategory?>
+        get() = PickAccountTypeContract()
 
     /**
      * Each getter below builds a new contract on every call, so no contract instance is shared
      * between callers.
      */
-    override fun getAccountNicknamePickerContract(): ActivityResultContract<String, String?> = PickAccountNameContract()
+    override val accountNicknamePickerContract: ActivityResultContract<String, String?>
+        get() = PickAccountNameContract()
 
-    override fun getAccountBalancePickerContract(): ActivityResultContract<Float, Float?> = PickAccountBalanceContract()
+    override val accountBalancePickerContract: ActivityResultContract<Float, Float?>
+        get() = PickAccountBalanceContract()
 
     /**
      * Unlike the other "exists" contracts, this one returns a List of Boolean rather than a single
      * Boolean.
      */
-    override fun getInsuranceExistsContract(): ActivityResultContract<Unit, List<Boolean>> = InsuranceExistsContract()
+    override val insuranceExistsContract: ActivityResultContract<Unit, List<Boolean>?>
+        get() = InsuranceExistsContract()
 
-    override fun getLoanExistsContract(): ActivityResultContract<Unit, Boolean> = LoanExistsContract()
+    override val loanExistsContract: ActivityResultContract<Unit, Boolean?>
+        get() = LoanExistsContract()
 
-    override fun getInvestmentsExistsContract(): ActivityResultContract<Unit, Boolean> = InvestmentsExistsContract()
+    override val investmentsExistsContract: ActivityResultContract<Unit, Boolean?>
+        get() = InvestmentsExistsContract()
 
     /**
      * The result list is typed as Any, so callers must check each element's type before using it.
      */
-    override fun getAccountCreationContract(): ActivityResultContract<AccountData.AccountType, List<Any>> = AccountCreationContract()
+    override val accountCreationContract: ActivityResultContract<AccountData.AccountType, List<Any>>
+        get() = AccountCreationContract()
 
     /**
      * The result is nullable, so callers must handle a null CreateCarResult.
      */
-    override fun getCreateCarContract(): ActivityResultContract<Unit, CreateCarResult?> = CreateCarContract()
+    override val createCarContract: ActivityResultContract<Unit, CreateCarResult?>
+        get() = CreateCarContract()
 
-    override fun getIsCarPrimaryContract(): ActivityResultContract<Unit, Boolean> = IsCarPrimaryContract()
+    override val isCarPrimaryContract: ActivityResultContract<Unit, Boolean?>
+        get() = IsCarPrimaryContract()
 
     /**
      * The input is Unit, so the picker starts with no preset ownership value.
      */
-    override fun getVehicleOwnershipCodeContract(): ActivityResultContract<Unit, String> = VehicleOwnershipContract()
+    override val vehicleOwnershipCodeContract: ActivityResultContract<Unit, String?>
+        get() = VehicleOwnershipContract()
 
-    override fun getVehicleValueContract(): ActivityResultContract<Float, Float?> = VehicleValueContract()
+    override val vehicleValueContract: ActivityResultContract<Float?, Float?>
+        get() = VehicleValueContract()
 
-    override fun getVehicleMilesContract(): ActivityResultContract<Float, Float?> = VehicleMilesContract()
+    override val vehicleMilesContract: ActivityResultContract<Float?, Float?>
+        get() = VehicleMilesContract()
 
-    override fun getHomeEstimateContract(): ActivityResultContract<Float, Float?> = HomeEstimateContract()
+    override val homeEstimateContract: ActivityResultContract<Float?, Float?>
+        get() = HomeEstimateContract()
 
-    override fun getIsHomePrimaryContract(): ActivityResultContract<Unit, Boolean> = IsHomePrimaryContract()
+    override val isHomePrimaryContract: ActivityResultContract<Unit, Boolean?>
+        get() = IsHomePrimaryContract()
 
     /**
      * This is the only contract here built with an argument; isFromSignup is passed through

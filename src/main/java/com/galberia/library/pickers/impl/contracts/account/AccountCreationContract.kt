@@ -17,7 +17,7 @@ import timber.log.Timber
 class AccountCreationContract : ActivityResultContract<AccountData.AccountType, List<Any>>() {
     override fun createIntent(context: Context, input: AccountData.AccountType): Intent {
         return Intent(context, PickerShellActivity::class.java).apply {
-            putPickerProperties(this, MultiplePickers.getCreateAccountSeries(input))
+            putPickerProperties(MultiplePickers.getCreateAccountSeries(input))
         }
     }
 
@@ -29,7 +29,7 @@ class AccountCreationContract : ActivityResultContract<AccountData.AccountType, 
         }
         // Each picked entry is unwrapped to its raw value in list order. A missing intent gives an
         // empty list.
-        return intent?.getAllPickedData()?.map {
+        return intent?.getAllPickedData()?.mapNotNull {
             it.data
         } ?: emptyList()
     }

@@ -22,7 +22,7 @@ internal class CreateCarContract : ActivityResultContract<Unit, CreateCarResult?
     override fun createIntent(context: Context, input: Unit): Intent {
         return Intent(context, PickerShellActivity::class.java).apply {
             putPickerProperties(
-                this, MultiplePickers.createCarSeries
+                MultiplePickers.createCarSeries
             )
         }
     }
@@ -42,9 +42,9 @@ internal class CreateCarContract : ActivityResultContract<Unit, CreateCarResult?
         // makes sure the user actually chose a car, a value and a nickname
         return if (model != null && amount != null && nickname != null) {
             CreateCarResult(
-                car = model,
-                value = amount,
-                nickname = nickname
+                vehicleModal = model,
+                miles = amount,
+                pickedOwnershipData = nickname
             )
         } else {
             // A partial pick counts as no result, so callers never receive a half-filled car.

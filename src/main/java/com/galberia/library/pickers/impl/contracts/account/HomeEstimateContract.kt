@@ -20,8 +20,7 @@ class HomeEstimateContract : ActivityResultContract<Float?, Float?>() {
     override fun createIntent(context: Context, input: Float?): Intent {
         return Intent(context, PickerShellActivity::class.java).apply {
             putPickerProperties(
-                this,
-                SinglePicker.homeValuePicker.addDefaultValues(value = input)
+                SinglePicker.homeValuePicker.addDefaultValues(input)
             )
         }
     }

@@ -11,7 +11,7 @@ import com.galberia.library.pickers.impl.resource.ToggleListData
 internal class InsuranceExistsContract : ActivityResultContract<Unit, List<Boolean>?>() {
     override fun createIntent(context: Context, input: Unit): Intent {
         return Intent(context, PickerShellActivity::class.java).apply {
-            putPickerProperties(this, SinglePicker.insuranceExistsPicker)
+            putPickerProperties(SinglePicker.insuranceExistsPicker)
         }
     }
 

@@ -11,7 +11,7 @@ import com.galberia.library.pickers.impl.resource.SinglePicker
 internal class InvestmentsExistsContract : ActivityResultContract<Unit, Boolean?>() {
     override fun createIntent(context: Context, input: Unit): Intent {
         return Intent(context, PickerShellActivity::class.java).apply {
-            putPickerProperties(this, SinglePicker.investmentsExistsPicker)
+            putPickerProperties(SinglePicker.investmentsExistsPicker)
         }
     }
 

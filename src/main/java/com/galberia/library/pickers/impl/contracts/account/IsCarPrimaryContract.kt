@@ -14,7 +14,7 @@ class IsCarPrimaryContract : ActivityResultContract<Unit, Boolean?>() {
         return Intent(context, PickerShellActivity::class.java).apply {
             // Shows the vehicle type picker, and its BooleanData answer is returned as the primary
             // flag.
-            putPickerProperties(this, SinglePicker.vehicleTypePicker)
+            putPickerProperties(SinglePicker.vehicleTypePicker)
         }
     }
 

@@ -14,7 +14,7 @@ class IsHomePrimaryContract : ActivityResultContract<Unit, Boolean?>() {
         return Intent(context, PickerShellActivity::class.java).apply {
             // Shows the home type picker, and its BooleanData answer is returned as the primary
             // flag.
-            putPickerProperties(this, SinglePicker.homeTypePicker)
+            putPickerProperties(SinglePicker.homeTypePicker)
         }
     }
 

@@ -20,7 +20,6 @@ internal class PickAccountBalanceContract : ActivityResultContract<Float, Float?
             // The picker gets the magnitude as its default, so -250.5 shows as 250.5. The picked
             // amount is returned without the sign being restored.
             putPickerProperties(
-                this,
                 SinglePicker.accountBalancePicker.addDefaultValues(abs(input))
             )
         }

@@ -18,8 +18,7 @@ class PickAccountNameContract : ActivityResultContract<String, String?>() {
         return Intent(context, PickerShellActivity::class.java).apply {
             // The current nickname is preset, so the user edits it rather than retyping it.
             putPickerProperties(
-                this,
-                SinglePicker.accountNicknamePicker.addDefaultValues(value = input)
+                SinglePicker.accountNicknamePicker.addDefaultValues(input)
             )
         }
     }
