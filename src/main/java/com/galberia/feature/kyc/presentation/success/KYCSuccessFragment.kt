@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class KYCSuccessFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    Hilt_KYCSuccessFragment(left(LottieResource(R.raw.anim_check_burst_blue))) {
+    Hilt_KYCSuccessFragment(LottieResource(R.raw.anim_check_burst_blue).left()) {
 
     override val viewModel: KYCSuccessViewModel by run {
         val fragment: Fragment = this

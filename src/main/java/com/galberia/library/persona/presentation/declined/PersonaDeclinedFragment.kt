@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class PersonaDeclinedFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_PersonaDeclinedFragment(
-        right(DrawableResource(R.drawable.ic_application_declined))
+        DrawableResource(R.drawable.ic_application_declined).right()
     ) {
 
     @Inject

@@ -29,7 +29,7 @@ class ReferralInviteTopFriendsFragment @JvmOverloads constructor(
     override fun setObservables() {
         // Every emitted view state rewrites all texts and rebuilds the contact bubbles from
         // scratch.
-        observeViewState(this, viewModel) { viewState ->
+        observeViewState(viewModel) { viewState ->
             binding.topFriendsTitle.text = viewState.title
             binding.topFriendsBody.text = viewState.body
             binding.topFriendsEditListButton.text = viewState.editButton

@@ -8,5 +8,5 @@ interface SecondOnboardingFlowActivityProvider {
   /**
    * Suspends, so the intent can be built after asynchronous work completes.
    */
-  suspend fun getFlowActivityIntent(context: Context, stepType: SignupStepType): Intent
+  suspend fun getFlowActivityIntent(context: Context, stepType: SignupStepType): Intent?
 }

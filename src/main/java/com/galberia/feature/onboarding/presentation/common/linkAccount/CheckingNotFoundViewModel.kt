@@ -17,7 +17,7 @@ class CheckingNotFoundViewModel @Inject constructor(
     private val coreToOnboardingBridge: OnboardingToCoreBridge,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<CheckingNotFoundViewModel.ViewState>(
-    initialState = ViewState(),
+    initialViewState = ViewState(),
 ) {
 
     /**

@@ -23,7 +23,7 @@ class ASetupAlbertCongratsGeniusViewModel @Inject constructor(
     internal val sbsFlowRepository: SavingsBehindSubscription2ndOnboardingFlowRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<ASetupAlbertCongratsGeniusViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
     /**
      * The language comes from the navigation arguments in the saved state. It is read once here

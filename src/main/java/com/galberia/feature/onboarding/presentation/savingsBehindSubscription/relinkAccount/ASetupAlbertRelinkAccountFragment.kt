@@ -40,7 +40,7 @@ class ASetupAlbertRelinkAccountFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) :
     Hilt_ASetupAlbertRelinkAccountFragment(
-        right(DrawableResource(R.drawable.img_bank_error)),
+        DrawableResource(R.drawable.img_bank_error).right(),
     ) {
     override val toolbarConfiguration =
         ToolbarConfiguration(
