@@ -126,8 +126,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
         }
 
         categoryUpdateLauncher = registerForActivityResult(pickerShellActivityBridge.categoryUpdateContract) { newCategoryPair ->
-            if (newCategoryPair != null) {
-                handleNewCategory(newCategoryPair.first, newCategoryPair.second)
+            val newCategory = newCategoryPair?.first
+            if (newCategory != null) {
+                handleNewCategory(newCategory, newCategoryPair.second)
             }
         }
         dateUpdateLauncher = registerForActivityResult(pickerShellActivityBridge.dateUpdateContract) { newDate ->

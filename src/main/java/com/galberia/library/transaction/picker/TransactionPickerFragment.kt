@@ -55,7 +55,7 @@ class TransactionPickerFragment :
       false,
       false,
       false,
-      transactionIds = transactionIds
+      transactionIdList = transactionIds
     )
   }
   private val transactionListAdapter: TransactionFilterAdapter =

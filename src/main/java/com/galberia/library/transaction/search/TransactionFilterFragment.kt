@@ -83,9 +83,9 @@ class TransactionFilterFragment : AutoDisposeFragmentKotlin(), SearchView.OnQuer
                     requireContext(),
                     merchantName = merchantName,
                     buttonText = buttonText,
-                    buttonUrl = buttonLink,
+                    buttonLink = buttonLink,
                     howItWorksTitle = howItWorksTitle,
-                    howItWorksDescription = howItWorksDescription
+                    howItWorksText = howItWorksDescription
                 )
             )
         }, isFromBankingModule = isFromBankingModule)
@@ -183,7 +183,7 @@ class TransactionFilterFragment : AutoDisposeFragmentKotlin(), SearchView.OnQuer
             trackingHelper.track(
                 requireContext(),
                 AppTrackEvent.FILTERED_TRANSACTIONS_BY,
-                transactionFilter = tab
+                subEvent = tab
             )
         }
 

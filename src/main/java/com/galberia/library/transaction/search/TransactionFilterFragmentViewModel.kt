@@ -36,14 +36,14 @@ class TransactionFilterFragmentViewModel(
      * argument. With no flag or value set, all real transactions are used.
      */
     private val masterList: MutableLiveRealmResults<Transaction> = when {
-        isSavings -> asMutableLiveData(transactionDao.findTransactionsForSavings())
-        isBills -> asMutableLiveData(transactionDao.findTransactionsForBills())
-        isIncome -> asMutableLiveData(transactionDao.findTransactionsForIncome())
-        accountId != null -> asMutableLiveData(transactionDao.findTransactionsForAccount(accountId))
-        transactionIdList != null -> asMutableLiveData(transactionDao.findTransactions(transactionIdList))
-        accountType != null -> asMutableLiveData(transactionDao.findTransactionsForAccountType(accountType))
-        extraFiltering != null -> asMutableLiveData(transactionDao.findAllTransactionWithExtra(extraFiltering.first.toTypedArray(), extraFiltering.second))
-        else -> asMutableLiveData(transactionDao.findAllRealTransactions())
+        isSavings -> transactionDao.findTransactionsForSavings().asMutableLiveData()
+        isBills -> transactionDao.findTransactionsForBills().asMutableLiveData()
+        isIncome -> transactionDao.findTransactionsForIncome().asMutableLiveData()
+        accountId != null -> transactionDao.findTransactionsForAccount(accountId).asMutableLiveData()
+        transactionIdList != null -> transactionDao.findTransactions(transactionIdList).asMutableLiveData()
+        accountType != null -> transactionDao.findTransactionsForAccountType(accountType).asMutableLiveData()
+        extraFiltering != null -> transactionDao.findAllTransactionWithExtra(extraFiltering.first.toTypedArray(), extraFiltering.second).asMutableLiveData()
+        else -> transactionDao.findAllRealTransactions().asMutableLiveData()
     }
     private val filteredMasterList = MutableLiveData<List<Transaction>?>()
 
@@ -80,12 +80,12 @@ class TransactionFilterFragmentViewModel(
                 clear()
                 // groupBy keeps keys in first-seen order, so headers follow the order of the
                 // results. Each transaction becomes its own group holding one item.
-                list.groupBy { it.dayString }.map { dayString ->
+                list.groupBy { it.getDayString() }.map { dayString ->
                     dayString.key to dayString.value.map {
                         TransactionFilterData.TransactionGroup(
                             image = it.image,
                             category = it.category,
-                            title = it.merchant,
+                            merchantName = it.merchant,
                             transactions = listOf(it.toDomain()),
                             false
                         )
@@ -97,14 +97,14 @@ class TransactionFilterFragmentViewModel(
             }
             with (group2) {
                 clear()
-                list.groupBy { it.monthString }.map { monthString ->
+                list.groupBy { it.getMonthString() }.map { monthString ->
                     monthString.key to monthString.value.groupBy {
                         it.merchant
                     }.map { merchant ->
                         TransactionFilterData.TransactionGroup(
                             image = merchant.value.first().image,
                             category = merchant.value.first().category,
-                            title = merchant.key,
+                            merchantName = merchant.key,
                             transactions = merchant.value.map { it.toDomain() }
                         )
                     }.sortedBy { it.transactions.sumOf { it.amount.toInt() } }
@@ -115,14 +115,14 @@ class TransactionFilterFragmentViewModel(
             }
             with (group3) {
                 clear()
-                list.groupBy { it.monthString }.map { monthString ->
+                list.groupBy { it.getMonthString() }.map { monthString ->
                     monthString.key to monthString.value.groupBy {
                         it.category
                     }.map { category ->
                         TransactionFilterData.TransactionGroup(
                             image = null,
                             category = category.value.first().category,
-                            title = category.key,
+                            merchantName = category.key,
                             transactions = category.value.map { it.toDomain() }
                         )
                     }.sortedBy { it.transactions.sumOf { it.amount.toInt() } }
@@ -188,5 +188,5 @@ class TransactionFilterFragmentViewModel(
      * TransactionNavigationActionsProvider.
      */
     private fun navActions() =
-        (getApplication<Application>() as TransactionNavigationActionsProvider).transactionNavigationActions
+        (getApplication<Application>() as TransactionNavigationActionsProvider).getTransactionNavigationActions()
 }

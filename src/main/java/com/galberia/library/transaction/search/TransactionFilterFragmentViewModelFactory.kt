@@ -24,7 +24,7 @@ class TransactionFilterFragmentViewModelFactory(private val application: Applica
      * modelClass is ignored. This always builds TransactionFilterFragmentViewModel, so the
      * unchecked cast holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TransactionFilterFragmentViewModel(application,
             isSavings, isBills, isIncome, accountId, transactionIdList, accountType, extraFiltering) as T
     }

@@ -32,7 +32,7 @@ interface PickerShellActivityBridge {
      * These return a bare Intent: the caller launches it and handles the result itself.
      */
     fun getBirthdayUpdateContract(): ActivityResultContract<BirthdayUpdateData, Long?>
-    fun getPhoneUpdateContract(): ActivityResultContract<String, String>
+    fun getPhoneUpdateContract(): ActivityResultContract<String, String?>
     fun getBirthdayUpdateIntent(activity: Activity, data: BirthdayUpdateData): Intent
     fun getEmailUpdateIntent(activity: Activity, email: String?): Intent
     fun getPhoneUpdateIntent(activity: Activity, phone: String?): Intent
@@ -49,7 +49,7 @@ interface PickerShellActivityBridge {
     /**
      * Nullable outputs here and below mean callers must treat null as "nothing picked".
      */
-    val categoryUpdateContract: ActivityResultContract<String?, Pair<String, Boolean>?>
+    val categoryUpdateContract: ActivityResultContract<String?, Pair<String?, Boolean?>?>
     val amountUpdateContract: ActivityResultContract<Float, Float?>
     val accountUpdateContract: ActivityResultContract<Unit, String?>
     val accountBalancePickerContract: ActivityResultContract<Float, Float?>

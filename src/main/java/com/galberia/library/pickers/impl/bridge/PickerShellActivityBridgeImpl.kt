@@ -87,7 +87,7 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
      * Gets a [ActivityResultContract] used to retrieve a phone number from
      * the picker.
      */
-    override fun getPhoneUpdateContract(): ActivityResultContract<String, String> =
+    override fun getPhoneUpdateContract(): ActivityResultContract<String, String?> =
         PhoneUpdateContract()
 
     /**
@@ -238,7 +238,7 @@ class PickerShellActivityBridgeImpl @Inject constructor() : PickerShellActivityB
     /**
      * Gets a [ActivityResultContract] that handles transaction category changes.
      */
-    override val categoryUpdateContract: ActivityResultContract<String?, Pair<String, Boolean>?>
+    override val categoryUpdateContract: ActivityResultContract<String?, Pair<String?, Boolean?>?>
         get() =
         TransactionCategoryContract()
 

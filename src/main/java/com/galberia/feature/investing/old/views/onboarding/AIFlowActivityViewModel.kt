@@ -236,7 +236,7 @@ class AIFlowActivityViewModel @Inject constructor(
         get() = pickerShellActivityBridge.lastNameUpdateContract
     val birthdayUpdateContract: ActivityResultContract<BirthdayUpdateData, Long?>
         get() = pickerShellActivityBridge.getBirthdayUpdateContract()
-    val phoneUpdateContract: ActivityResultContract<String, String>
+    val phoneUpdateContract: ActivityResultContract<String, String?>
         get() = pickerShellActivityBridge.getPhoneUpdateContract()
     val incomeUpdateContract: ActivityResultContract<Float, Float?>
         get() = pickerShellActivityBridge.incomeUpdateContract

@@ -13,10 +13,10 @@ import com.galberia.library.pickers.impl.resource.TextData
 /**
  * Edits a first name. The current value, possibly null, is passed as the picker default.
  */
-class FirstNameUpdateContract : ActivityResultContract<String?, String?>() {
+class FirstNameUpdateContract : ActivityResultContract<String, String?>() {
     override fun createIntent(
         context: Context,
-        input: String?,
+        input: String,
     ): Intent {
         return Intent(context, PickerShellActivity::class.java).putPickerProperties(
             SinglePicker.firstNamePicker.addDefaultValues(input)

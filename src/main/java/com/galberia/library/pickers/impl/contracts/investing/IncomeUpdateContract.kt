@@ -13,10 +13,10 @@ import com.galberia.library.pickers.impl.resource.SinglePicker
 /**
  * Edits annual income. The current amount, possibly null, is passed as the picker default.
  */
-class IncomeUpdateContract : ActivityResultContract<Float?, Float?>() {
+class IncomeUpdateContract : ActivityResultContract<Float, Float?>() {
     override fun createIntent(
         context: Context,
-        input: Float?,
+        input: Float,
     ): Intent {
         return Intent(context, PickerShellActivity::class.java).putPickerProperties(
             SinglePicker.annualIncomePicker.addDefaultValues(input)

@@ -13,10 +13,10 @@ import com.galberia.library.pickers.impl.resource.TextData
 /**
  * Edits a last name. The current value, possibly null, is passed as the picker default.
  */
-class LastNameUpdateContract : ActivityResultContract<String?, String?>() {
+class LastNameUpdateContract : ActivityResultContract<String, String?>() {
     override fun createIntent(
         context: Context,
-        input: String?,
+        input: String,
     ): Intent {
         return Intent(context, PickerShellActivity::class.java).putPickerProperties(
             SinglePicker.lastNamePicker.addDefaultValues(input)

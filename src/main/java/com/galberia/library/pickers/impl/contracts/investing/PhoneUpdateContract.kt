@@ -16,10 +16,10 @@ import com.galberia.library.pickers.impl.resource.TextData
  * Runs the multi-step phone update series rather than a single picker. The current number,
  * possibly null, is the default.
  */
-class PhoneUpdateContract : ActivityResultContract<String?, String?>() {
+class PhoneUpdateContract : ActivityResultContract<String, String?>() {
     override fun createIntent(
         context: Context,
-        input: String?,
+        input: String,
     ): Intent {
         // The series also gets an extra button action under key 0, paired with
         // ATTEMPT_PHONE_UPDATE.
