@@ -48,7 +48,7 @@ data class TransactionDirectionData(
             info: String?,
             amount: Float
         ): TransactionDirectionData? {
-            val gson: Gson = GsonProvider.getGson()
+            val gson: Gson = GsonProvider.gson
             // asJsonObject throws IllegalStateException when info is valid JSON but not an object.
             // Malformed JSON raises JsonSyntaxException, which is not caught here.
             val transactionDirectionData = try {

@@ -15,7 +15,7 @@ import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SpendingTransactionsViewModel @Inject constructor(
+open class SpendingTransactionsViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
     internal val spendingCalculator: SpendingCalculator
 ) : ViewModel() {

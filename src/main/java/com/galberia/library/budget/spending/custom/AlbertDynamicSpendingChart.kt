@@ -12,6 +12,8 @@ import com.galberia.library.budget.R
 import com.galberia.library.budget.api.custom.data.MonthlySpendingData
 import com.galberia.library.budget.databinding.AlbertDynamicSpendingChartBinding
 import com.galberia.library.budget.spending.custom.adapter.SpendingChartAdapter
+import com.galberia.library.budget.databinding.SpendingChartBarItemThinBinding
+import com.galberia.library.budget.databinding.SpendingChartBarItemWideBinding
 import com.galberia.library.budget.spending.custom.adapter.SpendingChartOffsetDecoration
 
 class AlbertDynamicSpendingChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0)
@@ -84,9 +86,9 @@ class AlbertDynamicSpendingChart @JvmOverloads constructor(context: Context, att
         // Up to 4 bars use wide items in a 4-column grid; 5 or more use thin items in a horizontal
         // list.
         adapter = if (dataSize <= WIDE_BAR_THRESHOLD) {
-            SpendingChartAdapter(R.layout.spending_chart_bar_item_wide, unitSize, legendInfoListener = this) { onBarClick?.invoke(it) }
+            SpendingChartAdapter<SpendingChartBarItemWideBinding>(R.layout.spending_chart_bar_item_wide, unitSize, legendInfoListener = this) { onBarClick?.invoke(it) }
         } else {
-            SpendingChartAdapter(R.layout.spending_chart_bar_item_thin, unitSize, legendInfoListener = this) { onBarClick?.invoke(it) }
+            SpendingChartAdapter<SpendingChartBarItemThinBinding>(R.layout.spending_chart_bar_item_thin, unitSize, legendInfoListener = this) { onBarClick?.invoke(it) }
         }
         binding.barList.adapter = adapter
         // Only the decoration added below sits at index 0. Removing it first stops repeated calls

@@ -42,7 +42,7 @@ object SpendingCalculator {
                              transactions: List<Transaction>): List<MonthlySpendingData> {
         val monthlyTransactions = transactions
             .filter { !it.exclude }
-            .groupBy { it.monthString }
+            .groupBy { it.getMonthString() }
         val recentMonthList = getRecentMonthList(now.withDayOfMonth(1).withTimeAtStartOfDay(),
             months)
         return recentMonthList.map { month ->

@@ -46,7 +46,7 @@ object SpendingCalculatorImpl : SpendingCalculator {
         // Excluded transactions count toward no month.
         val filteredTransactions = transactions.filter { !it.exclude }
         val filteredTransactionsMap =
-            filteredTransactions.groupBy { it.monthString }
+            filteredTransactions.groupBy { it.getMonthString() }
 
         // Day 1 keeps minusMonths from clamping a 31st, and puts each timestamp at the start of
         // its month.

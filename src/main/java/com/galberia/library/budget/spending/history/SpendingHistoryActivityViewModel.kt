@@ -117,7 +117,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
             // first-seen order, so day order follows the input list.
             groupingForPieChartListByDate.clear()
             groupingForPieChartListByDate.addAll(
-                this.groupBy { it.dayString }
+                this.groupBy { it.getDayString() }
                     .toList()
                     .map {
                         Pair(
@@ -163,7 +163,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
             // This mirrors the pie day grouping, but over all amounts, not just outflows.
             groupingForBarChartListByDate.clear()
             groupingForBarChartListByDate.addAll(
-                this.groupBy { it.dayString }
+                this.groupBy { it.getDayString() }
                     .toList()
                     .map {
                         Pair(
@@ -187,7 +187,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
             groupingForBarChartListByMerchant.clear()
             groupingForBarChartListByMerchant.addAll(
                 this.groupBy {
-                    it.monthString
+                    it.getMonthString()
                 }
                     .toList()
                     .map { month ->
@@ -215,7 +215,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
 
             groupingForBarChartListByCategory.clear()
             groupingForBarChartListByCategory.addAll(
-                this.groupBy { it.monthString }
+                this.groupBy { it.getMonthString() }
                     .toList()
                     .map {
                         Pair(
@@ -293,7 +293,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
         selections: List<String>
     ): List<Transaction> {
         return unfilteredTransactionList
-            .filter { selections.contains(it.monthString) }
+            .filter { selections.contains(it.getMonthString()) }
     }
 
     override fun onCleared() {
