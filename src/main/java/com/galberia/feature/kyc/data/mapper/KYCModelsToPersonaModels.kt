@@ -54,12 +54,12 @@ fun CddFieldAnswers.toPersonaCDDFieldAnswers(): List<PersonaKYCCDDFieldMapping> 
 }
 
 @Suppress("MemberVisibilityCanBePrivate")
-fun Map.Entry<KYCCDDField, String>.toPersonaFieldMapping(): PersonaKYCCDDFieldMapping {
+fun Map.Entry<KYCCDDField, String?>.toPersonaFieldMapping(): PersonaKYCCDDFieldMapping {
     // This when has no else, so a new KYCCDDField value fails to compile until it is mapped here.
     val key = when (key) {
         KYCCDDField.OCCUPATION -> PersonaKYCCDDField.OCCUPATION
         KYCCDDField.INCOME_SOURCE -> PersonaKYCCDDField.INCOME_SOURCE
         KYCCDDField.INCOME_TYPE -> PersonaKYCCDDField.INCOME_TYPE
     }
-    return PersonaKYCCDDFieldMapping(field = key, answer = value)
+    return PersonaKYCCDDFieldMapping(field = key, value = value)
 }

@@ -46,7 +46,7 @@ fun PersonaKYCProduct.toKYCProduct(): KYCProduct {
 fun List<PersonaKYCCDDFieldMapping>?.toCDDFieldAnswers(): CddFieldAnswers {
     val mapped =
         this?.associate {
-            it.field.toKYCCDDField() to it.answer
+            it.field.toKYCCDDField() to it.value
         }.orEmpty()
     // Copied into a mutable map so the answers can be changed after mapping.
     return CddFieldAnswers(mapped.toMutableMap())

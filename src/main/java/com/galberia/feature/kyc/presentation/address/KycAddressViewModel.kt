@@ -30,14 +30,12 @@ class KycAddressViewModel @Inject constructor(
    */
   fun submitKYC(submitKYCInfo: SubmitKYCInfo, retryWithPreviousAddress: Boolean = false): Job =
     viewModelScope.launch {
-      // retryWithPreviousAddress is passed through unchanged and is false unless the caller asks
-      // for a retry.
+      // The use case takes no retry flag, so retryWithPreviousAddress is not passed on.
       val result = submitKycUseCase.execute(
         submitKYCInfo.kycProduct,
         submitKYCInfo.kycSSN,
         submitKYCInfo.cddFieldAnswers,
-        submitKYCInfo.dalratixDeviceSessionId,
-        retryWithPreviousAddress
+        submitKYCInfo.dalratixDeviceSessionId
       )
 
       submitKYCResultEmitter.emit(result)

@@ -73,7 +73,7 @@ class KYCBirthdayFragment(
                 progressDialog?.showSafely(this)
                 viewModel.updateProfile(epochSeconds) {
                     kycNavManager.next(
-                        if (profileRepository.singleActiveProfile?.income == null) {
+                        if (profileRepository.getSingleActiveProfile()?.income == null) {
                             KYCScreens.Birthday(KYCScreens.Birthday.Destination.INCOME)
                         } else if (homeRepository.getLegalAddressSync() == null) {
                             KYCScreens.Birthday(KYCScreens.Birthday.Destination.LEGAL_ADDRESS)
@@ -101,7 +101,7 @@ class KYCBirthdayFragment(
                 // Out-of-range dates still enable the button, and the tap handler rejects them.
                 // Only incomplete or unparseable input disables it.
                 val hasEnoughDigits =
-                    binding.birthdayEditText.isDateComplete() && binding.birthdayEditText.enteredDate != null
+                    binding.birthdayEditText.isDateComplete && binding.birthdayEditText.enteredDate != null
                 binding.button.isEnabled = hasEnoughDigits
                 val maxValue: LocalDateTime
                 val minValue: LocalDateTime

@@ -35,7 +35,7 @@ class KYCBirthdayViewModel @Inject constructor(
         birthday: Long,
         callback: () -> Unit,
     ): Job = viewModelScope.launch {
-        val fieldsValue = listOf<Pair<ProfileData.LocalDataKeys, Any?>>(ProfileData.LocalDataKeys.BIRTHDAY to birthday)
+        val fieldsValue = listOf<Pair<ProfileData.LocalDataKeys, Any>>(ProfileData.LocalDataKeys.BIRTHDAY to birthday)
         // The callback runs only after execute returns; if execute throws or the scope is
         // cancelled first, the callback is never called.
         updateProfileUseCase.execute(fieldsValue, true)

@@ -34,7 +34,7 @@ class KYCEstimatedIncomeFragment(
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)
         binding.button.setOnDebouncedClickListener {
-            val amount = binding.incomeEditText.value
+            val amount = binding.incomeEditText.getValue()
             // The dialog is shown before the update starts so it stays up while the update runs.
             // It is nullable, so it may not be shown.
             progressDialog?.showSafely(this)

@@ -1,5 +1,6 @@
 package com.galberia.feature.kyc.presentation.ssn
 
+import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -148,6 +149,9 @@ class ASSNFragment(
         LiveEvent(viewModel.showModal, viewLifecycleOwner) {
             it.showSafely(childFragmentManager)
         }
+        LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
+            modal.showPrimaryDismissibleModal(childFragmentManager)
+        }
         LiveEvent(viewModel.startPersonaSource, viewLifecycleOwner) {
             personaVerifyLauncher.launch(it)
         }
@@ -159,8 +163,8 @@ class ASSNFragment(
         startActivity(
             infoActivityBridge.createIntent(
                 context = context,
-                infoItems = it.infoItems as? ArrayList<InfoItem> ?: return@withState,
-                hideSafetyDetails = kycFlowViewModel.kycProduct == KYCProduct.SIGNUP
+                sections = it.infoItems as? ArrayList<InfoItem> ?: return@withState,
+                isFromSignup = kycFlowViewModel.kycProduct == KYCProduct.SIGNUP
             )
         )
     }

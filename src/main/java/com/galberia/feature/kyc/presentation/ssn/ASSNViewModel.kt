@@ -68,6 +68,9 @@ class ASSNViewModel @AssistedInject constructor(
         get() = showModalEmitter
     private val showModalEmitter = EventEmitter<AlbertAlertDialogWrapper>()
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     val startPersonaSource: EventSource<PersonaKYCRequest>
         get() = startPersonaEmitter
     private val startPersonaEmitter = EventEmitter<PersonaKYCRequest>()
@@ -193,7 +196,7 @@ class ASSNViewModel @AssistedInject constructor(
                     modalEmitter.emit(Modal.createDefault())
                 } else {
                     val dialog = handleNetworkErrorUseCase.getErrorDialog(
-                        autoDismissEnabled = true,
+                        isFromSSNScreen = true,
                         notificationModal = errorModal
                     ) { nextScreen ->
                         navManager.next(nextScreen)
@@ -252,9 +255,9 @@ class ASSNViewModel @AssistedInject constructor(
                 DeviceRiskManager.DeviceRiskDataSourcesEnum.Network
             )
             cisDeviceRiskManager.setTracker(
-                publicKey = appConfig.dalratixSdkKey,
-                dataSources = storedSources,
-                useCDN = true,
+                key = appConfig.dalratixSdkKey,
+                trackers = storedSources,
+                userConsent = null,
                 activity = callingActivity,
                 // resumes with the device session id once the upload is done
                 callback = object : DeviceRiskManager.DataUploadCallback {

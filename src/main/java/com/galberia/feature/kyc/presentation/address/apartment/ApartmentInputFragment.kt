@@ -135,7 +135,7 @@ class ApartmentInputFragment @JvmOverloads constructor(
                 if (viewState.body != null) View.VISIBLE else View.GONE
             // In confirm mode the account name is shown in place of the street.
             val addressFull: String? = when (args.openedForConfirm) {
-                true -> viewState.home?.accountName
+                true -> viewState.home?.getAccountName()
                 else -> viewState.home?.street
             }
             // A trailing comma separates this part from the city and state; with no home the part

@@ -66,7 +66,7 @@ internal class ApartmentInputFragmentViewModel @Inject constructor(
             val (title, body) = getTitleAndBodyLanguages()
             val home = homeRepository.getHomeById(homeId)
             // In the confirm flow the first line shows the account name instead of the street.
-            val streetPart = if (openedForConfirm) home?.accountName.orEmpty() else home?.street.orEmpty()
+            val streetPart = if (openedForConfirm) home?.getAccountName().orEmpty() else home?.street.orEmpty()
             // Null when no home is found for homeId. The US locale keeps the formatting
             // independent of the device locale.
             val cityStatePart = home?.let { String.format(Locale.US, appContext.getString(com.galberia.feature.kyc.R.string.city_state_format), it.city, it.state) }

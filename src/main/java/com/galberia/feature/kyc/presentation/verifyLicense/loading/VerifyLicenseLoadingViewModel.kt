@@ -34,12 +34,14 @@ class VerifyLicenseLoadingViewModel @Inject constructor(
 
     private val loadingCompleteEmitter = EventEmitter<Unit>()
     private val nextScreenEmitter = EventEmitter<KYCScreens>()
+    private val modalEmitter = EventEmitter<Modal>()
     private val frontImageUri = VerifyLicenseLoadingFragmentArgs.fromSavedStateHandle(savedStateHandle).frontImage
     private val backImageUri = VerifyLicenseLoadingFragmentArgs.fromSavedStateHandle(savedStateHandle).backImage
     private val kycProduct = VerifyLicenseLoadingFragmentArgs.fromSavedStateHandle(savedStateHandle).kycProduct
 
     val loadingComplete: EventSource<Unit> = loadingCompleteEmitter
     val nextScreen: EventSource<KYCScreens> = nextScreenEmitter
+    val modalSource: EventSource<Modal> = modalEmitter
 
     init {
         viewModelScope.launch {
