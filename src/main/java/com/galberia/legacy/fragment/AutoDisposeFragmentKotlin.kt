@@ -29,15 +29,22 @@ abstract class AutoDisposeFragmentKotlin : Fragment(), ScopeProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // One screen view per creation, named and described by the two open hooks below, as
-        // BaseActivity does for activities.
-        trackingHelper.track(
-            requireContext(),
-            AppTrackEvent.SCREEN_VIEW,
-            trackToAlbert = shouldTrackToAlbert(),
-            extraInfo = getExtraInfo(),
-            extraInfoForEventName = getStrippedClassName()
-        )
+        // BaseActivity does for activities, unless the subclass opts out.
+        if (!avoidScreenVisitTracking()) {
+            trackingHelper.track(
+                requireContext(),
+                AppTrackEvent.SCREEN_VIEW,
+                trackToAlbert = shouldTrackToAlbert(),
+                extraInfo = getExtraInfo(),
+                extraInfoForEventName = getStrippedClassName()
+            )
+        }
     }
+
+    /**
+     * Off by default; a subclass overrides it to skip the standard screen visit tracking.
+     */
+    open fun avoidScreenVisitTracking() = false
 
     /**
      * The class name without "Fragment"; subclasses override it to name the screen more closely.

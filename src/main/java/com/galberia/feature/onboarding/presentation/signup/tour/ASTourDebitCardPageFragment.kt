@@ -73,7 +73,7 @@ class ASTourDebitCardPageFragment : Hilt_ASTourDebitCardPageFragment() {
         // layoutResource has to be set before inflate(), and a stub can be inflated only once, so
         // this runs once per new binding.
         with(debitCardSpinningAnimationView) {
-            layoutResource = cashBridge.getCardLayout()
+            layoutResource = cashBridge.cardLayout
             inflate()
             visibility = View.VISIBLE
         }
@@ -82,9 +82,9 @@ class ASTourDebitCardPageFragment : Hilt_ASTourDebitCardPageFragment() {
     private fun AsTourDebitCardPageFragmentBinding.bindTextViews() {
         tourHelper.bindTextViews(
             viewModel = viewModel,
-            pageTitle = pageTitle,
-            pageBody = pageBody,
-            pageDisclaimer = pageDisclaimer
+            titleView = pageTitle,
+            bodyView = pageBody,
+            disclosureView = pageDisclaimer
         )
     }
 

@@ -84,7 +84,7 @@ class ASTourFlipCounterPageFragment : Hilt_ASTourFlipCounterPageFragment() {
                     body = getString(EXTRA_BODY),
                     disclosure = getString(EXTRA_DISCLOSURE),
                     topic = getString(EXTRA_TOPIC),
-                    maximumAdvanceAmount = getFloat(EXTRA_MAX_ADVANCE_AMOUNT),
+                    maxAdvanceValue = getFloat(EXTRA_MAX_ADVANCE_AMOUNT),
                     disclosureUrl = getString(EXTRA_DISCLOSURE_URL),
                     infoItems = getParcelableArrayList(EXTRA_INFO_ITEMS),
                     tintColor = getString(EXTRA_TINT_COLOR),
@@ -117,7 +117,7 @@ class ASTourFlipCounterPageFragment : Hilt_ASTourFlipCounterPageFragment() {
 
         // Falls back to the default instant limit when no max advance value was provided
         binding.flipCounter.setToNumber(
-            viewModel.maxAdvanceValue ?: instantBridge.getMaxDefaultInstantLimit()
+            (viewModel.maxAdvanceValue ?: instantBridge.maxDefaultInstantLimit).toInt()
         )
         // The animation is reset before play so the counter runs again each time the view is
         // recreated.
@@ -134,7 +134,7 @@ class ASTourFlipCounterPageFragment : Hilt_ASTourFlipCounterPageFragment() {
     /**
      * The context is null once the fragment is detached.
      */
-    override fun getExtraInfo(): Map<String, Any?> {
+    override fun getExtraInfo(): Map<String, Any>? {
         return tourHelper.getExtraInfo(context)
     }
 }

@@ -141,7 +141,7 @@ class ASTourHelper @Inject constructor(
         disclosureView.setOnClickListener {
             // The info items are mapped again on every tap.
             val infoPageItems = items.map { InfoItem(title = it.title, body = it.body) } as ArrayList<InfoItem>
-            infoActivityBridge.createIntent(activity, infoPageItems, isTextCenteredVertically = true).let {
+            infoActivityBridge.createIntent(activity, infoPageItems).let {
                 activity.startActivity(it)
             }
         }

@@ -65,13 +65,13 @@ class ASTourLottiePageFragment : Hilt_ASTourLottiePageFragment() {
      * The topic is preferred over the title. If neither is set, the string template yields "ASTour
      * - null".
      */
-    override val strippedClassName: String
-        get() = "ASTour - ${viewModel.topic ?: viewModel.title}"
+    override fun getStrippedClassName(): String =
+        "ASTour - ${viewModel.topic ?: viewModel.title}"
     /**
      * This is null while the fragment is detached or when no signup version key exists.
      */
-    override val extraInfo: Map<String, Any?>?
-        get() = context?.let { ctx -> SignupVersionKeyHelper.getSignupVersionKey(ctx)?.let { signupVersionKey -> mapOf("signup_version_key" to signupVersionKey) } }
+    override fun getExtraInfo(): Map<String, Any>? =
+        context?.let { ctx -> SignupVersionKeyHelper.getSignupVersionKey(ctx)?.let { signupVersionKey -> mapOf("signup_version_key" to signupVersionKey) } }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,7 +31,7 @@ class ASTourTestimonialsPageFragment: Hilt_ASTourTestimonialsPageFragment() {
         BaseViewModelFactory {
             ASTourPageViewModel(
                 requireArguments().getString(EXTRA_TITLE),
-                imageResourceName = requireArguments().getString(EXTRA_IMAGE_NAME),
+                imageName = requireArguments().getString(EXTRA_IMAGE_NAME),
                 imageId = requireArguments().getInt(EXTRA_IMAGE_ID),
                 tintColor = requireArguments().getString(EXTRA_TINT_COLOR),
             )

@@ -34,20 +34,20 @@ class ASTourViewModel @Inject constructor(
     // MutableLiveData
     private val _data = MutableLiveData<List<Story>?>()
     private val _progress = MutableLiveData<Int?>()
-    private val _finished = MutableLiveData<Boolean?>()
-    private val _backPressed = MutableLiveData<Boolean?>()
-    private val _resources = MutableLiveData<Resources?>()
+    private val _finished = MutableLiveData<Boolean>()
+    private val _backPressed = MutableLiveData<Boolean>()
+    private val _resources = MutableLiveData<Resources>()
 
     // LiveData
     val data: LiveData<List<Story>?>
         get() = _data
     val progress: LiveData<Int?>
         get() = _progress
-    val finished: LiveData<Boolean?>
+    val finished: LiveData<Boolean>
         get() = _finished
-    val backPressed: LiveData<Boolean?>
+    val backPressed: LiveData<Boolean>
         get() = _backPressed
-    val resources: LiveData<Resources?>
+    val resources: LiveData<Resources>
         get() = _resources
 
     // Private
