@@ -67,7 +67,7 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
      * resources are available.
      */
     private val pieChartColors by lazy {
-        AlbertChartHelper.getSpendingHistoryPieChartColorIds().map {
+        AlbertChartHelper.spendingHistoryPieChartColorIds.map {
             ContextCompat.getColor(this, it)
         }
     }
@@ -77,7 +77,7 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
      * The callbacks only touch binding when they run, which happens after onCreate has set it.
      */
     private val spendingHistoryListAdapter = TransactionFilterAdapter(
-        onTransactionList = {
+        onTransactionClicked = {
             val numberOfTransactions = it.transactions.size
             val isOnlyOneTransaction = numberOfTransactions == 1
             val transactionGroupingPosition = binding.transactionFilterTablayout.selectedTabPosition
@@ -94,7 +94,7 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
                 addPickerFragment(it.transactions.map { transaction -> transaction.id })
             }
         },
-        onCancel = { merchantName, buttonText, buttonLink, howItWorksTitle, howItWorksText ->
+        onCancelSubscriptionButtonClicked = { merchantName, buttonText, buttonLink, howItWorksTitle, howItWorksText ->
             trackingHelper.track(this, AppTrackEvent.TAPPED_CANCEL_SUBSCRIPTION_DISPLAY)
             val intent = viewModel.getCancelSubscriptionDetailsActivityIntent(this, merchantName, buttonText, buttonLink, howItWorksTitle, howItWorksText)
             startActivity(intent)
@@ -155,14 +155,14 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
 
         // A changed filter rebuilds the list for the current chart mode and also recomputes the
         // pie chart, so both stay in step when the user switches views.
-        LiveEvent(viewModel.filterApplied, this) {
+        LiveEvent(viewModel.getFilterApplied(), this) {
             val transactionGrouping = TransactionGrouping.values()[binding.transactionFilterTablayout.selectedTabPosition]
             updateTransactionList(transactionGrouping, chartingView)
             resetPieChart()
         }
 
         LiveEvent(viewModel.barChartDataCreated, this) {
-            binding.dynamicSpendingChart.setMonthData(viewModel.getGroupingForBarChartByMonth())
+            binding.dynamicSpendingChart.setMonthData(viewModel.groupingForBarChartByMonth)
         }
     }
 
@@ -264,11 +264,11 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
         // An override list wins over both arguments. In pie mode the grouping argument is ignored
         // and the date grouping is used.
         val transactions = overrideTransactions ?: when (chartingView) {
-            ChartingView.PIE -> viewModel.getGroupingForPieChartListByDate()
+            ChartingView.PIE -> viewModel.groupingForPieChartListByDate
             ChartingView.BAR -> when (grouping) {
-                TransactionGrouping.DATE -> viewModel.getGroupingForBarChartListByDate()
-                TransactionGrouping.MERCHANT -> viewModel.getGroupingForBarChartListByMerchant()
-                TransactionGrouping.CATEGORY -> viewModel.getGroupingForBarChartListByCategory()
+                TransactionGrouping.DATE -> viewModel.groupingForBarChartListByDate
+                TransactionGrouping.MERCHANT -> viewModel.groupingForBarChartListByMerchant
+                TransactionGrouping.CATEGORY -> viewModel.groupingForBarChartListByCategory
             }
         }
 
@@ -338,7 +338,7 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
             updateTransactionList(
                 TransactionGrouping.DATE,
                 ChartingView.PIE,
-                overrideTransactions = viewModel.getGroupingForPieChartListByDate().map { transactionInfo ->
+                overrideTransactions = viewModel.groupingForPieChartListByDate.map { transactionInfo ->
                     Pair(
                         transactionInfo.first,
                         transactionInfo.second.filter { group ->
@@ -354,7 +354,7 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
             updateTransactionList(
                 TransactionGrouping.DATE,
                 ChartingView.PIE,
-                overrideTransactions = viewModel.getGroupingForPieChartListByDate().map { transactionInfo ->
+                overrideTransactions = viewModel.groupingForPieChartListByDate.map { transactionInfo ->
                     Pair(
                         transactionInfo.first,
                         transactionInfo.second.filter { group ->
@@ -369,7 +369,7 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
     private fun resetPieChart() {
         val remainingTransactions = arrayListOf<String>()
         val pieAmounts = arrayListOf<Pair<Double, String>>()
-        val groupingForPieChartByCategory = viewModel.getGroupingForPieChartByCategory()
+        val groupingForPieChartByCategory = viewModel.groupingForPieChartByCategory
         val totalAmount = groupingForPieChartByCategory.sumOf { it.third }
         var remainingAmount = 0.0
         // A category gets its own slice only when its rounded amount is more than 4% of the total.
