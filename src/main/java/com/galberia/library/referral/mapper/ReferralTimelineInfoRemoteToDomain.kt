@@ -19,13 +19,13 @@ fun ReferralTimelineInfoRemote.toDomain(): ReferralTimelineInfo {
 }
 
 /**
- * Here subbody becomes the stamp and completed becomes isCompleted.
+ * Here subbody becomes the date and completed stays completed.
  */
 fun ReferralTimelineInfoRemote.TimelineItem.toDomain(): TransactionTimelineItemData {
     return TransactionTimelineItemData(
         title = title,
         body = body,
-        isCompleted = completed,
-        stamp = subbody
+        completed = completed,
+        date = subbody
     )
 }

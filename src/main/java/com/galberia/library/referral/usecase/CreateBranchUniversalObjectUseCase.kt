@@ -134,7 +134,7 @@ class CreateBranchUniversalObjectUseCase @Inject constructor(
     data class BranchMetaData(
         val contentDescription: String,
         val imageUrl: String,
-        val title: String?,
+        val title: String,
         val referralProgramKey: String?,
         val referredBonusAmount: Float?,
         val iOSReferralProgramStoreUrl: String?,

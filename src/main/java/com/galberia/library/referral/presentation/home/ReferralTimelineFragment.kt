@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.R
 import com.galberia.library.referral.databinding.ReferralTimelineFragmentBinding
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralTimelineFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.referral_timeline_fragment) {
+    BaseFragment(R.layout.referral_timeline_fragment) {
     private val binding by viewBinding(ReferralTimelineFragmentBinding::bind)
 
     // The view model lives in the test store owner when one is given, otherwise in this fragment.
@@ -51,7 +51,7 @@ class ReferralTimelineFragment(override val testVMStoreOwner: ViewModelStoreOwne
                 }
             }
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 binding.shimmerLayout.referralTimelineShimmer.isVisible = true
                 // isInvisible keeps the title's layout space while the shimmer shows, so nothing

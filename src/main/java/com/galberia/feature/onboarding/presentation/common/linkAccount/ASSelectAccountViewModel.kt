@@ -67,7 +67,7 @@ class ASSelectAccountViewModel @Inject constructor(
             }
 
             // Every emission of allAccounts rebuilds the list and the body text.
-            accountRepository.allAccounts.onEachLaunchedIn(this) { accounts ->
+            accountRepository.getAllAccounts().onEachLaunchedIn(this) { accounts ->
                 val filteredAccounts = accounts.filter { account ->
                     !account.isAlbertCash && (account.isActiveAccount || !showOnlyActiveAccounts)
                 }
@@ -174,7 +174,7 @@ class ASSelectAccountViewModel @Inject constructor(
     fun setupSavingsWithSelected() {
         withState { viewState ->
             viewModelScope.launch {
-                val primaryAccount = accountRepository.primaryBankAccount.firstOrNull()
+                val primaryAccount = accountRepository.getPrimaryBankAccount().firstOrNull()
                 val selectedAccount = viewState.currSelectedAccount ?: return@launch
 
                 // This is stored in SavedStateHandle before branching because goToCongrats
@@ -205,7 +205,7 @@ class ASSelectAccountViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     // The profile is updated only when savings is not already on.
-                    profileRepository.activeProfile
+                    profileRepository.getActiveProfile()
                         .firstOrNull()
                         ?.takeIf { !it.isSavingsOn }
                         ?.run {

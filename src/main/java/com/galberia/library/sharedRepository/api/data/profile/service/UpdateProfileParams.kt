@@ -68,5 +68,10 @@ data class UpdateProfileParams(
     val personalInfoAcceptedOnlyEsignDisclosure: Boolean? = null,
     val lastSsaSetup: Long? = null,
     val isWarmWelcomeUserEnrolledSavings: Boolean? = null,
-    val savingsStatus: String? = null
+    val savingsStatus: String? = null,
+    val albertReferralTextEnable: Boolean? = null,
+    val isSyncContacts: Boolean? = null,
+    val viewedLinkContacts: Boolean? = null,
+    val connectContact: Boolean? = null,
+    val didConnectContacts: Boolean? = null
 )
