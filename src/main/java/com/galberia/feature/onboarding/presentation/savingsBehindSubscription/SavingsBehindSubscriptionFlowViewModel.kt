@@ -12,6 +12,6 @@ class SavingsBehindSubscriptionFlowViewModel @Inject constructor(
     /**
      * Stays false until the Genius result reports one of its success codes.
      */
-    var wasGeniusConfigured: Boolean by delegateProperty(savedStateHandle, false)
+    var wasGeniusConfigured: Boolean by savedStateHandle.delegateProperty(false)
 
 }

@@ -46,8 +46,8 @@ class ReferralCongratsFragment(
     /**
      * Read on every access, which creates the viewModel if it does not exist yet.
      */
-    override val trackSubEvent: String?
-        get() = viewModel.navArgs.source.sourceTrackName
+    override val trackSubEvent: String
+        get() = viewModel.navArgs.source.getSourceTrackName()
 
     override fun onActionButtonClicked() = viewModel.actionButtonClicked()
 

@@ -38,7 +38,7 @@ class ReferralCongratsViewModel @Inject constructor(
             val activeProfile = profileRepository.getSingleActiveProfile()
             // A null active profile takes the congrats-language branch, the same as a profile with
             // the flag off.
-            val (title, body) = if (activeProfile?.isAlbertReferralTextEnabled() == true) {
+            val (title, body) = if (activeProfile?.isAlbertReferralTextEnabled == true) {
                 // A failed or empty language lookup ends the coroutine here, so title, body and
                 // button text all keep their initial state values.
                 val properties = referralLanguageRepository.getAlbertTextLanguage(navArgs.source)

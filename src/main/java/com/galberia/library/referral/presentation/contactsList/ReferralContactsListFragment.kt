@@ -52,7 +52,8 @@ class ReferralContactsListFragment(override val testVMStoreOwner: ViewModelStore
 
     override val strippedClassName: String = REFERRAL_CONTACTS_LIST_SCREEN_NAME
 
-    override fun getTrackSubEvent(): String = viewModel.source.sourceTrackName
+    override val trackSubEvent: String
+        get() = viewModel.source.getSourceTrackName()
 
     private lateinit var progressDialog: BlockingProgressDialogManager
 

@@ -146,9 +146,9 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
     val showSingleButton = source is ReferralSource.InstantBoost ||
             source is ReferralSource.SignupFlow
 
-    private var lastQuery by delegateProperty(savedStateHandle, "")
+    private var lastQuery by savedStateHandle.delegateProperty("")
 
-    private var wasMultipleShare by delegateProperty(savedStateHandle, false)
+    private var wasMultipleShare by savedStateHandle.delegateProperty(false)
 
     private val emitter = EventEmitter<ShowProgressPayload>()
     val showProgress: EventSource<ShowProgressPayload> = emitter
@@ -183,7 +183,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
 
     private fun getNumbersAlreadySent() = savedStateHandle.get<Set<String>?>(NUMBERS_ALREADY_SENT_KEY) ?: setOf()
 
-    var selectedContacts by delegateProperty(savedStateHandle, listOf<ContactInfo>())
+    var selectedContacts by savedStateHandle.delegateProperty(listOf<ContactInfo>())
 
     /**
      * Falls back to the full referral count when no count has been saved yet.
@@ -216,7 +216,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
             val profile = profileRepository.getActiveProfile().firstOrNull()
             // The profile flag is required, and an InstantBoost source must also ask for
             // bulkInvite.
-            val isBulkTextUX = profile?.isBulkTextUX().orFalse() &&
+            val isBulkTextUX = profile?.isBulkTextUX.orFalse() &&
                     (source !is ReferralSource.InstantBoost || source.bulkInvite)
 
             if (isBulkTextUX) {
@@ -237,7 +237,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
                         referralDetailInfoItems = referralInfoItems.orEmpty(),
                         noContactsFoundTitle = referralNoContactsText?.title,
                         noContactsFoundBody = referralNoContactsText?.body,
-                        noContactsFoundLinkText = referralNoContactsText?.linkText
+                        noContactsFoundLinkText = referralNoContactsText?.bodyButton
                     )
                 }
             }
@@ -338,7 +338,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
             return
         }
 
-        if (profile?.isAlbertReferralTextEnabled().orFalse()) {
+        if (profile?.isAlbertReferralTextEnabled.orFalse()) {
             // Passes the count left after this batch: 5 left with 2 selected gives 3.
             val option = ReferralScreens.ContactsList.Option.TextReview(
                 source,
@@ -640,7 +640,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
             val referralDataLanguage = referralLanguageRepository.getReferralData() ?: return@async null
 
             contactRepository.submitInvite(
-                source.sourceTrackName,
+                source.getSourceTrackName(),
                 phoneNumber,
                 referralDataLanguage.referralProgramKey.orEmpty(),
                 segmentEventKey,

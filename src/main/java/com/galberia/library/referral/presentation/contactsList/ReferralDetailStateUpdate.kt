@@ -16,9 +16,9 @@ private class ReferralDetailStateUpdate(
         return state.copy(
             referralDetailText = referralDetailText,
             referralDetailInfoItems = infoItems,
-            noContactsTitle = noContactsLanguage?.title,
-            noContactsBody = noContactsLanguage?.body,
-            noContactsBodyButton = noContactsLanguage?.bodyButton,
+            noContactsFoundTitle = noContactsLanguage?.title,
+            noContactsFoundBody = noContactsLanguage?.body,
+            noContactsFoundLinkText = noContactsLanguage?.bodyButton,
         )
     }
 }

@@ -23,16 +23,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralLinkContactsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ReferralLinkContactsFragment(R.layout.referral_link_contacts_fragment), AlbertAlertDialogParent {
-
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override val shouldTrackToAlbert = true
 
     override val strippedClassName = COIN_LINK_CONTACTS_SCREEN_NAME
 
-    override fun getTrackSubEvent(): String = viewModel.source.sourceTrackName
+    override val trackSubEvent: String
+        get() = viewModel.source.getSourceTrackName()
 
     private val binding by viewBinding(ReferralLinkContactsFragmentBinding::bind)
     private val viewModel by viewModels<ReferralLinkContactsFragmentViewModel>()
@@ -43,7 +42,7 @@ class ReferralLinkContactsFragment(
     ) { hasBeenGranted ->
         viewModel.contactsPermissionResultReceived(
             hasBeenGranted = hasBeenGranted,
-            shouldShowRequestContactRationale = shouldShowRequestPermissionRationale(),
+            shouldShowRPR = shouldShowRequestPermissionRationale(),
         )
     }
 
@@ -51,7 +50,7 @@ class ReferralLinkContactsFragment(
         with(binding) {
             skipButton.setOnDebouncedClickListener { viewModel.skipLinkingButtonClicked() }
             mainActionButton.setOnDebouncedClickListener {
-                viewModel.linkContactsButtonClicked(shouldShowRequestContactRationale = shouldShowRequestPermissionRationale())
+                viewModel.linkContactsButtonClicked(shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale())
             }
         }
     }
@@ -97,7 +96,7 @@ class ReferralLinkContactsFragment(
     override fun onChildDialogDismissed(childKey: String, confirmed: Boolean) {
         if (childKey == ENABLE_ACCESS_MODAL_KEY) {
             if (confirmed) {
-                startActivity(viewModel.enableContactsSettingIntent)
+                startActivity(viewModel.getEnableContactsSettingIntent())
             } else {
                 viewModel.onSelectedNotEnableContacts()
             }

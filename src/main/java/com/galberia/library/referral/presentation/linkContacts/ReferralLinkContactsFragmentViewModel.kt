@@ -61,11 +61,13 @@ class ReferralLinkContactsFragmentViewModel @Inject constructor(
     private val linkContactsModalEmitter = EventEmitter<AlbertAlertDialogWrapper>()
     private val requestReadContactsEmitter = EventEmitter<Unit>()
     private val progressEmitter = EventEmitter<Boolean>()
+    private val modalEmitter = EventEmitter<Modal>()
 
     // region Public
     val linkContactsModal: EventSource<AlbertAlertDialogWrapper> get() = linkContactsModalEmitter
     val requestReadContacts: EventSource<Unit> get() = requestReadContactsEmitter
     val progressSource: EventSource<Boolean> get() = progressEmitter
+    val modalSource: EventSource<Modal> get() = modalEmitter
 
     init {
         viewModelScope.launch {

@@ -189,7 +189,7 @@ class ReferralTextReviewViewModel @Inject constructor(
                             isRecommended = isRecommended
                         )
                     }
-                val referralMethod = navArgs.source.sourceTrackName
+                val referralMethod = navArgs.source.getSourceTrackName()
                 val url = branchUrl.url
                 val csId = profile?.bulkInviteUx?.code
 
