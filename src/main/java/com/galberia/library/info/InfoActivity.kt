@@ -118,7 +118,7 @@ class InfoActivity : Hilt_InfoActivity() {
         // together.
         menu.findItem(R.id.info_term_of_use).isVisible = showTermOfUse
         menu.findItem(R.id.info_help).isVisible =
-            showSupportMenuItem && viewModel.isGeniusEnabled && showTermOfUse.not()
+            showSupportMenuItem && viewModel.isGeniusEnabled() && showTermOfUse.not()
         return super.onPrepareOptionsMenu(menu)
     }
 

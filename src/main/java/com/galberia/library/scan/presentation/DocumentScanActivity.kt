@@ -49,7 +49,7 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
     private lateinit var flashButton: ImageView
     private lateinit var userGuidanceTextView: TextView
     private lateinit var scannedImage: ScannedImage
-    private lateinit var progressDialog: BlockingProgressDialogManager
+    private lateinit var blockingProgressDialog: BlockingProgressDialogManager
     private val viewModel: DocumentScanActivityViewModel by viewModels()
     private val snackbar: Snackbar? by snackbars()
 
@@ -131,7 +131,7 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
         closeButton.setOnClickListener {
             finish()
         }
-        progressDialog = BlockingProgressDialogManager(this)
+        blockingProgressDialog = BlockingProgressDialogManager(this)
         flashButton.setOnClickListener { viewModel.updateFlashMode() }
         setObservables()
 
@@ -150,11 +150,10 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
     private fun showSnackbarOrCrashOnDebug(message: String) {
         // When no snackbar is available, the error is not shown at all.
         snackbar?.let {
-            showOrCrashOnDebug(
-                snackbar = it,
+            it.showOrCrashOnDebug(
                 appConfig = appConfig,
                 message = message,
-                defaultMessage = DEFAULT_ERROR_MESSAGE,
+                logString = DEFAULT_ERROR_MESSAGE,
             )
         }
     }
@@ -171,7 +170,7 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
             )
         }
         viewModel.isLoading.observe(this) { isLoading ->
-            progressDialog.toggle(isLoading)
+            blockingProgressDialog.toggle(isLoading)
         }
 
         viewModel.flashMode.observe(this) { flashMode ->

@@ -150,10 +150,10 @@ class RewardOffersListAdapter(private val isVertical: Boolean = false) :
       if (item.isActivated) {
         binding.expirationDate.text = getDaysToExpireFormatted(item.daysToExpire).appendAI(
           context = binding.root.context,
-          icon = FontIconManager.FontIcon.A_CLOCK_FILL,
-          iconStyle = R.style.ai_black_11,
-          hasSpaceBetween = false,
-          2
+          fontType = FontIconManager.FontIcon.A_CLOCK_FILL,
+          textAppearanceStyle = R.style.ai_black_11,
+          numberOfSpace = 0,
+          numberOfWordsToWrap = 2
         )
 
         // A non-null cardButton overrides the default label in both states.

@@ -13,7 +13,9 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.time.format.FormatStyle
+import java.time.format.ResolverStyle
 import java.util.Locale
 
 object DateUtil {
@@ -174,4 +176,17 @@ object DateUtil {
             ).toAlbertSentenceCase().toString()
     }
 
+    /**
+     * Parses an entered date in the "MM/dd/uuuu" form (strictly, so 02/30/2023 is rejected) to
+     * midnight of that day in UTC. Null for null or unparseable input.
+     */
+    fun parseDateTime(dateString: String?): ZonedDateTime? {
+        dateString ?: return null
+        val dateFormatter = DateTimeFormatter.ofPattern("MM/dd/uuuu", Locale.US).withResolverStyle(ResolverStyle.STRICT)
+        return try {
+            LocalDate.parse(dateString, dateFormatter).atStartOfDay().atZone(ZONEID_UTC)
+        } catch (e: DateTimeParseException) {
+            null
+        }
+    }
 }

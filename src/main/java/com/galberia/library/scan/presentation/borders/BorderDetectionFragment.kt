@@ -15,13 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BorderDetectionFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
-) : Hilt_BorderDetectionFragment(R.layout.border_detection_fragment) {
-
     /**
      * Null unless a test supplies its own store owner.
      */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
+) : Hilt_BorderDetectionFragment(R.layout.border_detection_fragment) {
 
     private val binding by viewBinding(BorderDetectionFragmentBinding::bind)
     private val viewModel by viewModels<BorderDetectionViewModel>()
@@ -55,8 +53,8 @@ class BorderDetectionFragment(
         // below.
         viewModel.detectQuadrangle()
 
-        binding.retakeText.text = getString(R.string.image_retake_text).appendAI(requireContext(), FontIconManager.FontIcon.A_SYNC, startSpace = 1)
-        binding.acceptText.text = getString(R.string.image_accept_text).appendAI(requireContext(), FontIconManager.FontIcon.A_CHECK, startSpace = 1)
+        binding.retakeText.text = getString(R.string.image_retake_text).appendAI(requireContext(), FontIconManager.FontIcon.A_SYNC, numberOfSpace = 1)
+        binding.acceptText.text = getString(R.string.image_accept_text).appendAI(requireContext(), FontIconManager.FontIcon.A_CHECK, numberOfSpace = 1)
     }
 
     override fun setObservables() {

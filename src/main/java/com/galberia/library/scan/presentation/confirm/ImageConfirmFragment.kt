@@ -23,16 +23,12 @@ import java.io.File
 /**
  * Confirmation screen.
  */
-class ImageConfirmFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) :
+class ImageConfirmFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     Hilt_ImageConfirmFragment(R.layout.image_confirm_fragment) {
 
     private val binding: ImageConfirmFragmentBinding by viewBinding(ImageConfirmFragmentBinding::bind)
 
     private val viewModel: ImageConfirmViewModel by viewModels()
-
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)

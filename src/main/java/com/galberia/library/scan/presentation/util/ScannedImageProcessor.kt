@@ -13,12 +13,12 @@ import javax.inject.Inject
 
 class ScannedImageProcessor @Inject constructor() {
     /**
-     * Overwrites the enhancedImage file, built from originalImage, then stores back what the SDK
+     * Overwrites the enhancedFrontendImage file, built from originalImage, then stores back what the SDK
      * applied. SDK license and processing failures propagate to the caller.
      */
     @Throws(LicenseException::class, ProcessingException::class)
     fun enhanceScannedImage(context: Context, scannedImage: ScannedImage) {
-        val enhancedImagePath = scannedImage.enhancedImage.absolutePath
+        val enhancedImagePath = scannedImage.enhancedFrontendImage.absolutePath
         val inputImagePath = scannedImage.originalImage.absolutePath
 
         val configuration = Configuration(
@@ -27,7 +27,7 @@ class ScannedImageProcessor @Inject constructor() {
             else
                 PerspectiveCorrection.withQuadrangle(scannedImage.quadrangle)
             ,
-            CurvatureCorrection.create(scannedImage.isDistortionCorrectionEnabled()),
+            CurvatureCorrection.create(scannedImage.isDistortionCorrectionEnabled),
             Enhancement.withFilter(scannedImage.filterType)
         )
         val output = ScanProcessor(context).process(

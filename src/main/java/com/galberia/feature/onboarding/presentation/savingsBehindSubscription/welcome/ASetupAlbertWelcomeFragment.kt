@@ -76,9 +76,9 @@ class ASetupAlbertWelcomeFragment(
         binding.confirmButtonIcon.text =
             "".appendAI(
                 context = binding.root.context,
-                icon = FontIconManager.FontIcon.A_ARROW_RIGHT_CIRCLE_FILL,
-                height = R.style.ai_highlight_28,
-                rightMargin = true
+                fontType = FontIconManager.FontIcon.A_ARROW_RIGHT_CIRCLE_FILL,
+                textAppearanceStyle = R.style.ai_highlight_28,
+                toEnd = false
             )
 
         binding.confirmButton.setOnDebouncedClickListener {
