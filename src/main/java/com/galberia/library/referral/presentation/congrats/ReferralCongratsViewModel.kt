@@ -11,6 +11,7 @@ import com.galberia.library.referral.navigation.ReferralNavManager
 import com.galberia.library.referral.navigation.ReferralScreens
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -30,6 +31,9 @@ class ReferralCongratsViewModel @Inject constructor(
         ReferralCongratsFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     private val progressEmitter = EventEmitter<Boolean>()
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal>
+        get() = modalEmitter
     val progressSource: EventSource<Boolean>
         get() = progressEmitter
 
@@ -63,9 +67,9 @@ class ReferralCongratsViewModel @Inject constructor(
 
             setState {
                 copy(
-                    title = title,
-                    body = body,
-                    buttonText = context.getString(buttonText)
+                    titleText = title,
+                    bodyText = body,
+                    actionButtonText = context.getString(buttonText)
                 )
             }
         }

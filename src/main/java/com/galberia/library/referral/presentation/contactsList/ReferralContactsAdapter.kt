@@ -158,8 +158,8 @@ class ReferralContactsAdapter(
                     binding.referredFriendNumber.context.getString(R.string.albert_member)
                 item.disabled ->
                     item.disabledReason.takeIf { !it.isNullOrBlank() }
-                        ?: item.phoneNumber.orEmpty()
-                else -> item.phoneNumber.orEmpty()
+                        ?: item.phoneNumbers.firstOrNull()?.number.orEmpty()
+                else -> item.phoneNumbers.firstOrNull()?.number.orEmpty()
             }
         }
     }

@@ -41,7 +41,7 @@ internal class ReferralManualFragment(
 ) : BaseFragment(R.layout.referral_manual_fragment) {
 
     private val binding: ReferralManualFragmentBinding by viewBinding(
-        bindingInflater = ReferralManualFragmentBinding::bind
+        viewBindingFactory = ReferralManualFragmentBinding::bind
     )
 
     private val viewModel: ReferralManualFragmentViewModel by viewModels()
@@ -131,7 +131,7 @@ internal class ReferralManualFragment(
             }
         }
         LiveEvent(viewModel.shareWithSms, viewLifecycleOwner) {
-            requireContext().openSmsAppWith(body = it)
+            requireContext().openSmsAppWith(message = it)
         }
         LiveEvent(viewModel.copyClipboard, viewLifecycleOwner) {
             copyUrlToClipboard(it)

@@ -120,7 +120,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
         referralNavManager.next(ReferralScreens.ManualReferral(ReferralScreens.ManualReferral.Option.HOME))
     }
 
-    fun shareButtonClicked(sharingOption: AlbertSharingOptions?) = launch(showProgressEmitter, viewModelScope) {
+    fun shareButtonClicked(sharingOption: AlbertSharingOptions?) = showProgressEmitter.launch(viewModelScope) {
         val branchUrl = when (val res = getBranchUrl(sharingOption)) {
             // On Fail the tap ends with no tracking, no share and no snackbar, and the auth bypass
             // is left unchanged.
@@ -146,7 +146,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
         albertLockManager.setCanBypassAuth(true)
     }
 
-    fun shareElsewhereClicked() = launch(showProgressEmitter, viewModelScope) {
+    fun shareElsewhereClicked() = showProgressEmitter.launch(viewModelScope) {
         val branchUrl = when (val res = getBranchUrl(null)) {
             BranchUrl.Fail -> {
                 showDefaultSnackbarEmitter.emit()
@@ -164,7 +164,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
         albertLockManager.setCanBypassAuth(true)
     }
 
-    fun copyClipboardClicked() = launch(showProgressEmitter, viewModelScope) {
+    fun copyClipboardClicked() = showProgressEmitter.launch(viewModelScope) {
         val branchUrl = when (val res = getBranchUrl(null)) {
             BranchUrl.Fail -> {
                 showDefaultSnackbarEmitter.emit()
@@ -217,7 +217,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
 
     private fun trackShareEvent(sharingOption: AlbertSharingOptions) {
         val trackMessage = sharingOption.trackingMessage
-        trackingHelper.track(context, AppTrackEvent.EMPTY_EVENT, message = trackMessage)
+        trackingHelper.track(context, AppTrackEvent.EMPTY_EVENT, extraInfoForEventName = trackMessage)
     }
 
     private fun shareWithFacebook(branchUrl: String) {

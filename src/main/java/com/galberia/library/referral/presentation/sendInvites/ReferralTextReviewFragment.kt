@@ -145,7 +145,7 @@ class ReferralTextReviewFragment(
                         requestReadContactsPermission(
                             viewState.linkContactsLanguage?.syncContactsModal ?: Modal.createDefault()
                         )
-                    } else if (viewModel.isPreviewScreen()) {
+                    } else if (viewModel.isPreviewScreen) {
                         // On the preview screen, a tap with permission already settled is reported
                         // as granted, with no rationale request.
                         viewModel.contactsPermissionGranted(true, false)

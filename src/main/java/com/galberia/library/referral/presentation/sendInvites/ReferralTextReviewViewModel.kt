@@ -184,8 +184,8 @@ class ReferralTextReviewViewModel @Inject constructor(
                         val isRecommended = if( isBulkInvite) contact.isRecommendedForBulkInvite
                             else contact.isRecommended
                         ReferralAlbertTextParam.Contact(
-                            number = contact.numbers.first().number,
-                            name = contact.name,
+                            phoneNumber = contact.numbers.first().number,
+                            contactName = contact.name,
                             isRecommended = isRecommended
                         )
                     }
@@ -197,11 +197,11 @@ class ReferralTextReviewViewModel @Inject constructor(
                     ReferralAlbertTextParam(
                         timestamp = timestamp,
                         contacts = contacts,
-                        referralMethod = referralMethod,
-                        referralCampaignId = campaignId,
+                        source = referralMethod,
+                        referralProgramKey = campaignId,
                         oneToOneKey = oneToOneKey,
-                        referralLink = url,
-                        customerServiceCode = csId
+                        branchLink = url,
+                        sourceUx = csId
                     )
 
                 referralAlbertTextRepository.sendTexts(referralData)
@@ -210,11 +210,11 @@ class ReferralTextReviewViewModel @Inject constructor(
             }
 
             showProgressEmitter.emit(false)
-            // hasMultipleContacts is true only for two or more texted contacts.
+            // multipleInvites is true only for two or more texted contacts.
             referralNavManager.next(
                 ReferralScreens.TextReview(
                     ReferralScreens.TextReview.Option.Congrats(
-                        hasMultipleContacts = contactList.size.orZero() > 1,
+                        multipleInvites = contactList.size.orZero() > 1,
                         source = navArgs.source,
                         invitesLeftToSend = navArgs.invitesLeftToSend
                     )

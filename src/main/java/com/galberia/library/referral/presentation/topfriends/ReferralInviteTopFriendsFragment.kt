@@ -99,7 +99,7 @@ class ReferralInviteTopFriendsFragment @JvmOverloads constructor(
             with(imageView) {
                 // Index 0 gets 5dp and index 4 gets 1dp, so the first bubble draws above its
                 // overlapping neighbours.
-                elevation = dpToPx(TOP_FRIEND_COUNT - index)
+                elevation = dpToPx((TOP_FRIEND_COUNT - index).toFloat())
                 // With no outline, elevation only sets the drawing order and casts no shadow.
                 outlineProvider = null
             }
