@@ -35,7 +35,7 @@ private fun SavingsBehindSubscription2ndOnboardingLanguageRemote.SetupAlbertCong
  * Benefit items are mapped in order, so an empty list gives an empty list.
  */
 private fun SavingsBehindSubscription2ndOnboardingLanguageRemote.SetupAlbertLinkAccount.SetupAlbertBudgetingBenefits.toDomain() =
-    SavingsBehindSubscription2ndOnboardingLanguage.ASetupAlbertLinkAccount.ASetupAlbertBudgetingBenefits(
+    SavingsBehindSubscription2ndOnboardingLanguage.ASetupAlbertBudgetingBenefits(
         title,
         body,
         button,
@@ -45,7 +45,7 @@ private fun SavingsBehindSubscription2ndOnboardingLanguageRemote.SetupAlbertLink
     )
 
 private fun SavingsBehindSubscription2ndOnboardingLanguageRemote.SetupAlbertLinkAccount.SetupAlbertBudgetingBenefits.SetupAlbertBudgetingBenefitsItem.toDomain() =
-    SavingsBehindSubscription2ndOnboardingLanguage.ASetupAlbertLinkAccount.ASetupAlbertBudgetingBenefits.ASetupAlbertBudgetingBenefitsItem(
+    SavingsBehindSubscription2ndOnboardingLanguage.ASetupAlbertBudgetingBenefits.ASetupAlbertBudgetingBenefitsItem(
         title,
         description
     )

@@ -170,6 +170,9 @@ enum class AppTrackEvent(val eventName: String) {
 	// Alert cards
 	SEEN_CARD("Seen Card"),
 
+	// Dormancy second onboarding
+	SKIP_DORMANCY_ONBOARDING("Skip Dormancy Onboarding"),
+
 	// Share to social
 	SHARE_SOCIAL_DRAWER("SHARE_SOCIAL_DRAWER"),
 	SHARE_TWITTER_DRAWER("SHARE_TWITTER_DRAWER"),

@@ -156,10 +156,10 @@ class ASSelectAccountViewModel @Inject constructor(
             // while a single account at 150 does not, because the max is also 150.
             if (selectedAccount.balance < LOW_BALANCE_THRESHOLD && selectedAccount.balance < maxAccountBalance) {
                 val lowBalanceConfirmModal = Modal.fromStringRes(
-                    titleRes = R.string.low_balance,
-                    bodyRes = R.string.account_has_low_balance,
-                    affirmRes = R.string.use_anyway,
-                    negativeActionRes = R.string.cancel
+                    title = R.string.low_balance,
+                    body = R.string.account_has_low_balance,
+                    button = R.string.use_anyway,
+                    cancel = R.string.cancel
                 )
 
                 viewModelScope.launch {

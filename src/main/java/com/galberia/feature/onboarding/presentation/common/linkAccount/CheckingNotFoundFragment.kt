@@ -82,7 +82,7 @@ internal class CheckingNotFoundFragment :
         }
         // Scoped to viewLifecycleOwner, so events stop while the view is destroyed. The host
         // activity must implement SelectAccountNavigator or the cast throws.
-        LiveEvent(viewModel.navigationSource, viewLifecycleOwner, EventSource.EventObserver { event ->
+        LiveEvent(viewModel.getNavigationSource(), viewLifecycleOwner, EventSource.EventObserver { event ->
             val destination = event as CheckingNotFoundDirection
             (requireActivity() as SelectAccountNavigator).nextFromCheckingNotFound(destination)
         })

@@ -22,9 +22,9 @@ class ASDirectDepositSuccessFragment @JvmOverloads constructor(
      * Uses the test store owner when one is supplied, otherwise this fragment, so tests can inject
      * the ViewModel.
      */
-    override val viewModel: ASDirectDepositSuccessViewModel by viewModels {
+    override val viewModel: ASDirectDepositSuccessViewModel by viewModels(ownerProducer = {
         (this as? TestableFragment)?.testVMStoreOwner ?: this
-    }
+    })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

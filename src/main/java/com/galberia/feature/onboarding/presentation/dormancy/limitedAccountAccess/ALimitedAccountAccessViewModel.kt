@@ -49,7 +49,7 @@ class ALimitedAccountAccessViewModel @Inject constructor(
         trackingHelper.track(
             context = context,
             event = AppTrackEvent.SKIP_DORMANCY_ONBOARDING,
-            logToAnalytics = true
+            trackToAlbert = true
         )
         // The whole language object is emitted so the next destination can be given it as its
         // language argument.

@@ -33,7 +33,7 @@ class ASetupAlbertBudgetingBenefitsViewModel @Inject constructor(
                     title = screen.title,
                     body = screen.body,
                     button = screen.button,
-                    steps = screen.benefits.map { HowItWorksItem.fromLanguage(it) }
+                    steps = screen.benefits.mapNotNull { HowItWorksItem.fromLanguage(it) }
                 )
             }
         }

@@ -15,7 +15,7 @@ import com.galberia.feature.onboarding.R
 import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
 import com.galberia.feature.onboarding.navigation.DormancyFlowNavigator
 import com.galberia.feature.onboarding.navigation.DormancyFlowScreens
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.plaid.InstitutionActionType
 import com.galberia.legacy.plaid.PlaidConnectedPayload
@@ -142,7 +142,7 @@ class ASetupAlbertRelinkAccountFragment(
         val response = PlaidConnectedPayload(
             publicToken,
             viewModel.institutionLoginId,
-            getExtraFields(linkResult),
+            linkResult.extraFields,
             addedWithAuth
         )
         val intent = LegacyNavInit

@@ -39,7 +39,7 @@ class ASetupAlbertBenefitsViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs again on every emission from the savings flow, so the copy and image follow
             // later balance changes while the ViewModel lives.
-            savingsRepository.savings.onEachLaunchedIn(viewModelScope) { savings ->
+            savingsRepository.getSavings().onEachLaunchedIn(viewModelScope) { savings ->
                 if (savings?.balance.orZero() > 0.0f) {
                     val benefitsLanguage = language.setupAlbertBenefitsHasBalance
                     setState {

@@ -14,7 +14,7 @@ import com.galberia.feature.onboarding.R
 import com.galberia.feature.onboarding.domain.model.SavingsBehindSubscription2ndOnboardingLanguage
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowNavigator
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowScreens
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.plaid.InstitutionActionType
 import com.galberia.legacy.plaid.PlaidConnectedPayload
@@ -133,7 +133,7 @@ class ASetupAlbertRelinkAccountFragment @JvmOverloads constructor(
                 PlaidConnectedPayload(
                     response,
                     viewModel.institutionLoginId,
-                    success.getExtraFields(),
+                    success.extraFields,
                     included,
                 )
             } ?: return@launch
