@@ -49,7 +49,7 @@ internal class NewFoundingSourceFlowNavManager(
 
     /**
      * Both flags are derived from wasMicroAuth and are always opposite. For example, wasMicroAuth
-     * = true gives fromLinkedAccount = false and geniusJustConfigured = true. The chosen account
+     * = true gives wasSavingAccountSwitched = false and wasMicroAuth = true. The chosen account
      * id is passed on to congrats.
      */
     private fun navFromSelectAccount(direction: NewFundingSourceScreens.SelectAccount.Direction): NavDirections {
@@ -57,8 +57,8 @@ internal class NewFoundingSourceFlowNavManager(
             is NewFundingSourceScreens.SelectAccount.Direction.Success -> NFSSelectAccountFragmentDirections
                 .actionNFSSelectAccountToCongrats(
                     language = language,
-                    fromLinkedAccount = !direction.wasMicroAuth,
-                    geniusJustConfigured = direction.wasMicroAuth,
+                    wasSavingAccountSwitched = !direction.wasMicroAuth,
+                    wasMicroAuth = direction.wasMicroAuth,
                     selectedAccountId = direction.selectedAccountId
                 )
         }
