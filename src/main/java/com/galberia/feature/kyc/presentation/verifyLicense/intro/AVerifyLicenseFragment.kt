@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AVerifyLicenseFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    ClosingFragment<AVerifyLicenseViewModel>(null) {
+    ClosingFragment(null) {
 
     @Inject
     lateinit var navManager: KYCNavManager

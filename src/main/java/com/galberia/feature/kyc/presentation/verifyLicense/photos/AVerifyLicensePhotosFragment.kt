@@ -74,12 +74,12 @@ class AVerifyLicensePhotosFragment(
                 binding.checkImgFrontContainer.setOnDebouncedClickListener {
                         // The side must be set before launching, because the scan result does not
                         // say which side it belongs to.
-                        viewModel.setTakingFrontPhoto(true)
+                        viewModel.isTakingFrontPhoto = true
                         dispatchTakePictureIntent()
                 }
 
                 binding.checkImgBackContainer.setOnDebouncedClickListener {
-                        viewModel.setTakingFrontPhoto(false)
+                        viewModel.isTakingFrontPhoto = false
                         dispatchTakePictureIntent()
                 }
 

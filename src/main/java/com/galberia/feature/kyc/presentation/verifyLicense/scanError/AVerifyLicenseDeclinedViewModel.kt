@@ -29,7 +29,7 @@ class AVerifyLicenseDeclinedViewModel @Inject constructor(
             languageRepository.getKYCVerifyLicenseLanguage()?.verifyLicenseDeclined?.let { verifyLicenseDeclined ->
                 val requirements = verifyLicenseDeclined.getRequirements(scanError)
                 setState {
-                    it.copy(
+                    copy(
                         title = verifyLicenseDeclined.title,
                         subtitle = verifyLicenseDeclined.subtitle,
                         itemsList = requirements.mapIndexed { idx, text -> idx + 1 to text },

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class CheckingNotFoundViewModel @Inject constructor(
   private val coreToOnboardingBridge: OnboardingToCoreBridge,
   savedStateHandle: SavedStateHandle,
-) : ViewStateViewModel<ViewState>(ViewState()) {
+) : ViewStateViewModel<CheckingNotFoundViewModel.ViewState>(CheckingNotFoundViewModel.ViewState()) {
 
   // Arguments come from the shared link-account screen's nav args
   private val screenLanguage = com.galberia.feature.onboarding.presentation.common.linkAccount.CheckingNotFoundFragmentArgs
@@ -33,7 +33,7 @@ class CheckingNotFoundViewModel @Inject constructor(
 
   private fun updateLanguage(screenLanguage: BasicScreen) {
     setState {
-      it.copy(
+      copy(
         title = screenLanguage.title,
         body = screenLanguage.body,
         button = screenLanguage.button
