@@ -19,10 +19,10 @@ interface OnboardingToCoreBridge {
         errorWhileAuthenticatingAutomatically: Boolean
     ): Intent
     suspend fun updateIntroLanguageBasedOnGoals(
-        signupGoals: List<String>,
-        signupGoalsType: String,
-        versionKey: String
-    ): SignupFlowIntroResponse
+        signupGoals: List<String>?,
+        signupGoalsType: String?,
+        versionKey: String?
+    ): SignupFlowIntroResponse?
     fun getMainActivityAfterSignupIntent(activity: AppCompatActivity, initialMessage: StringSource? = null): Intent
     /**
      * Register this contract before the activity is started, as the activity result API requires.
@@ -32,9 +32,9 @@ interface OnboardingToCoreBridge {
      * This response supplies the language that getDD2ndOnboardingIntent on OnboardingToCashBridge
      * expects.
      */
-    suspend fun getSignupIntroLanguageFromRemote(): SignupFlowIntroResponse
+    suspend fun getSignupIntroLanguageFromRemote(): SignupFlowIntroResponse?
     /**
      * In Result here, the first type argument is the failure side. Success carries no value.
      */
-    suspend fun initSavings(accountId: String): Result<String?, Unit>
+    suspend fun initSavings(accountId: String?): Result<String?, Unit>
 }

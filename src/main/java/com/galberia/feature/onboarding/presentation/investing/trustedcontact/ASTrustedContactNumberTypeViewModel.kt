@@ -15,10 +15,10 @@ class ASTrustedContactNumberTypeViewModel
             phoneNumber: String,
             phoneNumberTypeIndex: Int,
         ) {
-            // Always sets needsTrustedContact to true and passes the button index through
+            // Always sets hasTrustedContact to true and passes the button index through
             // unchanged.
             onboardingToInvestingBridge.updateInvestingProfile(
-                needsTrustedContact = true,
+                hasTrustedContact = true,
                 firstName = firstName,
                 lastName = lastName,
                 phoneNumber = phoneNumber,

@@ -60,7 +60,7 @@ internal class ASSafeAndSecureViewModel @Inject constructor(
                     navigationEmitter.emit(
                         Direction.CheckingNotFound(
                             language = language,
-                            blockedLanguage = requireNotNull(result.blockedLanguage)
+                            screenLanguage = requireNotNull(result.blockedLanguage)
                         )
                     )
                 } else if (result.addedInstitutionLogin != null && !result.isBlocked) {

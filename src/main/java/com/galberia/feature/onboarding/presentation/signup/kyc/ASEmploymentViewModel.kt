@@ -45,7 +45,7 @@ internal class ASEmploymentViewModel @Inject constructor(
                     ProfileData.LocalDataKeys.JOB_TITLE to jobTitle,
                     ProfileData.LocalDataKeys.INVESTMENT_INFO to InvestmentInfo(
                         employerName = employerName,
-                        jobTitle = jobTitle,
+                        employmentPosition = jobTitle,
                     )
                 ),
             )) {

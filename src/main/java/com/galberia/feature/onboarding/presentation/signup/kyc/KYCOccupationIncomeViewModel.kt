@@ -34,7 +34,7 @@ class KYCOccupationIncomeViewModel @Inject constructor(private val updateProfile
                     LocalDataKeys.INCOME_TYPE to incomeType,
                     LocalDataKeys.INCOME_SOURCE to incomeSource,
                     LocalDataKeys.INCOME to income,
-                    LocalDataKeys.INVESTMENT_INFO to InvestmentInfo(netWorthBracket = netWorthBracket, assetGroup = netWorth)
+                    LocalDataKeys.INVESTMENT_INFO to InvestmentInfo(netWorthBracket = netWorthBracket, netWorth = netWorth)
                 ), true
             )
             // A null result is treated as failure.

@@ -17,7 +17,7 @@ import com.galberia.feature.onboarding.databinding.AsSetUpAlbertItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.resources.FontIconManager
-import com.galberia.utils.extensions.getViewLifecycleScope
+import com.galberia.utils.extensions.viewLifecycleScope
 import com.galberia.utils.extensions.setAlbertIcon
 import com.google.android.material.color.MaterialColors
 import com.zhuinden.liveevent.LiveEvent
@@ -62,7 +62,7 @@ class ASSetUpAlbertFragment : Hilt_ASSetUpAlbertFragment<ASSetUpAlbertProperties
         // Waits until the fragment is resumed before moving on, so the step never advances while
         // the screen is paused.
         LiveEvent(viewModel.goNextSource, viewLifecycleOwner) { goalList ->
-            getViewLifecycleScope().launchWhenResumed {
+            viewLifecycleScope.launchWhenResumed {
                 (activity as SignupActivitySignupStepFragmentContract)
                     .apply {
                         updateSignupInterests(goalList)
@@ -93,14 +93,14 @@ class ASSetUpAlbertFragment : Hilt_ASSetUpAlbertFragment<ASSetUpAlbertProperties
 
                 if (goal.isChecked) {
                     // When the code maps to no icon, the icon view is left as it was.
-                    FontIconManager.FontIcon.getIconFromCode(goal.icon)?.let {
+                    goal.icon?.let { FontIconManager.FontIcon.getIconFromCode(it) }?.let {
                         productIcon.setAlbertIcon(it, R.style.ai_white_32)
                     }
                     productCard.backgroundTintList =
                         ColorStateList.valueOf(MaterialColors.getColor(root, R.attr.colorPrimary))
                     productName.setTextColor(primaryBackgroundColor)
                 } else {
-                    FontIconManager.FontIcon.getIconFromCode(goal.icon)?.let {
+                    goal.icon?.let { FontIconManager.FontIcon.getIconFromCode(it) }?.let {
                         productIcon.setAlbertIcon(it, R.style.ai_pColor_32)
                     }
                     productCard.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
