@@ -145,10 +145,10 @@ class ASSelectAccountViewModel @Inject constructor(
             val maxBalance = it.accounts.map { it.balance }.maxOrNull() ?: -1f
             if (account.balance < LOW_BALANCE_THRESHOLD && account.balance < maxBalance) {
                 val confirmModal = Modal.fromStringRes(
-                    titleRes = R.string.low_balance,
-                    bodyRes = R.string.account_has_low_balance,
-                    okButtonRes = R.string.use_anyway,
-                    cancelButtonRes = R.string.cancel
+                    title = R.string.low_balance,
+                    body = R.string.account_has_low_balance,
+                    button = R.string.use_anyway,
+                    cancel = R.string.cancel
                 )
                 viewModelScope.launch {
                     lowBalanceConfirmEmitter.emit(confirmModal)
@@ -194,7 +194,7 @@ class ASSelectAccountViewModel @Inject constructor(
                 // turns it on.
                 if (activeProfile?.isSavingsOn == false) {
                     profileRepository.updateActiveProfile(
-                        updateProfileParams = UpdateProfileParams(
+                        params = UpdateProfileParams(
                             savingsStatus = ProfileData.SavingsStatus.ON.code
                         )
                     )
@@ -228,7 +228,7 @@ class ASSelectAccountViewModel @Inject constructor(
             _isLoading.value = false
             errorModalEmitter.emit(
                 savingsInitResult.failValue?.let {
-                    Modal.createDefault().copy(bodyText = (it as String).toStringSource())
+                    Modal.createDefault().copy(body = (it as String).toStringSource())
                 } ?: Modal.createDefault()
             )
         }
@@ -241,7 +241,7 @@ class ASSelectAccountViewModel @Inject constructor(
         navigationEmitter.emit(
             SelectAccountDirection.Success(
                 wasMicroAuth = wasMicroAuth,
-                bankAccountId = requireNotNull(selectedAccountId)
+                selectedAccount = requireNotNull(selectedAccountId)
             )
         )
     }

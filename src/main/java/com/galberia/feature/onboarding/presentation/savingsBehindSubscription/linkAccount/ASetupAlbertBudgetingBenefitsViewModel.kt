@@ -14,7 +14,7 @@ class ASetupAlbertBudgetingBenefitsViewModel
 @Inject
 constructor(
     savedStateHandle: SavedStateHandle
-) : ViewStateViewModel<ViewState>(ViewState()) {
+) : ViewStateViewModel<ASetupAlbertBudgetingBenefitsViewModel.ViewState>(ASetupAlbertBudgetingBenefitsViewModel.ViewState()) {
 
     // Read once at construction. This throws if the handle has no non-null "language", so the
     // ViewModel can't exist without one.
