@@ -62,10 +62,10 @@ class ASInvestingPreferencesFragment :
 
     override fun handleNext(onComplete: () -> Unit) {
         with(binding) {
-            val selectedDepositDistribution = depositDistributionList.selection as? String?
-            val selectedFinancialExperience = (financialExperienceList.selection as? String?)?.toInt()
-            val selectedRiskTolerance = (financialRiskToleranceList.selection as? String?)?.toInt()
-            val selectedTimeHorizon = (investmentLengthList.selection as? String?)?.toInt()
+            val selectedDepositDistribution = depositDistributionList.getSelection() as? String?
+            val selectedFinancialExperience = (financialExperienceList.getSelection() as? String?)?.toInt()
+            val selectedRiskTolerance = (financialRiskToleranceList.getSelection() as? String?)?.toInt()
+            val selectedTimeHorizon = (investmentLengthList.getSelection() as? String?)?.toInt()
 
             // The profile is updated only when all four sections have a selection.
             if (
@@ -81,7 +81,7 @@ class ASInvestingPreferencesFragment :
                 financialRiskToleranceList.setError(selectedRiskTolerance == null)
                 investmentLengthList.setError(selectedTimeHorizon == null)
 
-                properties.missingInfoModal.toModal().showPrimaryDismissibleModal(parentFragmentManager = childFragmentManager)
+                properties.missingInfoModal.toModal().showPrimaryDismissibleModal(manager = childFragmentManager)
 
                 return
             }
@@ -91,16 +91,16 @@ class ASInvestingPreferencesFragment :
             lifecycleScope.launch {
                 val result = profileRepository.updateActiveProfile(
                     UpdateProfileParams(
-                        investments = InvestmentInfoParams(
-                            objective = selectedDepositDistribution,
-                            experience = selectedFinancialExperience,
+                        investmentInfo = InvestmentInfoParams(
+                            depositDistribution = selectedDepositDistribution,
+                            investmentExperience = selectedFinancialExperience,
                             riskTolerance = selectedRiskTolerance,
                             timeHorizon = selectedTimeHorizon,
                         )
                     )
                 )
                 if (result is Result.Success) {
-                    properties.successModal.toModal().showPrimaryDismissibleModal(parentFragmentManager = childFragmentManager, tag = SUCCESS_DIALOG_KEY)
+                    properties.successModal.toModal().showPrimaryDismissibleModal(manager = childFragmentManager, key = SUCCESS_DIALOG_KEY)
                 } else if (result is Result.Fail) {
                     // todo handle error
                 }

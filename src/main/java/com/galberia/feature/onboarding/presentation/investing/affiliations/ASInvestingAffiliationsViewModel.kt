@@ -28,14 +28,14 @@ internal class ASInvestingAffiliationsViewModel @Inject constructor(
         // never runs, and neither does it if updateActiveProfile throws.
         viewModelScope.launch {
             profileRepository.updateActiveProfile(
-                updateProfileParams = UpdateProfileParams(
+                params = UpdateProfileParams(
                     investmentInfo = InvestmentInfoParams(
                         usCitizen = usCitizen,
-                        controlPerson = isControlPerson,
-                        politicallyExposed = isPoliticallyExposed,
-                        exchangeAffiliated = isExchangeAffiliated,
+                        isControlPerson = isControlPerson,
+                        isPoliticallyExposed = isPoliticallyExposed,
+                        isExchangeAffiliated = isExchangeAffiliated,
                         noAffiliationsApply = noAffiliationsApply,
-                        updatedAt = ZonedDateTime.now().toEpochSecond(),
+                        sawSignupInvestingAffiliationsScreenTimestamp = ZonedDateTime.now().toEpochSecond(),
                     ),
                 ),
             )

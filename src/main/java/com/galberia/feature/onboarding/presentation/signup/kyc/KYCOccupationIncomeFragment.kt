@@ -58,13 +58,13 @@ class KYCOccupationIncomeFragment :
 
   override fun handleNext(onComplete: () -> Unit) {
     // The as? casts turn no selection, or an id of another type, into null.
-    val marriageOption = binding.marriageOptions.selection as? Boolean
-    val numberOfKidsOption = binding.numberOfKidsOptions.selection as? Int
-    val occupationOption = binding.occupationOptions.selection as? String
-    val howYouGetPaidOption = binding.howYouGetPaidOptions.selection as? String
-    val sourceOfIncomeOption = binding.sourceOfIncomeOptions.selection as? String
-    val annualIncomeOption = binding.annualIncomeOptions.selection as? Int
-    val estimatedNetWorthOption = binding.estimatedNetWorthOptions.selection as? String
+    val marriageOption = binding.marriageOptions.getSelection() as? Boolean
+    val numberOfKidsOption = binding.numberOfKidsOptions.getSelection() as? Int
+    val occupationOption = binding.occupationOptions.getSelection() as? String
+    val howYouGetPaidOption = binding.howYouGetPaidOptions.getSelection() as? String
+    val sourceOfIncomeOption = binding.sourceOfIncomeOptions.getSelection() as? String
+    val annualIncomeOption = binding.annualIncomeOptions.getSelection() as? Int
+    val estimatedNetWorthOption = binding.estimatedNetWorthOptions.getSelection() as? String
     // Null when the net-worth section is absent. Otherwise indexOfFirst gives -1 when nothing is
     // selected or no option id matches.
     val estimatedNetWorthIndex = properties.sections.netWorthRange
