@@ -64,14 +64,14 @@ class ReferralContactsListFragment(override val testVMStoreOwner: ViewModelStore
      * path as a multi-contact selection.
      */
     private val contactsAdapter = ReferralContactsAdapter(
-        contactActionTapped = {
+        selectionCallback = {
             viewModel.contactsSelected(
                 listOf(
                     it
                 )
             )
         },
-        headerButtonTapped = { viewModel.headerActionTapped() }
+        headerActionCallback = { viewModel.headerActionTapped() }
     )
 
     private val snackbar: Snackbar? by snackbars()
@@ -147,7 +147,7 @@ class ReferralContactsListFragment(override val testVMStoreOwner: ViewModelStore
                 // pending.
                 searchView.setOnQueryTextFocusChangeListener { view, hasFocus ->
                     val isInstantBoosting =
-                        viewModel.isFromInstantBoost && viewModel.isTherePendingContactsToShare
+                        viewModel.isFromInstantBoost && viewModel.isTherePendingContactsToShare()
                     contactLeftMessage.isVisible = isInstantBoosting && hasFocus
                     contactLeftBottomMessage.isVisible = isInstantBoosting && !hasFocus
                 }
@@ -187,7 +187,7 @@ class ReferralContactsListFragment(override val testVMStoreOwner: ViewModelStore
                 contactLeftBottomMessage.text = it.contactLeftMessage
                 // With no pending contacts, this overrides any visibility set by the focus
                 // listener. Nothing here shows the messages again.
-                if (!viewModel.isTherePendingContactsToShare) {
+                if (!viewModel.isTherePendingContactsToShare()) {
                     contactLeftMessage.isVisible = false
                     contactLeftBottomMessage.isVisible = false
                 }
@@ -278,7 +278,7 @@ class ReferralContactsListFragment(override val testVMStoreOwner: ViewModelStore
                     requireActivity(),
                     ArrayList(it.referralDetailInfoItems),
                     isFromSignup = viewModel.source is ReferralSource.SignupFlow,
-                    referralMenuUrl = referralBridge.referralMenuUrl
+                    menuUrl = referralBridge.getReferralMenuUrl()
                 ).run {
                     startActivity(this)
                 }

@@ -157,6 +157,8 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
     private val showModalEmitter = EventEmitter<AlbertAlertDialogWrapper>()
     val showModal: EventSource<AlbertAlertDialogWrapper> = showModalEmitter
     private val defaultSnackbarEmitter = EventEmitter<Unit>()
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
     val showDefaultSnackbar: EventSource<Unit> = defaultSnackbarEmitter
     private val openSettingsEmitter = EventEmitter<Intent>()
     val openSettings: EventSource<Intent> = openSettingsEmitter
