@@ -42,8 +42,8 @@ class ConfirmHomeUseCase @Inject constructor(
                         confirmHomeResponse.toString(),
                         AccountData::class.java
                     ),
-                    asInitialSetup = true,
-                    accountResponse = confirmHomeResponse
+                    updateInMemory = true,
+                    jsonObject = confirmHomeResponse
                 )
 
                 // Step 3: Read the id of the modified account from the response
@@ -51,7 +51,7 @@ class ConfirmHomeUseCase @Inject constructor(
                     gson.fromJson(confirmHomeResponse.toString(), AccountData::class.java)
                 // The response is parsed a second time only to read modifiedId, which is matched
                 // against the stored Account "id" field.
-                val modifiedId = returnedAccount.modifiedId
+                val modifiedId = returnedAccount.getModifiedId()
 
                 // Step 4: Look up the stored account by that id and take its home
                 val returnedHome =

@@ -59,8 +59,8 @@ class CreateHomeAddressUseCase @Inject constructor(
                                     it.toString(),
                                     AccountData::class.java
                                 ),
-                                asInitialSetup = true,
-                                accountResponse = it
+                                updateInMemory = true,
+                                jsonObject = it
                             )
                         }
 
@@ -69,7 +69,7 @@ class CreateHomeAddressUseCase @Inject constructor(
                         // persisted.
                         val returnedAccount =
                             gson.fromJson(userHomes.first().toString(), AccountData::class.java)
-                        val modifiedId = returnedAccount.modifiedId
+                        val modifiedId = returnedAccount.getModifiedId()
 
                         // Null when no stored account matches the id or that account has no home.
                         val returnedHome =

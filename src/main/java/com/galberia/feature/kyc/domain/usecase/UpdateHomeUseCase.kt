@@ -20,8 +20,9 @@ class UpdateHomeUseCase @Inject constructor(
     ): Boolean {
 
         // Returns true only for a non-null response, which is first stored through AccountDao as
-        // parsed AccountData plus its raw JSON; null skips storing.
-        return homeRepository.updateHome(homeId, isOwned, apartmentNumber)?.also { jsonResponse ->
+        // parsed AccountData plus its raw JSON; null skips storing. Without a home id there is
+        // nothing to update.
+        return homeRepository.updateHome(homeId ?: return false, isOwned, apartmentNumber)?.also { jsonResponse ->
             Realm.getDefaultInstance().use { realm ->
                 AccountDao(realm).update(gson.fromJson(jsonResponse.toString(), AccountData::class.java), jsonResponse)
             }

@@ -186,7 +186,7 @@ class HomeRepositoryImpl @Inject constructor(
     override suspend fun updateHome(
         homeId: String,
         isOwned: Boolean?,
-        apartmentNumber: String
+        apartmentNumber: String?
     ): JsonObject? {
         return start {
             propertyService.updateHomeAwait(

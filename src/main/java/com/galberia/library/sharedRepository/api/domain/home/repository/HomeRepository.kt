@@ -37,5 +37,5 @@ interface HomeRepository {
     suspend fun updateHome(
             homeId: String,
             isOwned: Boolean?,
-            apartmentNumber: String): JsonObject?
+            apartmentNumber: String?): JsonObject?
 }
