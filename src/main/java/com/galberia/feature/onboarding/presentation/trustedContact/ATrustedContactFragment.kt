@@ -70,9 +70,9 @@ class ATrustedContactFragment :
         LiveEvent(viewModel.noContactsFoundSource, viewLifecycleOwner) {
             // The action key lets onChildDialogDismissed recognise this modal when it closes.
             val modal = properties.noContactsModal.toModal().copy(
-                actionKey = NO_CONTACTS_FOUND_ACTION
+                action = NO_CONTACTS_FOUND_ACTION
             )
-            showPrimaryDismissibleModal(modal, childFragmentManager)
+            modal.showPrimaryDismissibleModal(childFragmentManager)
         }
     }
 

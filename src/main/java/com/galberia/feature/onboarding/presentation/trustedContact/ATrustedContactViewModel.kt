@@ -74,14 +74,14 @@ class ATrustedContactViewModel @Inject constructor(
         // The request event goes out before the profile update starts and does not wait for it.
         requestReadContactsEmitter.emit()
         viewModelScope.launch {
-            profileRepository.updateActiveProfile(UpdateProfileParams(isAskingContactPermission = true))
+            profileRepository.updateActiveProfile(UpdateProfileParams(personalInfoHasRequestedContactsAccess = true))
         }
     }
 
     private fun continueWithPermissionGranted() {
         viewModelScope.launch {
             // A null list and an empty list both count as having no contacts.
-            val hasContacts = !referralBridge.getPhoneContacts(ascending = true).isNullOrEmpty()
+            val hasContacts = !referralBridge.getPhoneContacts(isForTrustedContact = true).isNullOrEmpty()
             if (hasContacts) {
                 investingBridge.addTrustedContactSelectFragment()
                 continueFlowEmitter.emit()
