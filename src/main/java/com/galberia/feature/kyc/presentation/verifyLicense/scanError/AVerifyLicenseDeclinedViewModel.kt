@@ -32,9 +32,9 @@ class AVerifyLicenseDeclinedViewModel @Inject constructor(
                     copy(
                         title = verifyLicenseDeclined.title,
                         subtitle = verifyLicenseDeclined.subtitle,
-                        itemsList = requirements.mapIndexed { idx, text -> idx + 1 to text },
-                        images = createImageSources(verifyLicenseDeclined.image, R.drawable.img_license_declined),
-                        buttonText = verifyLicenseDeclined.retakeButton
+                        requirements = requirements.mapIndexed { idx, text -> idx + 1 to text },
+                        imageSources = createImageSources(verifyLicenseDeclined.image, R.drawable.img_license_declined),
+                        actionButtonText = verifyLicenseDeclined.retakeButton
                     )
                 }
             }
