@@ -575,7 +575,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
         selectedContacts = if (selectedContacts.any { it.contactId == selectedContact.id }) {
             selectedContacts.filter { it.contactId != selectedContact.id }
         } else {
-            selectedContact.phoneNumber?.let {
+            selectedContact.phoneNumbers.firstOrNull()?.number?.let {
                 selectedContacts + ContactInfo(
                     selectedContact.id, selectedContact.name, it
                 )
