@@ -28,8 +28,8 @@ class ReferralGroupingHelper @Inject constructor(
             headerGroupingPredicate = { contact -> contact.name[0].toString() },
             headerCreationPredicate = { headerName, index, _ ->
                 Header(
-                    headerName = headerName,
-                    isFirstHeader = index == 0
+                    name = headerName,
+                    extraTopMargin = index != 0
                 )
             },
             recommendedPredicate = { it.isRecommended }
@@ -51,9 +51,9 @@ class ReferralGroupingHelper @Inject constructor(
             headerGroupingPredicate = { context.getString(R.string.referral_all_friends) },
             headerCreationPredicate = { headerName, index, isAddAllListDone ->
                 Header(
-                    headerName = headerName,
-                    isFirstHeader = index == 0,
-                    clickEventName = context.getString(
+                    name = headerName,
+                    extraTopMargin = index != 0,
+                    actionText = context.getString(
                         if (isAddAllListDone) R.string.referral_clear else R.string.referral_select_all
                     )
                 )
@@ -123,13 +123,13 @@ class ReferralGroupingHelper @Inject constructor(
         val recommendedList = listItems
             .filterIsInstance<Contact>()
             .filter(recommendedPredicate)
-            .sortedWith(nullsLast(compareBy { it.isRecommendedSortOrder() }))
+            .sortedWith(nullsLast(compareBy { it.isRecommendedSortOrder }))
         // The recommended section appears only with two or more matches. A single match stays only
         // in its group.
         val recommendedSectionItems = if (recommendedList.size > 1) {
             listOf(
                 Header(
-                    headerName = context.getString(R.string.referral_recommended)
+                    name = context.getString(R.string.referral_recommended)
                 )
             ) + recommendedList
         } else {
