@@ -14,7 +14,7 @@ import com.galberia.feature.onboarding.R
 import com.galberia.feature.onboarding.domain.model.SavingsBehindSubscription2ndOnboardingLanguage
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowNavigator
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowScreens
-import com.galberia.legacy.getExtraFields
+import com.galberia.legacy.extraFields
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.plaid.InstitutionActionType
 import com.galberia.legacy.plaid.PlaidConnectedPayload
@@ -40,7 +40,7 @@ class ASetupAlbertRelinkAccountFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) :
     Hilt_ASetupAlbertRelinkAccountFragment(
-        right(DrawableResource(R.drawable.img_bank_error)),
+        DrawableResource(R.drawable.img_bank_error).right(),
     ) {
     override val toolbarConfiguration =
         ToolbarConfiguration(
@@ -133,7 +133,7 @@ class ASetupAlbertRelinkAccountFragment @JvmOverloads constructor(
                 PlaidConnectedPayload(
                     response,
                     viewModel.institutionLoginId,
-                    success.getExtraFields(),
+                    success.extraFields,
                     included,
                 )
             } ?: return@launch

@@ -69,5 +69,10 @@ data class UpdateProfileParams(
     val lastSsaSetup: Long? = null,
     val isWarmWelcomeUserEnrolledSavings: Boolean? = null,
     val savingsStatus: String? = null,
-    val shouldShowOnboardingProtect: Boolean? = null
+    val shouldShowOnboardingProtect: Boolean? = null,
+    val albertReferralTextEnable: Boolean? = null,
+    val isSyncContacts: Boolean? = null,
+    val viewedLinkContacts: Boolean? = null,
+    val connectContact: Boolean? = null,
+    val didConnectContacts: Boolean? = null
 )
