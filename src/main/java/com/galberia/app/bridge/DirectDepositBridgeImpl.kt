@@ -31,7 +31,7 @@ class DirectDepositBridgeImpl @Inject constructor(
     override suspend fun requestRefresh(force: Boolean): Flow<WorkInfo> =
         bankingDataRefresher.requestRefresh(force)
 
-    override suspend fun switchDirectDeposit(type: DirectDepositSwitchType): Result<NotificationModal, SwitchDirectDeposit> =
+    override suspend fun switchDirectDeposit(type: DirectDepositSwitchType): Result<NotificationModal?, SwitchDirectDeposit> =
         bankAccountRepository.switchDirectDeposit(type)
 
     /**

@@ -11,7 +11,7 @@ interface BankingToInvestingBridge {
 	/**
 	 * Callers must handle a null result and a non-successful Response separately.
 	 */
-	suspend fun getInvestingDocuments(): Response<List<InvestingDocsResponse>>?
+	suspend fun getInvestingDocuments(): Response<List<InvestingDocsResponse>>
 	fun getInvestingDocsIntent(
 		context: Context,
 		documents: List<InvestingDocsResponse>,

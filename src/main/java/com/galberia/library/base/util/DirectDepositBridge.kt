@@ -22,5 +22,5 @@ interface DirectDepositBridge {
    */
   suspend fun switchDirectDeposit(
     type: DirectDepositSwitchType
-  ) : Result<NotificationModal, SwitchDirectDeposit>
+  ) : Result<NotificationModal?, SwitchDirectDeposit>
 }

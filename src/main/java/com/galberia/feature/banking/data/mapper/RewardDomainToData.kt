@@ -4,29 +4,29 @@ import com.galberia.feature.banking.domain.model.RewardDomain
 import com.galberia.library.widgets.rewards.RewardData
 
 fun RewardDomain.toData(): RewardData {
-    // A missing merchant, offer text or category becomes "", while icon and color stay null.
-    // formattedDate prefers the activated reward's expiryText and falls back to the offer's own.
+    // A missing merchant, offer text or category becomes "", while image and color stay null.
+    // expiryText prefers the activated reward's expiryText and falls back to the offer's own.
     return RewardData(
         id = this.id,
-        rewardMerchant = this.rewardMerchant?.merchant ?: "",
-        description = this.offerText ?: "",
+        merchant = this.rewardMerchant?.merchant ?: "",
+        discount = this.offerText ?: "",
         category = this.rewardMerchant?.categoryDisplay ?: "",
-        icon = this.rewardMerchant?.imageUrl,
-        color = this.rewardMerchant?.color,
-        expiringIn = this.daysToExpire,
-        percentage = this.discountPercentage,
-        cashback = this.discountDollars,
-        shortDescription = this.offerText,
-        formattedDate = this.activatedReward?.expiryText ?: this.expiryText,
-        formattedExpireDate = this.activatedReward?.expiryDateTime,
-        maxAmount = this.maxDiscountText,
-        minAmount = this.minimumSpendText,
-        frequency = this.frequencyText,
-        isAdded = this.isActivated,
+        imageUrl = this.rewardMerchant?.imageUrl,
+        colorHex = this.rewardMerchant?.color,
+        daysToExpire = this.daysToExpire,
+        discountPercentage = this.discountPercentage,
+        discountDollars = this.discountDollars,
+        offerText = this.offerText,
+        expiryText = this.activatedReward?.expiryText ?: this.expiryText,
+        expiryDateTime = this.activatedReward?.expiryDateTime,
+        maxDiscountText = this.maxDiscountText,
+        minimumSpendText = this.minimumSpendText,
+        frequencyText = this.frequencyText,
+        isActivated = this.isActivated,
         activatedRewardId = this.activatedRewardId,
-        isDDLocked = this.isDdLocked,
-        unlockedRewardAmount = this.lockedDiscount,
-        unlockPromoEyebrow = this.lockedOfferText,
+        isDdLocked = this.isDdLocked,
+        lockedDiscount = this.lockedDiscount,
+        lockedOfferText = this.lockedOfferText,
         cardOfferText = this.cardOfferText,
         drawerOfferText = this.drawerOfferText,
         cardButton = this.cardButton

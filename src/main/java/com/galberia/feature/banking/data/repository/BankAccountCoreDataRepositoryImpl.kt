@@ -19,11 +19,11 @@ class BankAccountCoreDataRepositoryImpl @Inject constructor(
     private val debitCardRepository: DebitCardRepository,
 ) : BankAccountCoreDataRepository {
     /**
-     * This is a getter, so each read builds a new combined flow. It emits only after both sources
+     * Each call builds a new combined flow. It emits only after both sources
      * have emitted, then again whenever either one changes.
      */
-    override val bankAccount: Flow<BankAccountCoreData>
-        get() = combine(
+    override fun getBankAccount(): Flow<BankAccountCoreData> =
+        combine(
             bankAccountRepository.getBankAccount(),
             debitCardRepository.getDebitCard(),
         ) { bankAccount, debitCard ->
@@ -86,14 +86,14 @@ class BankAccountCoreDataRepositoryImpl @Inject constructor(
 
             BankAccountCoreData(
                 id = id,
-                status = status,
+                bankAccountStatus = status,
                 closingStatus = closingStatus,
-                onboardingComplete = onboardingComplete,
+                isCashEnabled = onboardingComplete,
                 balanceAvailable = balanceAvailable,
                 balancePending = balancePending,
                 debitCardLastFour = debitCardLastFour,
-                coreCheckDepositEligibility = coreCheckDepositEligibility,
-                coreCheckSendEligibility = coreCheckSendEligibility,
+                checkDepositEligibility = coreCheckDepositEligibility,
+                checkSendEligibility = coreCheckSendEligibility,
                 achSettlementDate = achSettlementDate,
                 debitCardStyle = debitCardStyle,
             )

@@ -83,7 +83,7 @@ class BankAccountRepositoryImpl @Inject constructor(
     override suspend fun createDebitCard(
         bankAccountId: String,
         style: BankAccount.DebitCardStyle
-    ): Result<NotificationModal, Unit> {
+    ): Result<NotificationModal?, Unit> {
         val result = start {
             val bankAccountParams = BankAccountParams(style.code)
             bankingService.createDebitCard(bankAccountId, bankAccountParams)
@@ -100,7 +100,7 @@ class BankAccountRepositoryImpl @Inject constructor(
 
     override suspend fun submitBankAccountApplication(
         bankAccountId: String,
-        shippingAddress: ShippingAddressParams,
+        shippingAddress: ShippingAddressParams?,
         isDebitCardStyleRequired: Boolean
     ) {
         val result = start {
@@ -120,7 +120,7 @@ class BankAccountRepositoryImpl @Inject constructor(
 
     override suspend fun completeBankAccountApplication(
         bankAccountId: String,
-        shippingAddress: ShippingAddressParams
+        shippingAddress: ShippingAddressParams?
     ): Result<NotificationModal?, BankAccountLocal> {
         val result = start {
             val params = BankAccountCompleteParams(shippingAddress)
@@ -140,7 +140,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         bankAccountId: String,
         physicalCardOptIn: Boolean,
         physicalCardOptInSource: String
-    ): Result<NotificationModal, BankAccount> {
+    ): Result<NotificationModal?, BankAccount> {
         val result = start {
             bankingService.updatePhysicalCardOptIn(
                 bankAccountId, UpdatePhysicalCardOptInParams(
@@ -220,7 +220,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         deleteAllTransaction()
     }
 
-    override suspend fun checkSendLimit(amount: Float): Result<NotificationModal, Unit> {
+    override suspend fun checkSendLimit(amount: Float): Result<NotificationModal?, Unit> {
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Unexpected null value when verifying the limit of sending checks")
@@ -240,7 +240,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun checkSendSubmit(params: CheckSendSubmitParams): Result<NotificationModal, Unit> {
+    override suspend fun checkSendSubmit(params: CheckSendSubmitParams): Result<NotificationModal?, Unit> {
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Unexpected null value when sending the check")
@@ -259,7 +259,7 @@ class BankAccountRepositoryImpl @Inject constructor(
 
     override suspend fun switchDirectDeposit(
         type: DirectDepositSwitchType
-    ): Result<NotificationModal, SwitchDirectDeposit> {
+    ): Result<NotificationModal?, SwitchDirectDeposit> {
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Could not find bank account to switch direct deposit")
@@ -271,7 +271,7 @@ class BankAccountRepositoryImpl @Inject constructor(
 
     override suspend fun submitScanCheckDeposit(
         params: CheckDepositSubmitParams
-    ): Result<NotificationModal, Pair<TransactionDomain?, String>> {
+    ): Result<NotificationModal?, Pair<TransactionDomain?, String?>> {
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Unexpected null value when creating the check deposit")
@@ -316,7 +316,7 @@ class BankAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun refreshQueuedAccount(): Result<NotificationModal, Unit> {
+    override suspend fun refreshQueuedAccount(): Result<NotificationModal?, Unit> {
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Could not find bank account to switch direct deposit")
@@ -326,11 +326,11 @@ class BankAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun emailDirectDepositEnrollmentForm(): Result<NotificationModal, Unit> {
+    override suspend fun emailDirectDepositEnrollmentForm(): Result<NotificationModal?, Unit> {
         val bankAccount = findFirstAsync()
         val bankAccountId = bankAccount?.id
             ?: throw IllegalArgumentException("Could not find bank account to email direct deposit enrollment form")
-        return when (val result = start { bankingService.emailDirectDepositEnrollmentForm(bankAccountId) }) {
+        return when (val result = start { emailDirectDepositEnrollmentForm(bankAccountId) }) {
             is Result.Success -> success(Unit)
             is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
@@ -338,7 +338,7 @@ class BankAccountRepositoryImpl @Inject constructor(
 
     override fun isBankingAccountActive(): Flow<Boolean> {
         // Emits false both when no account is stored and when the first account is not active.
-        return findAllFlow().mapLatest { accounts -> accounts.firstOrNull()?.isActive == true }
+        return findAllFlow().mapLatest { accounts -> accounts.firstOrNull()?.toDomain()?.isActive == true }
     }
 
     /**

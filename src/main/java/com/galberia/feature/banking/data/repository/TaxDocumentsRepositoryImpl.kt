@@ -44,7 +44,7 @@ class TaxDocumentsRepositoryImpl @Inject constructor(
         return when (val result = start {
             bankingService.getTaxDocument(taxDocumentId)
         }) {
-            is Result.Success -> TaxDocument(preSignedUrl = result.successValue.documentUrl)
+            is Result.Success -> TaxDocument(documentUrl = result.successValue.documentUrl)
             is Result.Fail -> null
         }
     }

@@ -42,43 +42,43 @@ interface BankAccountRepository {
      */
     suspend fun submitBankAccountApplication(
         bankAccountId: String,
-        shippingAddress: ShippingAddressParams,
+        shippingAddress: ShippingAddressParams?,
         isDebitCardStyleRequired: Boolean,
     )
 
     suspend fun completeBankAccountApplication(
         bankAccountId: String,
-        shippingAddress: ShippingAddressParams,
+        shippingAddress: ShippingAddressParams?,
     ): Result<NotificationModal?, BankAccountLocal>
 
     suspend fun emailDirectDepositEnrollmentForm():
-            Result<NotificationModal, Unit>
+            Result<NotificationModal?, Unit>
 
     suspend fun checkSendLimit(amount: Float):
-            Result<NotificationModal, Unit>
+            Result<NotificationModal?, Unit>
 
     suspend fun checkSendSubmit(
         params: CheckSendSubmitParams,
-    ): Result<NotificationModal, Unit>
+    ): Result<NotificationModal?, Unit>
 
     /**
      * A successful deposit yields the TransactionDomain, which may be null, paired with a String.
      */
     suspend fun submitScanCheckDeposit(
         params: CheckDepositSubmitParams,
-    ): Result<NotificationModal, Pair<TransactionDomain?,
-            String,>,>
+    ): Result<NotificationModal?, Pair<TransactionDomain?,
+            String?,>,>
 
     suspend fun switchDirectDeposit(
         type: DirectDepositSwitchType,
-    ): Result<NotificationModal, SwitchDirectDeposit,>
+    ): Result<NotificationModal?, SwitchDirectDeposit,>
 
     suspend fun createDebitCard(
         bankAccountId: String,
         style: BankAccount.DebitCardStyle,
-    ): Result<NotificationModal, Unit>
+    ): Result<NotificationModal?, Unit>
 
-    suspend fun refreshQueuedAccount(): Result<NotificationModal, Unit>
+    suspend fun refreshQueuedAccount(): Result<NotificationModal?, Unit>
 
     suspend fun shipCard(
         debitCardId: String,
@@ -99,5 +99,5 @@ interface BankAccountRepository {
         bankAccountId: String,
         physicalCardOptIn: Boolean,
         physicalCardOptInSource: String,
-    ): Result<NotificationModal, BankAccount>
+    ): Result<NotificationModal?, BankAccount>
 }

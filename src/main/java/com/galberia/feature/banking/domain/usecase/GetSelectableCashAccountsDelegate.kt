@@ -2,7 +2,7 @@ package com.galberia.feature.banking.domain.usecase
 
 import com.galberia.feature.banking.domain.repository.BankACHAccountRepository
 import com.galberia.flow.linkAccount.delegates.GetSelectableAccountsDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 
 import javax.inject.Inject

@@ -36,7 +36,7 @@ class MobileWalletSignupExitUseCase @Inject constructor(
             MobileWalletSetupFollowUp.DIRECT_DEPOSIT
         } else {
             toggleProgress(true)
-            val result: Result = profileRepository.updateProfileAfterFinishSignUp()
+            val result: Result<*, *> = profileRepository.updateProfileAfterFinishSignUp()
             toggleProgress(false)
             // A failed update is logged and returned as ERROR instead of being thrown.
             return when(result.isFail()){

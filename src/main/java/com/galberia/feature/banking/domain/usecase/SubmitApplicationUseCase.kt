@@ -52,7 +52,7 @@ internal class SubmitApplicationUseCase @Inject constructor(
                             ?: NotificationModal(
                                 title = appContext.getString(R.string.default_error_dialog_title),
                                 body = appContext.getString(R.string.default_error_dialog_body),
-                                positiveButtonText = appContext.getString(R.string.default_error_dialog_positive_button)
+                                buttonText = appContext.getString(R.string.default_error_dialog_positive_button)
                             )
                         Timber.w(error, "Error creating bank account")
                         // The flag comes back as false, so a retry with these results attempts
@@ -104,7 +104,7 @@ internal class SubmitApplicationUseCase @Inject constructor(
                         val errorModal = error ?: NotificationModal(
                             title = appContext.getString(R.string.default_error_dialog_title),
                             body = appContext.getString(R.string.default_error_dialog_body),
-                            positiveButtonText = appContext.getString(R.string.default_error_dialog_positive_button)
+                            buttonText = appContext.getString(R.string.default_error_dialog_positive_button)
                         )
                         // This is the only reassignment and it is returned at once, so below this
                         // block the variable still equals the input.
