@@ -27,7 +27,7 @@ import javax.inject.Singleton
  * controller when the activity is destroyed.
  */
 @Singleton
-internal class CSHDisputeNavManager @Inject constructor() {
+class CSHDisputeNavManager @Inject constructor() {
 
     private var navController: NavController? = null
     /**

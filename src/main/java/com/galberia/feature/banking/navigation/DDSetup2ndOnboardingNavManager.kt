@@ -20,7 +20,7 @@ import com.galberia.utils.extensions.safeNavigate
  * Routes each BankingScreens event in the second onboarding flow to the next destination. Some
  * events finish the activity or pop the back stack instead of returning directions.
  */
-class DDSetup2ndOnboardingNavManager(
+internal class DDSetup2ndOnboardingNavManager(
     private val activity: DDSetup2ndOnboardingActivity,
     private val language: DirectDeposit2ndOnboardingLanguage,
 ) {
@@ -113,7 +113,7 @@ class DDSetup2ndOnboardingNavManager(
                 CSHManualDirectDepositFormLanguage(
                     title = title,
                     subtitle = subtitle,
-                    hintText = title,
+                    button = button,
                 )
             }
         )
@@ -150,7 +150,7 @@ class DDSetup2ndOnboardingNavManager(
                 CSHManualDirectDepositFormLanguage(
                     title = title,
                     subtitle = subtitle,
-                    hintText = title,
+                    button = button,
                 )
             }
         )
@@ -248,7 +248,7 @@ class DDSetup2ndOnboardingNavManager(
                                 CSHManualDirectDepositFormLanguage(
                                     title = title,
                                     subtitle = subtitle,
-                                    hintText = title,
+                                    button = button,
                                 )
                             }
                         )

@@ -199,12 +199,11 @@ internal class OnboardingStepsManager(
                 OnboardingStepDirections(
                     step,
                     ASDebitCardShippedFragmentArgs(
-                        isInstant = source == PhysicalCardFlowSource.SIGNUP,
-                        isBanking = source == PhysicalCardFlowSource.BANKING,
-                        debitCardStyle = debitCardStyle,
-                        isInstantPhysical = source == PhysicalCardFlowSource.INSTANT,
-                        goToAchLinkComplete = toMobileWallet,
-                        cannotOptOutOfPhysicalCard = false,
+                        isStartingFromSignup = source == PhysicalCardFlowSource.SIGNUP,
+                        isBankingShipPhysicalCardFlow = source == PhysicalCardFlowSource.BANKING,
+                        selectedDebitCardStyle = debitCardStyle,
+                        isInstantPhysicalCardFlow = source == PhysicalCardFlowSource.INSTANT,
+                        exitsToMobileWallet = toMobileWallet,
                     ).toBundle(),
                 )
             }

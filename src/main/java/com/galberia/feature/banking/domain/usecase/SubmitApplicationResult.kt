@@ -4,7 +4,7 @@ import com.galberia.common.response.NotificationModal
 import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.presentation.onboarding.OnboardingDataResults
 
-internal sealed class SubmitApplicationResult {
+sealed class SubmitApplicationResult {
 
     /**
      * Both outcomes carry the progress flags so that a retry with these results can skip steps

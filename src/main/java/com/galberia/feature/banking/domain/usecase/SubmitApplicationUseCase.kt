@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * Detail: This use case is responsible for submitting the application.
  */
-internal class SubmitApplicationUseCase @Inject constructor(
+class SubmitApplicationUseCase @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val bankAccountRepository: BankAccountRepository,
     private val trackingHelper: TrackingHelper
@@ -152,7 +152,7 @@ internal class SubmitApplicationUseCase @Inject constructor(
                 trackingHelper.track(
                     context = appContext,
                     event = AppTrackEvent.OPENED_BANK_ACCOUNT,
-                    isAppsFlyerEvent = true
+                    trackSocial = true
                 )
             }
 

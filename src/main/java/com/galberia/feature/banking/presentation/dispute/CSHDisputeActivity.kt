@@ -22,7 +22,7 @@ class CSHDisputeActivity : Hilt_CSHDisputeActivity() {
     /**
      * Lazy because the NavHostFragment is only found after setContentView inflates the layout.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
     }
 

@@ -9,6 +9,7 @@ import com.galberia.data.models.domain.InAppNotificationDomain.BankingCampaignVa
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.banking.R
+import com.galberia.feature.banking.data.mapper.toDomain
 import com.galberia.feature.banking.data.service.BankingService
 import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.domain.model.BankHomeAction
@@ -30,6 +31,7 @@ import com.galberia.library.base.location.LocationUtil
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.referral.api.navigation.ReferralSource
 import com.galberia.library.sharedRepository.api.common.Modal
+import com.galberia.library.sharedRepository.api.data.transaction.mapper.toDomain
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
@@ -56,8 +58,8 @@ import timber.log.Timber
 
 class CSHHomeViewModel @Inject constructor(
     @ApplicationContext appContext: Context,
-    private val appConfig: ApplicationConfiguration,
-    private val bankingNavManager: BankingNavManager,
+    internal val appConfig: ApplicationConfiguration,
+    internal val bankingNavManager: BankingNavManager,
     bankAccountRepository: BankAccountRepository,
     bankingLanguageRepository: BankingLanguageRepository,
     bankingHomeActionRepository: BankHomeActionRepository,
@@ -129,7 +131,7 @@ class CSHHomeViewModel @Inject constructor(
     private val dialogWrapperModalEmitter: EventEmitter<AlbertAlertDialogWrapper> = EventEmitter()
     val dialogWrapperModalSource = dialogWrapperModalEmitter as EventSource<AlbertAlertDialogWrapper>
 
-    private val snackbarEmitter: EventEmitter<StringSource> = EventEmitter()
+    internal val snackbarEmitter: EventEmitter<StringSource> = EventEmitter()
     val snackbarSource = snackbarEmitter as EventSource<StringSource>
 
     init {
@@ -165,7 +167,7 @@ class CSHHomeViewModel @Inject constructor(
                 }
             getRecentTransactionUseCase.execute()
                 .onEachLaunchedIn(this) { transactions ->
-                    setState { copy(recentTransactionList = transactions) }
+                    setState { copy(recentTransactionList = transactions.map { it.toDomain() }) }
                 }
             bankingLanguageRepository.getAtmLanguage()
                 .firstAsync { atmLanguage ->
@@ -232,10 +234,10 @@ class CSHHomeViewModel @Inject constructor(
                 val header = context.getString(R.string.transactions)
                 viewModelScope.launch {
                     bankingNavManager.next(
-                        BankingScreens.Home.toTransactions(
+                        BankingScreens.Home.toAllTransactions(
                             accountId = id,
-                            header = header,
-                            hideShortcutToAdd = true
+                            titleOverride = header,
+                            hideAddTransactionMenuItem = true
                         )
                     )
                 }
@@ -268,7 +270,7 @@ class CSHHomeViewModel @Inject constructor(
     }
 
     fun toDdaUpgrade() = viewModelScope.launch {
-        bankingNavManager.next(BankingScreens.Home.toDDAUpgrade(isPostDirectDeposit = false))
+        bankingNavManager.next(BankingScreens.Home.toDDAUpgrade(isFromSplash = false))
     }
 
     fun toReferralProgram(source: ReferralSource.NormalSource.SubSource) = viewModelScope.launch {
@@ -296,9 +298,7 @@ class CSHHomeViewModel @Inject constructor(
             InAppNotification.Action.REFERRAL_PROGRAM -> toReferralProgram(ReferralSource.NormalSource.SubSource.APP_NOTIFICATION)
             InAppNotification.Action.OPEN_SHIP_CARD_FLOW -> toShipDebitCard()
             InAppNotification.Action.PERSONA_VERIFICATION -> toPersonaVerification(notification.info)
-            else -> viewModelScope.launch {
-                bankingNavManager.next(BankingScreens.Home.toInAppNotification(notification))
-            }
+            else -> onNotificationClicked(notification)
         }
     }
 
@@ -379,23 +379,20 @@ class CSHHomeViewModel @Inject constructor(
             // whole call.
             isLoadingAtms = true
             val result = start {
-                bankingService.getAtmLocations(
-                    boundingBox[0], boundingBox[1], boundingBox[2], boundingBox[3],
-                    userLocation.latitude, userLocation.longitude
+                bankingService.getAtms(
+                    userLocation.longitude, userLocation.latitude, boundingBox.joinToString()
                 )
             }
             // On failure the previous atmList is kept rather than cleared.
             if (result is Result.Success) {
-                setState { copy(atmList = result.successValue.locations) }
+                setState { copy(atmList = result.successValue.locations.toDomain().locations) }
             }
             isLoadingAtms = false
         }
     }
 
     fun navigateToFindATM() = withState {
-        viewModelScope.launch {
-            bankingNavManager.next(BankingScreens.Home.toFindAtm(it.findAtmLanguage))
-        }
+        viewModelScope.launch { navigateToFindAtm(it) }
     }
 
     fun navigateToBankTransfer() {

@@ -56,19 +56,19 @@ class CSHOnboardingFlowViewModel @Inject constructor(
                     // Each assignment reads the saved results, copies them with one field changed
                     // and writes the whole object back.
                     onboardingDataResults = onboardingDataResults.copy(
-                        accountResult = true
+                        createdBankAccount = true
                     )
                 } else {
                     val result = bankAccountRepository.createBankAccount()
                     when (result) {
                         is Result.Success -> {
                             onboardingDataResults = onboardingDataResults.copy(
-                                accountResult = true
+                                createdBankAccount = true
                             )
                         }
                         is Result.Fail -> {
                             onboardingDataResults = onboardingDataResults.copy(
-                                accountResult = false
+                                createdBankAccount = false
                             )
                         }
                     }
@@ -111,12 +111,12 @@ class CSHOnboardingFlowViewModel @Inject constructor(
             when (cardResult) {
                 is Result.Success -> {
                     onboardingDataResults = onboardingDataResults.copy(
-                        cardResult = OnboardingDataResults.CardResult(style, true)
+                        selectedCardResult = OnboardingDataResults.CardResult(style, true)
                     )
                 }
                 is Result.Fail -> {
                     onboardingDataResults = onboardingDataResults.copy(
-                        cardResult = OnboardingDataResults.CardResult(style, false)
+                        selectedCardResult = OnboardingDataResults.CardResult(style, false)
                     )
                     val errorMessage = cardResult.failValue?.toModal() ?: Modal.createDefault()
                     return errorMessage
@@ -126,7 +126,7 @@ class CSHOnboardingFlowViewModel @Inject constructor(
             // With no account there is no card to create, so the account step is marked failed and
             // a default modal is returned.
             onboardingDataResults = onboardingDataResults.copy(
-                accountResult = false
+                createdBankAccount = false
             )
             return Modal.createDefault()
         }

@@ -69,8 +69,8 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
         viewModelScope.launch {
             // --- Combine Referral Program Logic and State Setting ---
             combine(
-                profileRepository.activeProfile,
-                referralLanguageBridge.referralHomeButtonText
+                profileRepository.getActiveProfile(),
+                referralLanguageBridge.getReferralHomeButtonText()
             ) { profile, buttonText ->
                 val isReferralEnabled = (profile?.isReferralProgramEnabled == true) && buttonText.isNotNullOrEmpty()
                 isReferralEnabled to buttonText
@@ -86,11 +86,11 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
             // Sorting runs before the offers are first collected.
             rewardRepository.sortRewards()
             // The flag is read once, when the view model starts, and is not refreshed afterwards.
-            setState { copy(isRewardsProgramEnabled = bankingFeatureFlagManager.isRewardsProgramEnabled) }
+            setState { copy(isRewardsProgramEnabled = bankingFeatureFlagManager.isRewardsProgramEnabled()) }
             // collect never returns while the rewards flow is open, so it must stay the last step
             // of this coroutine; the referral and info-item collectors above already run as their
             // own child coroutines.
-            rewardRepository.getRewardOffers().collect { rewards -> setState { copy(rewardOffers = rewards) } }
+            rewardRepository.getRewardOffers().collect { rewards -> setState { copy(rewardOffers = rewards.orEmpty()) } }
         }
     }
 
@@ -117,7 +117,7 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
         withState {
             // An id not found in the current offers ends silently, with no loading state and no
             // message.
-            val offer = rewardOffers.firstOrNull { it.id == sheetData.id } ?: return@withState
+            val offer = it.rewardOffers.firstOrNull { offer -> offer.id == sheetData.id } ?: return@withState
             executeToggleReward(offer, shouldSortRewards)
         }
     }
@@ -164,7 +164,7 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
             RewardsBottomSheetListItem(reward.maxDiscountText, FontIconManager.FontIcon.A_CHEVRON_UP),
             RewardsBottomSheetListItem(reward.minimumSpendText, FontIconManager.FontIcon.A_CHEVRON_DOWN),
             RewardsBottomSheetListItem(reward.frequencyText, FontIconManager.FontIcon.A_CALENDAR),
-            RewardsBottomSheetListItem(appContext.getString(R.string.see_details), FontIconManager.FontIcon.A_INFO_CIRCLE, isBottomSheetLinkText = true),
+            RewardsBottomSheetListItem(appContext.getString(R.string.see_details), FontIconManager.FontIcon.A_INFO_CIRCLE, isClickable = true),
         )
         // Rows whose text is null are dropped, so the sheet shows between one and five rows. The
         // see-details row is always kept. cashBackInfoItems is the latest value collected when
@@ -172,16 +172,15 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
         return RewardSheetData(
             id = reward.id,
             title = reward.rewardMerchant?.merchant.orEmpty(),
-            offerText = reward.drawerOfferText,
-            companyName = reward.rewardMerchant?.categoryDisplay.orEmpty(),
-            companyTextColorHex = reward.rewardMerchant?.color,
-            companyLogoUrl = reward.rewardMerchant?.imageUrl,
+            discount = reward.drawerOfferText,
+            category = reward.rewardMerchant?.categoryDisplay.orEmpty(),
+            color = reward.rewardMerchant?.color,
+            imageUrl = reward.rewardMerchant?.imageUrl,
             isActivated = reward.isActivated,
-            isBottomSheet = true,
             isDdLocked = reward.isDdLocked,
-            lockedDiscount = reward.lockedDiscount,
-            lockedOfferText = reward.lockedOfferText,
-            listBottomSheetItems = listItems.filter { it.text != null },
+            ddStickerText = reward.lockedDiscount,
+            ddMessageText = reward.lockedOfferText,
+            items = listItems.filter { it.text != null },
             cashBackInfoItems = cashBackInfoItems,
             cardButton = reward.cardButton
         )

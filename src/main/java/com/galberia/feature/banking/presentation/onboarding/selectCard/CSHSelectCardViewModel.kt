@@ -187,7 +187,7 @@ class CSHSelectCardViewModel @Inject constructor(
                                 BankingScreens.SelectCard(
                                     option = BankingScreens.SelectCard.Option.ShippingAddress(
                                         debitCardStyle = viewState.selectedCard,
-                                        accountId = null,
+                                        achAccountId = null,
                                     ),
                                 ),
                             )
@@ -237,8 +237,8 @@ class CSHSelectCardViewModel @Inject constructor(
                 notificationModalEmitter.emit(
                     NotificationModal(
                         title = availability.modal.title.getString(appContext),
-                        message = availability.modal.body.getString(appContext),
-                        okButton = availability.modal.button.getString(appContext),
+                        body = availability.modal.body.getString(appContext),
+                        buttonText = availability.modal.button.getString(appContext),
                     ),
                 )
             } else {
@@ -257,7 +257,7 @@ class CSHSelectCardViewModel @Inject constructor(
                     BankingScreens.SelectCard(
                         option = BankingScreens.SelectCard.Option.ShippingAddress(
                             debitCardStyle = debitCardStyle,
-                            accountId = accountId,
+                            achAccountId = accountId,
                         ),
                     ),
                 )
@@ -265,7 +265,7 @@ class CSHSelectCardViewModel @Inject constructor(
                 navigationEmitter.emit(
                     BankingScreens.SelectCard(
                         option = BankingScreens.SelectCard.Option.KYC(
-                            kycLauncher = kycLauncher,
+                            launcher = kycLauncher,
                         ),
                     ),
                 )
