@@ -414,11 +414,10 @@ class CSHHomeViewModel @Inject constructor(
     }
 
     fun showSnackbarOrCrashOnDebug(message: StringSource, logMessage: String) {
-        emitOrCrashOnDebug(
-            emitter = snackbarEmitter,
+        snackbarEmitter.emitOrCrashOnDebug(
             appConfig = appConfig,
             message = message,
-            logMessage = logMessage
+            logString = logMessage
         )
     }
 

@@ -10,7 +10,7 @@ internal fun CSHHomeViewModel.onNotificationClicked(notification: InAppNotificat
     // value, or "null".
     snackbarEmitter.emitOrCrashOnDebug(
         appConfig = appConfig,
-        string = R.string.unknown_error_message.toStringSource(),
-        nonFatalErrorDebugText = "Unexpected value for notification action ${notification.action?.value}"
+        message = R.string.unknown_error_message.toStringSource(),
+        logString = "Unexpected value for notification action ${notification.action?.value}"
     )
 }

@@ -43,8 +43,8 @@ public class CSHDisputeDetailsViewModel @Inject constructor(
     // arguments.
     navManager.next(
       CSHDisputeScreens.Details(
-        disputeTransactionParams = disputeParams.copy(
-          details = detailsText
+        params = disputeParams.copy(
+          notes = detailsText
         )
       )
     )

@@ -69,7 +69,7 @@ class CSHDisputeReasonViewModel @Inject constructor(
             issueType = issueType
         )
         navManager.next(
-            screen = CSHDisputeScreens.Reason(params, isPdfDisputeEnabled, pdfDisputeFormUri)
+            disputeScreen = CSHDisputeScreens.Reason(params, isPdfDisputeEnabled, pdfDisputeFormUri)
         )
     }
 

@@ -92,7 +92,7 @@ class CSHDisputeDownloadFormViewModel @Inject constructor(
         // The transaction params are read from the same navigation args that supplied the PDF uri.
         val txnParams = CSHDisputeDownloadFormFragmentArgs.fromSavedStateHandle(savedState).disputeTransactionParams
         navManager.next(CSHDisputeScreens.DownloadForm(
-            disputeTransactionParams = txnParams
+            params = txnParams
         ))
     }
 

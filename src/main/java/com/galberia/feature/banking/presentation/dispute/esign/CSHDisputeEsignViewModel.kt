@@ -70,8 +70,8 @@ class CSHDisputeEsignViewModel @Inject constructor(
                 ?: Modal(
                     title = StringSource.Res(R.string.dispute_deactivate_card_warning_title),
                     body = StringSource.Res(R.string.dispute_deactivate_card_warning_body),
-                    mainButtonText = StringSource.Res(R.string.dispute_deactivate_card_warning_main_btn),
-                    cancelButtonText = StringSource.Res(R.string.dispute_deactivate_card_warning_cancel_btn)
+                    button = StringSource.Res(R.string.dispute_deactivate_card_warning_main_btn),
+                    cancel = StringSource.Res(R.string.dispute_deactivate_card_warning_cancel_btn)
                 )
             setState { copy(cardDeactivationModal = cardDeactivationModal) }
             languageRepository.getDisputeUploadFormLanguage().firstOrNull()?.let { uploadForm ->
@@ -86,7 +86,7 @@ class CSHDisputeEsignViewModel @Inject constructor(
         params: DisputeTransactionParamsRemote,
         verificationDocumentList: List<VerificationDocument>?
     ) {
-        val activeProfile = profileRepository.activeProfile.firstOrNull()
+        val activeProfile = profileRepository.getActiveProfile().firstOrNull()
         val isPdfDisputeEnabled = activeProfile?.isPdfDisputeEnabled.orFalse()
         // The document upload is used only when the profile enables PDF disputes and a list
         // exists. An empty but non-null list still goes this way, and a missing profile counts as
@@ -139,18 +139,18 @@ class CSHDisputeEsignViewModel @Inject constructor(
         val trimmedName = signature.trim()
         val params = navArgs.disputeTransactionParams
         val requestParams = DisputeTransactionParamsRemote(
-            transactionIdList = listOf(params.transactionId),
+            transactionIds = listOf(params.transactionId),
             notes = params.notes,
             reason = params.reason,
             lostOrStolenCard = params.lostOrStolenCard ?: false,
             lostOrStolenCardDate = params.lostOrStolenCardDate ?: NULL_DATE_DEFAULT,
             lostOrStolenPhone = params.lostOrStolenPhone ?: false,
             lostOrStolenPhoneDate = params.lostOrStolenPhoneDate ?: NULL_DATE_DEFAULT,
-            hasSharedPhone = params.sharedPhone ?: false,
-            hasSharedCard = params.sharedCard ?: false,
+            sharedPhone = params.sharedPhone ?: false,
+            sharedCard = params.sharedCard ?: false,
             sharedCardNumber = params.sharedCardNumber ?: false,
             sharedCardPin = params.sharedCardPin ?: false,
-            signature = trimmedName
+            endorsement = trimmedName
         )
 
         // A blank signature sends nothing and only resets the slider. The params built above are

@@ -90,7 +90,7 @@ class CSHDisputeQuestionsLostDateViewModel @Inject constructor(
         val profile = profileRepository.getActiveProfile().firstOrNull()
         // dateJoined is in seconds. With no profile or join date, the lower bound is the start of
         // today, so only today passes.
-        val earliestDateAvailable = profile?.dateJoined?.fromSecondsToMilliseconds()?.toZonedDateTime()
+        val earliestDateAvailable = profile?.dateJoined?.toLong()?.fromSecondsToMilliseconds()?.toZonedDateTime()
             ?.withTimeAtStartOfDay() ?: ZonedDateTime.now().withTimeAtStartOfDay()
         val currentDate = ZonedDateTime.now().withTimeAtEndOfDay()
 

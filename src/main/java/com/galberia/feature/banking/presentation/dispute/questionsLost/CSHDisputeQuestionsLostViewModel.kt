@@ -61,10 +61,10 @@ class CSHDisputeQuestionsLostViewModel @Inject constructor(
         // The local copy shadows the property, so the params read from the navigation arguments
         // stay as they were and only the copy is passed on.
         val disputeParams = disputeParams.copy(
-            isCardLost = selectedLostQuestions.any { lostQuestion ->
+            lostOrStolenCard = selectedLostQuestions.any { lostQuestion ->
                 lostQuestion.questionType == DisputeQuestionLostType.CARD
             },
-            isPhoneLost = selectedLostQuestions.any { lostQuestion ->
+            lostOrStolenPhone = selectedLostQuestions.any { lostQuestion ->
                 lostQuestion.questionType == DisputeQuestionLostType.PHONE
             }
         )

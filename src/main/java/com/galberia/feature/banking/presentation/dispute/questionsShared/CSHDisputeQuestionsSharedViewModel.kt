@@ -62,10 +62,10 @@ class CSHDisputeQuestionsSharedViewModel @Inject constructor(
         // This shadows the property, so the navigation args are never changed. A repeated click
         // starts again from the original params.
         val disputeParams = disputeParams.copy(
-            phone = phone,
-            card = card,
-            cardNumber = cardNumber,
-            cardPin = cardPIN
+            sharedPhone = phone,
+            sharedCard = card,
+            sharedCardNumber = cardNumber,
+            sharedCardPin = cardPIN
         )
 
         navManager.next(CSHDisputeScreens.QuestionsShared(disputeParams))
@@ -85,19 +85,19 @@ class CSHDisputeQuestionsSharedViewModel @Inject constructor(
                     list = listOf(
                         DisputeQuestionsSharedListItem(
                             questionType = DisputeQuestionSharedType.PHONE,
-                            body = R.string.dispute_shared_default_phone.toStringSource()
+                            title = R.string.dispute_shared_default_phone.toStringSource()
                         ),
                         DisputeQuestionsSharedListItem(
                             questionType = DisputeQuestionSharedType.CARD,
-                            body = R.string.dispute_shared_default_card.toStringSource()
+                            title = R.string.dispute_shared_default_card.toStringSource()
                         ),
                         DisputeQuestionsSharedListItem(
                             questionType = DisputeQuestionSharedType.CARD_NUMBER,
-                            body = R.string.dispute_shared_default_number.toStringSource()
+                            title = R.string.dispute_shared_default_number.toStringSource()
                         ),
                         DisputeQuestionsSharedListItem(
                             questionType = DisputeQuestionSharedType.CARD_PIN,
-                            body = R.string.dispute_shared_default_pin.toStringSource()
+                            title = R.string.dispute_shared_default_pin.toStringSource()
                         )
                     ),
                     button = R.string.continue_capitalized.toStringSource()
@@ -110,7 +110,7 @@ class CSHDisputeQuestionsSharedViewModel @Inject constructor(
             list = response.list.map {
                 DisputeQuestionsSharedListItem(
                     questionType = DisputeQuestionSharedType.fromString(it.value),
-                    body = it.title.toStringSource()
+                    title = it.title.toStringSource()
                 )
             },
             button = response.button.toStringSource()

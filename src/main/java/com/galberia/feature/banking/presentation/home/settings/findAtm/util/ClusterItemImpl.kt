@@ -3,7 +3,7 @@ package com.galberia.feature.banking.presentation.home.settings.findAtm.util
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 
-internal class ClusterItemImpl(private val position: LatLng) : ClusterItem {
+class ClusterItemImpl(private val position: LatLng) : ClusterItem {
     override fun getPosition(): LatLng = position
 
     /**

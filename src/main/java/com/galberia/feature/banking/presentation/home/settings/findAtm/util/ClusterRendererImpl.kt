@@ -21,7 +21,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.maps.android.ui.IconGenerator
 
-internal class ClusterRendererImpl(
+class ClusterRendererImpl(
     context: Context,
     googleMap: GoogleMap,
     clusterManager: ClusterManager<ClusterItemImpl>
