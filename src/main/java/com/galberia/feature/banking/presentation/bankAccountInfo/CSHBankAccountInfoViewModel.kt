@@ -1,5 +1,7 @@
 package com.galberia.feature.banking.presentation.bankAccountInfo
 
+import com.zhuinden.eventemitter.EventEmitter
+import com.zhuinden.eventemitter.EventSource
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
@@ -31,6 +33,9 @@ class CSHBankAccountInfoViewModel @Inject constructor(
 ) : ViewStateViewModel<CSHBankAccountInfoViewModel.ViewState>(
     ViewState(isDirectDepositAvailable = bankingFeatureFlagManager.isDirectDepositEnabled())
 ) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     data class ViewState(
         val unformattedRoutingNumber: CharSequence = "",
         val formattedRoutingNumber: CharSequence = "",
@@ -72,7 +77,7 @@ class CSHBankAccountInfoViewModel @Inject constructor(
         }
         viewModelScope.launch {
             bankingNavManager.next(
-                destination = BankingScreens.Settings(option)
+                sourceScreen = BankingScreens.Settings(option)
             )
         }
     }
@@ -88,7 +93,7 @@ class CSHBankAccountInfoViewModel @Inject constructor(
         }
         viewModelScope.launch {
             bankingNavManager.next(
-                destination = BankingScreens.BankAccountInfo(option)
+                sourceScreen = BankingScreens.BankAccountInfo(option)
             )
         }
     }

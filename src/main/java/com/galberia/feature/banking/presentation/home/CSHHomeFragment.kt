@@ -118,7 +118,7 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
     /**
      * This runs as a property initializer, during construction of the fragment.
      */
-    override val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = this.getLocationPermission()
+    override val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = locationPermission
 
     override fun onLocationPermissionResult(hasBeenGranted: Boolean) {
         handleLocationResultForAtm(hasBeenGranted)
@@ -137,9 +137,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
         RewardOffersUIHelper(this, rewardOffersViewModel)
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
-    override fun getRewardOffersWidget(): RewardOffersWidget = binding.rewardOffersWidget
+    override val rewardOffersWidget: RewardOffersWidget get() = binding.rewardOffersWidget
 
     private fun initAppbar() {
         // Any menu item other than settings throws, so a new toolbar action must be handled here

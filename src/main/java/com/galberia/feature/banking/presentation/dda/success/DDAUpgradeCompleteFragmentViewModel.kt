@@ -18,8 +18,8 @@ class DDAUpgradeCompleteFragmentViewModel @Inject constructor(
             // Only the first emission is used, so later language updates are ignored; null keeps
             // the default state.
             bankingLanguageRepository.getCashUpgradeDDASuccessLanguage().first()?.apply {
-                // The language body is shown as the subtitle.
-                setState { copy(title = this@apply.title, subtitle = this@apply.body, button = this@apply.button) }
+                // The language body is shown as the body text.
+                setState { copy(titleText = this@apply.title, bodyText = this@apply.body, actionButtonText = this@apply.button) }
             }
         }
     }

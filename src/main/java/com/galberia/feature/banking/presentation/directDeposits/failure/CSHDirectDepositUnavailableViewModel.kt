@@ -44,10 +44,10 @@ class CSHDirectDepositUnavailableViewModel @Inject constructor(
 
             setState {
                 copy(
-                    title = language.title,
-                    subtitle = language.body,
+                    titleText = language.title,
+                    bodyText = language.body,
                     actionButtonText = language.button,
-                    actionImages = actionImages,
+                    imageSource = actionImages,
                 )
             }
         }

@@ -39,8 +39,8 @@ class IntroSuccessViewModel @Inject internal constructor(
             is DDSetupWithIntroLanguage.IntroSuccess.Interested -> {
                 setState {
                     copy(
-                        title = introSuccessLanguage.title,
-                        subTitle = introSuccessLanguage.body,
+                        titleText = introSuccessLanguage.title,
+                        bodyText = introSuccessLanguage.body,
                         disclaimerButtonText = introSuccessLanguage.cancelButton,
                         actionButtonText = introSuccessLanguage.button,
                     )
@@ -51,8 +51,8 @@ class IntroSuccessViewModel @Inject internal constructor(
                 // value the state already had.
                 setState {
                     copy(
-                        title = introSuccessLanguage.title,
-                        subTitle = introSuccessLanguage.body,
+                        titleText = introSuccessLanguage.title,
+                        bodyText = introSuccessLanguage.body,
                         actionButtonText = introSuccessLanguage.button,
                     )
                 }
@@ -66,7 +66,7 @@ class IntroSuccessViewModel @Inject internal constructor(
     override fun onDisclaimerButtonClicked() {
         viewModelScope.launch {
             bankingNavManager.next(
-                screen = BankingScreens.DirectDepositSuccessInterested(
+                sourceScreen = BankingScreens.DirectDepositSuccessInterested(
                     direction = BankingScreens.DirectDepositSuccessInterested.Direction.Exit
                 )
             )
@@ -80,14 +80,14 @@ class IntroSuccessViewModel @Inject internal constructor(
             when (isInterested) {
                 true -> {
                     bankingNavManager.next(
-                        screen = BankingScreens.DirectDepositSuccessInterested(
+                        sourceScreen = BankingScreens.DirectDepositSuccessInterested(
                             direction = BankingScreens.DirectDepositSuccessInterested.Direction.Setup(language = language)
                         )
                     )
                 }
                 false -> {
                     bankingNavManager.next(
-                        screen = BankingScreens.DirectDepositSuccessInterested(
+                        sourceScreen = BankingScreens.DirectDepositSuccessInterested(
                             direction = BankingScreens.DirectDepositSuccessInterested.Direction.Exit
                         )
                     )

@@ -34,6 +34,9 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
     private val bankingDataRefresher: BankingDataRefresher,
     savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<CSHManualDirectDepositNewViewModel.ViewState>(ViewState()), ServiceHandler {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     val isLoading: LiveData<Boolean>
         get() = _isLoading

@@ -38,9 +38,9 @@ class CSHDirectDepositSuccessViewModel @Inject constructor(
             val language = getLanguage() ?: return@launch
             setState {
                 copy(
-                    title = language.title,
-                    body = language.body,
-                    button = language.button,
+                    titleText = language.title,
+                    bodyText = language.body,
+                    actionButtonText = language.button,
                 )
             }
         }

@@ -28,8 +28,8 @@ class CSHDisputeQuestionsSuccessViewModel @Inject constructor(
             val questionsSuccessLang = getDisputeQuestionSuccessLanguage()
             setState {
                 copy(
-                    title = questionsSuccessLang.title.getString(appContext),
-                    body = questionsSuccessLang.body.getString(appContext),
+                    titleText = questionsSuccessLang.title.getString(appContext),
+                    bodyText = questionsSuccessLang.body.getString(appContext),
                     actionButtonText = appContext.getString(R.string.dispute_transaction_questions_success_button)
                 )
             }

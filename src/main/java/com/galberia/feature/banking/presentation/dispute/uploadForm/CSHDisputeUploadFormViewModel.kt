@@ -42,6 +42,9 @@ class CSHDisputeUploadFormViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<CSHDisputeUploadFormViewModel.ViewState>(ViewState()),
     DefaultLifecycleObserver {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     companion object {
         private const val CACHED_URI_LIST = "cached_uri_list"

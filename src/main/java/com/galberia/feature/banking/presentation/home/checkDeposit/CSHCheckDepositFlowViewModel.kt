@@ -5,7 +5,7 @@ import com.galberia.utils.viewModel.ViewStateViewModel
 import javax.inject.Inject
 
 class CSHCheckDepositFlowViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle): ViewStateViewModel<CSHCheckDepositFlowViewModel.ViewState>(
-    initialState = ViewState(),
+    initialViewState = ViewState(),
 ) {
 
     companion object {

@@ -17,7 +17,7 @@ class CSHCheckDepositViewModel @Inject constructor(
     private val languageRepository: BankingLanguageRepository,
     private val bankingNavManager: BankingNavManager,
 ) : ViewStateViewModel<CSHCheckDepositViewModel.ViewState>(
-    viewState = ViewState()
+    initialViewState = ViewState()
 ) {
 
     init {

@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.home.checkDeposit
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,9 @@ class CSHDepositAmountViewModel @Inject constructor(
     private val bankParametersRepository: BankParametersRepository,
     private val languageRepository: BankingLanguageRepository,
 ) : ViewStateViewModel<CSHDepositAmountViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     data class ViewState(
         val title: String? = null,

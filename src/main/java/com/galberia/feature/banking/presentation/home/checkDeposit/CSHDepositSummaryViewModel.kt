@@ -40,6 +40,9 @@ class CSHDepositSummaryViewModel @Inject constructor(
     private val languageRepository: BankingLanguageRepository,
     private val bankingDataRefresher: BankingDataRefresher,
 ) : ViewStateViewModel<CSHDepositSummaryViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     // Image uris are kept in the saved state so they survive process death
     private var currFrontImageForUI: Uri?

@@ -37,6 +37,9 @@ class DocumentsDisclosuresViewModel @Inject constructor(
 	private val taxDocumentsRepository: TaxDocumentsRepository,
 ) : ViewStateViewModel<DocumentsDisclosuresViewModel.ViewState>(DocumentsDisclosuresViewModel.ViewState()),
 	ServiceHandler {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
 	/**
 	 * Only read-only sources are exposed; the private emitters below stay the sole way to send

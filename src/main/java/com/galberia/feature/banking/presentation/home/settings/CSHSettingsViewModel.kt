@@ -53,6 +53,9 @@ class CSHSettingsViewModel @Inject constructor(
     isCheckDepositEnabled = bankingFeatureFlagManager.isCheckDepositEnabled
   )
 ), LocationLanguageProvider {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
 
   data class ViewState(
     val isAccountClosed: Boolean = false,

@@ -1,5 +1,7 @@
 package com.galberia.feature.banking.presentation.onboarding.disclosures
 
+import com.zhuinden.eventemitter.EventEmitter
+import com.zhuinden.eventemitter.EventSource
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.banking.api.domain.model.BankingOnboardingDisclosureLanguage
@@ -30,6 +32,9 @@ class CSHSignupDisclosuresViewModel @Inject constructor(
     private val legacyDataInterface: LegacyData,
     private val coreBridge: BankingToCoreBridge
 ) : ViewStateViewModel<CSHSignupDisclosuresViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     data class ViewState(
         val isLoading: Boolean = false,

@@ -20,14 +20,14 @@ class CSHCardActivatedViewModel @Inject constructor(
       // Only the first emission is read. If the flow completes empty, the state keeps its
       // defaults.
       val content = bankingLanguageRepository
-          .cardActivateSuccessLanguage
+          .getCardActivateSuccessLanguage()
           .firstOrNull()
           ?: return@launch
       setState {
         copy(
-          title = content.title,
-          body = content.body,
-          actionButtonTitle = content.button,
+          titleText = content.title,
+          bodyText = content.body,
+          actionButtonText = content.button,
         )
       }
     }

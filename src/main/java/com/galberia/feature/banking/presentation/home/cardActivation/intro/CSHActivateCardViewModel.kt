@@ -23,7 +23,7 @@ class CSHActivateCardViewModel
     viewModelScope.launch {
       // This is set up before the language fetch so that fetch does not hold back card info
       // updates.
-      getCardInfoForDisplayUseCase.displayCardInfoFlow.onEachLaunchedIn(this) { cardInfo ->
+      getCardInfoForDisplayUseCase.getDisplayCardInfoFlow().onEachLaunchedIn(this) { cardInfo ->
         setState { copy(displayCardInfo = cardInfo) }
       }
       val language =

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class CSHVerifyCardNumberViewModel @Inject constructor(
     bankingLanguageRepository: BankingLanguageRepository
 ) : ViewStateViewModel<CSHVerifyCardNumberViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ){
 
     init {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class CSHVerifyExpDateViewModel @Inject constructor(
     bankingLanguageRepository: BankingLanguageRepository
 ) : ViewStateViewModel<CSHVerifyExpDateViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
 
     init {

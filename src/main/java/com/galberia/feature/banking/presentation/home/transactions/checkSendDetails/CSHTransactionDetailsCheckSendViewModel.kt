@@ -35,6 +35,9 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
 ) : ViewStateViewModel<CSHTransactionDetailsCheckSendViewModel.ViewState>(
   ViewState(),
 ) {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
 
   data class ViewState(
     val transactionTitle: String? = null,

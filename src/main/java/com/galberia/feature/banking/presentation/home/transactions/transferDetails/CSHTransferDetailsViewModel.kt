@@ -46,6 +46,9 @@ class CSHTransferDetailsViewModel @Inject constructor(
         transactionDomain = CSHTransferDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).transactionDomain,
     )
 ) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     /**
      * This is only used after a successful cancel. If it has been cleared, the reload and
      * onSuccess are both skipped.

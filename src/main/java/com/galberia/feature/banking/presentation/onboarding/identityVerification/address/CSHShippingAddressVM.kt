@@ -38,6 +38,9 @@ class CSHShippingAddressVM @Inject constructor(
     private val legacyData: LegacyData,
     savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<CSHShippingAddressVM.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     data class ViewState(
         val language: BankingOnboardingShippingAddressLanguage? = null,
