@@ -27,7 +27,7 @@ class DDAUpgradeFragmentViewModel @Inject constructor(
      * Read from the bridge on every access; nothing is cached here.
      */
     val kycScreens: List<DDAKycScreen>
-        get() = bankingBridge.kycCddRequiredFields
+        get() = bankingBridge.getKycCddRequiredFields()
 
     private val skipThisScreenEmitter = EventEmitter<Boolean>()
     val skipThisScreen: EventSource<Boolean>
@@ -42,13 +42,13 @@ class DDAUpgradeFragmentViewModel @Inject constructor(
                 ?.let { information ->
                     setState {
                         copy(
-                            title = information.title,
-                            body = information.body,
-                            button = information.button.lowercase().capitalized(),
-                            images = listOf(
+                            titleText = information.title,
+                            bodyText = information.body,
+                            actionButtonText = information.button.lowercase().capitalized(),
+                            imageSource = listOf(
                                 ImageSource.Local.ImageName(information.image),
                                 ImageSource.Local.ImageResourceId(
-                                    src = R.drawable.img_banking_upgrade_albert_cash_to_dda
+                                    resId = R.drawable.img_banking_upgrade_albert_cash_to_dda
                                 )
                             )
                         )

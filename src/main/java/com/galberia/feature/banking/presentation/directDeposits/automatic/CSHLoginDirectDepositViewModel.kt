@@ -35,7 +35,7 @@ class CSHLoginDirectDepositViewModel @Inject constructor(
     trackingHelper = trackingHelper,
     applicationConfiguration = applicationConfiguration,
     albertLockManager = albertLockManager,
-    atomicSDKAccessToken = CSHLoginDirectDepositFragmentArgs.fromSavedStateHandle(savedStateHandle).atomicSdkAccessToken,
+    atomicSdkAccessToken = CSHLoginDirectDepositFragmentArgs.fromSavedStateHandle(savedStateHandle).atomicSdkAccessToken,
     directDepositSource = CSHLoginDirectDepositFragmentArgs.fromSavedStateHandle(savedStateHandle).directDepositSource
 ) {
 

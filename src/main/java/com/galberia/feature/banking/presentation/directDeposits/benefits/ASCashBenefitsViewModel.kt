@@ -112,7 +112,7 @@ class ASCashBenefitsViewModel @Inject constructor(
       } else {
         navManager.next(BankingScreens.ASCashBenefits(
           BankingScreens.ASCashBenefits.Direction.Automatic(
-            accessToken = atomicSdkAccessToken,
+            atomicSdkAccessToken = atomicSdkAccessToken,
             directDepositSource = directDepositSource
           )
         ))
@@ -190,10 +190,10 @@ class ASCashBenefitsViewModel @Inject constructor(
   ) {
     trackingHelper.track(
       context = appContext,
-      name = event,
-      setupType.trackingName,
-      custom = true,
-      attributes = mapOf(
+      event = event,
+      subEvent = setupType.trackingName,
+      trackToAlbert = true,
+      extraInfo = mapOf(
         "source" to directDepositSource.code,
         "integration" to setupType.integrationName
       )

@@ -50,10 +50,10 @@ class InitDirectDepositViewModel @Inject constructor(
                 val (language, source) = getDDLanguageAndSource(signupFlowType)
                 when {
                     // Direct deposit flow started from the new signup flow
-                    signupFlowType.isDirectDeposit() && bankingNavManager.isFromNewSignupFlow() -> {
-                        BankingScreens.DirectDepositInit.Direction.Signup(ddSetupLanguage = language)
+                    signupFlowType.isDirectDeposit && bankingNavManager.isFromNewSignupFlow() -> {
+                        BankingScreens.DirectDepositInit.Direction.Signup(language = language)
                     }
-                    signupFlowType.isDirectDeposit() -> {
+                    signupFlowType.isDirectDeposit -> {
                         // Only SETUP_DD_ATOMIC_INSTANT yields INSTANT_ONBOARDING, so only that
                         // flow is hard-blocked.
                         val isHardBlocked = source == DirectDepositSource.INSTANT_ONBOARDING
@@ -66,7 +66,7 @@ class InitDirectDepositViewModel @Inject constructor(
                             .SignupDD(DirectDepositSource.SIGNUP, language, false, signupFlowType == SignupFlow.SETUP_DD_REQUIRED)
                     }
                     else -> {
-                        BankingScreens.DirectDepositInit.Direction.Signup(ddSetupLanguage = language)
+                        BankingScreens.DirectDepositInit.Direction.Signup(language = language)
                     }
                 }
             }
@@ -111,9 +111,9 @@ class InitDirectDepositViewModel @Inject constructor(
     ): Pair<DDSetupLanguage, DirectDepositSource> {
         val (cashBenefitsLanguage, directDepositSetup) = getCashBenefitsAndDDSetup(signupFlowType)
         return DDSetupLanguage(
-            cashBenefitsLanguage = cashBenefitsLanguage,
+            cashBenefits = cashBenefitsLanguage,
             directDepositSetup = directDepositSetup,
-            direction = null // DD Setup language will not have any direction
+            skipDirectDepositModal = null
         ) to getDirectDepositSource(
             signupFlowType = signupFlowType,
             existsInstantLanguage = signupFlowType == SignupFlow.SETUP_DD_INSTANT_INTEREST &&

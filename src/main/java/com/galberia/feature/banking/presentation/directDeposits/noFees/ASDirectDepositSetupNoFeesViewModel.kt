@@ -58,10 +58,10 @@ class ASDirectDepositSetupNoFeesViewModel @Inject constructor(
             if (directDepositBridge.isNativeAtomicEnabled()) {
                 val config =
                     AtomicSDKHelper.getConfig(
-                        token = atomicSdkAccessToken,
-                        source = ddSource,
-                        setupType = DDSetupType.Native,
-                        showAtomicBrandLogo = true,
+                        sdkAccessToken = atomicSdkAccessToken,
+                        ddSource = ddSource,
+                        ddSetupType = DDSetupType.Native,
+                        isProd = true,
                     )
                 atomicSDKEmitter.emit(config)
             } else {
@@ -125,11 +125,11 @@ class ASDirectDepositSetupNoFeesViewModel @Inject constructor(
      */
     fun trackDDEvent(event: AppTrackEvent, setupType: DDSetupType) {
         trackingHelper.track(
-            appContext = appContext,
+            context = appContext,
             event = event,
-            providerName = setupType.trackingName,
-            sendToServer = true,
-            properties = mapOf(
+            subEvent = setupType.trackingName,
+            trackToAlbert = true,
+            extraInfo = mapOf(
                 "source" to ddSource.code,
                 "integration" to setupType.integrationName,
             ),

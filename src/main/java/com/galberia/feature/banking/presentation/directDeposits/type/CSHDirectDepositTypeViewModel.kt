@@ -80,10 +80,10 @@ internal class CSHDirectDepositTypeViewModel @Inject constructor(
             // token and source travel to the Automatic screen.
             if (directDepositBridge.isNativeAtomicEnabled()) {
                 val config = AtomicSDKHelper.getConfig(
-                    atomicSdkAccessToken = atomicSdkAccessToken,
-                    directDepositSource = directDepositSource,
-                    setupType = DDSetupType.Native,
-                    isHorizontalFlow = true
+                    sdkAccessToken = atomicSdkAccessToken,
+                    ddSource = directDepositSource,
+                    ddSetupType = DDSetupType.Native,
+                    isProd = true
                 )
                 atomicSDKEmitter.emit(config)
             } else {
@@ -100,7 +100,7 @@ internal class CSHDirectDepositTypeViewModel @Inject constructor(
     fun handleAtomicSDKResult(result: DirectDepositAtomicResult?) = viewModelScope.launch {
         // The refresh runs as a child of this coroutine and is not awaited, so navigation below
         // proceeds straight away.
-        directDepositBridge.requestRefresh(forced = true).launchIn(this)
+        directDepositBridge.requestRefresh(force = true).launchIn(this)
         
         // A pending or unknown close leads to CLOSE. A zero-result search counts as FAILURE, as a
         // hard failure does.
@@ -144,10 +144,10 @@ internal class CSHDirectDepositTypeViewModel @Inject constructor(
     fun trackDDEvent(event: AppTrackEvent, setupType: DDSetupType) {
         trackingHelper.track(
             context = appContext,
-            appTrackEvent = event,
-            direction = setupType.trackingName,
-            sendToAnalytics = true,
-            extra = mapOf("source" to directDepositSource.code, "integration" to setupType.integrationName)
+            event = event,
+            subEvent = setupType.trackingName,
+            trackToAlbert = true,
+            extraInfo = mapOf("source" to directDepositSource.code, "integration" to setupType.integrationName)
         )
     }
 }

@@ -127,9 +127,9 @@ class CSHDepositSummaryViewModel @Inject constructor(
         showBlockingModalEmitter.emit(true)
 
         val params = CheckDepositSubmitParams(
-            amount = amount,
-            front = getVerificationDocumentFromUri(frontImage),
-            back = getVerificationDocumentFromUri(backImage),
+            enteredAmount = amount,
+            frontImage = getVerificationDocumentFromUri(frontImage),
+            backImage = getVerificationDocumentFromUri(backImage),
         )
 
         when (val res = bankAccountRepository.submitScanCheckDeposit(params)) {
@@ -140,8 +140,8 @@ class CSHDepositSummaryViewModel @Inject constructor(
                 val modal = res.failValue ?: return@launch
                 modalEmitter.emit(Modal(
                     title = StringSource.Raw(modal.title),
-                    description = StringSource.Raw(modal.body),
-                    primaryButton = StringSource.Raw(modal.buttonText)
+                    body = StringSource.Raw(modal.body),
+                    button = StringSource.Raw(modal.buttonText)
                 ))
             }
             is Result.Success -> {
@@ -151,7 +151,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
                 showBlockingModalEmitter.emit(false)
                 // The refresh is collected as a child of this launch and runs alongside the
                 // navigation below.
-                bankingDataRefresher.requestRefresh(rateBoost = true).launchIn(this)
+                bankingDataRefresher.requestRefresh(force = true).launchIn(this)
 
                 val (transaction, message) = res.successValue
                 // Only the exact SUCCESS value leads to the success screen. Any other message,

@@ -128,7 +128,7 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
 
         // The refresh is launched as a child of this coroutine, so the returned Job completes only
         // after the refresh finishes.
-        bankingDataRefresher.requestRefresh(forceNetworkCall = true, tag = "CancelSentCheckTransactionUseCase").launchIn(this)
+        bankingDataRefresher.requestRefresh(force = true, requestName = "CancelSentCheckTransactionUseCase").launchIn(this)
 
         // The blocking modal is hidden before the success modal is emitted.
         showBlockingModalEmitter.emit(false)
