@@ -20,7 +20,7 @@ class ShippingAddressViewModel @Inject constructor(
     /**
      * Collected in viewModelScope's context, so collection ends when the ViewModel is cleared.
      */
-    val shippingAddress: LiveData<HomeDomain> =
+    val shippingAddress: LiveData<HomeDomain?> =
         homeRepository.getShippingAddress().asLiveData(viewModelScope.coroutineContext)
 
     /**

@@ -77,9 +77,9 @@ class DirectTransferDetailsViewModel @Inject constructor(
                     amount = transaction.amount.toDollar(2).shrinkDollarSign(),
                     transferProgress = transaction.progress?.map {
                         TransactionTimelineItemData(
-                            header = it.title,
-                            subtitle = it.body,
-                            isComplete = it.completed,
+                            title = it.title,
+                            body = it.body,
+                            completed = it.completed,
                             date = it.date
                         )
                     } ?: emptyList(),

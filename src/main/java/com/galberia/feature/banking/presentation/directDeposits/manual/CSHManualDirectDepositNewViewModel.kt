@@ -84,7 +84,7 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
                         unformattedRoutingNumber = bankAccount.routingNumber,
                         formattedRoutingNumber = bankAccount.routingNumber.appendAI(
                             context = context,
-                            fontIcon = FontIcon.A_LINK
+                            fontType = FontIcon.A_LINK
                         )
                     )
                 }
@@ -96,7 +96,7 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
                         unformattedAccountNumber = accountNumber ?: "",
                         formattedAccountNumber = accountNumber?.appendAI(
                             context = context,
-                            fontIcon = FontIcon.A_LINK
+                            fontType = FontIcon.A_LINK
                         ) ?: ACCOUNT_NUMBER_DEFAULT
                     )
                 }

@@ -108,7 +108,7 @@ class CSHDisputeUploadFormViewModel @Inject constructor(
             val uploadCountLimitReachedModal = Modal(
                 title = Res(R.string.upload_count_limit_reached_title),
                 body = Res(R.string.upload_count_limit_reached_body),
-                confirm = Res(R.string.back)
+                button = Res(R.string.back)
             )
             modalEmitter.emit(uploadCountLimitReachedModal)
             return
@@ -205,9 +205,9 @@ class CSHDisputeUploadFormViewModel @Inject constructor(
 
     private fun showGenericErrorModal() = modalEmitter.emit(
         Modal.fromStringRes(
-            titleRes = R.string.default_error_dialog_title,
-            bodyRes = R.string.dispute_upload_error_pdf_generic,
-            confirmRes = R.string.back
+            title = R.string.default_error_dialog_title,
+            body = R.string.dispute_upload_error_pdf_generic,
+            button = R.string.back
         )
     )
 

@@ -35,13 +35,13 @@ class CSHCheckDeclinedViewModel @Inject constructor(
                     setState { copy(
                         title = reasonLanguage?.title,
                         subtitle = reasonLanguage?.subtitle,
-                        items = items,
-                        images =
+                        requirements = items,
+                        imageSources =
                             createImageSources(
                                 language.image,
                                 R.drawable.img_check_decline,
                             ),
-                        buttonText = language.retakeButton,
+                        actionButtonText = language.retakeButton,
                     ) }
                 }
         }

@@ -37,9 +37,9 @@ class CSHSubmittedCheckViewModel @Inject constructor(
 
         setState {
           return@setState copy(
-            title = submittedCheck.title,
-            message = submittedCheck.body,
-            buttonText = submittedCheck.button,
+            titleText = submittedCheck.title,
+            bodyText = submittedCheck.body,
+            actionButtonText = submittedCheck.button,
             receiptItems = generateReceiptItems(submittedCheck, externalId, estimatedDate)
           )
         }

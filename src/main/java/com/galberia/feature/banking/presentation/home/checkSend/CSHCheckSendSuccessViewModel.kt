@@ -27,8 +27,8 @@ class CSHCheckSendSuccessViewModel @Inject constructor(
 
             setState {
                 copy(
-                    topText = content.title,
-                    description = content.body,
+                    titleText = content.title,
+                    bodyText = content.body,
                     actionButtonText = content.button)
             }
         }

@@ -78,7 +78,7 @@ class CSHStatementListViewModel @Inject constructor(
             // Only a success emits a URL. A failure is just logged, so the screen gets no event.
             when (val url =
                 bankAccountStatementRepository.getStatement(bankAccountId, statementId)) {
-                is Result.Success -> urlEmitter.emit(url.successValue)
+                is Result.Success -> url.successValue?.let { urlEmitter.emit(it) }
                 is Result.Fail -> Timber.e("Failed to retrieve url for PDF document.")
             }
             

@@ -48,9 +48,9 @@ class CSHSettingsViewModel @Inject constructor(
   private val googlePaySDKHelper: GooglePaySDKHelper
 ) : ViewStateViewModel<CSHSettingsViewModel.ViewState>(
   ViewState(
-    isCheckSendEnabled = bankingFeatureFlagManager.isCheckSendEnabled,
-    isDirectDepositAvailable = bankingFeatureFlagManager.isDirectDepositEnabled,
-    isCheckDepositEnabled = bankingFeatureFlagManager.isCheckDepositEnabled
+    isCheckSendEnabled = bankingFeatureFlagManager.isCheckSendEnabled(),
+    isDirectDepositAvailable = bankingFeatureFlagManager.isDirectDepositEnabled(),
+    isCheckDepositEnabled = bankingFeatureFlagManager.isCheckDepositEnabled()
   )
 ), LocationLanguageProvider {
   private val modalEmitter = EventEmitter<Modal>()
@@ -149,7 +149,7 @@ class CSHSettingsViewModel @Inject constructor(
       DIRECT_DEPOSIT -> routeToDirectDeposits()
       // On failure, an alert is emitted only if the failure carries one. Otherwise the click has
       // no visible effect.
-      DEBIT_CARD_SETTINGS -> when (val result = goToCardSettingsUseCase.execute(dismiss = AlbertAlertDialog::dismissDialog)) {
+      DEBIT_CARD_SETTINGS -> when (val result = goToCardSettingsUseCase.execute(dismissHandler = AlbertAlertDialog::dismissDialog)) {
         is Result.Success -> {
           bankingNavManager.next(BankingScreens.Settings(BankingScreens.Settings.Option.DebitCardSettings))
         }

@@ -31,13 +31,13 @@ class CSHNewCardConfirmStolenOrLostViewModel @Inject constructor(
                 // first() reads one value and stops collecting, so later text updates never reach
                 // the state; a null value leaves the state's existing text in place.
                 CardReplacementType.LOST -> languageRepository.getCardReplacementLostSuccess().first()?.let {
-                    setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
+                    setState { copy(titleText = it.title, bodyText = it.body, actionButtonText = it.button) }
                 }
                 CardReplacementType.STOLEN -> languageRepository.getCardReplacementStolenSuccess().first()?.let {
-                    setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
+                    setState { copy(titleText = it.title, bodyText = it.body, actionButtonText = it.button) }
                 }
                 CardReplacementType.DAMAGED -> languageRepository.getCardReplacementDamagedSuccess().first()?.let {
-                    setState { state -> state.copy(title = it.title, body = it.body, button = it.button) }
+                    setState { copy(titleText = it.title, bodyText = it.body, actionButtonText = it.button) }
                 }
                 else -> {}
             }

@@ -41,9 +41,9 @@ class CSHReportCardAddressViewModel @Inject constructor(
 
             // Address collection starts only after the first language value arrives. It is
             // launched into the same scope, so it keeps running after this block ends.
-            homeRepository.legalAddress
+            homeRepository.getLegalAddress()
                 .combine(
-                    homeRepository.shippingAddress,
+                    homeRepository.getShippingAddress(),
                 ) { legalAddress, _shippingAddress ->
                     setState {
                         // A null shipping address falls back to the legal address. Because the
@@ -71,17 +71,17 @@ class CSHReportCardAddressViewModel @Inject constructor(
                 // With no address in state, the request is sent with a null shipping value.
                 val shippingAddress = viewState.shippingAddress?.let {
                     ReplacementDebitCardParams.ShippingAddress(
-                        address1 = it.street,
+                        street = it.street,
                         // A missing apartment is sent as "N/A"
-                        address2 = it.apt ?: "N/A",
+                        apt = it.apt ?: "N/A",
                         city = it.city,
                         state = it.state,
-                        zip = it.zipcode
+                        zipcode = it.zipcode
                     )
                 }
                 val params = ReplacementDebitCardParams(
                     replacementReason = type.code,
-                    shipping = shippingAddress
+                    shippingAddress = shippingAddress
                 )
                 val result = debitCardRepository.requestCardReplacement(params)
                 setState { copy(isLoading = false) }

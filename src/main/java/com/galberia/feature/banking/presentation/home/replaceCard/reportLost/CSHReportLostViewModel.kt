@@ -152,8 +152,7 @@ class CSHReportLostViewModel @Inject constructor(
             // A missing profile goes out through errorEmitter. The shipped-replacement path only
             // logs instead.
             if (activeProfile == null) {
-                emitOrCrashOnDebug(
-                    errorEmitter,
+                errorEmitter.emitOrCrashOnDebug(
                     appConfig,
                     Error(),
                     "Could not find an active profile"
