@@ -222,9 +222,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                         navigateAndMarkUserLocation(map, userLocation.location)
                     }
                     configureAtmSection(
-                        language = viewState.findAtmLanguage,
-                        isPermissionsApproved = true,
-                        isLoading = false
+                        findAtmLanguage = viewState.findAtmLanguage,
+                        locationGranted = true,
+                        isErrorState = false
                     )
                 }
 
@@ -234,9 +234,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                     val hasLocationPermission =
                         LocationUtil.checkLocationPermission(this)
                     configureAtmSection(
-                        language = viewState.findAtmLanguage,
-                        isPermissionsApproved = hasLocationPermission,
-                        isLoading = true
+                        findAtmLanguage = viewState.findAtmLanguage,
+                        locationGranted = hasLocationPermission,
+                        isErrorState = true
                     )
                 }
 
@@ -244,9 +244,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                     val hasLocationPermission =
                         LocationUtil.checkLocationPermission(this)
                     configureAtmSection(
-                        language = viewState.findAtmLanguage,
-                        isPermissionsApproved = hasLocationPermission,
-                        isLoading = false
+                        findAtmLanguage = viewState.findAtmLanguage,
+                        locationGranted = hasLocationPermission,
+                        isErrorState = false
                     )
                 }
             }

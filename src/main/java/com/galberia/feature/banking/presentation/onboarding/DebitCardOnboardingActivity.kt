@@ -74,7 +74,7 @@ class DebitCardOnboardingActivity : AppCompatActivity(), OverrideAuthActivity, B
         // Fragments are added only on first creation. After recreation the FragmentManager
         // restores them, and the steps manager reloads its position from the saved bundle instead.
         if (savedInstanceState == null) {
-            val fragment = createFragmentFromDirections(stepsManager.directionsForInitialStep)
+            val fragment = createFragmentFromDirections(stepsManager.getDirectionsForInitialStep())
             supportFragmentManager.commit {
                 add(binding.fragmentContainer.id, fragment, null)
             }

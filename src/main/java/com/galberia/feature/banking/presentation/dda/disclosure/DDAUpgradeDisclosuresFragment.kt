@@ -159,10 +159,9 @@ class DDAUpgradeDisclosuresFragment @JvmOverloads constructor(
         }
     }
 
-    override fun getStrippedClassName(): String? {
+    override val strippedClassName: String
         // The tracking name comes from the view model, not from this class's name.
-        return viewModel.getScreenTrackingName()
-    }
+        get() = viewModel.getScreenTrackingName()
 
     companion object {
         private const val ITEM_SPACING = 8

@@ -30,7 +30,7 @@ class CSHLoginDirectDepositFragment(override val testVMStoreOwner: ViewModelStor
         // exists. Any event that is not an AutomaticDirectDeposit.Direction fails the cast below
         // with ClassCastException.
         LiveEvent(
-            viewModel.navigationSource,
+            viewModel.getNavigationSource(),
             viewLifecycleOwner,
             EventSource.EventObserver { event ->
                 navigateToNextScreen(event as BankingScreens.AutomaticDirectDeposit.Direction)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ASCashSetupFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_ASCashSetupFragment(R.layout.as_cash_setup_fragment) {
 
     /**
@@ -37,7 +37,6 @@ class ASCashSetupFragment(
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         val language = args.language

@@ -71,10 +71,9 @@ internal class ASDirectDepositSetupFragment(
     private val navArgs: ASDirectDepositSetupFragmentArgs by navArgs()
     private val progressDialog by progressDialogs()
 
-    override fun getStrippedClassName(): String {
+    override val strippedClassName: String
         // The tracked class name is derived by the view model from the base name.
-        return viewModel.getStrippedClassName(super.getStrippedClassName())
-    }
+        get() = viewModel.getStrippedClassName(super.strippedClassName)
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         with(binding) {

@@ -14,13 +14,12 @@ import com.galberia.utils.viewBinding.viewBinding
  * When non-null, this owner is returned from getTestVMStoreOwner; normal construction leaves it
  * null.
  */
-class ASDirectDepositSetupPayEarlyFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) :
+class ASDirectDepositSetupPayEarlyFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     AlbertMaterialToolbarFragment(R.layout.as_direct_deposit_setup_pay_early_fragment) {
     private val binding by viewBinding(AsDirectDepositSetupPayEarlyFragmentBinding::bind)
 
     private val args by navArgs<ASDirectDepositSetupPayEarlyFragmentArgs>()
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         // Reading args throws IllegalArgumentException if the "language" argument is missing or

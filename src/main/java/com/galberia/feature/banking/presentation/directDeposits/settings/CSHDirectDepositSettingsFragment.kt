@@ -51,7 +51,7 @@ class CSHDirectDepositSettingsFragment(
     // Tests may supply their own store owner; otherwise the fragment itself owns the view model
     private fun vmStoreOwner(): ViewModelStoreOwner {
         val fragment: Fragment = this
-        return if (fragment is TestableFragment) fragment.getTestVMStoreOwner() ?: fragment else fragment
+        return if (fragment is TestableFragment) fragment.testVMStoreOwner ?: fragment else fragment
     }
 
     private val adapter = AlbertListAdapter.Builder<DirectDepositTransactionItemBinding, TransactionDomain>().apply {

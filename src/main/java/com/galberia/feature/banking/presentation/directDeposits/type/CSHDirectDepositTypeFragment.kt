@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CSHDirectDepositTypeFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_CSHDirectDepositTypeFragment(R.layout.csh_direct_deposit_type_fragment) {
 
     private val binding by viewBinding(CshDirectDepositTypeFragmentBinding::bind)
@@ -57,7 +57,6 @@ class CSHDirectDepositTypeFragment(
         )
     }
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) = with(binding) {
         manualCell.setOnDebouncedClickListener { viewModel.onManualClicked() }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDisputeDownloadFormFragmentBinding
 import com.galberia.feature.banking.presentation.dispute.CSHDisputeViewModel
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setOnDebouncedClickListener
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CSHDisputeDownloadFormFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment<CshDisputeDownloadFormFragmentBinding>(R.layout.csh_dispute_download_form_fragment) {
+) : BaseFragment(R.layout.csh_dispute_download_form_fragment) {
 
     private companion object {
         @Deprecated("Hardcoded download request title")
@@ -40,7 +41,7 @@ class CSHDisputeDownloadFormFragment(
      * fragment.
      */
     private val viewModel: CSHDisputeDownloadFormViewModel by viewModels(ownerProducer = {
-        if (this is TestableFragment<*>) testVMStoreOwner ?: this else this
+        if (this is TestableFragment) testVMStoreOwner ?: this else this
     })
 
     override fun initializeViews(savedInstanceState: Bundle?) {

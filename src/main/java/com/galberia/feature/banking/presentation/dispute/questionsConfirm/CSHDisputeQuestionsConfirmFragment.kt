@@ -68,14 +68,14 @@ class CSHDisputeQuestionsConfirmFragment(override val testVMStoreOwner: ViewMode
      * gesture.
      */
     override fun sliderStart() {
-        binding.scrollview.isScrollingEnabled = false
+        binding.scrollview.setScrollingEnabled(false)
     }
 
     /**
      * Scrolling is turned back on once the drag ends, whether or not the slider was filled.
      */
     override fun sliderStop() {
-        binding.scrollview.isScrollingEnabled = true
+        binding.scrollview.setScrollingEnabled(true)
     }
 
     private fun getDisputeResponseItems(params: DisputeTransactionParams): List<DisputeResponseItem> {

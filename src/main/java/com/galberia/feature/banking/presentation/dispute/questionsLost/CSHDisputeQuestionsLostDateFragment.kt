@@ -16,7 +16,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CSHDisputeQuestionsLostDateFragment(private val testVMStoreOwner: ViewModelStoreOwner? = null) : Hilt_CSHDisputeQuestionsLostDateFragment(R.layout.csh_dispute_questions_lost_date_fragment) {
+class CSHDisputeQuestionsLostDateFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : Hilt_CSHDisputeQuestionsLostDateFragment(R.layout.csh_dispute_questions_lost_date_fragment) {
     private val binding by viewBinding(CshDisputeQuestionsLostDateFragmentBinding::bind)
 
     // Tests may supply their own store owner; otherwise the fragment itself is used.
@@ -33,18 +33,13 @@ class CSHDisputeQuestionsLostDateFragment(private val testVMStoreOwner: ViewMode
     private val viewModel: CSHDisputeQuestionsLostDateViewModel by createViewModelLazy(
         CSHDisputeQuestionsLostDateViewModel::class,
         storeProducer = { ownerProducer().viewModelStore },
-        {
+        factoryProducer = {
             // If the owner has no default factory, the fragment's own default factory is used.
             val owner = ownerProducer()
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         }
     )
-
-    /**
-     * Returns null when the fragment is built with the default constructor argument.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? { return testVMStoreOwner }
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)
@@ -63,7 +58,7 @@ class CSHDisputeQuestionsLostDateFragment(private val testVMStoreOwner: ViewMode
             }
         }
 
-        viewModel.getLanguage()
+        viewModel.language
     }
 
     override fun setObservables() {

@@ -19,16 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CSHDisputeQuestionsLostFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : AlbertFragment<CSHDisputeQuestionsLostViewModel>(R.layout.csh_dispute_questions_lost_fragment) {
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
+) : AlbertFragment(R.layout.csh_dispute_questions_lost_fragment) {
 
     private val binding by viewBinding(CshDisputeQuestionsLostFragmentBinding::bind)
-
-    /**
-     * This is null unless a test passes an owner, so in normal use the ViewModel lives in this
-     * fragment's own store.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     // A testable fragment takes its ViewModel from the test store owner when one is supplied
     private val viewModel: CSHDisputeQuestionsLostViewModel by run {
@@ -37,7 +31,7 @@ class CSHDisputeQuestionsLostFragment(
         // is first accessed, not while the fragment is being constructed.
         val ownerProducer: () -> ViewModelStoreOwner =
             if (fragment is TestableFragment) {
-                { fragment.getTestVMStoreOwner() ?: fragment }
+                { fragment.testVMStoreOwner ?: fragment }
             } else {
                 { fragment }
             }

@@ -12,7 +12,7 @@ import com.galberia.library.api.left
 class CSHDisputeQuestionsSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : ClosingFragment(
-    animation = LottieResource(animationResId = R.raw.anim_check_burst_blue).left()
+    mediaRes = LottieResource(lottieRes = R.raw.anim_check_burst_blue).left()
 ) {
 
     /**

@@ -7,7 +7,7 @@ import com.galberia.utils.viewBinding.viewBinding
 
 class UploadOptionsBottomSheetFragment :
     BaseBottomSheetDialogFragment(
-        layoutRes = R.layout.csh_dispute_upload_options_bottom_sheet,
+        contentLayoutId = R.layout.csh_dispute_upload_options_bottom_sheet,
     ) {
     private val binding by viewBinding(CshDisputeUploadOptionsBottomSheetBinding::bind)
     /**

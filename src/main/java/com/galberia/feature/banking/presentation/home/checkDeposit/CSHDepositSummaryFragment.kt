@@ -64,7 +64,7 @@ class CSHDepositSummaryFragment(override val testVMStoreOwner: ViewModelStoreOwn
         super.onCreate(savedInstanceState)
         // Registered here rather than at construction because it needs the injected bankingBridge.
         // A null result, such as a cancelled scan, leaves the stored images unchanged.
-        scanCheckLauncher = registerForActivityResult(bankingBridge.scanResultContract) { result ->
+        scanCheckLauncher = registerForActivityResult(bankingBridge.getScanResultContract()) { result ->
             if (result != null) {
                 viewModel.setScannedImage(
                     enhancedImage = result.enhancedImage,

@@ -23,7 +23,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 
 class CSHCheckSendAmountFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : AlbertMaterialToolbarFragment(R.layout.csh_check_send_amount) {
 
     /**
@@ -31,7 +31,6 @@ class CSHCheckSendAmountFragment(
      * steps.
      */
     private val flowViewModel: CSHCheckSendFlowViewModel by activityViewModels()
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     // Testable fragments may supply their own ViewModelStoreOwner; otherwise the fragment itself is used.
     private val viewModel: CSHCheckSendAmountViewModel by run {
@@ -105,17 +104,17 @@ class CSHCheckSendAmountFragment(
             }
         }
 
-        LiveEvent(viewModel.validationAmountEvent, viewLifecycleOwner) {
+        LiveEvent(viewModel.getValidationAmountEvent(), viewLifecycleOwner) {
             binding.continueButton.setEnabled(it)
         }
 
-        LiveEvent(viewModel.updateAmountEvent, viewLifecycleOwner) {
+        LiveEvent(viewModel.getUpdateAmountEvent(), viewLifecycleOwner) {
             // Stores the amount in the shared flow state so that returning to this screen restores
             // it.
             flowViewModel.updateAmount(it.toFloat())
         }
 
-        LiveEvent(viewModel.blockingModal, viewLifecycleOwner) {
+        LiveEvent(viewModel.getBlockingModal(), viewLifecycleOwner) {
             if (it) { progressDialog?.showSafely(this@CSHCheckSendAmountFragment) } else { progressDialog?.dismissSafely() }
         }
 

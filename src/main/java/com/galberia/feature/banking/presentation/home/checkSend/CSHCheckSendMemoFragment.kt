@@ -57,12 +57,12 @@ class CSHCheckSendMemoFragment(
       }
     }
 
-    LiveEvent(viewModel.maxLengthErrorEvent, viewLifecycleOwner) {
+    LiveEvent(viewModel.getMaxLengthErrorEvent(), viewLifecycleOwner) {
       binding.memoContainer.error = it
     }
 
     // The flow's memo changes only through this event, not on each keystroke.
-    LiveEvent(viewModel.updateMemoEvent, viewLifecycleOwner) {
+    LiveEvent(viewModel.getUpdateMemoEvent(), viewLifecycleOwner) {
       flowViewModel.updateMemo(it)
     }
   }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASDebitCardShippedFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ASDebitCardShippedFragment(
     R.layout.as_debit_card_shipped_fragment
 ), TestableFragment {
@@ -57,12 +57,11 @@ class ASDebitCardShippedFragment(
         )
     }
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     /**
      * The tracking name is derived by the ViewModel from the default class-based name.
      */
-    override fun getStrippedClassName(): String = viewModel.getScreenTrackingName(
+    override val strippedClassName: String get() = viewModel.getScreenTrackingName(
         super.getStrippedClassName()
     )
 

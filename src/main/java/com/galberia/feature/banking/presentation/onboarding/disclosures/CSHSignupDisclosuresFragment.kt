@@ -75,7 +75,7 @@ class CSHSignupDisclosuresFragment @JvmOverloads constructor(
 
     private val dialog: AlbertProgressDialog? by progressDialogs()
 
-    override fun getStrippedClassName(): String = viewModel.getScreenTrackingName()
+    override val strippedClassName: String get() = viewModel.getScreenTrackingName()
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)

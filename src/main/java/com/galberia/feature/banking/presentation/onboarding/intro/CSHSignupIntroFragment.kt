@@ -80,13 +80,13 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
     override fun initializeViews(savedInstanceState: Bundle?) {
         // The toolbar back icon is hidden under the same condition that blocks system back, so
         // both back paths agree.
-        if (!viewModel.canGoBack) {
+        if (!viewModel.getCanGoBack()) {
             binding.toolbar.navigationIcon = null
         }
 
         // While the screen cannot go back, this enabled no-op callback swallows system back
         // presses. It is tied to this fragment's lifecycle, so it is removed with the fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(this, !viewModel.canGoBack) { /*no-op*/ }
+        requireActivity().onBackPressedDispatcher.addCallback(this, !viewModel.getCanGoBack()) { /*no-op*/ }
 
         binding.button.setOnClickListener {
             // The account is created on the shared flow view model before this screen's view model
@@ -104,7 +104,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
             }
         }
 
-        binding.title.updateStyle(viewModel.titleStyle)
+        binding.title.updateStyle(viewModel.getTitleStyle())
 
         // This runs last, after the views are set up. In the get-card flow the intro is skipped
         // and the flow jumps to the shipping address.
@@ -170,7 +170,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
 
         // A one-shot event is used so a loading change is acted on once, not replayed on
         // resubscribe.
-        LiveEvent(viewModel.progressSource, viewLifecycleOwner) { isLoading ->
+        LiveEvent(viewModel.getProgressSource(), viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 progressDialog?.showSafely(this)
             } else {
@@ -178,7 +178,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
             }
         }
 
-        LiveEvent(viewModel.notificationModalSource, viewLifecycleOwner) { modal ->
+        LiveEvent(viewModel.getNotificationModalSource(), viewLifecycleOwner) { modal ->
             viewLifecycleScope.launchWhenResumed {
                 AlertDialog.builder()
                     .title(StringSource.Raw(modal.title))
@@ -195,7 +195,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
     /**
      * The tracking name comes from the view model, not from the class name.
      */
-    override fun getStrippedClassName(): String = viewModel.screenTrackingName
+    override val strippedClassName: String get() = viewModel.getScreenTrackingName()
 
     private fun openInfoActivity(infoItems: List<InfoItem>) {
         startActivity(infoActivityBridge.createIntent(requireActivity(), infoItems as ArrayList<InfoItem>))

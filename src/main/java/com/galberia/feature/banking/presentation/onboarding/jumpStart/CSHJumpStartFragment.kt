@@ -21,10 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CSHJumpStartFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : BaseFragment(R.layout.csh_jump_start_fragment) {
     private val progressDialog by progressDialogs()
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     private val binding by viewBinding(CshJumpStartFragmentBinding::bind)
 

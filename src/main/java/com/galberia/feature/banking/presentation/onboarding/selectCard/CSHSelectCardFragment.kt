@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CSHSelectCardFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_CSHSelectCardFragment(R.layout.csh_select_card_fragment) {
     private val binding by viewBinding { CshSelectCardFragmentBinding.bind(it) }
 
@@ -76,7 +76,6 @@ class CSHSelectCardFragment(
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -212,12 +211,12 @@ class CSHSelectCardFragment(
 
         // The style is saved on the activity view model before the onboarding view model creates
         // the card.
-        LiveEvent(viewModel.createCardSource, viewLifecycleOwner) { style ->
+        LiveEvent(viewModel.getCreateCardSource(), viewLifecycleOwner) { style ->
             activityViewModel.saveDebitCardStyle(style)
             onboardingVM.createSelectedCard(style)
         }
 
-        LiveEvent(viewModel.notificationModalSource, viewLifecycleOwner) {
+        LiveEvent(viewModel.getNotificationModalSource(), viewLifecycleOwner) {
             // The modal is held back until the view lifecycle is resumed, so it is not shown on a
             // stopped fragment.
             viewLifecycleScope.launchWhenResumed { it.showPrimaryDismissibleModal(childFragmentManager) }
@@ -236,12 +235,12 @@ class CSHSelectCardFragment(
             launchWhenResumed { viewModel.moveToNext(style) }
         }
 
-        LiveEvent(viewModel.navigationSource, viewLifecycleOwner) {
+        LiveEvent(viewModel.getNavigationSource(), viewLifecycleOwner) {
             (requireActivity() as BankingNavigator).next(it)
         }
     }
 
-    override fun getStrippedClassName(): String = viewModel.screenTrackingName
+    override val strippedClassName: String get() = viewModel.getScreenTrackingName()
 
     /**
      * A card counts as locked only when its availability says locked. A locked card stays usable

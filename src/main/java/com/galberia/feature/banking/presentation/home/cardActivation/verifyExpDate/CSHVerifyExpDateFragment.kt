@@ -45,7 +45,7 @@ class CSHVerifyExpDateFragment constructor(
                 setOnClickListener {
                     // The shared view model takes seconds, so the picker's millisecond timestamp
                     // is divided down first, e.g. 1700000000000 ms becomes 1700000000 s.
-                    cardActivationViewModel.onExpirationDateInput(cshVerifyExpEditText.inputField.unixTimeStamp.fromMillisecondsToSeconds())
+                    cardActivationViewModel.onExpirationDateInput(cshVerifyExpEditText.inputField.getUnixTimeStamp().fromMillisecondsToSeconds())
                 }
             }
             // Tapping outside the field clears its focus and hides the keyboard.

@@ -38,7 +38,7 @@ class CSHReportCardAddressFragment @JvmOverloads constructor(
                 binding.body.setText(it.body)
                 binding.acceptButton.setText(it.button)
             }
-            binding.shippingAddress.setText(viewState.shippingAddress?.multilineAddress)
+            binding.shippingAddress.setText(viewState.shippingAddress?.getMultilineAddress())
 
             when {
                 // Comparing with false rather than negating means a null dialog is never shown,

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CSHTransactionDetailsCheckDepositFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : BaseFragment(layout.csh_transaction_details_check_deposit) {
 
     private val binding by viewBinding(CshTransactionDetailsCheckDepositBinding::bind)
@@ -48,10 +48,6 @@ class CSHTransactionDetailsCheckDepositFragment(
         )
     }
 
-    /**
-     * Stays null unless a test passes an owner through the constructor.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         // Runs on each view creation, so the manager always holds the current nav controller.

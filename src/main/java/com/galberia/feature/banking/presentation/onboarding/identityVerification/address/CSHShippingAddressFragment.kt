@@ -94,7 +94,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
             // A null home leaves the previous address text in place.
             viewState.home?.let { home ->
-                binding.homeAddress.text = home.multilineAddress
+                binding.homeAddress.text = home.getMultilineAddress()
             }
         }
 

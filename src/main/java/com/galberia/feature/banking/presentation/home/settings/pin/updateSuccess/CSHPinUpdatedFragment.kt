@@ -15,11 +15,10 @@ import com.galberia.library.api.left
  * tests pass their own store owner instead.
  */
 class CSHPinUpdatedFragment @JvmOverloads constructor(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : ClosingFragment(
     animResource = LottieResource(R.raw.anim_check_burst_blue).left()
 ) {
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override val viewModel: CSHPinUpdatedViewModel by run {
         val fragment: Fragment = this
