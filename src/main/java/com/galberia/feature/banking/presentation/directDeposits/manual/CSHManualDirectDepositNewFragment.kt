@@ -120,7 +120,7 @@ class CSHManualDirectDepositNewFragment(
             binding.directDepositAccountNumberValue.setText(state.formattedAccountNumber)
         }
         // The progress dialog follows the loading flag, shown while true and dismissed when false.
-        observeLiveData(viewModel.isLoading()) { progressDialog?.showOrDismissSafely(this@CSHManualDirectDepositNewFragment, it) }
+        observeLiveData(viewModel.isLoading) { progressDialog?.showOrDismissSafely(this@CSHManualDirectDepositNewFragment, it) }
         LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
             this.lifecycleScope.launchWhenResumed {
                 modal.showPrimaryDismissibleModal(childFragmentManager)

@@ -36,7 +36,7 @@ class CashInitialLinkAccountNavDelegate @Inject constructor(
     val linkedAchAccounts = bankAchAccountRepository.getLinkedACHAccounts().first()
     // An account that is already linked for ACH, or is Albert Cash itself, goes to bank selection.
     // If no cash accounts are selectable, it goes to institution search.
-    if (linkedAchAccounts.any { it.linkedAccountId == primaryCheckingAccount.id } || primaryCheckingAccount.isAlbertCash()) {
+    if (linkedAchAccounts.any { it.linkedAccountId == primaryCheckingAccount.id } || primaryCheckingAccount.isAlbertCash) {
       val cashAccounts = getSelectableCashAccountsDelegate.execute().first()
       startDestination =
         if (cashAccounts.isNotEmpty()) R.id.selectBankFragment else R.id.findInstitutionFragment

@@ -144,10 +144,10 @@ class ASDebitCardShippedViewModel @Inject constructor(
 
     fun onButtonClicked() {
         // A null LiveData value counts as not fetching and goes straight on.
-        if (legacyData.isFetchingAppData().value == true) {
+        if (legacyData.isFetchingAppData.value == true) {
             progressEmitter.emit(true)
             // Wait for the app data fetch to finish before allowing the user to continue
-            legacyData.isFetchingAppData().asFlow().onEachLaunchedIn(viewModelScope) {
+            legacyData.isFetchingAppData.asFlow().onEachLaunchedIn(viewModelScope) {
                 if (!it) {
                     progressEmitter.emit(false)
                     canContinueEmitter.emit(true)

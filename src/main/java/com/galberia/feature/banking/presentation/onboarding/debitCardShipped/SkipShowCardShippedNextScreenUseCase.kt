@@ -27,7 +27,7 @@ class SkipShowCardShippedNextScreenUseCase @Inject constructor(
         val bankAccount = bankAccountRepository.getBankAccount().firstOrNull()
 
         //Return finish flow if not starting from signup
-        if (!navManager.isStartingFromSignup) return ShippingAddress.Option.FinishFlow
+        if (!navManager.isStartingFromSignup()) return ShippingAddress.Option.FinishFlow
         //Return finish flow if the bank account is queued
         if(bankAccount?.isQueued == true){
             return ShippingAddress.Option.FinishFlow
@@ -42,7 +42,7 @@ class SkipShowCardShippedNextScreenUseCase @Inject constructor(
         }
 
         //Signup cash debit card flow without direct deposit setup
-        if (navManager.isSignupCashDebitCardFlow &&
+        if (navManager.isSignupCashDebitCardFlow() &&
             !navManager.cardSetupShowDD) return ShippingAddress.Option.FinishFlow
 
         //Mobile wallet entry
@@ -50,7 +50,7 @@ class SkipShowCardShippedNextScreenUseCase @Inject constructor(
         // Inside the signup cash debit card flow this step is reached only when cardSetupShowDD is
         // true, and then the mobile wallet step is skipped for the direct deposit router.
         if (table != null &&
-            !navManager.isSignupCashDebitCardFlow)
+            !navManager.isSignupCashDebitCardFlow())
             return ShippingAddress.Option.MobileWallet
 
         //Direct deposit router

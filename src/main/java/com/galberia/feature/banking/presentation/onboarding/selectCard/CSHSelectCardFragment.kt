@@ -227,7 +227,7 @@ class CSHSelectCardFragment(
         }
 
         // Nothing happens when no progress dialog is available.
-        LiveEvent(onboardingVM.isLoading(), viewLifecycleOwner) { isLoading -> progressDialog?.showOrDismissSafely(this, isLoading) }
+        LiveEvent(onboardingVM.isLoading, viewLifecycleOwner) { isLoading -> progressDialog?.showOrDismissSafely(this, isLoading) }
 
         // Moving on waits for the resumed state, so navigation does not run while the fragment is
         // in the background.

@@ -99,10 +99,10 @@ import dagger.hilt.android.AndroidEntryPoint
         }
 
         observeLiveData(shippingOnboardingVM.shippingAddress) {
-            binding.editAddress.setAddress(it?.multilineAddress)
+            binding.editAddress.setAddress(it?.getMultilineAddress())
         }
 
-        LiveEvent(isLoading, viewLifecycleOwner) { loading ->
+        LiveEvent(isLoading(), viewLifecycleOwner) { loading ->
             progressDialog?.showOrDismissSafely(this@CSHShippingAddressFragment, loading)
         }
 
