@@ -391,7 +391,7 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
     }
 
     private fun updateBankBalance(bankAccount: BankAccount?) {
-        binding.headerView.setBodyText(getBankAccountBalanceForDisplay(bankAccount))
+        binding.headerView.bodyText = getBankAccountBalanceForDisplay(bankAccount)
     }
 
     /**
@@ -444,15 +444,12 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
      */
     private fun updatePendingTransaction(amount: Float?) {
         if (amount != null && amount > 0) {
-            binding.headerView.setStatusText(
-                getString(
-                    R.string.cash_home_positive_pending_transfer_format,
-                    amount.toDollar(2)
-                )
+            binding.headerView.statusText = getString(
+                R.string.cash_home_positive_pending_transfer_format,
+                amount.toDollar(2)
             )
-            binding.headerView.setSubtitleText(
+            binding.headerView.subtitleText =
                 binding.headerView.context?.getString(R.string.cash_home_status_pending_transaction).orEmpty()
-            )
         }
     }
 
@@ -472,8 +469,8 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
             if (showRegularNotification) {
                 binding.stickyActionNotification.root.isVisible = false
                 binding.stickyNotification.isVisible = true
-                binding.stickyNotification.setTitle(inAppNotification.title)
-                binding.stickyNotification.setBody(inAppNotification.text)
+                binding.stickyNotification.title = inAppNotification.title
+                binding.stickyNotification.body = inAppNotification.text
                 binding.stickyNotification.setIconDrawableRes(
                     getDrawableIconResFromName(inAppNotification.iconName)
                 )

@@ -87,8 +87,8 @@ import dagger.hilt.android.AndroidEntryPoint
                 binding.homeAddressTitle.text = language.homeAddressTitle
                 binding.shippingAddressTitle.text = language.shippingAddressTitle
 
-                binding.editAddress.setAddNewButtonText(language.addNewButtonText)
-                binding.editAddress.setEditButtonText(language.editButtonText)
+                binding.editAddress.addNewButtonText = language.addNewButtonText
+                binding.editAddress.editButtonText = language.editButtonText
                 binding.acceptButton.text = language.button
             }
 
@@ -99,7 +99,7 @@ import dagger.hilt.android.AndroidEntryPoint
         }
 
         observeLiveData(shippingOnboardingVM.shippingAddress) {
-            binding.editAddress.setAddress(it?.getMultilineAddress())
+            binding.editAddress.address = it?.getMultilineAddress()
         }
 
         LiveEvent(isLoading(), viewLifecycleOwner) { loading ->
