@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.onboarding.identityVerification.address
 
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.activityViewModels
@@ -22,7 +23,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint class CSHShippingAddressFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : TestableArchFragment0(R.layout.csh_shipping_address) {
+@AndroidEntryPoint class CSHShippingAddressFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : AlbertMaterialToolbarFragment(R.layout.csh_shipping_address) {
     companion object {
         const val IS_CASH_GET_CARD_FLOW = "isCashGetCardFlow"
     }
