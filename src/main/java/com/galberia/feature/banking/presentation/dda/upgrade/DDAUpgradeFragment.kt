@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.zhuinden.liveevent.LiveEvent
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DDAUpgradeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment<ClosingFragmentViewModel.ViewState, DDAUpgradeFragmentViewModel>(null) {
+    ClosingFragment(null) {
 
     @Inject
     lateinit var navManager: BankingNavManager

@@ -10,6 +10,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.AsCashSelectShipDebitCardFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -22,16 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class ASCashSelectShipDebitCardFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) :
-    TestableFragment<ASCashSelectShipDebitCardViewModel>(
-        R.layout.as_cash_select_ship_debit_card_fragment
-    ) {
+    BaseFragment(R.layout.as_cash_select_ship_debit_card_fragment) {
     private val progressDialog by progressDialogs()
     private val binding by viewBinding(AsCashSelectShipDebitCardFragmentBinding::bind)
 
     private val viewModel: ASCashSelectShipDebitCardViewModel by run {
         val fragment: Fragment = this
         // A testable fragment may supply its own store owner; otherwise the fragment itself is used
-        val ownerProducer: () -> ViewModelStoreOwner = if (fragment is TestableFragment<*>) {
+        val ownerProducer: () -> ViewModelStoreOwner = if (fragment is TestableFragment) {
             { fragment.testVMStoreOwner ?: fragment }
         } else {
             { fragment }
