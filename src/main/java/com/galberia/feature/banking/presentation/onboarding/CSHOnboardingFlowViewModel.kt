@@ -136,7 +136,7 @@ class CSHOnboardingFlowViewModel @Inject constructor(
     /**
      * Emits the error modal and returns null on failure.
      */
-    suspend fun submitApplication(shippingAddress: HomeDomain): BankAccount.OnboardingStatus? {
+    suspend fun submitApplication(shippingAddress: HomeDomain?): BankAccount.OnboardingStatus? {
         val submitApplicationResult = submitApplicationUseCase.execute(
             shippingAddress,
             onboardingDataResults,

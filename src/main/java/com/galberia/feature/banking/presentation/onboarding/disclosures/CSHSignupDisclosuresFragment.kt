@@ -80,7 +80,7 @@ class CSHSignupDisclosuresFragment @JvmOverloads constructor(
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)
 
-        adapter = AlbertListAdapter.build(emptyList()) {
+        adapter = AlbertListAdapter.create(emptyList()) {
             onBind { _, data ->
                 agreementLabel.text = data.title.appendAI(
                     binding.root.context,
@@ -93,7 +93,7 @@ class CSHSignupDisclosuresFragment @JvmOverloads constructor(
 
                 agreementLabel.setOnDebouncedClickListener {
                     val context = binding.root.context
-                    getTrackingHelper().track(context, AppTrackEvent.WEB)
+                    trackingHelper.track(context, AppTrackEvent.WEB)
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
                     // No app may handle the URL. The failure is only logged, and the user sees
                     // nothing.

@@ -157,7 +157,7 @@ class CSHSignupIntroFragment @JvmOverloads constructor(
                     requireContext(),
                     FontIconManager.FontIcon.A_INFO_CIRCLE,
                     R.style.ai_darkgray,
-                    numberOfSpaces = 1
+                    numberOfSpace = 1
                 )
 
                 setOnClickListener {
