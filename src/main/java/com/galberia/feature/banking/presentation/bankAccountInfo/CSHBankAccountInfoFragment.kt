@@ -29,7 +29,7 @@ class CSHBankAccountInfoFragment(override val testVMStoreOwner: ViewModelStoreOw
     )
 
     private val binding: CshBankAccountInfoFragmentBinding by viewBinding(CshBankAccountInfoFragmentBinding::bind)
-    private val snackBar: Snackbar by snackbars()
+    private val snackBar: Snackbar? by snackbars()
 
     @Suppress("ClickableViewAccessibility")
     override fun initializeViews(savedInstanceState: Bundle?) {
@@ -49,11 +49,10 @@ class CSHBankAccountInfoFragment(override val testVMStoreOwner: ViewModelStoreOw
             // The state is read at click time, so the copy gets the unformatted number rather than
             // the formatted text shown on screen.
             withState(bankAccountInfoViewModel) {
-                copyToClipboard(
-                    context = context,
-                    textToCopy = it.unformattedAccountNumber,
-                    titleRes = R.string.account_number,
-                    messageRes = R.string.account_number_copied,
+                context.copyToClipboard(
+                    toCopy = it.unformattedAccountNumber,
+                    labelRes = R.string.account_number,
+                    displayTextRes = R.string.account_number_copied,
                     snackBar = snackBar,
                 )
             }
@@ -61,11 +60,10 @@ class CSHBankAccountInfoFragment(override val testVMStoreOwner: ViewModelStoreOw
 
         binding.bankAccountInfo.routingNumberText.setOnClickListener {
             withState(bankAccountInfoViewModel) {
-                copyToClipboard(
-                    context = context,
-                    textToCopy = it.unformattedRoutingNumber,
-                    titleRes = R.string.routing_number,
-                    messageRes = R.string.routing_number_copied,
+                context.copyToClipboard(
+                    toCopy = it.unformattedRoutingNumber,
+                    labelRes = R.string.routing_number,
+                    displayTextRes = R.string.routing_number_copied,
                     snackBar = snackBar,
                 )
             }

@@ -70,7 +70,7 @@ class CSHHomeViewModel @Inject constructor(
     private val goToCardSettingsUseCase: GoToCardSettingsUseCase,
     private val accountRepository: AccountRepository,
     bankingFeatureFlagManager: BankingFeatureFlagManager,
-    private val bankingService: BankingService,
+    internal val bankingService: BankingService,
     private val homeRepository: HomeRepository,
     private val legacyData: LegacyData
 ) : ViewStateViewModel<CSHHomeViewModel.ViewState>(
@@ -119,7 +119,7 @@ class CSHHomeViewModel @Inject constructor(
      * Exposed as a plain var so the view can skip duplicate ATM requests while one is in flight.
      */
     var isLoadingAtms: Boolean = false
-    private val checkLocationPermissionEmitter = EventEmitter<Unit>()
+    internal val checkLocationPermissionEmitter = EventEmitter<Unit>()
     val checkLocationPermissionSource = checkLocationPermissionEmitter as EventSource<Unit>
     private val navigateToSettingsEmitter = EventEmitter<Unit>()
     val navigateToSettingsSource = navigateToSettingsEmitter as EventSource<Unit>
@@ -408,7 +408,7 @@ class CSHHomeViewModel @Inject constructor(
 
     override var adjustLocationModalLanguage: Modal? = null
 
-    private fun onModalDismissedHandler(dialog: AlbertAlertDialog) {
+    internal fun onModalDismissedHandler(dialog: AlbertAlertDialog) {
         Timber.d("Handling dismissal of $dialog")
         dialog.dismissDialog()
     }

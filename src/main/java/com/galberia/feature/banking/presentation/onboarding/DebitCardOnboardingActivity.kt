@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.onboarding
 
+import android.os.Parcelable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -54,7 +55,7 @@ class DebitCardOnboardingActivity : AppCompatActivity(), OverrideAuthActivity, B
             source = source,
             steps = steps,
             cannotOptOutOfPhysicalCard = cannotOptOutOfPhysicalCard,
-            onCloseFlow = { isSuccess ->
+            pressBack = { isSuccess ->
                 if (isSuccess) {
                     // The result is set before finish so the caller receives RESULT_OK.
                     setResult(Activity.RESULT_OK)
@@ -159,7 +160,7 @@ class DebitCardOnboardingActivity : AppCompatActivity(), OverrideAuthActivity, B
             steps: ArrayList<OnboardingStep>,
             cannotOptOutOfPhysicalCard: Boolean
         ) = Intent(context, DebitCardOnboardingActivity::class.java).apply {
-            putExtra(SOURCE_KEY, source)
+            putExtra(SOURCE_KEY, source as Parcelable)
             putExtra(STEPS_KEY, steps)
             putExtra(CANNOT_OPT_OUT_OF_PHYSICAL_CARD_KEY, cannotOptOutOfPhysicalCard)
         }

@@ -41,7 +41,7 @@ class RewardOffersUIHelper(
 
         with(viewModel) {
             with(parentFragment) {
-                observeViewState {
+                observeViewState(viewModel) {
                     rewardOffersWidget.isVisible = it.isRewardsProgramEnabled
                     rewardOffersWidget.updateData(it.rewardOffers.map { it.toData() })
                     // This runs on every state emission, so an open sheet always follows the

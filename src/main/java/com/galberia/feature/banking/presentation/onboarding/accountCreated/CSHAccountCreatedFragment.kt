@@ -16,7 +16,7 @@ import com.galberia.library.api.left
 class CSHAccountCreatedFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : ClosingFragment(
-    left(LottieResource(R.raw.anim_check_burst_blue)),
+    LottieResource(R.raw.anim_check_burst_blue).left(),
 ) {
     // Tests may supply their own store owner; otherwise the fragment owns the view model.
     override val viewModel: CSHAccountCreatedViewModel by viewModels(

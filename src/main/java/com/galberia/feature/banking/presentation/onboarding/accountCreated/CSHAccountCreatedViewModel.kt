@@ -28,10 +28,10 @@ class CSHAccountCreatedViewModel @Inject constructor(
             val language =
                 bankingLanguageRepository.getAccountCreatedLanguage().first() ?: return@launch
 
-            setState { currentState ->
-                currentState.copy(
-                    subtitleText = language.title,
-                    detailText = language.body,
+            setState {
+                copy(
+                    titleText = language.title,
+                    bodyText = language.body,
                     actionButtonText = language.buttonText,
                 )
             }
