@@ -58,7 +58,7 @@ class CSHDisputeQuestionsLostDateFragment(override val testVMStoreOwner: ViewMod
             }
         }
 
-        viewModel.language
+        viewModel.getLanguage()
     }
 
     override fun setObservables() {

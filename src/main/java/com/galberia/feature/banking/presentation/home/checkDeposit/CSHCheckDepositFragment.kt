@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshCheckDepositBinding
 import com.galberia.legacy.utils.WebBrowserHelper
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -20,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CSHCheckDepositFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.csh_check_deposit), ImageSourceLoader {
+) : BaseFragment(R.layout.csh_check_deposit), ImageSourceLoader {
 
     @Inject
     lateinit var webBrowserHelper: WebBrowserHelper

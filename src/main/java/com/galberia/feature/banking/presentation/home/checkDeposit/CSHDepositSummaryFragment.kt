@@ -67,8 +67,8 @@ class CSHDepositSummaryFragment(override val testVMStoreOwner: ViewModelStoreOwn
         scanCheckLauncher = registerForActivityResult(bankingBridge.getScanResultContract()) { result ->
             if (result != null) {
                 viewModel.setScannedImage(
-                    enhancedImage = result.enhancedImage,
-                    croppedImage = result.croppedImage,
+                    uiFile = result.enhancedImage,
+                    backendFile = result.croppedImage,
                 )
             }
         }
@@ -79,12 +79,12 @@ class CSHDepositSummaryFragment(override val testVMStoreOwner: ViewModelStoreOwn
         binding.checkImgFrontContainer.setOnDebouncedClickListener {
             // The scan result does not say which side was captured, so the side is recorded before
             // the scan starts.
-            viewModel.setTakingFrontPhoto(true)
+            viewModel.isTakingFrontPhoto = true
             dispatchTakePictureIntent()
         }
 
         binding.checkImgBackContainer.setOnDebouncedClickListener {
-            viewModel.setTakingFrontPhoto(false)
+            viewModel.isTakingFrontPhoto = false
             CSHBackCheckSetupDialog().showSafely(this)
         }
 
@@ -117,7 +117,7 @@ class CSHDepositSummaryFragment(override val testVMStoreOwner: ViewModelStoreOwn
 
         observeViewState(checkDepositViewModel) {
             // A null amount clears the field. Otherwise the amount is shown with two decimals.
-            binding.amountValue.setText(it.amount?.toDollar(fractionDigits = 2))
+            binding.amountValue.setText(it.amount?.toDollar(decimalDigits = 2))
         }
 
         viewModel.blockingModal.observe(viewLifecycleOwner) { isShown ->
@@ -133,14 +133,14 @@ class CSHDepositSummaryFragment(override val testVMStoreOwner: ViewModelStoreOwn
         viewModel.contentPreviewSource.observe(viewLifecycleOwner) { (frontUri, backUri) ->
             if (frontUri != null) {
                 loadImage(
-                    imgView = binding.checkImgFrontPreview,
-                    sources = listOf(ImageSource.Local.ImageUri(frontUri)),
+                    imageView = binding.checkImgFrontPreview,
+                    imageSources = listOf(ImageSource.Local.ImageUri(frontUri)),
                 )
             }
             if (backUri != null) {
                 loadImage(
-                    imgView = binding.checkImgBackPreview,
-                    sources = listOf(ImageSource.Local.ImageUri(backUri)),
+                    imageView = binding.checkImgBackPreview,
+                    imageSources = listOf(ImageSource.Local.ImageUri(backUri)),
                 )
             }
             // Continue is enabled only once both the front and back images exist.

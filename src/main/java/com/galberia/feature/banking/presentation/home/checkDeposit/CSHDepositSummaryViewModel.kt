@@ -215,7 +215,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
                 BankingScreens.CheckDepositSummary(
                     action = BankingScreens.CheckDepositSummary.Action.CheckDepositSuccess(
                         amount = amount,
-                        transactionID = transaction?.id ?: ""
+                        transactionId = transaction?.id ?: ""
                     )
                 )
             )
@@ -227,7 +227,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
             bankingNavManager.next(
                 BankingScreens.CheckDepositSummary(
                     action = BankingScreens.CheckDepositSummary.Action.CheckDecline(
-                        reason = transactionMessage ?: ""
+                        transactionMessage = transactionMessage ?: ""
                     )
                 )
             )
@@ -264,7 +264,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
      */
     private suspend fun getVerificationDocumentFromUri(fileUri: Uri): VerificationDocument {
         return VerificationDocument(
-            data = requireNotNull(readBytes(fileUri)) {
+            byteArray = requireNotNull(readBytes(fileUri)) {
                 "Unexpected null byte array for uri = $fileUri"
             },
             mimeType = requireNotNull(appContext.contentResolver.getType(fileUri)) {

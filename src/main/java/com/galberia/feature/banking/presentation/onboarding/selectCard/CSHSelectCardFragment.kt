@@ -192,9 +192,7 @@ class CSHSelectCardFragment(
                 viewState.content?.disclaimer.isNotNullOrEmpty()
             val disclaimerText = viewState.content?.disclaimer
             binding.disclaimer.text = disclaimerText.transformTags(requireContext())
-            binding.disclaimer.setSize(
-                if (viewState.isFromNewSignupFlow) AlbertDisclaimerTextView.Size.SEMI_BOLD else AlbertDisclaimerTextView.Size.MEDIUM,
-            )
+            binding.disclaimer.size = if (viewState.isFromNewSignupFlow) AlbertDisclaimerTextView.Size.SEMI_BOLD else AlbertDisclaimerTextView.Size.MEDIUM
 
             val buttonText =
                 if (viewState.chargeForDebitCard) {

@@ -14,6 +14,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshTransferDetailsFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.pickers.api.data.banking.TransactionNameUpdateData
@@ -42,7 +43,7 @@ import kotlinx.coroutines.Job
 @AndroidEntryPoint
 class CSHTransferDetailsFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.csh_transfer_details_fragment) {
+) : BaseFragment(R.layout.csh_transfer_details_fragment) {
 
     private val binding by viewBinding(CshTransferDetailsFragmentBinding::bind)
 
