@@ -20,8 +20,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DDAUpgradeCompleteFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : ClosingFragment<DDAUpgradeCompleteFragmentViewModel>(
-    left(LottieResource(R.raw.anim_check_burst_blue)),
+) : ClosingFragment(
+    LottieResource(R.raw.anim_check_burst_blue).left(),
 ) {
 
     @Inject

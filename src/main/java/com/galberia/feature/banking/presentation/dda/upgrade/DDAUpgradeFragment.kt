@@ -35,8 +35,8 @@ class DDAUpgradeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
     )
 
     override val toolbarConfiguration = ToolbarConfiguration(
-        visible = true,
-        menuRes = R.menu.close_menu
+        showToolbar = true,
+        menu = R.menu.close_menu
     )
 
     override fun setObservables() {

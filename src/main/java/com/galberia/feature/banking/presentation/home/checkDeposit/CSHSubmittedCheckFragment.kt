@@ -10,7 +10,7 @@ import com.galberia.library.api.left
 
 /** Done screen to show after a successful Check deposit. */
 class CSHSubmittedCheckFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-  ClosingFragment<CSHSubmittedCheckViewModel.CSHSubmittedCheckViewState>(
+  ClosingFragment(
       LottieResource(R.raw.anim_check_burst_blue).left()
   ) {
   // region view properties

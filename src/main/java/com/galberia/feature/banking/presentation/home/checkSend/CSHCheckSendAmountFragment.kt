@@ -36,7 +36,7 @@ class CSHCheckSendAmountFragment(
     private val viewModel: CSHCheckSendAmountViewModel by run {
         val ownerProducer: () -> ViewModelStoreOwner =
             if (this is TestableFragment) {
-                { getTestVMStoreOwner() ?: this }
+                { testVMStoreOwner ?: this }
             } else {
                 { this }
             }

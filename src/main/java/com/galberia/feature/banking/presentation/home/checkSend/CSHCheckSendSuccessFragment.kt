@@ -15,7 +15,7 @@ import com.galberia.library.api.left
  */
 class CSHCheckSendSuccessFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : ClosingFragment(left(LottieResource(R.raw.anim_check_burst_blue)))  {
+) : ClosingFragment(LottieResource(R.raw.anim_check_burst_blue).left())  {
 
     override val viewModel: CSHCheckSendSuccessViewModel by run {
         // A testable fragment may supply its own store owner, otherwise the fragment itself is used

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.navArgs
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshReplaceCardFragmentBinding
-import com.galberia.library.base.fragments.closing.ClosingFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.setVisibleElseGone
 import com.galberia.utils.viewBinding.viewBinding
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CSHReplaceCardFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) :
-    ClosingFragment(R.layout.csh_replace_card_fragment) {
+    BaseFragment(R.layout.csh_replace_card_fragment) {
     /**
      * Each replacement type reports its own class name. The `when` has no `else`, so a new
      * CardReplacementType won't compile until it is mapped here.

@@ -43,7 +43,7 @@ class CSHSettingsFragment(
     private val progressDialog: AlbertProgressDialog? by progressDialogs()
 
     override val fragment: Fragment get() = this
-    override val locationPermissionLauncher = getLocationPermission()
+    override val locationPermissionLauncher = locationPermission
     /**
      * Registered as a property so it exists before the fragment is created, as the Activity Result
      * API requires.

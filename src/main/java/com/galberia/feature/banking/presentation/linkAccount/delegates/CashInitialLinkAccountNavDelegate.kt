@@ -8,7 +8,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.domain.repository.BankACHAccountRepository
 import com.galberia.feature.banking.domain.usecase.GetSelectableCashAccountsDelegate
 import com.galberia.flow.linkAccount.delegates.InitialLinkAccountNavDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -5,6 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
 import com.galberia.library.api.left
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CSHNewCardConfirmStolenOrLostFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : CSHNewCardConfirmationFragment(left(LottieResource(com.galberia.feature.banking.R.raw.anim_check_burst_blue))) {
+) : ClosingFragment(LottieResource(com.galberia.feature.banking.R.raw.anim_check_burst_blue).left()) {
 
     // In tests the view model comes from the injected store owner when one is set.
     override val viewModel: CSHNewCardConfirmStolenOrLostViewModel by run {

@@ -91,7 +91,7 @@ class CSHFindATMViewModel @Inject constructor(
             bankingLanguageRepository.getAtmLanguage().firstOrNull().let {
                 setState { copy(languageFree = it?.atmScreen, languageGenius = it?.atmScreenGenius) }
             }
-            profileRepository.activeProfile.onEachLaunchedIn(this) {
+            profileRepository.getActiveProfile().onEachLaunchedIn(this) {
                 // A missing profile or a null genius flag is ignored, and the previous value
                 // stays.
                 val newValue = it?.geniusEnabled ?: return@onEachLaunchedIn

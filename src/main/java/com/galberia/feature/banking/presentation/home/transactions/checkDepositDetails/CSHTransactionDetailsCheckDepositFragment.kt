@@ -34,7 +34,7 @@ class CSHTransactionDetailsCheckDepositFragment(
         // Without a test owner this falls back to the fragment, so production builds with the
         // default null constructor argument use the fragment's own store.
         val ownerProducer: () -> ViewModelStoreOwner = if (this is TestableFragment) {
-            { (this as TestableFragment).getTestVMStoreOwner() ?: this }
+            { (this as TestableFragment).testVMStoreOwner ?: this }
         } else {
             { this }
         }

@@ -71,7 +71,7 @@ class CSHTransactionDetailsCheckDepositViewModel @Inject constructor(
 
     private fun setInitialState(transaction: TransactionDomain, account: Account) {
         val amountSpannable = transaction.amount
-            .toDollar(decimalPlaces = 2)
+            .toDollar(decimalDigits = 2)
             .shrinkDollarSign()
 
         // Locale.US fixes the month abbreviation to English whatever the device locale is.

@@ -43,7 +43,7 @@ class CSHTransactionDetailsACHViewModel @Inject constructor(
     private val coreBridge: BankingToCoreBridge,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<CSHTransactionDetailsACHViewModel.ViewState>(
-    initialState = updateViewState(
+    initialViewState = updateViewState(
         context = appContext,
         transactionDomain = CSHTransactionDetailsACHFragmentArgs.fromSavedStateHandle(savedStateHandle).transactionDomain,
     ),

@@ -42,7 +42,7 @@ class CSHTransferDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<CSHTransferDetailsViewModel.ViewState>(
     updateViewState(
-        appContext = appContext,
+        context = appContext,
         transactionDomain = CSHTransferDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).transactionDomain,
     )
 ) {
@@ -257,7 +257,7 @@ class CSHTransferDetailsViewModel @Inject constructor(
                         TransactionTimelineItemData(
                             title = it.title,
                             body = it.body,
-                            isComplete = it.completed,
+                            completed = it.completed,
                             date = it.date
                         )
                     }

@@ -15,7 +15,7 @@ import com.galberia.library.api.left
 class CSHLinkAccountPendingMicrodepositsFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : ClosingFragment(
-    closingImage = LottieResource(R.raw.anim_check_burst_blue).left()
+    mediaRes = LottieResource(R.raw.anim_check_burst_blue).left()
 ) {
 
     // Testable fragments may supply their own store owner; otherwise the fragment itself is used.

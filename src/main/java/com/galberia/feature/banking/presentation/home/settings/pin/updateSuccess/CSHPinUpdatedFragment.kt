@@ -17,14 +17,14 @@ import com.galberia.library.api.left
 class CSHPinUpdatedFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : ClosingFragment(
-    animResource = LottieResource(R.raw.anim_check_burst_blue).left()
+    mediaRes = LottieResource(R.raw.anim_check_burst_blue).left()
 ) {
 
     override val viewModel: CSHPinUpdatedViewModel by run {
         val fragment: Fragment = this
         // A test-supplied store owner takes precedence over the fragment itself
         val ownerProducer: () -> ViewModelStoreOwner = if (fragment is TestableFragment) {
-            { fragment.getTestVMStoreOwner() ?: fragment }
+            { fragment.testVMStoreOwner ?: fragment }
         } else {
             { fragment }
         }
