@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.directDeposits.cashSetup
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.AsCashSetupFragmentBinding

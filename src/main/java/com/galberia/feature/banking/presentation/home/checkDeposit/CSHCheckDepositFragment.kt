@@ -67,17 +67,16 @@ class CSHCheckDepositFragment(
         // A null disclaimer skips the icon append and is passed to the view as null.
         observeViewState(viewModel) { viewState ->
             val disclaimer = viewState.disclaimer?.appendAI(
-                ctx = binding.root.context,
-                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                iconTypeStyleRes = R.style.ai_cap_16,
-                highlightText = true
+                context = binding.root.context,
+                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                textAppearanceStyle = R.style.ai_cap_16
             )
 
             binding.title.setText(viewState.title)
             binding.body.setText(viewState.body)
             binding.disclaimer.setText(disclaimer)
             binding.continueButton.setText(viewState.button)
-            binding.illustration.loadImage(viewState.imageSources)
+            loadImage(binding.illustration, viewState.imageSources)
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 abstract class CSHBaseMobileWalletSuccessFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : ClosingFragment(
-    animation = LottieResource(resId = R.raw.anim_check_burst_blue).left()
+    mediaRes = LottieResource(lottieRes = R.raw.anim_check_burst_blue).left()
 ) {
 
     override val viewModel: CSHBaseMobileWalletSuccessViewModel by viewModels()

@@ -109,11 +109,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
         LiveEvent(modalSource, viewLifecycleOwner) { modal ->
             viewLifecycleScope.launchWhenResumed {
-                showPrimaryDismissibleModal(modal, childFragmentManager)
+                modal.showPrimaryDismissibleModal(childFragmentManager)
             }
         }
 
-        LiveEvent(navigationSource, viewLifecycleOwner) { screen ->
+        LiveEvent(getNavigationSource(), viewLifecycleOwner) { screen ->
             (requireActivity() as BankingNavigator).next(screen)
         }
     }
@@ -131,5 +131,5 @@ import dagger.hilt.android.AndroidEntryPoint
     /**
      * Reading the tracking name creates the view model if it does not exist yet.
      */
-    override fun getStrippedClassName() = viewModel.screenTrackingName
+    override val strippedClassName: String get() = viewModel.screenTrackingName
 }
