@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshReplaceCardFragmentBinding
 import com.galberia.library.base.fragments.BaseFragment
