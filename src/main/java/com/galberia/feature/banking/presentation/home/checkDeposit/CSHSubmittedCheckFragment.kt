@@ -16,7 +16,7 @@ class CSHSubmittedCheckFragment(override val testVMStoreOwner: ViewModelStoreOwn
   // region view properties
   // Testable fragments may take their view model from an injected store owner
   override val viewModel: CSHSubmittedCheckViewModel by
-      if (this is TestableFragment) viewModels<CSHSubmittedCheckViewModel> { testVMStoreOwner ?: this }
+      if (this is TestableFragment) viewModels<CSHSubmittedCheckViewModel>(ownerProducer = { testVMStoreOwner ?: this })
       else viewModels<CSHSubmittedCheckViewModel>()
   // endregion
 }

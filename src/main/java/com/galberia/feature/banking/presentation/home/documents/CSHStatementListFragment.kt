@@ -13,7 +13,7 @@ import com.galberia.library.base.Error
 import com.galberia.library.base.Incomplete
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.databinding.StatementsListFragmentBinding
@@ -30,7 +30,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class CSHStatementListFragment(
     testVmStoreOwner: ViewModelStoreOwner? = null
-) : BaseFragment(R.layout.statements_list_fragment), TestableFragment {
+) : AlbertMaterialToolbarFragment(R.layout.statements_list_fragment), TestableFragment {
     override val testVMStoreOwner: ViewModelStoreOwner? = testVmStoreOwner
     private val binding by viewBinding(StatementsListFragmentBinding::bind)
 
@@ -58,8 +58,8 @@ class CSHStatementListFragment(
     override fun initializeViews(savedInstanceState: Bundle?) = with(binding) {
         progressDialog = BlockingProgressDialogManager(this@CSHStatementListFragment)
         adapter = StatementsAdapter(
-            headerSectionTitle = StringSource.Res(R.string.csh_statements_list_title),
-            onClick = { _, statementId -> viewModel.onItemClicked(statementId) }
+            headerTitle = StringSource.Res(R.string.csh_statements_list_title),
+            clickListener = { _, statementId -> viewModel.onItemClicked(statementId) }
         )
 
         list.adapter = adapter
@@ -83,7 +83,7 @@ class CSHStatementListFragment(
                         adapter.addHeaderAndSubmitList(statements().map { document ->
                             StatementData(
                                 id = document.id,
-                                date = document.timestamp.toFormattedDateString()
+                                dateFormatted = document.timestamp.toFormattedDateString()
                             )
                         })
                     }

@@ -36,7 +36,7 @@ import com.galberia.library.adapters.decoration.OffsetDecorationLocation
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -65,7 +65,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class CSHFindATMFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : BaseFragment(
+) : AlbertMaterialToolbarFragment(
     layoutId = R.layout.csh_find_atm,
 ), TestableFragment {
 
@@ -173,7 +173,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
             // Offset decoration
             addItemDecoration(GenericDecoration(
                 context = requireContext(),
-                offsets = listOf(
+                location = listOf(
                     OffsetDecoration(R.dimen.four_tabs_9x_spacing, OffsetDecorationLocation.BOTTOM_OF_LAST),
                 ),
             ))
@@ -181,7 +181,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
 
         cshFindAtmToolbar.run {
             // Let touch events fall through to the views below
-            setConsumeTouchEvents(false)
+            consumeTouchEvents = false
         }
 
         cshFindAtmFab.setOnClickListener {
@@ -276,9 +276,9 @@ class CSHFindATMFragment @JvmOverloads constructor(
                             binding.findAtmHeaderItemSubtitle.text = it.body
                             binding.upgradeToGeniusBtn.text = it.button.appendAI(
                                 context = requireContext(),
-                                fontIcon = FontIconManager.FontIcon.A_SPARKLES,
-                                fontIconStyleOverride = R.style.pFont_hColor_20,
-                                false,
+                                fontType = FontIconManager.FontIcon.A_SPARKLES,
+                                textAppearanceStyle = R.style.pFont_hColor_20,
+                                toEnd = false,
                             )
                         }
                         binding.cshFindAtmFab.setState(FindAtmFAB.State.LOADED)
@@ -407,7 +407,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
         val bounds = googleMap.projection.visibleRegion.latLngBounds
 
         // Pass the bounds as SW and NE latlng positions
-        viewModel.setNewBoundingBox(bounds = 
+        viewModel.setNewBoundingBox(boundingBox = 
             arrayOf(
                 bounds.southwest.latitude,
                 bounds.southwest.longitude,
@@ -471,7 +471,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
         // Set the current preselected active atm
         (clusterManager?.renderer as? ClusterRendererImpl)?.activeLatLng = selectedLatLng
         // This is null when the list is empty and nothing was carried over.
-        viewModel.selectedPosition = selectedLatLng
+        viewModel.setSelectedPosition(selectedLatLng)
 
         // The queue is used because submitList has just run, so the target row may not be laid out
         // yet. onLayoutCompleted performs the scroll.
@@ -489,7 +489,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
 
         // Scroll to the position in the list that corresponds to this active cluster item
         clusterItem.position.also { position ->
-            viewModel.selectedPosition = position
+            viewModel.setSelectedPosition(position)
             scrollToPosition(position = position, queue = false)
         }
 
@@ -505,7 +505,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
 
         // Scroll to the position in the list that corresponds to this active cluster item
         cluster.position.also { position ->
-            viewModel.selectedPosition = position
+            viewModel.setSelectedPosition(position)
             scrollToPosition(position = position, queue = false)
         }
 
@@ -542,7 +542,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
         // A list tap selects the location, asks the view model for directions to it and highlights
         // it on the map. The list is not scrolled.
         override fun onLocationClickedListener(position: LatLng) {
-            viewModel.selectedPosition = position
+            viewModel.setSelectedPosition(position)
             viewModel.dispatchDirectionsIntent(position = position)
             clusterRenderer?.setNewActiveLatLng(position)
         }

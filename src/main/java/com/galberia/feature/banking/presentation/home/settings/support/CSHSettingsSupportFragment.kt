@@ -51,7 +51,7 @@ class CSHSettingsSupportFragment(
     }
 
     override fun setObservables() {
-        observeViewState(this, viewModel) {
+        observeViewState(viewModel) {
             // Until a language arrives, the cells keep the text from their layout.
             it.language?.let { language ->
                 with(binding) {
