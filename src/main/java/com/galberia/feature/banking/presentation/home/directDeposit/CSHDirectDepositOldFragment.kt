@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDirectDepositOldBinding
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -19,7 +20,7 @@ import javax.inject.Inject
 internal class CSHDirectDepositOldFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) :
-    TestableFragment(R.layout.csh_direct_deposit_old) {
+    BaseFragment(R.layout.csh_direct_deposit_old) {
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge
     private val binding by viewBinding(CshDirectDepositOldBinding::bind)

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.DocumentsDisclosuresFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class DocumentsDisclosuresFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    TestableFragment(R.layout.documents_disclosures_fragment) {
+    BaseFragment(R.layout.documents_disclosures_fragment) {
     private val binding: DocumentsDisclosuresFragmentBinding by viewBinding(DocumentsDisclosuresFragmentBinding::bind)
 
     // Uses the injected test store owner when one is supplied, otherwise the fragment itself.
@@ -104,8 +105,8 @@ internal class DocumentsDisclosuresFragment(override val testVMStoreOwner: ViewM
             startActivity(
                 viewModel.getInvestingStatementsIntent(
                     context = requireContext(),
-                    payload = payload,
-                    type = documentType
+                    docs = payload,
+                    docType = documentType
                 )
             )
         }
