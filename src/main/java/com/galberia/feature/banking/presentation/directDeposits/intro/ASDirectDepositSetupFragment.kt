@@ -128,8 +128,7 @@ internal class ASDirectDepositSetupFragment(
                     startActivity(
                         infoActivityBridge.createIntent(
                             context = requireActivity(),
-                            infoItems = viewState.infoItems,
-                            isInfoFeature = true
+                            sections = ArrayList(viewState.infoItems)
                         )
                     )
                 }
@@ -182,7 +181,7 @@ internal class ASDirectDepositSetupFragment(
                     viewState.disclaimer.appendAI(
                         binding.root.context,
                         FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                        atEnd = true
+                        toEnd = true
                     )
                 )
                 // The view state can hide the "later" button entirely.
@@ -217,14 +216,16 @@ internal class ASDirectDepositSetupFragment(
                         earlyDdNotificationImg.visibility = View.VISIBLE
                         earlyDdNotificationImg.setImageWithSource(mediaContent.imageResourceId)
                     }
+
+                    null -> {}
                 }
 
                 tapForDetails.setText(
                     viewState.disclosure.appendAI(
                         requireContext(),
                         FontIconManager.FontIcon.A_INFO_CIRCLE,
-                        styleRes = R.style.ai_cap_16,
-                        spacing = 1
+                        textAppearanceStyle = R.style.ai_cap_16,
+                        numberOfSpace = 1
                     )
                 )
                 // The details link is hidden when there is no disclosure text or no info items to

@@ -65,6 +65,8 @@ class ASDirectDepositSetupViewModel @Inject constructor(
 
     override val progressEmitter = EventEmitter<Boolean>()
     override val notificationModalEmitter = EventEmitter<NotificationModal>()
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
     private val showWarningModalEmitter = EventEmitter<Unit>()
     private val atomicSDKEmitter = EventEmitter<Config>()
 
