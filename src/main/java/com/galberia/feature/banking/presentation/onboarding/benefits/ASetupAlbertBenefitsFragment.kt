@@ -34,7 +34,7 @@ internal class ASetupAlbertBenefitsFragment(
                     startActivity(
                         infoActivityBridge.createIntent(
                             requireActivity(),
-                            state.language.infoItems,
+                            ArrayList(state.language.infoItems),
                         ),
                     )
                 }

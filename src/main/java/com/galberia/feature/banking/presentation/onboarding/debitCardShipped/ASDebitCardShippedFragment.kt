@@ -45,7 +45,7 @@ class ASDebitCardShippedFragment(
             if (this !is TestableFragment) {
                 { this@ASDebitCardShippedFragment }
             } else {
-                { getTestVMStoreOwner() ?: this@ASDebitCardShippedFragment }
+                { testVMStoreOwner ?: this@ASDebitCardShippedFragment }
             }
         createViewModelLazy(
             ASDebitCardShippedViewModel::class,
@@ -62,7 +62,7 @@ class ASDebitCardShippedFragment(
      * The tracking name is derived by the ViewModel from the default class-based name.
      */
     override val strippedClassName: String get() = viewModel.getScreenTrackingName(
-        super.getStrippedClassName()
+        super.strippedClassName
     )
 
     /**

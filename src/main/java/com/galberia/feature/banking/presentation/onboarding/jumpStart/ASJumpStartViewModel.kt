@@ -68,7 +68,7 @@ class ASJumpStartViewModel @Inject constructor(
         val confirmationModal: Modal = Modal(
             title = R.string.jump_start_conformation_modal_title.toStringSource(),
             body = R.string.jump_start_conformation_modal_body.toStringSource(),
-            ok = R.string.jump_start_conformation_modal_button.toStringSource()
+            button = R.string.jump_start_conformation_modal_button.toStringSource()
         )
     )
 
@@ -172,8 +172,7 @@ class ASJumpStartViewModel @Inject constructor(
                 // The spinner shown at the start is hidden here and in goNext or transferFunds on
                 // the other paths.
                 progressEmitter.emit(false)
-                emitOrCrashOnDebug(
-                    snackbarEmitter,
+                snackbarEmitter.emitOrCrashOnDebug(
                     appConfig,
                     appContext.getString(R.string.unknown_error_message),
                     "Error trying to cancel transaction: ${result.failValue}"
@@ -207,7 +206,7 @@ class ASJumpStartViewModel @Inject constructor(
         val bankAccountId =
             requireNotNull(bankAccountRepository.getBankAccount().first()?.id) { "Unexpected null bank account" }
         val result =
-            bankingToCoreBridge.makeFirstCashDeposit(args.achAccountId, bankAccountId, amount)
+            bankingToCoreBridge.makeFirstCashDeposit(args.achAccountId, bankAccountId, amount.toFloat())
 
         when (result) {
             is JumpStartTransactionResponse.Fail -> {
@@ -230,7 +229,7 @@ class ASJumpStartViewModel @Inject constructor(
 
 
     // Return true if there was a transfer cancelled
-    private suspend fun cancelPreviousTransfer(): Result<NotificationModal, Boolean> {
+    private suspend fun cancelPreviousTransfer(): Result<NotificationModal?, Boolean> {
 
         // No stored transaction means nothing to cancel, reported as success with false.
         val cashTransferId = lastTransaction ?: return Result.Success(false)
@@ -285,8 +284,8 @@ class ASJumpStartViewModel @Inject constructor(
 
     private suspend fun refreshBankingData(scope: CoroutineScope) {
         bankingDataRefresher.requestRefresh(
-            showProgressBar = true,
-            caller = "ASDebitCardShippedViewModel request"
+            force = true,
+            requestName = "ASDebitCardShippedViewModel request"
         ).launchIn(scope)
     }
 

@@ -7,7 +7,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshJumpStartFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.extensions.toPrimaryAlertBuilder
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CSHJumpStartFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : BaseFragment(R.layout.csh_jump_start_fragment) {
+) : AlbertMaterialToolbarFragment(R.layout.csh_jump_start_fragment) {
     private val progressDialog by progressDialogs()
 
     private val binding by viewBinding(CshJumpStartFragmentBinding::bind)

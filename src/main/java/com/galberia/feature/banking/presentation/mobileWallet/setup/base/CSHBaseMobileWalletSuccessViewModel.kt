@@ -22,9 +22,9 @@ abstract class CSHBaseMobileWalletSuccessViewModel(
                     // Only title and subtitle get the payment platform substituted; button text is
                     // used unchanged.
                     copy(
-                        title = success.title.replacePaymentPlatform(appContext),
-                        subtitle = success.subtitle.replacePaymentPlatform(appContext),
-                        button = success.button
+                        titleText = success.title.replacePaymentPlatform(appContext),
+                        bodyText = success.subtitle.replacePaymentPlatform(appContext),
+                        actionButtonText = success.button
                     )
                 }
             }
