@@ -284,7 +284,6 @@ class ASJumpStartViewModel @Inject constructor(
 
     private suspend fun refreshBankingData(scope: CoroutineScope) {
         bankingDataRefresher.requestRefresh(
-            force = true,
             requestName = "ASDebitCardShippedViewModel request"
         ).launchIn(scope)
     }
