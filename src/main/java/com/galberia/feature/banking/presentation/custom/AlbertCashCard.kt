@@ -161,7 +161,7 @@ open class AlbertCashCard @JvmOverloads constructor(
 
     fun setElevation(isElevated: Boolean) {
         binding.cardContainer.apply {
-            setElevation(context.dpToPx(cardElevation))
+            setElevation(context.dpToPx(cardElevation).toFloat())
             outlineProvider = OutlineProvider(shadowYOffset)
             setBackgroundColor(Color.TRANSPARENT)
         }

@@ -87,7 +87,7 @@ class FlippingAlbertCashCard constructor(context: Context, attrs: AttributeSet? 
       }
       addView(shadow)
       /* Move the card container forward so the card displays above the shadow */
-      binding.cardContainer.translationZ = context.dpToPx(1f)
+      binding.cardContainer.translationZ = context.dpToPx(1f).toFloat()
 
       /* Camera distance scaled by screen density for the 3D flip */
       val scale = resources.displayMetrics.density

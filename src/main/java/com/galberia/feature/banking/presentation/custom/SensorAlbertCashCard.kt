@@ -51,16 +51,16 @@ class SensorAlbertCashCard(
     updatePadding(top = resources.getDimension(R.dimen.four_tabs_1_5x_spacing).toInt())
   }
 
-  override fun getBottomPadding(): Int = resources.getDimension(R.dimen.four_tabs_3_5x_spacing).toInt()
+  override val bottomPadding: Int get() = resources.getDimension(R.dimen.four_tabs_3_5x_spacing).toInt()
 
   override fun updateFromDisplayCardInfo(displayCardInfo: GetCardInfoForDisplayUseCase.DisplayCardInfo) {
     binding.cardContainer.visibility = View.VISIBLE
     super.updateFromDisplayCardInfo(displayCardInfo)
   }
 
-  override fun getCardDiagRatio(): Float = SENSOR_ALBERT_CARD_DIAG_RATIO
-  override fun getShadowYOffset(): Int = 14
-  override fun getCardElevation(): Float = 14.0f
+  override val cardDiagRatio: Float get() = SENSOR_ALBERT_CARD_DIAG_RATIO
+  override val shadowYOffset: Int get() = 14
+  override val cardElevation: Float get() = 14.0f
 
   /**
    * The sensors are registered only through this observer, so nothing moves until this is called.

@@ -44,7 +44,7 @@ class SettingsDebitCard @JvmOverloads constructor(
     private var last = ""
 
     init {
-        elevation = context.dpToPx(DEFAULT_ELEVATION_DP)
+        elevation = context.dpToPx(DEFAULT_ELEVATION_DP).toFloat()
         setCardComponentSizes()
         transitionName = "card_transition"
     }
@@ -62,7 +62,7 @@ class SettingsDebitCard @JvmOverloads constructor(
     private fun setCardComponentSizes() {
         val actualCardWidth = getCardWidth()
         binding.container.layoutParams.width = actualCardWidth
-        radius = context.dpToPx(RADIUS)
+        radius = context.dpToPx(RADIUS).toFloat()
         setOf(binding.settingsDebitCardNameGenius, binding.settingsDebitCardName).forEach {
             // At an 826 px card this gives about 23 px text.
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, actualCardWidth * TEXT_SIZE_TO_CARD_RATIO)

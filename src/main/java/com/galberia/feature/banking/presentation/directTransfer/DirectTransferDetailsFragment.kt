@@ -36,7 +36,7 @@ class DirectTransferDetailsFragment(override val testVMStoreOwner: ViewModelStor
     /**
      * Each emitted state rewrites every field, so no view keeps a value from an earlier state.
      */
-    override fun setObservables() = observeViewState(this, viewModel) { state ->
+    override fun setObservables() = observeViewState(viewModel) { state ->
         binding.apply {
             transferTypeIcon.text = state.icon.fontText
             transferTitle.text = state.transferTitle

@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.directDeposits.benefits
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -46,6 +47,9 @@ class ASCashBenefitsViewModel @Inject constructor(
   private val trackingHelper: TrackingHelper,
   internal val instantAtomicFlowRepository: InstantAtomicFlowRepository,
 ): ViewStateViewModel<ASCashBenefitsViewModel.ViewState>(ViewState()), DirectDepositTokenGetter {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
   data class ViewState(
     val title: String = "",
     val body: String = "",

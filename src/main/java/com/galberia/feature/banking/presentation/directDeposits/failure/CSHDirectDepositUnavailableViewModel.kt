@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.directDeposits.failure
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,9 @@ class CSHDirectDepositUnavailableViewModel @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
     savedStateHandle: SavedStateHandle,
 ) : ClosingFragmentViewModel() {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val progressEmitter = EventEmitter<Boolean>()
     private val navigationEmitter = EventEmitter<Unit>()

@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.directDeposits.success
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,9 @@ class CSHDirectDepositSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     legacyData: LegacyData,
 ) : ClosingFragmentViewModel() {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     //region Event Emitters
     private val progressEmitter = EventEmitter<Boolean>()
     private val navigationEmitter = EventEmitter<Unit>()

@@ -44,7 +44,7 @@ class CSHBackCheckSetupDialog : Hilt_CSHBackCheckSetupDialog(R.layout.csh_back_c
         )
     }
 
-    override fun initializeViews(view: View) {
+    override fun initializeViews() {
         binding.continueButton.setOnDebouncedClickListener {
             continueToCamera()
         }
@@ -85,7 +85,7 @@ class CSHBackCheckSetupDialog : Hilt_CSHBackCheckSetupDialog(R.layout.csh_back_c
      * Items are (number, text) pairs. Two items count as the same when their numbers match, so
      * duplicate numbers are treated as one entry during diffing.
      */
-    private val adapter = AlbertListAdapter.build(NumberedItemBinding::class.java, emptyList<Pair<Int, String>>()) {
+    private val adapter = AlbertListAdapter.create<NumberedItemBinding, Pair<Int, String>>(emptyList()) {
         areItemsTheSame { old, new ->
             old.first == new.first
         }
