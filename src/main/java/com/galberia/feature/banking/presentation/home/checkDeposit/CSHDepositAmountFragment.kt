@@ -31,12 +31,12 @@ class CSHDepositAmountFragment(
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.amountEditText.showKeyboard()
         binding.continueButton.setOnDebouncedClickListener {
-            viewModel.onContinue(binding.amountEditText.value)
+            viewModel.onContinue(binding.amountEditText.getValue())
         }
         checkDepositViewModel.depositAmount?.let {
             // Only a positive stored amount is prefilled; null or zero leaves the field as the
             // layout sets it.
-            if (it > 0) binding.amountEditText.value = it
+            if (it > 0) binding.amountEditText.setValue(it)
         }
     }
 

@@ -47,7 +47,7 @@ class CSHCheckSendSummaryFragment(override val testVMStoreOwner: ViewModelStoreO
     }
 
     override fun initializeViews(savedInstanceState: Bundle?) {
-        binding.estimatedArrivalValue.text = viewModel.getEstimatedArrivalDateFormatted()
+        binding.estimatedArrivalValue.text = viewModel.estimatedArrivalDateFormatted
         // Read once here, so the edit handlers below see the flow state as it was when the views
         // were set up, not later updates; a null isForBusiness counts as false.
         val viewState = flowViewModel.viewState.value
@@ -87,7 +87,7 @@ class CSHCheckSendSummaryFragment(override val testVMStoreOwner: ViewModelStoreO
         }
         observeViewState(flowViewModel) { flowState ->
             binding.sendToValue.text = flowState.name
-            binding.addressValue.text = flowState.home?.accountName
+            binding.addressValue.text = flowState.home?.getAccountName()
             // The account number row is hidden when the number is null or empty.
             binding.accountNumberOption.isVisible = !flowState.accountNumber.isNullOrEmpty()
             binding.accountNumberValue.text = flowState.accountNumber
