@@ -16,7 +16,7 @@ class CSHMobileWalletFragment : CSHBaseMobileWalletFragment() {
         super.onCreate(savedInstanceState)
         // A missing "allowLaterButton" extra defaults to true, so skipping stays allowed unless
         // the launching intent sets it false.
-        setAllowSkip(requireActivity().intent.getBooleanExtra("allowLaterButton", true))
+        allowSkip = requireActivity().intent.getBooleanExtra("allowLaterButton", true)
     }
 
     override fun setObservables() {

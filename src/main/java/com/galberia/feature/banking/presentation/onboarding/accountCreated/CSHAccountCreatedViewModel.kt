@@ -43,7 +43,7 @@ class CSHAccountCreatedViewModel @Inject constructor(
             // launchIn starts the forced refresh as a child coroutine without waiting for it, so
             // navigation below runs immediately rather than after the refresh.
             bankingDataRefresher
-                .requestRefresh(force = true, tag = "CSHVerifyIdentityViewModel request")
+                .requestRefresh(force = true, requestName = "CSHVerifyIdentityViewModel request")
                 .launchIn(this)
 
             bankingNavManager.next(BankingScreens.AccountCreated)

@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.onboarding.debitCardShipped
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import androidx.annotation.RawRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
@@ -44,6 +45,9 @@ class ASDebitCardShippedViewModel @Inject constructor(
     private val bankAccountRepository: BankAccountRepository,
     private val legacyData: LegacyData
 ) : ViewStateViewModel<ASDebitCardShippedViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     val args = ASDebitCardShippedFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -209,7 +213,7 @@ class ASDebitCardShippedViewModel @Inject constructor(
 
     private suspend fun refreshBankingData(scope: CoroutineScope) {
         bankingDataRefresher
-            .requestRefresh(refreshMobileWallet = true, debugName = "ASDebitCardShippedViewModel request")
+            .requestRefresh(requestName = "ASDebitCardShippedViewModel request")
             .launchIn(scope)
     }
 

@@ -43,7 +43,7 @@ class SkipShowCardShippedNextScreenUseCase @Inject constructor(
 
         //Signup cash debit card flow without direct deposit setup
         if (navManager.isSignupCashDebitCardFlow() &&
-            !navManager.cardSetupShowDD) return ShippingAddress.Option.FinishFlow
+            !navManager.getCardSetupShowDD()) return ShippingAddress.Option.FinishFlow
 
         //Mobile wallet entry
         val table = onboardingLanguageRepository.getMobileWallet().firstOrNull()

@@ -94,7 +94,7 @@ class CSHJumpStartFragment(
         }
 
         viewModel.genericModalSource.observe(viewLifecycleOwner) { modal ->
-            showPrimaryDismissibleModal(modal, childFragmentManager)
+            modal.showPrimaryDismissibleModal(childFragmentManager)
         }
 
         viewModel.progressSource.observe(viewLifecycleOwner) { showProgress ->

@@ -283,7 +283,6 @@ class CSHSelectCardFragment(
                     infoActivityBridge.createIntent(
                         requireContext(),
                         infoItems as ArrayList<InfoItem>,
-                        showCta = true,
                     ),
                 )
             }

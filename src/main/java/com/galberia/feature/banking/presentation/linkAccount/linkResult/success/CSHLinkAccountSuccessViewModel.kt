@@ -16,9 +16,9 @@ class CSHLinkAccountSuccessViewModel @Inject constructor(
     // Replaces only the header, body and button texts and keeps every other state field.
     setState {
       copy(
-        headerText = context.getString(R.string.cash_link_account_success_title),
+        titleText = context.getString(R.string.cash_link_account_success_title),
         bodyText = context.getString(R.string.cash_link_account_success_body),
-        primaryButtonText = context.getString(R.string.cash_link_account_success_button)
+        actionButtonText = context.getString(R.string.cash_link_account_success_button)
       )
     }
   }

@@ -16,9 +16,9 @@ class CSHLinkAccountPendingMicrodepositsViewModel @Inject constructor(
    */
   init {
     setState { copy(
-      title = context.getString(R.string.cash_link_account_verification_title),
-      body = context.getString(R.string.cash_link_account_verification_body),
-      button = context.getString(R.string.cash_link_account_verification_button),
+      titleText = context.getString(R.string.cash_link_account_verification_title),
+      bodyText = context.getString(R.string.cash_link_account_verification_body),
+      actionButtonText = context.getString(R.string.cash_link_account_verification_button),
     ) }
   }
 }
