@@ -51,7 +51,7 @@ class CashLinkAccountDelegate @Inject constructor(
         // A null modal counts as success; any returned modal is shown with its primary action, and
         // the flow does not advance.
         if (notificationModal != null) {
-            showNotificationDialog(notificationModal) { it.primary() }
+            showNotificationDialog(notificationModal) { primary() }
         } else {
             onLinkAccountSuccess(fromManualAuth)
         }
@@ -65,7 +65,7 @@ class CashLinkAccountDelegate @Inject constructor(
         } else {
             FlowLinkAccountScreens.FundAccount.Option.AccountLinkSuccess
         }
-        val flowNavActions = getLinkAccountNavActions(appContext)
+        val flowNavActions = appContext.getLinkAccountNavActions()
         (activityRef.get() as FlowLinkAccountActivity?)?.lifecycleScope?.launch {
             flowNavActions.next(FlowLinkAccountScreens.FundAccount(fundAccountOption))
         }
