@@ -11,6 +11,7 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshDirectDepositSettingsFragmentBinding
 import com.galberia.feature.banking.databinding.DirectDepositTransactionItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -23,8 +24,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CSHDirectDepositSettingsFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : CSHDirectDepositSettingsFragmentBase(R.layout.csh_direct_deposit_settings_fragment),
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
+) : BaseFragment(R.layout.csh_direct_deposit_settings_fragment),
     TestableFragment {
     private val binding by viewBinding(CshDirectDepositSettingsFragmentBinding::bind)
 
@@ -44,9 +45,6 @@ class CSHDirectDepositSettingsFragment(
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
 
     // Tests may supply their own store owner; otherwise the fragment itself owns the view model
     private fun vmStoreOwner(): ViewModelStoreOwner {

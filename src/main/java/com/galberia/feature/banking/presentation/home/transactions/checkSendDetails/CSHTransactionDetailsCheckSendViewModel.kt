@@ -89,8 +89,8 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
           TransactionTimelineItemData(progressDomain.title, progressDomain.body, progressDomain.completed, progressDomain.date)
         } ?: defaultOrCrashOnDebug(emptyList()) { "Received null for TransactionDomain.progress" }
 
-          setState { current ->
-            current.copy(
+          setState {
+            copy(
               transactionTitle = it.merchantName,
               transactionAmount = priceTransaction.toString(),
               transactionDate = formattedDate,
