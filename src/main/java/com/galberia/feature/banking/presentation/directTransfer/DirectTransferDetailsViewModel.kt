@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.feature.banking.R
-import com.galberia.library.api.TransactionTimelineItemData
+import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.formatString

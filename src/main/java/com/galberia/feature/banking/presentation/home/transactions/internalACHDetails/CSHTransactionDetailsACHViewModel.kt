@@ -16,7 +16,7 @@ import com.galberia.feature.banking.util.BankingToCoreBridge
 import com.galberia.feature.pickers.resource.TextData
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.resources.FontIconManager
-import com.galberia.library.sharedRepository.common.Modal
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.domain.transaction.TransactionRepository
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.extensions.defaultOrCrashOnDebug
@@ -103,7 +103,7 @@ class CSHTransactionDetailsACHViewModel @Inject constructor(
         val transactionId: Long = transactionDomain.id.filter { it.isDigit() }.toLong()
 
         // If transaction cancellation failed to proceed
-        val cancellationStatus = coreBridge.cancelCashTransaction(authId, transactionId)
+        val cancellationStatus = coreBridge.cancelCashTransaction(transactionId)
         // A non-null status is the failure modal to show; null means the cancellation went
         // through.
         if (cancellationStatus != null) {
