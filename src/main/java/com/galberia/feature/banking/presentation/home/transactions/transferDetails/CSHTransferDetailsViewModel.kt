@@ -184,7 +184,7 @@ class CSHTransferDetailsViewModel @Inject constructor(
     }
 
     val transactionNameContact: ActivityResultContract<TransactionNameUpdateData, String?>
-        get() = pickerShellActivityBridge.getTransactionNameContract()
+        get() = pickerShellActivityBridge.transactionNameContract
 
     data class ViewState(
         val transferTitle: String,
