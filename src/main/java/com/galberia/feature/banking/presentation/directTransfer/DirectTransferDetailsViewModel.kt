@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.domain.TransactionDomain
 import com.galberia.feature.banking.R
-import com.galberia.library.api.TransactionTimelineItemData
+import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.formatString
@@ -77,9 +77,9 @@ class DirectTransferDetailsViewModel @Inject constructor(
                     amount = transaction.amount.toDollar(2).shrinkDollarSign(),
                     transferProgress = transaction.progress?.map {
                         TransactionTimelineItemData(
-                            header = it.title,
-                            subtitle = it.body,
-                            isComplete = it.completed,
+                            title = it.title,
+                            body = it.body,
+                            completed = it.completed,
                             date = it.date
                         )
                     } ?: emptyList(),

@@ -118,7 +118,7 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
     /**
      * This runs as a property initializer, during construction of the fragment.
      */
-    override val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = this.getLocationPermission()
+    override val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = locationPermission
 
     override fun onLocationPermissionResult(hasBeenGranted: Boolean) {
         handleLocationResultForAtm(hasBeenGranted)
@@ -137,9 +137,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
         RewardOffersUIHelper(this, rewardOffersViewModel)
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
-    override fun getRewardOffersWidget(): RewardOffersWidget = binding.rewardOffersWidget
+    override val rewardOffersWidget: RewardOffersWidget get() = binding.rewardOffersWidget
 
     private fun initAppbar() {
         // Any menu item other than settings throws, so a new toolbar action must be handled here
@@ -222,9 +222,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                         navigateAndMarkUserLocation(map, userLocation.location)
                     }
                     configureAtmSection(
-                        language = viewState.findAtmLanguage,
-                        isPermissionsApproved = true,
-                        isLoading = false
+                        findAtmLanguage = viewState.findAtmLanguage,
+                        locationGranted = true,
+                        isErrorState = false
                     )
                 }
 
@@ -234,9 +234,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                     val hasLocationPermission =
                         LocationUtil.checkLocationPermission(this)
                     configureAtmSection(
-                        language = viewState.findAtmLanguage,
-                        isPermissionsApproved = hasLocationPermission,
-                        isLoading = true
+                        findAtmLanguage = viewState.findAtmLanguage,
+                        locationGranted = hasLocationPermission,
+                        isErrorState = true
                     )
                 }
 
@@ -244,9 +244,9 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                     val hasLocationPermission =
                         LocationUtil.checkLocationPermission(this)
                     configureAtmSection(
-                        language = viewState.findAtmLanguage,
-                        isPermissionsApproved = hasLocationPermission,
-                        isLoading = false
+                        findAtmLanguage = viewState.findAtmLanguage,
+                        locationGranted = hasLocationPermission,
+                        isErrorState = false
                     )
                 }
             }
@@ -391,7 +391,7 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
     }
 
     private fun updateBankBalance(bankAccount: BankAccount?) {
-        binding.headerView.setBodyText(getBankAccountBalanceForDisplay(bankAccount))
+        binding.headerView.bodyText = getBankAccountBalanceForDisplay(bankAccount)
     }
 
     /**
@@ -444,15 +444,12 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
      */
     private fun updatePendingTransaction(amount: Float?) {
         if (amount != null && amount > 0) {
-            binding.headerView.setStatusText(
-                getString(
-                    R.string.cash_home_positive_pending_transfer_format,
-                    amount.toDollar(2)
-                )
+            binding.headerView.statusText = getString(
+                R.string.cash_home_positive_pending_transfer_format,
+                amount.toDollar(2)
             )
-            binding.headerView.setSubtitleText(
+            binding.headerView.subtitleText =
                 binding.headerView.context?.getString(R.string.cash_home_status_pending_transaction).orEmpty()
-            )
         }
     }
 
@@ -472,8 +469,8 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
             if (showRegularNotification) {
                 binding.stickyActionNotification.root.isVisible = false
                 binding.stickyNotification.isVisible = true
-                binding.stickyNotification.setTitle(inAppNotification.title)
-                binding.stickyNotification.setBody(inAppNotification.text)
+                binding.stickyNotification.title = inAppNotification.title
+                binding.stickyNotification.body = inAppNotification.text
                 binding.stickyNotification.setIconDrawableRes(
                     getDrawableIconResFromName(inAppNotification.iconName)
                 )

@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.directDeposits.cashSetup
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.AsCashSetupFragmentBinding
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ASCashSetupFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_ASCashSetupFragment(R.layout.as_cash_setup_fragment) {
 
     /**
@@ -37,7 +37,6 @@ class ASCashSetupFragment(
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge
 
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         val language = args.language

@@ -34,6 +34,9 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
     private val bankingDataRefresher: BankingDataRefresher,
     savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<CSHManualDirectDepositNewViewModel.ViewState>(ViewState()), ServiceHandler {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     val isLoading: LiveData<Boolean>
         get() = _isLoading
@@ -81,7 +84,7 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
                         unformattedRoutingNumber = bankAccount.routingNumber,
                         formattedRoutingNumber = bankAccount.routingNumber.appendAI(
                             context = context,
-                            fontIcon = FontIcon.A_LINK
+                            fontType = FontIcon.A_LINK
                         )
                     )
                 }
@@ -93,7 +96,7 @@ class CSHManualDirectDepositNewViewModel @Inject constructor(
                         unformattedAccountNumber = accountNumber ?: "",
                         formattedAccountNumber = accountNumber?.appendAI(
                             context = context,
-                            fontIcon = FontIcon.A_LINK
+                            fontType = FontIcon.A_LINK
                         ) ?: ACCOUNT_NUMBER_DEFAULT
                     )
                 }

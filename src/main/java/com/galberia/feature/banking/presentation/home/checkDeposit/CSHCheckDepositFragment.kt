@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshCheckDepositBinding
 import com.galberia.legacy.utils.WebBrowserHelper
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -20,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CSHCheckDepositFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.csh_check_deposit), ImageSourceLoader {
+) : BaseFragment(R.layout.csh_check_deposit), ImageSourceLoader {
 
     @Inject
     lateinit var webBrowserHelper: WebBrowserHelper
@@ -66,17 +67,16 @@ class CSHCheckDepositFragment(
         // A null disclaimer skips the icon append and is passed to the view as null.
         observeViewState(viewModel) { viewState ->
             val disclaimer = viewState.disclaimer?.appendAI(
-                ctx = binding.root.context,
-                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                iconTypeStyleRes = R.style.ai_cap_16,
-                highlightText = true
+                context = binding.root.context,
+                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                textAppearanceStyle = R.style.ai_cap_16
             )
 
             binding.title.setText(viewState.title)
             binding.body.setText(viewState.body)
             binding.disclaimer.setText(disclaimer)
             binding.continueButton.setText(viewState.button)
-            binding.illustration.loadImage(viewState.imageSources)
+            loadImage(binding.illustration, viewState.imageSources)
         }
     }
 }

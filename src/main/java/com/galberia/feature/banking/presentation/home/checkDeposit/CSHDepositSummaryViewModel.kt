@@ -40,6 +40,9 @@ class CSHDepositSummaryViewModel @Inject constructor(
     private val languageRepository: BankingLanguageRepository,
     private val bankingDataRefresher: BankingDataRefresher,
 ) : ViewStateViewModel<CSHDepositSummaryViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     // Image uris are kept in the saved state so they survive process death
     private var currFrontImageForUI: Uri?
@@ -124,9 +127,9 @@ class CSHDepositSummaryViewModel @Inject constructor(
         showBlockingModalEmitter.emit(true)
 
         val params = CheckDepositSubmitParams(
-            amount = amount,
-            front = getVerificationDocumentFromUri(frontImage),
-            back = getVerificationDocumentFromUri(backImage),
+            enteredAmount = amount,
+            frontImage = getVerificationDocumentFromUri(frontImage),
+            backImage = getVerificationDocumentFromUri(backImage),
         )
 
         when (val res = bankAccountRepository.submitScanCheckDeposit(params)) {
@@ -137,8 +140,8 @@ class CSHDepositSummaryViewModel @Inject constructor(
                 val modal = res.failValue ?: return@launch
                 modalEmitter.emit(Modal(
                     title = StringSource.Raw(modal.title),
-                    description = StringSource.Raw(modal.body),
-                    primaryButton = StringSource.Raw(modal.buttonText)
+                    body = StringSource.Raw(modal.body),
+                    button = StringSource.Raw(modal.buttonText)
                 ))
             }
             is Result.Success -> {
@@ -148,7 +151,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
                 showBlockingModalEmitter.emit(false)
                 // The refresh is collected as a child of this launch and runs alongside the
                 // navigation below.
-                bankingDataRefresher.requestRefresh(rateBoost = true).launchIn(this)
+                bankingDataRefresher.requestRefresh(force = true).launchIn(this)
 
                 val (transaction, message) = res.successValue
                 // Only the exact SUCCESS value leads to the success screen. Any other message,
@@ -212,7 +215,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
                 BankingScreens.CheckDepositSummary(
                     action = BankingScreens.CheckDepositSummary.Action.CheckDepositSuccess(
                         amount = amount,
-                        transactionID = transaction?.id ?: ""
+                        transactionId = transaction?.id ?: ""
                     )
                 )
             )
@@ -224,7 +227,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
             bankingNavManager.next(
                 BankingScreens.CheckDepositSummary(
                     action = BankingScreens.CheckDepositSummary.Action.CheckDecline(
-                        reason = transactionMessage ?: ""
+                        transactionMessage = transactionMessage ?: ""
                     )
                 )
             )
@@ -261,7 +264,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
      */
     private suspend fun getVerificationDocumentFromUri(fileUri: Uri): VerificationDocument {
         return VerificationDocument(
-            data = requireNotNull(readBytes(fileUri)) {
+            byteArray = requireNotNull(readBytes(fileUri)) {
                 "Unexpected null byte array for uri = $fileUri"
             },
             mimeType = requireNotNull(appContext.contentResolver.getType(fileUri)) {

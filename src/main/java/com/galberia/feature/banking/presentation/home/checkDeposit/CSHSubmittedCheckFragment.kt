@@ -10,13 +10,13 @@ import com.galberia.library.api.left
 
 /** Done screen to show after a successful Check deposit. */
 class CSHSubmittedCheckFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-  ClosingFragment<CSHSubmittedCheckViewModel.CSHSubmittedCheckViewState>(
+  ClosingFragment(
       LottieResource(R.raw.anim_check_burst_blue).left()
   ) {
   // region view properties
   // Testable fragments may take their view model from an injected store owner
   override val viewModel: CSHSubmittedCheckViewModel by
-      if (this is TestableFragment) viewModels<CSHSubmittedCheckViewModel> { testVMStoreOwner ?: this }
+      if (this is TestableFragment) viewModels<CSHSubmittedCheckViewModel>(ownerProducer = { testVMStoreOwner ?: this })
       else viewModels<CSHSubmittedCheckViewModel>()
   // endregion
 }

@@ -13,7 +13,7 @@ import com.galberia.flow.linkAccount.navigation.FlowLinkAccountScreens
 import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.resources.AlbertProduct
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -51,7 +51,7 @@ class CashLinkAccountDelegate @Inject constructor(
         // A null modal counts as success; any returned modal is shown with its primary action, and
         // the flow does not advance.
         if (notificationModal != null) {
-            showNotificationDialog(notificationModal) { it.primary() }
+            showNotificationDialog(notificationModal) { primary() }
         } else {
             onLinkAccountSuccess(fromManualAuth)
         }
@@ -65,7 +65,7 @@ class CashLinkAccountDelegate @Inject constructor(
         } else {
             FlowLinkAccountScreens.FundAccount.Option.AccountLinkSuccess
         }
-        val flowNavActions = getLinkAccountNavActions(appContext)
+        val flowNavActions = appContext.getLinkAccountNavActions()
         (activityRef.get() as FlowLinkAccountActivity?)?.lifecycleScope?.launch {
             flowNavActions.next(FlowLinkAccountScreens.FundAccount(fundAccountOption))
         }

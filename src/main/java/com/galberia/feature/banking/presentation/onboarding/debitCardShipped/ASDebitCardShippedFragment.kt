@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASDebitCardShippedFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_ASDebitCardShippedFragment(
     R.layout.as_debit_card_shipped_fragment
 ), TestableFragment {
@@ -45,7 +45,7 @@ class ASDebitCardShippedFragment(
             if (this !is TestableFragment) {
                 { this@ASDebitCardShippedFragment }
             } else {
-                { getTestVMStoreOwner() ?: this@ASDebitCardShippedFragment }
+                { testVMStoreOwner ?: this@ASDebitCardShippedFragment }
             }
         createViewModelLazy(
             ASDebitCardShippedViewModel::class,
@@ -57,13 +57,12 @@ class ASDebitCardShippedFragment(
         )
     }
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     /**
      * The tracking name is derived by the ViewModel from the default class-based name.
      */
-    override fun getStrippedClassName(): String = viewModel.getScreenTrackingName(
-        super.getStrippedClassName()
+    override val strippedClassName: String get() = viewModel.getScreenTrackingName(
+        super.strippedClassName
     )
 
     /**

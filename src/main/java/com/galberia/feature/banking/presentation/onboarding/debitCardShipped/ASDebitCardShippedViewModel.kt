@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.onboarding.debitCardShipped
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import androidx.annotation.RawRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asFlow
@@ -44,6 +45,9 @@ class ASDebitCardShippedViewModel @Inject constructor(
     private val bankAccountRepository: BankAccountRepository,
     private val legacyData: LegacyData
 ) : ViewStateViewModel<ASDebitCardShippedViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     val args = ASDebitCardShippedFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -144,10 +148,10 @@ class ASDebitCardShippedViewModel @Inject constructor(
 
     fun onButtonClicked() {
         // A null LiveData value counts as not fetching and goes straight on.
-        if (legacyData.isFetchingAppData().value == true) {
+        if (legacyData.isFetchingAppData.value == true) {
             progressEmitter.emit(true)
             // Wait for the app data fetch to finish before allowing the user to continue
-            legacyData.isFetchingAppData().asFlow().onEachLaunchedIn(viewModelScope) {
+            legacyData.isFetchingAppData.asFlow().onEachLaunchedIn(viewModelScope) {
                 if (!it) {
                     progressEmitter.emit(false)
                     canContinueEmitter.emit(true)
@@ -209,7 +213,7 @@ class ASDebitCardShippedViewModel @Inject constructor(
 
     private suspend fun refreshBankingData(scope: CoroutineScope) {
         bankingDataRefresher
-            .requestRefresh(refreshMobileWallet = true, debugName = "ASDebitCardShippedViewModel request")
+            .requestRefresh(requestName = "ASDebitCardShippedViewModel request")
             .launchIn(scope)
     }
 

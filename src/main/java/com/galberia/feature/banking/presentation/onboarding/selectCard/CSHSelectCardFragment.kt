@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CSHSelectCardFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : Hilt_CSHSelectCardFragment(R.layout.csh_select_card_fragment) {
     private val binding by viewBinding { CshSelectCardFragmentBinding.bind(it) }
 
@@ -76,7 +76,6 @@ class CSHSelectCardFragment(
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,9 +192,7 @@ class CSHSelectCardFragment(
                 viewState.content?.disclaimer.isNotNullOrEmpty()
             val disclaimerText = viewState.content?.disclaimer
             binding.disclaimer.text = disclaimerText.transformTags(requireContext())
-            binding.disclaimer.setSize(
-                if (viewState.isFromNewSignupFlow) AlbertDisclaimerTextView.Size.SEMI_BOLD else AlbertDisclaimerTextView.Size.MEDIUM,
-            )
+            binding.disclaimer.size = if (viewState.isFromNewSignupFlow) AlbertDisclaimerTextView.Size.SEMI_BOLD else AlbertDisclaimerTextView.Size.MEDIUM
 
             val buttonText =
                 if (viewState.chargeForDebitCard) {
@@ -212,12 +209,12 @@ class CSHSelectCardFragment(
 
         // The style is saved on the activity view model before the onboarding view model creates
         // the card.
-        LiveEvent(viewModel.createCardSource, viewLifecycleOwner) { style ->
+        LiveEvent(viewModel.getCreateCardSource(), viewLifecycleOwner) { style ->
             activityViewModel.saveDebitCardStyle(style)
             onboardingVM.createSelectedCard(style)
         }
 
-        LiveEvent(viewModel.notificationModalSource, viewLifecycleOwner) {
+        LiveEvent(viewModel.getNotificationModalSource(), viewLifecycleOwner) {
             // The modal is held back until the view lifecycle is resumed, so it is not shown on a
             // stopped fragment.
             viewLifecycleScope.launchWhenResumed { it.showPrimaryDismissibleModal(childFragmentManager) }
@@ -228,7 +225,7 @@ class CSHSelectCardFragment(
         }
 
         // Nothing happens when no progress dialog is available.
-        LiveEvent(onboardingVM.isLoading(), viewLifecycleOwner) { isLoading -> progressDialog?.showOrDismissSafely(this, isLoading) }
+        LiveEvent(onboardingVM.isLoading, viewLifecycleOwner) { isLoading -> progressDialog?.showOrDismissSafely(this, isLoading) }
 
         // Moving on waits for the resumed state, so navigation does not run while the fragment is
         // in the background.
@@ -236,12 +233,12 @@ class CSHSelectCardFragment(
             launchWhenResumed { viewModel.moveToNext(style) }
         }
 
-        LiveEvent(viewModel.navigationSource, viewLifecycleOwner) {
+        LiveEvent(viewModel.getNavigationSource(), viewLifecycleOwner) {
             (requireActivity() as BankingNavigator).next(it)
         }
     }
 
-    override fun getStrippedClassName(): String = viewModel.screenTrackingName
+    override val strippedClassName: String get() = viewModel.getScreenTrackingName()
 
     /**
      * A card counts as locked only when its availability says locked. A locked card stays usable
@@ -286,7 +283,6 @@ class CSHSelectCardFragment(
                     infoActivityBridge.createIntent(
                         requireContext(),
                         infoItems as ArrayList<InfoItem>,
-                        showCta = true,
                     ),
                 )
             }

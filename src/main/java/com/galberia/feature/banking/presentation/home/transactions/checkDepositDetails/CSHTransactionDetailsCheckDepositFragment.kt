@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CSHTransactionDetailsCheckDepositFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : BaseFragment(layout.csh_transaction_details_check_deposit) {
 
     private val binding by viewBinding(CshTransactionDetailsCheckDepositBinding::bind)
@@ -34,7 +34,7 @@ class CSHTransactionDetailsCheckDepositFragment(
         // Without a test owner this falls back to the fragment, so production builds with the
         // default null constructor argument use the fragment's own store.
         val ownerProducer: () -> ViewModelStoreOwner = if (this is TestableFragment) {
-            { (this as TestableFragment).getTestVMStoreOwner() ?: this }
+            { (this as TestableFragment).testVMStoreOwner ?: this }
         } else {
             { this }
         }
@@ -48,10 +48,6 @@ class CSHTransactionDetailsCheckDepositFragment(
         )
     }
 
-    /**
-     * Stays null unless a test passes an owner through the constructor.
-     */
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         // Runs on each view creation, so the manager always holds the current nav controller.

@@ -35,6 +35,9 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
 ) : ViewStateViewModel<CSHTransactionDetailsCheckSendViewModel.ViewState>(
   ViewState(),
 ) {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
 
   data class ViewState(
     val transactionTitle: String? = null,
@@ -86,8 +89,8 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
           TransactionTimelineItemData(progressDomain.title, progressDomain.body, progressDomain.completed, progressDomain.date)
         } ?: defaultOrCrashOnDebug(emptyList()) { "Received null for TransactionDomain.progress" }
 
-          setState { current ->
-            current.copy(
+          setState {
+            copy(
               transactionTitle = it.merchantName,
               transactionAmount = priceTransaction.toString(),
               transactionDate = formattedDate,
@@ -125,7 +128,7 @@ class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
 
         // The refresh is launched as a child of this coroutine, so the returned Job completes only
         // after the refresh finishes.
-        bankingDataRefresher.requestRefresh(forceNetworkCall = true, tag = "CancelSentCheckTransactionUseCase").launchIn(this)
+        bankingDataRefresher.requestRefresh(force = true, requestName = "CancelSentCheckTransactionUseCase").launchIn(this)
 
         // The blocking modal is hidden before the success modal is emitted.
         showBlockingModalEmitter.emit(false)

@@ -42,10 +42,13 @@ class CSHTransferDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<CSHTransferDetailsViewModel.ViewState>(
     updateViewState(
-        appContext = appContext,
+        context = appContext,
         transactionDomain = CSHTransferDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).transactionDomain,
     )
 ) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     /**
      * This is only used after a successful cancel. If it has been cleared, the reload and
      * onSuccess are both skipped.
@@ -181,7 +184,7 @@ class CSHTransferDetailsViewModel @Inject constructor(
     }
 
     val transactionNameContact: ActivityResultContract<TransactionNameUpdateData, String?>
-        get() = pickerShellActivityBridge.getTransactionNameContract()
+        get() = pickerShellActivityBridge.transactionNameContract
 
     data class ViewState(
         val transferTitle: String,
@@ -254,7 +257,7 @@ class CSHTransferDetailsViewModel @Inject constructor(
                         TransactionTimelineItemData(
                             title = it.title,
                             body = it.body,
-                            isComplete = it.completed,
+                            completed = it.completed,
                             date = it.date
                         )
                     }

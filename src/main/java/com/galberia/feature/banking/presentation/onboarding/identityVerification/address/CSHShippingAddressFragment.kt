@@ -1,5 +1,6 @@
 package com.galberia.feature.banking.presentation.onboarding.identityVerification.address
 
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.activityViewModels
@@ -22,7 +23,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint class CSHShippingAddressFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : TestableArchFragment0(R.layout.csh_shipping_address) {
+@AndroidEntryPoint class CSHShippingAddressFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : AlbertMaterialToolbarFragment(R.layout.csh_shipping_address) {
     companion object {
         const val IS_CASH_GET_CARD_FLOW = "isCashGetCardFlow"
     }
@@ -87,32 +88,32 @@ import dagger.hilt.android.AndroidEntryPoint
                 binding.homeAddressTitle.text = language.homeAddressTitle
                 binding.shippingAddressTitle.text = language.shippingAddressTitle
 
-                binding.editAddress.setAddNewButtonText(language.addNewButtonText)
-                binding.editAddress.setEditButtonText(language.editButtonText)
+                binding.editAddress.addNewButtonText = language.addNewButtonText
+                binding.editAddress.editButtonText = language.editButtonText
                 binding.acceptButton.text = language.button
             }
 
             // A null home leaves the previous address text in place.
             viewState.home?.let { home ->
-                binding.homeAddress.text = home.multilineAddress
+                binding.homeAddress.text = home.getMultilineAddress()
             }
         }
 
         observeLiveData(shippingOnboardingVM.shippingAddress) {
-            binding.editAddress.setAddress(it?.multilineAddress)
+            binding.editAddress.address = it?.getMultilineAddress()
         }
 
-        LiveEvent(isLoading, viewLifecycleOwner) { loading ->
+        LiveEvent(isLoading(), viewLifecycleOwner) { loading ->
             progressDialog?.showOrDismissSafely(this@CSHShippingAddressFragment, loading)
         }
 
         LiveEvent(modalSource, viewLifecycleOwner) { modal ->
             viewLifecycleScope.launchWhenResumed {
-                showPrimaryDismissibleModal(modal, childFragmentManager)
+                modal.showPrimaryDismissibleModal(childFragmentManager)
             }
         }
 
-        LiveEvent(navigationSource, viewLifecycleOwner) { screen ->
+        LiveEvent(getNavigationSource(), viewLifecycleOwner) { screen ->
             (requireActivity() as BankingNavigator).next(screen)
         }
     }
@@ -130,5 +131,5 @@ import dagger.hilt.android.AndroidEntryPoint
     /**
      * Reading the tracking name creates the view model if it does not exist yet.
      */
-    override fun getStrippedClassName() = viewModel.screenTrackingName
+    override val strippedClassName: String get() = viewModel.screenTrackingName
 }
