@@ -15,5 +15,5 @@ internal abstract class ContactRepositoryBindings {
      */
     @Binds
     @Singleton
-    abstract fun ContactRepositoryImpl.contactRepository(): ContactRepository
+    abstract fun contactRepository(contactRepositoryImpl: ContactRepositoryImpl): ContactRepository
 }

@@ -14,5 +14,5 @@ internal abstract class ContactSyncServiceBindings {
      */
     @Binds
     @Singleton
-    abstract fun ContactSyncServiceImpl.contactSyncService(): ContactSyncService
+    abstract fun contactSyncService(contactSyncServiceImpl: ContactSyncServiceImpl): ContactSyncService
 }

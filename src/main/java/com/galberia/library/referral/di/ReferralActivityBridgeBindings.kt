@@ -11,5 +11,5 @@ abstract class ReferralActivityBridgeBindings {
 
     @Binds
     @Singleton
-    abstract fun ReferralActivityBridgeImpl.referralActivityBridge(): ReferralActivityBridge
+    abstract fun referralActivityBridge(referralActivityBridgeImpl: ReferralActivityBridgeImpl): ReferralActivityBridge
 }

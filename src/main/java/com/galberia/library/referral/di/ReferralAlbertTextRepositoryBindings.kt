@@ -15,5 +15,5 @@ internal abstract class ReferralAlbertTextRepositoryBindings {
      */
     @Binds
     @Singleton
-    abstract fun ReferralAlbertTextRepositoryImpl.referralAlbertTextRepository(): ReferralAlbertTextRepository
+    abstract fun referralAlbertTextRepository(referralAlbertTextRepositoryImpl: ReferralAlbertTextRepositoryImpl): ReferralAlbertTextRepository
 }

@@ -14,5 +14,5 @@ internal abstract class ReferralLanguageBindings {
      */
     @Binds
     @Singleton
-    abstract fun ReferralLanguageRepositoryImpl.referralLanguageRepository(): ReferralLanguageRepository
+    abstract fun referralLanguageRepository(referralLanguageRepositoryImpl: ReferralLanguageRepositoryImpl): ReferralLanguageRepository
 }

@@ -11,5 +11,5 @@ abstract class ReferralLanguageBridgeBindings {
 
     @Binds
     @Singleton
-    abstract fun ReferralLanguageBridgeImpl.referralLanguageBridge(): ReferralLanguageBridge
+    abstract fun referralLanguageBridge(referralLanguageBridgeImpl: ReferralLanguageBridgeImpl): ReferralLanguageBridge
 }
