@@ -2,7 +2,7 @@ package com.galberia.feature.instant.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.google.gson.annotations.SerializedName
 

@@ -23,19 +23,19 @@ fun OverdraftCashOnboardingRemote.toDomain(): OverdraftCashOnboardingLanguage {
         infoItems = setupAlbertBenefits.infoItems,
     )
 
-    // Card offers, the limited-time offer, footer text and the remind-later button are always null
-    // in this flow. If two modals share a key, `associate` keeps the last one.
+    // The value prop badges and the priced button texts are always null in this flow. If two
+    // modals share a key, `associate` keeps the last one.
     val selectCardLanguage = BankingOnboardingSelectCardLanguage(
         title = selectCard.title,
         body = selectCard.body,
         disclaimer = selectCard.disclaimer,
         infoItems = selectCard.infoItems,
-        cardOffers = null,
-        limitedTimeOffer = null,
-        modals = selectCard.modals.associate { it.key to it.modal.toDomain() },
+        valuePropBadge = null,
+        instantValuePropBadge = null,
+        modalMap = selectCard.modals.associate { it.key to it.modal.toDomain() },
         button = selectCard.button,
-        footerText = null,
-        remindLaterButtonText = null
+        buttonWithPrice = null,
+        buttonWithoutPrice = null
     )
 
     val selectShipDebitCardLanguage = BankingOnboardingSelectShipDebitCardLanguage(
@@ -59,19 +59,19 @@ fun OverdraftCashOnboardingRemote.toDomain(): OverdraftCashOnboardingLanguage {
         button = shippingAddressLanguage.button,
     )
 
-    // The secondary body and secondary button are always null for this flow.
+    // The mobile wallet button and the skip button are always null for this flow.
     val debitCardShippedLanguage = BankingOnboardingDebitCardShippedLanguage(
         title = debitCardShipped.title,
         body = debitCardShipped.body,
         button = debitCardShipped.button,
-        secondaryBody = null,
-        secondaryButton = null,
+        buttonTextMobileWallet = null,
+        skipButton = null,
     )
 
     // Terms keep the remote order, and an empty remote list gives no agreements.
     val disclosureLanguage = BankingOnboardingDisclosureLanguage(
         title = disclosure.title,
-        terms = disclosure.terms.map { agreement ->
+        agreements = disclosure.terms.map { agreement ->
             BankingOnboardingDisclosureLanguage.Agreement(
                 title = agreement.title,
                 body = agreement.body,
@@ -85,10 +85,10 @@ fun OverdraftCashOnboardingRemote.toDomain(): OverdraftCashOnboardingLanguage {
     // field here.
     return OverdraftCashOnboardingLanguage(
         setupAlbertBenefits = setupAlbertBenefitsLanguage,
-        cardSelection = selectCardLanguage,
-        selectAndShipDebitCard = selectShipDebitCardLanguage,
+        selectCard = selectCardLanguage,
+        selectShipDebitCard = selectShipDebitCardLanguage,
         shippingAddress = shippingAddressLanguage,
-        cardShipped = debitCardShippedLanguage,
-        disclosures = disclosureLanguage
+        debitCardShipped = debitCardShippedLanguage,
+        disclosure = disclosureLanguage
     )
 }

@@ -7,6 +7,7 @@ import com.galberia.library.data.dao.ProfileDao
 import com.galberia.library.sharedRepository.api.domain.app.repository.AppDataRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.HttpCallExceptions
+import com.google.gson.JsonParser
 import io.realm.Realm
 import javax.inject.Inject
 import kotlin.io.use
@@ -24,7 +25,7 @@ class CompleteHomeCreationUseCase @Inject constructor(
         }
 
         // Marks the KYC path complete remotely; only a success writes the returned data locally.
-        return when (val accountSetupResult = appDataRepositoryImp.updateProfileWithAppCompletion(existingAccountSetup, isKYCPathCompleted = true)) {
+        return when (val accountSetupResult = appDataRepositoryImp.updateProfileWithAppCompletion(JsonParser.parseString(existingAccountSetup).asJsonArray, isKYCPathCompleted = true)) {
             is Result.Success -> {
                 val (newProfileData, newAccountSetup) = accountSetupResult.successValue
                 Realm.getDefaultInstance().use {

@@ -537,9 +537,17 @@ abstract class SignupStepProperties : Parcelable {
     data class ASInvestingAffiliationsProperties(
         val title: String,
         val body: String? = null,
-        val list: List<String>,
+        val list: List<Affiliation>,
         override val button: String? = null
-    ) : SignupStepProperties(), ASStepWithButton
+    ) : SignupStepProperties(), ASStepWithButton {
+        @Parcelize
+        data class Affiliation(
+            val id: String,
+            val title: String,
+            val isUnique: Boolean = false,
+            val shouldInvertAnswer: Boolean? = null
+        ) : Parcelable
+    }
 
     @Parcelize
     data class ASInvestingPreferencesProperties(

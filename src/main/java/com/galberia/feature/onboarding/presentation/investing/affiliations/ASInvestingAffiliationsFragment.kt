@@ -32,7 +32,7 @@ internal class ASInvestingAffiliationsFragment :
         super.onCreate(savedInstanceState)
         optionAdapter = MultipleSelectableBindingAdapter(
             R.layout.investing_affiliations_list_item,
-            onItemSelect = { selectedItem ->
+            listener = { selectedItem ->
                 if (selectedItem.selected) {
                     // A selection whose id has no matching question is ignored, so no other option
                     // gets deselected.
@@ -72,7 +72,7 @@ internal class ASInvestingAffiliationsFragment :
         progressDialog?.showSafely(this)
         // noAffiliationsApply is sent as the raw selection and is never inverted, unlike the four
         // answers below.
-        val selectedIds = optionAdapter.selectedItems.map { it.id }
+        val selectedIds = optionAdapter.getSelectedItems().map { it.id }
         viewModel.submitAffiliations(
             noAffiliationsApply = selectedIds.contains(NO_AFFILIATIONS_APPLY_ID),
             isPoliticallyExposed = getAnswerForId(IS_POLITICALLY_EXPOSED_ID),
@@ -88,7 +88,7 @@ internal class ASInvestingAffiliationsFragment :
 
     // Whether the option is selected, inverted when the question asks so
     private fun getAnswerForId(id: String): Boolean {
-        val selectedIds = optionAdapter.selectedItems.map { it.id }
+        val selectedIds = optionAdapter.getSelectedItems().map { it.id }
         var answerForId = selectedIds.contains(id)
         // For example, if us_citizen is unselected and its question has shouldInvertAnswer set,
         // the result is true. A missing question or a null flag keeps the plain selection.

@@ -21,7 +21,8 @@ internal class AppDataRepositoryImpl @Inject constructor(
         enteredHome: Boolean?,
         completedProfile: Boolean?,
         hasLoans: Boolean?,
-        hasInvestments: Boolean?
+        hasInvestments: Boolean?,
+        isKYCPathCompleted: Boolean?
     ): Result<HttpCallExceptions, Pair<ProfileData, JsonArray>> {
         // Each argument is copied one-to-one into the request body.
         val updateProfileWithAppParams = UpdateProfileWithAppParams(
@@ -30,6 +31,7 @@ internal class AppDataRepositoryImpl @Inject constructor(
             completedProfile = completedProfile,
             hasLoans = hasLoans,
             hasInvestments = hasInvestments,
+            isKYCPathCompleted = isKYCPathCompleted,
         )
         // Both branches are handled, so a failure's value passes through unchanged. On success the
         // response body is split into the (profile, setupItems) pair that callers expect.

@@ -158,7 +158,7 @@ class ProfileRepositoryImpl @Inject constructor(
         updateFirstTransaction({ equalTo(Profile::loggedIn.name, true) },
             { this.localData = localData.toJsonObject().apply { add(key, value?.toJsonTree()) }.toString() })
 
-    override suspend fun updateLocalData(params: List<Pair<String, Any>>): Boolean =
+    override suspend fun updateLocalData(params: List<Pair<String, Any?>>): Boolean =
         updateFirstTransaction({ equalTo(Profile::loggedIn.name, true) }, {
             this.localData = localData.toJsonObject().apply {
                 // Gson stores a null value as JSON null rather than removing the key; for

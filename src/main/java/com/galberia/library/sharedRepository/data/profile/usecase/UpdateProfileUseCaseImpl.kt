@@ -19,7 +19,7 @@ class UpdateProfileUseCaseImpl @Inject constructor(
     @NonNullSerializing private val gson: Gson,
 ): UpdateProfileUseCase {
     override suspend fun execute(
-        updates: List<Pair<ProfileData.LocalDataKeys, Any>>,
+        updates: List<Pair<ProfileData.LocalDataKeys, Any?>>,
         updateLocalData: Boolean,
     ): Result<HttpCallExceptions, Unit> {
         // Local data is written before the remote call and is not rolled back if that call fails.

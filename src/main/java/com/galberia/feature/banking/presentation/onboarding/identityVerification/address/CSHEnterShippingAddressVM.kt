@@ -26,9 +26,9 @@ class CSHEnterShippingAddressVM @Inject constructor(
         // base state.
         setState {
             copy(
-                title = appContext.getString(R.string.add_shipping_address_title),
-                subtitle = appContext.getString(R.string.add_shipping_address_subtitle),
-                chipText = appContext.getString(R.string.shipping_address),
+                titleText = appContext.getString(R.string.add_shipping_address_title),
+                bodyText = appContext.getString(R.string.add_shipping_address_subtitle),
+                inputHintText = appContext.getString(R.string.shipping_address),
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.galberia.library.sharedRepository.api.data.appdata.service
 
 import com.google.gson.JsonArray
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to null, so callers pass only the ones they have; setupItems is the one
@@ -11,5 +12,7 @@ data class UpdateProfileWithAppParams(
     val enteredHome: Boolean? = null,
     val completedProfile: Boolean? = null,
     val hasLoans: Boolean? = null,
-    val hasInvestments: Boolean? = null
+    val hasInvestments: Boolean? = null,
+    @SerializedName("is_kyc_path_completed")
+    val isKYCPathCompleted: Boolean? = null
 )

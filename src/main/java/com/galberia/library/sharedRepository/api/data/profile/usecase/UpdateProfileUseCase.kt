@@ -12,7 +12,7 @@ interface UpdateProfileUseCase {
      * Update the profile with the provided LocalDataKeys and their values
      */
     suspend fun execute(
-        params: List<Pair<ProfileData.LocalDataKeys, Any>>,
+        params: List<Pair<ProfileData.LocalDataKeys, Any?>>,
         updateLocalData: Boolean = true
     ): Result<HttpCallExceptions, Unit>
 }

@@ -9,7 +9,7 @@ interface AppDataRepository {
 
     /**
      * Flags left at null are passed as null. The Result's second type pairs ProfileData with a
-     * JsonArray, and both Result types are nullable.
+     * JsonArray.
      */
     suspend fun updateProfileWithAppCompletion(
         setupItems: JsonArray,
@@ -17,5 +17,6 @@ interface AppDataRepository {
         completedProfile: Boolean? = null,
         hasLoans: Boolean? = null,
         hasInvestments: Boolean? = null,
-    ): Result<HttpCallExceptions?, Pair<ProfileData, JsonArray>?>
+        isKYCPathCompleted: Boolean? = null,
+    ): Result<HttpCallExceptions, Pair<ProfileData, JsonArray>>
 }

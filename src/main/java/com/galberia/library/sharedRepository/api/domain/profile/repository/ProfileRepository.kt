@@ -80,7 +80,7 @@ interface ProfileRepository {
     /**
      * Batch form of the single key/value overload below.
      */
-    suspend fun updateLocalData(params: List<Pair<String, Any>>): Boolean
+    suspend fun updateLocalData(params: List<Pair<String, Any?>>): Boolean
 
     /**
      * Here value may be null; the pair list above only takes non-null values.
