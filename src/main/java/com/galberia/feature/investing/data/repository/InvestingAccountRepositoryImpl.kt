@@ -23,12 +23,14 @@ import com.galberia.feature.investing.domain.repository.InvestmentsRepository
 import com.galberia.feature.investing.domain.usecase.InitSecuritiesUseCase
 import com.galberia.feature.investing.old.data.models.response.InvestingReport
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
+import com.galberia.feature.investing.old.service.AIInvestingActivityService
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.service.ServiceHandler
+import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
@@ -36,6 +38,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import io.realm.Realm
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -120,6 +123,12 @@ internal class InvestingAccountRepositoryImpl @Inject constructor(
         fail(failModal)
       }
     }
+
+  override fun createInvestingAccount(onComplete: () -> Unit, onError: (StringSource) -> Unit) {
+    Realm.getDefaultInstance().use {
+      AIInvestingActivityService(it).createInvestingAccountFromSavedInfo(onComplete, onError)
+    }
+  }
 
   /**
    * Fetches the investing report, stores all its objects and the investing in-app notifications,

@@ -4,6 +4,7 @@ import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.feature.investing.old.data.models.response.InvestingReport
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
+import com.galberia.library.api.StringSource
 import com.galberia.library.sharedRepository.api.common.Modal
 
 interface InvestingAccountRepository {
@@ -20,5 +21,8 @@ interface InvestingAccountRepository {
 
     /** Prices are fetched unless told otherwise. */
     suspend fun fetchAndLoadInvestingData(shouldFetchPrices: Boolean = true): Result<NotificationModal?, InvestingReport>
+
+    /** Creates the account from the onboarding answers saved on the profile; reports through the callbacks. */
+    fun createInvestingAccount(onComplete: () -> Unit, onError: (StringSource) -> Unit)
 
 }

@@ -174,6 +174,18 @@ class AIInvestingActivityService(realm: Realm) {
                 .enqueue(CreateInvestingAccountCallback(onComplete, this, onError))
     }
 
+    /**
+     * Creates the account from the saved onboarding answers as they stand (SSN included), for an
+     * account that was queued before.
+     */
+    fun createInvestingAccountFromSavedInfo(
+        onComplete: () -> Unit,
+        onError: ((errorMessageStringSource: StringSource) -> Unit),
+    ) {
+        investingService.createAccount(getSavedInvestmentInfoParams().copy(incomplete = false))
+                .enqueue(CreateInvestingAccountCallback(onComplete, this, onError))
+    }
+
     fun updateInvestingAccountSSN(
         ssnValue: String?,
         onComplete: () -> Unit,
