@@ -190,6 +190,8 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
     companion object {
         private const val GENIUS_TOUR_SOURCE = "genius_tour_source"
         private const val GENIUS_TOUR_SKIP_TO_PRICING = "genius_tour_skip_to_pricing"
+        private const val GENIUS_TOUR_INITIAL_CONFIG_SLUG = "genius_tour_initial_config_slug"
+        private const val GENIUS_TOUR_FETCH_CONFIG_FROM_NETWORK = "genius_tour_fetch_config_from_network"
 
         fun getIntentForLaunch(context: Context, source: ASGeniusTourSource): Intent {
             return Intent(context, ASGeniusTourActivity::class.java).apply {
@@ -203,6 +205,26 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
                 putExtra(GENIUS_TOUR_SOURCE, source.ordinal)
                 // Only this launcher sets the skip-to-pricing flag, and it always sets it to true.
                 putExtra(GENIUS_TOUR_SKIP_TO_PRICING, true)
+            }
+        }
+
+        /**
+         * Tour for changing the plan: a plan change starts directly at the pricing step. The slug of
+         * the plan the user has now and whether the config must come from the network travel as
+         * extras.
+         */
+        fun getChangePlanIntentForLaunch(
+            context: Context,
+            source: ASGeniusTourSource,
+            initialConfigSlug: String?,
+            isChangingPlan: Boolean = false,
+            shouldFetchConfigFromNetwork: Boolean = false,
+        ): Intent {
+            return Intent(context, ASGeniusTourActivity::class.java).apply {
+                putExtra(GENIUS_TOUR_SOURCE, source.ordinal)
+                putExtra(GENIUS_TOUR_SKIP_TO_PRICING, isChangingPlan)
+                putExtra(GENIUS_TOUR_INITIAL_CONFIG_SLUG, initialConfigSlug)
+                putExtra(GENIUS_TOUR_FETCH_CONFIG_FROM_NETWORK, shouldFetchConfigFromNetwork)
             }
         }
 

@@ -1,15 +1,8 @@
 package com.galberia.feature.genius.onboarding
 
 /**
- * Launch intents pass these by ordinal, so reordering or inserting entries changes which source a
- * launch means.
+ * The tour's sources are the api module's enum, which holds these entries first and in the same
+ * order plus the later ones. Launch intents pass them by ordinal, so reordering or inserting
+ * entries there changes which source a launch means.
  */
-enum class ASGeniusTourSource {
-    SIGNUP,
-    INAPP,
-    DORMANCY,
-    CASH_BACK,
-    SAVINGS_BEHIND_SUBSCRIPTION,
-    UNLOCK_INVESTING,
-    INSTANT
-}
+typealias ASGeniusTourSource = com.galberia.feature.genius.api.ASGeniusTourSource

@@ -16,6 +16,10 @@ data class OnboardingParams(val source: String? = null) {
                 ASGeniusTourSource.CASH_BACK -> "cash_back"
                 ASGeniusTourSource.UNLOCK_INVESTING -> "unlock_investing"
                 ASGeniusTourSource.INAPP -> "in_app"
+                ASGeniusTourSource.ATM -> "atm"
+                ASGeniusTourSource.PROTECT -> "protect"
+                ASGeniusTourSource.SAVINGS -> "savings"
+                ASGeniusTourSource.OVERDRAFT -> "overdraft"
             }
             return OnboardingParams(sourceString)
         }

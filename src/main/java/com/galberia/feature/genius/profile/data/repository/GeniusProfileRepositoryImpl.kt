@@ -1,5 +1,6 @@
 package com.galberia.feature.genius.profile.data.repository
 
+import com.galberia.common.ModalLanguage
 import com.galberia.common.Result
 import com.galberia.data.models.SavingsReport
 import com.galberia.data.models.realm.SavingsAccount
@@ -85,6 +86,12 @@ class GeniusProfileRepositoryImpl @Inject constructor(
         val parser = JsonParser.parseString(language).asJsonObject
         val geniusContentObject = parser.get(CANCEL_GENIUS)
         return gson.fromJson(geniusContentObject, CancelGeniusLanguage::class.java)
+    }
+
+    override suspend fun getUpgradeGeniusSubscriptionModal(): ModalLanguage? {
+        val language = languageRepository.getLanguage(LanguageData.Id.GENIUS_HOME)?.content ?: return null
+        val geniusContentObject = JsonParser.parseString(language).asJsonObject.get(UPGRADE_GENIUS_SUBSCRIPTION)
+        return gson.fromJson(geniusContentObject, ModalLanguage::class.java)
     }
 
     /**
@@ -215,6 +222,7 @@ class GeniusProfileRepositoryImpl @Inject constructor(
     private companion object {
         private const val FREQUENCY_LANGUAGE = "frequency_payment"
         private const val CANCEL_GENIUS = "cancel_genius"
+        private const val UPGRADE_GENIUS_SUBSCRIPTION = "upgrade_genius_subscription"
 
         // Splash identifier sent with the disclosure authorization.
         private const val DISCLOSURE_UPDATE_SPLASH = "d"

@@ -1,5 +1,6 @@
 package com.galberia.feature.genius.profile.domain.repository
 
+import com.galberia.common.ModalLanguage
 import com.galberia.common.Result
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.genius.network.services.internal.SwitchPaymentFrequencyParams
@@ -27,4 +28,6 @@ interface GeniusProfileRepository {
 
     suspend fun getCancelGeniusLanguage(): CancelGeniusLanguage
     suspend fun getPaymentFrequencyLanguage(): PaymentFrequencyLanguage
+    /** The modal offering a subscription upgrade, or null when the language has none. */
+    suspend fun getUpgradeGeniusSubscriptionModal(): ModalLanguage?
 }
