@@ -218,6 +218,12 @@ public class Realm implements Closeable {
         store.deleteAllOf(clazz);
     }
 
+    /** Deletes every stored object of every class. */
+    public void deleteAll() {
+        checkWrite();
+        store.deleteEverything();
+    }
+
     private void checkWrite() {
         checkOpen();
         store.checkWriter(this);

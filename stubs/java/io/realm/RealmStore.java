@@ -353,6 +353,14 @@ final class RealmStore {
         delete(objectsOf(type));
     }
 
+    synchronized void deleteEverything() {
+        List<RealmModel> all = new ArrayList<>();
+        for (List<RealmModel> table : tables.values()) {
+            all.addAll(table);
+        }
+        delete(all);
+    }
+
     private static void removeIdentity(List<RealmModel> list, RealmModel object) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) == object) {

@@ -1,5 +1,6 @@
 package com.galberia.adapters
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -180,9 +181,9 @@ class GeniusFAQAdapter(
          * variable.
          */
         override fun bind(item: GeniusInfo.GeniusListInfo, extraBindingPayload: List<Pair<Int, Any?>>) {
-            binding.infoList.adapter = AlbertBindingAdapter(
+            binding.infoList.adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.info_list_item2,
-                items = item.list,
+                initialItems = item.list,
                 extraBindingPayload = listOf(BR.inGeniusFlow to inGeniusFlow)
             )
         }

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.overviewAccounts
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
@@ -36,9 +37,9 @@ class WelcomeAccountActivity : Hilt_WelcomeAccountActivity() {
 
         // Steps are numbered from 1: a three-string array gives items 1, 2, 3. An empty array
         // shows no steps.
-        binding.welcomeAccountStepList.adapter = AlbertBindingAdapter(
+        binding.welcomeAccountStepList.adapter = AlbertBindingAdapter<_, ViewDataBinding>(
             layoutId = R.layout.welcome_account_step_item,
-            items = resources.getStringArray(
+            initialItems = resources.getStringArray(
                 properties.stepsArrayResourceId
             ).mapIndexed { index, stepText ->
                 WelcomeAccountStepItem(index + 1, stepText)

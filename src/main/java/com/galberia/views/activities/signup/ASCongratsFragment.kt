@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -75,10 +76,10 @@ class ASCongratsFragment : BaseSignUpStepFragment<ASCongratsProperties, AsCongra
             // than shown blank.
             this.body.isVisible = !body.isNullOrEmpty()
             this.body.text = body
-            steps.adapter = AlbertBindingAdapter(
+            steps.adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.signup_section_item,
-                items = properties.steps?.mapIndexed { index, s -> index + 1 to s } ?: listOf(),
-                model = listOf(BR.isGenius to isGenius())
+                initialItems = properties.steps?.mapIndexed { index, s -> index + 1 to s } ?: listOf(),
+                extraBindingPayload = listOf(BR.isGenius to isGenius())
             )
         }
 

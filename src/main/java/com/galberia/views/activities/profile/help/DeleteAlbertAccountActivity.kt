@@ -24,9 +24,9 @@ class DeleteAlbertAccountActivity : Hilt_DeleteAlbertAccountActivity() {
    * Item clicks pass only the reason's order, which is its index in reasonResources; resetReasons
    * uses it to reselect.
    */
-  private val adapter = AlbertBindingAdapter<DeleteReason, DeleteReasonItemBinding>(R.layout.delete_reason_item) { (order, _, _) ->
+  private val adapter = AlbertBindingAdapter<DeleteReason, DeleteReasonItemBinding>(R.layout.delete_reason_item, listener = { (order, _, _) ->
     resetReasons(order)
-  }
+  })
 
   private val reasons = MutableLiveData<List<DeleteReason>>()
   private val selectedReason = MutableLiveData<DeleteReason?>()

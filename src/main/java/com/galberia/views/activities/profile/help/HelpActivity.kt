@@ -48,7 +48,7 @@ class HelpActivity : Hilt_HelpActivity() {
                 // The second parameter keeps its default value
                 webBrowserHelper.openSmsForGeniusText(
                     this@HelpActivity,
-                    phoneNumber = activeProfile.assignedPhoneNumber
+                    recipient = activeProfile.assignedPhoneNumber
                 )
             }
         }
@@ -71,7 +71,7 @@ class HelpActivity : Hilt_HelpActivity() {
             webBrowserHelper.openCashFeeSchedulePrePaid(this)
         }
         binding.albertInvestingDisclosuresTitle.setOnClickListener {
-            webBrowserHelper.openInvestmentDisclosures(this)
+            webBrowserHelper.openInvestingDisclosures(this)
         }
 
         // The loading flag only changes while closeAccount runs in the view model.

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.profileCreation
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -33,11 +34,11 @@ class ASSignupSourceFragment :
         val layout =
             if (isNewItem) R.layout.as_signup_source_new_item else R.layout.as_signup_source_item
         val adapter =
-            if (isNewItem) AlbertBindingAdapter(
+            if (isNewItem) AlbertBindingAdapter<_, ViewDataBinding>(
                 layout,
                 ::handleSelection,
                 properties.sources
-            ) else AlbertBindingAdapter(
+            ) else AlbertBindingAdapter<_, ViewDataBinding>(
                 layout,
                 ::handleSelection,
                 properties.sources

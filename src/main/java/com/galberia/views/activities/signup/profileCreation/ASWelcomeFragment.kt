@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.profileCreation
 
+import androidx.databinding.ViewDataBinding
 import com.galberia.R
 import com.galberia.databinding.AsWelcomeFragmentBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
@@ -11,9 +12,9 @@ class ASWelcomeFragment :
 
     override fun prepareFragment(binding: AsWelcomeFragmentBinding) = with(binding) {
         // Each step is paired with a 1-based number, e.g. the first step becomes 1 to step.
-        steps.adapter = AlbertBindingAdapter(
+        steps.adapter = AlbertBindingAdapter<_, ViewDataBinding>(
             layoutId = R.layout.signup_section_item,
-            items = properties.steps.mapIndexed { index, step ->
+            initialItems = properties.steps.mapIndexed { index, step ->
                 index + 1 to step
             }
         )

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.setupProducts
 
+import androidx.databinding.ViewDataBinding
 import com.galberia.R
 import com.galberia.databinding.ASProductBenefitsFragmentBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
@@ -20,10 +21,10 @@ abstract class ASProductBenefitsFragment :
         binding.benefitList.apply {
             // Benefits are mapped to domain items once, when the fragment is prepared, and the
             // adapter is keyed on the benefit item layout.
-            adapter = AlbertBindingAdapter(
-                diffUtilId = R.layout.generic_benefit_item,
-                listItems = properties.benefitsList.map { it.toDomain() },
-                extraPayload = getExtraBindingPayload()
+            adapter = AlbertBindingAdapter<_, ViewDataBinding>(
+                layoutId = R.layout.generic_benefit_item,
+                initialItems = properties.benefitsList.map { it.toDomain() },
+                extraBindingPayload = getExtraBindingPayload()
             )
             // Spacing goes only between items, with no extra offset before the first or after the
             // last.

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.profile.genius.home
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -35,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AProfileGeniusFragment(
     private val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.a_profile_genius_fragment) {
+) : BaseFragment(R.layout.a_profile_genius_fragment), TestableFragment {
     override fun getTestVMStoreOwner() = testVMStoreOwner
 
     private val binding: AProfileGeniusFragmentBinding by viewBinding(AProfileGeniusFragmentBinding::bind)

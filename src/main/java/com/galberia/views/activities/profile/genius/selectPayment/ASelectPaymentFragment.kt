@@ -1,5 +1,6 @@
 package com.galberia.views.activities.profile.genius.selectPayment
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ASelectPaymentFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.a_select_payment_fragment) {
+) : BaseFragment(R.layout.a_select_payment_fragment), TestableFragment {
 
     private val binding by viewBinding { ASelectPaymentFragmentBinding.bind(it) }
 

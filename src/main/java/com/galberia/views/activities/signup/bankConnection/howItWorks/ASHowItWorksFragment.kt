@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.bankConnection.howItWorks
 
+import androidx.databinding.ViewDataBinding
 import com.galberia.R
 import com.galberia.common.BenefitData
 import com.galberia.databinding.AsHowItWorksFragmentBinding
@@ -27,9 +28,9 @@ class ASHowItWorksFragment: BaseSignUpStepFragment<SignupStepProperties.ASHowItW
         binding.recycler.apply {
             // Changing this copy means editing the string resources and icon names here; the
             // server step data has no effect.
-            adapter = AlbertBindingAdapter(
+            adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.generic_benefit_item,
-                items = listOf(
+                initialItems = listOf(
                         BenefitData(
                             StringSource.Res(R.string.ssa_how_it_works_item_1_title),
                             StringSource.Res(R.string.ssa_how_it_works_item_1_body),

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.bankConnection.howItWorks
 
+import androidx.databinding.ViewDataBinding
 import com.galberia.R
 import com.galberia.common.BenefitData
 import com.galberia.databinding.AsHowItWorksFragmentBinding
@@ -26,9 +27,9 @@ class ASVHowItWorksFragment: BaseSignUpStepFragment<SignupStepProperties.ASVHowI
         binding.title.text = properties.title
 
         binding.recycler.apply {
-            adapter = AlbertBindingAdapter(
+            adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.generic_benefit_item,
-                items = properties.steps.map {
+                initialItems = properties.steps.map {
                     // Server text is wrapped as raw strings, not resource ids, and
                     // illustrationImage is passed on as the icon name. An empty steps list leaves
                     // the recycler empty.

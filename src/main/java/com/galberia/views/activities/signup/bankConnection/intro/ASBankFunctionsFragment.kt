@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.bankConnection.intro
 
+import androidx.databinding.ViewDataBinding
 import com.galberia.R
 import com.galberia.databinding.ASBankFunctionsFragmentBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
@@ -19,9 +20,9 @@ class ASBankFunctionsFragment : BaseSignUpStepFragment<SignupStepProperties.ASBa
         (activity as SignupActivitySignupStepFragmentContract).setFooterText(properties.note)
 
         binding.functionsList.apply {
-            adapter = AlbertBindingAdapter(
+            adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.as_bank_function_item,
-                items = properties.list.apply {
+                initialItems = properties.list.apply {
                     // This changes the property items in place before the adapter gets them.
                     // Numbering starts at 1: the third item gets stepNo 3. Running it again writes
                     // the same numbers.

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.bankConnection.intro
 
+import androidx.databinding.ViewDataBinding
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -54,9 +55,9 @@ class ASSafeAndSecureFragment : Hilt_ASSafeAndSecureFragment<SignupStepPropertie
         }
 
         binding.recycler.apply {
-            adapter = AlbertBindingAdapter(
+            adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.generic_benefit_item,
-                items = properties.benefitsList.map { it.toDomain() }
+                initialItems = properties.benefitsList.map { it.toDomain() }
             )
 
             addItemSpacing(

@@ -23,6 +23,9 @@ class ASCashAllAgreementsViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
 ) :
     ViewStateViewModel<ASCashAllAgreementsViewModel.ViewState>(ASCashAllAgreementsViewModel.ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     data class ViewState(
         val isLoading: Boolean = false,

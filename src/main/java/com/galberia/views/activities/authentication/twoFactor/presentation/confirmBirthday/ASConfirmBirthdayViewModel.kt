@@ -24,6 +24,9 @@ class ASConfirmBirthdayViewModel @Inject constructor(
   private val logoutUseCase: LogoutUseCase,
   private val encryptedLocalStoreManager: EncryptedLocalStoreManager,
 ) : ViewStateViewModel<ASConfirmBirthdayViewModel.ViewState>(initialViewState = ViewState()) {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
 
   private val confirmBirthdayResultEmitter = EventEmitter<Unit>()
 

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.authentication.twoFactor.presentation.confirmCode
 
+import com.galberia.library.sharedRepository.api.common.Modal
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.common.Result
@@ -22,6 +23,9 @@ class A2FAConfirmIdentityViewModel @Inject constructor(
     private val twoFactorAuthRepository: TwoFactorAuthRepository,
     private val encryptedLocalStoreManager: EncryptedLocalStoreManager,
 ) : ViewStateViewModel<A2FAConfirmIdentityViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val twoFactorResultEmitter = EventEmitter<Boolean>()
     val twoFactorResult: EventSource<Boolean> get() = twoFactorResultEmitter

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.authentication.twoFactor.presentation.confirmSSN
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-  TestableFragment(R.layout.as_confirm_ssn_fragment),
+  BaseFragment(R.layout.as_confirm_ssn_fragment), TestableFragment,
   AlbertAlertDialogParent {
 
   companion object {

@@ -20,6 +20,9 @@ class ASConfirmSSNViewModel @Inject constructor(
     private val twoFactorAuthRepository: TwoFactorAuthRepository,
     private val encryptedLocalStoreManager: EncryptedLocalStoreManager
 ) : ViewStateViewModel<ASConfirmSSNViewModel.ViewState>(ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val confirmSSNResultEmitter = EventEmitter<Unit>()
     val confirmSSNResultSource: EventSource<Unit> = confirmSSNResultEmitter

@@ -11,6 +11,7 @@ import com.galberia.R
 import com.galberia.databinding.A2faConfirmIdentityHelpFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class A2FAConfirmIdentityHelpFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null): ToolbarFragment(R.layout.a_2fa_confirm_identity_help_fragment), TestableFragment {
+class A2FAConfirmIdentityHelpFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null): AlbertMaterialToolbarFragment(R.layout.a_2fa_confirm_identity_help_fragment), TestableFragment {
 
     // Tests may supply their own ViewModelStoreOwner; otherwise the fragment itself is used
     private val viewModel: A2FAConfirmIdentityHelpViewModel by createViewModelLazy(
@@ -44,8 +45,8 @@ class A2FAConfirmIdentityHelpFragment(override val testVMStoreOwner: ViewModelSt
             toolbar.run {
                 // Recolours the contact support item to primaryGray.
                 menu.changeItemTextColor(
-                    actionId = R.id.contact_support,
-                    needColor = ContextCompat.getColor(requireContext(), R.color.primaryGray)
+                    id = R.id.contact_support,
+                    color = ContextCompat.getColor(requireContext(), R.color.primaryGray)
                 )
                 setOnMenuItemClickListener {
                     if (it.itemId == R.id.contact_support) {
@@ -92,9 +93,9 @@ class A2FAConfirmIdentityHelpFragment(override val testVMStoreOwner: ViewModelSt
 
         LiveEvent(viewModel.getHelpFromGenius, viewLifecycleOwner, EventSource.EventObserver<String> { phoneNumber ->
             webBrowserHelper.openSmsForGeniusText(
-                activity = requireActivity(),
-                prefilledText = getString(R.string.two_factor_auth_help_text_genius_pre_filled_text),
-                phoneNumber = phoneNumber
+                context = requireActivity(),
+                message = getString(R.string.two_factor_auth_help_text_genius_pre_filled_text),
+                recipient = phoneNumber
             )
         })
 

@@ -33,6 +33,9 @@ class A2FAConfirmIdentityHelpViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val twoFactorAuthRepository: TwoFactorAuthRepository
 ) : ViewStateViewModel<A2FAConfirmIdentityHelpViewModel.ViewState>(A2FAConfirmIdentityHelpViewModel.ViewState()) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     private val getHelpFromGeniusEmitter = EventEmitter<String>()
     val getHelpFromGenius: EventSource<String> = getHelpFromGeniusEmitter

@@ -39,7 +39,8 @@ class ACloseAccountActivity : ACloseAccountNavigator, AppCompatActivity() {
     /**
      * Returns false when the extra is missing.
      */
-    internal fun isCloseAccountFlow() = intent.getBooleanExtra(IS_CLOSE_ACCOUNT_FLOW_KEY, false)
+    internal val isCloseAccountFlow: Boolean
+        get() = intent.getBooleanExtra(IS_CLOSE_ACCOUNT_FLOW_KEY, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

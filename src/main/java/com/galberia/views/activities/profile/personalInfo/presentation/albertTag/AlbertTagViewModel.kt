@@ -18,8 +18,11 @@ import kotlinx.coroutines.launch
 class AlbertTagViewModel @Inject constructor(
     private val payFriendsBridge: CoreToPayFriendsBridge
 ) : ViewStateViewModel<AlbertTagViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
 
     init {
 

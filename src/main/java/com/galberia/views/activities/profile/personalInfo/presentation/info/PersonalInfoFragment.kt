@@ -1,5 +1,6 @@
 package com.galberia.views.activities.profile.personalInfo.presentation.info
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PersonalInfoFragment(
     private val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.personal_info_fragment), AlbertAlertDialogParent{
+) : BaseFragment(R.layout.personal_info_fragment), TestableFragment, AlbertAlertDialogParent{
 
     private val binding by viewBinding(PersonalInfoFragmentBinding::bind)
     override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
