@@ -102,7 +102,7 @@ class NotificationSettingsFragment (override val testVMStoreOwner: ViewModelStor
         val ownerProducer: () -> ViewModelStoreOwner = if (this !is TestableFragment) {
             { this }
         } else {
-            { getTestVMStoreOwner() ?: this }
+            { testVMStoreOwner ?: this }
         }
         // When the owner has no default factory of its own, the fragment's factory is used
         // instead.

@@ -17,7 +17,7 @@ import com.galberia.feature.genius.updatePrice.custom.AGeniusUpdateSelectPriceVi
 
 @AndroidEntryPoint
 class AGeniusUpdateSelectPriceFragment(
-        private val testVMStoreOwner: ViewModelStoreOwner? = null
+        override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : TestableFragment, Hilt_AGeniusUpdateSelectPriceFragment(R.layout.a_genius_update_select_price_fragment) {
 
     private val binding: AGeniusUpdateSelectPriceFragmentBinding by viewBinding(AGeniusUpdateSelectPriceFragmentBinding::bind)
@@ -28,9 +28,6 @@ class AGeniusUpdateSelectPriceFragment(
     private val viewModel: AGeniusUpdateSelectPriceViewModel by viewModels(ownerProducer = {
         testVMStoreOwner ?: this
     })
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? {
-        return testVMStoreOwner
-    }
 
     /**
      * Activity-scoped view model shared with the host activity.

@@ -35,9 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AProfileGeniusFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : BaseFragment(R.layout.a_profile_genius_fragment), TestableFragment {
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     private val binding: AProfileGeniusFragmentBinding by viewBinding(AProfileGeniusFragmentBinding::bind)
 

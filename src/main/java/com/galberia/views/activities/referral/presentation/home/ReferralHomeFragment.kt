@@ -21,10 +21,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class ReferralHomeFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) :
     Hilt_ReferralHomeFragment(R.layout.referral_home_fragment) {
-    override fun getTestVMStoreOwner() = testVMStoreOwner
 
     @Inject
     lateinit var referralBridge: ReferralBridge

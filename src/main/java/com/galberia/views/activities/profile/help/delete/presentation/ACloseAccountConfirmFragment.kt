@@ -37,7 +37,7 @@ import com.galberia.feature.genius.delete.presentation.ClosureResult
 
 @AndroidEntryPoint
 class ACloseAccountConfirmFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_ACloseAccountConfirmFragment(R.layout.a_close_account_confirm_fragment), AlbertAlertDialogParent {
 
     /**
@@ -57,7 +57,6 @@ class ACloseAccountConfirmFragment(
     @Inject
     lateinit var webBrowserHelper: WebBrowserHelper
 
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
 
     /**
      * The store and factory come from the test owner when one is supplied, and fall back to this
@@ -67,7 +66,7 @@ class ACloseAccountConfirmFragment(
         val fragment: Fragment = this
         // Tests may supply their own ViewModelStoreOwner; otherwise the fragment itself is used
         val ownerProducer: () -> ViewModelStoreOwner = if (fragment is TestableFragment) {
-            { fragment.getTestVMStoreOwner() ?: fragment }
+            { fragment.testVMStoreOwner ?: fragment }
         } else {
             { fragment }
         }

@@ -32,15 +32,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PersonalInfoFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : BaseFragment(R.layout.personal_info_fragment), TestableFragment, AlbertAlertDialogParent{
 
     private val binding by viewBinding(PersonalInfoFragmentBinding::bind)
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
     private val viewModel: PersonalInfoViewModel by run {
         // A testable fragment may supply its own ViewModelStoreOwner; otherwise the fragment itself is used
         val ownerProducer: () -> ViewModelStoreOwner = {
-            (this as? TestableFragment)?.getTestVMStoreOwner() ?: this
+            (this as? TestableFragment)?.testVMStoreOwner ?: this
         }
         createViewModelLazy(
             PersonalInfoViewModel::class,
