@@ -85,7 +85,7 @@ class AAccountActivityFragment(override val testVMStoreOwner: ViewModelStoreOwne
                         transaction.transactionId,
                         transaction.transactionType
                     )
-                    startActivity(intent)
+                    intent?.let { startActivity(it) }
                 }
             }
         }.build(AAccountActivityTransactionItemBinding::class.java, emptyList())

@@ -46,8 +46,8 @@ class MergeActivityMonitorTransactionsUseCase @Inject constructor(
     }
 
     @OptIn(ExperimentalTime::class)
-    @JvmName("sToFilterTransactions")
-avingsTransaction    private fun List<SavingsTransaction>.toFilterTransactions(): List<FilterTransaction> {
+    @JvmName("savingsTransactionToFilterTransactions")
+    private fun List<SavingsTransaction>.toFilterTransactions(): List<FilterTransaction> {
         // The images list has the named image (left out when absent), then the
         // savings drawable as fallback.
         return this.map { transaction ->
@@ -73,8 +73,8 @@ avingsTransaction    private fun List<SavingsTransaction>.toFilterTransactions()
     }
 
     @OptIn(ExperimentalTime::class)
-    @JvmName("cToFilterTransactions")
-ashTransaction    private fun List<CashTransaction>.toFilterTransactions(): List<FilterTransaction> {
+    @JvmName("cashTransactionToFilterTransactions")
+    private fun List<CashTransaction>.toFilterTransactions(): List<FilterTransaction> {
         // This is the same two-entry image list as savings, with the investing drawable as
         // fallback.
         return this.map { transaction ->
@@ -99,8 +99,8 @@ ashTransaction    private fun List<CashTransaction>.toFilterTransactions(): List
     }
 
     @OptIn(ExperimentalTime::class)
-    @JvmName("dToFilterTransactions")
-ividendTransaction    private fun List<DividendTransaction>.toFilterTransactions(): List<FilterTransaction> {
+    @JvmName("dividendTransactionToFilterTransactions")
+    private fun List<DividendTransaction>.toFilterTransactions(): List<FilterTransaction> {
         return this.map { transaction ->
             val images = listOfNotNull(
                 transaction.activityMonitorImageName?.let { ImageSource.Local.ImageName(it) },

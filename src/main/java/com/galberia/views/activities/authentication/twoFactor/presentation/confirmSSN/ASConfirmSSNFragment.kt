@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.R
 import com.galberia.databinding.AsConfirmSsnFragmentBinding
 import com.galberia.legacy.data.LegacyDataInit
@@ -101,8 +101,7 @@ class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
 
     LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
       lifecycleScope.launchWhenResumed {
-        showPrimaryDismissibleModal(
-          modal,
+        modal.showPrimaryDismissibleModal(
           childFragmentManager,
           FAILED_CODE_KEY,
         )
@@ -111,8 +110,7 @@ class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
 
     LiveEvent(viewModel.dangerModalSource, viewLifecycleOwner) { modal ->
       lifecycleScope.launchWhenResumed {
-        showDangerModal(
-          modal,
+        modal.showDangerModal(
           childFragmentManager,
           FAILED_CODE_KEY,
         )
