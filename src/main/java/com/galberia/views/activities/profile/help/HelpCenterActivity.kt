@@ -23,7 +23,7 @@ import com.galberia.library.sharedRepository.api.common.AsyncRequestState
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.library.widgets.dialog.alert.progressDialog.BlockingProgressDialogManager
 import com.galberia.network.services.internal.HelpItem
-import com.galberia.utils.extensions.queryTextChangeStateFlow
+import com.galberia.utils.extensions.getQueryTextChangeStateFlow
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.SearchViewFormatter
 import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
@@ -47,8 +47,8 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
     @Inject lateinit var webBrowserHelper: WebBrowserHelper
 
     private val adapter: AlbertBindingAdapter<HelpItem, HelpCenterItemBinding> = AlbertBindingAdapter(
-        contentLayoutId = R.layout.help_center_item,
-        bindFunction = {
+        layoutId = R.layout.help_center_item,
+        listener = {
             onHelpItemClicked(helpItem = it)
         }
     )
@@ -106,9 +106,9 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
 
         LiveEvent(viewModel.launchAccountClosureSource, this) { language: ACloseAccountLanguage ->
             val intent = ACloseAccountActivity.getIntentForLaunch(
-                context = this@HelpCenterActivity,
-                closeAccountLanguage = language,
-                prefilledFromHelpCenter = true
+                ctx = this@HelpCenterActivity,
+                language = language,
+                isCloseAccountFlow = true
             )
             activityLauncher.launch(intent)
         }
@@ -149,7 +149,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
                     trackingHelper.track(
                         context = this,
                         event = AppTrackEvent.VIEWED_ARTICLE,
-                        articleName = helpItem.name
+                        subEvent = helpItem.name
                     )
                 }
                 false -> {
@@ -162,7 +162,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
     private fun openSmsForGeniusText() {
         // Until a number has been assigned, tapping the no-results text does nothing.
         val phoneNumber = viewModel.assignedPhoneNumber.value ?: return
-        webBrowserHelper.openSmsForGeniusText(this, phoneNumber = phoneNumber)
+        webBrowserHelper.openSmsForGeniusText(this, recipient = phoneNumber)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -173,7 +173,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
         // Only settled, changed queries reach the ViewModel. Typing "card" within 250 ms emits
         // once, and retyping the same text emits nothing. Collection runs in lifecycleScope, so it
         // stops with the activity.
-        searchView.queryTextChangeStateFlow
+        searchView.getQueryTextChangeStateFlow()
             .debounce(250L)
             .distinctUntilChanged()
             .onEach { viewModel.searchString.value = it }

@@ -36,10 +36,12 @@ class HelpCenterActivityViewModel @Inject constructor(
     private val closeAccountRepository: ACloseAccountRepository
 ) : ViewModel() {
 
-    private val helpItems = MutableLiveData<List<HelpItem>>()
+    val helpItems = MutableLiveData<List<HelpItem>>()
 
     private val _progressVisibility = MutableLiveData(false)
-    private val isProgressVisible = _progressVisibility.value.orFalse()
+    val progressVisibility: LiveData<Boolean> = _progressVisibility
+    val isProgressVisible: Boolean
+        get() = _progressVisibility.value.orFalse()
 
     private val helpItemCache = LinkedHashMap<Long, List<HelpItem>>()
     /**
@@ -60,7 +62,7 @@ class HelpCenterActivityViewModel @Inject constructor(
         id = FAKE_ROOT_ID, name = appContext.getString(R.string.close_my_albert_account)
     )
 
-    private val searchString = MutableLiveData<String>()
+    val searchString = MutableLiveData<String>()
 
     private val searchTextObserver = Observer<String> { searchString ->
         searchString?.let { searchText ->
@@ -75,10 +77,13 @@ class HelpCenterActivityViewModel @Inject constructor(
     }
 
     private val _assignedPhoneNumber = MutableLiveData<String>()
+    val assignedPhoneNumber: LiveData<String> = _assignedPhoneNumber
 
     private val launchAccountClosureEmitter = EventEmitter<ACloseAccountLanguage>()
+    val launchAccountClosureSource: EventSource<ACloseAccountLanguage> = launchAccountClosureEmitter
 
     private val _prepareClosureState = MutableLiveData<AsyncRequestState>()
+    val prepareClosureState: LiveData<AsyncRequestState> = _prepareClosureState
 
     init {
         // The root sentinel stays at the bottom, so a depth of 1 means the categories level.
@@ -96,16 +101,6 @@ class HelpCenterActivityViewModel @Inject constructor(
             callApiForHelpItems(HelpRequestType.CATEGORY, FAKE_ROOT_ID)
         }
     }
-
-    fun getHelpItems(): MutableLiveData<List<HelpItem>> = helpItems
-    fun getProgressVisibility(): LiveData<Boolean> = _progressVisibility
-    fun isProgressVisible(): Boolean = isProgressVisible
-    fun getSearchString(): MutableLiveData<String> = searchString
-    fun getAssignedPhoneNumber(): LiveData<String> = _assignedPhoneNumber
-    fun getLaunchAccountClosureSource(): EventSource<ACloseAccountLanguage> =
-        launchAccountClosureEmitter
-
-    fun getPrepareClosureState(): LiveData<AsyncRequestState> = _prepareClosureState
 
     fun openHelpSection(helpItem: HelpItem) = viewModelScope.launch {
         if (helpItemCache.containsKey(helpItem.id)) {

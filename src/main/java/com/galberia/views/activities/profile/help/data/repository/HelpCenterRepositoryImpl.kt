@@ -63,15 +63,15 @@ class HelpCenterRepositoryImpl @Inject constructor(
         val response = helpService.getArticlesAsync(sectionId)
         // Every parsed item gets the article flag set here, after parsing.
         val articles = parseHelpItems(response, HelpRequestType.ARTICLE)
-            ?.onEach { it.article = true }
+            ?.onEach { it.isArticle = true }
         return articles?.success() ?: Unit.fail()
     }
 
-    override suspend fun searchHelp(query: String?): Result<Unit, List<HelpItem>> {
+    override suspend fun searchHelp(query: String): Result<Unit, List<HelpItem>> {
         val response = helpService.searchHelpAsync(query)
         // Search results are always articles
         val articles = parseHelpItems(response, RESULTS_KEY)
-            ?.onEach { it.article = true }
+            ?.onEach { it.isArticle = true }
         return articles?.success() ?: Unit.fail()
     }
 
