@@ -88,11 +88,12 @@ class ACloseAccountConfirmFragment(
     /**
      * The cancel-Genius path reports a fixed screen name instead of the class-derived one.
      */
-    override fun getStrippedClassName(): String? = if (host.isCloseAccountFlow) {
-        super.getStrippedClassName()
-    } else {
-        IS_CANCEL_GENIUS_SCREEN_NAME
-    }
+    override val strippedClassName: String
+        get() = if (host.isCloseAccountFlow) {
+            super.strippedClassName
+        } else {
+            IS_CANCEL_GENIUS_SCREEN_NAME
+        }
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         val language = host.language.closeAccountConfirm
@@ -111,8 +112,7 @@ class ACloseAccountConfirmFragment(
         binding.confirmStepsRecycler.addItemDecoration(
             GenericDecoration(
                 context = requireContext(),
-                invalidateOnEnd = true,
-                decorations = listOf(OffsetDecoration(R.dimen.four_tabs_3x_spacing, OffsetDecorationLocation.BETWEEN))
+                location = listOf(OffsetDecoration(R.dimen.four_tabs_3x_spacing, OffsetDecorationLocation.BETWEEN))
             )
         )
 
@@ -159,7 +159,7 @@ class ACloseAccountConfirmFragment(
             handleResult(it)
         }
         LiveEvent(viewModel.textGeniusSource, viewLifecycleOwner) { phoneNumber ->
-            webBrowserHelper.openSmsForGeniusText(requireContext(), number = phoneNumber)
+            webBrowserHelper.openSmsForGeniusText(requireContext(), recipient = phoneNumber)
         }
         LiveEvent(viewModel.logOutSource, viewLifecycleOwner) {
             (requireActivity() as ACloseAccountNavigator).next(ACloseAccountScreens.Confirm(ACloseAccountScreens.Confirm.Option.AccountClosure))
@@ -202,8 +202,8 @@ class ACloseAccountConfirmFragment(
         val modal = Modal(
             title = languageModal.title.toStringSource(),
             body = languageModal.body.toStringSource(),
-            positiveButtonText = languageModal.button.toStringSource(),
-            negativeButtonText = languageModal.cancel.toStringSource()
+            button = languageModal.button.toStringSource(),
+            cancel = languageModal.cancel.toStringSource()
         )
         modal.showDangerModal(childFragmentManager, CLOSURE_WARNING_KEY)
     }
@@ -213,8 +213,8 @@ class ACloseAccountConfirmFragment(
             ACloseAccountScreens.Confirm(
                 ACloseAccountScreens.Confirm.Option.InviteSuccess(
                     title = language.language.success.title,
-                    subtitle = language.language.success.body,
-                    buttonText = language.language.success.button
+                    body = language.language.success.body,
+                    button = language.language.success.button
                 )
             )
         )

@@ -27,20 +27,20 @@ class ACloseAccountConfirmViewModel @Inject constructor(
     private val legacyData: LegacyData
 ) : ViewModel() {
 
-  private val profileFlowData: FlowData<ProfileDomain> =
+  private val profileFlowData: FlowData<ProfileDomain?> =
     FlowData(viewModelScope, profileRepository.getActiveProfile())
 
   private val resultEmitter = EventEmitter<ClosureResult>()
-  fun getResultSource(): EventSource<ClosureResult> = resultEmitter
+  val resultSource: EventSource<ClosureResult> = resultEmitter
 
   private val errorEmitter = EventEmitter<Modal>()
-  fun getErrorSource(): EventSource<Modal> = errorEmitter
+  val errorSource: EventSource<Modal> = errorEmitter
 
   private val textGeniusEmitter = EventEmitter<String>()
-  fun getTextGeniusSource(): EventSource<String> = textGeniusEmitter
+  val textGeniusSource: EventSource<String> = textGeniusEmitter
 
   private val logOutEmitter = EventEmitter<Unit>()
-  fun getLogOutSource(): EventSource<Unit> = logOutEmitter
+  val logOutSource: EventSource<Unit> = logOutEmitter
 
   fun onHelpButtonClicked() {
     viewModelScope.launch {

@@ -28,7 +28,7 @@ class ACloseAccountPromptFragment(
      * This is evaluated on every read, so the screen name follows the current profile flag rather
      * than a cached value.
      */
-    override val strippedClassName: String?
+    override val strippedClassName: String
         get() = if (viewModel.isGeniusInAppCancellationEnabled) IS_GENIUS_IN_APP_CANCELLATION_ENABLED_SCREEN_NAME else super.strippedClassName
 
     private val binding by viewBinding(ACloseAccountPromptFragmentBinding::bind)

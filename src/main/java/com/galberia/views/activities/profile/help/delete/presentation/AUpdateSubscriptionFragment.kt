@@ -131,18 +131,18 @@ class AUpdateSubscriptionFragment(
     override fun setObservables() {
         // Both observers are bound to the view lifecycle, so events stop being delivered once the
         // view is destroyed.
-        LiveEvent(viewModel.modalSource, viewLifecycleOwner, EventSource.EventObserver { modal: Modal ->
+        LiveEvent(viewModel.getModalSource(), viewLifecycleOwner, EventSource.EventObserver { modal: Modal ->
             lifecycleScope.launchWhenResumed {
                 progressDialog?.run {
                     dismissSafely()
                 }
-                showPrimaryDismissibleModal(modal, childFragmentManager)
+                modal.showPrimaryDismissibleModal(childFragmentManager)
             }
         })
         // On success, the modal's title, body and button are resolved to strings with the current
         // context and passed to the next screen instead of being shown here.
         LiveEvent(
-            viewModel.switchToMonthlySuccessSource,
+            viewModel.getSwitchToMonthlySuccessSource(),
             viewLifecycleOwner,
             EventSource.EventObserver { modal: Modal ->
                 progressDialog?.dismissSafely()
