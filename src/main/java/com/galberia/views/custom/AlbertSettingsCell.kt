@@ -71,27 +71,35 @@ class AlbertSettingsCell @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    fun setStartLabel(text : String?) {
-        binding.startLabel.text = text
-        // Unlike the XML path, only null hides the label. An empty or blank string keeps it
-        // visible. The same holds for the setters below.
-        binding.startLabel.setVisibleElseGone(text != null)
-    }
+    var startLabel: String?
+        get() = binding.startLabel.text?.toString()
+        set(text) {
+            binding.startLabel.text = text
+            // Unlike the XML path, only null hides the label. An empty or blank string keeps it
+            // visible. The same holds for the setters below.
+            binding.startLabel.setVisibleElseGone(text != null)
+        }
 
-    fun setStartSubLabel(text : String?) {
-        binding.startSublabel.text = text
-        binding.startSublabel.setVisibleElseGone(text != null)
-    }
+    var startSubLabel: String?
+        get() = binding.startSublabel.text?.toString()
+        set(text) {
+            binding.startSublabel.text = text
+            binding.startSublabel.setVisibleElseGone(text != null)
+        }
 
-    fun setEndLabel(text : String?) {
-        binding.endLabel.text = text
-        binding.endLabel.setVisibleElseGone(text != null)
-    }
+    var endLabel: String?
+        get() = binding.endLabel.text?.toString()
+        set(text) {
+            binding.endLabel.text = text
+            binding.endLabel.setVisibleElseGone(text != null)
+        }
 
-    fun setEndSubLabel(text : String?) {
-        binding.endSublabel.text = text
-        binding.endSublabel.setVisibleElseGone(text != null)
-    }
+    var endSubLabel: String?
+        get() = binding.endSublabel.text?.toString()
+        set(text) {
+            binding.endSublabel.text = text
+            binding.endSublabel.setVisibleElseGone(text != null)
+        }
 
     fun setIndicatorColor(indicatorColor : Int) {
         // Setting a colour always shows the indicator, even when hasIndicator was false.

@@ -11,8 +11,8 @@ import com.galberia.library.base.Async
 import com.galberia.library.base.Loaded
 import com.galberia.library.base.Loading
 import com.galberia.library.base.Uninitialized
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.capitalized
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.onEachLaunchedIn
@@ -103,11 +103,11 @@ class AProfileGeniusViewModel @Inject constructor(
                 val transactionsItemData = transactions.map { transaction ->
                     val bankAccountInfo = "${transaction.bankAccountName ?: ""} ${transaction.bankAccountMask ?: ""}"
                     GeniusTransactionItemData(
-                        transactionDescription = transaction.description ?: R.string.albert_genius.toStringSource(),
-                        timeStamp = transaction.timeStampAsString,
-                        isCredit = transaction.isReversal,
-                        amount = transaction.amount.toDollar(decimalPlaces = 2),
-                        bankAccountInfo = bankAccountInfo.takeIf { it.isNotBlank() }
+                        title = transaction.description ?: R.string.albert_genius.toStringSource(),
+                        startSubLabel = transaction.timeStampAsString,
+                        stickerVisible = transaction.isReversal,
+                        endLabel = transaction.amount.toDollar(decimalDigits = 2),
+                        endSubLabel = bankAccountInfo.takeIf { it.isNotBlank() }
                     )
                 }
                 setState {
@@ -142,7 +142,7 @@ class AProfileGeniusViewModel @Inject constructor(
                     state.assignedNumber?.let {
                         // requireContext throws if the fragment is no longer attached when this
                         // runs.
-                        webBrowserHelper.openSmsForGeniusText(fragment.requireContext(), assignedNumber = it)
+                        webBrowserHelper.openSmsForGeniusText(fragment.requireContext(), recipient = it)
                     }
                 }
             }
@@ -151,7 +151,7 @@ class AProfileGeniusViewModel @Inject constructor(
 
     fun geniusPaymentMethodClicked(): Job = viewModelScope.launch {
         navManager.next(
-            navTo = AProfileGeniusScreens.Home(
+            screen = AProfileGeniusScreens.Home(
                 option = AProfileGeniusScreens.Home.Option.SelectPayment
             )
         )
@@ -187,9 +187,9 @@ class AProfileGeniusViewModel @Inject constructor(
         // account.
         return accountRepository.getPrimaryCheckingAccount()?.takeIf { geniusEnabled }?.run {
             GeniusPaymentMethodData(
-                paymentMethodLabel = R.string.primary_payment_method.toStringSource(),
-                accountName = institutionName.toStringSource(),
-                accountMask = "${accountCategory.value.capitalized()} $accountDisplayNumber".toStringSource()
+                startLabel = R.string.primary_payment_method.toStringSource(),
+                endLabel = institutionName.toStringSource(),
+                endSubLabel = "${accountCategory.value.capitalized()} $accountDisplayNumber".toStringSource()
             )
         }
     }

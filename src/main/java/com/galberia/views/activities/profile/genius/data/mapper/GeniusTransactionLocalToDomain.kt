@@ -14,6 +14,6 @@ fun GeniusTransactionLocal.toDomain(): GeniusTransaction = GeniusTransaction(
     timestamp = timestamp,
     transactionStatus = GeniusTransactionStatus.fromCode(transactionStatus),
     bankAccountName = bankAccountName,
-    bankAccountLast4 = bankAccountMask,
-    descriptionSource = description?.let { it.toStringSource() }
+    bankAccountMask = bankAccountMask,
+    description = description?.let { it.toStringSource() }
 )

@@ -8,13 +8,13 @@ import com.galberia.feature.genius.profile.data.model.remote.GeniusTransactionRe
  * reads the remote one.
  */
 fun GeniusTransactionRemote.toLocal(): GeniusTransactionLocal = GeniusTransactionLocal().apply {
-    mapProperty(source = this@toLocal.id, destination = ::id)
+    mapProperty(inputValue = this@toLocal.id, outputProperty = ::id)
 
-    mapProperty(source = this@toLocal.amount, destination = ::amount)
-    mapProperty(source = this@toLocal.timestamp, destination = ::timestamp)
-    mapProperty(source = this@toLocal.transactionStatus, destination = ::transactionStatus)
+    mapProperty(inputValue = this@toLocal.amount, outputProperty = ::amount)
+    mapProperty(inputValue = this@toLocal.timestamp, outputProperty = ::timestamp)
+    mapProperty(inputValue = this@toLocal.transactionStatus, outputProperty = ::transactionStatus)
     // When info is null, both bank fields get a null source.
-    mapProperty(source = this@toLocal.info?.bankAccountName, destination = ::bankAccountName)
-    mapProperty(source = this@toLocal.info?.bankAccountMask, destination = ::bankAccountMask)
-    mapProperty(source = this@toLocal.description, destination = ::description)
+    mapProperty(inputValue = this@toLocal.info?.bankAccountName, outputProperty = ::bankAccountName)
+    mapProperty(inputValue = this@toLocal.info?.bankAccountMask, outputProperty = ::bankAccountMask)
+    mapProperty(inputValue = this@toLocal.description, outputProperty = ::description)
 }
