@@ -1,5 +1,6 @@
 package com.galberia.views.activities.overviewAccounts.creditCards
 
+import java.io.Serializable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -56,7 +57,7 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
      */
     private val creditCardAdapter =
         CreditCardAdapter(
-            onCreditCardTap = { creditCardItem ->
+            tapListener = { creditCardItem ->
                 if (creditCardItem.account != null) {
                     // The balance is multiplied by -1 before formatting, so a balance of -250 is
                     // shown as a positive 250 dollar amount.
@@ -79,7 +80,7 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
                     )
                 }
             },
-            onManualAccountTap = { accountId ->
+            editListener = { accountId ->
                 val intent =
                     AccountSettingsFlowActivity.getManualAccountDetailsIntent(
                         context = this,
@@ -191,7 +192,7 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
                 } else {
                     creditCardItem.account?.institutionLogin?.id?.let {
                         AccountSettingsFlowActivity.launchInstitutionLoginSettings(
-                            activity = this,
+                            context = this,
                             institutionLoginId = it,
                             configuration = AccountSettingsConfiguration.CREDIT_ACCOUNT_SETTINGS,
                         )
@@ -214,7 +215,7 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
             }
             R.id.add_account -> {
                 Intent(this, AddAccountActivity::class.java).apply {
-                    putExtra("request_menu_to_override_key", AccountType.CREDIT)
+                    putExtra("request_menu_to_override_key", AccountType.CREDIT as Serializable)
                     startActivity(this)
                 }
                 true
@@ -261,7 +262,7 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
                 val multipleCards = assetClass.accounts.size > 1
                 // Locale.US keeps uppercasing independent of the device locale. For example, a
                 // Turkish locale would map "i" to a dotted capital.
-                val legalNameUppercase = viewModel.fullName.uppercase(Locale.US)
+                val legalNameUppercase = viewModel.getFullName().uppercase(Locale.US)
 
                 val listOfCreditCards =
                     mutableListOf<CreditCardItem>().apply {
@@ -270,16 +271,16 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
                         if (multipleCards) {
                             add(
                                 CreditCardItem(
-                                    indexInCarousel = 0,
+                                    pageIndex = 0,
                                     cardNumber = getString(R.string.credit_card_number_placeholder),
-                                    institutionImageName = null,
-                                    institutionBackgroundColorInt =
+                                    imageName = null,
+                                    cardColor =
                                         ContextCompat.getColor(
                                             this@CreditAccountsActivity,
                                             R.color.primaryAlbertBrand,
                                         ),
                                     cardName = getString(R.string.all_credit_cards),
-                                    legalNameUppercase = legalNameUppercase,
+                                    profileName = legalNameUppercase,
                                     hasConnectionError = assetClass.hasConnectionError(),
                                 ),
                             )
@@ -287,17 +288,17 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
                         addAll(
                             assetClass.accounts.mapIndexed { index, account ->
                                 CreditCardItem(
-                                    indexInCarousel = if (multipleCards) (index + 1) else index,
+                                    pageIndex = if (multipleCards) (index + 1) else index,
                                     cardNumber = account.accountDisplayNumber,
-                                    institutionImageName = account.institutionLogin?.institution?.imageName,
-                                    institutionBackgroundColorInt =
+                                    imageName = account.institutionLogin?.institution?.imageName,
+                                    cardColor =
                                         account.institutionLogin?.institution?.getBackgroundColor(this@CreditAccountsActivity)
                                             ?: ContextCompat.getColor(
                                                 this@CreditAccountsActivity,
                                                 R.color.primaryAlbertBrand,
                                             ),
-                                    cardName = account.accountNameVerbose,
-                                    legalNameUppercase = legalNameUppercase,
+                                    cardName = account.getAccountNameVerbose(),
+                                    profileName = legalNameUppercase,
                                     hasConnectionError = account.hasConnectionError(),
                                     account = account,
                                 )

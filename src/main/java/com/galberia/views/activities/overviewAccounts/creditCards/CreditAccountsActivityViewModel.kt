@@ -28,6 +28,6 @@ class CreditAccountsActivityViewModel(
     )
 
     fun getFullName(): String {
-        return profileDao.getActiveProfile().fullName
+        return profileDao.getActiveProfile().getFullName()
     }
 }
