@@ -6,5 +6,5 @@ interface SavingsHomeLanguageRepository {
     /**
      * Returns language entries as a map from String keys to ModalLanguage values.
      */
-    suspend fun settingsScreen(): Map<String,ModalLanguage>
+    suspend fun settingsScreen(): Map<String,ModalLanguage>?
 }

@@ -12,16 +12,16 @@ import com.galberia.domain.model.SavingsSetupLanguage.SavingsSetupScheduleLangua
  * Each call suspends, so call it from a coroutine.
  */
 interface SavingsSetupLanguageRepository {
-    suspend fun firstDepositLanguage(): SavingsSetupFirstDepositLanguage
-    suspend fun introLanguage(): SavingsSetupIntroLanguage
-    suspend fun howItWorksLanguage(): SavingsSetupHowItWorksLanguage
+    suspend fun firstDepositLanguage(): SavingsSetupFirstDepositLanguage?
+    suspend fun introLanguage(): SavingsSetupIntroLanguage?
+    suspend fun howItWorksLanguage(): SavingsSetupHowItWorksLanguage?
     /**
      * The pending and completion success screens share the generic BasicScreen type rather than a
      * savings-specific model.
      */
-    suspend fun pendingSuccessLanguage(): BasicScreen
-    suspend fun completionSuccessLanguage(): BasicScreen
-    suspend fun scheduleLanguage(): SavingsSetupScheduleLanguage
-    suspend fun recurringAmountLanguage(): SavingsSetupRecurringAmountLanguage
-    suspend fun recurringCustomAmountLanguage(): SavingsSetupRecurringCustomAmountLanguage
+    suspend fun pendingSuccessLanguage(): BasicScreen?
+    suspend fun completionSuccessLanguage(): BasicScreen?
+    suspend fun scheduleLanguage(): SavingsSetupScheduleLanguage?
+    suspend fun recurringAmountLanguage(): SavingsSetupRecurringAmountLanguage?
+    suspend fun recurringCustomAmountLanguage(): SavingsSetupRecurringCustomAmountLanguage?
 }
