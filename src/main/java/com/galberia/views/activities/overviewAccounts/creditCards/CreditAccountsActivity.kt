@@ -65,8 +65,8 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
                         transactionActivityBridge.getTransactionSearchActivityIntent(
                             context = this,
                             accountId = creditCardItem.account.id,
-                            amount = (creditCardItem.account.balance * -1).toDollar(),
-                            title = creditCardItem.cardName,
+                            titleOverride = (creditCardItem.account.balance * -1).toDollar(),
+                            subtitleOverride = creditCardItem.cardName,
                         ),
                     )
                 } else {

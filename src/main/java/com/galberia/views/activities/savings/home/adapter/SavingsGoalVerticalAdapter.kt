@@ -13,9 +13,9 @@ import com.galberia.utils.extensions.animateProgress
  * Clicks on items with a null savingsGoalId are ignored. A finished reorder reports the whole new
  * item order.
  */
-class SavingsGoalVerticalAdapter (private val savingsListener: ((BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action) -> Unit)? = null) : AlbertBindingAdapter<BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData>(
+class SavingsGoalVerticalAdapter (private val savingsListener: ((BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action) -> Unit)? = null) : AlbertBindingAdapter<BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData, SavingsGoalItemBinding>(
     R.layout.savings_goal_item,
-    itemClicked = {
+    listener = {
         it.savingsGoalId?.let { id ->
             savingsListener?.invoke(
                 BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action.OpenSavingsGoalDetail(
@@ -24,7 +24,7 @@ class SavingsGoalVerticalAdapter (private val savingsListener: ((BaseCardUIData.
             )
         }
     },
-    reOrderFinished = { items ->
+    dragListener = { items ->
         savingsListener?.invoke(
             BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.Action.SavingsGoalDragged(
                 items
@@ -37,10 +37,10 @@ class SavingsGoalVerticalAdapter (private val savingsListener: ((BaseCardUIData.
         // Rows are matched by savingsGoalId, so a goal whose fields change keeps its row and is
         // redrawn rather than removed and re-inserted.
         val diffCallback = DataClassDiffUtil(
-            newData = list,
-            oldData = this.items,
-            newId = list.map { it.savingsGoalId },
-            oldId = this.items.map { it.savingsGoalId }
+            newList = list,
+            oldList = this.items,
+            newListIds = list.map { it.savingsGoalId.orEmpty() },
+            oldListIds = this.items.map { it.savingsGoalId.orEmpty() }
         )
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         // The list is swapped after diffing against the old one and before dispatch, so rebinding
@@ -49,9 +49,12 @@ class SavingsGoalVerticalAdapter (private val savingsListener: ((BaseCardUIData.
         diffResult.dispatchUpdatesTo(this)
     }
 
-    override fun onBindViewHolder(holder: AlbertBindingAdapterViewHolder, position: Int) {
+    override fun onBindViewHolder(
+        holder: AlbertBindingAdapterViewHolder<in BaseCardUIData.BaseProductCardUIData.SavingsCardUIData.SavingsGoalItemData, out SavingsGoalItemBinding>,
+        position: Int,
+    ) {
         super.onBindViewHolder(holder, position)
-        (holder.binding as SavingsGoalItemBinding).apply {
+        holder.binding.apply {
             // Each bind replays the animation from 0, and a null completion shows 0.
             progressCircle.animateProgress(0f, item?.completion ?: 0f)
         }
