@@ -11,6 +11,7 @@ import com.galberia.databinding.ApAllPostsFragmentBinding
 import com.galberia.databinding.ArticleItemBinding
 import com.galberia.databinding.ItemTagBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.removeChangeAnimations
 import com.galberia.utils.viewBinding.viewBinding
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class APAllPostsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    AlbertFragment(R.layout.ap_all_posts_fragment),
+    AlbertMaterialToolbarFragment(R.layout.ap_all_posts_fragment),
     SwipeRefreshLayout.OnRefreshListener {
 
     private val binding by viewBinding(ApAllPostsFragmentBinding::bind)
@@ -32,10 +33,10 @@ class APAllPostsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
      * constructed.
      */
     private val feedAdapter: AlbertListAdapter<ArticleItemBinding, PostArticle> by lazy {
-        getFeedArticleAdapter(this, viewModel, R.dimen.four_tabs_7x_spacing)
+        getFeedArticleAdapter(viewModel, R.dimen.four_tabs_7x_spacing)
     }
 
-    private val tagAdapter: AlbertListAdapter<ItemTagBinding, PostTag> = AlbertListAdapter.build {
+    private val tagAdapter: AlbertListAdapter<ItemTagBinding, PostTag> = AlbertListAdapter.createEmpty {
         areItemsTheSame(::areItemsTheSame)
         onBind(::onBindTag)
         // The view model is read only when a tag is clicked, not when the adapter is built.

@@ -89,7 +89,7 @@ fun Fragment.getFeedArticleAdapter(
             // default spacing is kept.
             lastItemSpacing?.let { lastItemSpacingDp = resources.getRawDimensionInDp(it).toInt() }
         }
-    }.build()
+    }.build(ArticleItemBinding::class.java, emptyList())
 }
 
 fun Fragment.getFeedPostsAdapter(
@@ -152,7 +152,7 @@ fun Fragment.getFeedPostsAdapter(
             firstItemSpacingDp = resources.getRawDimensionInDp(R.dimen.four_tabs_3x_spacing).toInt()
             lastItemSpacingDp = resources.getRawDimensionInDp(R.dimen.four_tabs_3x_spacing).toInt()
         }
-    }.build()
+    }.build(PostItemBinding::class.java, emptyList())
 }
 
 /**
