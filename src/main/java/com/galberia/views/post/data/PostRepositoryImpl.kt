@@ -61,7 +61,7 @@ class PostRepositoryImpl @Inject constructor(
                 // call leaves it unchanged.
                 updateAllTransaction(
                     { realmQuery -> realmQuery.equalTo(PostArticle::id.name, articleId) },
-                    { postArticle -> postArticle.read = true }
+                    { postArticle -> postArticle.isRead = true }
                 )
             }
             is Result.Fail -> {

@@ -1,5 +1,7 @@
 package com.galberia.views.post.data
 
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import android.content.Context
 import com.galberia.legacy.asLiveData
 import com.galberia.legacy.realm.LiveRealmResults
@@ -50,8 +52,8 @@ class PostRepositoryLegacyImpl(
         }
     }
 
-    override fun loadArticles(): LiveRealmResults<PostArticle> =
-        articleDao.getArticles().asLiveData()
+    override fun loadArticles(): LiveData<List<PostArticle>> =
+        articleDao.getArticles().asLiveData().map { it }
 
     override fun updateArticle(article: PostArticle) = articleDao.saveToRealm(article)
 

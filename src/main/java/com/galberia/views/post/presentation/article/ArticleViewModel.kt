@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.legacy.realm.LiveRealmObject
 import com.galberia.legacy.viewModel.ProgressViewModel
@@ -40,9 +40,9 @@ class ArticleViewModel(
     /**
      * This recomputes only when profile changes. currentArticle is read at that moment.
      */
-    val showPayWall: LiveData<Boolean> = Transformations.map(profile) { !it.geniusEnabled && currentArticle?.geniusRequired == true }
+    val showPayWall: LiveData<Boolean> = profile.map { !it.geniusEnabled && currentArticle?.geniusRequired == true }
 
-    private val filteredArticles: LiveData<List<PostArticle>> = Transformations.map(articles) { articles ->
+    private val filteredArticles: LiveData<List<PostArticle>> = articles.map { articles ->
         var filteredList = articles.toMutableList()
         // An empty tagId or "all_tag" means no tag filter.
         if (tagId.isNotEmpty() && tagId != "all_tag") {
@@ -66,7 +66,7 @@ class ArticleViewModel(
     val currentArticle: PostArticle?
         get() = articles.value?.find { it.id == articleId }
 
-    private val _previousArticle = Transformations.map(filteredArticles) { articles ->
+    private val _previousArticle = filteredArticles.map { articles ->
         val index = articles.indexOfFirst { it.id == articleId }
         _noPreviousArticle.value = articles.getOrNull(index - 1) == null
         return@map articles.getOrNull(index - 1)
@@ -75,7 +75,7 @@ class ArticleViewModel(
     val previousArticle: LiveData<PostArticle?>
         get() = _previousArticle
 
-    private val _nextArticle = Transformations.map(filteredArticles) { articles ->
+    private val _nextArticle = filteredArticles.map { articles ->
         val index = articles.indexOfFirst { it.id == articleId }
         _noNextArticle.value = articles.getOrNull(index + 1) == null
         return@map articles.getOrNull(index + 1)
@@ -131,7 +131,7 @@ class ArticleViewModel(
         super.onCleared()
     }
 
-    private fun markArticleRead(articleId: String?) {
+    private fun markArticleRead(articleId: String) {
         viewModelScope.launch {
             markArticleReadUseCase(articleId)
         }
