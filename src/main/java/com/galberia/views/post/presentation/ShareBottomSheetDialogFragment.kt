@@ -85,7 +85,7 @@ class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(), SnackbarDele
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ShareBottomSheetBinding.inflate(inflater)
         binding.sheetTitle.text = articleTitle
-        adapter = AlbertBindingAdapter(R.layout.list_picker_centered_item, items = menuTexts)
+        adapter = AlbertBindingAdapter(R.layout.list_picker_centered_item, initialItems = menuTexts)
         binding.closeButton.setOnClickListener {
             it.performHapticFeedback(HapticFeedbackCompat.CONTEXT_CLICK)
             dismiss()
@@ -125,7 +125,7 @@ class ShareBottomSheetDialogFragment : BottomSheetDialogFragment(), SnackbarDele
         deeplinkUrl?.also { url ->
             context ?: return
             // With no option (generic share), the tracked text is empty.
-            TrackingHelper.track(requireContext(), event = AppTrackEvent.EMPTY_EVENT, text = option?.trackingMessage.orEmpty())
+            TrackingHelper.track(requireContext(), event = AppTrackEvent.EMPTY_EVENT, subEvent = option?.trackingMessage.orEmpty())
             when (option) {
                 AlbertSharingOptions.WHATSAPP -> shareTo(message.orEmpty(), option)
                 AlbertSharingOptions.TWITTER -> shareToTwitter(message.orEmpty())
