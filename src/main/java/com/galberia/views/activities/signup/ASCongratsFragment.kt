@@ -59,7 +59,7 @@ class ASCongratsFragment : BaseSignUpStepFragment<ASCongratsProperties, AsCongra
             }
 
             isSecondCongrats() -> {
-                if (congratsVM.activeProfile.isSavingsOff) {
+                if (congratsVM.activeProfile.isSavingsOff()) {
                     properties.bodyNoSavings
                 } else {
                     properties.body

@@ -23,7 +23,7 @@ class ASCongratsFragmentViewModel(application: Application) : ProgressViewModel(
      * Read once when the view model is built; the fragment uses it for the back-navigation and
      * body choices.
      */
-    val activeProfile: Profile = profileDao.activeProfile
+    val activeProfile: Profile = profileDao.getActiveProfile()
 
     /**
      * This marks the Genius badge as seen. On success, the returned profile is stored locally; an

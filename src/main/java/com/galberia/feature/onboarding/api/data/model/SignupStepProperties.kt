@@ -36,7 +36,8 @@ abstract class SignupStepProperties : Parcelable {
     @Parcelize
     data class Step(
         val title: String,
-        val body: String? = null
+        val body: String? = null,
+        val animate: Boolean = false
     ) : Parcelable
 
     @Parcelize

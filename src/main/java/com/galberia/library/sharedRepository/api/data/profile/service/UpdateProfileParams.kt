@@ -68,5 +68,6 @@ data class UpdateProfileParams(
     val personalInfoAcceptedOnlyEsignDisclosure: Boolean? = null,
     val lastSsaSetup: Long? = null,
     val isWarmWelcomeUserEnrolledSavings: Boolean? = null,
-    val savingsStatus: String? = null
+    val savingsStatus: String? = null,
+    val hasSeenGeniusBadge: Boolean? = null
 )
