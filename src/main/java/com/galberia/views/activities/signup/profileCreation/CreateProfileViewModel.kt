@@ -225,11 +225,11 @@ class CreateProfileViewModel @Inject constructor(
         ).all { it == null }
         if (!allReferralInfoNull) {
             val updateParams = UpdateProfileParams(
-                referrerProfileId = referrerProfileId,
-                referrerSteadyId = referrerSteadyId,
-                referralProgramId = referralProgramId,
-                referrerPartnerKey = referrerPartnerKey,
-                introBonusType = introBonusProgramType
+                referringProfileId = referrerProfileId,
+                referringSteadyId = referrerSteadyId,
+                bonusProgram = referralProgramId,
+                referringPartnerKey = referrerPartnerKey,
+                introBonusProgramType = introBonusProgramType
             )
             profileRepository.updateActiveProfile(updateParams)
             // Each stored referral value is removed only if it was present and only after
