@@ -73,9 +73,9 @@ class SignupLanguageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSignupIntroLanguageBasedOnGoals(
-        signupGoals: List<String>?,
-        signupGoalsType: String?,
-        versionKey: String?
+        signupGoals: List<String>,
+        signupGoalsType: String,
+        versionKey: String
     ): SignupFlowIntroResponse? {
         return getIntroLanguageBasedOnGoals(
             signupGoals, signupGoalsType, versionKey
@@ -137,8 +137,8 @@ class SignupLanguageRepositoryImpl @Inject constructor(
     ): SignupFlowIntroResponse? {
         return when (val result = start {
             signupService.getSetUpAlbertNext(
-                version = applicationConfiguration.versionName,
-                versionName = versionKey,
+                appVersion = applicationConfiguration.versionName,
+                versionKey = versionKey,
                 signupGoals = signupGoals,
                 signupGoalsType = signupGoalsType
             )
