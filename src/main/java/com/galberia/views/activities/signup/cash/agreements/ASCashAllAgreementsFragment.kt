@@ -9,6 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.databinding.ASCashAllAgreementsBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 import com.galberia.feature.onboarding.base.signup.SignupActivitySignupStepFragmentContract
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.AgreementsItemBinding
@@ -30,7 +31,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
 class ASCashAllAgreementsFragment :
-    AFV2ActivityFragment<
+    BaseSignUpStepFragment<
         SignupStepProperties.ASCashAllAgreementsProperties,
         ASCashAllAgreementsBinding
     >() {

@@ -7,6 +7,7 @@ import com.galberia.R
 import com.galberia.common.response.NotificationModal
 import com.galberia.databinding.AsPhoneNumberFragmentBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.library.widgets.AlbertPhoneNumberFormattingTextWatcher
 import com.galberia.library.widgets.dialog.alert.AlertDialog
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class ASPhoneNumberFragment :
-    BaseASFragmentKotlin<SignupStepProperties.ASPhoneNumberProperties, AsPhoneNumberFragmentBinding>() {
+    BaseSignUpStepFragment<SignupStepProperties.ASPhoneNumberProperties, AsPhoneNumberFragmentBinding>() {
     private val progressDialog: AlbertProgressDialog? by progressDialogs()
 
     internal val phoneNumberViewModel: ASPhoneNumberViewModel by viewModels()
