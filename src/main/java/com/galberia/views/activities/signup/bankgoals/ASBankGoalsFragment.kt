@@ -53,8 +53,8 @@ class ASBankGoalsFragment :
     }
 
     private val goalsAdapter: AlbertListAdapter<BankGoalsItemBinding, ASBankGoalsProperties.Option> =
-        AlbertListAdapter.build<BankGoalsItemBinding, ASBankGoalsProperties.Option>(
-            items = emptyList()
+        AlbertListAdapter.create<BankGoalsItemBinding, ASBankGoalsProperties.Option>(
+            dataList = emptyList()
         ) {
             onBind { _, goal -> val binding = this;
                 binding.bankGoalItemTitle.setText(goal.title)

@@ -12,6 +12,7 @@ import com.galberia.R
 import com.galberia.databinding.ASSetUpFirstFragmentBinding
 import com.galberia.databinding.SetUpFirstItemBinding
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 import com.galberia.feature.onboarding.base.signup.SignupActivitySignupStepFragmentContract
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ASSetUpFirstFragment :
-    AttachablePropertiesAlbertFragment<SignupStepProperties.ASSetUpFirstProperties, ASSetUpFirstFragmentBinding>() {
+    BaseSignUpStepFragment<SignupStepProperties.ASSetUpFirstProperties, ASSetUpFirstFragmentBinding>() {
     data class ProductItemColors(
         @ColorRes val backgroundColor: Int,
         @StyleRes val iconStyle: Int,
@@ -86,7 +87,7 @@ class ASSetUpFirstFragment :
                     setUpFirstItemSubtitle.setTextColorRes(colors.subtitleColor)
                     setUpFirstItemSubtitle.alpha = colors.subtitleOpacity
 
-                    val icon: FontIconManager.FontIcon? = FontIconManager.FontIcon.getIconFromCode(product.icon)
+                    val icon: FontIconManager.FontIcon? = product.icon?.let { FontIconManager.FontIcon.getIconFromCode(it) }
                     // An icon code with no matching icon skips setting the icon.
                     icon?.let {
                         setUpFirstItemIcon.setAlbertIcon(it, colors.iconStyle)

@@ -55,7 +55,7 @@ class ASCashAllAgreementsFragment :
         )
     }
     // Simple agreements are tracked under a fixed name; the full flow uses the class-derived name.
-    override val strippedClassName: String get() = if (properties.isSimpleAgreements) {
+    val strippedClassName: String get() = if (properties.isSimpleAgreements) {
         SIMPLE_AGREEMENTS_TRACKING_NAME
     } else {
         javaClass.simpleName.strippedName
@@ -66,9 +66,8 @@ class ASCashAllAgreementsFragment :
         onBind { _, data ->
             agreementLabel.text = data.title.appendAI(
                 context = binding.root.context,
-                icon = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
-                iconStyle = com.galberia.R.style.ai_pColor_16,
-                shouldPadIcon = true
+                fontType = FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT,
+                textAppearanceStyle = com.galberia.R.style.ai_pColor_16
             )
             agreementSubLabel.text = data.body
             checkmark.isSelected = data.isChecked
@@ -97,16 +96,16 @@ class ASCashAllAgreementsFragment :
         adapter.submitList(properties.terms)
         binding.title.text = properties.title
         (activity as SignupActivitySignupStepFragmentContract).setFooterText(
-            disclaimerText = properties.disclaimer,
-            footerTopMargin = FOOTER_TOP_MARGIN.px,
-            footerBottomMargin = FOOTER_BOTTOM_MARGIN.px
+            text = properties.disclaimer,
+            topMargin = FOOTER_TOP_MARGIN.px,
+            bottomMargin = FOOTER_BOTTOM_MARGIN.px
         )
 
-        observeViewState(this, viewModel) { viewState ->
+        observeViewState(viewModel) { viewState ->
             dialog?.showOrDismissSafely(this, viewState.isLoading)
             val contract = activity as SignupActivitySignupStepFragmentContract
             contract.setFooterText(
-                disclaimerText = properties.disclaimer
+                text = properties.disclaimer
             )
             // Next is enabled only for a valid form with no request in progress, which blocks
             // repeat submits.

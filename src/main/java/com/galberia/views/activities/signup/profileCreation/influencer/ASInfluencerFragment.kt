@@ -26,7 +26,7 @@ class ASInfluencerFragment : Hilt_ASInfluencerFragment<SignupStepProperties.ASIn
     private val viewModel: ASInfluencerViewModel by viewModels()
     private val signupSourceViewModel: AddToContactsViewModel by viewModels()
 
-    private val optionAdapter = AlbertListAdapter.build<AsInfluencerItemBinding, SignupInfluencerResponse>(emptyList()) {
+    private val optionAdapter = AlbertListAdapter.create<AsInfluencerItemBinding, SignupInfluencerResponse>(emptyList()) {
         onBind { _, data ->
             influencerFirstText.text = data.displayName
             influencerSecondText.text = data.channel
