@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galberia.databinding.AsAddToContactsFragmentBinding
 import com.galberia.feature.onboarding.api.contacts.AddToContactsHelper
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ASAddToContactsFragment : SignupChildFragment<SignupStepProperties.ASAddToContactsProperties, AsAddToContactsFragmentBinding>(), AlbertAlertDialogParent {
+class ASAddToContactsFragment : BaseSignUpStepFragment<SignupStepProperties.ASAddToContactsProperties, AsAddToContactsFragmentBinding>(), AlbertAlertDialogParent {
     private val addToContactsViewModel: AddToContactsViewModel by viewModels()
     @Inject lateinit var addToContactsHelper: AddToContactsHelper
 

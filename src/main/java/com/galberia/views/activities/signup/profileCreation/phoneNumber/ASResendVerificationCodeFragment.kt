@@ -9,11 +9,11 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.viewLifecycleScope
 import com.galberia.library.api.StringSource
 import dagger.hilt.android.AndroidEntryPoint
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.feature.onboarding.base.signup.BaseSignUpStepFragment
 
 @AndroidEntryPoint
 class ASResendVerificationCodeFragment :
-    BaseFragment<SignupStepProperties.ASResendConfirmNumberProperties, AsResendVerificationCodeFragmentBinding>() {
+    BaseSignUpStepFragment<SignupStepProperties.ASResendConfirmNumberProperties, AsResendVerificationCodeFragmentBinding>() {
 
     /**
      * Both view models are scoped to this fragment by viewModels().
