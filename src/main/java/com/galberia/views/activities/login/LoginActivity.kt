@@ -78,6 +78,13 @@ class LoginActivity : BaseActivity(), LockScreenExposer, TwoFactorRouter, Overri
             .commitAllowingStateLoss()
     }
 
+    /**
+     * Shows or hides the blocking progress of the data refresh.
+     */
+    fun setShowBlockingProgress(show: Boolean) {
+        if (show) dataRefreshingViewModel.showBlockingProgress() else dataRefreshingViewModel.hideProgress()
+    }
+
     override fun authenticationSuccessful() {
         dataRefreshingViewModel.showBlockingProgress()
         dataRefreshingViewModel.pullToRefresh(

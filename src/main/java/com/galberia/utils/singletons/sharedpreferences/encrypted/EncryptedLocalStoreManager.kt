@@ -70,6 +70,7 @@ class EncryptedLocalStoreManager @Inject constructor(@ApplicationContext private
          */
         private const val TOW_FACTOR_AUTH_NEEDED = "TwoFactorAuthNeeded"
         private const val SSN_VERIFICATION_NEEDED = "SSNVerificationNeeded"
+        private const val BIRTHDAY_VERIFICATION_NEEDED = "BirthdayVerificationNeeded"
     }
 
     /**
@@ -145,6 +146,14 @@ class EncryptedLocalStoreManager @Inject constructor(@ApplicationContext private
     fun setSSNVerificationFlowRequired(required: Boolean) {
         val editSharedPref = sharedPreferences.edit()
         editSharedPref.putBoolean(SSN_VERIFICATION_NEEDED, required)
+        editSharedPref.apply()
+    }
+
+    fun getBirthdayVerificationFlowRequired() = sharedPreferences.getBoolean(BIRTHDAY_VERIFICATION_NEEDED, false)
+
+    fun setBirthdayVerificationFlowRequired(required: Boolean) {
+        val editSharedPref = sharedPreferences.edit()
+        editSharedPref.putBoolean(BIRTHDAY_VERIFICATION_NEEDED, required)
         editSharedPref.apply()
     }
 }

@@ -61,10 +61,13 @@ class TwoFactorAuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun confirmSSN(lastFourSSN: String): Result<Pair<NotificationModal?, Boolean>, Unit> {
+    override suspend fun confirmSSN(lastFourSSN: String): Result<Pair<NotificationModal?, Boolean>, Unit> =
+        confirmSSNOrBirthday(lastFourSSN = lastFourSSN)
+
+    override suspend fun confirmSSNOrBirthday(lastFourSSN: String?, birthday: Long?): Result<Pair<NotificationModal?, Boolean>, Unit> {
         return start {
             twoFactorAuthService.confirmSSNAuth(
-                TwoFactorAuthConfirmSSNParams(lastFourSsn = lastFourSSN)
+                TwoFactorAuthConfirmSSNParams(lastFourSsn = lastFourSSN, birthday = birthday)
             )
         }.let { result: Result<HttpCallExceptions, Unit> ->
             when (result) {

@@ -19,4 +19,10 @@ interface TwoFactorAuthRepository {
      * second carries no data.
      */
     suspend fun confirmSSN(lastFourSSN: String) : Result<Pair<NotificationModal?, Boolean>, Unit>
+
+    /**
+     * Confirms the device with the last four SSN digits or the birth date (seconds), through the
+     * same validation call as [confirmSSN] and with the same results.
+     */
+    suspend fun confirmSSNOrBirthday(lastFourSSN: String? = null, birthday: Long? = null) : Result<Pair<NotificationModal?, Boolean>, Unit>
 }

@@ -106,21 +106,13 @@ class ASConfirmBirthdayFragment(override val testVMStoreOwner: ViewModelStoreOwn
 
         LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
             lifecycleScope.launchWhenResumed {
-                showPrimaryDismissibleModal(
-                    modal = modal,
-                    fragmentManager = childFragmentManager,
-                    identifier = BIRTHDAY_ERROR_KEY
-                )
+                modal.showPrimaryDismissibleModal(childFragmentManager, BIRTHDAY_ERROR_KEY)
             }
         }
 
         LiveEvent(viewModel.dangerModalSource, viewLifecycleOwner) { modal ->
             lifecycleScope.launchWhenResumed {
-                showDangerModal(
-                    modal = modal,
-                    fragmentManager = childFragmentManager,
-                    identifier = FAILED_BIRTHDAY_KEY
-                )
+                modal.showDangerModal(childFragmentManager, FAILED_BIRTHDAY_KEY)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.galberia.R
 import com.galberia.domain.usecase.LogoutUseCase
-import com.galberia.library.api.Result
+import com.galberia.common.Result
 import com.galberia.library.api.StringSource
 import com.galberia.library.base.extensions.toModal
 import com.galberia.utils.viewModel.ViewStateViewModel
