@@ -8,7 +8,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.library.resources.FontIconManager
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.playAndLoop
-import com.galberia.utils.extensions.time.getPx
+import com.galberia.utils.extensions.time.px
 import com.galberia.views.activities.account.AddAccountActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,15 +34,15 @@ class ASConnectBankFragment : Hilt_ASConnectBankFragment<SignupStepProperties.AS
             // A null imageHeight keeps the layout height; otherwise the value is converted with
             // getPx before it is applied.
             productProperties.imageHeight?.let { height ->
-                layoutParams.height = height.getPx()
+                layoutParams.height = height.px
             }
         }
 
         binding.connectBankSticker.text = properties.badge
             .appendAI(
                 context = requireContext(),
-                icon = FontIconManager.FontIcon.A_LOCK,
-                iconColorStyle = R.style.ai_pColor_12
+                fontType = FontIconManager.FontIcon.A_LOCK,
+                textAppearanceStyle = R.style.ai_pColor_12
             )
     }
 

@@ -49,7 +49,7 @@ class ASSignupSourceFragment :
             if (isNewItem) {
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemSpacing(
-                    offsets = listOf(
+                    decorations = listOf(
                         OffsetDecoration(
                             R.dimen.four_tabs_1x_spacing,
                             OffsetDecorationLocation.BETWEEN
@@ -62,7 +62,7 @@ class ASSignupSourceFragment :
                     addItemDecoration(SignupSourceOffsetDecorator(requireContext()))
                 } else {
                     addItemSpacing(
-                        offsets = listOf(
+                        decorations = listOf(
                             OffsetDecoration(
                                 R.dimen.four_tabs_1x_spacing,
                                 OffsetDecorationLocation.BETWEEN
@@ -102,7 +102,7 @@ class ASSignupSourceFragment :
         }
 
         private val sideOffset = context.resources.getDimensionPixelSize(R.dimen.four_tabs_3x_spacing)
-        private val betweenOffset = getPixelOffset(context, R.dimen.signup_source_item_between_margin)
+        private val betweenOffset = context.getPixelOffset(R.dimen.signup_source_item_between_margin)
 
         override fun getItemOffsets(
             outRect: Rect,

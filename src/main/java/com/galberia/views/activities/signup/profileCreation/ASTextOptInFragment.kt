@@ -43,8 +43,8 @@ class ASTextOptInFragment :
         when {
             composedDisclosure?.isNotEmpty() == true -> {
                 disclosureSpansHelper.setupComposedDisclosure(
-                    disclosureTextView = binding.bodyLink,
-                    items = composedDisclosure
+                    textView = binding.bodyLink,
+                    disclosures = composedDisclosure
                 )
             }
 

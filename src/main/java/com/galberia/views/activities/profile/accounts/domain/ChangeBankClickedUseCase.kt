@@ -59,9 +59,9 @@ class ChangeBankClickedUseCase @Inject constructor(
         }
     }
 
-    fun getShowModal(): EventSource<AlbertAlertDialogWrapper> = showModalEmitter
-    fun getRouteToTransferFunds(): EventSource<Unit> = routeToTransferFundsEmitter
-    fun getConfirmCancelSwitchAccountEvent(): EventSource<AlbertProduct> = confirmCancelSwitchAccountEventEmitter
+    val showModal: EventSource<AlbertAlertDialogWrapper> = showModalEmitter
+    val routeToTransferFunds: EventSource<Unit> = routeToTransferFundsEmitter
+    val confirmCancelSwitchAccountEvent: EventSource<AlbertProduct> = confirmCancelSwitchAccountEventEmitter
 
     suspend fun execute(
         configuration: AccountSettingsConfiguration,
