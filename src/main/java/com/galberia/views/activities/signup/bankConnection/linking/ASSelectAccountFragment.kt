@@ -46,7 +46,7 @@ class ASSelectAccountFragment :
      */
     private val accountAdapter = ExactlyOneSelectableBindingAdapter<SelectableBankAccountItemData, SelectableBankAccountItemBinding>(
         R.layout.selectable_bank_account_item,
-        onSelected = { item ->
+        listener = { item ->
             selectedAccount.value = selectAccountVM.accountsToSelect.value
                 ?.firstOrNull { item.id == it.id }
         }
@@ -159,9 +159,7 @@ class ASSelectAccountFragment :
 
         trackingHelper.track(
             requireContext(),
-            AppTrackEvent.ADDED_ACCOUNT,
-            trackMixpanel = true,
-            trackFirebase = true
+            AppTrackEvent.ADDED_ACCOUNT
         )
     }
 
