@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.savings
 
+import android.view.View
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -59,9 +60,9 @@ class ASSavingsInfoFragment : BaseSignUpStepFragment<SignupStepProperties.ASSavi
                 // disclaimerUrl.
                 append("<ai>${FontIconManager.FontIcon.A_EXTERNAL_LINK_ALT.fontText}</ai>")
             }
-            contract.setFooterText(spannableText = disclaimerText.transformTags(requireContext()) {
+            contract.setFooterText(spannable = disclaimerText.transformTags(requireContext(), View.OnClickListener {
                 webBrowserHelper.openUrl(requireContext(), disclaimerUrl)
-            })
+            }))
         }
     }
 
@@ -106,7 +107,7 @@ class ASSavingsInfoFragment : BaseSignUpStepFragment<SignupStepProperties.ASSavi
         // Skipping pauses savings and records that no proper auto-savings amount was set, then
         // always advances.
         selectWeeklyViewModel.updateUsersSavings(ProfileData.SavingsStatus.PAUSED) {
-            selectWeeklyViewModel.notifyDidSignupForAutoSavings(didSetProperAutoSavingsAmount = false)
+            selectWeeklyViewModel.notifyDidSignupForAutoSavings(didSignup = false)
             moveToNext()
         }
     }

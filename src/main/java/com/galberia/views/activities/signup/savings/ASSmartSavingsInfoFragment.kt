@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.savings
 
+import android.view.View
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -64,14 +65,14 @@ class ASSmartSavingsInfoFragment :
         setHasOptionsMenu(true)
         (activity as SignupActivitySignupStepFragmentContract).apply {
             setFooterText(
-                text = properties.disclaimer.transformTags(requireContext()) {
-                    webBrowserHelper.openUrl(requireContext(), properties.disclaimerUrl)
-                }
+                spannable = properties.disclaimer.transformTags(requireContext(), View.OnClickListener {
+                    webBrowserHelper.openUrl(requireContext(), properties.disclaimerUrl.orEmpty())
+                })
             )
             setFooterClickListener {
                 // A footer tap does nothing when disclaimerUrl is null or empty.
                 if (properties.disclaimerUrl.isNotNullOrEmpty()) {
-                    webBrowserHelper.openUrl(requireContext(), properties.disclaimerUrl)
+                    webBrowserHelper.openUrl(requireContext(), properties.disclaimerUrl.orEmpty())
                 }
             }
         }
@@ -90,9 +91,8 @@ class ASSmartSavingsInfoFragment :
         // With null infoItems no activity is started.
         properties.infoItems?.let {
             val intent = infoActivityBridge.createIntent(
-                contextWrapper = requireActivity(),
-                infoItems = ArrayList(it),
-                smartSavingsHomeBillShown = true
+                context = requireActivity(),
+                sections = ArrayList(it)
             )
             startActivity(intent)
         }
