@@ -5,7 +5,7 @@ import com.galberia.data.models.realm.Account
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.AccountDao
 
-internal class SelectFundingAccountActivityViewModel(application: Application) : ProgressViewModel(application) {
+class SelectFundingAccountActivityViewModel(application: Application) : ProgressViewModel(application) {
 
     /**
      * The DAO is built on this view model's realm.

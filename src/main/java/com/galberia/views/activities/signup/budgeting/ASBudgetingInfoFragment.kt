@@ -31,7 +31,7 @@ class ASBudgetingInfoFragment : ASProductSetupFragment() {
      */
     override fun onSecondButtonClick() {
         signupViewModel.updateProfileForBudgeting(true)
-        if (viewModel.primaryCheckingAccount != null) {
+        if (viewModel.getPrimaryCheckingAccount() != null) {
             if (SignupFlowManager.addExtraBudgetingConfirmScreen()) {
                 moveToNext()
             }

@@ -27,7 +27,7 @@ class ASInstantSetupFragment : ASProductSetupFragment() {
 
         // With a primary checking account the confirm screen is added, otherwise the benefits
         // screen; moveToNext runs only when that add call returns true.
-        if (viewModel.primaryCheckingAccount != null) {
+        if (viewModel.getPrimaryCheckingAccount() != null) {
             if (SignupFlowManager.addExtraInstantConfirmScreen()) moveToNext()
         } else {
             if (SignupFlowManager.addExtraInstantBenefitsScreen()) moveToNext()

@@ -24,12 +24,12 @@ open class ASInvestingSetupFragment : ASProductSetupFragment() {
      * Declining the investing account moves on without adding the extra setup screens.
      */
     override fun onFirstButtonClick() {
-        signupViewModel.updateProfileForInstantOrInvesting(shouldOpenInvestingAccount = false)
+        signupViewModel.updateProfileForInstantOrInvesting(isInterestedInInvesting = false)
         moveToNext()
     }
 
     override fun onSecondButtonClick() {
-        signupViewModel.updateProfileForInstantOrInvesting(shouldOpenInvestingAccount = true)
+        signupViewModel.updateProfileForInstantOrInvesting(isInterestedInInvesting = true)
         addScreensAndMoveToNext()
     }
 
@@ -39,7 +39,7 @@ open class ASInvestingSetupFragment : ASProductSetupFragment() {
      */
     open fun addScreensAndMoveToNext() {
         val screensAdded =
-            if (viewModel.primaryCheckingAccount != null)
+            if (viewModel.getPrimaryCheckingAccount() != null)
                 SignupFlowManager.addExtraInvestingGoalSetupScreen()
             else
                 SignupFlowManager.addExtraInvestingSetupScreens()

@@ -50,7 +50,7 @@ internal class ASFinancialToDoFragment : BaseSignUpStepFragment<SignupStepProper
     override fun handleNext(onComplete: () -> Unit) {
         // Selected titles are stored as one string joined by ";", e.g. "Save" and "Budget" give
         // "Save;Budget"; an empty selection gives "".
-        val todos = financialTodoAdapter.selectedItems.joinToString(";") { it.title }
+        val todos = financialTodoAdapter.getSelectedItems().joinToString(";") { it.title }
         val keyValyePairs = listOf(ProfileData.LocalDataKeys.FINANCIAL_TODOS to todos)
         // The profile update is started before super.handleNext runs.
         financialTodoVM.updateProfile(keyValyePairs)

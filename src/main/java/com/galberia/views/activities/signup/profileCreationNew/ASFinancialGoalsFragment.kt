@@ -75,10 +75,10 @@ class ASFinancialGoalsFragment :
     override fun handleNext(onComplete: () -> Unit) {
 
         // Titles are joined with ";", so picking "A" and "B" sends "A;B".
-        val selectedTodos = financialTodoAdapter.selectedItems.joinToString(";") { it.title }
+        val selectedTodos = financialTodoAdapter.getSelectedItems().joinToString(";") { it.title }
         financialTodoVM.updateProfile(selectedTodos, ProfileData.LocalDataKeys.FINANCIAL_TODOS)
         // Saves the selection flags so a later prepareFragment can restore them by index.
-        financialTodoVM.setSelectedItems(financialTodoAdapter.selectedItems)
+        financialTodoVM.setSelectedItems(financialTodoAdapter.getSelectedItems())
 
         // The profile update is only enqueued, so navigation does not wait for the server.
         super.handleNext(onComplete)

@@ -23,7 +23,7 @@ class ASCancelSubscriptionsBenefitsFragment : ASProductBenefitsFragment() {
     override fun handleNext(onComplete: () -> Unit) {
         // With a primary checking account the user goes to the confirm screen. Without one, a
         // connect-bank screen comes first.
-        if (viewModel.primaryCheckingAccount != null) {
+        if (viewModel.getPrimaryCheckingAccount() != null) {
             if (SignupFlowManager.addExtraSubscriptionsConfirmScreen()) {
                 moveToNext()
             }
