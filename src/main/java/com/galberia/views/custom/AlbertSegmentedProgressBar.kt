@@ -107,7 +107,7 @@ class AlbertSegmentedProgressBar @JvmOverloads constructor(context: Context, att
             animator = ObjectAnimator.ofInt(segments[completedBars], "progress", activeBarProgress).apply {
                 this.duration = duration
                 this.interpolator = LinearInterpolator()
-                this.addListener(SimpleAnimationListener(onAnimationEnd = {
+                this.addListener(SimpleAnimationListener(onEnd = {
                     onAnimationFinish()
                 }))
             }.also {

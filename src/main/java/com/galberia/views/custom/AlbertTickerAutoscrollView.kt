@@ -153,7 +153,7 @@ class AlbertTickerAutoscrollView @JvmOverloads constructor(
             }
         }
 
-        override fun submitList(list: MutableList<ASProductSetupProperties.TickerItem>?) {
+        override fun submitList(list: List<ASProductSetupProperties.TickerItem>?) {
             // Item count and binding read this field, not the adapter's current list. A null
             // submission empties it.
             items = list ?: emptyList()

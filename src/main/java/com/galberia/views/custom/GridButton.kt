@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galberia.R
 import com.galberia.library.resources.databinding.EmptyConstraintLayoutWrapContentBinding
 import com.galberia.utils.extensions.toDollar
+import com.galberia.utils.extensions.time.toDollar
 
 /**
  * A row of dollar-amount cells between a top and a bottom line, with separators between cells. A
