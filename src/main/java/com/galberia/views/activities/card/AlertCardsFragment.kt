@@ -51,7 +51,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
         get() = alertCardsAdapter.itemCount
 
     private val alertCardsAdapter = AlertCardAdapter { card ->
-        trackingHelper.track(requireContext(), AppTrackEvent.TAPPED_CARD, cardId = card.id)
+        trackingHelper.track(requireContext(), AppTrackEvent.TAPPED_CARD, extraInfo = mapOf("cardId" to card.id))
         trackingHelper.trackCards(card, BasicTrackEvent.CLICK)
 
         route(card)
@@ -82,7 +82,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
     private fun route(card: Card) {
         // Web-browser cards with a null deep link do nothing; other cards route only when the deep
         // link is non-empty.
-        if (card.isOpenableInWebBrowser) {
+        if (card.isOpenableInWebBrowser()) {
             card.deepLink?.let {
                 webBrowserHelper.openUrl(requireContext(), it)
             }

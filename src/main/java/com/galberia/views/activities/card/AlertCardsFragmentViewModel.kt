@@ -1,5 +1,6 @@
 package com.galberia.views.activities.card
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.galberia.data.dao.CardDao
@@ -22,6 +23,7 @@ class AlertCardsFragmentViewModel @Inject constructor(
             cardDao
                     .findAllAsyncUnDismissedCards()
                     .asLiveData()
+                    .map { it }
 
     /**
      * Unfiltered query, so it also holds dismissed cards.
@@ -30,6 +32,7 @@ class AlertCardsFragmentViewModel @Inject constructor(
             .where(Card::class.java)
             .findAllAsync()
             .asLiveData()
+            .map { it }
 
     fun startOver() {
         cardDao.unDismissAllCards()
@@ -48,7 +51,7 @@ class AlertCardsFragmentViewModel @Inject constructor(
                     // sent either way.
                     cardDao.dismiss(card.id)
                 }
-                trackingHelper.track(getApplication<Application>(), AppTrackEvent.DISMISSED_CARD, cardId = card.id)
+                trackingHelper.track(getApplication<Application>(), AppTrackEvent.DISMISSED_CARD, extraInfo = mapOf("cardId" to card.id))
             }
         }
     }
