@@ -126,7 +126,7 @@ class GeniusFAQAdapter(
                     )
                 )
                 checkForExtraSpace(position, this, holder.binding.extraSpace)
-                holder.binding.titleGravity = info.gravity
+                holder.binding.titleGravity = info.getGravity()
                 // A null removeBottomMargin counts as false, so the margin is kept.
                 holder.binding.hasBottomMargin = info.removeBottomMargin != true
                 // Holders are recycled, so the else branch clears the listener; otherwise a row
@@ -148,7 +148,7 @@ class GeniusFAQAdapter(
                 val imageName = info.imageName
                 try {
                     holder.bind(items[position].second as GeniusInfo.GeniusImageInfo)
-                    binding.image.setImageResource(info.imageResource)
+                    binding.image.setImageResource(info.getImageResource())
                 } catch (e: OutOfMemoryError) {
                     // Large images may not fit in memory; report instead of crashing
                     FirebaseCrashlytics.getInstance()
@@ -180,7 +180,7 @@ class GeniusFAQAdapter(
          * A new nested adapter is built on every bind, and each row gets inGeniusFlow as a binding
          * variable.
          */
-        override fun bind(item: GeniusInfo.GeniusListInfo, extraBindingPayload: List<Pair<Int, Any?>>) {
+        override fun bind(item: GeniusInfo.GeniusListInfo, extraBindingPayload: List<Pair<Int, Any>>?) {
             binding.infoList.adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.info_list_item2,
                 initialItems = item.list,
