@@ -5,5 +5,6 @@ package com.galberia.network.services.internal
  */
 data class SendWelcomeTextParams(
         val phone: String,
-        val longCode: Boolean = false
+        val longCode: Boolean = false,
+        val force: Boolean? = null
 )

@@ -60,7 +60,7 @@ class ASBankGoalsFragment :
                 binding.bankGoalItemTitle.setText(goal.title)
                 binding.bankGoalItemSubtitle.setText(goal.body)
                 // Unknown icon codes leave the image as it was.
-                FontIconManager.FontIcon.getIconFromCode(goal.icon)?.let {
+                goal.icon?.let { FontIconManager.FontIcon.getIconFromCode(it) }?.let {
                     binding.bankGoalItemImage.setAlbertIcon(it, R.style.ai_pColor_32)
                 }
                 // The checkmark reads the view model's selection, not the item, so equal items

@@ -63,7 +63,7 @@ class ASBirthdayFragment : Hilt_ASBirthdayFragment<SignupStepProperties.ASBirthd
             .subscribe {
                 // Next is enabled once a complete date is parsed, and the age range is checked
                 // again on Next.
-                val validDate = binding.birthdayEditText.isDateComplete() && binding.birthdayEditText.enteredDate != null
+                val validDate = binding.birthdayEditText.isDateComplete && binding.birthdayEditText.enteredDate != null
                 canGoNext.set(validDate)
 
                 val currentEpoch = ZonedDateTime.now().toEpochMilli()

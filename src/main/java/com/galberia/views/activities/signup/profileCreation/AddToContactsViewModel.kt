@@ -46,10 +46,10 @@ open class AddToContactsViewModel @Inject constructor(
      * Nothing in this class sets canBypassAuth back to false.
      */
     fun allowAuthSkip() {
-        albertLockManager.canBypassAuth = true
+        albertLockManager.setCanBypassAuth(true)
     }
 
     fun setPinCode(pinCode: String) {
-        albertLockManager.pinCode = pinCode
+        albertLockManager.setPinCode(pinCode)
     }
 }

@@ -72,7 +72,7 @@ class ASEstimatedIncomeFragment : Hilt_ASEstimatedIncomeFragment<SignupStepPrope
 
     override fun handleNext(onComplete: () -> Unit) {
 
-        setProceedTried(true)
+        proceedTried = true
 
         val income = binding.incomeEditText.value.toLong()
 

@@ -37,7 +37,7 @@ class ASConfirmNumberViewModel(application: Application) : ProgressViewModel(app
     fun confirmCode(code: String, onRequestComplete: () -> Unit) {
         showProgressInLayout()
 
-        val updateProfileParams = UpdateProfileParams(textConfirmationCode = code)
+        val updateProfileParams = UpdateProfileParams(textConfirmCode = code)
         val updateProfileCall = profileService.updateProfile(updateProfileParams)
         updateProfileCall.enqueue(object : AlbertCallback<ProfileData>() {
             override fun onSuccess(call: Call<ProfileData>, response: Response<ProfileData>) {
