@@ -59,8 +59,8 @@ class ASBankGoalsViewModel
             // the option id.
             when (val result = profileRepository.updateActiveProfile(
                 UpdateProfileParams(
-                    bankGoals = _selectedGoal.value?.id?.let { listOf(it) },
-                    setupType = SignupGoalType.BankGoals.value
+                    signupGoals = _selectedGoal.value?.id?.let { listOf(it) },
+                    signupGoalsType = SignupGoalType.BankGoals.value
                 )
             )) {
                 is Result.Success -> {

@@ -71,7 +71,7 @@ class ASSetUpFirstViewModel @Inject constructor(
                 profileRepository.updateActiveProfile(
                     UpdateProfileParams(
                         signupGoals = selectedProduct.value?.id?.let { listOf(it) },
-                        signUpMainGoalText = SignupGoalType.BankGoals.value
+                        signupGoalsType = SignupGoalType.BankGoals.value
                     )
                 )
 

@@ -69,5 +69,6 @@ data class UpdateProfileParams(
     val lastSsaSetup: Long? = null,
     val isWarmWelcomeUserEnrolledSavings: Boolean? = null,
     val savingsStatus: String? = null,
-    val hasSeenGeniusBadge: Boolean? = null
+    val hasSeenGeniusBadge: Boolean? = null,
+    val onboardingStateCheckpoint: Boolean? = null
 )
