@@ -55,7 +55,7 @@ class ASBankGoalsViewModel
         viewModelScope.launch {
             progressVisibility.setVisibleOrGone(true)
 
-            // With no goal selected, bankGoals is null; otherwise it is a one-item list holding
+            // With no goal selected, signupGoals is null; otherwise it is a one-item list holding
             // the option id.
             when (val result = profileRepository.updateActiveProfile(
                 UpdateProfileParams(
