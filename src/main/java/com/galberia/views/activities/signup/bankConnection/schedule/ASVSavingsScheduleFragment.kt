@@ -48,7 +48,7 @@ class ASVSavingsScheduleFragment :
         ExactlyOneSelectableBindingAdapter<
             SavingsScheduleOptionDomainModel, SelectableSavingsScheduleItemBinding>(
             R.layout.selectable_savings_schedule_item,
-            onItemSelected = { selectedItem: SelectableListItemData ->
+            listener = { selectedItem: SelectableListItemData ->
                 SavingsAccount.TransferInterval.values()
                     .firstOrNull { interval -> interval.value == selectedItem.id }
                     ?.run { viewModel.scheduleSelected(this) }
@@ -117,7 +117,7 @@ class ASVSavingsScheduleFragment :
             )
         )
         binding.setScheduleButton.setOnClickListener {
-            val selected = scheduleOptionsAdapter.selectedItem
+            val selected = scheduleOptionsAdapter.getSelectedItem()
             // A null selection, or an enumValue matching no interval, leaves validValue null and
             // shows the error snackbar instead of submitting.
             val validValue = SavingsAccount.TransferInterval.values()
