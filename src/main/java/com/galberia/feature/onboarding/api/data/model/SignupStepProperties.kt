@@ -652,7 +652,7 @@ abstract class SignupStepProperties : Parcelable {
         data class BankFunctionItem(
             val title: String,
             val body: String,
-            val stepNo: Int = 0
+            var stepNo: Int = 0
         ) : Parcelable
     }
 
