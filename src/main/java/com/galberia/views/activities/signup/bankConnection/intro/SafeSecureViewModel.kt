@@ -2,6 +2,7 @@ package com.galberia.views.activities.signup.bankConnection.intro
 
 import android.app.Application
 import com.galberia.data.models.realm.Institution
+import com.galberia.data.models.response.InstitutionRemote
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.InstitutionDao
 import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService
@@ -31,15 +32,15 @@ class SafeSecureViewModel(application: Application) : ProgressViewModel(applicat
             // Progress shows only when a request is actually sent. Both callbacks hide it.
             showProgressInLayout()
 
-            institutionService.getInstitutions().enqueue(object : AlbertCallback<List<Institution>>() {
-                override fun onSuccess(call: Call<List<Institution>>, response: Response<List<Institution>>) {
+            institutionService.getInstitutions().enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
+                override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
                     // A null body stores nothing but still clears the progress.
                     response.body()?.run { institutionDao.initFromInstitutions(this) }
 
                     hideProgress()
                 }
 
-                override fun onFail(call: Call<List<Institution>>?, response: Response<List<Institution>>?, t: Throwable?) {
+                override fun onFail(call: Call<List<InstitutionRemote>>?, response: Response<List<InstitutionRemote>>?, t: Throwable?) {
                     // Failures are only logged. The store stays empty, so the next call sends the
                     // request again.
                     Timber.w(t, "Institutions couldn't be fetched.")
