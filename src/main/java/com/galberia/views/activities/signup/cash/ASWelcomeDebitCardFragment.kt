@@ -19,7 +19,7 @@ class ASWelcomeDebitCardFragment :
         val viewStub = binding.debitCardSpinningAnimationView.viewStub
         // The layout has to be set before inflate(), because inflate() reads layoutResource to
         // pick what to inflate.
-        viewStub?.layoutResource = coreToCashBridge.getCardLayout()
+        viewStub?.layoutResource = coreToCashBridge.cardLayout
         viewStub?.inflate()
         viewStub?.visibility = View.VISIBLE
         binding.title.text = properties.title
