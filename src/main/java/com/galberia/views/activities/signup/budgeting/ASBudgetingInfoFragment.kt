@@ -12,8 +12,7 @@ class ASBudgetingInfoFragment : ASProductSetupFragment() {
     private val signupViewModel by activityViewModels<SignUpActivityViewModel>()
     private val viewModel by viewModels<SelectFundingAccountActivityViewModel>()
 
-    override val strippedClassName: String
-        get() = SCREEN_TRACK_NAME
+    override fun getStrippedClassName(): String = SCREEN_TRACK_NAME
 
 
     /**

@@ -24,7 +24,7 @@ abstract class ASProductBenefitsFragment :
             adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 layoutId = R.layout.generic_benefit_item,
                 initialItems = properties.benefitsList.map { it.toDomain() },
-                extraBindingPayload = getExtraBindingPayload()
+                extraBindingPayload = extraBindingPayload
             )
             // Spacing goes only between items, with no extra offset before the first or after the
             // last.
@@ -42,6 +42,6 @@ abstract class ASProductBenefitsFragment :
     /**
      * Extra payload handed to the benefit item bindings.
      */
-    protected abstract fun getExtraBindingPayload(): List<Pair<Int, AlbertProduct>>
+    protected abstract val extraBindingPayload: List<Pair<Int, AlbertProduct>>
 
 }

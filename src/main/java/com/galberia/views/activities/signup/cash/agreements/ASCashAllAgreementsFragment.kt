@@ -55,7 +55,7 @@ class ASCashAllAgreementsFragment :
         )
     }
     // Simple agreements are tracked under a fixed name; the full flow uses the class-derived name.
-    val strippedClassName: String get() = if (properties.isSimpleAgreements) {
+    override fun getStrippedClassName(): String = if (properties.isSimpleAgreements) {
         SIMPLE_AGREEMENTS_TRACKING_NAME
     } else {
         javaClass.simpleName.strippedName

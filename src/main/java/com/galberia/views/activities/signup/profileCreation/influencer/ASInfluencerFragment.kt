@@ -72,7 +72,7 @@ class ASInfluencerFragment : Hilt_ASInfluencerFragment<SignupStepProperties.ASIn
             binding.influencerListEmpty.isVisible = state.showEmptyState
         }
 
-        LiveEvent(viewModel.progressModal, viewLifecycleOwner, EventSource.EventObserver<Boolean> { active ->
+        LiveEvent(viewModel.getProgressModal(), viewLifecycleOwner, EventSource.EventObserver<Boolean> { active ->
             binding.influencerSearchingProgressbar.isVisible = active
         })
     }
