@@ -59,7 +59,7 @@ abstract class ASProductConnectBankFragment: BaseSignUpStepFragment<SignupStepPr
             .body(StringSource.Raw(properties.confirmationModal.body))
             .mainButton(StringSource.Raw(properties.confirmationModal.button))
             .warning()
-            .cancelButton(StringSource.Raw(properties.confirmationModal.cancelButton))
+            .cancelButton(properties.confirmationModal.cancelButton?.let { StringSource.Raw(it) })
             .onConfirm { input ->
                 input.dismissDialog()
             }
