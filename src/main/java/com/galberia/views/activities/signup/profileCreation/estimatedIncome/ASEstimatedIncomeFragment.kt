@@ -74,7 +74,7 @@ class ASEstimatedIncomeFragment : Hilt_ASEstimatedIncomeFragment<SignupStepPrope
 
         proceedTried = true
 
-        val income = binding.incomeEditText.value.toLong()
+        val income = binding.incomeEditText.getValue().toLong()
 
         if (binding.incomeEditText.text.toString().isNotEmpty()) {
             // Moving on happens through updateCompleted, not through onComplete here.
