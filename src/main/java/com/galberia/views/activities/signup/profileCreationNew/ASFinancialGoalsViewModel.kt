@@ -40,7 +40,7 @@ class ASFinancialGoalsViewModel(application: Application) : ProgressViewModel(ap
                 }
             }
 
-            override fun onFail(call: Call<ProfileData>, response: Response<ProfileData>, t: Throwable) {
+            override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
 
             }
         })
