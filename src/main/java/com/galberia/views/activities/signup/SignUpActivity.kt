@@ -833,7 +833,7 @@ class SignUpActivity : Hilt_SignUpActivity(), SignupActivitySignupFlowManagerCon
         SignupFlowManager.updateInterests(interests)
     }
 
-    override fun setProductToSetUpFirst(product: ProfileSignupGoals) {
+    override fun setProductToSetUpFirst(product: ProfileSignupGoals?) {
         SignupFlowManager.productToSetUpFirst = product
     }
 

@@ -60,7 +60,7 @@ interface SignupActivitySignupStepFragmentContract {
 
     fun skipEmploymentStep()
 
-    fun setProductToSetUpFirst(product: ProfileSignupGoals)
+    fun setProductToSetUpFirst(product: ProfileSignupGoals?)
 
     fun updateSignupInterests(interests: List<ProfileSignupGoals>)
 
