@@ -92,7 +92,7 @@ class ManualAccountDetailsViewModel @Inject constructor(
         // The local cascade delete, the legacy data refresh and the navigation run in this order,
         // and only after the server delete succeeds.
         accountDao.deleteAndCascade(accountId)
-        val legacyData = LegacyDataInit.getLegacyDataImpl()
+        val legacyData = LegacyDataInit.legacyDataImpl
         legacyData.fetchAppDataAwait()
         accountSettingsNavManager.next(AccountSettingsScreens.ManualAccountDetails)
     }

@@ -68,7 +68,7 @@ class ManualAccountSettingsViewModel @Inject constructor(
         accountDao.deleteAndCascade(accountId)
 
         // Awaited so app data is refetched before the Finish navigation fires.
-        LegacyDataInit.getLegacyDataImpl().fetchAppDataAwait()
+        LegacyDataInit.legacyDataImpl.fetchAppDataAwait()
 
         accountSettingsNavManager.next(
             AccountSettingsScreens.ManualAccountSettings(
