@@ -1,5 +1,6 @@
 package com.galberia.adapters
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -125,7 +126,7 @@ class GeniusFAQAdapter(
                     )
                 )
                 checkForExtraSpace(position, this, holder.binding.extraSpace)
-                holder.binding.titleGravity = info.gravity
+                holder.binding.titleGravity = info.getGravity()
                 // A null removeBottomMargin counts as false, so the margin is kept.
                 holder.binding.hasBottomMargin = info.removeBottomMargin != true
                 // Holders are recycled, so the else branch clears the listener; otherwise a row
@@ -147,7 +148,7 @@ class GeniusFAQAdapter(
                 val imageName = info.imageName
                 try {
                     holder.bind(items[position].second as GeniusInfo.GeniusImageInfo)
-                    binding.image.setImageResource(info.imageResource)
+                    binding.image.setImageResource(info.getImageResource())
                 } catch (e: OutOfMemoryError) {
                     // Large images may not fit in memory; report instead of crashing
                     FirebaseCrashlytics.getInstance()
@@ -179,10 +180,10 @@ class GeniusFAQAdapter(
          * A new nested adapter is built on every bind, and each row gets inGeniusFlow as a binding
          * variable.
          */
-        override fun bind(item: GeniusInfo.GeniusListInfo, extraBindingPayload: List<Pair<Int, Any?>>) {
-            binding.infoList.adapter = AlbertBindingAdapter(
+        override fun bind(item: GeniusInfo.GeniusListInfo, extraBindingPayload: List<Pair<Int, Any>>?) {
+            binding.infoList.adapter = AlbertBindingAdapter<_, ViewDataBinding>(
                 R.layout.info_list_item2,
-                items = item.list,
+                initialItems = item.list,
                 extraBindingPayload = listOf(BR.inGeniusFlow to inGeniusFlow)
             )
         }

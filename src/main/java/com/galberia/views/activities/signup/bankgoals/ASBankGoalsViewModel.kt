@@ -55,12 +55,12 @@ class ASBankGoalsViewModel
         viewModelScope.launch {
             progressVisibility.setVisibleOrGone(true)
 
-            // With no goal selected, bankGoals is null; otherwise it is a one-item list holding
+            // With no goal selected, signupGoals is null; otherwise it is a one-item list holding
             // the option id.
             when (val result = profileRepository.updateActiveProfile(
                 UpdateProfileParams(
-                    bankGoals = _selectedGoal.value?.id?.let { listOf(it) },
-                    setupType = SignupGoalType.BankGoals.value
+                    signupGoals = _selectedGoal.value?.id?.let { listOf(it) },
+                    signupGoalsType = SignupGoalType.BankGoals.value
                 )
             )) {
                 is Result.Success -> {

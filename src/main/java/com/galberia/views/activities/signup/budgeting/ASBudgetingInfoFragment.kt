@@ -12,8 +12,7 @@ class ASBudgetingInfoFragment : ASProductSetupFragment() {
     private val signupViewModel by activityViewModels<SignUpActivityViewModel>()
     private val viewModel by viewModels<SelectFundingAccountActivityViewModel>()
 
-    override val strippedClassName: String
-        get() = SCREEN_TRACK_NAME
+    override fun getStrippedClassName(): String = SCREEN_TRACK_NAME
 
 
     /**
@@ -31,7 +30,7 @@ class ASBudgetingInfoFragment : ASProductSetupFragment() {
      */
     override fun onSecondButtonClick() {
         signupViewModel.updateProfileForBudgeting(true)
-        if (viewModel.primaryCheckingAccount != null) {
+        if (viewModel.getPrimaryCheckingAccount() != null) {
             if (SignupFlowManager.addExtraBudgetingConfirmScreen()) {
                 moveToNext()
             }

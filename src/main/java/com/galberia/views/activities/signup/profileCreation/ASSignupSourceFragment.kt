@@ -1,5 +1,6 @@
 package com.galberia.views.activities.signup.profileCreation
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -33,11 +34,11 @@ class ASSignupSourceFragment :
         val layout =
             if (isNewItem) R.layout.as_signup_source_new_item else R.layout.as_signup_source_item
         val adapter =
-            if (isNewItem) AlbertBindingAdapter(
+            if (isNewItem) AlbertBindingAdapter<_, ViewDataBinding>(
                 layout,
                 ::handleSelection,
                 properties.sources
-            ) else AlbertBindingAdapter(
+            ) else AlbertBindingAdapter<_, ViewDataBinding>(
                 layout,
                 ::handleSelection,
                 properties.sources
@@ -48,7 +49,7 @@ class ASSignupSourceFragment :
             if (isNewItem) {
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemSpacing(
-                    offsets = listOf(
+                    decorations = listOf(
                         OffsetDecoration(
                             R.dimen.four_tabs_1x_spacing,
                             OffsetDecorationLocation.BETWEEN
@@ -61,7 +62,7 @@ class ASSignupSourceFragment :
                     addItemDecoration(SignupSourceOffsetDecorator(requireContext()))
                 } else {
                     addItemSpacing(
-                        offsets = listOf(
+                        decorations = listOf(
                             OffsetDecoration(
                                 R.dimen.four_tabs_1x_spacing,
                                 OffsetDecorationLocation.BETWEEN
@@ -101,7 +102,7 @@ class ASSignupSourceFragment :
         }
 
         private val sideOffset = context.resources.getDimensionPixelSize(R.dimen.four_tabs_3x_spacing)
-        private val betweenOffset = getPixelOffset(context, R.dimen.signup_source_item_between_margin)
+        private val betweenOffset = context.getPixelOffset(R.dimen.signup_source_item_between_margin)
 
         override fun getItemOffsets(
             outRect: Rect,

@@ -36,7 +36,8 @@ abstract class SignupStepProperties : Parcelable {
     @Parcelize
     data class Step(
         val title: String,
-        val body: String? = null
+        val body: String? = null,
+        val animate: Boolean = false
     ) : Parcelable
 
     @Parcelize
@@ -659,7 +660,7 @@ abstract class SignupStepProperties : Parcelable {
         data class BankFunctionItem(
             val title: String,
             val body: String,
-            val stepNo: Int = 0
+            var stepNo: Int = 0
         ) : Parcelable
     }
 

@@ -1,5 +1,6 @@
 package com.galberia.views.activities.profile.genius.home
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -34,9 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AProfileGeniusFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.a_profile_genius_fragment) {
-    override fun getTestVMStoreOwner() = testVMStoreOwner
+    override val testVMStoreOwner: ViewModelStoreOwner? = null
+) : BaseFragment(R.layout.a_profile_genius_fragment), TestableFragment {
 
     private val binding: AProfileGeniusFragmentBinding by viewBinding(AProfileGeniusFragmentBinding::bind)
 

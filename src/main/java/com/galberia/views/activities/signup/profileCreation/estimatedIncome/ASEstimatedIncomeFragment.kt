@@ -72,9 +72,9 @@ class ASEstimatedIncomeFragment : Hilt_ASEstimatedIncomeFragment<SignupStepPrope
 
     override fun handleNext(onComplete: () -> Unit) {
 
-        setProceedTried(true)
+        proceedTried = true
 
-        val income = binding.incomeEditText.value.toLong()
+        val income = binding.incomeEditText.getValue().toLong()
 
         if (binding.incomeEditText.text.toString().isNotEmpty()) {
             // Moving on happens through updateCompleted, not through onComplete here.

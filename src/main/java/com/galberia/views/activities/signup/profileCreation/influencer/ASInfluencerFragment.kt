@@ -26,7 +26,7 @@ class ASInfluencerFragment : Hilt_ASInfluencerFragment<SignupStepProperties.ASIn
     private val viewModel: ASInfluencerViewModel by viewModels()
     private val signupSourceViewModel: AddToContactsViewModel by viewModels()
 
-    private val optionAdapter = AlbertListAdapter.build<AsInfluencerItemBinding, SignupInfluencerResponse>(emptyList()) {
+    private val optionAdapter = AlbertListAdapter.create<AsInfluencerItemBinding, SignupInfluencerResponse>(emptyList()) {
         onBind { _, data ->
             influencerFirstText.text = data.displayName
             influencerSecondText.text = data.channel
@@ -72,7 +72,7 @@ class ASInfluencerFragment : Hilt_ASInfluencerFragment<SignupStepProperties.ASIn
             binding.influencerListEmpty.isVisible = state.showEmptyState
         }
 
-        LiveEvent(viewModel.progressModal, viewLifecycleOwner, EventSource.EventObserver<Boolean> { active ->
+        LiveEvent(viewModel.getProgressModal(), viewLifecycleOwner, EventSource.EventObserver<Boolean> { active ->
             binding.influencerSearchingProgressbar.isVisible = active
         })
     }

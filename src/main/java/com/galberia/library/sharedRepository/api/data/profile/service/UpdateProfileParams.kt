@@ -74,5 +74,7 @@ data class UpdateProfileParams(
     val isSyncContacts: Boolean? = null,
     val viewedLinkContacts: Boolean? = null,
     val connectContact: Boolean? = null,
-    val didConnectContacts: Boolean? = null
+    val didConnectContacts: Boolean? = null,
+    val hasSeenGeniusBadge: Boolean? = null,
+    val onboardingStateCheckpoint: Boolean? = null
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.galberia.R
 import com.galberia.domain.usecase.LogoutUseCase
-import com.galberia.library.api.Result
+import com.galberia.common.Result
 import com.galberia.library.api.StringSource
 import com.galberia.library.base.extensions.toModal
 import com.galberia.utils.viewModel.ViewStateViewModel
@@ -24,6 +24,9 @@ class ASConfirmBirthdayViewModel @Inject constructor(
   private val logoutUseCase: LogoutUseCase,
   private val encryptedLocalStoreManager: EncryptedLocalStoreManager,
 ) : ViewStateViewModel<ASConfirmBirthdayViewModel.ViewState>(initialViewState = ViewState()) {
+  private val modalEmitter = EventEmitter<Modal>()
+  val modalSource: EventSource<Modal> = modalEmitter
+
 
   private val confirmBirthdayResultEmitter = EventEmitter<Unit>()
 

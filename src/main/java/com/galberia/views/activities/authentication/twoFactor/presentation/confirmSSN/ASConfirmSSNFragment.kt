@@ -1,11 +1,12 @@
 package com.galberia.views.activities.authentication.twoFactor.presentation.confirmSSN
 
+import com.galberia.library.base.fragments.BaseFragment
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.R
 import com.galberia.databinding.AsConfirmSsnFragmentBinding
 import com.galberia.legacy.data.LegacyDataInit
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-  TestableFragment(R.layout.as_confirm_ssn_fragment),
+  BaseFragment(R.layout.as_confirm_ssn_fragment), TestableFragment,
   AlbertAlertDialogParent {
 
   companion object {
@@ -100,8 +101,7 @@ class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
 
     LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
       lifecycleScope.launchWhenResumed {
-        showPrimaryDismissibleModal(
-          modal,
+        modal.showPrimaryDismissibleModal(
           childFragmentManager,
           FAILED_CODE_KEY,
         )
@@ -110,8 +110,7 @@ class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
 
     LiveEvent(viewModel.dangerModalSource, viewLifecycleOwner) { modal ->
       lifecycleScope.launchWhenResumed {
-        showDangerModal(
-          modal,
+        modal.showDangerModal(
           childFragmentManager,
           FAILED_CODE_KEY,
         )
