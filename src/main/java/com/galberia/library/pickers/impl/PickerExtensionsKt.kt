@@ -3,6 +3,8 @@
 package com.galberia.library.pickers.impl
 
 import android.content.Intent
+import com.galberia.feature.pickers.PICKED_DATA_KEY
+import com.galberia.feature.pickers.PICKER_FRAGMENT_SERIES_KEY
 import com.galberia.library.pickers.api.data.FragmentProperties
 import com.galberia.library.pickers.impl.common.PickerExtraButtonInformationType
 import com.galberia.library.pickers.impl.common.PickerExtraInformationType

@@ -3,7 +3,10 @@ package com.galberia.feature.instant.data.repository
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.feature.instant.data.mapper.toDomain
+import com.galberia.data.models.realm.Account
+import com.galberia.data.models.realm.Profile
 import com.galberia.feature.instant.data.model.local.InstantAccount
+import com.galberia.feature.instant.data.model.remote.response.InstantAccountData
 import com.galberia.feature.instant.data.model.remote.request.TrackDebitCardInfoInstantParams
 import com.galberia.feature.instant.data.model.remote.request.UpdateDebitCardParams
 import com.galberia.feature.instant.data.model.remote.response.InstantBoostResponse
@@ -16,6 +19,7 @@ import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
+import com.galberia.utils.realm.withRealmOnIO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import timber.log.Timber
@@ -170,5 +174,52 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
     override suspend fun isLinkedToCash(): Boolean {
         // False when no instant account is stored or it has no linked account.
         return findFirstAsync()?.account?.isAlbertCash ?: false
+    }
+
+    /**
+     * The profile and both linked accounts are looked up by id; a null id, or one with no stored
+     * row, gives a null link. The links are unmanaged copies, so the account can leave the Realm.
+     */
+    override suspend fun convertInstantAccountDataToLocalWithForeignKey(
+        instantAccountData: InstantAccountData,
+        calledFromPrefetch: Boolean
+    ): InstantAccount = withRealmOnIO { realm ->
+        val instantAccount = instantAccountData.toInstantAccount()
+
+        val profile = instantAccount.profileId?.let { id ->
+            realm.where(Profile::class.java).equalTo("id", id).findFirst()
+        }
+        val account = instantAccount.accountId?.let { id ->
+            realm.where(Account::class.java).equalTo("id", id).findFirst()
+        }
+        val underwritingAccount = instantAccount.underwritingAccountId?.let { id ->
+            realm.where(Account::class.java).equalTo("id", id).findFirst()
+        }
+
+        // A prefetch keeps the incoming underWriting as it is, even when null. Other callers keep
+        // the stored underWriting for this id when the incoming one is null.
+        if (!calledFromPrefetch) {
+            val previousUnderWriting = realm.where(InstantAccount::class.java)
+                .equalTo("id", instantAccount.id).findFirst()?.underWriting
+            instantAccount.underWriting = instantAccount.underWriting ?: previousUnderWriting
+        }
+
+        instantAccount.profile = profile?.let { realm.copyFromRealm(it) }
+        instantAccount.setAccountsAndReturn(
+            account?.let { realm.copyFromRealm(it) },
+            underwritingAccount?.let { realm.copyFromRealm(it) }
+        )
+    }
+
+    override suspend fun init(instantAccount: InstantAccount) {
+        // Drop every other stored instant account, then save this one
+        deleteAllTransaction {
+            `in`("id", arrayOf(instantAccount.id)).not()
+        }
+        insertOrUpdateTransaction(instantAccount)
+    }
+
+    override suspend fun deleteAll() {
+        deleteAllTransaction()
     }
 }

@@ -62,4 +62,12 @@ class InstantConstantsRepositoryImpl @Inject constructor() : InstantConstantsRep
 
     override suspend fun getTipType(): String = getInstantConstants().firstOrNull()?.tipType ?: InstantTipType.DOLLAR.value
 
+    override suspend fun init(instantConstants: InstantConstants) {
+        insertOrUpdateTransaction(instantConstants)
+    }
+
+    override suspend fun deleteAll() {
+        deleteAllTransaction()
+    }
+
 }

@@ -10,7 +10,7 @@ import com.galberia.feature.instant.domain.repository.InstantDataRepository
 import com.galberia.feature.instant.domain.repository.InstantTransactionRepository
 import com.galberia.feature.instant.domain.repository.OverdraftAccountRepository
 import com.galberia.feature.instant.network.InstantService
-import com.galberia.library.api.AlbertProduct
+import com.galberia.library.resources.AlbertProduct
 import com.galberia.library.api.Result
 import com.galberia.library.api.fail
 import com.galberia.library.api.success
@@ -50,7 +50,7 @@ class InstantDataRepositoryImpl @Inject constructor(
                     initAllInstantData(
                         instantAccountLocal = instantAccountLocal,
                         instantNotifications = instantData.inAppNotifications,
-                        instantTransactions = instantData.instantTransactions,
+                        instantTransactions = instantData.getInstantTransactions(),
                         instantConstants = instantData.instantConstants,
                         overdraft = instantData.overdraft?.account
                     )

@@ -7,10 +7,14 @@ import com.galberia.di.NonNullSerializing
 import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
+import com.galberia.feature.instant.network.InstantService
+import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import javax.inject.Inject
+import retrofit2.awaitResponse
+import timber.log.Timber
 
 /**
  * Serves the Instant feature's screen texts, which are stored as JSON strings in Language rows
@@ -18,7 +22,8 @@ import javax.inject.Inject
  */
 class InstantLanguageRepositoryImpl @Inject constructor(
     @NonNullSerializing private val gson: Gson,
-) : InstantLanguageRepository, RealmHandler<Language> {
+    private val instantService: InstantService,
+) : InstantLanguageRepository, RealmHandler<Language>, ServiceHandler {
 
     override val realmModelClass = Language::class.java
 
@@ -150,6 +155,22 @@ class InstantLanguageRepositoryImpl @Inject constructor(
             InstantOnboardingFlow::class.java,
             LanguageData.Id.INSTANT_ONBOARDING_FLOW
         )
+    }
+
+    /**
+     * Stored as JSON under INSTANT_ONBOARDING_FLOW, the row getOnboardingLanguage reads.
+     */
+    override suspend fun fetchInstantOnboardingLanguage() {
+        when (val response = start { instantService.getInstantOnboarding().awaitResponse() }) {
+            is com.galberia.common.Result.Success -> insertOrUpdateTransaction(
+                Language(
+                    id = LanguageData.Id.INSTANT_ONBOARDING_FLOW.value,
+                    type = LanguageData.LanguageType.CONTENT.value,
+                    content = gson.toJson(response.successValue)
+                )
+            )
+            is com.galberia.common.Result.Fail -> Timber.w("Error while fetching instant onboarding language")
+        }
     }
 
     override suspend fun customAmountScreen(): InstantLanguage.CustomAmountScreenLanguage? {

@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.data.repository;
 
+import com.galberia.feature.instant.network.InstantService;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -15,26 +16,30 @@ public final class InstantLanguageRepositoryImpl_Factory implements Factory<Inst
      * Gson is fetched from the provider at each get(), not when the factory is built.
      */
     private final Provider<Gson> gsonProvider;
+    private final Provider<InstantService> instantServiceProvider;
 
-    public InstantLanguageRepositoryImpl_Factory(Provider<Gson> gsonProvider) {
+    public InstantLanguageRepositoryImpl_Factory(Provider<Gson> gsonProvider,
+                                                 Provider<InstantService> instantServiceProvider) {
         this.gsonProvider = gsonProvider;
+        this.instantServiceProvider = instantServiceProvider;
     }
 
-    public static InstantLanguageRepositoryImpl_Factory create(Provider<Gson> gsonProvider) {
-        return new InstantLanguageRepositoryImpl_Factory(gsonProvider);
+    public static InstantLanguageRepositoryImpl_Factory create(Provider<Gson> gsonProvider,
+                                                               Provider<InstantService> instantServiceProvider) {
+        return new InstantLanguageRepositoryImpl_Factory(gsonProvider, instantServiceProvider);
     }
 
     /**
      * Lets callers pass a Gson directly, without going through the provider.
      */
-    public static InstantLanguageRepositoryImpl newInstance(Gson gson) {
-        return new InstantLanguageRepositoryImpl(gson);
+    public static InstantLanguageRepositoryImpl newInstance(Gson gson, InstantService instantService) {
+        return new InstantLanguageRepositoryImpl(gson, instantService);
     }
 
     /**
      * Returns a new repository per call. Any sharing comes from the enclosing scope.
      */
     @Override public InstantLanguageRepositoryImpl get() {
-        return newInstance(gsonProvider.get());
+        return newInstance(gsonProvider.get(), instantServiceProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.galberia.feature.instant.data.repository
 
+import com.galberia.data.models.realm.Profile
+import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.feature.instant.domain.repository.InstantTransactionRepository
 import com.galberia.utils.realm.RealmHandler
@@ -24,5 +26,31 @@ class InstantTransactionRepositoryImpl @Inject constructor() : InstantTransactio
      */
     override suspend fun latestInstantTransaction() = findFirstAsync {
         sort("timestamp", Sort.DESCENDING)
+    }
+
+    /**
+     * Deletes every stored instant transaction and saves the list in one transaction. A
+     * transaction naming another instant account id is linked to that stored account, if any.
+     */
+    override suspend fun init(instantTransactions: List<InstantTransaction>, instantAccount: InstantAccount) {
+        autoCommitTransactionAwait {
+            delete(InstantTransaction::class.java)
+            instantTransactions.forEach { instantTransaction ->
+                instantTransaction.profile = instantTransaction.profileId?.let { id ->
+                    where(Profile::class.java).equalTo("id", id).findFirst()
+                }
+                instantTransaction.instantAccount = if (instantTransaction.instantAccountId == instantAccount.id)
+                    instantAccount
+                else
+                    instantTransaction.instantAccountId?.let { id ->
+                        where(InstantAccount::class.java).equalTo("id", id).findFirst()
+                    }
+                insertOrUpdate(instantTransaction)
+            }
+        }
+    }
+
+    override suspend fun deleteAll() {
+        deleteAllTransaction()
     }
 }

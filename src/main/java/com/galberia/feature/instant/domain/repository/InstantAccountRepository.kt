@@ -1,6 +1,8 @@
 package com.galberia.feature.instant.domain.repository
 
 import com.galberia.common.response.NotificationModal
+import com.galberia.feature.instant.data.model.local.InstantAccount
+import com.galberia.feature.instant.data.model.remote.response.InstantAccountData
 import com.galberia.feature.instant.data.model.remote.response.InstantBoostResponse
 import com.galberia.feature.instant.domain.model.BoostData
 import com.galberia.feature.instant.domain.model.InstantAccountDomain
@@ -43,5 +45,21 @@ interface InstantAccountRepository {
     ): Boolean?
 
     suspend fun updateDebitCard(encryptedCardInfo: String): Boolean
+
+    /**
+     * Converts the server account and links the stored profile and accounts its ids name. Unless
+     * calledFromPrefetch, a missing underWriting keeps the one stored for the same id.
+     */
+    suspend fun convertInstantAccountDataToLocalWithForeignKey(
+        instantAccountData: InstantAccountData,
+        calledFromPrefetch: Boolean
+    ): InstantAccount
+
+    /**
+     * Stores the account and drops every other stored instant account.
+     */
+    suspend fun init(instantAccount: InstantAccount)
+
+    suspend fun deleteAll()
 
 }

@@ -17,4 +17,8 @@ interface InstantConstantsRepository {
     suspend fun shouldAskForTip(): Boolean
 
     suspend fun getDirectDepositBoostAmount(): Float
+
+    suspend fun init(instantConstants: InstantConstants)
+
+    suspend fun deleteAll()
 }

@@ -12,6 +12,12 @@ interface InstantLanguageRepository {
 
     suspend fun getOnboardingLanguage(): InstantOnboardingFlow?
 
+    /**
+     * Fetches the onboarding copy from the server and stores it for getOnboardingLanguage. A
+     * failed fetch leaves the stored copy as it was.
+     */
+    suspend fun fetchInstantOnboardingLanguage()
+
     suspend fun settingsScreen(): InstantLanguage.SettingsScreenLanguage?
 
     suspend fun boostAdvanceScreen(): InstantLanguage.BoostAdvanceScreen?

@@ -61,6 +61,10 @@ internal class InAppNotificationRepositoryImpl @Inject constructor() : InAppNoti
         deleteAllTransaction { `in`("id", notificationIds) }
     }
 
+    override suspend fun deleteAllForProduct(product: AlbertProduct) {
+        deleteAllTransaction { equalTo("renderedWithProduct", product.productName) }
+    }
+
     override suspend fun deleteAllBankingNotifications() {
         // Banking notifications are the ones rendered with the CASH product code.
         deleteAllTransaction { equalTo("renderedWithProduct", InAppNotificationDomain.Product.CASH.code) }

@@ -29,4 +29,6 @@ interface InAppNotificationRepository {
   suspend fun deleteAllBankingNotifications()
 
   suspend fun initInAppNotificationForProduct(notifications: List<InAppNotification>, product: AlbertProduct)
+
+  suspend fun deleteAllForProduct(product: AlbertProduct)
 }

@@ -6,6 +6,7 @@ import com.galberia.data.models.response.InAppNotificationData
 import com.galberia.feature.instant.data.model.local.InstantAccount
 import com.galberia.feature.instant.data.model.local.InstantConstants
 import com.galberia.feature.instant.data.model.local.InstantTransaction
+import com.galberia.library.sharedRepository.api.data.instant.model.OverdraftRemote
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -23,6 +24,8 @@ data class AllInstantDataResponse(
 
     @SerializedName("common")
     val instantConstantsData: InstantConstantsData,
+
+    val overdraft: OverdraftRemote?,
 
     @SerializedName("title")
     override val modalTitle: String?,
