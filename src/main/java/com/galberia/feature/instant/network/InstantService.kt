@@ -4,6 +4,7 @@ import com.galberia.feature.instant.data.model.remote.request.GeneralTipParams
 import com.galberia.feature.instant.data.model.remote.request.InstantApplicationParams
 import com.galberia.feature.instant.data.model.remote.request.InstantTipParams
 import com.galberia.feature.instant.data.model.remote.request.InstantTransferParams
+import com.galberia.feature.instant.data.model.remote.request.OverdraftAccountParams
 import com.galberia.feature.instant.data.model.remote.request.TrackDebitCardInfoInstantParams
 import com.galberia.feature.instant.data.model.remote.request.UpdateDebitCardParams
 import com.galberia.feature.instant.data.model.remote.request.UpdateInstantAccountParams
@@ -13,6 +14,7 @@ import com.galberia.feature.instant.data.model.remote.response.InstantAccountDat
 import com.galberia.feature.instant.data.model.remote.response.InstantBoostResponse
 import com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow
 import com.galberia.feature.instant.data.model.remote.response.InstantTransactionData
+import com.galberia.library.sharedRepository.api.data.instant.model.OverdraftRemote
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Response
@@ -100,6 +102,13 @@ interface InstantService {
     suspend fun createTipTransaction(@Body params: GeneralTipParams): Response<GeneralTipTransactionData>
 
     /**
+     * Turns the overdraft on or off (OverdraftAccountRepository.updateOverdraftStatus); answers the overdraft with
+     * its account.
+     */
+    @PUT(INSTANT_OVERDRAFT)
+    suspend fun updateOverdraftStatus(@Body params: OverdraftAccountParams): Response<OverdraftRemote>
+
+    /**
      * Response body is dropped; success is judged only by the HTTP status.
      */
     @DELETE(INSTANT_TRANSFER_WITH_ID)
@@ -120,6 +129,7 @@ interface InstantService {
         const val INSTANT_SUBMIT_MFA = "v2/instant/approval/mfa/"
         const val INSTANT_LINK_BANK_ACCOUNT = "v2/instant/bank/{account_id}/"
         const val INSTANT_BOOST = "v2/instant/boost/"
+        const val INSTANT_OVERDRAFT = "v2/instant/overdraft/"
         const val INSTANT_TRANSFER = "v2/instant/transfer/"
         const val INSTANT_TRANSFER_WITH_ID = "v2/instant/transfer/{instant_transaction_id}/"
         const val INSTANT_TRANSFER_TIP_WITH_ID = "v2/instant/transfer/{instant_transaction_id}/tip/"
