@@ -2,7 +2,7 @@ package com.galberia.investing.linkAccount.delegates
 
 import com.galberia.data.models.response.AccountData
 import com.galberia.flow.linkAccount.delegates.GetSelectableAccountsDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 
@@ -24,7 +24,7 @@ class GetSelectableInvestingAccountsDelegate @Inject constructor(
    */
   override suspend fun additionalFilterByProduct(accountDomain: AccountDomain): Boolean {
     // Only the first value the flow emits is read.
-    val investingAccountDomain = investingAccountRepository.investingAccount.firstOrNull()
+    val investingAccountDomain = investingAccountRepository.getInvestingAccountDomain().firstOrNull()
 
     // bankAccount is converted to a string to compare it with account ids.
     return !(accountDomain.accountCategory == AccountData.AccountCategory.SAVINGS

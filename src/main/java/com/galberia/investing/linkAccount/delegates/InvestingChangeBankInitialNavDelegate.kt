@@ -1,7 +1,7 @@
 package com.galberia.investing.linkAccount.delegates
 
 import com.galberia.flow.linkAccount.delegates.InitialChangeBankNavDelegate
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
 import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
 
@@ -19,7 +19,7 @@ class InvestingChangeBankInitialNavDelegate @Inject constructor(
    * Throws if there is no investing funding source id, or if no account matches that id.
    */
   override suspend fun getCurrFundingSource(): AccountDomain {
-    val investingAccountDomain = investingAccountRepository.investingAccount.firstOrNull()
+    val investingAccountDomain = investingAccountRepository.getInvestingAccountDomain().firstOrNull()
 
     //Should never be here if the user doesn't have an active funding source
     val fundingSourceId = investingAccountDomain?.bankAccount?.toString()
@@ -36,7 +36,7 @@ class InvestingChangeBankInitialNavDelegate @Inject constructor(
    * exists.
    */
   override suspend fun isCurrFundingSourcePrimaryChecking(): Boolean {
-    val primaryAccountId = accountRepository.primaryBankAccount.firstOrNull()?.id
+    val primaryAccountId = accountRepository.getPrimaryBankAccount().firstOrNull()?.id
 
     return primaryAccountId == getCurrFundingSource().id
   }

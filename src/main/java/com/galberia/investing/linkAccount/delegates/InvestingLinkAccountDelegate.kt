@@ -9,7 +9,7 @@ import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase
 import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.legacy.data.LegacyData
 import com.galberia.library.resources.AlbertProduct
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 

@@ -204,10 +204,10 @@ data class OnboardingFlow(
         val tosLinkZero: String,
         val title: String,
         val body: String,
-        val titleFromApp: String,
-        val bodyFromApp: String,
-        val titleFromSignup: String,
-        val bodyFromSignup: String,
+        val titleFromApp: String = title,
+        val bodyFromApp: String = body,
+        val titleFromSignup: String = title,
+        val bodyFromSignup: String = body,
     ) : Parcelable {
         /**
          * All eight strings are non-null, and they must be read in the same order writeToParcel

@@ -54,7 +54,7 @@ class AIPortfolioRiskBreakdownFragment : AutoDisposeFragmentKotlin(),
     private val viewModel: AISettingsActivityViewModel by activityViewModels()
     private val statsAdapter = AlbertBindingAdapter<InvestmentStatsData, AiItemValueBinding>(
         R.layout.ai_item_value, { investment ->
-            val investingScreens = viewModel.getInvestingScreens()
+            val investingScreens = viewModel.investingScreens
             // Taps open a modal only when the breakdown screen content has loaded; otherwise they
             // do nothing. Titles are matched against the same string resources used in
             // getStatsList, so any title other than the three listed opens the dividend yield

@@ -107,6 +107,10 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         }
     }
 
+    override fun addScreen(screen: AISettingsAutoInvestingScreens) {
+        addScreen(AISettingsScreens.valueOf(screen.name))
+    }
+
     /**
      * Read later by the recurring amount and schedule saves to choose the request shape and the
      * next screen.
@@ -253,7 +257,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     override fun showAutoDepositMessage() {
         // Nothing is shown when screen data or its banner has not loaded. Otherwise the on or off
         // text follows the current account's autoDepositsEnabled value.
-        viewModel.getInvestingScreens()
+        viewModel.investingScreens
                 ?.settingsDetailsScreen
                 ?.banner
                 ?.let {
@@ -277,11 +281,11 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         return when (screen) {
             AISettingsScreens.SETTINGS -> AISettingsFragment.newInstance()
             AISettingsScreens.SETTINGS_DETAIL -> AISettingsDetailFragment.newInstance()
-            AISettingsScreens.RECURRING_SCHEDULE -> viewModel.getInvestingScreens()
+            AISettingsScreens.RECURRING_SCHEDULE -> viewModel.investingScreens
                     ?.recurringScheduleScreen?.run {
                 AIRecurringScheduleFragment.newInstance(this)
             }
-            AISettingsScreens.RECURRING_AMOUNT_WHOLE_NUMBERS -> viewModel.getInvestingScreens()
+            AISettingsScreens.RECURRING_AMOUNT_WHOLE_NUMBERS -> viewModel.investingScreens
                     ?.recurringAmountScreen?.run {
                 AIRecurringAmountWholeNumbersFragment.newInstance(this)
             }

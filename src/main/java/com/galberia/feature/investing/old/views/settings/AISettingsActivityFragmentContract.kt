@@ -16,6 +16,13 @@ interface AISettingsActivityFragmentContract :
 
     fun addScreen(screen: AISettingsAutoInvestingScreens)
 
+    /**
+     * Hosts that only know the auto-investing screens get the screen of the same name.
+     */
+    fun addScreen(screen: AISettingsScreens) {
+        addScreen(AISettingsAutoInvestingScreens.valueOf(screen.name))
+    }
+
     fun moveBack()
 
     fun showAutoDepositMessage()

@@ -183,7 +183,7 @@ class AISettingsFragment : AutoDisposeFragmentKotlin(), AIDetailChartHelper {
     }
 
     private fun deleteInvestingAccount() {
-        val screens = viewModel.getInvestingScreens()?.settingsScreen
+        val screens = viewModel.investingScreens?.settingsScreen
         val account = viewModel.investingAccount.value
         val portfolioValue = account?.portfolioValue.orZero()
         val investValue = account?.investmentValue.orZero()
@@ -254,7 +254,7 @@ class AISettingsFragment : AutoDisposeFragmentKotlin(), AIDetailChartHelper {
     }
 
     private fun showAvailableToWithdrawModal() {
-        val screens = viewModel.getInvestingScreens()?.settingsScreen
+        val screens = viewModel.investingScreens?.settingsScreen
         // With no text for this modal, the tap does nothing.
         screens?.get(SettingsScreenModal.AVAILABLE_TO_WITHDRAW_MODAL.key)?.let { modalData ->
             AlertDialog.builder()
