@@ -135,8 +135,19 @@ class DisclaimerViewHelper @Inject constructor(
     ) {
         val activity = weakActivityRef.get() ?: return
         if (infoItems.isNotEmpty()) {
-            val intent = infoActivityBridge.createIntent(activity, infoItems)
+            val intent = infoActivityBridge.createIntent(activity, ArrayList(infoItems.map { it.toInfoActivityItem() }))
             activity.startActivity(intent)
         }
     }
+
+    /**
+     * The info screen takes its own copy of the item class; the fields carry over one to one.
+     */
+    private fun InfoItem.toInfoActivityItem() = com.galberia.data.models.response.InfoItem(
+        title,
+        body,
+        disclaimer,
+        disclaimerUrl,
+        extraData?.map { com.galberia.data.models.response.InfoItem.ExtraData(it.mask, it.label, it.link) }
+    ).also { it.bodySpanned = bodySpanned }
 }

@@ -147,7 +147,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
             }
         } else {
             viewModel.initScreensData({
-                val investingSignupScreens = viewModel.getInvestingSignupScreens()
+                val investingSignupScreens = viewModel.investingSignupScreens
                 val fundAccount =
                     investingSignupScreens?.getPropertiesForType(ActivityStepType.FUND_ACCOUNT)
                 val launchIntent = investingBridge.getSelectBankIntentForLaunch(
@@ -162,10 +162,10 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     }
 
     override fun openDocumentsHome() {
-        viewModel.getInvestingDocs(success = {
+        viewModel.getInvestingDocs(onComplete = {
             val intent = AIDocumentsHomeActivity.getIntentForLaunch(this, ArrayList(it))
             startActivity(intent)
-        }, error = {
+        }, onError = {
             showAlertDialog(
                 AlertDialog.builder()
                         .title(StringSource.Res(R.string.account_linked))
@@ -181,10 +181,10 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
 
     override fun deleteInvestingAccount(onError: (error: String) -> Unit) {
         viewModel.deleteInvestingAccount(
-                success = {
+                onComplete = {
                     openMainActivity()
                 },
-                error = onError
+                onError = onError
         )
     }
 
@@ -261,7 +261,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
                 ?.settingsDetailsScreen
                 ?.banner
                 ?.let {
-                    if (viewModel.getInvestingAccount().value?.autoDepositsEnabled == true) {
+                    if (viewModel.investingAccount.value?.autoDepositsEnabled == true) {
                         showSnackbarSafely(it.on.toStringSource())
                     } else {
                         showSnackbarSafely(it.off.toStringSource())
@@ -300,7 +300,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
                         AIAutodepositsProperties(
                                 autoDeposits,
                                 null,
-                                viewModel.getInvestmentList().value?.map {
+                                viewModel.investmentList.value?.map {
                                     it.getAllocationData()
                                 }.orEmpty()
                         )

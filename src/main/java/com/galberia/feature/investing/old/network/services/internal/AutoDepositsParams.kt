@@ -6,5 +6,7 @@ package com.galberia.feature.investing.old.network.services.internal
 data class AutoDepositsParams(
     val transferInterval: String? = null,
     val amount: Int? = null,
-    val enabled: Boolean? = null
+    val enabled: Boolean? = null,
+    val wholeNumbers: Boolean? = null,
+    val autoDepositsEnabled: Boolean? = null
 )
