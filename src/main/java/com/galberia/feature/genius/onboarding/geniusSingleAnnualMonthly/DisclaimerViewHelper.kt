@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.api.domain.model.LinkTag
+import com.galberia.feature.genius.domain.mapper.toInfoActivityItems
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.api.InfoItem
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -135,19 +136,8 @@ class DisclaimerViewHelper @Inject constructor(
     ) {
         val activity = weakActivityRef.get() ?: return
         if (infoItems.isNotEmpty()) {
-            val intent = infoActivityBridge.createIntent(activity, ArrayList(infoItems.map { it.toInfoActivityItem() }))
+            val intent = infoActivityBridge.createIntent(activity, infoItems.toInfoActivityItems())
             activity.startActivity(intent)
         }
     }
-
-    /**
-     * The info screen takes its own copy of the item class; the fields carry over one to one.
-     */
-    private fun InfoItem.toInfoActivityItem() = com.galberia.data.models.response.InfoItem(
-        title,
-        body,
-        disclaimer,
-        disclaimerUrl,
-        extraData?.map { com.galberia.data.models.response.InfoItem.ExtraData(it.mask, it.label, it.link) }
-    ).also { it.bodySpanned = bodySpanned }
 }
