@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.api.domain.model.LinkTag
+import com.galberia.feature.genius.domain.mapper.toInfoActivityItems
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.api.InfoItem
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -135,7 +136,7 @@ class DisclaimerViewHelper @Inject constructor(
     ) {
         val activity = weakActivityRef.get() ?: return
         if (infoItems.isNotEmpty()) {
-            val intent = infoActivityBridge.createIntent(activity, infoItems)
+            val intent = infoActivityBridge.createIntent(activity, infoItems.toInfoActivityItems())
             activity.startActivity(intent)
         }
     }

@@ -107,6 +107,10 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         }
     }
 
+    override fun addScreen(screen: AISettingsAutoInvestingScreens) {
+        addScreen(AISettingsScreens.valueOf(screen.name))
+    }
+
     /**
      * Read later by the recurring amount and schedule saves to choose the request shape and the
      * next screen.
@@ -143,7 +147,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
             }
         } else {
             viewModel.initScreensData({
-                val investingSignupScreens = viewModel.getInvestingSignupScreens()
+                val investingSignupScreens = viewModel.investingSignupScreens
                 val fundAccount =
                     investingSignupScreens?.getPropertiesForType(ActivityStepType.FUND_ACCOUNT)
                 val launchIntent = investingBridge.getSelectBankIntentForLaunch(
@@ -158,10 +162,10 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     }
 
     override fun openDocumentsHome() {
-        viewModel.getInvestingDocs(success = {
+        viewModel.getInvestingDocs(onComplete = {
             val intent = AIDocumentsHomeActivity.getIntentForLaunch(this, ArrayList(it))
             startActivity(intent)
-        }, error = {
+        }, onError = {
             showAlertDialog(
                 AlertDialog.builder()
                         .title(StringSource.Res(R.string.account_linked))
@@ -177,10 +181,10 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
 
     override fun deleteInvestingAccount(onError: (error: String) -> Unit) {
         viewModel.deleteInvestingAccount(
-                success = {
+                onComplete = {
                     openMainActivity()
                 },
-                error = onError
+                onError = onError
         )
     }
 
@@ -253,11 +257,11 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
     override fun showAutoDepositMessage() {
         // Nothing is shown when screen data or its banner has not loaded. Otherwise the on or off
         // text follows the current account's autoDepositsEnabled value.
-        viewModel.getInvestingScreens()
+        viewModel.investingScreens
                 ?.settingsDetailsScreen
                 ?.banner
                 ?.let {
-                    if (viewModel.getInvestingAccount().value?.autoDepositsEnabled == true) {
+                    if (viewModel.investingAccount.value?.autoDepositsEnabled == true) {
                         showSnackbarSafely(it.on.toStringSource())
                     } else {
                         showSnackbarSafely(it.off.toStringSource())
@@ -277,11 +281,11 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         return when (screen) {
             AISettingsScreens.SETTINGS -> AISettingsFragment.newInstance()
             AISettingsScreens.SETTINGS_DETAIL -> AISettingsDetailFragment.newInstance()
-            AISettingsScreens.RECURRING_SCHEDULE -> viewModel.getInvestingScreens()
+            AISettingsScreens.RECURRING_SCHEDULE -> viewModel.investingScreens
                     ?.recurringScheduleScreen?.run {
                 AIRecurringScheduleFragment.newInstance(this)
             }
-            AISettingsScreens.RECURRING_AMOUNT_WHOLE_NUMBERS -> viewModel.getInvestingScreens()
+            AISettingsScreens.RECURRING_AMOUNT_WHOLE_NUMBERS -> viewModel.investingScreens
                     ?.recurringAmountScreen?.run {
                 AIRecurringAmountWholeNumbersFragment.newInstance(this)
             }
@@ -296,7 +300,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
                         AIAutodepositsProperties(
                                 autoDeposits,
                                 null,
-                                viewModel.getInvestmentList().value?.map {
+                                viewModel.investmentList.value?.map {
                                     it.getAllocationData()
                                 }.orEmpty()
                         )
