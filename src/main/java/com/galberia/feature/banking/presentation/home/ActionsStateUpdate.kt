@@ -8,6 +8,6 @@ class ActionsStateUpdate(private val actions: List<BankHomeAction>?) :
 
   override fun invoke(state: ViewState): ViewState {
     // A null list is stored as empty, so this update never sets null.
-    return state.copy(bankHomeActions = actions ?: emptyList())
+    return state.copy(homeActions = actions ?: emptyList())
   }
 }

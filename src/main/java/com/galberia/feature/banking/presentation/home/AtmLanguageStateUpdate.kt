@@ -8,7 +8,7 @@ class AtmLanguageStateUpdate(
 ) : (ViewState) -> ViewState {
 
   override fun invoke(state: ViewState): ViewState {
-    // A null atm clears atmLanguage rather than keeping the earlier value.
-    return state.copy(atmLanguage = atm)
+    // A null atm clears findAtmLanguage rather than keeping the earlier value.
+    return state.copy(findAtmLanguage = atm)
   }
 }

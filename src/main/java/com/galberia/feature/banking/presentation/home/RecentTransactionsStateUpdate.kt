@@ -16,6 +16,6 @@ class RecentTransactionsStateUpdate(
         transaction.timestamp
       }
       .map(Transaction::toDomain)
-    return state.copy(recentTransactions = recent)
+    return state.copy(recentTransactionList = recent)
   }
 }

@@ -10,5 +10,5 @@ internal fun setActiveAtms(
 ): (CSHHomeViewModel.ViewState) -> CSHHomeViewModel.ViewState =
     {
         val atmLocations = locations.filter { it.isActive }
-        it.copy(activeAtms = atmLocations)
+        it.copy(atmList = atmLocations)
     }

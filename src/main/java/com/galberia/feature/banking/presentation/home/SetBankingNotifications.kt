@@ -10,6 +10,6 @@ internal fun setBankingNotifications(
 ): (CSHHomeViewModel.ViewState) -> CSHHomeViewModel.ViewState = {
   it.copy(
       // banking
-      bankingNotifications = bankingNotifications,
+      notifications = bankingNotifications,
   )
 }

@@ -7,6 +7,6 @@ import android.location.Location
  */
 class SetUserLocation(private val location: Location?) : Function1<CSHHomeViewModel.ViewState, CSHHomeViewModel.ViewState> {
     override fun invoke(state: CSHHomeViewModel.ViewState): CSHHomeViewModel.ViewState =
-        state.copy(userLocationState = location?.let { CSHHomeViewModel.UserLocationState.ValidLocation(it) }
+        state.copy(userLocation = location?.let { CSHHomeViewModel.UserLocationState.ValidLocation(it) }
             ?: CSHHomeViewModel.UserLocationState.ErrorState)
 }

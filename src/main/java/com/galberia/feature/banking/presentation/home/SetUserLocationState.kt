@@ -6,5 +6,5 @@ package com.galberia.feature.banking.presentation.home
 class SetUserLocationState(private val userLocationState: CSHHomeViewModel.UserLocationState) :
     Function1<CSHHomeViewModel.ViewState, CSHHomeViewModel.ViewState> {
     override fun invoke(state: CSHHomeViewModel.ViewState): CSHHomeViewModel.ViewState =
-        state.copy(userLocationState = userLocationState)
+        state.copy(userLocation = userLocationState)
 }
