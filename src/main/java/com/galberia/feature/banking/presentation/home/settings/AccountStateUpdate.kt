@@ -14,9 +14,9 @@ class AccountStateUpdate(val account: BankAccount,
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {
         return state.copy(
             showOrderDebitCard = account.showOrderDebitCard,
-            accountNumber = account.routingNumber,
-            routingNumber = account.routingNumber.appendAI(viewModel.context, FontIconManager.FontIcon.A_LINK),
-            accountVerified = account.onboardingStatus == BankAccount.OnboardingStatus.COMPLETE
+            unformattedRoutingNumber = account.routingNumber,
+            formattedRoutingNumber = account.routingNumber.appendAI(viewModel.context, FontIconManager.FontIcon.A_LINK),
+            hasBankingAccount = account.onboardingStatus == BankAccount.OnboardingStatus.COMPLETE
         )
     }
 }

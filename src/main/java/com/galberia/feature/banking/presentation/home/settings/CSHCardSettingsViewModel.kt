@@ -35,14 +35,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 class CSHCardSettingsViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     bankingLanguageRepository: BankingLanguageRepository,
-    private val bankAccountRepository: BankAccountRepository,
+    internal val bankAccountRepository: BankAccountRepository,
     private val savingsAccountRepository: SavingsAccountRepository,
     private val getCardInfoForDisplayUseCase: GetCardInfoForDisplayUseCase,
-    private val debitCardRepository: DebitCardRepository,
+    internal val debitCardRepository: DebitCardRepository,
     private val debitCardHomeActionRepository: DebitCardHomeActionRepository,
-    private val navManager: BankingNavManager,
+    internal val navManager: BankingNavManager,
     private val googlePaySDKHelper: GooglePaySDKHelper,
     private val bankingToInvestingBridge: BankingToInvestingBridge,
 ) : ViewStateViewModel<CSHCardSettingsViewModel.ViewState>(CSHCardSettingsViewModel.ViewState()),
@@ -55,7 +55,7 @@ class CSHCardSettingsViewModel @Inject constructor(
     var inactiveModalLanguage: ModalRemote? = null
         private set
 
-    private var cardInfoJob: Job? = null
+    internal var cardInfoJob: Job? = null
     private var freezeJob: Job? = null
 
     var accountInfoModalLanguage: Modal? = null
@@ -85,7 +85,7 @@ class CSHCardSettingsViewModel @Inject constructor(
         val hasSavingsAccount: Boolean? = null,
     )
 
-    private val showModalEmitter = EventEmitter<Modal>()
+    internal val showModalEmitter = EventEmitter<Modal>()
     val showModal: EventSource<Modal> get() = showModalEmitter
 
     var freezeCardModalLanguage: ModalRemote? = null
@@ -94,10 +94,10 @@ class CSHCardSettingsViewModel @Inject constructor(
     private val cardFrozenSnackBarLanguageEmitter = EventEmitter<Boolean>()
     val cardFrozenSnackBarLanguage: EventSource<Boolean> get() = cardFrozenSnackBarLanguageEmitter
 
-    private val showCardNumberErrorSnackBarEmitter = EventEmitter<Boolean>()
+    internal val showCardNumberErrorSnackBarEmitter = EventEmitter<Boolean>()
     val showCardNumberErrorSnackBar: EventSource<Boolean> get() = showCardNumberErrorSnackBarEmitter
 
-    private val shipCardEmitter = EventEmitter<Unit>()
+    internal val shipCardEmitter = EventEmitter<Unit>()
     val shipCardSource: EventSource<Unit> get() = shipCardEmitter
 
     private val showFreezeCardModalEmitter = EventEmitter<ModalRemote>()
@@ -106,7 +106,7 @@ class CSHCardSettingsViewModel @Inject constructor(
     private val freezeCardProgressDialogEmitter = EventEmitter<Boolean>()
     val freezeCardProgressDialog: EventSource<Boolean> get() = freezeCardProgressDialogEmitter
 
-    private val blockingModalEmitter = EventEmitter<Boolean>()
+    internal val blockingModalEmitter = EventEmitter<Boolean>()
     val blockingModalSource: EventSource<Boolean> get() = blockingModalEmitter
 
     /**
@@ -116,19 +116,19 @@ class CSHCardSettingsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getCardInfoForDisplayUseCase.getDisplayCardInfoFlow().onEachLaunchedIn(this) {
-                cardInfoCollector(it)
+                CardNameLoader(this@CSHCardSettingsViewModel)(it)
             }
             bankAccountRepository.getBankAccount().onEachLaunchedIn(this) {
-                bankAccountCollector(it)
+                AccountLoader(this@CSHCardSettingsViewModel)(it)
             }
             debitCardRepository.getDebitCard().onEachLaunchedIn(this) {
-                debitCardCollector(it)
+                DebitCardLoader(this@CSHCardSettingsViewModel)(it)
             }
             debitCardHomeActionRepository.getDebitCardHomeAction().onEachLaunchedIn(this) {
-                debitCardHomeActionCollector(it)
+                DebitCardActionLoader(this@CSHCardSettingsViewModel)(it)
             }
             savingsAccountRepository.getSavingsAccount().onEachLaunchedIn(this) {
-                savingsAccountCollector(it)
+                SavingsAccountLoader(this@CSHCardSettingsViewModel)(it)
             }
 
             // Runs only after all collectors are started, so a slow investing-account check does
@@ -144,12 +144,12 @@ class CSHCardSettingsViewModel @Inject constructor(
             accountInfoModalLanguage = cardSettings?.accountInformationModal
             freezeCardModalLanguage = cardSettings?.freezeCardModal
 
-            setState { cardSettingsState(cardSettings) }
+            setState(CardSettingsLanguageStateUpdate(cardSettings))
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        setState { resumeState }
+        setState(ResumeStateReset)
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -159,11 +159,11 @@ class CSHCardSettingsViewModel @Inject constructor(
     }
 
     fun setCardInfoVisibility(isVisible: Boolean) {
-        withState { cardInfoVisibility(isVisible) }
+        withState(CardInfoVisibilityUpdate(isVisible, this))
     }
 
     fun setAccountNumberVisibility(isVisible: Boolean) {
-        withState { accountNumberVisibility(isVisible) }
+        withState(SetAccountNumberVisibilityUpdate(isVisible, this))
     }
 
     // Freezing asks for confirmation first; unfreezing happens right away.
@@ -205,7 +205,7 @@ class CSHCardSettingsViewModel @Inject constructor(
         // The state is read at click time and that snapshot is passed on, so later state changes
         // do not affect this action.
         withState { viewState ->
-            viewModelScope.launch { replaceCard(viewState) }
+            viewModelScope.launch { ReplaceCardClickAction(viewState, this@CSHCardSettingsViewModel)() }
         }
     }
 
@@ -225,7 +225,7 @@ class CSHCardSettingsViewModel @Inject constructor(
 
     fun onChangeOrSetPinClicked() {
         withState { viewState ->
-            viewModelScope.launch { changeOrSetPin(viewState) }
+            viewModelScope.launch { ChangeOrSetPinAction(this@CSHCardSettingsViewModel, viewState)() }
         }
     }
 
@@ -251,7 +251,7 @@ class CSHCardSettingsViewModel @Inject constructor(
 
     fun onHomeActionClicked() {
         withState { viewState ->
-            viewModelScope.launch { homeAction(viewState) }
+            viewModelScope.launch { HomeActionClickAction(viewState, this@CSHCardSettingsViewModel)() }
         }
     }
 

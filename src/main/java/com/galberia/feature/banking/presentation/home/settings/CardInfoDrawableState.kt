@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
  */
 internal class CardInfoDrawableState(private val drawable: Drawable) : (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
   override fun invoke(viewState: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState = viewState.copy(
-    promoIntroDrawable = drawable,
-    showCardInfo = true,
+    cardInformationDrawable = drawable,
+    showCardInformationEnabled = true,
   )
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class CardInfoVisibilityUpdate(
+internal class CardInfoVisibilityUpdate(
     private val isVisible: Boolean,
     private val viewModel: CSHCardSettingsViewModel
 ) : (ViewState) -> Unit {
@@ -21,7 +21,7 @@ private class CardInfoVisibilityUpdate(
         if (viewState.isCardInfoLoading) return
 
         if (isVisible) {
-            viewModel.setState(SetCardInfoLoading)
+            viewModel.setState(ShowCardInfoState)
 
             viewModel.cardInfoJob = viewModel.viewModelScope.launch {
                 withContext(Dispatchers.IO) {
@@ -51,9 +51,9 @@ private class CardInfoVisibilityUpdate(
                         null
                     }
                 }?.let { drawable ->
-                    viewModel.setState(SetCardInfoDrawable(drawable))
+                    viewModel.setState(CardInfoDrawableState(drawable))
                 } ?: run {
-                    viewModel.setState(ClearCardInfoLoading)
+                    viewModel.setState(HideCardInfoState)
 
                     viewModel.showCardNumberErrorSnackBarEmitter.emit(true)
                 }
@@ -70,8 +70,8 @@ private class CardInfoVisibilityUpdate(
             // Hiding also drops the drawable, so showing the card again always reloads it.
             viewModel.setState {
                 copy(
-                        cardInfoDrawable = null,
-                        isCardInfoVisible = false
+                        cardInformationDrawable = null,
+                        showCardInformationEnabled = false
                 )
             }
         }

@@ -12,9 +12,9 @@ class CardNameStateUpdate(val displayCardInfo: GetCardInfoForDisplayUseCase.Disp
 ): (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {
         return state.copy(
-            cardName = "$firstName  $lastName",
-            cardStyle = displayCardInfo?.debitCardStyle,
-            isFrozen = displayCardInfo?.isFrozen ?: false
+            accountName = "$firstName  $lastName",
+            debitCardStyle = displayCardInfo?.debitCardStyle,
+            freezeCardEnabled = displayCardInfo?.isFrozen ?: false
         )
     }
 }

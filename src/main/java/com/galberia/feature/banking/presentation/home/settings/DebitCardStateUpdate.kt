@@ -6,8 +6,8 @@ class DebitCardStateUpdate(val debitCard: DebitCard): (CSHCardSettingsViewModel.
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {
         // Activation is offered only for a card that has shipped but is not yet activated.
         return state.copy(
-            hasPin = debitCard.isPinSet,
-            activateCard = !debitCard.isActivated && debitCard.isShipped
+            isPinSet = debitCard.isPinSet,
+            isActivateCardOptionVisible = !debitCard.isActivated && debitCard.isShipped
         )
     }
 }

@@ -5,6 +5,6 @@ class GooglePayStateUpdate(
 ): (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {
         // Maps the debit card flag directly onto the Google Wallet field.
-        return state.copy(canAddToGoogleWallet = canAddDebitCard)
+        return state.copy(isAddToGooglePayOptionVisible = canAddDebitCard)
     }
 }

@@ -7,10 +7,10 @@ package com.galberia.feature.banking.presentation.home.settings
 internal object ResumeStateReset : (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
   override fun invoke(viewState: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState =
     viewState.copy(
-      promoIntroDrawable = null,
-      accountNumber = "",
-      accountNumberDisplayed = "•••••••••",
-      isShowingAccountNumber = false,
-      showCardInfo = false,
+      cardInformationDrawable = null,
+      unformattedAccountNumber = "",
+      formattedAccountNumber = "•••••••••",
+      showAccountNumberEnabled = false,
+      showCardInformationEnabled = false,
     )
 }

@@ -16,21 +16,21 @@ internal class SetAccountNumberVisibilityUpdate(private val isVisible: Boolean, 
     }
     if (isVisible) {
       // Visibility and loading are set before the fetch; a null result rolls both back.
-      model.setState { copy(isShowingAccountNumber = true, isAccountNumberLoading = true) }
+      model.setState { copy(showAccountNumberEnabled = true, isAccountNumberLoading = true) }
       model.viewModelScope.launch {
         val accountNumber: String? = model.bankAccountRepository.fetchAccountNumber()
         if (accountNumber == null) {
-          model.setState { copy(isShowingAccountNumber = false, isAccountNumberLoading = false) }
+          model.setState { copy(showAccountNumberEnabled = false, isAccountNumberLoading = false) }
         } else {
           val accountNumberDisplay: SpannableString =
             accountNumber.appendAI(model.context, FontIconManager.FontIcon.A_LINK)
           val showAccountNumber: Boolean = true
           model.setState {
             copy(
-              accountNumber = accountNumber,
-              accountNumberDisplayed = accountNumberDisplay,
+              unformattedAccountNumber = accountNumber,
+              formattedAccountNumber = accountNumberDisplay,
               isAccountNumberLoading = false,
-              isShowingAccountNumber = showAccountNumber,
+              showAccountNumberEnabled = showAccountNumber,
             )
           }
         }
@@ -43,9 +43,9 @@ internal class SetAccountNumberVisibilityUpdate(private val isVisible: Boolean, 
       val showAccountNumber: Boolean = false
       model.setState {
         copy(
-          accountNumber = accountNumberText,
-          accountNumberDisplayed = accountNumberDisplay,
-          isShowingAccountNumber = showAccountNumber,
+          unformattedAccountNumber = accountNumberText,
+          formattedAccountNumber = accountNumberDisplay,
+          showAccountNumberEnabled = showAccountNumber,
         )
       }
     }

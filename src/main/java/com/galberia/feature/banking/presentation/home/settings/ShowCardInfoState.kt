@@ -5,5 +5,5 @@ package com.galberia.feature.banking.presentation.home.settings
  */
 internal object ShowCardInfoState : (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
   override fun invoke(viewState: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState =
-    viewState.copy(showCardInfo = true, isCardInfoLoading = true)
+    viewState.copy(showCardInformationEnabled = true, isCardInfoLoading = true)
 }
