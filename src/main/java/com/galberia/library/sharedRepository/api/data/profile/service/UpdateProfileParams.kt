@@ -3,7 +3,7 @@ package com.galberia.library.sharedRepository.api.data.profile.service
 /**
  * Every field is nullable and defaults to null, so a caller names only the fields it means to set,
  * and an instance built with no arguments holds no values. Null therefore stands for "not given"
- * rather than for a value. For the two list fields, null and an empty list are different values.
+ * rather than for a value. For the list fields, null and an empty list are different values.
  * Being a data class, copy() can derive a variant with one field changed, and equality compares
  * all fields.
  */
@@ -76,5 +76,9 @@ data class UpdateProfileParams(
     val connectContact: Boolean? = null,
     val didConnectContacts: Boolean? = null,
     val hasSeenGeniusBadge: Boolean? = null,
-    val onboardingStateCheckpoint: Boolean? = null
+    val onboardingStateCheckpoint: Boolean? = null,
+    val reactionId: String? = null,
+    val primaryBankId: String? = null,
+    val selectedBenefitIds: List<String>? = null,
+    val hasDirectDeposit: String? = null
 )
