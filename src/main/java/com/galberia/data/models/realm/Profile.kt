@@ -107,6 +107,7 @@ open class Profile : RealmObject() {
     var isSavingsBehindSubscription: Boolean = false
     var isGeniusInAppCancellationEnabled: Boolean = false
     var isProtectAvailable: Boolean = false
+    var isOverdraftDebitCardUxUpdatesEnabled: Boolean = false
 
     /**
      * Copies fields from model onto this object and returns this. loggedIn, trackingTraits,
@@ -190,6 +191,7 @@ open class Profile : RealmObject() {
         this.isSavingsBehindSubscription = model.isSavingsBehindSubscription
         this.isGeniusInAppCancellationEnabled = model.isGeniusInAppCancellationEnabled
         this.isProtectAvailable = model.isProtectAvailable
+        this.isOverdraftDebitCardUxUpdatesEnabled = model.isOverdraftDebitCardUxUpdatesEnabled
     }
 
     /**

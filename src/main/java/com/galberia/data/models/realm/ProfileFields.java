@@ -58,6 +58,7 @@ public final class ProfileFields {
     public static final String IS_NATIVE_ATOMIC_ENABLED = "isNativeAtomicEnabled";
     public static final String IS_ATOMIC_IN_INSTANT_ONBOARDING_AVAILABLE = "isAtomicInInstantOnboardingAvailable";
     public static final String IS_PDF_DISPUTE_ENABLED = "isPdfDisputeEnabled";
+    public static final String IS_OVERDRAFT_DEBIT_CARD_UX_UPDATES_ENABLED = "isOverdraftDebitCardUxUpdatesEnabled";
     public static final String IS_ACTIVE_CHECKING_REQUIRED = "isActiveCheckingRequired";
     public static final String IS_ALBERT_REFERRAL_TEXT_ENABLED = "isAlbertReferralTextEnabled";
     public static final String IS_ALBERT_BULK_TEXT_ENABLED = "isAlbertBulkTextEnabled";

@@ -34,7 +34,7 @@ class GetIntentToLaunchAdvanceFlowUseCase @Inject constructor(
         val bankingAccountInfo = bankingBridge.getBankingAccountInfo()
         // Only the first emitted profile is read; a null profile turns the UX-updates flag off.
         val profile = profileRepository.getActiveProfile().firstOrNull()
-        val isOverdraftDebitCardUxUpdatesEnabled = profile?.isOverdraftDebitCardUxUpdatesEnabled().orFalse()
+        val isOverdraftDebitCardUxUpdatesEnabled = profile?.isOverdraftDebitCardUxUpdatesEnabled.orFalse()
 
         return if (checkAtomicFeatureAvailable) {
             // A suspended account is checked before a missing one, so it takes precedence.

@@ -106,5 +106,6 @@ fun Profile.toDomain(): ProfileDomain {
         canEnableSmartMoneyReason = canEnableSmartMoneyReason,
         isGeniusInAppCancellationEnabled = isGeniusInAppCancellationEnabled,
         isProtectAvailable = isProtectAvailable,
+        isOverdraftDebitCardUxUpdatesEnabled = isOverdraftDebitCardUxUpdatesEnabled,
     )
 }

@@ -102,7 +102,8 @@ data class ProfileDomain(
     val canEnableSmartMoney: Boolean,
     val canEnableSmartMoneyReason: String?,
     val isGeniusInAppCancellationEnabled: Boolean,
-    val isProtectAvailable: Boolean
+    val isProtectAvailable: Boolean,
+    val isOverdraftDebitCardUxUpdatesEnabled: Boolean = false
 ) : Parcelable {
 
     // An empty first or last name still leaves the joining space.
@@ -339,6 +340,7 @@ data class ProfileDomain(
         writeString(canEnableSmartMoneyReason)
         writeInt(if (isGeniusInAppCancellationEnabled) 1 else 0)
         writeInt(if (isProtectAvailable) 1 else 0)
+        writeInt(if (isOverdraftDebitCardUxUpdatesEnabled) 1 else 0)
     }
 
     // The Parcelable form stores name, not code, so renaming a constant breaks parcels written
@@ -475,7 +477,8 @@ data class ProfileDomain(
                 canEnableSmartMoney = readInt() != 0,
                 canEnableSmartMoneyReason = readString(),
                 isGeniusInAppCancellationEnabled = readInt() != 0,
-                isProtectAvailable = readInt() != 0
+                isProtectAvailable = readInt() != 0,
+                isOverdraftDebitCardUxUpdatesEnabled = readInt() != 0
             )
         }
 
