@@ -19,7 +19,7 @@ import com.galberia.feature.instant.presentation.overdraftAdvance.selectMethod.A
 import com.galberia.feature.instant.presentation.overdraftAdvance.setup.AINOverdraftSetUpFragmentDirections
 import com.galberia.feature.instant.presentation.overdraftAdvance.switchPrimaryAccount.AINOverdraftSwitchPrimaryAccountFragmentDirections
 import com.galberia.feature.instant.presentation.overdraftAdvance.transferFunds.AINTransferFundsFragmentDirections
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.base.navigation.BaseNavManager
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.utils.extensions.orZero
@@ -302,7 +302,7 @@ class INOverdraftAdvanceNavManager @Inject constructor(
                 // and nothing else happens.
                 activityWeakRef.get()?.let { activity ->
                     activity.startActivity(
-                        infoActivityBridge.createIntent(activity, direction.infoItems)
+                        infoActivityBridge.createIntent(activity, ArrayList(direction.infoItems))
                     )
                 }
                 null
@@ -338,7 +338,7 @@ class INOverdraftAdvanceNavManager @Inject constructor(
     private fun launchInfoActivity(infoItems: List<InfoItem>) {
         activityWeakRef.get()?.let { activity ->
             activity.startActivity(
-                infoActivityBridge.createIntent(activity, infoItems)
+                infoActivityBridge.createIntent(activity, ArrayList(infoItems))
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.galberia.feature.instant.navigation
 
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.base.navigation.Screens
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 

@@ -315,7 +315,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
     /**
      * Emits exactly one value, the mapped onboarding content or null, and then completes.
      */
-    private fun getOnboardingLanguageFlow(): Flow<BankingInAppOnboardingLanguage?> = flow {
+    internal fun getOnboardingLanguageFlow(): Flow<BankingInAppOnboardingLanguage?> = flow {
         val id = Id.BANKING_ONBOARDING
 
         val languageResponse = getLanguage<BankingInAppOnboardingLanguageResponse>(id)
@@ -344,7 +344,7 @@ class BankingLanguageRepositoryImpl @Inject constructor(
     /**
      * Same steps as getOnboardingLanguageFlow, applied to the BANKING_HOME content.
      */
-    private fun getHomeLanguageFlow(): Flow<BankingHomeLanguage?> = flow {
+    internal fun getHomeLanguageFlow(): Flow<BankingHomeLanguage?> = flow {
         val id = Id.BANKING_HOME
 
         val languageResponse = getLanguage<BankingHomeLanguageResponse>(id)

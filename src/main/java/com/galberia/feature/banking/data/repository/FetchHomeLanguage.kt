@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Takes one snapshot of the home flow, then stops collecting it.
  */
-internal suspend fun BankingLanguageRepositoryImpl.fetchHomeLanguage() = homeLanguageFlow.first()
+internal suspend fun BankingLanguageRepositoryImpl.fetchHomeLanguage() = getHomeLanguageFlow().first()

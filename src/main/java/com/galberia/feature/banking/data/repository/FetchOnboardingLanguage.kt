@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.first
  * Takes only the first emission; throws if the flow completes without emitting.
  */
 internal suspend fun BankingLanguageRepositoryImpl.fetchOnboardingLanguage() =
-    onboardingLanguageFlow.first()
+    getOnboardingLanguageFlow().first()

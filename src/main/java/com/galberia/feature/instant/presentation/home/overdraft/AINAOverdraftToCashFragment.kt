@@ -43,7 +43,7 @@ public class AINAOverdraftToCashFragment(
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.apply {
-            (requireActivity() as? AINHomeActivity)?.updateToolbarTitle(null)
+            (requireActivity() as? AINHomeActivity)?.updateToolbarTitle("")
             benefitsList.removeChangeAnimations()
             benefitsList.adapter = itemsAdapter
             disclaimer.setOnDebouncedClickListener {
@@ -52,7 +52,7 @@ public class AINAOverdraftToCashFragment(
                 withState(viewModel) { viewState ->
                     if (viewState.infoItems.isEmpty()) return@withState
                     startActivity(
-                        infoActivityBridge.createIntent(requireActivity(), viewState.infoItems),
+                        infoActivityBridge.createIntent(requireActivity(), ArrayList(viewState.infoItems)),
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.instant.domain.model.AINAOverdraftToCashItemData
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.util.InstantBankingBridge
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.utils.viewModel.ViewStateViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

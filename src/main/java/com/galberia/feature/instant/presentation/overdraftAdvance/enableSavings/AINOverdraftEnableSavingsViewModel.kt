@@ -8,7 +8,7 @@ import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.domain.usecase.BoostEligibilityUseCase
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository
 import com.galberia.utils.extensions.orFalse

@@ -13,7 +13,7 @@ import com.galberia.data.enums.GeniusFlowResult
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.banking.BankingDebitCardType
 import com.galberia.feature.instant.databinding.AinOverdraftWithCashFragmentBinding
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge

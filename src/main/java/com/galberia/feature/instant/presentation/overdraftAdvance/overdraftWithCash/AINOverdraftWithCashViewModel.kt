@@ -16,7 +16,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.feature.instant.util.InstantToGeniusBridge
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.resources.AlbertFeature

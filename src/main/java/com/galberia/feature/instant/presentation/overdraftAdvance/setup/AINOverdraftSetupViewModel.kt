@@ -13,7 +13,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens.OverdraftSetup.Direction
 import com.galberia.feature.instant.util.InstantBankingBridge
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.emit

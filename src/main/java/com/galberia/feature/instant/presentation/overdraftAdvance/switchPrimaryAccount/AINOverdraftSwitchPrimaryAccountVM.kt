@@ -11,7 +11,7 @@ import com.galberia.feature.instant.domain.usecase.BoostEligibilityUseCase
 import com.galberia.feature.instant.domain.usecase.SyncPrimaryCheckingUseCase
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens.SwitchPrimaryAccount
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.library.base.extensions.toModal
 import com.galberia.utils.viewModel.ViewStateViewModel

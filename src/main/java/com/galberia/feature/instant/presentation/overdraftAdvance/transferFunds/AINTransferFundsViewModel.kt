@@ -23,7 +23,7 @@ import com.galberia.feature.moveMoney.api.domain.mapper.toMMTransferItemFilledEA
 import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferFundsConfirmData
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferItem
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource

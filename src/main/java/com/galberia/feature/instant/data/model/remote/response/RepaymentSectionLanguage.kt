@@ -2,7 +2,7 @@ package com.galberia.feature.instant.data.model.remote.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 
 data class RepaymentSectionLanguage(
     val title: String,

@@ -11,7 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.instant.presentation.overdraftAdvance.AINOverdraftAdvanceActivityViewModel
 import com.galberia.feature.moveMoney.api.domain.model.MMTransferFundsConfirmData
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.base.fragments.BaseBottomSheetFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
