@@ -26,7 +26,7 @@ internal class AINCardSettingsViewModel @Inject constructor(
         /**
          * Null accounts are skipped, leaving the last shown card state in place.
          */
-        instantAccountRepository.instantAccount
+        instantAccountRepository.getInstantAccount()
             .filterNotNull()
             .onEachLaunchedIn(viewModelScope) { domain ->
                 val languageCard = smartMoneyRepository.getLanguage()?.linkedDebitCard

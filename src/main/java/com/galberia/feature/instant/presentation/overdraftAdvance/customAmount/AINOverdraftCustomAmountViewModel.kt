@@ -54,10 +54,10 @@ class AINOverdraftCustomAmountViewModel @Inject constructor(
     private val amountDataFlowData = FlowData(viewModelScope, overdraftAmountDataRepository.getOverdraftAmountData())
 
     /** Flow data for the current users active profile */
-    private val profileFlowData = FlowData(viewModelScope, profileRepository.activeProfile)
+    private val profileFlowData = FlowData(viewModelScope, profileRepository.getActiveProfile())
 
     /** Flow data for the Instant account */
-    private val instantAccountFlowData = FlowData(viewModelScope, instantAccountRepository.instantAccount)
+    private val instantAccountFlowData = FlowData(viewModelScope, instantAccountRepository.getInstantAccount())
 
     /** Flow for emitting loading state */
     private val isLoadingEmitter: EventEmitter<Boolean> = EventEmitter()
