@@ -176,6 +176,14 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.enableSmartMoneySuccessScreen
     }
 
+    override suspend fun overdraftTransferSelectMethodScreen(): InstantLanguage.TransferSelectMethodScreen? {
+        return getLanguage()?.transferSelectMethodScreen
+    }
+
+    override suspend fun overdraftQualificationsScreen(): InstantLanguage.QualificationsScreenLanguage? {
+        return getLanguage()?.qualificationsScreen
+    }
+
     /**
      * Every screen accessor re-reads the INSTANT row and parses the whole document on each call;
      * this class keeps no cached copy.

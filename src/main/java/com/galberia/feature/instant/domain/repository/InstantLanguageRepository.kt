@@ -85,4 +85,8 @@ interface InstantLanguageRepository {
     suspend fun getInstantSelectAmountInfoLanguage(): List<InfoItem>
 
     suspend fun getTipScreenLanguage(): InstantLanguage.TipScreenLanguage?
+
+    suspend fun overdraftTransferSelectMethodScreen(): InstantLanguage.TransferSelectMethodScreen?
+
+    suspend fun overdraftQualificationsScreen(): InstantLanguage.QualificationsScreenLanguage?
 }
