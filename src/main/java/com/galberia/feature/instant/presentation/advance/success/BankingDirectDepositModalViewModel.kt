@@ -23,7 +23,7 @@ class BankingDirectDepositModalViewModel @Inject constructor(
     private val inAppNotificationRepository: InAppNotificationRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewStateViewModel<BankingDirectDepositModalViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
 
     /**

@@ -17,7 +17,7 @@ class AINAOverdraftToCashViewModel @Inject constructor(
     private val instantLanguageRepository: InstantLanguageRepository,
     private val bankingBridge: InstantBankingBridge,
 ) : ViewStateViewModel<AINAOverdraftToCashViewModel.ViewState>(
-    initialState = ViewState()
+    initialViewState = ViewState()
 ) {
     data class ViewState(
         val title: String = "",

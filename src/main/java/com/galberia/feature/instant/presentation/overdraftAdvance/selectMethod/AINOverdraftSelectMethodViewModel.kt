@@ -42,7 +42,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
     private val geniusTierManager: GeniusTierManager,
     private val geniusBridge: InstantToGeniusBridge
 ) : ViewStateViewModel<AINOverdraftSelectMethodViewModel.ViewState>(
-    initialState = AINOverdraftSelectMethodViewModel.ViewState()
+    initialViewState = AINOverdraftSelectMethodViewModel.ViewState()
 ) {
 
     private val flowData = AINOverdraftSelectMethodFragmentArgs.fromSavedStateHandle(
