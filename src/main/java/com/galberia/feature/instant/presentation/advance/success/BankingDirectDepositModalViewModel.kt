@@ -46,7 +46,7 @@ class BankingDirectDepositModalViewModel @Inject constructor(
                             // With an image name, the named image comes first and the bundled
                             // drawable second; without one, only the drawable is used.
                             listOf(
-                                ImageSource.Local.ImageName(imageName = it),
+                                ImageSource.Local.ImageName(name = it),
                                 ImageSource.Local.ImageResourceId(R.drawable.img_money_parachute)
                             )
                         }
@@ -94,8 +94,7 @@ class BankingDirectDepositModalViewModel @Inject constructor(
         eventToTrack?.let { event ->
             trackingHelper.track(
                 context = appContext,
-                appTrackEvent = event,
-                mixpanel = true,
+                event = event,
             )
         }
     }
@@ -106,7 +105,7 @@ class BankingDirectDepositModalViewModel @Inject constructor(
      */
     private fun deleteCampaign(): Job = viewModelScope.launch {
         inAppNotificationRepository.deleteNotificationsWithCampaignValue(
-            campaign = notification.bankingCampaignValue
+            campaignValue = notification.bankingCampaignValue
         )
     }
 
