@@ -13,7 +13,7 @@ import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.model.BankingTransfersConfirmLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.util.BankingToCoreBridge
-import com.galberia.feature.pickers.resource.TextData
+import com.galberia.library.pickers.impl.resource.TextData
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
