@@ -27,7 +27,7 @@ class ASJumpStartFragment : Hilt_ASJumpStartFragment<SignupStepProperties.ASJump
         canGoNext.set(false)
 
         (activity as SignupActivitySignupStepFragmentContract).setFooterText(properties.hint2)
-        binding.gridButton.setButtonTexts(properties.amounts)
+        binding.gridButton.setButtonTexts(properties.amounts.map { it.toInt() })
 
         binding.gridButton.selectedAmount.observe(viewLifecycleOwner) {
             canGoNext.set(it != null)

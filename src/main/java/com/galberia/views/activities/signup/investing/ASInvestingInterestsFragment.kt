@@ -14,6 +14,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
+import com.galberia.library.base.fragments.provideVM
 import com.galberia.utils.extensions.time.toDp
 import com.galberia.views.activities.signup.SignupFlowManager
 import com.zhuinden.liveevent.LiveEvent
@@ -37,7 +38,7 @@ class ASInvestingInterestsFragment :
                 // The drawable is looked up by the name carried in the item, so the image comes
                 // from the server-provided properties and not from a fixed resource id.
                 val imageDrawableId = requireContext().resources.getIdentifier(
-                    withItem.imageName,
+                    withItem.icon,
                     "drawable",
                     requireContext().packageName
                 )

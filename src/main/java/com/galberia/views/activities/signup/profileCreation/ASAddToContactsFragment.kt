@@ -77,7 +77,7 @@ class ASAddToContactsFragment : BaseSignUpStepFragment<SignupStepProperties.ASAd
 
     private fun updateProfileAndMoveOn(savedToContact: Boolean) {
         lifecycleScope.launch {
-            addToContactsHelper.updateSavedContactInProfile(savedToContact, doContactsPermissionCheck = false)
+            addToContactsHelper.updateSavedContactInProfile(savedToContact, setNotificationPermissions = false)
             // moveToNext runs only after the profile update returns.
             moveToNext()
         }
