@@ -27,7 +27,7 @@ open class AddToContactsViewModel @Inject constructor(
     val profileDao = ProfileDao(realm)
 
     fun updateProfile(
-        params: List<Pair<ProfileData.LocalDataKeys, Any>>,
+        params: List<Pair<ProfileData.LocalDataKeys, Any?>>,
         updateLocalData: Boolean = true
     ) {
         // Runs in viewModelScope, so the call returns before the update finishes, and the update

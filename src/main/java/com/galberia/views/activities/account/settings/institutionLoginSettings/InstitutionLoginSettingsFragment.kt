@@ -138,7 +138,7 @@ class InstitutionLoginSettingsFragment @JvmOverloads constructor(
         LiveEvent(viewModel.addWithPlaid, viewLifecycleOwner) { result: AddOrUpdateWithPlaidUseCase.Result.Add ->
             PlaidSDKHelper.startPlaidForAdd(
                 activity = requireActivity() as AppCompatActivity,
-                institutionPlaidId = result.institutionPlaidId,
+                institutionId = result.institutionPlaidId,
                 institutionLoginId = result.institutionLoginId
             )
         }
@@ -146,8 +146,7 @@ class InstitutionLoginSettingsFragment @JvmOverloads constructor(
         LiveEvent(viewModel.updateWithPlaid, viewLifecycleOwner) { (institutionLoginId, isProduction) ->
             PlaidSDKHelper.startPlaidForUpdate(
                 activity = requireActivity() as AppCompatActivity,
-                institutionLoginId = institutionLoginId,
-                isProduction = isProduction
+                institutionLoginId = institutionLoginId
             )
         }
 
@@ -165,10 +164,10 @@ class InstitutionLoginSettingsFragment @JvmOverloads constructor(
         LiveEvent(viewModel.uploadStatements, viewLifecycleOwner) { uploadDocumentsPayload: UploadDocumentsPayload ->
             flowLinkAccountActivityLauncher.launch(
                 context = requireContext(),
-                originScreenProduct = uploadDocumentsPayload.product,
+                albertProduct = uploadDocumentsPayload.product,
                 flowType = FlowType.ChangeBank(FlowType.ChangeBank.Subset.UploadDocumentsOnly(
-                    institutionLoginAccount = uploadDocumentsPayload.account,
-                    linkingMethod = null
+                    oldAccount = uploadDocumentsPayload.account,
+                    newAccount = null
                 ))
             )
         }

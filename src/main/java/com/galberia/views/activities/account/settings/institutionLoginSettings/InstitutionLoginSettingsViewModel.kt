@@ -143,8 +143,8 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
 
         val lastRefresh = DateUtil.timeAgoString(
             context,
-            institutionLogin.lastSuccessfulRefresh,
-            abbreviated = true
+            institutionLogin.lastSuccessfulRefresh.toLong(),
+            numericDates = true
         )
 
         val topNotificationData = getTopNotificationState(institutionLogin, accounts)
@@ -222,10 +222,10 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
             val accountStatusState = getAccountStatusUseCase(account, institutionLogin)
             val transactionStampData = getStampData(accountStatusState)
             ConnectedAccountItemData(
-                nickname = account.accountNickname,
-                displayNumber = account.accountDisplayNumber,
-                transactionStampData = transactionStampData,
-                accountUniqueId = account.id
+                title = account.accountNickname,
+                subtitle = account.accountDisplayNumber,
+                stampData = transactionStampData,
+                accountId = account.id
             )
         }
     }
@@ -236,24 +236,24 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
      */
     private fun getStampData(status: MMAccountStatus) = when (status) {
         MMAccountStatus.OWNERSHIP_STATEMENT_UPLOAD_REQUIRED -> TransactionStampData(
-            text = R.string.action_required_caps,
-            backgroundColor = R.color.primaryError,
-            borderColor = R.color.primaryError
+            R.string.action_required_caps,
+            R.color.primaryError,
+            R.color.primaryError
         )
         MMAccountStatus.CHANGE_BANK_MANUAL_VERIFICATION_IN_PROGRESS -> TransactionStampData(
-            text = R.string.pending_caps,
-            backgroundColor = R.color.lightGray1,
-            borderColor = R.color.primaryGray
+            R.string.pending_caps,
+            R.color.lightGray1,
+            R.color.primaryGray
         )
         MMAccountStatus.MICRO_DEPOSIT_VERIFICATION -> TransactionStampData(
-            text = R.string.enter_deposits_caps,
-            backgroundColor = R.color.primaryError,
-            borderColor = R.color.primaryError
+            R.string.enter_deposits_caps,
+            R.color.primaryError,
+            R.color.primaryError
         )
         MMAccountStatus.FINISH_SETUP -> TransactionStampData(
-            text = R.string.enable_transfers_caps,
-            backgroundColor = R.color.primaryError,
-            borderColor = R.color.primaryError
+            R.string.enable_transfers_caps,
+            R.color.primaryError,
+            R.color.primaryError
         )
         MMAccountStatus.PLAID_CONNECTION_ERROR -> null
         MMAccountStatus.EMPTY_STATUS -> null
@@ -265,8 +265,8 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
                 AccountSettingsScreens.InstitutionLoginSettings(
                     AccountSettingsScreens.InstitutionLoginSettings.Option.AccountSettings(
                         institutionLoginId = institutionLoginId,
-                        initialAccountUniqueId = accountId,
-                        configuration = configuration
+                        accountId = accountId,
+                        accountSettingsConfiguration = configuration
                     )
                 )
             )
@@ -358,7 +358,7 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
                     }
                     // Navigation waits for this fetch, so the next screen is shown only after app
                     // data has been reloaded without this login.
-                    LegacyDataInit.legacyDataImpl.fetchAppDataAwait(updateStatSync = true)
+                    LegacyDataInit.legacyDataImpl.fetchAppDataAwait()
                     accountSettingsNavManager.next(
                         AccountSettingsScreens.InstitutionLoginSettings(
                             AccountSettingsScreens.InstitutionLoginSettings.Option.Finish
