@@ -48,7 +48,7 @@ class ActivityMonitorWidgetViewModel @Inject constructor(
                 val empty = profile?.geniusEnabled != true
                 var monthTotal = 0f
                 var weekTotal = 0f
-                val weeklyData = mutableMapOf<Int, AMBarData>()
+                val weeklyData = mutableMapOf<String, AMBarData>()
                 // Seed every widget week with an empty bar so weeks without transactions still
                 // render; the check at 60 depends on these keys.
                 weeklyInterval.forEach { weeklyData[it.id] = AMBarData(it, listOf()) }
