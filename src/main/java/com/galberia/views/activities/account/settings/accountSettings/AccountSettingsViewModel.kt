@@ -205,7 +205,7 @@ class AccountSettingsViewModel @Inject constructor(
             }
 
             isLoadingEmitter.emit(true)
-            val params = UpdateAccountParams(isActive = showTransactions)
+            val params = UpdateAccountParams(active = showTransactions)
             val result = accountRepository.updateAccount(accountId, params)
 
             when (result) {
@@ -317,7 +317,7 @@ class AccountSettingsViewModel @Inject constructor(
         val bankName = institution.name
         val isAlbertCash = account.isAlbertCash
         val accountIcon = InstitutionDomain.generateImageSources(
-            logoUrl = institution.imageName,
+            imageName = institution.imageName,
             logo = institution.logo
         )
         val title = account.accountNickname
@@ -328,8 +328,8 @@ class AccountSettingsViewModel @Inject constructor(
         )
         val lastRefresh = DateUtil.timeAgoString(
             context = context,
-            dateString = institutionLogin.lastSuccessfulRefresh,
-            includeRefreshed = true
+            timeInSeconds = institutionLogin.lastSuccessfulRefresh.toLong(),
+            numericDates = true
         )
 
         val topNotificationData = getTopNotificationState(account, institutionLogin)

@@ -93,7 +93,7 @@ class ChangeBankClickedUseCase @Inject constructor(
                 activity.startActivityForResult(
                     flowLinkAccountActivityLauncher.getIntentForLaunch(
                         context = activity,
-                        fromRoute = albertProduct,
+                        albertProduct = albertProduct,
                         flowType = FlowType.ChangeBank()
                     ), CHANGE_BANK_REQUEST_CODE
                 )
@@ -101,7 +101,7 @@ class ChangeBankClickedUseCase @Inject constructor(
             is ChangeBankOption.ChangeBankWarning -> {
                 val modalKey = option.modalKey
                 val modalLanguage =
-                    getChangeBankModalLanguageUseCase.execute(configuration, key = modalKey)
+                    getChangeBankModalLanguageUseCase.execute(configuration, modalKey = modalKey)
                 val dialogWrapper = prepareDialogWrapper(modalLanguage, modalKey)
                 showModalEmitter.emit(dialogWrapper)
             }
@@ -114,7 +114,7 @@ class ChangeBankClickedUseCase @Inject constructor(
 
     private fun prepareDialogWrapper(
         modalLanguage: ModalLanguage,
-        modalKey: String
+        modalKey: String?
     ): AlbertAlertDialogWrapper {
         val builder = AlertDialog.builder()
             .title(StringSource.Raw(modalLanguage.title))
