@@ -64,7 +64,7 @@ class AlbertTagFragment(
         withState(viewModel) {
             // No modal in state means the click does nothing.
             it.changeTagModal?.let { modal ->
-                showPrimaryModal(modal, childFragmentManager, ALBERT_TAG_UPDATE_WARNING_MODAL)
+                modal.showPrimaryModal(childFragmentManager, ALBERT_TAG_UPDATE_WARNING_MODAL)
             }
         }
     }
@@ -87,7 +87,7 @@ class AlbertTagFragment(
         }
         LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
             lifecycleScope.launchWhenResumed {
-                showPrimaryModal(modal, childFragmentManager, ALBERT_TAG_UPDATE_FAILED_MODAL)
+                modal.showPrimaryModal(childFragmentManager, ALBERT_TAG_UPDATE_FAILED_MODAL)
             }
         }
     }
