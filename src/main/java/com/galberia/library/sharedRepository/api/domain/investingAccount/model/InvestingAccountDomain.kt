@@ -1,6 +1,7 @@
 package com.galberia.library.sharedRepository.api.domain.investingAccount.model
 
 import android.content.Context
+import com.galberia.data.models.interfaces.AccountProduct
 import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.utils.extensions.time.toFormattedDateString
 import com.google.gson.JsonParser
@@ -32,12 +33,12 @@ data class InvestingAccountDomain(
     val totalCost: Float?,
     val statusTimestamp: Double?,
     val state: InvestingAccount.State,
-    val canChangeBank: Boolean,
-    val cannotChangeBankModalKey: String?,
-    val pendingChangeBank: Boolean,
-    val previousBankAccount: String?,
+    override val canChangeBank: Boolean,
+    override val cannotChangeBankModalKey: String?,
+    override val pendingChangeBank: Boolean,
+    override val previousBankAccount: String?,
     val blockedBehindSubscription: Boolean,
-) {
+) : AccountProduct {
     /**
      * The date of the next automatic deposit, read from [nextAutoTransferDates] (a JSON map of
      * transfer interval to epoch time) under the current [transferInterval]; null when missing.
