@@ -3,7 +3,7 @@ package com.galberia.views.activities.profile.settings
 import androidx.lifecycle.viewModelScope
 import com.galberia.domain.model.SettingsLanguage
 import com.galberia.domain.repository.SettingsLanguageRepository
-import com.galberia.library.api.Result
+import com.galberia.common.Result
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
@@ -21,7 +21,7 @@ constructor(
 ) : ViewStateViewModel<InformationSharingViewModel.ViewState>(ViewState()) {
 
   init {
-    val data = appDataRepository.activeProfileAppData
+    val data = appDataRepository.getActiveProfileAppData()
     // With no active profile data, tracking counts as enabled (false).
     setState { copy(isTrackingDisabled = data?.isTrackingDisabled.orFalse()) }
     // If no language is returned, settingsLanguage stays null.

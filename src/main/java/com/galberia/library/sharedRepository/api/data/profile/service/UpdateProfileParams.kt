@@ -76,5 +76,6 @@ data class UpdateProfileParams(
     val connectContact: Boolean? = null,
     val didConnectContacts: Boolean? = null,
     val hasSeenGeniusBadge: Boolean? = null,
-    val onboardingStateCheckpoint: Boolean? = null
+    val onboardingStateCheckpoint: Boolean? = null,
+    val isTrackingDisabled: Boolean? = null
 )
