@@ -80,5 +80,6 @@ data class UpdateProfileParams(
     val reactionId: String? = null,
     val primaryBankId: String? = null,
     val selectedBenefitIds: List<String>? = null,
-    val hasDirectDeposit: String? = null
+    val hasDirectDeposit: String? = null,
+    val isTrackingDisabled: Boolean? = null
 )
