@@ -29,6 +29,8 @@ import com.galberia.feature.home.bridge.MoveMoneyToHomeBridgeImpl
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Maps each home bridge interface to its app-level implementation, plus the reverse core-to-home
@@ -36,6 +38,7 @@ import javax.inject.Singleton
  * interface can be bound only once in the graph.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class HomeToCoreBridgeProvider {
 
     /**

@@ -3,8 +3,11 @@ package com.galberia.bridges.impl
 import android.content.Context
 import android.content.Intent
 
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 
+import com.galberia.common.AddAccountInput
+import com.galberia.common.AddAccountResult
 import com.galberia.common.Result
 import com.galberia.domain.usecase.InitSavingsUseCase
 import com.galberia.feature.onboarding.api.bridges.OnboardingToCoreBridge
@@ -27,18 +30,19 @@ class OnboardingToCoreBridgeImpl @Inject constructor(
     /**
      * The setup type is always AUTO_WITH_EXISTING.
      */
-    override suspend fun initSavings(accountId: String): Result<String?, Unit> {
+    override suspend fun initSavings(accountId: String?): Result<String?, Unit> {
         return initSavingsUseCase.execute(
             InitSavingsParams(
                 InitSavingsParams.SetupType.AUTO_WITH_EXISTING.value,
-                accountId
+                accountId.orEmpty()
             )
         )
     }
 
-    override fun getAddAccountActivityContract(): AddAccountActivityContract {
+    @Suppress("UNCHECKED_CAST") // the contract answers null when the user leaves without adding an account
+    override fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult> {
         // Builds a new contract on every call, so callers never share an instance.
-        return AddAccountActivityContract()
+        return AddAccountActivityContract() as ActivityResultContract<AddAccountInput, AddAccountResult>
     }
 
     override fun getSetupSavingsManuallyActivityIntent(

@@ -5,8 +5,11 @@ import com.galberia.feature.banking.bridges.impl.CashActivityBridgeImpl
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CashActivityBridgeBinding {
 
     @Binds

@@ -7,8 +7,11 @@ import dagger.Binds
 import dagger.Module
 
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class InvestmentInfoRepositoryBinding {
 
     /**

@@ -5,8 +5,11 @@ import com.galberia.library.appdata.bridges.AppDataToProtectBridge
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AppDataToProtectBridgeProvider {
 
     /**

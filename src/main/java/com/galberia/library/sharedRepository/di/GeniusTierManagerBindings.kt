@@ -5,9 +5,12 @@ import com.galberia.library.sharedRepository.data.profile.GeniusTierManagerImpl
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Suppress("UnusedPrivateMember")
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class GeniusTierManagerBindings {
 
     /**

@@ -29,7 +29,7 @@ class SavingsGoalRepositoryImpl @Inject constructor(
      * Each list the store emits is converted to domain models, so observers never receive Realm
      * objects.
      */
-    override val savingsGoals: Flow<List<SavingsGoalDomain>> =
+    override fun getSavingsGoals(): Flow<List<SavingsGoalDomain>> =
         findAllFlow().map { list ->
             list.map { it.toDomain() }
         }

@@ -16,8 +16,7 @@ class SavingsRepositoryImpl @Inject constructor() : SavingsRepository ,RealmHand
     /**
      * Emits null while no Savings exists, otherwise the last record mapped.
      */
-    override val savingsDomain: Flow<SavingsDomain?>
-        get() = findAllFlow()
+    override fun getSavingsDomain(): Flow<SavingsDomain?> = findAllFlow()
             .mapLatest { it.lastOrNull()?.toDomain() }
 
     override suspend fun linkSavingsGoalsToSavings(goals: List<SavingsGoal>) {

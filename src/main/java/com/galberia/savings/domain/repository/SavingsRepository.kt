@@ -5,7 +5,7 @@ import com.galberia.library.sharedRepository.api.domain.savings.model.SavingsDom
 import kotlinx.coroutines.flow.Flow
 
 public interface SavingsRepository {
-    public fun getSavingsDomain(): Flow<SavingsDomain>
+    public fun getSavingsDomain(): Flow<SavingsDomain?>
 
     /**
      * Takes realm SavingsGoal models, not the domain models emitted by getSavingsDomain.

@@ -17,6 +17,7 @@ import com.galberia.library.referral.data.service.ReferralService
 import com.galberia.library.referral.mapper.toDomain
 import com.galberia.library.referral.mapper.toLocal
 import com.galberia.utils.realm.RealmHandler
+import com.galberia.di.NonNullSerializing
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -37,7 +38,7 @@ import retrofit2.Response
 class ContactRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val referralService: ReferralService,
-    private val gson: Gson
+    @NonNullSerializing private val gson: Gson
 ) : RealmHandler<ContactLocal>, ContactRepository {
 
     override val realmModelClass = ContactLocal::class.java
