@@ -27,7 +27,7 @@ interface OnboardingToCoreBridge {
     /**
      * Register this contract before the activity is started, as the activity result API requires.
      */
-    fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult>
+    fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult?>
     /**
      * This response supplies the language that getDD2ndOnboardingIntent on OnboardingToCashBridge
      * expects.
@@ -36,5 +36,5 @@ interface OnboardingToCoreBridge {
     /**
      * In Result here, the first type argument is the failure side. Success carries no value.
      */
-    suspend fun initSavings(accountId: String?): Result<String?, Unit>
+    suspend fun initSavings(accountId: String): Result<String?, Unit>
 }

@@ -276,7 +276,7 @@ class ASSelectAccountViewModel @Inject constructor(
         )
     }
 
-    fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult> =
+    fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult?> =
         coreToOnboardingBridge.getAddAccountActivityContract()
 
     /**

@@ -74,7 +74,7 @@ class CheckingNotFoundViewModel @Inject constructor(
         }
     }
 
-    fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult> =
+    fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult?> =
         coreToOnboardingBridge.getAddAccountActivityContract()
 
     data class ViewState(

@@ -62,7 +62,7 @@ internal class ASSafeAndSecureViewModel @Inject constructor(
         }
     }
 
-    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
+    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult?>
         get() = coreToOnboardingBridge.getAddAccountActivityContract()
 
     fun onActivityResult(result: AddAccountResult) {

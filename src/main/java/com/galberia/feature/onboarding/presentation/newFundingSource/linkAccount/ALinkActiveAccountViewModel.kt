@@ -36,7 +36,7 @@ class ALinkActiveAccountViewModel @Inject constructor(
     /**
      *  Specifies the *Activity Result* contract used to add an account.
      */
-    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
+    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult?>
         get() = coreToOnboardingBridge.getAddAccountActivityContract()
 
     /**

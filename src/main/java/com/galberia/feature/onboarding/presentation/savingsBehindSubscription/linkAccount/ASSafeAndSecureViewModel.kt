@@ -34,7 +34,7 @@ internal class ASSafeAndSecureViewModel @Inject constructor(
     val navigationSource: EventSource<Direction>
         get() = navigationEmitter
 
-    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
+    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult?>
         get() = coreToOnboardingBridge.getAddAccountActivityContract()
 
     init {

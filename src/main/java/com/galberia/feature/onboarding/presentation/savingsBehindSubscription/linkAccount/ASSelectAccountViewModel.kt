@@ -246,7 +246,7 @@ class ASSelectAccountViewModel @Inject constructor(
         )
     }
 
-    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
+    val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult?>
         get() = coreToOnboardingBridge.getAddAccountActivityContract()
     fun getAddAccountActivityContract(context: Context, accountId: String): Intent {
         return coreToOnboardingBridge.getSetupSavingsManuallyActivityIntent(

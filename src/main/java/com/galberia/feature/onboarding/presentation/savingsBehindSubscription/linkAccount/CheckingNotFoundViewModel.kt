@@ -76,6 +76,6 @@ class CheckingNotFoundViewModel @Inject constructor(
   /**
    * The contract is fetched from the bridge on every access.
    */
-  val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult>
+  val addAccountActivityContract: ActivityResultContract<AddAccountInput, AddAccountResult?>
     get() = coreToOnboardingBridge.getAddAccountActivityContract()
 }

@@ -73,9 +73,9 @@ class SignupLanguageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSignupIntroLanguageBasedOnGoals(
-        signupGoals: List<String>,
-        signupGoalsType: String,
-        versionKey: String
+        signupGoals: List<String>?,
+        signupGoalsType: String?,
+        versionKey: String?
     ): SignupFlowIntroResponse? {
         return getIntroLanguageBasedOnGoals(
             signupGoals, signupGoalsType, versionKey

@@ -18,9 +18,9 @@ interface SignupLanguageRepository {
     // Onboarding "intro" flow
     suspend fun getSignupIntroLanguage(customSignupService: SignupService? = null): SignupFlowIntroResponse?
     suspend fun getSignupIntroLanguageBasedOnGoals(
-        signupGoals: List<String>,
-        signupGoalsType: String,
-        versionKey: String
+        signupGoals: List<String>?,
+        signupGoalsType: String?,
+        versionKey: String?
     ): SignupFlowIntroResponse?
     suspend fun getSignupIntroLanguageFromRemote(): SignupFlowIntroResponse?
     suspend fun getSignupIntroLanguageFromDb(): SignupFlowIntroResponse?
