@@ -21,7 +21,7 @@ internal class ProfileSecurityFragment(private val owner: ViewModelStoreOwner? =
         requireActivity() as ProfileMyAccountNavigator
     }
 
-    override fun getTestVMStoreOwner() = owner
+    override val testVMStoreOwner: ViewModelStoreOwner? get() = owner
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         super.initializeViews(savedInstanceState)

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,15 +36,20 @@ public abstract class VerifyIdentityBinding extends ViewDataBinding {
   @NonNull
   public final TextView verifyIdentityTitle;
 
+  @NonNull
+  public final Toolbar verifyIdentityToolbar;
+
   protected VerifyIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialButton verifyIdentityActionButton,
-      TextView verifyIdentityBody, RecyclerView verifyIdentityList, TextView verifyIdentityTitle) {
+      TextView verifyIdentityBody, RecyclerView verifyIdentityList, TextView verifyIdentityTitle,
+      Toolbar verifyIdentityToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.verifyIdentityActionButton = verifyIdentityActionButton;
     this.verifyIdentityBody = verifyIdentityBody;
     this.verifyIdentityList = verifyIdentityList;
     this.verifyIdentityTitle = verifyIdentityTitle;
+    this.verifyIdentityToolbar = verifyIdentityToolbar;
   }
 
   @NonNull

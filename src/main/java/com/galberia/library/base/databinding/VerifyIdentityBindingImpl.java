@@ -28,13 +28,14 @@ public class VerifyIdentityBindingImpl extends VerifyIdentityBinding  {
         sViewsWithIds.put(R.id.verify_identity_body, 3);
         sViewsWithIds.put(R.id.verify_identity_list, 4);
         sViewsWithIds.put(R.id.verify_identity_action_button, 5);
+        sViewsWithIds.put(R.id.verify_identity_toolbar, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VerifyIdentityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private VerifyIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class VerifyIdentityBindingImpl extends VerifyIdentityBinding  {
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
