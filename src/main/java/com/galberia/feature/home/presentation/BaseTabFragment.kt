@@ -37,7 +37,7 @@ abstract class BaseTabFragment : Fragment(), TabFragmentContract {
     private var tabHostListener: TabFragmentHostActivityListener? = null
     private var visitedBefore = false
     protected val internetConnectionObservable = ProgressObservable()
-    protected open val strippedClassName: String = this.getStrippedName()
+    protected open val strippedClassName: String = javaClass.simpleName.getStrippedName()
 
     abstract val tabType: NavigationBarNotificationManager.Tabs
 
@@ -87,8 +87,8 @@ abstract class BaseTabFragment : Fragment(), TabFragmentContract {
             if (!visitedBefore) {
                 trackingHelper.track(
                     context = context,
-                    eventType = AppTrackEvent.SCREEN_VIEW,
-                    eventName = tabType.trackEvent.eventName
+                    event = AppTrackEvent.SCREEN_VIEW,
+                    extraInfoForEventName = tabType.trackEvent.eventName
                 )
             }
         }
