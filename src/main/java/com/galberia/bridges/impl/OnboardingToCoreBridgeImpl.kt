@@ -3,11 +3,8 @@ package com.galberia.bridges.impl
 import android.content.Context
 import android.content.Intent
 
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 
-import com.galberia.common.AddAccountInput
-import com.galberia.common.AddAccountResult
 import com.galberia.common.Result
 import com.galberia.domain.usecase.InitSavingsUseCase
 import com.galberia.feature.onboarding.api.bridges.OnboardingToCoreBridge
@@ -30,19 +27,18 @@ class OnboardingToCoreBridgeImpl @Inject constructor(
     /**
      * The setup type is always AUTO_WITH_EXISTING.
      */
-    override suspend fun initSavings(accountId: String?): Result<String?, Unit> {
+    override suspend fun initSavings(accountId: String): Result<String?, Unit> {
         return initSavingsUseCase.execute(
             InitSavingsParams(
                 InitSavingsParams.SetupType.AUTO_WITH_EXISTING.value,
-                accountId.orEmpty()
+                accountId
             )
         )
     }
 
-    @Suppress("UNCHECKED_CAST") // the contract answers null when the user leaves without adding an account
-    override fun getAddAccountActivityContract(): ActivityResultContract<AddAccountInput, AddAccountResult> {
+    override fun getAddAccountActivityContract(): AddAccountActivityContract {
         // Builds a new contract on every call, so callers never share an instance.
-        return AddAccountActivityContract() as ActivityResultContract<AddAccountInput, AddAccountResult>
+        return AddAccountActivityContract()
     }
 
     override fun getSetupSavingsManuallyActivityIntent(
