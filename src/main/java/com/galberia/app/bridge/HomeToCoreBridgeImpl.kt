@@ -26,6 +26,7 @@ import com.galberia.views.activities.savings.smartmoney.editallocations.AEditAll
 import com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleActivity
 import com.galberia.views.activities.savingsTransaction.SavingsTransactionDetailActivity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -138,5 +139,5 @@ class HomeToCoreBridgeImpl @Inject constructor(private val savingsRepository: Sa
      * This initializer runs once, during construction, and every caller shares the one Flow
      * instead of asking the repository again.
      */
-    override val savingsDomain: Flow<SavingsDomain> = savingsRepository.getSavingsDomain()
+    override val savingsDomain: Flow<SavingsDomain> = savingsRepository.getSavingsDomain().filterNotNull()
     }

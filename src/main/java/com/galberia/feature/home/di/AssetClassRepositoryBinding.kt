@@ -5,8 +5,11 @@ import com.galberia.feature.home.domain.repository.AssetClassRepository
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AssetClassRepositoryBinding {
     /**
      * Singleton scope makes every AssetClassRepository injection share one

@@ -5,8 +5,11 @@ import com.galberia.library.sharedRepository.domain.recentTransaction.RecentTran
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class RecentTransactionModule {
 	@Binds
 	@Singleton
