@@ -5,11 +5,8 @@ import com.galberia.feature.moveMoney.api.bridge.MoveMoneyToCashBridge
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class MoveMoneyBridgeProvider {
 
     /**
