@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.galberia.feature.home.HomeToMoveMoneyBridge
-import com.galberia.feature.moveMoney.api.bridge.CoreToMoveMoneyBridge
+import com.galberia.feature.moveMoney.api.CoreToMoveMoneyBridge
 import com.galberia.feature.moveMoney.api.domain.model.MMBankingItemType
 import com.galberia.feature.moveMoney.api.domain.model.MMTransfersItemType
 import com.galberia.feature.moveMoney.presentation.MMBankingItemTypeHelper
