@@ -45,7 +45,7 @@ class ASFeelAboutMoneyFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Clears any emoji selected before the view was (re)created
         selected.value = null
         return super.onCreateView(inflater, container, savedInstanceState)
