@@ -2,6 +2,7 @@ package com.galberia.feature.genius.profile.di
 
 import com.galberia.di.NonNullSerializing
 import com.galberia.feature.genius.network.services.internal.GeniusService
+import com.galberia.feature.genius.network.services.internal.GeniusTierService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -13,4 +14,9 @@ object GeniusServiceProviders {
     @Provides
     fun geniusService(@NonNullSerializing retrofit: Retrofit): GeniusService =
         retrofit.create(GeniusService::class.java)
+
+    @Singleton
+    @Provides
+    fun geniusTierService(@NonNullSerializing retrofit: Retrofit): GeniusTierService =
+        retrofit.create(GeniusTierService::class.java)
 }

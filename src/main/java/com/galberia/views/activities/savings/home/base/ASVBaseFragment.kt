@@ -23,7 +23,7 @@ abstract class ASVBaseFragment<VM: ASVBaseViewModel> : AutoDisposeFragmentKotlin
     AlbertAlertDialogParent, AlbertNotificationDialogParent {
 
     abstract val viewModel: VM
-    protected abstract var inAppNotificationDialogManager: InAppNotificationDialogManager
+    abstract var inAppNotificationDialogManager: InAppNotificationDialogManager
     internal var progressDialog: AlbertProgressDialog? = null
 
     protected var toolbarTitleListener: ToolbarTitleListener? = null

@@ -74,7 +74,7 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
 
     // region Variables
     private lateinit var binding: ASVSettingsFragmentBinding
-    @Inject protected override lateinit var inAppNotificationDialogManager: InAppNotificationDialogManager
+    @Inject override lateinit var inAppNotificationDialogManager: InAppNotificationDialogManager
     override val viewModel: ASVSettingsViewModel by viewModels()
     private val snackBar: Snackbar? by snackbars()
     @Inject lateinit var geniusBridge: CoreToGeniusBridge

@@ -190,7 +190,7 @@ abstract class AINBaseStepFragment<T: InstantStepProperties, B: ViewDataBinding>
         listener?.goForward()
     }
 
-    protected abstract var infoActivityBridge: InfoActivityBridge
+    abstract var infoActivityBridge: InfoActivityBridge
 
     companion object {
         fun newInstance(properties: InstantStepProperties, type: InstantOnboardingStepType): Fragment {

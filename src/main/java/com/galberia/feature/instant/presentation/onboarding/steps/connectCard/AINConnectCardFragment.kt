@@ -45,7 +45,7 @@ class AINConnectCardFragment :
     private var cardInformationListener: CardInformationListener? = null
 
     @Inject
-    protected override lateinit var infoActivityBridge: InfoActivityBridge
+    override lateinit var infoActivityBridge: InfoActivityBridge
 
     private val viewModel: AINConnectCardFragmentViewModel by viewModels()
 
