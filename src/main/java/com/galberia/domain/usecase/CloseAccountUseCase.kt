@@ -3,7 +3,7 @@ package com.galberia.domain.usecase
 import androidx.appcompat.app.AppCompatActivity
 
 import com.galberia.legacy.utils.WebBrowserHelper
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.views.activities.profile.help.DeleteAlbertAccountActivity
 
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.galberia.domain.usecase;
 
 import com.galberia.legacy.utils.WebBrowserHelper;
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository;
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreToCashBridge
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.quickactions.domain.model.QuickAction
 import com.galberia.quickactions.domain.model.QuickActionClickAction
 import com.galberia.quickactions.domain.model.QuickActionNavigationLocation

@@ -16,7 +16,7 @@ import com.galberia.flow.linkAccount.interfaces.getLinkAccountDelegates
 import com.galberia.flow.linkAccount.util.OldAndNewAccountRetriever
 import com.galberia.legacy.common.BankAccountCardData
 import com.galberia.library.sharedRepository.api.domain.institution.model.InstitutionDomain
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.getFourDigitYearAndTwoDigitMonth
 import com.galberia.utils.extensions.readCvc
 import com.galberia.utils.extensions.readExpMonth

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.galberia.feature.instant.util.InstantToAppBridge;
 import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageRepository;
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository;
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository;
 
 import dagger.internal.Factory;
 

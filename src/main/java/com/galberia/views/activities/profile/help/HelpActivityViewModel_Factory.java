@@ -1,7 +1,7 @@
 package com.galberia.views.activities.profile.help;
 
 import com.galberia.domain.usecase.CloseAccountUseCase;
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository;
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository;
 
 import dagger.internal.Factory;
 

@@ -17,7 +17,7 @@ import com.galberia.library.pickers.impl.resource.TextData
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
-import com.galberia.library.sharedRepository.domain.transaction.TransactionRepository
+import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
 import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItemData
 import com.galberia.utils.extensions.defaultOrCrashOnDebug
 import com.galberia.utils.extensions.emitDelayed
