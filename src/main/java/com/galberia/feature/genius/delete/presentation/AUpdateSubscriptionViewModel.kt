@@ -5,8 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.genius.delete.domain.repository.ACloseAccountRepository
-import com.galberia.feature.genius.domain.mapper.toInfoActivityItems
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.api.Result
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -50,7 +49,7 @@ class AUpdateSubscriptionViewModel @Inject constructor(
   }
 
   fun getInfoActivityIntent(context: Context, infoItems: List<InfoItem>): Intent {
-    return infoActivityBridge.createIntent(context, infoItems.toInfoActivityItems())
+    return infoActivityBridge.createIntent(context, ArrayList(infoItems))
   }
 
   fun getModalSource(): EventSource<Modal> = modalEmitter

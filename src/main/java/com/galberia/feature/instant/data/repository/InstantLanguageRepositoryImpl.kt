@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.data.repository
 
+import com.galberia.common.Result
 import com.galberia.data.models.realm.Language
 import com.galberia.data.models.response.InfoItem
 import com.galberia.data.models.response.LanguageData
@@ -162,14 +163,14 @@ class InstantLanguageRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchInstantOnboardingLanguage() {
         when (val response = start { instantService.getInstantOnboarding().awaitResponse() }) {
-            is com.galberia.common.Result.Success -> insertOrUpdateTransaction(
+            is Result.Success -> insertOrUpdateTransaction(
                 Language(
                     id = LanguageData.Id.INSTANT_ONBOARDING_FLOW.value,
                     type = LanguageData.LanguageType.CONTENT.value,
                     content = gson.toJson(response.successValue)
                 )
             )
-            is com.galberia.common.Result.Fail -> Timber.w("Error while fetching instant onboarding language")
+            is Result.Fail -> Timber.w("Error while fetching instant onboarding language")
         }
     }
 

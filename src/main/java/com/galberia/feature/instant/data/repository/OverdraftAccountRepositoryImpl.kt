@@ -10,7 +10,7 @@ import com.galberia.feature.instant.domain.model.OverdraftAccount
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.OverdraftAccountRepository
 import com.galberia.feature.instant.network.InstantService
-import com.galberia.library.api.Result
+import com.galberia.common.Result
 import com.galberia.library.sharedRepository.api.data.instant.model.OverdraftAccountRemote
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
 import com.galberia.service.ServiceHandler
@@ -75,7 +75,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
             )
         )
     }) {
-        is com.galberia.common.Result.Success -> {
+        is Result.Success -> {
             // Only the enabled flag is copied onto the stored record with the same id. If the
             // response has no account, nothing local changes.
             response.successValue.account?.let {
@@ -95,7 +95,7 @@ internal class OverdraftAccountRepositoryImpl @Inject constructor(
             null
         }
 
-        is com.galberia.common.Result.Fail -> response.failValue.toNotificationModal()
+        is Result.Fail -> response.failValue.toNotificationModal()
     }
 
     override suspend fun deleteAll() {

@@ -1,7 +1,7 @@
 package com.galberia.flow.linkAccount.api.domain.model
 
 import com.galberia.common.language.BasicScreen
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.other.imageSource.ImageSource
 

@@ -1,7 +1,7 @@
 package com.galberia.flow.linkAccount.data.model.remote
 
 import com.galberia.common.language.BasicScreen
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.library.sharedRepository.api.common.ModalRemote
 import com.google.gson.annotations.SerializedName
 

@@ -161,16 +161,7 @@ class AUploadBankStatementViewModel @Inject constructor(
             uploadTooLargeModal = screen.alertUploadTooLargeModal
             uploadFailedModal = screen.failedUploadModal
 
-            // The language model holds the library InfoItem; the info screen takes the response one.
-            infoItems = screen.info.map { item ->
-                InfoItem(
-                    item.title,
-                    item.body,
-                    item.disclaimer,
-                    item.disclaimerUrl,
-                    item.extraData?.map { extra -> InfoItem.ExtraData(extra.mask, extra.label, extra.link) }
-                )
-            }
+            infoItems = screen.info
         }
 
     }

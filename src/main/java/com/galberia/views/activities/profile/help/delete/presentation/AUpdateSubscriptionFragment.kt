@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.galberia.R
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 import com.galberia.databinding.AUpdateSubscriptionFragmentBinding
 import com.galberia.databinding.AUpdateSubscriptionListItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter

@@ -3,7 +3,7 @@ package com.galberia.views.activities.profile.help.delete.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.common.language.BasicScreen
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 
 /**
  * Parcel layout: prompt, confirm, a flag-prefixed promotion, a flag-prefixed updateSubscription,
