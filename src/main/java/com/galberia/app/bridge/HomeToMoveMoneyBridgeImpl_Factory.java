@@ -1,6 +1,6 @@
 package com.galberia.app.bridge;
 
-import com.galberia.feature.moveMoney.api.bridge.CoreToMoveMoneyBridge;
+import com.galberia.feature.moveMoney.api.CoreToMoveMoneyBridge;
 
 import dagger.internal.Factory;
 
