@@ -35,9 +35,10 @@ def components():
 
 
 def module_classes():
-    """Top-level classes of the staged sources that are, or hold, a @Module (javac processes what they enclose)."""
+    """Top-level classes of the staged sources and hilt-gen's output that are, or hold, a @Module (javac processes
+    what they enclose)."""
     names = []
-    for dp, dn, fn in os.walk(STAGED):
+    for dp, dn, fn in [w for d in (STAGED, HILT) for w in os.walk(d)]:
         for f in fn:
             if not f.endswith(('.kt', '.java')) or f.endswith('_HiltComponents.java'):
                 continue
@@ -239,8 +240,8 @@ else:
     if kept:
         for c in components():
             rel = os.path.relpath(c, STAGED)
-            if os.path.exists(os.path.join(IN, rel)):
-                shutil.copy(c, os.path.join(GEN, rel))
+            if os.path.exists(os.path.join(IN, rel)):  # the components class as pruned for this build
+                shutil.copy(os.path.join(IN, rel), os.path.join(GEN, rel))
                 app = hilt_app(rel)
                 if os.path.exists(app):
                     shutil.copy(app, os.path.join(GEN, os.path.dirname(rel), os.path.basename(app)))

@@ -1,0 +1,71 @@
+package com.galberia.start;
+
+import android.app.Activity;
+
+import org.junit.After;
+
+import java.io.File;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Base of the job tests: each test runs one job of the app from its start, in the Robolectric host, against the
+ * server stand-in (one per test; surefire forks a new JVM for each test class, because the app keeps process-wide
+ * clients built for the first application that uses them). Subclasses carry the runner annotations:
+ * {@code @RunWith(RobolectricTestRunner.class) @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+ * @GraphicsMode(GraphicsMode.Mode.NATIVE) @LazyApplication(LazyApplication.LazyLoad.ON)}.
+ */
+public abstract class JobTest {
+
+    protected static final String EMAIL = "ada@example.com";
+    protected static final String PASSWORD = "correct horse battery";
+
+    protected final StubServer server = StartDriver.startServer();
+    protected StartDriver driver;
+
+    @After
+    public void stopApp() {
+        if (driver != null) driver.finishAll();
+        server.stop();
+    }
+
+    /** A user with a finished sign-up (set up further through server.state() before this), logged in, the app started. */
+    protected Activity startLoggedIn() {
+        if (server.state().user(EMAIL) == null) server.state().createUser(EMAIL, PASSWORD);
+        driver = new StartDriver(server, new File("target/jobs/" + getClass().getSimpleName()), 60_000);
+        driver.logIn(EMAIL, PASSWORD);
+        return driver.start();
+    }
+
+    /** The app started with nobody logged in. */
+    protected Activity startLoggedOut() {
+        driver = new StartDriver(server, new File("target/jobs/" + getClass().getSimpleName()), 60_000);
+        return driver.start();
+    }
+
+    /** Opens a deep link or an Activity (by name) from the screen on top and asserts which Activity it shows. */
+    protected Activity openAndExpect(String target, String activityClass) {
+        Activity screen = driver.open(target);
+        assertScreen(activityClass, screen);
+        return screen;
+    }
+
+    protected static void assertScreen(String activityClass, Activity screen) {
+        assertNotNull("no Activity is open", screen);
+        assertEquals(activityClass, screen.getClass().getName());
+    }
+
+    /** Asserts that the screen shows a text that contains each of the given pieces. */
+    protected void assertShows(Activity screen, String... pieces) {
+        List<String> texts = driver.visibleTexts(screen);
+        for (String piece : pieces) {
+            assertTrue("'" + piece + "' is not shown; the screen shows " + texts,
+                    texts.stream().anyMatch(text -> text.contains(piece)));
+        }
+    }
+}
