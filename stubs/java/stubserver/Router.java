@@ -96,7 +96,25 @@ final class Router {
         if (result == null && empty) return StubServer.StubResponse.text(200, "", "application/json");
         JsonElement body = result == null ? null : (JsonElement) result;
         boolean language = request.method.equals("GET") && (request.path.contains("language") || request.path.startsWith("v2/signup"));
-        return StubServer.StubResponse.json(200, ModelFiller.fill(request.returnType, body, language));
+        JsonElement filled = ModelFiller.fill(request.returnType, body, language);
+        if (raw != null && raw.getName().equals("com.galberia.data.models.response.LanguageData")) infoTexts(raw, filled);
+        return StubServer.StubResponse.json(200, filled);
+    }
+
+    /** The app language's info texts: an entry (a list of info items, none here) under each key the app stores. */
+    private static void infoTexts(Class<?> languageData, JsonElement language) {
+        try {
+            Object companion = languageData.getField("Companion").get(null);
+            java.util.List<?> keys = (java.util.List<?>) companion.getClass().getMethod("getInfoKeys").invoke(companion);
+            JsonObject info = language.getAsJsonObject().has("info") && language.getAsJsonObject().get("info").isJsonObject()
+                    ? language.getAsJsonObject().getAsJsonObject("info") : new JsonObject();
+            for (Object key : keys) {
+                if (!info.has((String) key)) info.add((String) key, new JsonArray());
+            }
+            language.getAsJsonObject().add("info", info);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -38,6 +38,7 @@ import com.galberia.views.activities.signup.SignUpActivity
 import com.galberia.views.activities.splash.SplashActivity
 import com.galberia.views.activities.tour.TourActivity
 import dagger.hilt.android.HiltAndroidApp
+import io.branch.referral.Branch
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -135,6 +136,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider {
         ProgressObservableInit.initialize(BR.visibility, BR.style)
         AlbertBindingAdapterInit.initialize(BR.item, BR.isBold)
         AlbertNotificationManager.init(this, SplashActivity::class.java.name)
+        // the Branch instance that SplashActivity's session builder takes
+        Branch.getAutoInstance(this)
     }
 
     /**

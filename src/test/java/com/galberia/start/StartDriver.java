@@ -3,12 +3,14 @@ package com.galberia.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -86,6 +88,8 @@ public final class StartDriver {
     /** The Activities that are not destroyed, oldest first; the last one is on top. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int screensShown;
+    /** The first exception a thread of the app didn't catch. */
+    private static volatile IllegalStateException crash;
 
     /**
      * Starts the server stand-in on a free loopback port and points the app at it. Call it before the
@@ -104,10 +108,38 @@ public final class StartDriver {
      */
     public StartDriver(StubServer server, File outputFolder, long timeLimitMillis) {
         HostKeyStore.install();
+        // what the Android runtime does with an exception no thread of the app catches: the app dies (here: the
+        // driver stops with it); Crashlytics records it first and hands it on to this handler
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (crash == null) crash = new IllegalStateException("The app crashed on thread " + thread.getName(), error);
+        });
         this.application = RuntimeEnvironment.getApplication();
+        createContentProviders(application);
         this.server = server;
         this.outputFolder = outputFolder;
         this.timeLimitMillis = timeLimitMillis;
+    }
+
+    /**
+     * Creates the content providers the manifest names, as Android does when it starts the app's process
+     * (Robolectric leaves them to the test): FirebaseInitProvider initialises Firebase this way.
+     */
+    private static void createContentProviders(Application application) {
+        PackageInfo info;
+        try {
+            info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (info.providers == null) return;
+        for (ProviderInfo provider : info.providers) {
+            try {
+                Class<? extends ContentProvider> providerClass = Class.forName(provider.name).asSubclass(ContentProvider.class);
+                Robolectric.buildContentProvider(providerClass).create(provider);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("The manifest names " + provider.name + ", which is not in the build", e);
+            }
+        }
     }
 
     public Application application() {
@@ -265,6 +297,7 @@ public final class StartDriver {
     }
 
     private void step() {
+        if (crash != null) throw crash;
         try {
             Thread.sleep(STEP_REAL_MILLIS);
         } catch (InterruptedException e) {
@@ -479,7 +512,10 @@ public final class StartDriver {
 
     private static Method method(Class<?> type, String name, int parameterCount) {
         for (Method method : type.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == parameterCount) return method;
+            if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
+                method.setAccessible(true);  // a public method of a private class (the Dagger component's)
+                return method;
+            }
         }
         throw new IllegalStateException(type.getName() + " has no method " + name + " with " + parameterCount + " parameters");
     }
