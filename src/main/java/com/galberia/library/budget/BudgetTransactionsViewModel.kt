@@ -12,9 +12,11 @@ import com.galberia.library.transaction.api.TransactionAltId
 import com.galberia.library.transaction.api.TransactionId
 import com.galberia.library.transaction.api.interfaces.TransactionActivityBridge
 import com.galberia.utils.extensions.onEachLaunchedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BudgetTransactionsViewModel @Inject constructor(
     transactionRepository: TransactionRepository,
     private val transactionActivityBridge: TransactionActivityBridge

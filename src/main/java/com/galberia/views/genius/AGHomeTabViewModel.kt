@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 import com.galberia.feature.home.presentation.genius.TextGeniusTopic
 import com.galberia.feature.home.presentation.genius.GeniusLiveTopic
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class AGHomeTabViewModel @Inject constructor(
   private val profileRepository: ProfileRepository,
   private val webBrowserHelper: WebBrowserHelper,

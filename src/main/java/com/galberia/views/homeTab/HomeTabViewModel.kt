@@ -78,6 +78,7 @@ import com.galberia.views.custom.investing.InvestingEntryPointViewModel
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
@@ -89,6 +90,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeTabViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     coreToPlanningBridge: CoreToPlanningBridge,

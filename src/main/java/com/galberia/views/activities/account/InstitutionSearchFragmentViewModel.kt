@@ -15,6 +15,7 @@ import com.galberia.library.data.dao.InstitutionDao
 import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import timber.log.Timber
  * A ViewModel for institution search, which holds logic about retrieving and allowing for
  * user search
  */
+@HiltViewModel
 class InstitutionSearchFragmentViewModel @Inject constructor(
     @ApplicationContext applicationContext: Context,
 ) : RealmViewModel(applicationContext as Application) {

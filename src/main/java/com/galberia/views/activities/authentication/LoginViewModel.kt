@@ -16,6 +16,7 @@ import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.google.gson.JsonParser
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import retrofit2.Call
@@ -24,6 +25,7 @@ import retrofit2.Response
 /**
  * The injected context is cast to Application, so it must be the application context.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val oAuthTokenManager: OAuthTokenManager,

@@ -10,8 +10,10 @@ import com.galberia.legacy.viewModel.RealmViewModel
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.network.services.internal.BasicTrackEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AlertCardsFragmentViewModel @Inject constructor(
         application: Application,
         private val trackingHelper: TrackingHelper

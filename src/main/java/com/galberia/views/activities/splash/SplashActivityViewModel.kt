@@ -14,12 +14,14 @@ import com.galberia.utils.extensions.getAppDataState
 import com.galberia.utils.extensions.toSplashNotificationData
 import com.galberia.utils.singletons.deeplink.branch.BranchDeeplinkProcessor
 import com.galberia.views.activities.signup.domain.usecase.SignupCheckpointUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.branch.referral.BranchError
 import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
 
+@HiltViewModel
 class SplashActivityViewModel @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
     private val signupCheckpointUseCase: SignupCheckpointUseCase,

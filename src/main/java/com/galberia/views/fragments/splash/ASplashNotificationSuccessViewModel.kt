@@ -7,9 +7,11 @@ import com.galberia.common.language.BasicScreen
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ASplashNotificationSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ClosingFragmentViewModel() {

@@ -14,6 +14,7 @@ import com.galberia.library.resources.FontIconManager
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.extensions.appendAI
 import com.galberia.utils.extensions.onEachLaunchedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * The direct deposit flag is read once, when the initial state is built. Later flag changes do not
  * reach this screen.
  */
+@HiltViewModel
 class CSHBankAccountInfoViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val bankAccountRepository: BankAccountRepository,

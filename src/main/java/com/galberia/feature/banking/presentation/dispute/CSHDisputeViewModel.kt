@@ -13,10 +13,12 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.utils.extensions.orFalse
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHDisputeViewModel @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
     private val profileRepository: ProfileRepository,

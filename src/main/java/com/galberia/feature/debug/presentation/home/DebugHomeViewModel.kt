@@ -7,9 +7,11 @@ import com.galberia.feature.debug.api.AlbertEnvironment
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class DebugHomeViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
     private val applicationConfiguration: ApplicationConfiguration

@@ -3,8 +3,10 @@ package com.galberia.feature.genius.delete.presentation
 import androidx.lifecycle.ViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ACloseAccountPromptViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
 ) : ViewModel() {

@@ -40,6 +40,7 @@ import com.galberia.utils.other.imageSource.toImageSource
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ import kotlinx.coroutines.launch
  * linked-account and bank-account data, and the click handlers turn taps into intents, modals or
  * KYC events.
  */
+@HiltViewModel
 class ProfileTabViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
     internal val profileRepository: ProfileRepository,

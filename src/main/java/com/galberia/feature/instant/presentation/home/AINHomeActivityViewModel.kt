@@ -17,10 +17,12 @@ import com.galberia.legacy.data.LegacyData
 import com.galberia.library.data.dao.InAppNotificationDao
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.other.ProductHomeNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.realm.kotlin.where
 import javax.inject.Inject
 
+@HiltViewModel
 open class AINHomeActivityViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     legacyData: LegacyData,

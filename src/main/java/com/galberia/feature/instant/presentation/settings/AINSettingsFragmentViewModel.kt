@@ -11,10 +11,12 @@ import com.galberia.feature.instant.util.InstantCoreBridge
 import com.galberia.legacy.asLiveData
 import com.galberia.legacy.data.LegacyData
 import com.galberia.legacy.realm.LiveRealmResults
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.realm.Sort
 import javax.inject.Inject
 
+@HiltViewModel
 class AINSettingsFragmentViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     legacyData: LegacyData,

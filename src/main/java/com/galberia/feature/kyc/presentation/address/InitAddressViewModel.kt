@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.galberia.data.models.realm.Home
 import com.galberia.feature.kyc.domain.model.AddressLanguageType
 import com.galberia.feature.kyc.navigation.KYCScreens
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InitAddressViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -6,10 +6,12 @@ import com.galberia.feature.kyc.domain.model.KYCLanguage
 import com.galberia.feature.kyc.domain.repository.KYCLanguageRepository
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.usecase.UpdateProfileUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class KYCEstimatedIncomeViewModel @Inject constructor(
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val languageRepository: KYCLanguageRepository

@@ -21,10 +21,12 @@ import com.galberia.utils.extensions.launch
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MFAAdditionalQuestionsViewModel @Inject constructor(
     private val kycRepository: KYCRepository,
     private val idVerificationRepository: IdentityVerificationRepository,

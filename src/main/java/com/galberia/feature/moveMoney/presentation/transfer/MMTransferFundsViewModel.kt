@@ -40,6 +40,7 @@ import com.galberia.library.api.toStringSource
 import com.galberia.utils.other.imageSource.toImageSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
@@ -49,6 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MMTransferFundsViewModel @Inject constructor(
   @ApplicationContext private val appContext: Context,
   private val savedStateHandle: SavedStateHandle,

@@ -34,11 +34,13 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.SingleLiveEvent
 import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class APHomeViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context
 ) : ProgressViewModel(appContext as Application) {

@@ -8,10 +8,12 @@ import com.galberia.library.persona.R
 import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.domain.model.PersonaLanguage
 import com.galberia.library.persona.domain.repository.PersonaLanguageProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PersonaDeclinedViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val languageProvider: PersonaLanguageProvider,

@@ -8,6 +8,7 @@ import com.galberia.library.persona.R
 import com.galberia.library.persona.api.domain.model.PersonaSource
 import com.galberia.library.persona.domain.model.PersonaLanguage
 import com.galberia.library.persona.domain.repository.PersonaLanguageProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Texts of the screen shown once the identity check has passed: the source's success language,
  * or the bundled strings when the provider has none.
  */
+@HiltViewModel
 class PersonaSuccessViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val languageProvider: PersonaLanguageProvider,

@@ -28,12 +28,14 @@ import com.galberia.library.api.toStringSource
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReferralHomeFragmentViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val referralNavManager: ReferralNavManager,

@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.galberia.R
 import com.galberia.views.activities.account.settings.navigation.AccountScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Handles logic for determining [NavigationStartPoint], which in turn will inform what starting destination we
  * emit for the nav graph.
  */
+@HiltViewModel
 class AccountSettingsFlowViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -9,9 +9,11 @@ import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProf
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileAppDataRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InformationSharingViewModel
 @Inject
 constructor(

@@ -14,12 +14,14 @@ import com.galberia.network.services.internal.SessionService
 import com.galberia.utils.singletons.notification.AlbertNotificationManager
 import com.galberia.utils.singletons.sharedpreferences.LocalStoreManager
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Response
 
+@HiltViewModel
 class SettingsActivityViewModel @Inject constructor(
     @ApplicationContext context: Context, private val sessionService: SessionService,
     private val profileService: ProfileService, private val logoutUseCase: LogoutUseCase

@@ -11,9 +11,11 @@ import com.galberia.library.api.toStringSource
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SSAHowItWorksViewModel @Inject constructor(
     private val savingsBridge: SavingsBridge,
     private val savingsSetupLanguageRepository: SavingsSetupLanguageRepository,

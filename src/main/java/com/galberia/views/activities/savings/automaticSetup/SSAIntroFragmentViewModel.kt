@@ -13,6 +13,7 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.network.HttpCallExceptions
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import timber.log.Timber
  * Builds the savings setup intro screen from server-provided copy, falling back to local
  * resources, and records when setup happened.
  */
+@HiltViewModel
 class SSAIntroFragmentViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val profileRepository: ProfileRepository,

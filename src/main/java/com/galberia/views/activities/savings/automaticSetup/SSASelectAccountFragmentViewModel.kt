@@ -14,6 +14,7 @@ import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.utils.extensions.isAddedWithAuth
 import com.galberia.utils.other.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
@@ -23,6 +24,7 @@ import timber.log.Timber
  * Decides after an account is picked whether the user must log in again with Plaid or can continue
  * to the manual flow.
  */
+@HiltViewModel
 class SSASelectAccountFragmentViewModel @Inject constructor(
         application: Application,
         private val trackingHelper: TrackingHelper

@@ -28,6 +28,7 @@ import com.galberia.arch.fetchAppData
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.Unit
@@ -40,6 +41,7 @@ import retrofit2.Response
 /**
  * Both setup flows report through the same error and completion events.
  */
+@HiltViewModel
 class SetupSavingsManuallyActivityViewModel @Inject constructor(application: Application, private val initSavingsUseCase: InitSavingsUseCase) : ProgressViewModel(application) {
 
     private val accountService = ServiceGenerator.createService(AccountService::class.java)

@@ -16,10 +16,12 @@ import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SetupSavingsManuallyIntroViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
     private val profileRepository: ProfileRepository,

@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SavingsGoalSuccessViewModel @Inject constructor(
     @ApplicationContext appContext: Context,
 ): ClosingFragmentViewModel() {

@@ -25,12 +25,14 @@ import com.galberia.utils.extensions.emit
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class JumpStartViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val legacyData: LegacyData,

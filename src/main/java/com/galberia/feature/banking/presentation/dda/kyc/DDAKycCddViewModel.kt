@@ -11,9 +11,11 @@ import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DDAKycCddViewModel @Inject constructor(
     internal val bankingBridge: BankingBridge,
     private val savedState: SavedStateHandle

@@ -14,6 +14,7 @@ import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.utils.ApplicationConfiguration
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class CSHLoginDirectDepositViewModel @Inject constructor(
     @ApplicationContext appContext: Context,
     private val instantAtomicFlowRepository: InstantAtomicFlowRepository,

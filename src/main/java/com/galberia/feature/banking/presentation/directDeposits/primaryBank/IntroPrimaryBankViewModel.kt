@@ -11,9 +11,11 @@ import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProf
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IntroPrimaryBankViewModel @Inject constructor(
     private val bankingNavManager: BankingNavManager,
     private val profileRepository: ProfileRepository,

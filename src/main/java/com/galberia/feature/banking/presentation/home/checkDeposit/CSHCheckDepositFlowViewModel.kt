@@ -2,8 +2,10 @@ package com.galberia.feature.banking.presentation.home.checkDeposit
 
 import androidx.lifecycle.SavedStateHandle
 import com.galberia.utils.viewModel.ViewStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CSHCheckDepositFlowViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle): ViewStateViewModel<CSHCheckDepositFlowViewModel.ViewState>(
     initialViewState = ViewState(),
 ) {

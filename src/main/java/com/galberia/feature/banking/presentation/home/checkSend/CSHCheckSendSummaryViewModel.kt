@@ -25,6 +25,7 @@ import com.galberia.utils.extensions.time.isWeekend
 import com.galberia.utils.extensions.time.withTimeAtStartOfDay
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class CSHCheckSendSummaryViewModel @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
     private val bankingNavManager: BankingNavManager,

@@ -5,10 +5,12 @@ import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.utils.viewModel.ViewStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class CSHCheckSendTypeViewModel @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
     private val bankingNavManager: BankingNavManager,

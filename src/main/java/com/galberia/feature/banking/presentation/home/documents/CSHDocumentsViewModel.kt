@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.data.model.remote.responses.BankDocumentsUrl
 import com.galberia.feature.banking.domain.usecase.GetBankDocumentsUseCase
 import com.galberia.utils.viewModel.ViewStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHDocumentsViewModel @Inject constructor(
     private val getBankDocumentsUseCase: GetBankDocumentsUseCase,
 ) : ViewStateViewModel<CSHDocumentsViewModel.ViewState>(ViewState()) {

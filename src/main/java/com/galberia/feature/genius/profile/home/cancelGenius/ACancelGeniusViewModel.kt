@@ -11,9 +11,11 @@ import com.galberia.utils.extensions.formatToAlbertPhoneNumber
 import com.galberia.utils.extensions.isValidAlbertPhoneNumber
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ACancelGeniusViewModel @Inject constructor(
     private val geniusProfileRepository: GeniusProfileRepository,
     private val navManager: AProfileGeniusNavManager,

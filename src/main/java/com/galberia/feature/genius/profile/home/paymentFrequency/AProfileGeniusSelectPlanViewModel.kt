@@ -17,10 +17,12 @@ import com.galberia.utils.extensions.time.orZero
 import com.galberia.utils.singletons.date.DateUtil
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AProfileGeniusSelectPlanViewModel @Inject constructor(
     private val geniusProfileRepository: GeniusProfileRepository,
     private val profileRepository: ProfileRepository,

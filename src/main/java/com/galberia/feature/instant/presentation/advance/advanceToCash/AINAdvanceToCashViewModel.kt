@@ -12,10 +12,12 @@ import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINAdvanceToCashViewModel @Inject constructor(
     private val navManager: INAdvanceNavManager,
     private val instantBankingBridge: InstantBankingBridge,

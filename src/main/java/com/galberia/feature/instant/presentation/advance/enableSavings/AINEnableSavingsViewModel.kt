@@ -19,10 +19,12 @@ import com.galberia.library.sharedRepository.api.domain.savingsAccount.repositor
 import com.galberia.utils.extensions.orFalse
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINEnableSavingsViewModel @Inject constructor(
   @ApplicationContext val appContext: Context,
   private val navManager: INAdvanceNavManager,

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
  * Posts the intent that launches cash direct-deposit instant onboarding when the profile offers
  * the atomic flow, the banking account is active and direct deposit is not yet enabled.
  */
+@HiltViewModel
 class AINDDAtomicFlowViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     profileRepository: ProfileRepository,

@@ -37,6 +37,7 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.Locale
@@ -45,6 +46,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AIAddAutoInvestmentViewModel @Inject constructor(
     @ApplicationContext appContext: Context,
     savedStateHandle: SavedStateHandle,

@@ -35,11 +35,13 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.RealmObject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class AISingleTransactionActivityViewModel @Inject constructor(
     application: Application,
     private val investingToCoreBridge: InvestingToCoreBridge

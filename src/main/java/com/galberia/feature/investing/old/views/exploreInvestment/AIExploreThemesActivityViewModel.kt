@@ -20,11 +20,13 @@ import com.galberia.feature.investing.old.utils.extensions.toDescriptionItem
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.utils.extensions.onEachLaunchedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AIExploreThemesActivityViewModel @Inject constructor(
     application: Application,
     private val watchlistRepository: InvestingWatchlistRepository,

@@ -12,10 +12,12 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orTrue
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class AICashSweepPreferencesViewModel @Inject constructor(
     private val investmentInfoRepository: InvestmentInfoRepository,
     private val investingLanguageRepository: InvestingLanguageRepository,

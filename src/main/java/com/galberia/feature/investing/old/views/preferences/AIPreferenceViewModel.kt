@@ -21,6 +21,7 @@ import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -33,6 +34,7 @@ import timber.log.Timber
  * Loads the signup screen texts and reads or updates the active profile's investing preferences,
  * reporting failures through a snackbar event.
  */
+@HiltViewModel
 class AIPreferenceViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val profileRepository: ProfileRepository,

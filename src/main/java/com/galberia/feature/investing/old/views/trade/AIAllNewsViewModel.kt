@@ -9,12 +9,14 @@ import com.galberia.feature.investing.domain.repository.InvestingSecurityReposit
 import com.galberia.feature.investing.old.service.AISecurityActivityService
 import com.galberia.utils.viewModel.ViewStateViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shows the name and news of the security whose id is passed in saved state under
  * AI_SECURITY_ID_KEY.
  */
+@HiltViewModel
 class AIAllNewsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     securityRepository: InvestingSecurityRepository

@@ -41,10 +41,12 @@ import com.galberia.utils.extensions.orZero
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.kotlin.where
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 internal class AIInvestmentSettingViewModel @Inject constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,

@@ -49,6 +49,7 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.LinkedList
 import javax.inject.Inject
@@ -64,6 +65,7 @@ const val EVENT_CLICK = "c"
 
 const val SOURCE_APP = "a"
 
+@HiltViewModel
 class AITradeInvestmentViewModel @Inject constructor(
     @ApplicationContext appContext: Context,
     investingAccountRepository: InvestingAccountRepository,

@@ -5,10 +5,12 @@ import com.galberia.feature.investing.domain.model.AIWatchListItemDomain
 import com.galberia.feature.investing.domain.repository.InvestingWatchlistRepository
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.onEachLaunchedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AIWatchlistItemViewModel @Inject constructor(
     private val watchlistRepository: InvestingWatchlistRepository,
 ) : ViewStateViewModel<AIWatchlistItemViewModel.ViewState>(ViewState()) {

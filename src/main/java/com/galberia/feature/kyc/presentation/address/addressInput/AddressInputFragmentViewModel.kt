@@ -21,11 +21,13 @@ import com.galberia.library.api.StringSource
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddressInputFragmentViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val createHomeAddressUseCase: CreateHomeAddressUseCase,

@@ -20,6 +20,7 @@ import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepo
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -29,6 +30,7 @@ import javax.inject.Inject
  * Drives the apartment step of address entry. It either confirms an existing home or saves the
  * apartment number, then emits the next screen.
  */
+@HiltViewModel
 internal class ApartmentInputFragmentViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
     val homeRepository: HomeRepository,

@@ -6,9 +6,11 @@ import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ASetupAlbertBudgetingBenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<ASetupAlbertBudgetingBenefitsViewModel.ViewState>(ASetupAlbertBudgetingBenefitsViewModel.ViewState()) {

@@ -7,9 +7,11 @@ import com.galberia.feature.onboarding.domain.model.DormancyFlowLanguage
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ASetupAlbertLinkAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ClosingFragmentViewModel() {

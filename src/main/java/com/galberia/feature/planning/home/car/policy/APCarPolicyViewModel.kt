@@ -11,9 +11,11 @@ import com.galberia.feature.planning.repository.PlanningApiRepository
 import com.galberia.feature.planning.util.extensions.getCarInsurancePolicyLanguage
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.utils.other.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class APCarPolicyViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     application: Application

@@ -7,9 +7,11 @@ import com.galberia.feature.protect.api.domain.model.ProtectOnboardingLanguage.P
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.log.warnOrCrashOnDebug
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ASProtectAgreementsViewModel @Inject constructor(
     protectLanguageRepository: ProtectLanguageRepository
 ) : ViewStateViewModel<ASProtectAgreementsViewModel.ViewState>(ASProtectAgreementsViewModel.ViewState()) {

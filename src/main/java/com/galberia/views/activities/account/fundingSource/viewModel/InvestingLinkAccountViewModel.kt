@@ -6,12 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.CoreToInvestingBridge
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.api.StringSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class InvestingLinkAccountViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val coreToInvestingBridge: CoreToInvestingBridge,

@@ -38,6 +38,7 @@ import com.galberia.views.activities.profile.accounts.domain.ChangeBankClickedUs
 import com.galberia.views.activities.profile.accounts.domain.ChangeBankOption
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.realm.Realm
 import javax.inject.Inject
@@ -49,6 +50,7 @@ import timber.log.Timber
  * Shows settings for one account and its institution login, both identified by navigation
  * arguments. One-off UI actions are sent through the event emitters below.
  */
+@HiltViewModel
 class AccountSettingsViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val accountRepository: AccountRepository,

@@ -23,12 +23,14 @@ import com.galberia.views.activities.savings.home.repository.SavingsApiRepositor
 import com.galberia.views.activities.savings.transfer.TransferType
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ASVDetailsViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val languageRepository: LanguageRepository,

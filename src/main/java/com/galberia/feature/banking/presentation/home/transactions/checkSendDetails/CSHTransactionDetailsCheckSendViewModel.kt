@@ -18,6 +18,7 @@ import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.utils.extensions.toDollar
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHTransactionDetailsCheckSendViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val bankingLanguageRepository: BankingLanguageRepository,

@@ -13,6 +13,7 @@ import com.galberia.feature.banking.navigation.MWSetupScreen
 import com.galberia.feature.banking.presentation.mobileWallet.setup.base.CSHBaseMobileWalletViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHMobileWalletSignupViewModel @Inject constructor(
   @ApplicationContext appContext: Context,
   debitCardRepository: DebitCardRepository,

@@ -14,9 +14,11 @@ import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.LanguageDao
 import com.galberia.utils.other.SingleLiveEvent
 import com.galberia.utils.other.imageSource.ImageSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CIFlowIntro1ViewModel @Inject constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,

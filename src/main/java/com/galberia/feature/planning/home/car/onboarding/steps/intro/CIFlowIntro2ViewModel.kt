@@ -8,8 +8,10 @@ import com.galberia.feature.planning.data.CarInsuranceStepProperties
 import com.galberia.feature.planning.util.extensions.getCarInsuranceOnboardingLanguage
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.LanguageDao
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CIFlowIntro2ViewModel @Inject constructor(
     application: Application,
     savedStateHandle: SavedStateHandle

@@ -22,12 +22,14 @@ import com.galberia.utils.extensions.emit
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class CIManualPremiumViewModel @Inject constructor(
     application: Application,
     private val savedStateHandle: SavedStateHandle

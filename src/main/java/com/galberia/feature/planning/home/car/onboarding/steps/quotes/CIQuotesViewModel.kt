@@ -28,6 +28,7 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -37,6 +38,7 @@ import kotlinx.coroutines.launch
  * Both nav arguments are read once at construction; a later change to the saved state does not
  * switch the flow.
  */
+@HiltViewModel
 class CIQuotesViewModel @Inject constructor(
     application: Application,
     private val savedStateHandle: SavedStateHandle,

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import timber.log.Timber
  * Runs the Trellis step: creates a policy, then fetches synced quotes, reporting each outcome as a
  * one-shot event. Every path hides the spinning lock again.
  */
+@HiltViewModel
 class TrellisFragmentViewModel @Inject constructor(application: Application) :
         ProgressViewModel(application) {
 

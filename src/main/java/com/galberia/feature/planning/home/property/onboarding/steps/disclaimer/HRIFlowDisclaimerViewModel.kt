@@ -16,9 +16,11 @@ import com.galberia.feature.planning.repository.PropertyInsuranceApiRepository
 import com.galberia.utils.other.SingleLiveEvent
 import com.galberia.library.api.StringSource
 import com.galberia.utils.other.imageSource.ImageSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class HRIFlowDisclaimerViewModel @Inject constructor(
     application: Application,
     @ApplicationContext private val context: Context
