@@ -18,6 +18,7 @@ final class FeatureHandlers {
         registerGenius(router, state);
         registerIdentity(router, state);
         registerOther(router, state);
+        registerScreenLanguages(router);
     }
 
     // ---- investing ----
@@ -288,6 +289,21 @@ final class FeatureHandlers {
     }
 
     // ---- Genius: a paid plan starts only through the app's subscribe calls ----
+
+    /**
+     * Screen texts that the app fetches as plain JSON and reads as its own model: each answered in that model's
+     * form, its text fields filled (path, then the model class under com.galberia).
+     */
+    static final String[][] SCREEN_LANGUAGES = {
+            {"v2/protect/language/home/", "feature.protect.data.models.remote.ProtectHomeLanguageRemote"},
+            {"v2/protect/language/onboarding/", "feature.protect.data.models.remote.ProtectOnboardingLanguageRemote"},
+    };
+
+    private static void registerScreenLanguages(Router router) {
+        for (String[] language : SCREEN_LANGUAGES) {
+            router.on("GET", language[0], request -> ModelFiller.fillAs(language[1], new JsonObject(), true));
+        }
+    }
 
     private static void registerGenius(Router router, StubState state) {
         router.on("GET", "v2/genius/tier/pricing/", request -> {

@@ -101,6 +101,15 @@ final class Router {
         return StubServer.StubResponse.json(200, filled);
     }
 
+    /**
+     * Sections of the app language: field, the model class under com.galberia that the app reads it as, then the
+     * optional parts of it that the server sends (JSON; filled too). Images name animations the app ships.
+     */
+    static final String[][] LANGUAGE_SECTIONS = {
+            {"referrals", "library.referral.data.model.remote.ReferralInfoLanguageRemote",
+                    "{\"referral_card\": {\"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
+    };
+
     /** The app language's info texts: an entry (a list of info items, none here) under each key the app stores. */
     private static void infoTexts(Class<?> languageData, JsonElement language) {
         try {
@@ -112,6 +121,16 @@ final class Router {
                 if (!info.has((String) key)) info.add((String) key, new JsonArray());
             }
             language.getAsJsonObject().add("info", info);
+            // sections the app stores as text and reads later as a model of its own
+            for (String[] section : LANGUAGE_SECTIONS) {
+                JsonElement given = language.getAsJsonObject().get(section[0]);
+                JsonObject sectionGiven = given == null || !given.isJsonObject() ? new JsonObject() : given.getAsJsonObject();
+                JsonObject sent = com.google.gson.JsonParser.parseString(section[2]).getAsJsonObject();
+                for (String part : sent.keySet()) {
+                    if (!sectionGiven.has(part)) sectionGiven.add(part, sent.get(part));
+                }
+                language.getAsJsonObject().add(section[0], ModelFiller.fillAs(section[1], sectionGiven, true));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -80,7 +80,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun getPrimaryBankAccount(): Flow<AccountDomain?> {
-        return findAllFlow { equalTo("isPrimary", true) }
+        return findAllFlow { equalTo("isPrimaryChecking", true) }
             .mapLatest { accounts -> accounts.firstOrNull()?.toDomain() }
     }
 
