@@ -108,6 +108,7 @@ final class Router {
     static final String[][] LANGUAGE_SECTIONS = {
             {"referrals", "library.referral.data.model.remote.ReferralInfoLanguageRemote",
                     "{\"referral_card\": {\"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
+            {"investing", "feature.investing.old.data.models.flowSpecific.InvestingScreens", "{}"},
     };
 
     /** The app language's info texts: an entry (a list of info items, none here) under each key the app stores. */

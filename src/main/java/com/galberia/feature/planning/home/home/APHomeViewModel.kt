@@ -93,7 +93,7 @@ class APHomeViewModel @Inject constructor(
     /**
      * A no-op observer whose only job is to keep the vehicle data observed.
      */
-    private val blankObserver: Observer<InsurancePolicy> = Observer { }
+    private val blankObserver: Observer<InsurancePolicy?> = Observer { }
 
     /**
      * False until vehicle policy data has loaded.

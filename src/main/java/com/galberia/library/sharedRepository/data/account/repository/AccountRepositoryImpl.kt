@@ -260,10 +260,10 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun getPrincipalHome(): Flow<Home?> {
-        // This uses the same isPrimary query as getPrimaryBankAccount. If several accounts are
+        // This uses the same isPrimaryChecking query as getPrimaryBankAccount. If several accounts are
         // flagged, the first in Realm's result order supplies the Home. Emits null when no account
         // is flagged or that account has no home.
-        return findAllFlow { equalTo("isPrimary", true) }
+        return findAllFlow { equalTo("isPrimaryChecking", true) }
             .mapLatest { accounts -> accounts.firstOrNull()?.home }
     }
 

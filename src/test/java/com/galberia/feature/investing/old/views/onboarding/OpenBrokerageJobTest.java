@@ -1,0 +1,27 @@
+package com.galberia.feature.investing.old.views.onboarding;
+
+import android.app.Activity;
+
+import com.galberia.start.JobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 41 */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OpenBrokerageJobTest extends JobTest {
+
+    @Test
+    public void probe() {
+        startLoggedIn();
+        Activity screen = openAndExpect("AIFlowActivity", "com.galberia.feature.investing.old.views.onboarding.AIFlowActivity");
+        driver.show();
+    }
+}
