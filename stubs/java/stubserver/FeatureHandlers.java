@@ -19,6 +19,7 @@ final class FeatureHandlers {
         registerIdentity(router, state);
         registerOther(router, state);
         registerScreenLanguages(router);
+        registerPlanningLanguage(router);
     }
 
     // ---- investing ----
@@ -771,5 +772,32 @@ final class FeatureHandlers {
         JsonObject account = state.account(request.user(), id);
         if (!account.has(kind)) throw new StubServer.StubError(404, "Not found.");
         return account;
+    }
+
+    // ---- planning language ----
+
+    /**
+     * The insurance language (PlanningLanguage): texts filled in the app's model; the home/renters flow's order
+     * names each step the language describes (a step of the app's PropertyInsuranceStepType whose name is a key
+     * of the home_renters section), in the order of that type.
+     */
+    private static void registerPlanningLanguage(Router router) {
+        router.on("GET", "v2/insurance/language/", request -> {
+            JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage", new JsonObject(), true).getAsJsonObject();
+            JsonObject homeRenters = language.getAsJsonObject("home_renters");
+            com.google.gson.JsonArray order = new com.google.gson.JsonArray();
+            try {
+                Class<?> stepType = Class.forName("com.galberia.feature.planning.data.PropertyInsuranceStepType");
+                java.lang.reflect.Method stepName = stepType.getMethod("getStepName");
+                for (Object step : stepType.getEnumConstants()) {
+                    String name = (String) stepName.invoke(step);
+                    if (homeRenters.has(name)) order.add(name);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            homeRenters.add("order", order);
+            return language;
+        });
     }
 }
