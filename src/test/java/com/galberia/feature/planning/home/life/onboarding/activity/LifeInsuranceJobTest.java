@@ -2,9 +2,8 @@ package com.galberia.feature.planning.home.life.onboarding.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 
 import org.junit.Test;
@@ -14,11 +13,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
  * Job 46: life insurance. From the logged-in start, the insurance hub (planning deep link) lists life insurance as
- * ready to start; its start button opens the life-insurance flow (LIFlowActivity), as a person would reach it.
+ * ready to start; its start button opens the life-insurance flow (LIFlowActivity) on its first intro step, as a person would reach it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -30,23 +32,12 @@ public class LifeInsuranceJobTest extends JobTest {
     public void startOnTheHubsLifeItemOpensTheLifeInsuranceFlow() {
         startLoggedIn();
         Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
-        View start = viewWithText(hub.getWindow().getDecorView(), "Start");
+        View start = ScreenParts.viewWithText(hub, "Start");
         assertNotNull("the hub shows no Start button", start);
         start.performClick();
         Activity flow = driver.settle();
         assertScreen("com.galberia.feature.planning.home.life.onboarding.activity.LIFlowActivity", flow);
-        driver.show();
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = viewWithText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertEquals(List.of("com.galberia.feature.planning.home.life.onboarding.steps.intro1.LIFlowIntro1Fragment"),
+                ScreenParts.fragments(flow));
     }
 }
