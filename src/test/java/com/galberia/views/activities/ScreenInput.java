@@ -1,0 +1,39 @@
+package com.galberia.views.activities;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** What a person does on a screen of the start and session jobs: find a view by its id name, type, tap. */
+public final class ScreenInput {
+
+    private ScreenInput() {
+    }
+
+    /** The shown view of the Activity (its window, fragments included) with the given id name. */
+    public static <T extends View> T view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        assertTrue("no id " + idName, id != 0);
+        T view = activity.findViewById(id);
+        assertNotNull(idName + " is not on " + activity.getClass().getSimpleName(), view);
+        return view;
+    }
+
+    /** Types the text into the field, as the keyboard would (the field's watchers see it). */
+    public static void type(Activity activity, String idName, String text) {
+        EditText field = view(activity, idName);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** Taps the view, which must be shown and enabled. */
+    public static void tap(Activity activity, String idName) {
+        View view = view(activity, idName);
+        assertTrue(idName + " is not shown", view.isShown());
+        assertTrue(idName + " is not enabled", view.isEnabled());
+        view.performClick();
+    }
+}
