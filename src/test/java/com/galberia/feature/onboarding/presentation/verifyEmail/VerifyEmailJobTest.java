@@ -1,0 +1,56 @@
+package com.galberia.feature.onboarding.presentation.verifyEmail;
+
+import android.app.Activity;
+
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+
+/**
+ * Job 8: verify the e-mail. The server has a splash notification asking the user to verify their e-mail; the
+ * start shows it over the home screen, and its button opens the verify-e-mail screen with the notification's texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VerifyEmailJobTest extends JobTest {
+
+    @Test
+    public void theSplashNotificationOpensTheVerifyEmailScreen() {
+        server.state().createUser(EMAIL, PASSWORD);
+        JsonObject language = JsonParser.parseString("{"
+                + "\"ASVerifyEmail\": {\"title\": \"Check your inbox\", \"body\": \"We sent a link to your e-mail.\","
+                + " \"update_email_button\": \"Change e-mail\", \"resend_email_text\": \"No e-mail?\","
+                + " \"resend_email_button\": \"Send again\", \"button\": \"Done\", \"banner\": \"E-mail sent\"},"
+                + "\"ASUpdateEmail\": {\"title\": \"Update your e-mail\", \"body\": \"Where should we write?\","
+                + " \"button\": \"Save\", \"place_holder\": \"E-mail\"}}").getAsJsonObject();
+        JsonObject notification = JsonParser.parseString("{\"id\": \"n1\", \"action\": \"verify_email\", \"location\": \"SPLASH\","
+                + " \"title\": \"Verify your e-mail\", \"text\": \"Confirm it to keep your account safe.\", \"button_text\": \"Verify\", \"content_name\": \"verify_email\", \"item_key\": \"splash_verify_email\","
+                + " \"color\": \"blue\", \"display_size\": \"full\", \"is_lottie\": false, \"can_dismiss\": true,"
+                + " \"requires_view_tracking\": false, \"always_show\": false}").getAsJsonObject();
+        JsonObject info = new JsonObject();
+        info.add("language", language);
+        notification.add("info", info);
+        server.state().addNotification(EMAIL, notification);
+
+        Activity main = startLoggedIn();
+        driver.show();
+        assertShows(main, "[Verify]");
+        tap(main, "splash_notification_button");
+        Activity verify = driver.settle();
+        driver.show();
+        assertScreen("com.galberia.feature.onboarding.presentation.verifyEmail.VerifyEmailActivity", verify);
+        assertShows(verify, "Check your inbox", "Send again");
+    }
+}
