@@ -15,10 +15,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
+import static org.junit.Assert.assertEquals;
 
 /**
  * Job 8: verify the e-mail. The server has a splash notification asking the user to verify their e-mail; the
- * start shows it over the home screen, and its button opens the verify-e-mail screen with the notification's texts.
+ * start shows it over the home screen, and its button opens the verify-e-mail screen with the notification's texts;
+ * its change button opens the update page, whose new address the server takes as the e-mail to confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -51,6 +54,17 @@ public class VerifyEmailJobTest extends JobTest {
         Activity verify = driver.settle();
         driver.show();
         assertScreen("com.galberia.feature.onboarding.presentation.verifyEmail.VerifyEmailActivity", verify);
-        assertShows(verify, "Check your inbox", "Send again");
+        assertShows(verify, "Check your inbox", "Send again", EMAIL);
+
+        // a different address: the update page, filled with the current one
+        tap(verify, "update_button");
+        driver.settle();
+        assertShows(verify, "Update your e-mail", "<" + EMAIL + ">");
+        type(verify, "email_address_edit_text", "ada.lovelace@example.com");
+        tap(verify, "button");
+        Activity after = driver.settle();
+        driver.show();
+        assertEquals("ada.lovelace@example.com", server.state().user(EMAIL).profile().get("email_to_update").getAsString());
+        assertScreen("com.galberia.feature.onboarding.presentation.verifyEmail.VerifyEmailActivity", after);
     }
 }
