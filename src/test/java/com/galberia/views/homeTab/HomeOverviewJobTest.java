@@ -1,0 +1,34 @@
+package com.galberia.views.homeTab;
+
+import android.app.Activity;
+
+import com.galberia.start.JobTest;
+import com.galberia.views.activities.MainTabs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 9: the home overview. A logged-in start shows MainActivity's home tab with its cards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeOverviewJobTest extends JobTest {
+
+    private static final String MAIN = "com.galberia.views.activities.MainActivity";
+
+    @Test
+    public void homeTabShowsTheOverview() {
+        Activity main = startLoggedIn();
+        assertScreen(MAIN, main);
+        assertTrue("the home tab is not shown", MainTabs.tab(main, "homepage_fragment").isVisible());
+        assertShows(main, "Home", "Balance");
+        driver.show();
+    }
+}
