@@ -11,6 +11,7 @@ import com.galberia.NetworkLibraryModule
 import com.galberia.app.bridge.LegacyBridgeDIImpl
 import com.galberia.app.bridge.LegacyNavImpl
 import com.galberia.app.bridge.UtilBridgeDIImpl
+import com.galberia.app.navigator.libraryTransaction.LibraryTransactionNavManager
 import com.galberia.app.data.migration.AlbertMigration
 import com.galberia.app.reactors.EventBusReactors
 import com.galberia.app.utils.deeplink.CoreDeeplinkResolverDIImpl
@@ -23,6 +24,8 @@ import com.galberia.legacy.observable.ProgressObservableInit
 import com.galberia.library.adapters.AlbertBindingAdapterInit
 import com.galberia.library.base.campaign.CampaignDialogManager
 import com.galberia.library.security.SecurityActivityLifecycleCallbacks
+import com.galberia.library.transaction.navigation.TransactionNavigationActions
+import com.galberia.library.transaction.navigation.TransactionNavigationActionsProvider
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.logging.PapertrailTree
@@ -52,7 +55,10 @@ import javax.inject.Inject
  * HiltWorkerFactory, and the start-up work nothing else does.
  */
 @HiltAndroidApp
-class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider {
+class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, TransactionNavigationActionsProvider {
+
+    // One instance: the search screen initializes it with its NavController, its view models navigate through it.
+    private val transactionNavigationActions: TransactionNavigationActions = LibraryTransactionNavManager()
 
     @Inject
     internal lateinit var papertrailTree: PapertrailTree
@@ -101,6 +107,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider {
         get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
+
+    override fun getTransactionNavigationActions(): TransactionNavigationActions = transactionNavigationActions
 
     override fun onCreate() {
         super.onCreate()
