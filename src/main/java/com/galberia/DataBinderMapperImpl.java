@@ -107,7 +107,6 @@ import com.galberia.databinding.BillsharkStripeFragmentBindingImpl;
 import com.galberia.databinding.BillsharkSubmitBillFragmentBindingImpl;
 import com.galberia.databinding.BillsharkSuccessFragmentBindingImpl;
 import com.galberia.databinding.BiometryAuthenticationFragmentBindingImpl;
-import com.galberia.databinding.CampaignCardBindingImpl;
 import com.galberia.databinding.CommonInstitutionItemBindingImpl;
 import com.galberia.databinding.CompletableItemListActivityBindingImpl;
 import com.galberia.databinding.CompletableItemListItemBindingImpl;
@@ -1421,7 +1420,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CAMPAIGNCARD: {
         if ("layout/campaign_card_0".equals(tag)) {
-          return new CampaignCardBindingImpl(component, view);
+          // The profile tab in the build binds the feature module's copy (its CampaignCardData).
+          return new com.galberia.feature.home.databinding.CampaignCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for campaign_card is invalid. Received: " + tag);
       }
