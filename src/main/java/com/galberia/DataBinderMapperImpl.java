@@ -133,7 +133,6 @@ import com.galberia.databinding.MfaOptionsFragmentBindingImpl;
 import com.galberia.databinding.MfaQuestionFragmentBindingImpl;
 import com.galberia.databinding.NewlyLinkedAccountItemBindingImpl;
 import com.galberia.databinding.NotificationSettingDetailFragmentBindingImpl;
-import com.galberia.databinding.OverviewAccountItemBindingImpl;
 import com.galberia.databinding.OwnRentFragmentBindingImpl;
 import com.galberia.databinding.PasswordAuthFragmentBindingImpl;
 import com.galberia.databinding.PinAuthFragmentBindingImpl;
@@ -1595,7 +1594,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OVERVIEWACCOUNTITEM: {
         if ("layout/overview_account_item_0".equals(tag)) {
-          return new OverviewAccountItemBindingImpl(component, view);
+          // The overview tab in the build binds the feature module's copy.
+          return new com.galberia.feature.home.databinding.OverviewAccountItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for overview_account_item is invalid. Received: " + tag);
       }

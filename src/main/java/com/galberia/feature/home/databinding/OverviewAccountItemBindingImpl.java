@@ -11,7 +11,7 @@ import com.galberia.feature.home.BR;
  * Fills one account row from a FinancialAccountItem and routes start-button clicks through
  * _internalCallbackOnClick.
  */
-public class OverviewAccountItemBindingImpl extends OverviewAccountItemBinding implements com.galberia.feature.home.generated.callback.OnClickListener.Listener {
+public class OverviewAccountItemBindingImpl extends OverviewAccountItemBinding implements com.galberia.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class OverviewAccountItemBindingImpl extends OverviewAccountItemBinding i
         this.overviewAccountItemWorth.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.galberia.feature.home.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.galberia.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
