@@ -99,7 +99,8 @@ class AlbertFlipCounterView @JvmOverloads constructor(
         }
 
         fun reset() {
-            cancelAnimation()
+            // Lottie reports a cancel as an end too; the end listener advances frames, which exist only once a flip ran.
+            if (isAnimating) cancelAnimation()
             currentFrame = 0
             composition?.let { frame = it.startFrame.toInt() }
         }
