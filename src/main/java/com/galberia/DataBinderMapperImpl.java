@@ -107,7 +107,6 @@ import com.galberia.databinding.BillsharkStripeFragmentBindingImpl;
 import com.galberia.databinding.BillsharkSubmitBillFragmentBindingImpl;
 import com.galberia.databinding.BillsharkSuccessFragmentBindingImpl;
 import com.galberia.databinding.BiometryAuthenticationFragmentBindingImpl;
-import com.galberia.databinding.CampaignCardBindingImpl;
 import com.galberia.databinding.CommonInstitutionItemBindingImpl;
 import com.galberia.databinding.CompletableItemListActivityBindingImpl;
 import com.galberia.databinding.CompletableItemListItemBindingImpl;
@@ -134,7 +133,6 @@ import com.galberia.databinding.MfaOptionsFragmentBindingImpl;
 import com.galberia.databinding.MfaQuestionFragmentBindingImpl;
 import com.galberia.databinding.NewlyLinkedAccountItemBindingImpl;
 import com.galberia.databinding.NotificationSettingDetailFragmentBindingImpl;
-import com.galberia.databinding.OverviewAccountItemBindingImpl;
 import com.galberia.databinding.OwnRentFragmentBindingImpl;
 import com.galberia.databinding.PasswordAuthFragmentBindingImpl;
 import com.galberia.databinding.PinAuthFragmentBindingImpl;
@@ -1421,7 +1419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CAMPAIGNCARD: {
         if ("layout/campaign_card_0".equals(tag)) {
-          return new CampaignCardBindingImpl(component, view);
+          // The profile tab in the build binds the feature module's copy (its CampaignCardData).
+          return new com.galberia.feature.home.databinding.CampaignCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for campaign_card is invalid. Received: " + tag);
       }
@@ -1595,7 +1594,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OVERVIEWACCOUNTITEM: {
         if ("layout/overview_account_item_0".equals(tag)) {
-          return new OverviewAccountItemBindingImpl(component, view);
+          // The overview tab in the build binds the feature module's copy.
+          return new com.galberia.feature.home.databinding.OverviewAccountItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for overview_account_item is invalid. Received: " + tag);
       }
