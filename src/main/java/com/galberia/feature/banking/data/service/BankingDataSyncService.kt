@@ -205,8 +205,8 @@ class BankingDataSyncService @Inject constructor(
         // Rows whose ids are not in the remote list are deleted; a null list deletes every cached
         // ACH account.
         realm.where(BankACHAccountLocal::class.java)
-            .`in`("id", remoteACHAccountIds.toTypedArray())
             .not()
+            .`in`("id", remoteACHAccountIds.toTypedArray())
             .findAll()
             .deleteAllFromRealm()
 
@@ -251,8 +251,8 @@ class BankingDataSyncService @Inject constructor(
         val localHomeActions = remoteData?.map { it.toLocal() } ?: emptyList()
 
         realm.where(BankHomeActionLocal::class.java)
-            .`in`("id", remoteHomeActionIds.toTypedArray())
             .not()
+            .`in`("id", remoteHomeActionIds.toTypedArray())
             .findAll()
             .deleteAllFromRealm()
         realm.insertOrUpdate(localHomeActions)
@@ -274,8 +274,8 @@ class BankingDataSyncService @Inject constructor(
         }
         // Names are keyed by the map key; names whose keys are missing from the map are deleted.
         realm.where(CardholderNameLocal::class.java)
-            .`in`("id", remoteData.keys.toTypedArray())
             .not()
+            .`in`("id", remoteData.keys.toTypedArray())
             .findAll()
             .deleteAllFromRealm()
         realm.insertOrUpdate(localCardholderNameList)
