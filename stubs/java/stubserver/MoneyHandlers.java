@@ -355,8 +355,8 @@ final class MoneyHandlers {
             StubState.User user = request.user();
             JsonObject banking = user.record("banking");
             if (!banking.has("account")) {
-                banking.add("account", Json.obj("id", state.nextId(), "profile_id", user.id, "onboarding_status", "started",
-                        "bank_account_status", "pending", "is_onboarding_complete", false, "active", false, "is_dda", false,
+                banking.add("account", Json.obj("id", state.nextId(), "profile_id", user.id, "onboarding_status", "i",
+                        "bank_account_status", "o", "is_onboarding_complete", false, "active", false, "is_dda", false,
                         "created_timestamp", System.currentTimeMillis() / 1000));
             }
             return bankAccount(state, user);
@@ -488,7 +488,7 @@ final class MoneyHandlers {
             return card;
         });
         router.on("POST", "v2/banking/debitcard/{debit_card_id}/shipcard/", request -> {
-            debitCard(request).addProperty("shipping_status", "shipped");
+            debitCard(request).addProperty("shipping_status", "s");
             return bankAccount(state, request.user());
         });
         router.on("GET", "v2/banking/debitcard/{debit_card_id}/virtualimage/", request -> {
@@ -521,7 +521,7 @@ final class MoneyHandlers {
             newCard(state, user, Json.str(account, "debit_card_style"));
         }
         String number = "9" + String.format("%011d", Long.parseLong(Json.str(account, "id")) * 7919L);
-        Json.merge(account, Json.obj("onboarding_status", "complete", "bank_account_status", "open", "is_onboarding_complete", true,
+        Json.merge(account, Json.obj("onboarding_status", "c", "bank_account_status", "a", "is_onboarding_complete", true,
                 "active", true, "routing_number", "124303120", "account_number", number,
                 "agreed_to_terms_timestamp", System.currentTimeMillis() / 1000, "galileo_express_mail", Json.bool(request.body, "express_mail")));
         user.profile.addProperty("is_banking_enabled", true);
@@ -532,7 +532,7 @@ final class MoneyHandlers {
         JsonObject banking = user.record("banking");
         String id = state.nextId();
         JsonObject card = Json.obj("id", id, "profile_id", user.id, "bank_account", Json.str(banking.getAsJsonObject("account"), "id"),
-                "style", style, "shipping_status", "ordered", "is_locked", false, "is_pin_set", false, "is_active", true,
+                "style", style, "shipping_status", "o", "is_locked", false, "is_pin_set", false, "is_active", true,
                 "is_activated", false, "can_replace", true, "card_number_last_four", String.format("%04d", (Integer.parseInt(id) * 7) % 10000),
                 "created_timestamp", System.currentTimeMillis() / 1000);
         banking.add("debit_card", card);
