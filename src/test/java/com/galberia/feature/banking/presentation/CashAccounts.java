@@ -1,0 +1,70 @@
+package com.galberia.feature.banking.presentation;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.StubServer;
+
+/**
+ * For the Cash job tests: sets a user of the server stand-in up with a Cash account before the app starts, through
+ * the stand-in's own banking calls (create the account, then approve it, which opens the Cash account and orders
+ * the debit card); reads which Fragment the Cash screen shows.
+ */
+final class CashAccounts {
+
+    private CashAccounts() {
+    }
+
+    /** Creates the user if needed and opens an approved Cash account; returns the bank account the stand-in answers. */
+    static JsonObject openApproved(StubServer server, String email, String password) {
+        if (server.state().user(email) == null) server.state().createUser(email, password);
+        String token = server.state().signIn(email).get("access_token").getAsString();
+        JsonObject account = call(server, token, "POST", "v2/banking/account/", "{}");
+        String id = account.get("id").getAsString();
+        return call(server, token, "POST", "v2/banking/account/" + id + "/approval/", "{\"express_mail\": false}");
+    }
+
+    /** The Fragment the Cash screen's navigation host shows. */
+    static Fragment shownFragment(Activity screen) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        throw new AssertionError("the screen holds no navigation host");
+    }
+
+    private static JsonObject call(StubServer server, String token, String method, String path, String body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (status >= 400) throw new IllegalStateException(method + " " + path + ": " + status + " " + answer);
+                return JsonParser.parseString(answer).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(method + " " + path, e);
+        }
+    }
+}
