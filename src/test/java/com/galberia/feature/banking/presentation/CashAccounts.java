@@ -37,6 +37,23 @@ final class CashAccounts {
         return call(server, token, "POST", "v2/banking/account/" + id + "/approval/", "{\"express_mail\": false}");
     }
 
+    /** The full account number the server holds for the user's bank account. */
+    static String accountNumber(StubServer server, String email, String bankAccountId) {
+        String token = server.state().signIn(email).get("access_token").getAsString();
+        return call(server, token, "GET", "v2/banking/account/" + bankAccountId + "/sensitivedata/", null).get("account_number").getAsString();
+    }
+
+    /** The id of the user's Cash account (the account the approval opened), as the app data names it. */
+    static String cashAccountId(StubServer server, String email) {
+        String token = server.state().signIn(email).get("access_token").getAsString();
+        JsonObject accounts = call(server, token, "POST", "v2/app/", "{}").getAsJsonObject("accounts_dict");
+        for (String id : accounts.keySet()) {
+            JsonObject account = accounts.getAsJsonObject(id);
+            if (account.has("is_albert_cash") && account.get("is_albert_cash").getAsBoolean()) return id;
+        }
+        throw new AssertionError("the user has no Cash account: " + accounts.keySet());
+    }
+
     /** The Fragment the Cash screen's navigation host shows. */
     static Fragment shownFragment(Activity screen) {
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
@@ -53,9 +70,11 @@ final class CashAccounts {
             connection.setRequestMethod(method);
             connection.setRequestProperty("Authorization", "Bearer " + token);
             connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
             int status = connection.getResponseCode();
             try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
