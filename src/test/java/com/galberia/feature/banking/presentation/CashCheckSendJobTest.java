@@ -15,7 +15,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Job 24 (send a check): with an approved Cash account, the cash deep link to sending a check opens the Cash
- * screen on the choice of the payee type (business or individual).
+ * screen on the choice of the payee type (business or individual); choosing an individual moves the flow on to the
+ * payee's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -33,6 +34,11 @@ public class CashCheckSendJobTest extends JobTest {
         Activity screen = openAndExpect("galberia://cash/check_send", CASH);
         assertEquals("com.galberia.feature.banking.presentation.home.checkSend.CSHCheckSendTypeFragment", CashAccounts.shownFragment(screen).getClass().getName());
         assertShows(screen, "Send to business", "Send to individual");
+
+        screen.findViewById(screen.getResources().getIdentifier("individual_option", "id", screen.getPackageName())).performClick();
+        driver.settle();
+        assertEquals("com.galberia.feature.banking.presentation.home.checkSend.CSHCheckSendNameFragment",
+                CashAccounts.shownFragment(screen).getClass().getName());
         driver.show();
     }
 }
