@@ -43,6 +43,12 @@ final class CashAccounts {
         return call(server, token, "GET", "v2/banking/account/" + bankAccountId + "/sensitivedata/", null).get("account_number").getAsString();
     }
 
+    /** The user's debit card as the server holds it (in the app data's banking section). */
+    static JsonObject debitCard(StubServer server, String email) {
+        String token = server.state().signIn(email).get("access_token").getAsString();
+        return call(server, token, "POST", "v2/app/", "{}").getAsJsonObject("banking").getAsJsonObject("debit_card");
+    }
+
     /** The id of the user's Cash account (the account the approval opened), as the app data names it. */
     static String cashAccountId(StubServer server, String email) {
         String token = server.state().signIn(email).get("access_token").getAsString();

@@ -12,10 +12,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 21 (activate the card): with an approved Cash account and its ordered card, the cash deep link to the card
- * activation opens the Cash screen on the activation intro rather than on the onboarding.
+ * activation opens the Cash screen on the activation intro rather than on the onboarding; from there the card's last
+ * four digits activate it on the server, and the flow moves on to setting the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -26,13 +28,30 @@ public class CashActivateCardJobTest extends JobTest {
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
 
     @Test
-    public void opensTheActivationIntro() {
+    public void activatesTheCardWithItsLastFourDigitsAndMovesOnToThePin() {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://cash/activate_card", CASH);
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.intro.CSHActivateCardFragment", CashAccounts.shownFragment(screen).getClass().getName());
 
+        screen.findViewById(id(screen, "action_button")).performClick();
+        driver.settle();
+        assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.verifyCardNumber.CSHVerifyCardNumberFragment",
+                CashAccounts.shownFragment(screen).getClass().getName());
+
+        String lastFour = CashAccounts.debitCard(server, EMAIL).get("card_number_last_four").getAsString();
+        ((android.widget.TextView) screen.findViewById(id(screen, "csh_verify_card_number_input"))).setText(lastFour);
+        screen.findViewById(id(screen, "csh_verify_card_number_button")).performClick();
+        driver.settle();
+        assertTrue("the server did not activate the card", CashAccounts.debitCard(server, EMAIL).get("is_activated").getAsBoolean());
+        // the PIN set-up the server opened for the activated card
+        assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.setPin.CSHSetPinFragment",
+                CashAccounts.shownFragment(screen).getClass().getName());
         driver.show();
+    }
+
+    private static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
     }
 }
