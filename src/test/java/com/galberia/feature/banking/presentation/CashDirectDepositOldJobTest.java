@@ -1,0 +1,38 @@
+package com.galberia.feature.banking.presentation;
+
+import android.app.Activity;
+
+import com.galberia.start.JobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 25 (set up direct deposit), the other branch of CSHActivityViewModel's choice: with the direct deposit switch
+ * not enabled in the profile, the cash deep link to the direct deposit set-up opens the Cash screen on the older
+ * direct deposit screen of the settings graph.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CashDirectDepositOldJobTest extends JobTest {
+
+    private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
+
+    @Test
+    public void opensTheOlderDirectDepositScreen() {
+        CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        startLoggedIn();
+
+        Activity screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
+        assertEquals("com.galberia.feature.banking.presentation.home.directDeposit.CSHDirectDepositOldFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        driver.show();
+    }
+}
