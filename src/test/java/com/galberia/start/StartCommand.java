@@ -31,7 +31,7 @@ import stubserver.StubServer;
 public class StartCommand {
 
     /** A phone-sized screen. */
-    static final String SCREEN = "w360dp-h760dp-xhdpi";
+    public static final String SCREEN = "w360dp-h760dp-xhdpi";
 
     @Test
     public void start() {
