@@ -426,4 +426,22 @@ public final class StubState {
         for (JsonElement item : items) array.add(item);
         return array;
     }
+
+    /**
+     * Links a bank as the bank-link result (POST v2/institutions/login/) does: a verified login at the named
+     * institution (added when the state has none of that name) holding one account.
+     */
+    public synchronized JsonObject addLinkedAccount(String email, String institutionName, String accountType, String accountCategory, String name, double balance) {
+        User user = require(email);
+        JsonObject institution = institutions.stream().filter(known -> institutionName.equals(Json.str(known, "name")))
+                .findFirst().orElseGet(() -> addInstitution(institutionName));
+        String loginId = nextId();
+        JsonObject login = Json.obj("id", loginId, "profile", Integer.parseInt(user.id), "institution", institution,
+                "successful_refresh", 1, "mothballed", false, "show_fix_connection", false, "is_verified", true,
+                "manual_verification_in_progress", false, "requires_manual_verification", false,
+                "refresh_status", Json.obj("polling_id", loginId, "transactions_webhook_count", 1,
+                        "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED")));
+        user.institutionLogins.put(loginId, login);
+        return newAccount(user, accountType, accountCategory, name, balance, loginId);
+    }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 30: linked funding accounts. */
+/** Job 30: linked funding accounts: a bank linked with a checking account is listed as a funding source. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,8 +21,12 @@ public class LinkedAccountsJobTest extends JobTest {
 
     @Test
     public void opensFromTheLoggedInStart() {
+        server.state().createUser(EMAIL, PASSWORD);
+        server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
         startLoggedIn();
         Activity screen = openAndExpect("com.galberia.feature.moveMoney.presentation.linkedAccounts.MMLinkedAccountsActivity", "com.galberia.feature.moveMoney.presentation.linkedAccounts.MMLinkedAccountsActivity");
         driver.show();
+        // The linked bank is a funding source: the list names its institution instead of the placeholder row.
+        assertShows(screen, "First Harbor Bank");
     }
 }
