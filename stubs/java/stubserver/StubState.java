@@ -444,4 +444,9 @@ public final class StubState {
         user.institutionLogins.put(loginId, login);
         return newAccount(user, accountType, accountCategory, name, balance, loginId);
     }
+
+    /** A transfer between the user's accounts, as POST v2/transfers/ makes one (types: "external", "savings", ...). */
+    public synchronized JsonObject addTransfer(String email, String sourceType, String sourceId, String targetType, String targetId, double amount) {
+        return MoneyHandlers.transfer(this, require(email), sourceType, sourceId, targetType, targetId, amount);
+    }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 29: transfer history. */
+/** Job 29: transfer history: a transfer from a linked bank to Savings is listed with its amount. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,8 +21,12 @@ public class TransferHistoryJobTest extends JobTest {
 
     @Test
     public void opensFromTheLoggedInStart() {
+        server.state().createUser(EMAIL, PASSWORD);
+        String bankId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 900).get("id").getAsString();
+        server.state().addTransfer(EMAIL, "external", bankId, "savings", null, 125);
         startLoggedIn();
         Activity screen = openAndExpect("com.galberia.feature.moveMoney.presentation.history.MMTransferHistoryActivity", "com.galberia.feature.moveMoney.presentation.history.MMTransferHistoryActivity");
         driver.show();
+        assertShows(screen, "Transfer to Savings", "$125.00");
     }
 }
