@@ -108,6 +108,8 @@ final class Router {
     static final String[][] LANGUAGE_SECTIONS = {
             {"referrals", "library.referral.data.model.remote.ReferralInfoLanguageRemote",
                     "{\"referral_card\": {\"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
+            {"smart_money", "library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage",
+                    "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"}}"},
     };
 
     /** The app language's info texts: an entry (a list of info items, none here) under each key the app stores. */

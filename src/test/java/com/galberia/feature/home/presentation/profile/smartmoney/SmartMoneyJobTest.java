@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 37: smart money. */
+/** Job 37: smart money: the setup screen shows the texts of the app language's smart money section. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,5 +24,7 @@ public class SmartMoneyJobTest extends JobTest {
         startLoggedIn();
         Activity screen = openAndExpect("com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity", "com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity");
         driver.show();
+        // The setup texts come from the app language's smart money section.
+        assertShows(screen, "Set up Smart Money", "Choose allocations");
     }
 }
