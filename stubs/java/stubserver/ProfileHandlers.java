@@ -194,7 +194,11 @@ final class ProfileHandlers {
         });
         router.open("GET", "v2/utility/verifyrouting/", request -> {
             String routing = orEmpty(request.query.get("routing_number"));
-            return Json.obj("status", routingChecksumHolds(routing) ? "valid" : "invalid", "routing_number", routing);
+            // The app's RoutingNumberVerificationResponse: SUCCESS with the name of the bank that has the number.
+            JsonObject bank = !routingChecksumHolds(routing) ? null : state.institutions.stream()
+                    .filter(institution -> routing.equals(Json.str(institution, "routing_number"))).findFirst().orElse(null);
+            return Json.obj("status", bank != null ? "SUCCESS" : "FAILED", "bank_name", bank == null ? null : Json.str(bank, "name"),
+                    "routing_number", routing);
         });
     }
 

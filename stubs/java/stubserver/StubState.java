@@ -449,4 +449,11 @@ public final class StubState {
     public synchronized JsonObject addTransfer(String email, String sourceType, String sourceId, String targetType, String targetId, double amount) {
         return MoneyHandlers.transfer(this, require(email), sourceType, sourceId, targetType, targetId, amount);
     }
+
+    /** An institution with the routing number of its accounts: the routing check names it. */
+    public synchronized JsonObject addInstitution(String name, String routingNumber) {
+        JsonObject institution = addInstitution(name);
+        institution.addProperty("routing_number", routingNumber);
+        return institution;
+    }
 }
