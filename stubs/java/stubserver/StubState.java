@@ -151,7 +151,7 @@ public final class StubState {
             this.id = id;
         }
 
-        JsonObject record(String name) {
+        public JsonObject record(String name) {
             return records.computeIfAbsent(name, key -> new JsonObject());
         }
 
