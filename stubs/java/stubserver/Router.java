@@ -108,6 +108,8 @@ final class Router {
     static final String[][] LANGUAGE_SECTIONS = {
             {"referrals", "library.referral.data.model.remote.ReferralInfoLanguageRemote",
                     "{\"referral_card\": {\"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
+            {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage", "{}"},
+            {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
     };
 
     /** The app language's info texts: an entry (a list of info items, none here) under each key the app stores. */
@@ -123,13 +125,21 @@ final class Router {
             language.getAsJsonObject().add("info", info);
             // sections the app stores as text and reads later as a model of its own
             for (String[] section : LANGUAGE_SECTIONS) {
-                JsonElement given = language.getAsJsonObject().get(section[0]);
+                // a section under another one ("genius_home/frequency_payment"): its key in the section above
+                JsonObject parent = language.getAsJsonObject();
+                String[] path = section[0].split("/");
+                for (int level = 0; level < path.length - 1; level++) {
+                    if (!parent.has(path[level]) || !parent.get(path[level]).isJsonObject()) parent.add(path[level], new JsonObject());
+                    parent = parent.getAsJsonObject(path[level]);
+                }
+                String key = path[path.length - 1];
+                JsonElement given = parent.get(key);
                 JsonObject sectionGiven = given == null || !given.isJsonObject() ? new JsonObject() : given.getAsJsonObject();
                 JsonObject sent = com.google.gson.JsonParser.parseString(section[2]).getAsJsonObject();
                 for (String part : sent.keySet()) {
                     if (!sectionGiven.has(part)) sectionGiven.add(part, sent.get(part));
                 }
-                language.getAsJsonObject().add(section[0], ModelFiller.fillAs(section[1], sectionGiven, true));
+                parent.add(key, ModelFiller.fillAs(section[1], sectionGiven, true));
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
