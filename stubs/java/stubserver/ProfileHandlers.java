@@ -251,7 +251,7 @@ final class ProfileHandlers {
                 "transactions", transactions, "modules", new JsonArray(),
                 "savings", user.record("savings"), "tracking_traits", Json.obj("profile_id", user.id),
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
-                "signup_screen", user.signupStep, "bills", new JsonArray(),
+                "signup_screen", user.signupStep, "bills", bills(user),
                 "app_notifications", StubState.toArray(user.notifications),
                 "investing", FeatureHandlers.investingReport(state, user),
                 "signup_goals", user.profile.get("signup_goals"));
@@ -303,5 +303,14 @@ final class ProfileHandlers {
 
     static String orEmpty(String text) {
         return text == null ? "" : text;
+    }
+
+    /** The user's bills (the Billshark ones it submitted or a test gave it), as the app data's BillData. */
+    private static JsonArray bills(StubState.User user) {
+        JsonArray bills = new JsonArray();
+        for (String id : user.record("bills").keySet()) {
+            bills.add(ModelFiller.fillAs("data.models.response.BillData", user.record("bills").get(id), false));
+        }
+        return bills;
     }
 }
