@@ -97,7 +97,7 @@ final class Router {
         JsonElement body = result == null ? null : (JsonElement) result;
         boolean language = request.method.equals("GET") && (request.path.contains("language") || request.path.startsWith("v2/signup"));
         JsonElement filled = ModelFiller.fill(request.returnType, body, language);
-        if (raw != null && raw.getName().equals("com.galberia.data.models.response.LanguageData")) infoTexts(raw, filled);
+        if (raw != null && raw.getName().equals("com.galberia.data.models.response.LanguageData")) languageTexts(raw, filled.getAsJsonObject());
         return StubServer.StubResponse.json(200, filled);
     }
 
@@ -115,21 +115,23 @@ final class Router {
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
     };
 
-    /** The app language's info texts: an entry (a list of info items, none here) under each key the app stores. */
-    private static void infoTexts(Class<?> languageData, JsonElement language) {
+    /**
+     * The app language's texts: an info entry (a list of info items, none here) under each key the app stores, and
+     * the sections of LANGUAGE_SECTIONS in their models' form.
+     */
+    private static void languageTexts(Class<?> languageData, JsonObject language) {
         try {
             Object companion = languageData.getField("Companion").get(null);
             java.util.List<?> keys = (java.util.List<?>) companion.getClass().getMethod("getInfoKeys").invoke(companion);
-            JsonObject info = language.getAsJsonObject().has("info") && language.getAsJsonObject().get("info").isJsonObject()
-                    ? language.getAsJsonObject().getAsJsonObject("info") : new JsonObject();
+            JsonObject info = language.has("info") && language.get("info").isJsonObject() ? language.getAsJsonObject("info") : new JsonObject();
             for (Object key : keys) {
                 if (!info.has((String) key)) info.add((String) key, new JsonArray());
             }
-            language.getAsJsonObject().add("info", info);
+            language.add("info", info);
             // sections the app stores as text and reads later as a model of its own
             for (String[] section : LANGUAGE_SECTIONS) {
                 // a section under another one ("genius_home/frequency_payment"): its key in the section above
-                JsonObject parent = language.getAsJsonObject();
+                JsonObject parent = language;
                 String[] path = section[0].split("/");
                 for (int level = 0; level < path.length - 1; level++) {
                     if (!parent.has(path[level]) || !parent.get(path[level]).isJsonObject()) parent.add(path[level], new JsonObject());

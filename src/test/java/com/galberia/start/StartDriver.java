@@ -120,17 +120,21 @@ public final class StartDriver {
         this.timeLimitMillis = timeLimitMillis;
     }
 
+    /** What the manifest declares (flags: which components). */
+    private static PackageInfo packageInfo(Application application, int flags) {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), flags);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Creates the content providers the manifest names, as Android does when it starts the app's process
      * (Robolectric leaves them to the test): FirebaseInitProvider initialises Firebase this way.
      */
     private static void createContentProviders(Application application) {
-        PackageInfo info;
-        try {
-            info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        PackageInfo info = packageInfo(application, PackageManager.GET_PROVIDERS);
         if (info.providers == null) return;
         for (ProviderInfo provider : info.providers) {
             try {
@@ -187,12 +191,7 @@ public final class StartDriver {
     /** A full class name as it is; a simple name: the Activity of the manifest with that name. */
     private String activityClassName(String name) {
         if (name.contains(".")) return name;
-        PackageInfo info;
-        try {
-            info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_ACTIVITIES);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        PackageInfo info = packageInfo(application, PackageManager.GET_ACTIVITIES);
         List<String> found = new ArrayList<>();
         for (ActivityInfo activity : info.activities) {
             if (activity.name.endsWith("." + name)) found.add(activity.name);
