@@ -1,6 +1,8 @@
 package com.galberia.app
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -13,6 +15,9 @@ import com.galberia.app.bridge.LegacyNavImpl
 import com.galberia.app.bridge.UtilBridgeDIImpl
 import com.galberia.app.navigator.libraryTransaction.LibraryTransactionNavManager
 import com.galberia.app.data.migration.AlbertMigration
+import com.galberia.app.delegates.flowLinkAccount.FlowLinkAccountDelegateProvider
+import com.galberia.app.di.LinkAccountEntryPoint
+import com.galberia.app.navigator.flowLinkAccount.LinkAccountNavManager
 import com.galberia.app.reactors.EventBusReactors
 import com.galberia.app.utils.deeplink.CoreDeeplinkResolverDIImpl
 import com.galberia.app.utils.deeplink.DeeplinkResolver
@@ -21,6 +26,10 @@ import com.galberia.legacy.data.LegacyData
 import com.galberia.legacy.data.LegacyDataInit
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.observable.ProgressObservableInit
+import com.galberia.flow.linkAccount.interfaces.FlowLinkAccountDelegates
+import com.galberia.flow.linkAccount.interfaces.LinkAccountNavigationActions
+import com.galberia.flow.linkAccount.interfaces.LinkAccountProvider
+import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.library.adapters.AlbertBindingAdapterInit
 import com.galberia.library.base.campaign.CampaignDialogManager
 import com.galberia.library.security.SecurityActivityLifecycleCallbacks
@@ -40,6 +49,9 @@ import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.signup.SignUpActivity
 import com.galberia.views.activities.splash.SplashActivity
 import com.galberia.views.activities.tour.TourActivity
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import io.realm.Realm
@@ -55,10 +67,20 @@ import javax.inject.Inject
  * HiltWorkerFactory, and the start-up work nothing else does.
  */
 @HiltAndroidApp
-class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, TransactionNavigationActionsProvider {
+class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, TransactionNavigationActionsProvider,
+    LinkAccountProvider {
 
     // One instance: the search screen initializes it with its NavController, its view models navigate through it.
     private val transactionNavigationActions: TransactionNavigationActions = LibraryTransactionNavManager()
+
+    // The same for the link-account flow: FlowLinkAccountActivity initializes both, its view models read them.
+    override val linkAccountNavigationActions: LinkAccountNavigationActions = LinkAccountNavManager()
+
+    // Taken from the component of the FlowLinkAccountActivity being created (LinkAccountEntryPoint).
+    private var flowLinkAccountDelegateProvider: FlowLinkAccountDelegateProvider? = null
+
+    override val flowLinkAccountDelegates: FlowLinkAccountDelegates
+        get() = checkNotNull(flowLinkAccountDelegateProvider) { "No link-account flow has started" }
 
     @Inject
     internal lateinit var papertrailTree: PapertrailTree
@@ -130,6 +152,20 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
         registerActivityLifecycleCallbacks(securityLifecycleCallbacks)
         registerActivityLifecycleCallbacks(eventBusReactors)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                if (activity is FlowLinkAccountActivity) {
+                    flowLinkAccountDelegateProvider =
+                        EntryPoints.get(activity, LinkAccountEntryPoint::class.java).linkAccountDelegatesProvider()
+                }
+            }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
 
         LegacyDataInit.initialize(legacyData)
         LegacyNavInit.initialize(
@@ -146,6 +182,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
         AlbertNotificationManager.init(this, SplashActivity::class.java.name)
         // the Branch instance that SplashActivity's session builder takes
         Branch.getAutoInstance(this)
+        // The emoji views (EmojiTextView, EmojiEditText) need an installed emoji set.
+        EmojiManager.install(GoogleEmojiProvider())
     }
 
     /**
