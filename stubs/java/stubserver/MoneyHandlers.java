@@ -779,17 +779,16 @@ final class MoneyHandlers {
             JsonObject account = instantAccount(request.user());
             return Json.obj("is_boost_eligible", false, "boost_amount", 0.0, "num_referrals", 0);
         });
-        router.on("GET", "v2/instant/language/onboarding/", request -> instantOnboardingFlow(request.user()));
+        router.on("GET", "v2/instant/language/onboarding/", request -> instantOnboardingFlow());
     }
 
     /**
      * The onboarding steps in the order of the app's own step types (InstantOnboardingStepType), and the screen
-     * language of every step and final screen: the bank selection only while Instant has no bank account, the
-     * card step only while it has no debit card; not the final screen (chosen by the onboarding status) and not
-     * the verified-identity screen (the app puts it in place of the identity step itself).
+     * language of every step and final screen. Not in the order: the final screen (chosen by the onboarding
+     * status), the verified-identity screen (the app puts it in place of the identity step itself) and the
+     * account selection (its language goes with the fund account step's bank selection).
      */
-    private static JsonElement instantOnboardingFlow(StubState.User user) {
-        JsonObject account = user.records.containsKey("instant") ? user.record("instant") : new JsonObject();
+    private static JsonElement instantOnboardingFlow() {
         JsonObject flow = new JsonObject();
         JsonArray order = new JsonArray();
         try {
@@ -798,10 +797,7 @@ final class MoneyHandlers {
             for (Object step : stepType.getEnumConstants()) {
                 String name = (String) stepName.invoke(step);
                 String type = ((Enum<?>) step).name();
-                if (type.equals("FINAL") || type.equals("IDENTITY_VERIFIED")) continue;
-                if (type.equals("SELECT_ACCOUNT") && Json.str(account, "bank_account") != null) continue;
-                if (type.equals("CONNECT_CARD") && Json.str(account, "encrypted_card_info") != null) continue;
-                order.add(name);
+                if (!type.equals("FINAL") && !type.equals("IDENTITY_VERIFIED") && !type.equals("SELECT_ACCOUNT")) order.add(name);
             }
             // every step's and final screen's language (the model's fields of a step properties type)
             Class<?> properties = Class.forName("com.galberia.feature.instant.data.InstantStepProperties");

@@ -1,11 +1,14 @@
 package com.galberia.feature.instant.presentation.onboarding.activity
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import com.galberia.common.FundingResult
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.common.InstantDebitCardUtilityViewModel
 import com.galberia.feature.instant.data.InstantOnboardingStepType
@@ -14,6 +17,7 @@ import com.galberia.feature.instant.databinding.AINOnboardingFlowActivityBinding
 import com.galberia.feature.instant.presentation.onboarding.manager.InstantFlowManager
 import com.galberia.feature.instant.presentation.onboarding.steps.base.AINBaseStepFragment
 import com.galberia.feature.instant.presentation.onboarding.steps.connectCard.CardInformationListener
+import com.galberia.feature.instant.util.InstantCoreBridge
 import com.galberia.feature.instant.util.InstantKycBridge
 import com.galberia.legacy.activity.LockVisibilityListener
 import com.galberia.legacy.activity.ToolbarVisibilityListener
@@ -34,6 +38,7 @@ const val ONBOARDING_STATUS_KEY = "instant_step_key"
  * (InstantFlowManager); each step is an AINBaseStepFragment that calls back through
  * AINOnboardingFlowActivityFragmentContract. The intent may name the step to resume at
  * (INSTANT_STEP_KEY) and whether the intermediate screens are shown (ADD_INTERMEDIATE_SCREENS).
+ * The fund account step has no screen here: it opens the bank selection (ASelectBankActivity).
  */
 @AndroidEntryPoint
 class AINOnboardingFlowActivity : Hilt_AINOnboardingFlowActivity(),
@@ -42,6 +47,9 @@ class AINOnboardingFlowActivity : Hilt_AINOnboardingFlowActivity(),
 
     @Inject
     lateinit var instantKycBridge: InstantKycBridge
+
+    @Inject
+    lateinit var instantCoreBridge: InstantCoreBridge
 
     private lateinit var binding: AINOnboardingFlowActivityBinding
 
@@ -64,6 +72,23 @@ class AINOnboardingFlowActivity : Hilt_AINOnboardingFlowActivity(),
 
     private var currentStepType: InstantOnboardingStepType? = null
 
+    /**
+     * The flow goes on only when a funding account was chosen or its verification started. Any other
+     * outcome undoes the fund account step, so the step before it opens the bank selection again.
+     */
+    private val selectBankLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val fundingResult = result.data?.getSerializableExtra("funding_source_result") as? FundingResult
+            if (result.resultCode == Activity.RESULT_OK &&
+                (fundingResult == FundingResult.FUNDING_ACCOUNT_CHOSEN ||
+                    fundingResult == FundingResult.ACCOUNT_VERIFICATION_INITIATED)
+            ) {
+                viewModel.moveNext()
+            } else {
+                viewModel.moveBack()
+            }
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         savedStateBefore = savedInstanceState != null
@@ -78,8 +103,7 @@ class AINOnboardingFlowActivity : Hilt_AINOnboardingFlowActivity(),
             when (result) {
                 is InstantFlowManager.NextScreenResult.NextStepFound -> showStep(result)
                 is InstantFlowManager.NextScreenResult.MultipleStepsFound -> result.steps.forEach { showStep(it) }
-                // The fund account step has no screen here: go on to the step after it.
-                InstantFlowManager.NextScreenResult.FundAccountStepFound -> viewModel.moveNext()
+                InstantFlowManager.NextScreenResult.FundAccountStepFound -> openBankSelection()
                 InstantFlowManager.NextScreenResult.FlowFinished -> finish()
                 null -> Unit
             }
@@ -106,6 +130,20 @@ class AINOnboardingFlowActivity : Hilt_AINOnboardingFlowActivity(),
             )
             .addToBackStack(step.type.stepName)
             .commit()
+    }
+
+    /** Opens the bank selection with the fund account and select account steps' language. */
+    private fun openBankSelection() {
+        lifecycleScope.launch {
+            selectBankLauncher.launch(
+                instantCoreBridge.getSelectBankActivityIntent(
+                    this@AINOnboardingFlowActivity,
+                    viewModel.getStepProperties(InstantOnboardingStepType.FUND_ACCOUNT),
+                    viewModel.getStepProperties(InstantOnboardingStepType.SELECT_ACCOUNT),
+                    null
+                )
+            )
+        }
     }
 
     override fun goForward() {
