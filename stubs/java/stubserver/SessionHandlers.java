@@ -44,10 +44,11 @@ final class SessionHandlers {
             return null;
         });
 
-        // TwoFactorAuthService: a code "sent" by text (no m) or e-mail (m=e); the state keeps it for tests.
+        // TwoFactorAuthService: a four-digit code (as the confirmation screen takes it) "sent" by text (no m) or
+        // e-mail (m=e); the state keeps it for tests.
         router.on("GET", "v2/text/confirmcode/", request -> {
             StubState.User user = request.user();
-            user.twoFactorCode = user.lastCodeSent = state.code();
+            user.twoFactorCode = user.lastCodeSent = state.code(4);
             user.record("two_factor").addProperty("method", request.query.getOrDefault("m", "t"));
             return null;
         });

@@ -370,6 +370,12 @@ public final class StubState {
         return String.valueOf(100000 + random.nextInt(900000));
     }
 
+    /** A code of the given number of digits, e.g. the four the two-factor screen takes. */
+    String code(int digits) {
+        int low = (int) Math.pow(10, digits - 1);
+        return String.valueOf(low + random.nextInt(9 * low));
+    }
+
     private String token() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
