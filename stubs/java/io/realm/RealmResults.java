@@ -89,6 +89,12 @@ public class RealmResults<E> extends AbstractList<E> {
         return loaded;
     }
 
+    /** Runs an asynchronous query now, as a blocking one; its listeners are told. */
+    public boolean load() {
+        finishAsyncLoad();
+        return isLoaded();
+    }
+
     void finishAsyncLoad() {
         if (loaded || realm.isClosed()) {
             return;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.galberia.library.base.R;
+import com.galberia.library.widgets.AlbertMaterialToolbar;
 
 public final class EnterAddressFragmentBinding implements ViewBinding {
   @NonNull
@@ -35,7 +36,10 @@ public final class EnterAddressFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private EnterAddressFragmentBinding(@NonNull LinearLayout rootView, @NonNull AutoCompleteTextView addressSearch, @NonNull TextView body, @NonNull TextView footer, @NonNull TextView noResultsPlaceholder, @NonNull ProgressBar progressBar, @NonNull TextView title) {
+  @NonNull
+  public final AlbertMaterialToolbar toolbar;
+
+  private EnterAddressFragmentBinding(@NonNull LinearLayout rootView, @NonNull AutoCompleteTextView addressSearch, @NonNull TextView body, @NonNull TextView footer, @NonNull TextView noResultsPlaceholder, @NonNull ProgressBar progressBar, @NonNull TextView title, @NonNull AlbertMaterialToolbar toolbar) {
     this.rootView = rootView;
     this.addressSearch = addressSearch;
     this.body = body;
@@ -43,6 +47,7 @@ public final class EnterAddressFragmentBinding implements ViewBinding {
     this.noResultsPlaceholder = noResultsPlaceholder;
     this.progressBar = progressBar;
     this.title = title;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -106,7 +111,13 @@ public final class EnterAddressFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EnterAddressFragmentBinding((LinearLayout) rootView, addressSearch, body, footer, noResultsPlaceholder, progressBar, title);
+      id = R.id.toolbar;
+      AlbertMaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new EnterAddressFragmentBinding((LinearLayout) rootView, addressSearch, body, footer, noResultsPlaceholder, progressBar, title, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,10 +32,11 @@ class TransactionRouting @Inject constructor() : DeepLinkBaseRouting() {
             null -> {
                 // Without an "id" param, the route returns without opening or logging anything.
                 val transactionId = params["id"] ?: return
-                // use closes the Realm even when the lookup below returns early. first(null)
-                // yields null when no stored transaction matches the id, and then nothing opens.
+                // use closes the Realm even when the lookup below returns early. The query is
+                // asynchronous, so it is loaded before first(null), which yields null when no
+                // stored transaction matches the id, and then nothing opens.
                 Realm.getDefaultInstance().use { realm ->
-                    val transaction = TransactionDao(realm).findTransactions(listOf(transactionId)).first(null) ?: return
+                    val transaction = TransactionDao(realm).findTransactions(listOf(transactionId)).apply { load() }.first(null) ?: return
                     // The detail screen gets the id together with an altId built from the stored
                     // amount, merchant and timestamp.
                     val intent = Intent(context, TransactionDetailActivity::class.java).apply {

@@ -75,7 +75,7 @@ class AddressInputFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
             // Finish the activity when this is the last address start destination or when there is
             // nothing to navigate up to. navigateUp runs only if the first check is false.
             if (isLastAndAddressStartDestination() || !navigateUp()) {
-                activity?.finish()
+                this@AddressInputFragment.activity?.finish()
             }
         }
     }
