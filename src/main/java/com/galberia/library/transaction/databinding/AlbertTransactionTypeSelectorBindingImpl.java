@@ -22,7 +22,14 @@ public class AlbertTransactionTypeSelectorBindingImpl extends AlbertTransactionT
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.first_type, 1);
+    sViewsWithIds.put(R.id.second_type, 2);
+    sViewsWithIds.put(R.id.third_type, 3);
+  }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;

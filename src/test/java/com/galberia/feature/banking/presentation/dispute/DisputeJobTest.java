@@ -2,6 +2,8 @@ package com.galberia.feature.banking.presentation.dispute;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galberia.start.JobTest;
 
 import org.junit.Test;
@@ -12,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job 27 (dispute a transaction): the transaction's deep link opens its detail; there the dispute link opens the
- * dispute, on the choice of its reason.
+ * Job 27 (dispute a transaction): the transaction's link opens its detail (amount, account); there the dispute link
+ * opens the dispute on the choice of its reason, and a reason chosen leads on to the dispute's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -33,12 +35,19 @@ public class DisputeJobTest extends JobTest {
 
         Activity detail = openAndExpect("galberia://transaction/?id=" + transactionId, DETAIL);
         driver.show();
-        assertShows(detail, "Corner Grocer");
+        assertShows(detail, "-$42.50", "Everyday checking");
 
         detail.findViewById(id(detail, "transaction_dispute_transaction")).performClick();
         Activity dispute = driver.settle();
         driver.show();
         assertScreen(DISPUTE, dispute);
+        assertShows(dispute, "Dispute reason default incorrect amount");
+
+        RecyclerView reasons = dispute.findViewById(id(dispute, "reasons_list"));
+        reasons.getChildAt(0).performClick();
+        driver.settle();
+        driver.show();
+        assertShows(dispute, "Dispute transaction details title");
     }
 
     private static int id(Activity screen, String name) {
