@@ -45,6 +45,8 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -87,6 +89,9 @@ public final class StartDriver {
     private final long timeLimitMillis;
     /** The Activities that are not destroyed, oldest first; the last one is on top. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Each started Activity's intent and the Activity that was on top when it started (its caller). */
+    private final Map<Activity, Intent> launchIntents = new HashMap<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
     private int screensShown;
     /** The first exception a thread of the app didn't catch. */
     private static volatile IllegalStateException crash;
@@ -335,25 +340,47 @@ public final class StartDriver {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
         stack.add(controller);
+        launchIntents.put(controller.get(), intent);
+        if (previous != null) callers.put(controller.get(), previous.get());
         controller.setup();
         if (previous != null && isAtLeast(previous.get(), Lifecycle.State.STARTED)) previous.stop();
         dropFinished();
     }
 
-    /** Destroys the Activities that finished; when the top one finished, the one below comes back. */
+    /**
+     * Destroys the Activities that finished; when the top one finished, the one below comes back, and gets the
+     * finished one's result first if it had started it for a result (as Android delivers it, before onResume).
+     */
     private void dropFinished() {
-        boolean topFinished = false;
+        Activity topFinished = null;
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
             if (!controller.get().isFinishing()) continue;
-            if (i == stack.size() - 1) topFinished = true;
+            if (i == stack.size() - 1) topFinished = controller.get();
             close(controller);
             stack.remove(i);
         }
-        if (topFinished && !stack.isEmpty()) {
+        if (topFinished != null && !stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
             if (!isAtLeast(controller.get(), Lifecycle.State.STARTED)) controller.restart();
+            if (callers.get(topFinished) == controller.get()) deliverResult(topFinished, controller.get());
             if (!isAtLeast(controller.get(), Lifecycle.State.RESUMED)) controller.resume();
+        }
+        if (topFinished != null) {
+            launchIntents.remove(topFinished);
+            callers.remove(topFinished);
+        }
+    }
+
+    /** Hands the finished Activity's result to its caller, when the caller had started it for a result. */
+    private void deliverResult(Activity finished, Activity caller) {
+        Intent request = launchIntents.get(finished);
+        if (request == null) return;
+        try {
+            shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // Robolectric knows no request code for this intent: it was started without asking for a result
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
         }
     }
 

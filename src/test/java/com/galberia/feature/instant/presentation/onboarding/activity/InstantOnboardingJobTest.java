@@ -59,8 +59,6 @@ public class InstantOnboardingJobTest extends JobTest {
         pressButton(bank);
         assertEquals(bankId, server.state().user(EMAIL).record("instant").get("bank_account").getAsString());
 
-        // Android hands the bank selection's result back to the flow; the driver doesn't deliver results yet.
-        shadowOf(flow).receiveResult(bank.getIntent(), shadowOf(bank).getResultCode(), shadowOf(bank).getResultIntent());
         assertEquals(flow, driver.settle());
         assertEquals(List.of(STEPS + "requirementsConfirm.AINRequirementsConfirmFragment"), ScreenParts.fragments(flow));
     }
