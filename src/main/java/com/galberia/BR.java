@@ -6,8 +6,8 @@ package com.galberia;
 public class BR {
     /**
      * Each data binding variable has its own ID. The IDs run without gaps from 0 to 166, one per
-     * name, in ASCII order of the names. Adding or renaming a variable can therefore move every ID
-     * after it. _all, at 0, is the ID the data binding library treats as "every property changed"
+     * name, in ASCII order of the names; selectedReason, added later, takes the next free ID, 167,
+     * so that no ID before it moves. _all, at 0, is the ID the data binding library treats as "every property changed"
      * when passed to notifyPropertyChanged.
      */
     public static final int _all;
@@ -158,6 +158,7 @@ public class BR {
     public static final int secondLegendValue = 133;
     public static final int selected = 134;
     public static final int selectedIndex;
+    public static final int selectedReason;
     public static final int semiBold;
     public static final int settingsData = 137;
     public static final int shouldVerifyCredentials;
@@ -189,8 +190,8 @@ public class BR {
     public static final int viewModel;
     public static final int viewModelData;
     /**
-     * visibility holds the highest ID, 166, so there are 167 IDs in total. A lookup table indexed
-     * by these IDs needs at least 167 slots.
+     * visibility holds the highest ID of the ordered run, 166; with selectedReason (167) there are
+     * 168 IDs in total. A lookup table indexed by these IDs needs at least 168 slots.
      */
     public static final int visibility;
 
@@ -259,6 +260,7 @@ public class BR {
         savingsSchedule = 131;
         secondButtonText = 132;
         selectedIndex = 135;
+        selectedReason = 167;
         semiBold = 136;
         shouldVerifyCredentials = 138;
         showConnectionError = 140;

@@ -185,6 +185,7 @@ import com.galberia.databinding.ASInstantConfirmFragmentBindingImpl;
 import com.galberia.databinding.ASInvestingConfirmFragmentBindingImpl;
 import com.galberia.databinding.ASValuesContentFragmentBindingImpl;
 import com.galberia.databinding.BillsharkIntroItemBindingImpl;
+import com.galberia.databinding.DeleteAlbertAccountActivityBindingImpl;
 import com.galberia.databinding.DeleteReasonItemBindingImpl;
 import com.galberia.databinding.InfoImageItemBindingImpl;
 import com.galberia.databinding.InformationSharingFragmentBindingImpl;
@@ -197,7 +198,7 @@ import java.util.List;
 
 /**
  * This maps this module's layouts to their data binding classes using two numberings. One is the
- * R.layout resource ids, which are arbitrary ints, and the other is dense internal ids 1..181 that
+ * R.layout resource ids, which are arbitrary ints, and the other is dense internal ids 1..182 that
  * drive the switch dispatch. It also maps root tag strings back to layout ids and BR ids to
  * property names, and lists the mappers of the other modules.
  */
@@ -565,8 +566,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WELCOMEACCOUNTACTIVITY = 167;
 
   /**
-   * 181 is the highest id, the table's initial capacity and the count of puts below. A new layout
-   * needs id 182, a put in the static block, a case in internalGetViewDataBinding3 and a tag key
+   * 182 is the highest id, the table's initial capacity and the count of puts below. A new layout
+   * needs id 183, a put in the static block, a case in internalGetViewDataBinding3 and a tag key
    * in InnerLayoutIdLookup. An id above 200 would give block 4, which getDataBinder has no branch
    * for, so it would get null back.
    */
@@ -585,13 +586,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_INFORMATIONSHARINGFRAGMENT = 179;
   private static final int LAYOUT_PROFILEMAINLISTITEM = 180;
   private static final int LAYOUT_SPACEITEM = 181;
+  private static final int LAYOUT_DELETEALBERTACCOUNTACTIVITY = 182;
 
   /**
-   * The key is the R.layout resource id and the value is the dense internal id 1..181. The
-   * capacity of 181 equals the number of puts, so the array needs no extra allocation while the
+   * The key is the R.layout resource id and the value is the dense internal id 1..182. The
+   * capacity of 182 equals the number of puts, so the array needs no extra allocation while the
    * static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(182);
 
   static {
     // The static block runs once, when the class is initialised, before any getDataBinder call can
@@ -785,6 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.information_sharing_fragment, LAYOUT_INFORMATIONSHARINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_main_list_item, LAYOUT_PROFILEMAINLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_item, LAYOUT_SPACEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_albert_account_activity, LAYOUT_DELETEALBERTACCOUNTACTIVITY);
   }
 
   /**
@@ -1771,8 +1774,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 151..200, block 3, though only 151..181 have cases. An id
-   * from 182 to 200 reaching here has no case and returns null.
+   * Builds the binding for internal ids 151..200, block 3, though only 151..182 have cases. An id
+   * from 183 to 200 reaching here has no case and returns null.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1965,8 +1968,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for space_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_DELETEALBERTACCOUNTACTIVITY: {
+        if ("layout/delete_albert_account_activity_0".equals(tag)) {
+          return new DeleteAlbertAccountActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for delete_albert_account_activity is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 182..200, which the lookup table does not currently hold, or for any id
+    // Reached for ids 183..200, which the lookup table does not currently hold, or for any id
     // outside this block.
     return null;
   }
@@ -2045,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initialiser, so the 184-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initialiser, so the 185-entry map is
     // built on the first getLayoutId call, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check comes before unboxing. Returning tmpVal directly for a missing key would
@@ -2220,16 +2229,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This maps each accepted root tag to its R.layout id. There are 184 entries against 181 layouts
+   * This maps each accepted root tag to its R.layout id. There are 185 entries against 182 layouts
    * because three layouts have two tags each. as_feel_about_money_fragment has xxhdpi and hdpi
    * tags with no plain one, and as_signup_source_fragment and as_signup_source_item each have
-   * h840dp and plain tags, so 181 + 3 = 184.
+   * h840dp and plain tags, so 182 + 3 = 185.
    */
   private static class InnerLayoutIdLookup {
     /**
      * The capacity equals the entry count given above.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
 
     static {
       // Each key must be the exact string that the matching case in the binding helpers accepts.
@@ -2424,6 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/information_sharing_fragment_0", R.layout.information_sharing_fragment);
       sKeys.put("layout/profile_main_list_item_0", R.layout.profile_main_list_item);
       sKeys.put("layout/space_item_0", R.layout.space_item);
+      sKeys.put("layout/delete_albert_account_activity_0", R.layout.delete_albert_account_activity);
     }
   }
 }

@@ -1,0 +1,81 @@
+package com.galberia.views.activities.profile.help;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 16: close the user's account. From the help screen, closing an account that has nothing left to settle
+ * (no Genius, no balance: the server's deletion requirements say inactive) opens the deletion screen; Delete stays
+ * off until a reason is picked; confirming deactivates the profile on the server with that reason.
+ * (What the app does next, wiping its local data and leaving for the tour, stops at the tracking reset: the
+ * Mixpanel helper it calls is never initialised in this build.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CloseAccountJobTest extends JobTest {
+
+    private static final String DELETE_SCREEN = "com.galberia.views.activities.profile.help.DeleteAlbertAccountActivity";
+
+    @Test
+    public void anAccountWithNothingToSettleClosesWithTheReasonPicked() {
+        startLoggedIn();
+        Activity help = openAndExpect("com.galberia.views.activities.profile.help.HelpActivity", "com.galberia.views.activities.profile.help.HelpActivity");
+        // The help screen's close-account request, as its view model runs it.
+        HelpActivityViewModel helpViewModel = new ViewModelProvider((FragmentActivity) help).get(HelpActivityViewModel.class);
+        helpViewModel.closeAccount((androidx.appcompat.app.AppCompatActivity) help);
+        Activity screen = driver.settle();
+        assertScreen(DELETE_SCREEN, screen);
+        assertShows(screen, "Delete reasons 1", "Delete reasons 2");
+        assertFalse("Delete is on with no reason picked", view(screen, "delete_account_button").isEnabled());
+
+        RecyclerView reasons = view(screen, "delete_albert_account_list");
+        reasons.getChildAt(1).performClick();
+        driver.settle();
+        tap(screen, "delete_account_button");
+        driver.settle();
+        driver.show();
+        dialogView(screen, "main_action_button").performClick();
+        JsonObject profile = server.state().user(EMAIL).profile();
+        assertTrue("the server got no deactivation", driver.runUntil(() -> profile.has("deactivation")));
+
+        assertFalse("the profile is still active", profile.get("is_active").getAsBoolean());
+        assertEquals("Delete reasons 2", profile.getAsJsonObject("deactivation").get("answer").getAsString());
+    }
+
+    /** A view of the dialog the screen shows. */
+    private static View dialogView(Activity screen, String idName) {
+        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                View view = fragment.getView().findViewById(id);
+                if (view != null) return view;
+            }
+        }
+        throw new AssertionError("no dialog with " + idName + " is shown");
+    }
+}
