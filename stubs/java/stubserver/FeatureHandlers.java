@@ -365,8 +365,24 @@ final class FeatureHandlers {
             StubState.User user = request.user();
             boolean active = "active".equals(Json.str(user.record("genius"), "status"));
             JsonObject language = new JsonObject();
-            if (!active || Json.bool(user.record("genius"), "free_month_used")) language.add("promotion", com.google.gson.JsonNull.INSTANCE);
-            if (!active || !"a".equals(Json.str(user.profile, "payment_frequency"))) language.add("update_subscription", com.google.gson.JsonNull.INSTANCE);
+            // The offers (nullable parts of the language, left out when not made): a free month once per member,
+            // monthly payments for a yearly payer.
+            if (active && !Json.bool(user.record("genius"), "free_month_used")) language.add("promotion", new JsonObject());
+            if (active && "a".equals(Json.str(user.profile, "payment_frequency"))) {
+                language.add("update_subscription", Json.obj("current_plan_value", "Yearly"));
+                language.add("subscription_update_success", new JsonObject());
+            }
+            // The steps left before closing: closing the account needs the Cash balance moved out; cancelling
+            // Genius needs an active plan (the confirm call cancels it).
+            boolean closingAccount = !"false".equals(request.query.get("close_albert_account"));
+            boolean balance = ProfileHandlers.hasBalance(user);
+            JsonArray steps = new JsonArray();
+            if (closingAccount) steps.add(Json.obj("key", "move_money", "title", "Move your money out",
+                    "description", "Your Cash balance must be zero.", "complete", !balance));
+            steps.add(Json.obj("key", "cancel_genius", "title", "Cancel Genius",
+                    "description", "Your plan ends when you confirm.", "complete", !active));
+            language.add("close_account_confirm", Json.obj("closure_steps", steps,
+                    "can_close_account", closingAccount ? !balance : active));
             return Json.obj("language", ModelFiller.fillAs("views.activities.profile.help.delete.domain.model.ACloseAccountLanguage", language, true),
                     "has_active_subscription", active);
         });
@@ -386,8 +402,10 @@ final class FeatureHandlers {
         });
         router.on("DELETE", "v2/profile/closeaccount/confirm/", request -> {
             StubState.User user = request.user();
-            cancelGenius(user);
-            if ("true".equals(request.query.get("close_albert_account"))) user.profile.addProperty("is_active", false);
+            boolean closingAccount = "true".equals(request.query.get("close_albert_account"));
+            if (closingAccount && ProfileHandlers.hasBalance(user)) throw new StubServer.StubError(400, "Please move your money out first.");
+            if (!closingAccount || "active".equals(Json.str(user.record("genius"), "status"))) cancelGenius(user);
+            if (closingAccount) user.profile.addProperty("is_active", false);
             return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureSuccessLanguage",
                     Json.obj("language", Json.obj("title", "Your subscription is cancelled"), "status", "cancelled"), true);
         });

@@ -283,7 +283,7 @@ final class ProfileHandlers {
         return Json.merge(subscriptions, user.record("subscriptions"));
     }
 
-    private static boolean hasBalance(StubState.User user) {
+    static boolean hasBalance(StubState.User user) {
         for (JsonObject account : user.accounts.values()) {
             if (!Json.bool(account, "is_manual") && Json.num(account, "balance", 0) > 0 && Json.bool(account, "is_albert_cash")) return true;
         }

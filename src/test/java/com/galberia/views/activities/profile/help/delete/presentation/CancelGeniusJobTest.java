@@ -1,0 +1,131 @@
+package com.galberia.views.activities.profile.help.delete.presentation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 50: cancel Genius with retention offers. A Genius member closes the account from the help centre: the close
+ * screen's prompt leads to the closure steps (the Cash step done, the Genius one open), and continuing offers a free
+ * month before anything is cancelled; taking it keeps the plan (the server records the free month) and shows its
+ * success screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CancelGeniusJobTest extends JobTest {
+
+    private static final String HELP = "com.galberia.views.activities.profile.help.HelpActivity";
+    private static final String CLOSE_SCREEN = "com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity";
+
+    @Test
+    public void theFreeMonthOfferKeepsThePlan() {
+        server.state().createUser(EMAIL, PASSWORD);
+        JsonObject genius = server.state().user(EMAIL).record("genius");
+        genius.addProperty("status", "active");
+        genius.addProperty("payment_frequency", "m");
+        JsonObject profile = server.state().user(EMAIL).profile();
+        profile.addProperty("genius_enabled", true);
+        profile.addProperty("payment_frequency", "m");
+        profile.addProperty("is_genius_in_app_cancellation_enabled", true);
+        startLoggedIn();
+
+        Activity help = openAndExpect(HELP, HELP);
+        tap(help, "help_center_card");
+        Activity helpCentre = driver.settle();
+        assertScreen("com.galberia.views.activities.profile.help.HelpCenterActivity", helpCentre);
+        tapText(helpCentre, "Close my albert account");
+        Activity screen = driver.settle();
+        assertScreen(CLOSE_SCREEN, screen);
+        driver.show();
+        assertShown(screen, ACloseAccountPromptFragment.class);
+
+        tap(screen, "continue_button");
+        driver.settle();
+        driver.show();
+        assertShown(screen, ACloseAccountConfirmFragment.class);
+        assertShows(screen, "Move your money out", "Cancel Genius");
+
+        tap(screen, "continue_button");
+        driver.settle();
+        // The offer: a free month before anything is cancelled.
+        dialogView(screen, "continue_button").performClick();
+        assertTrue("the server recorded no free month", driver.runUntil(() -> genius.has("free_month_used")));
+        driver.settle();
+        driver.show();
+        assertEquals("active", genius.get("status").getAsString());
+        assertShown(screen, com.galberia.feature.genius.delete.presentation.ACloseAccountInviteSuccessFragment.class);
+    }
+
+    /** The fragment the nav host of the screen shows is of the given class. */
+    private static void assertShown(Activity screen, Class<? extends Fragment> step) {
+        int host = screen.getResources().getIdentifier("close_account_container", "id", screen.getPackageName());
+        Fragment navHost = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(host);
+        assertNotNull("no nav host", navHost);
+        Fragment shown = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull("no step is shown", shown);
+        assertEquals(step, shown.getClass());
+    }
+
+    /** Taps the shown text where a finger would: its view or the nearest clickable view around it (a list row). */
+    private static void tapText(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows '" + text + "'");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        if (!(root instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = find(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A view of a dialog shown anywhere on the screen (dialogs of the flow's steps included). */
+    private static View dialogView(Activity screen, String idName) {
+        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
+        View view = dialogView(((FragmentActivity) screen).getSupportFragmentManager(), id);
+        if (view == null) throw new AssertionError("no dialog with " + idName + " is shown");
+        return view;
+    }
+
+    private static View dialogView(FragmentManager manager, int id) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                View view = fragment.getView().findViewById(id);
+                if (view != null) return view;
+            }
+            View inChild = dialogView(fragment.getChildFragmentManager(), id);
+            if (inChild != null) return inChild;
+        }
+        return null;
+    }
+}
