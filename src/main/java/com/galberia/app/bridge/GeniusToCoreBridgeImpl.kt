@@ -4,19 +4,21 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.galberia.common.LanguageApiRepository
+import com.galberia.domain.usecase.LogoutUseCase
 import com.galberia.feature.genius.api.GeniusToCoreBridge
 import com.galberia.utils.singletons.tracking.TrackEnableGeniusHelper
 import com.galberia.views.activities.account.AddAccountActivity
-import com.galberia.views.activities.profile.help.HelpCenterActivity
+import com.galberia.feature.genius.help.HelpCenterActivity
 import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
-import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository
-import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity
+import com.galberia.feature.genius.delete.domain.repository.ACloseAccountRepository
+import com.galberia.feature.genius.delete.presentation.ACloseAccountActivity
 import javax.inject.Inject
 
 class GeniusToCoreBridgeImpl @Inject constructor(
     private val trackEnableGeniusHelper: TrackEnableGeniusHelper,
     private val closeAccountRepository: ACloseAccountRepository,
     private val languageApiRepository: LanguageApiRepository,
+    private val logoutUseCase: LogoutUseCase,
 ) : GeniusToCoreBridge {
 
     override fun createAddAccountIntentForPayment(activity: FragmentActivity): Intent =
@@ -51,5 +53,9 @@ class GeniusToCoreBridgeImpl @Inject constructor(
      */
     override fun fetchLanguage(onFail: (() -> Unit)?, onComplete: (() -> Unit)?) {
         languageApiRepository.fetchLanguage(onFail, onComplete)
+    }
+
+    override suspend fun logout() {
+        logoutUseCase.execute()
     }
 }

@@ -1,8 +1,9 @@
 package com.galberia.app.bridge;
 
 import com.galberia.common.LanguageApiRepository;
+import com.galberia.domain.usecase.LogoutUseCase;
 import com.galberia.utils.singletons.tracking.TrackEnableGeniusHelper;
-import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository;
+import com.galberia.feature.genius.delete.domain.repository.ACloseAccountRepository;
 
 import dagger.internal.Factory;
 
@@ -19,26 +20,31 @@ public final class GeniusToCoreBridgeImpl_Factory implements Factory<GeniusToCor
 
   private final Provider<LanguageApiRepository> languageApiRepositoryProvider;
 
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
   public GeniusToCoreBridgeImpl_Factory(Provider<TrackEnableGeniusHelper> trackEnableGeniusHelperProvider,
       Provider<ACloseAccountRepository> closeAccountRepositoryProvider,
-      Provider<LanguageApiRepository> languageApiRepositoryProvider) {
+      Provider<LanguageApiRepository> languageApiRepositoryProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider) {
     this.trackEnableGeniusHelperProvider = trackEnableGeniusHelperProvider;
     this.closeAccountRepositoryProvider = closeAccountRepositoryProvider;
     this.languageApiRepositoryProvider = languageApiRepositoryProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
 
   @Override
   public GeniusToCoreBridgeImpl get() {
     // Each provider is asked again on every call, so an unscoped provider gives this bridge fresh
     // dependencies. The argument order must match the constructor.
-    return newInstance(trackEnableGeniusHelperProvider.get(), closeAccountRepositoryProvider.get(), languageApiRepositoryProvider.get());
+    return newInstance(trackEnableGeniusHelperProvider.get(), closeAccountRepositoryProvider.get(), languageApiRepositoryProvider.get(), logoutUseCaseProvider.get());
   }
 
   public static GeniusToCoreBridgeImpl_Factory create(
       Provider<TrackEnableGeniusHelper> trackEnableGeniusHelperProvider,
       Provider<ACloseAccountRepository> closeAccountRepositoryProvider,
-      Provider<LanguageApiRepository> languageApiRepositoryProvider) {
-    return new GeniusToCoreBridgeImpl_Factory(trackEnableGeniusHelperProvider, closeAccountRepositoryProvider, languageApiRepositoryProvider);
+      Provider<LanguageApiRepository> languageApiRepositoryProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider) {
+    return new GeniusToCoreBridgeImpl_Factory(trackEnableGeniusHelperProvider, closeAccountRepositoryProvider, languageApiRepositoryProvider, logoutUseCaseProvider);
   }
 
   /**
@@ -47,7 +53,7 @@ public final class GeniusToCoreBridgeImpl_Factory implements Factory<GeniusToCor
    */
   public static GeniusToCoreBridgeImpl newInstance(TrackEnableGeniusHelper trackEnableGeniusHelper,
       ACloseAccountRepository closeAccountRepository,
-      LanguageApiRepository languageApiRepository) {
-    return new GeniusToCoreBridgeImpl(trackEnableGeniusHelper, closeAccountRepository, languageApiRepository);
+      LanguageApiRepository languageApiRepository, LogoutUseCase logoutUseCase) {
+    return new GeniusToCoreBridgeImpl(trackEnableGeniusHelper, closeAccountRepository, languageApiRepository, logoutUseCase);
   }
 }

@@ -20,4 +20,9 @@ interface GeniusToCoreBridge {
      * Also nullable, and must be called from a coroutine.
      */
     suspend fun getIntentForCloseAccountActivity(context: Context): Intent?
+
+    /**
+     * Ends the session as the app's own logout does; returns once it is done.
+     */
+    suspend fun logout()
 }

@@ -23,6 +23,7 @@ import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showDangerModal
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
@@ -36,10 +37,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ACloseAccountConfirmFragment(
-    private val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : ACloseAccountFragment<ACloseAccountConfirmFragmentBinding>(R.layout.a_close_account_confirm_fragment), AlbertAlertDialogParent {
-
-    override fun getTestVMStoreOwner(): ViewModelStoreOwner? = testVMStoreOwner
+    override val testVMStoreOwner: ViewModelStoreOwner? = null,
+) : AlbertMaterialToolbarFragment(R.layout.a_close_account_confirm_fragment), AlbertAlertDialogParent {
 
     // The view model lives in the test store owner when one is given, otherwise in this fragment.
     private val viewModel: ACloseAccountConfirmViewModel by run {
@@ -109,9 +108,9 @@ class ACloseAccountConfirmFragment(
      * In the cancel-Genius flow this screen reports a separate fixed name instead of the default
      * class-based one.
      */
-    override fun getStrippedClassName(): String =
-        if (host.isCloseAccountFlow) {
-            super.getStrippedClassName()
+    override val strippedClassName: String
+        get() = if (host.isCloseAccountFlow) {
+            super.strippedClassName
         } else {
             IS_CANCEL_GENIUS_SCREEN_NAME
         }
@@ -136,8 +135,7 @@ class ACloseAccountConfirmFragment(
             confirmStepsRecycler.addItemDecoration(
                 GenericDecoration(
                     context = requireContext(),
-                    refreshOnInsertRemove = true,
-                    offsetDecorations = listOf(
+                    location = listOf(
                         OffsetDecoration(R.dimen.four_tabs_3x_spacing, OffsetDecorationLocation.BETWEEN)
                     )
                 )
@@ -202,7 +200,7 @@ class ACloseAccountConfirmFragment(
         })
 
         LiveEvent(viewModel.textGeniusSource, viewLifecycleOwner, EventSource.EventObserver { message ->
-            webBrowserHelper.openSmsForGeniusText(requireContext(), message = message)
+            webBrowserHelper.openSmsForGeniusText(requireContext(), recipient = message)
         })
 
         // A log-out event navigates the same way as dismissing the closure-details modal.
@@ -254,9 +252,9 @@ class ACloseAccountConfirmFragment(
         host.language.closeAccountConfirm.confirmCloseModal.run {
             Modal(
                 title = title.toStringSource(),
-                message = body.toStringSource(),
-                approveText = button.toStringSource(),
-                cancelText = cancel.toStringSource()
+                body = body.toStringSource(),
+                button = button.toStringSource(),
+                cancel = cancel.toStringSource()
             )
         }.showDangerModal(
             childFragmentManager,
@@ -273,8 +271,8 @@ class ACloseAccountConfirmFragment(
             ACloseAccountScreens.Confirm(
                 option = ACloseAccountScreens.Confirm.Option.InviteSuccess(
                     title = success.title,
-                    message = success.body,
-                    approve = success.button,
+                    body = success.body,
+                    button = success.button,
                 )
             )
         )
@@ -284,9 +282,9 @@ class ACloseAccountConfirmFragment(
         modal.run {
             Modal(
                 title = title.toStringSource(),
-                message = body.toStringSource(),
-                approveText = button.toStringSource(),
-                cancelText = cancel.toStringSource()
+                body = body.toStringSource(),
+                button = button.toStringSource(),
+                cancel = cancel.toStringSource()
             )
         }.showDangerModal(
             childFragmentManager,
@@ -344,7 +342,7 @@ class ACloseAccountConfirmFragment(
                     // it.
                     progressDialog?.showSafely(this)
                     viewModel.onClosureConfirmed(
-                        isAccountClosureFlow = requireActivity().let {
+                        isClosingAlbertAccount = requireActivity().let {
                             (it as ACloseAccountActivity).isCloseAccountFlow
                         }
                     )

@@ -12,11 +12,13 @@ import com.galberia.library.sharedRepository.api.domain.profile.repository.Profi
 import com.galberia.utils.coroutines.FlowData
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ACloseAccountConfirmViewModel @Inject constructor(
     private val repository: ACloseAccountRepository,
     private val profileRepository: ProfileRepository,

@@ -1,4 +1,4 @@
-package com.galberia.views.activities.profile.help.delete.presentation;
+package com.galberia.feature.genius.delete.presentation;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,10 +27,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 50: cancel Genius with retention offers. A Genius member closes the account from the help centre: the close
- * screen's prompt leads to the closure steps (the Cash step done, the Genius one open), and continuing offers a free
- * month before anything is cancelled; taking it keeps the plan (the server records the free month) and shows its
- * success screen.
+ * Job 50: cancel Genius with retention offers. A Genius member closes the account from the profile's help centre
+ * (profile, my account, help centre, close my account): the close screen's prompt leads to the closure steps (the
+ * Cash step done, the Genius one open), and continuing offers a free month before anything is cancelled; taking it
+ * keeps the plan (the server records the free month) and shows its success screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CancelGeniusJobTest extends JobTest {
 
-    private static final String HELP = "com.galberia.views.activities.profile.help.HelpActivity";
-    private static final String CLOSE_SCREEN = "com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity";
+    private static final String MY_ACCOUNT = "com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity";
+    private static final String CLOSE_SCREEN = "com.galberia.feature.genius.delete.presentation.ACloseAccountActivity";
 
     @Test
     public void theFreeMonthOfferKeepsThePlan() {
@@ -53,10 +53,10 @@ public class CancelGeniusJobTest extends JobTest {
         profile.addProperty("is_genius_in_app_cancellation_enabled", true);
         startLoggedIn();
 
-        Activity help = openAndExpect(HELP, HELP);
-        tap(help, "help_center_card");
+        Activity myAccount = openAndExpect(MY_ACCOUNT, MY_ACCOUNT);
+        tap(myAccount, "my_account_help_center_row");
         Activity helpCentre = driver.settle();
-        assertScreen("com.galberia.views.activities.profile.help.HelpCenterActivity", helpCentre);
+        assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", helpCentre);
         tapText(helpCentre, "Close my albert account");
         Activity screen = driver.settle();
         assertScreen(CLOSE_SCREEN, screen);
@@ -77,7 +77,7 @@ public class CancelGeniusJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertEquals("active", genius.get("status").getAsString());
-        assertShown(screen, com.galberia.feature.genius.delete.presentation.ACloseAccountInviteSuccessFragment.class);
+        assertShown(screen, ACloseAccountInviteSuccessFragment.class);
     }
 
     /** The fragment the nav host of the screen shows is of the given class. */
