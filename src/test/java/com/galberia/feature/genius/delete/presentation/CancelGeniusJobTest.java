@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
  * Job 50: cancel Genius with retention offers. A Genius member closes the account from the profile's help centre
  * (profile, my account, help centre, close my account): the close screen's prompt leads to the closure steps (the
  * Cash step done, the Genius one open), and continuing offers a free month before anything is cancelled; taking it
- * keeps the plan (the server records the free month) and shows its success screen.
+ * keeps the plan (the server records the free month) and shows its success screen. Closing again, with the offer
+ * used, the warning's confirmation cancels the plan and closes the account, and the app leaves for the tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -42,7 +43,7 @@ public class CancelGeniusJobTest extends JobTest {
     private static final String CLOSE_SCREEN = "com.galberia.feature.genius.delete.presentation.ACloseAccountActivity";
 
     @Test
-    public void theFreeMonthOfferKeepsThePlan() {
+    public void theFreeMonthOfferKeepsThePlanAndClosingAgainCancelsIt() {
         server.state().createUser(EMAIL, PASSWORD);
         JsonObject genius = server.state().user(EMAIL).record("genius");
         genius.addProperty("status", "active");
@@ -78,6 +79,23 @@ public class CancelGeniusJobTest extends JobTest {
         driver.show();
         assertEquals("active", genius.get("status").getAsString());
         assertShown(screen, ACloseAccountInviteSuccessFragment.class);
+
+        // Done: back to the help centre. Closing again offers nothing more; confirming the warning closes.
+        tap(screen, "action_button");
+        assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", driver.settle());
+        tapText(helpCentre, "Close my albert account");
+        screen = driver.settle();
+        assertScreen(CLOSE_SCREEN, screen);
+        tap(screen, "continue_button");
+        driver.settle();
+        tap(screen, "continue_button");
+        driver.settle();
+        dialogView(screen, "main_action_button").performClick();
+        assertTrue("the account was not closed", driver.runUntil(() -> profile.has("is_active") && !profile.get("is_active").getAsBoolean()));
+        driver.settle();
+        assertEquals("cancelled", genius.get("status").getAsString());
+        dialogView(screen, "main_action_button").performClick();
+        assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
     }
 
     /** The fragment the nav host of the screen shows is of the given class. */
