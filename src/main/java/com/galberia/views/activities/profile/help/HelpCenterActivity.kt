@@ -26,8 +26,8 @@ import com.galberia.network.services.internal.HelpItem
 import com.galberia.utils.extensions.getQueryTextChangeStateFlow
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.other.SearchViewFormatter
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
-import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguage
+import com.galberia.feature.genius.delete.presentation.ACloseAccountActivity
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.debounce

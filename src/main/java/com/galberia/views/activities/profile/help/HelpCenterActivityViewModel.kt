@@ -16,9 +16,9 @@ import com.galberia.network.services.internal.HelpItem
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.views.activities.profile.help.data.HelpRequestType
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguage
 import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguageType
-import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository
+import com.galberia.feature.genius.delete.domain.repository.ACloseAccountRepository
 import com.galberia.views.activities.profile.help.domain.repository.HelpCenterRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
@@ -134,10 +134,10 @@ class HelpCenterActivityViewModel @Inject constructor(
         // event is emitted.
         if (isActive.not()) {
             return@launch
-        } else if (result is Result.Success) {
+        } else if (result is com.galberia.library.api.Result.Success) {
             _prepareClosureState.value = AsyncRequestState.Idle
             launchAccountClosureEmitter.emit(result.successValue)
-        } else if (result is Result.Fail) {
+        } else if (result is com.galberia.library.api.Result.Fail) {
             _prepareClosureState.value = AsyncRequestState.Error(Modal.createDefault())
         }
     }

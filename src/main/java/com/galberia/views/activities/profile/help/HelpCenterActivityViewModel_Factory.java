@@ -3,7 +3,7 @@ package com.galberia.views.activities.profile.help;
 import android.content.Context;
 
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository;
-import com.galberia.views.activities.profile.help.delete.domain.repository.ACloseAccountRepository;
+import com.galberia.feature.genius.delete.domain.repository.ACloseAccountRepository;
 import com.galberia.views.activities.profile.help.domain.repository.HelpCenterRepository;
 
 import dagger.internal.Factory;
