@@ -369,6 +369,8 @@ final class FeatureHandlers {
             // monthly payments for a yearly payer.
             if (active && !Json.bool(user.record("genius"), "free_month_used")) language.add("promotion", new JsonObject());
             if (active && "a".equals(Json.str(user.profile, "payment_frequency"))) {
+                // The prompt's warning leads to the monthly offer.
+                language.add("close_account_prompt", Json.obj("confirm_close_modal", new JsonObject()));
                 language.add("update_subscription", Json.obj("current_plan_value", "Yearly"));
                 language.add("subscription_update_success", new JsonObject());
             }
@@ -408,6 +410,13 @@ final class FeatureHandlers {
             if (closingAccount) user.profile.addProperty("is_active", false);
             return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureSuccessLanguage",
                     Json.obj("language", Json.obj("title", "Your subscription is cancelled"), "status", "cancelled"), true);
+        });
+
+        router.on("POST", "v2/profile/closeaccount/sawscreen/", request -> {
+            // Which closing screens the member has seen, for the offers the server makes next time.
+            JsonObject seen = request.user().record("closing");
+            seen.addProperty(request.require("screen"), System.currentTimeMillis() / 1000);
+            return null;
         });
 
         // Genius Live: appointment types the state offers, one booked appointment at a time.

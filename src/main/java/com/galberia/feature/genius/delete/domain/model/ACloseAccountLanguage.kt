@@ -3,7 +3,7 @@ package com.galberia.feature.genius.delete.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.common.language.BasicScreen
-import com.galberia.library.api.InfoItem
+import com.galberia.data.models.response.InfoItem
 
 /**
  * Screen copy for the close-account flow. Parcel data is positional, so each createFromParcel must

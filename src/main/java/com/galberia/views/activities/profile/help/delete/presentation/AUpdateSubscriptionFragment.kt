@@ -16,12 +16,13 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.viewBinding.viewBinding
-import com.galberia.views.activities.profile.help.delete.domain.model.ACloseAccountLanguage
-import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccountNavigator
-import com.galberia.views.activities.profile.help.delete.navigation.ACloseAccountScreens
+import com.galberia.feature.genius.delete.domain.model.ACloseAccountLanguage
+import com.galberia.feature.genius.delete.navigation.ACloseAccountNavigator
+import com.galberia.feature.genius.delete.navigation.ACloseAccountScreens
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
+import com.galberia.feature.genius.delete.presentation.ACloseAccountActivity
 import com.galberia.feature.genius.delete.presentation.AUpdateSubscriptionViewModel
 
 @AndroidEntryPoint
