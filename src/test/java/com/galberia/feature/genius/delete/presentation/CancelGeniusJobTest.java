@@ -1,0 +1,149 @@
+package com.galberia.feature.genius.delete.presentation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 50: cancel Genius with retention offers. A Genius member closes the account from the profile's help centre
+ * (profile, my account, help centre, close my account): the close screen's prompt leads to the closure steps (the
+ * Cash step done, the Genius one open), and continuing offers a free month before anything is cancelled; taking it
+ * keeps the plan (the server records the free month) and shows its success screen. Closing again, with the offer
+ * used, the warning's confirmation cancels the plan and closes the account, and the app leaves for the tour.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CancelGeniusJobTest extends JobTest {
+
+    private static final String MY_ACCOUNT = "com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity";
+    private static final String CLOSE_SCREEN = "com.galberia.feature.genius.delete.presentation.ACloseAccountActivity";
+
+    @Test
+    public void theFreeMonthOfferKeepsThePlanAndClosingAgainCancelsIt() {
+        server.state().createUser(EMAIL, PASSWORD);
+        JsonObject genius = server.state().user(EMAIL).record("genius");
+        genius.addProperty("status", "active");
+        genius.addProperty("payment_frequency", "m");
+        JsonObject profile = server.state().user(EMAIL).profile();
+        profile.addProperty("genius_enabled", true);
+        profile.addProperty("payment_frequency", "m");
+        profile.addProperty("is_genius_in_app_cancellation_enabled", true);
+        startLoggedIn();
+
+        Activity myAccount = openAndExpect(MY_ACCOUNT, MY_ACCOUNT);
+        tap(myAccount, "my_account_help_center_row");
+        Activity helpCentre = driver.settle();
+        assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", helpCentre);
+        tapText(helpCentre, "Close my albert account");
+        Activity screen = driver.settle();
+        assertScreen(CLOSE_SCREEN, screen);
+        driver.show();
+        assertShown(screen, ACloseAccountPromptFragment.class);
+
+        tap(screen, "continue_button");
+        driver.settle();
+        driver.show();
+        assertShown(screen, ACloseAccountConfirmFragment.class);
+        assertShows(screen, "Move your money out", "Cancel Genius");
+
+        tap(screen, "continue_button");
+        driver.settle();
+        // The offer: a free month before anything is cancelled.
+        dialogView(screen, "continue_button").performClick();
+        assertTrue("the server recorded no free month", driver.runUntil(() -> genius.has("free_month_used")));
+        driver.settle();
+        driver.show();
+        assertEquals("active", genius.get("status").getAsString());
+        assertShown(screen, ACloseAccountInviteSuccessFragment.class);
+
+        // Done: back to the help centre. Closing again offers nothing more; confirming the warning closes.
+        tap(screen, "action_button");
+        assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", driver.settle());
+        tapText(helpCentre, "Close my albert account");
+        screen = driver.settle();
+        assertScreen(CLOSE_SCREEN, screen);
+        tap(screen, "continue_button");
+        driver.settle();
+        tap(screen, "continue_button");
+        driver.settle();
+        dialogView(screen, "main_action_button").performClick();
+        assertTrue("the account was not closed", driver.runUntil(() -> profile.has("is_active") && !profile.get("is_active").getAsBoolean()));
+        driver.settle();
+        assertEquals("cancelled", genius.get("status").getAsString());
+        dialogView(screen, "main_action_button").performClick();
+        assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
+    }
+
+    /** The fragment the nav host of the screen shows is of the given class. */
+    private static void assertShown(Activity screen, Class<? extends Fragment> step) {
+        int host = screen.getResources().getIdentifier("close_account_container", "id", screen.getPackageName());
+        Fragment navHost = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(host);
+        assertNotNull("no nav host", navHost);
+        Fragment shown = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull("no step is shown", shown);
+        assertEquals(step, shown.getClass());
+    }
+
+    /** Taps the shown text where a finger would: its view or the nearest clickable view around it (a list row). */
+    private static void tapText(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows '" + text + "'");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        if (!(root instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = find(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A view of a dialog shown anywhere on the screen (dialogs of the flow's steps included). */
+    private static View dialogView(Activity screen, String idName) {
+        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
+        View view = dialogView(((FragmentActivity) screen).getSupportFragmentManager(), id);
+        if (view == null) throw new AssertionError("no dialog with " + idName + " is shown");
+        return view;
+    }
+
+    private static View dialogView(FragmentManager manager, int id) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                View view = fragment.getView().findViewById(id);
+                if (view != null) return view;
+            }
+            View inChild = dialogView(fragment.getChildFragmentManager(), id);
+            if (inChild != null) return inChild;
+        }
+        return null;
+    }
+}
