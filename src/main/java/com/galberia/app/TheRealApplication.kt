@@ -33,6 +33,7 @@ import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity
 import com.galberia.library.adapters.AlbertBindingAdapterInit
 import com.galberia.library.base.campaign.CampaignDialogManager
 import com.galberia.library.security.SecurityActivityLifecycleCallbacks
+import com.galberia.library.tracking.MixpanelHelper
 import com.galberia.library.transaction.navigation.TransactionNavigationActions
 import com.galberia.library.transaction.navigation.TransactionNavigationActionsProvider
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -182,6 +183,7 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
         AlbertNotificationManager.init(this, SplashActivity::class.java.name)
         // the Branch instance that SplashActivity's session builder takes
         Branch.getAutoInstance(this)
+        MixpanelHelper.init(this)
         // The emoji views (EmojiTextView, EmojiEditText) need an installed emoji set.
         EmojiManager.install(GoogleEmojiProvider())
     }
