@@ -223,6 +223,14 @@ final class ProfileHandlers {
         return flow;
     }
 
+    /** The account categories the app's accounts screens show for each account type (the types without any are left out). */
+    private static final Map<String, String[]> PROMPT_CATEGORIES = Map.of(
+            "banking", new String[]{"checking", "savings"},
+            "loans", new String[]{"student loans", "personal loans", "mortgages", "auto loans"},
+            "investments", new String[]{"brokerage", "retirement", "529 plan", "private"},
+            "property", new String[]{"home", "auto"},
+            "insurance", new String[]{"you", "your stuff"});
+
     static JsonObject appData(StubState state, StubState.User user) {
         JsonObject accounts = new JsonObject();
         JsonObject grouped = new JsonObject();
@@ -247,11 +255,22 @@ final class ProfileHandlers {
             group.getAsJsonArray("account_ids").add(entry.getKey());
             grouped.add(type, group);
         }
+        // The suggestions of each account type present, by the type's categories: one row that asks to add an account
+        // of the category (the app shows it where the category holds no account yet).
+        JsonObject prompts = new JsonObject();
+        for (String type : grouped.keySet()) {
+            JsonObject byCategory = new JsonObject();
+            for (String category : PROMPT_CATEGORIES.getOrDefault(type, new String[0])) {
+                byCategory.add(category, Json.arr(Json.obj("institution_login", new JsonObject(), "account_category", category,
+                        "prompt", "Add", "name", "Add your " + category + " account", "balance", 0, "account_nickname", "")));
+            }
+            prompts.add(type, byCategory);
+        }
         grouped.addProperty("balance", Json.cents(total));
         JsonArray transactions = new JsonArray();
         for (JsonObject transaction : user.transactions) transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", transaction, false));
         JsonObject appData = Json.obj(
-                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", new JsonObject(),
+                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", prompts,
                 "transactions", transactions, "modules", new JsonArray(),
                 "savings", user.record("savings"), "tracking_traits", Json.obj("profile_id", user.id),
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
