@@ -425,11 +425,33 @@ final class FeatureHandlers {
         });
 
         // Articles: those the state holds; reading one is recorded.
-        router.on("GET", "v2/post/article/", request -> StubState.toArray(state.articles));
+        // An article counts as read for the user once a read event ("r") was posted for it; "tag" keeps the articles
+        // of that tag, "from" those after the article with that id.
+        router.on("GET", "v2/post/article/", request -> {
+            String tag = request.param("tag");
+            String from = request.param("from");
+            boolean afterFrom = from == null;
+            JsonArray answer = new JsonArray();
+            for (JsonObject article : state.articles) {
+                if (!afterFrom) {
+                    afterFrom = from.equals(Json.str(article, "id"));
+                    continue;
+                }
+                boolean tagged = tag == null || tag.equals(Json.str(article, "primary_tag"))
+                        || (article.has("secondary_tag_ids") && article.getAsJsonArray("secondary_tag_ids").contains(new com.google.gson.JsonPrimitive(tag)));
+                if (!tagged) continue;
+                JsonObject copy = article.deepCopy();
+                copy.addProperty("is_read", request.user().trackedEvents.stream()
+                        .anyMatch(event -> event.startsWith("article:" + Json.str(article, "id") + ":") && event.contains("\"r\"")));
+                answer.add(copy);
+            }
+            return answer;
+        });
         router.on("POST", "v2/post/articleevent/{article_id}/", request -> {
             request.user().trackedEvents.add("article:" + request.param("article_id") + ":" + request.body);
             return new JsonObject();
         });
+        router.on("GET", "v2/post/articletag/", request -> StubState.toArray(state.articleTags));
     }
 
     private static JsonObject tier(StubState state, String key) {

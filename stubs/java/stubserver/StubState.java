@@ -41,6 +41,8 @@ public final class StubState {
     /** Genius Live appointment types and Genius articles; none unless a test adds them. */
     final List<JsonObject> appointmentTypes = new ArrayList<>();
     final List<JsonObject> articles = new ArrayList<>();
+    /** The tags of the Genius articles (PostTagData names: id, name). */
+    final List<JsonObject> articleTags = new ArrayList<>();
     /** Events the app tracked while nobody was logged in, in order ("event_type:event_name"). */
     final List<String> anonymousEvents = new ArrayList<>();
     private String clientId;
@@ -85,6 +87,12 @@ public final class StubState {
 
     public synchronized void addArticle(JsonObject article) {
         articles.add(article);
+    }
+
+    public synchronized JsonObject addArticleTag(String name) {
+        JsonObject tag = Json.obj("id", "tag_" + (articleTags.size() + 1), "name", name);
+        articleTags.add(tag);
+        return tag;
     }
 
     public synchronized void addAppointmentType(JsonObject appointmentType) {
