@@ -268,7 +268,18 @@ final class ProfileHandlers {
         }
         grouped.addProperty("balance", Json.cents(total));
         JsonArray transactions = new JsonArray();
-        for (JsonObject transaction : user.transactions) transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", transaction, false));
+        for (JsonObject transaction : user.transactions) {
+            JsonObject listed = transaction;
+            String link = state.subscriptionServices.get(Json.str(transaction, "merchant"));
+            if (link != null && Json.num(transaction, "amount", 0) < 0) {
+                String merchant = Json.str(transaction, "merchant");
+                listed = transaction.deepCopy();
+                listed.add("cancel_subscription", Json.obj("color", "#1A1A1A", "display_button", "Cancel", "action_button", "Cancel",
+                        "cancellation_button", "Cancel " + merchant, "cancellation_link_ios", link, "cancellation_link_android", link,
+                        "cancellation_title", "How to cancel " + merchant, "cancellation_body", "Sign in to " + merchant + " and end the subscription there."));
+            }
+            transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", listed, false));
+        }
         JsonObject appData = Json.obj(
                 "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", prompts,
                 "transactions", transactions, "modules", new JsonArray(),

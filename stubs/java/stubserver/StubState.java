@@ -41,6 +41,8 @@ public final class StubState {
     /** Genius Live appointment types and Genius articles; none unless a test adds them. */
     final List<JsonObject> appointmentTypes = new ArrayList<>();
     final List<JsonObject> articles = new ArrayList<>();
+    /** Subscription services the server knows how to cancel: merchant name to the page where one cancels. */
+    final Map<String, String> subscriptionServices = new HashMap<>();
     /** The tags of the Genius articles (PostTagData names: id, name). */
     final List<JsonObject> articleTags = new ArrayList<>();
     /** Events the app tracked while nobody was logged in, in order ("event_type:event_name"). */
@@ -87,6 +89,11 @@ public final class StubState {
 
     public synchronized void addArticle(JsonObject article) {
         articles.add(article);
+    }
+
+    /** A subscription service: its transactions carry the way to cancel it (CancelSubscriptionData names). */
+    public synchronized void addSubscriptionService(String merchant, String cancellationLink) {
+        subscriptionServices.put(merchant, cancellationLink);
     }
 
     public synchronized JsonObject addArticleTag(String name) {

@@ -2,7 +2,10 @@ package com.galberia.library.transaction.search;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
@@ -16,24 +19,74 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 12: search transactions. A bank account's row opens the search screen over its transactions; the search field narrows them by merchant. */
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+/**
+ * Job 12: search transactions; cancel a subscription. A bank account's row opens the search over its transactions;
+ * the search field narrows them by merchant; a subscription's row offers the way to cancel it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TransactionSearchJobTest extends JobTest {
 
+    private static final String SEARCH = "com.galberia.library.transaction.search.TransactionSearchActivity";
+
     @Test
-    public void searchNarrowsTheAccountsTransactions() {
+    public void searchNarrowsTheAccountsTransactionsAndASubscriptionShowsHowToCancel() {
         server.state().createUser(EMAIL, PASSWORD);
         String accountId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
                 .get("id").getAsString();
+        server.state().addSubscriptionService("Streamflix", server.url() + "account/cancel");
         server.state().addTransaction(EMAIL, accountId, -42.5, "Corner Grocery");
         server.state().addTransaction(EMAIL, accountId, -15.99, "Streamflix");
         startLoggedIn();
         Activity accounts = openAndExpect("BankingAccountsActivity", "com.galberia.views.activities.overviewAccounts.banking.BankingAccountsActivity");
+        tapRow(accounts, "accounts_list", "First Harbor Bank");
+        Activity search = driver.settle();
+        assertScreen(SEARCH, search);
+        assertShows(search, "Corner Grocery", "-$42.50", "Streamflix", "-$15.99");
+
+        SearchView field = ScreenInput.view(search, "search_view");
+        field.setQuery("groc", false);
+        driver.settle();
+        assertShows(search, "Corner Grocery");
+        assertFalse("the search for 'groc' still lists Streamflix", driver.visibleTexts(search).contains("Streamflix"));
         driver.show();
-        Activity screen = openAndExpect("TransactionSearchActivity", "com.galberia.library.transaction.search.TransactionSearchActivity");
+
+        field.setQuery("", false);
+        driver.settle();
+        assertShows(search, "Streamflix", "CANCEL");
+        tapRow(search, "transactions_list", "Streamflix", "normal_button");
+        Activity cancel = driver.settle();
+        assertScreen("com.galberia.library.transaction.cancelsubscription.CancelSubscriptionDetailsActivity", cancel);
+        assertShows(cancel, "Streamflix", "How to cancel Streamflix", "Cancel Streamflix");
         driver.show();
+    }
+
+    /** Taps the row of the list that shows the text (or the view with the given id name inside that row). */
+    private static void tapRow(Activity screen, String listId, String text, String... targetId) {
+        RecyclerView list = ScreenInput.view(screen, listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (!shows(row, text)) continue;
+            View target = targetId.length == 0 ? row
+                    : row.findViewById(screen.getResources().getIdentifier(targetId[0], "id", screen.getPackageName()));
+            target.performClick();
+            return;
+        }
+        fail("no row of " + listId + " shows '" + text + "'");
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
