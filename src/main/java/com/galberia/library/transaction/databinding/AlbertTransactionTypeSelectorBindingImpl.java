@@ -117,7 +117,7 @@ public class AlbertTransactionTypeSelectorBindingImpl extends AlbertTransactionT
     }
 
     /**
-     * The middle type is a bill for money out and income for money in. The transaction's own type is shown in the
+     * The middle type is bills for money out and income for money in. The transaction's own type is shown in the
      * plain text colour; the other two in the brand colour, which marks them as choices (the view takes taps on those).
      */
     @Override
@@ -130,7 +130,7 @@ public class AlbertTransactionTypeSelectorBindingImpl extends AlbertTransactionT
         boolean moneyIn = androidx.databinding.ViewDataBinding.safeUnbox(mAmount) > 0f;
         int plain = getColorFromResource(getRoot(), com.galberia.library.transaction.R.color.primaryText);
         int choice = getColorFromResource(getRoot(), com.galberia.library.transaction.R.color.primaryAlbertBrand);
-        this.secondType.setText(moneyIn ? com.galberia.library.transaction.R.string.income : com.galberia.library.transaction.R.string.bill);
+        this.secondType.setText(moneyIn ? com.galberia.library.transaction.R.string.income : com.galberia.library.transaction.R.string.bills);
         this.firstType.setTextColor(!isSavings && !isBillOrIncome ? plain : choice);
         this.secondType.setTextColor(!isSavings && isBillOrIncome ? plain : choice);
         this.thirdType.setTextColor(isSavings ? plain : choice);
