@@ -58,7 +58,7 @@ public class TransactionSearchJobTest extends JobTest {
 
         field.setQuery("", false);
         driver.settle();
-        assertShows(search, "Streamflix", "CANCEL");
+        assertShows(search, "Streamflix", "[Cancel]");
         tapRow(search, "transactions_list", "Streamflix", "normal_button");
         Activity cancel = driver.settle();
         assertScreen("com.galberia.library.transaction.cancelsubscription.CancelSubscriptionDetailsActivity", cancel);
