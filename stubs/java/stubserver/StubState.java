@@ -185,6 +185,11 @@ public final class StubState {
         public List<String> trackedEvents() {
             return trackedEvents;
         }
+
+        /** The user's transactions, newest first (TransactionData names). */
+        public List<JsonObject> transactions() {
+            return transactions;
+        }
     }
 
     static final class Session {

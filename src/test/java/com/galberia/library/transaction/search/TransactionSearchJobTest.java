@@ -20,11 +20,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 12: search transactions; cancel a subscription. A bank account's row opens the search over its transactions;
- * the search field narrows them by merchant; a subscription's row offers the way to cancel it.
+ * Job 12: search and edit transactions; cancel a subscription. A bank account's row opens the search over its
+ * transactions; the search field narrows them by merchant; a subscription's row offers the way to cancel it; a
+ * transaction's detail excludes it from the budget on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -35,7 +37,7 @@ public class TransactionSearchJobTest extends JobTest {
     private static final String SEARCH = "com.galberia.library.transaction.search.TransactionSearchActivity";
 
     @Test
-    public void searchNarrowsTheAccountsTransactionsAndASubscriptionShowsHowToCancel() {
+    public void searchCancelASubscriptionAndExcludeATransaction() {
         server.state().createUser(EMAIL, PASSWORD);
         String accountId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
                 .get("id").getAsString();
@@ -63,6 +65,17 @@ public class TransactionSearchJobTest extends JobTest {
         Activity cancel = driver.settle();
         assertScreen("com.galberia.library.transaction.cancelsubscription.CancelSubscriptionDetailsActivity", cancel);
         assertShows(cancel, "Streamflix", "How to cancel Streamflix", "Cancel Streamflix");
+        driver.show();
+
+        cancel.onBackPressed();
+        assertScreen(SEARCH, driver.settle());
+        tapRow(search, "transactions_list", "Corner Grocery");
+        Activity detail = driver.settle();
+        assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", detail);
+        assertShows(detail, "Corner Grocery", "-$42.50");
+        ScreenInput.view(detail, "transaction_exclude_switch").performClick();
+        assertTrue("the server's transaction is not excluded", driver.runUntil(() -> server.state().user(EMAIL).transactions().stream()
+                .anyMatch(transaction -> "Corner Grocery".equals(transaction.get("merchant").getAsString()) && transaction.get("exclude").getAsBoolean())));
         driver.show();
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.galberia.legacy.utils.WebBrowserHelper
-import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.views.post.data.model.PostArticle
 import com.galberia.views.post.data.model.PostTag
 import com.galberia.views.post.domain.PostRepository

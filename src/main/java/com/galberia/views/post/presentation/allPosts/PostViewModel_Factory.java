@@ -1,7 +1,7 @@
 package com.galberia.views.post.presentation.allPosts;
 
 import com.galberia.legacy.utils.WebBrowserHelper;
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository;
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository;
 import com.galberia.views.post.domain.PostRepository;
 import com.galberia.views.post.domain.PostTagRepository;
 
