@@ -639,7 +639,7 @@ final class RealmStore {
     }
 
     synchronized void watch(RealmResults<?> results, boolean watched) {
-        watchedResults.remove(results);
+        watchedResults.removeIf(watchedResult -> watchedResult == results);
         if (watched) {
             watchedResults.add(results);
         }

@@ -66,6 +66,14 @@ class ArticleViewModel(
     val currentArticle: PostArticle?
         get() = articles.value?.find { it.id == articleId }
 
+    private val _noPreviousArticle = MutableLiveData<Boolean>()
+    val noPreviousArticle: LiveData<Boolean>
+        get() = _noPreviousArticle
+
+    private val _noNextArticle = MutableLiveData<Boolean>()
+    val noNextArticle: LiveData<Boolean>
+        get() = _noNextArticle
+
     private val _previousArticle = filteredArticles.map { articles ->
         val index = articles.indexOfFirst { it.id == articleId }
         _noPreviousArticle.value = articles.getOrNull(index - 1) == null
@@ -83,14 +91,6 @@ class ArticleViewModel(
 
     val nextArticle: LiveData<PostArticle?>
         get() = _nextArticle
-
-    private val _noPreviousArticle = MutableLiveData<Boolean>()
-    val noPreviousArticle: LiveData<Boolean>
-        get() = _noPreviousArticle
-
-    private val _noNextArticle = MutableLiveData<Boolean>()
-    val noNextArticle: LiveData<Boolean>
-        get() = _noNextArticle
 
     private val blankObserver = Observer<List<PostArticle>> {}
 

@@ -52,6 +52,9 @@ public class GeniusArticlesJobTest extends JobTest {
         assertShows(genius, "Get genius");
 
         Activity posts = openAndExpect("APAllPostsActivity", "com.galberia.views.post.presentation.allPosts.APAllPostsActivity");
+        RecyclerView articles = ScreenInput.view(posts, "articles_recycler");
+        assertTrue("the article list stays empty", driver.runUntil(() -> articles.getAdapter().getItemCount() == 2));
+        driver.settle();
         assertShows(posts, "Five ways to save on groceries", "Building an emergency fund");
         driver.show();
 
