@@ -17,10 +17,10 @@ public class TransactionDetailActivityBindingImpl extends TransactionDetailActiv
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0,
-            new String[] {"transaction_integration", "secondary_toolbar"},
-            new int[] {1, 2},
-            new int[] {com.galberia.library.transaction.R.layout.transaction_integration,
-                com.galberia.library.widgets.R.layout.secondary_toolbar});
+            new String[] {"secondary_toolbar", "transaction_integration"},
+            new int[] {2, 1},
+            new int[] {com.galberia.library.widgets.R.layout.secondary_toolbar,
+                com.galberia.library.transaction.R.layout.transaction_integration});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galberia.library.transaction.R.id.map_view, 3);
         sViewsWithIds.put(com.galberia.library.transaction.R.id.mapview_holder, 4);
