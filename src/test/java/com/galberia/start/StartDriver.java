@@ -113,6 +113,9 @@ public final class StartDriver {
      */
     public StartDriver(StubServer server, File outputFolder, long timeLimitMillis) {
         HostKeyStore.install();
+        // the VM's name by which libraries tell Android; Retrofit then delivers enqueued calls' callbacks on the main
+        // thread, as on a device
+        System.setProperty("java.vm.name", "Dalvik");
         // what the Android runtime does with an exception no thread of the app catches: the app dies (here: the
         // driver stops with it); Crashlytics records it first and hands it on to this handler
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {

@@ -38,9 +38,6 @@ public class TransactionSearchJobTest extends JobTest {
 
     @Test
     public void searchCancelASubscriptionAndExcludeATransaction() {
-        // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
-        // VM, as on a device; the detail screen sets LiveData from such a callback.
-        System.setProperty("java.vm.name", "Dalvik");
         server.state().createUser(EMAIL, PASSWORD);
         String accountId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
                 .get("id").getAsString();

@@ -35,9 +35,6 @@ public class SetupSavingsManuallyJobTest extends JobTest {
 
     @Test
     public void theNumbersStepContinuesOnlyWithAVerifiedRoutingNumber() {
-        // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
-        // VM, as on a device; the numbers step sets LiveData from such a callback.
-        System.setProperty("java.vm.name", "Dalvik");
         server.state().createUser(EMAIL, PASSWORD);
         server.state().addInstitution("First Harbor Bank", "021000021");
         String accountId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
