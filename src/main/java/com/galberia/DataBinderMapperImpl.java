@@ -1904,7 +1904,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ASGENIUSTOURWITHTEXTSFRAGMENT: {
         if ("layout/as_genius_tour_with_texts_fragment_0".equals(tag)) {
-          return new ASGeniusTourWithTextsFragmentBindingImpl(component, view);
+          // the feature module's binding: its fragment is the copy in the build (this module's copy is out)
+          return new com.galberia.feature.genius.databinding.ASGeniusTourWithTextsFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for as_genius_tour_with_texts_fragment is invalid. Received: " + tag);
       }

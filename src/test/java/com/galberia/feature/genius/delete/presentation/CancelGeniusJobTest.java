@@ -80,9 +80,12 @@ public class CancelGeniusJobTest extends JobTest {
         assertEquals("active", genius.get("status").getAsString());
         assertShown(screen, ACloseAccountInviteSuccessFragment.class);
 
-        // Done: back to the help centre. Closing again offers nothing more; confirming the warning closes.
+        // Done: the flow's result closes the help centre too, back on My account. Closing again offers nothing
+        // more; confirming the warning closes.
         tap(screen, "action_button");
-        assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", driver.settle());
+        assertScreen(MY_ACCOUNT, driver.settle());
+        tap(myAccount, "my_account_help_center_row");
+        helpCentre = driver.settle();
         tapText(helpCentre, "Close my albert account");
         screen = driver.settle();
         assertScreen(CLOSE_SCREEN, screen);
