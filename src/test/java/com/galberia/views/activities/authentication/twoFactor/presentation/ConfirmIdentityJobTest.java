@@ -51,8 +51,8 @@ public class ConfirmIdentityJobTest extends JobTest {
 
         assertTrue("the server did not take the code",
                 server.state().user(EMAIL).profile().getAsJsonObject("personal_info").get("text_verification").getAsBoolean());
-        assertNotNull(after);
-        assertNotEquals("the confirmation stayed open", CONFIRM, after.getClass().getName());
+        // the confirmation's result reaches the start screen, which goes on to the app
+        assertScreen("com.galberia.views.activities.MainActivity", after);
     }
 
     private static int id(Activity screen, String name) {
