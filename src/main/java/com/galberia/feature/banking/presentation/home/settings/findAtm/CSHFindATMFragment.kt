@@ -66,7 +66,7 @@ import timber.log.Timber
 class CSHFindATMFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : AlbertMaterialToolbarFragment(
-    layoutId = R.layout.csh_find_atm,
+    R.layout.csh_find_atm,
 ), TestableFragment {
 
     companion object {
