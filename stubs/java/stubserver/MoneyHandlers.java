@@ -500,7 +500,21 @@ final class MoneyHandlers {
             card.add("mobile_wallet", request.body);
             return Json.obj("opaquePaymentCard", "opc-" + Json.str(card, "id") + "-" + state.nextId());
         });
+        // The Cash onboarding screens' language; the agreements to accept are the account's documents, each at its page here.
+        router.on("GET", "v2/banking/language/onboarding/", request -> {
+            JsonArray terms = new JsonArray();
+            for (String[] document : CASH_ACCOUNT_DOCUMENTS) {
+                terms.add(Json.obj("title", document[0], "body", document[1], "url", state.serverUrl + "web/legal/" + document[2] + "/"));
+            }
+            return Json.obj("CSHSignupDisclosures", Json.obj("terms", terms));
+        });
     }
+
+    /** The documents a person accepts to open the Cash account: title, what it covers, its page's name. */
+    private static final String[][] CASH_ACCOUNT_DOCUMENTS = {
+            {"Deposit Account Agreement", "The terms of your Cash account and debit card.", "deposit-account-agreement"},
+            {"E-Sign Consent", "You agree to receive your account documents electronically.", "e-sign-consent"},
+    };
 
     private static JsonObject bankAccountRecord(StubState.User user, StubRequest request) {
         JsonObject banking = user.records.get("banking");

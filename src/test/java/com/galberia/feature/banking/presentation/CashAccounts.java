@@ -37,6 +37,13 @@ final class CashAccounts {
         return call(server, token, "POST", "v2/banking/account/" + id + "/approval/", "{\"express_mail\": false}");
     }
 
+    /** Creates the user if needed and passes the identity check (KYC) for banking through the stand-in's KYC call. */
+    static void passKyc(StubServer server, String email, String password) {
+        if (server.state().user(email) == null) server.state().createUser(email, password);
+        String token = server.state().signIn(email).get("access_token").getAsString();
+        call(server, token, "POST", "v2/profile/kyc/", "{\"ssn\": \"123456789\", \"product\": \"b\"}");
+    }
+
     /** The full account number the server holds for the user's bank account. */
     static String accountNumber(StubServer server, String email, String bankAccountId) {
         String token = server.state().signIn(email).get("access_token").getAsString();

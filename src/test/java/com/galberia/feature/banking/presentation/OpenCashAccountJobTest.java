@@ -1,0 +1,88 @@
+package com.galberia.feature.banking.presentation;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 19 (open a Cash account, order a debit card): a user without a Cash account (identity already checked) opens
+ * Cash and gets its onboarding: the intro starts the account on the server, the card choice orders the chosen card
+ * style, the shipping address goes on to the agreements, and once each is accepted the application is submitted;
+ * the server opens the account and the card, and the app says the account is created.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OpenCashAccountJobTest extends JobTest {
+
+    private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
+    private static final String ONBOARDING = "com.galberia.feature.banking.presentation.onboarding.";
+
+    @Test
+    public void opensTheAccountAndOrdersTheChosenCard() {
+        CashAccounts.passKyc(server, EMAIL, PASSWORD);
+        startLoggedIn();
+
+        Activity screen = openAndExpect("galberia://cash/home", CASH);
+        assertShown(screen, ONBOARDING + "intro.CSHSignupIntroFragment");
+
+        tap(screen, "button");
+        JsonObject account = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
+        assertNotNull("the intro did not start a bank account on the server", account);
+        assertShown(screen, ONBOARDING + "selectCard.CSHSelectCardFragment");
+
+        tap(screen, "second_button");
+        tap(screen, "csh_select_card_button");
+        assertEquals("the chosen card style was not ordered", "b", account.get("debit_card_style").getAsString());
+        assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
+
+        tap(screen, "accept_button");
+        assertShown(screen, ONBOARDING + "disclosures.CSHSignupDisclosuresFragment");
+        assertShows(screen, "Deposit Account Agreement", "E-Sign Consent");
+        View submit = screen.findViewById(id(screen, "button"));
+        RecyclerView agreements = screen.findViewById(id(screen, "list"));
+        for (int i = 0; i < agreements.getChildCount(); i++) {
+            assertTrue("the application can be submitted before every agreement is accepted", !submit.isEnabled());
+            agreements.getChildAt(i).performClick();
+            driver.settle();
+        }
+        assertTrue("accepting every agreement does not allow submitting", submit.isEnabled());
+
+        submit.performClick();
+        driver.settle();
+        assertEquals("the application was not approved", "c", account.get("onboarding_status").getAsString());
+        JsonObject card = CashAccounts.debitCard(server, EMAIL);
+        assertEquals("b", card.get("style").getAsString());
+        assertShown(screen, ONBOARDING + "accountCreated.CSHAccountCreatedFragment");
+        driver.show();
+    }
+
+    private void tap(Activity screen, String name) {
+        screen.findViewById(id(screen, name)).performClick();
+        driver.settle();
+    }
+
+    private static void assertShown(Activity screen, String fragmentClass) {
+        assertEquals(fragmentClass, CashAccounts.shownFragment(screen).getClass().getName());
+    }
+
+    private static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+    }
+}
