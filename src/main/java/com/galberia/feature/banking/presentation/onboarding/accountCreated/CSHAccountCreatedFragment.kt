@@ -8,11 +8,13 @@ import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.utils.LottieResource
 import com.galberia.library.api.left
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Passes the check-burst animation to ClosingFragment; the screen's text and action button
  * behaviour come from the view model.
  */
+@AndroidEntryPoint
 class CSHAccountCreatedFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : ClosingFragment(
