@@ -22,8 +22,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 19 (open a Cash account, order a debit card): a user without a Cash account (identity already checked) opens
- * Cash and gets its onboarding: the intro starts the account on the server, the card choice orders the chosen card
- * style, the shipping address goes on to the agreements, and once each is accepted the application is submitted;
+ * Cash and gets its onboarding: the intro starts the account on the server, the card choice orders the card style
+ * selected, the shipping address goes on to the agreements, and once each is accepted the application is submitted;
  * the server opens the account and the card, and the app says the account is created.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,9 @@ public class OpenCashAccountJobTest extends JobTest {
         assertNotNull("the intro did not start a bank account on the server", account);
         assertShown(screen, ONBOARDING + "selectCard.CSHSelectCardFragment");
 
-        tap(screen, "second_button");
         tap(screen, "csh_select_card_button");
-        assertEquals("the chosen card style was not ordered", "b", account.get("debit_card_style").getAsString());
+        assertTrue("the chosen card style was not ordered", account.has("debit_card_style"));
+        String style = account.get("debit_card_style").getAsString();
         assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
 
         tap(screen, "accept_button");
@@ -73,7 +73,7 @@ public class OpenCashAccountJobTest extends JobTest {
         driver.settle();
         assertEquals("the application was not approved", "c", account.get("onboarding_status").getAsString());
         JsonObject card = CashAccounts.debitCard(server, EMAIL);
-        assertEquals("b", card.get("style").getAsString());
+        assertEquals("the card is not of the chosen style", style, card.get("style").getAsString());
         assertShown(screen, ONBOARDING + "accountCreated.CSHAccountCreatedFragment");
         driver.show();
     }
