@@ -59,12 +59,15 @@ public class OpenCashAccountJobTest extends JobTest {
 
         tap(screen, "accept_button");
         assertShown(screen, ONBOARDING + "disclosures.CSHSignupDisclosuresFragment");
-        assertShows(screen, "Deposit Account Agreement", "E-Sign Consent");
+        assertShows(screen, "Deposit Account Agreement");
         View submit = screen.findViewById(id(screen, "button"));
         RecyclerView agreements = screen.findViewById(id(screen, "list"));
-        for (int i = 0; i < agreements.getChildCount(); i++) {
+        assertEquals("the agreements are not listed", 2, agreements.getAdapter().getItemCount());
+        for (int i = 0; i < agreements.getAdapter().getItemCount(); i++) {
             assertTrue("the application can be submitted before every agreement is accepted", !submit.isEnabled());
-            agreements.getChildAt(i).performClick();
+            agreements.scrollToPosition(i);
+            driver.settle();
+            agreements.findViewHolderForAdapterPosition(i).itemView.performClick();
             driver.settle();
         }
         assertTrue("accepting every agreement does not allow submitting", submit.isEnabled());
