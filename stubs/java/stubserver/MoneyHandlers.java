@@ -605,9 +605,7 @@ final class MoneyHandlers {
         router.on("POST", "v2/savings/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.account(user, request.require("account_id"));
-            JsonObject savingsAccount = user.record("savings_account");
-            Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
-                    "profile", user.id, "transfer_interval", "w", "can_auto_save", true, "funding_account_id", Json.str(account, "id")));
+            savingsAccount(state, user, account);
             if ("manual".equals(request.param("setup_type"))) {
                 microDeposits(state, user, account, request);
                 return Json.obj("status", "pending", "account", account, "profile", ProfileHandlers.profile(user));
@@ -699,6 +697,13 @@ final class MoneyHandlers {
                     "agreed_to_coastal_terms", System.currentTimeMillis() / 1000));
             return null;
         });
+    }
+
+    /** The user's savings account, funded from the given account (made on the first set-up). */
+    static JsonObject savingsAccount(StubState state, StubState.User user, JsonObject fundingAccount) {
+        JsonObject savingsAccount = user.record("savings_account");
+        return Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
+                "profile", user.id, "transfer_interval", "w", "can_auto_save", true, "funding_account_id", Json.str(fundingAccount, "id")));
     }
 
     static JsonObject savingsReport(StubState.User user) {

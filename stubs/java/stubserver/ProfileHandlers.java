@@ -59,7 +59,12 @@ final class ProfileHandlers {
             for (String key : new java.util.ArrayList<>(changes.keySet())) {
                 if (key.startsWith("personal_info_")) personalInfo.add(key.substring("personal_info_".length()), changes.remove(key));
             }
+            String savingsBefore = Json.str(user.profile, "auto_saving");
             Json.merge(user.profile, changes);
+            // pausing savings is remembered on the savings account (it decides how savings may be turned on again)
+            if ("p".equals(Json.str(changes, "auto_saving")) && !"p".equals(savingsBefore) && user.records.containsKey("savings_account")) {
+                user.record("savings_account").addProperty("last_pause_savings_timestamp", System.currentTimeMillis() / 1000);
+            }
             if (Json.bool(personalInfo, "notifications_permissions")) advanceSignup(user, "NotificationsPermissions");
             if (changes.has("birthday")) advanceSignup(user, "ASBirthday");
             if (changes.has("income") || changes.has("employment")) advanceSignup(user, "ASEstimatedIncome");
@@ -253,7 +258,7 @@ final class ProfileHandlers {
         JsonObject appData = Json.obj(
                 "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", new JsonObject(),
                 "transactions", transactions, "modules", new JsonArray(),
-                "savings", user.record("savings"), "tracking_traits", Json.obj("profile_id", user.id),
+                "savings", MoneyHandlers.savingsReport(user), "tracking_traits", Json.obj("profile_id", user.id),
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
                 "signup_screen", user.signupStep, "bills", bills(user),
                 "app_notifications", StubState.toArray(user.notifications),

@@ -456,4 +456,26 @@ public final class StubState {
         institution.addProperty("routing_number", routingNumber);
         return institution;
     }
+
+    /**
+     * Savings set up from one of the user's accounts as the automatic set-up (POST v2/savings/) leaves it: the
+     * savings account funded from that account and auto-saving on.
+     */
+    public synchronized JsonObject startSavings(String email, String fundingAccountId) {
+        User user = require(email);
+        JsonObject savingsAccount = MoneyHandlers.savingsAccount(this, user, account(user, fundingAccountId));
+        user.profile.addProperty("auto_saving", "o");
+        return savingsAccount;
+    }
+
+    /** The bank closes a statement of the user's savings now: it records the savings balance at this time. */
+    public synchronized JsonObject closeSavingsStatement(String email) {
+        User user = require(email);
+        JsonObject savings = user.record("savings");
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject statement = Json.obj("id", nextId(), "balance", Json.cents(Json.num(savings, "balance", 0)),
+                "timestamp", now, "created_timestamp", now);
+        MoneyHandlers.arrayOf(savings, "statements").add(statement);
+        return statement;
+    }
 }

@@ -639,7 +639,7 @@ final class RealmStore {
     }
 
     synchronized void watch(RealmResults<?> results, boolean watched) {
-        watchedResults.remove(results);
+        watchedResults.removeIf(known -> known == results);  // by identity: results are lists, equal when their rows are
         if (watched) {
             watchedResults.add(results);
         }

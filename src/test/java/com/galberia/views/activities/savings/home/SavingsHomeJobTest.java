@@ -1,0 +1,84 @@
+package com.galberia.views.activities.savings.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 35: the savings home. A user who saves from a checking account opens `savings`: the home shows the savings
+ * balance; its details list the closed statement; its settings pause automatic savings (the server's profile is
+ * paused, the screen says so) and turn them on again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SavingsHomeJobTest extends JobTest {
+
+    @Test
+    public void theSavingsHomeShowsTheBalanceAndStatementsAndPausesAndResumesSaving() {
+        // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
+        // VM, as on a device; the savings settings set LiveData from such a callback.
+        System.setProperty("java.vm.name", "Dalvik");
+        server.state().createUser(EMAIL, PASSWORD);
+        String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        server.state().startSavings(EMAIL, checkingId);
+        server.state().addTransfer(EMAIL, "external", checkingId, "savings", null, 321.50);
+        server.state().closeSavingsStatement(EMAIL);
+        server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
+        startLoggedIn();
+
+        Activity screen = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        assertShows(screen, "$321.50");
+
+        Shadows.shadowOf(screen).clickMenuItem(id(screen, "home_gear"));
+        driver.settle();
+        assertShows(screen, "$321.50 available to withdraw");
+        view(screen, "documents_text").performClick();
+        driver.settle();
+        assertShows(screen, "Account statement");
+        screen.onBackPressed();
+        driver.settle();
+
+        view(screen, "savings_settings_container").performClick();
+        driver.settle();
+        CompoundButton automaticSavings = (CompoundButton) view(screen, "automatic_deposits_switch");
+        assertTrue("automatic savings are not shown on", automaticSavings.isChecked());
+        automaticSavings.performClick();
+        driver.settle();
+        assertEquals("p", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
+        assertFalse(automaticSavings.isChecked());
+        assertShows(screen, "paused");
+
+        automaticSavings.performClick();
+        driver.settle();
+        assertEquals("o", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
+        assertTrue(automaticSavings.isChecked());
+    }
+
+    private static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+    }
+
+    private static View view(Activity screen, String name) {
+        View view = screen.findViewById(id(screen, name));
+        assertNotNull("no view " + name + " is shown", view);
+        return view;
+    }
+}
