@@ -806,7 +806,7 @@ final class MoneyHandlers {
         double limit = Math.min(250, Math.floor(bankBalance * 0.10 / 25) * 25);
         boolean approved = limit > 0;
         Json.merge(account, Json.obj("onboarding_status", approved ? "approved" : "declined", "is_onboarding_complete", approved,
-                "total_amount_available", Json.cents(limit - Json.num(account, "amount_advanced", 0)), "can_advance", approved,
+                "total_amount_available", Json.cents(limit), "can_advance", approved,
                 "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000 : null,
                 "status_label", approved ? "Approved" : "Not approved yet"));
         return account;
@@ -825,9 +825,9 @@ final class MoneyHandlers {
             if (from != null) state.newTransaction(user, from, -amount, "Instant repayment", "Transfer");
             account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) - amount));
             account.addProperty("amount_advanced", Json.cents(Math.max(0, Json.num(account, "amount_advanced", 0) - amount)));
-            account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) + amount));
         } else {
-            if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) + 0.001) {
+            // the limit (total_amount_available) less what is advanced already, as the app reckons what is left
+            if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) - Json.num(account, "amount_advanced", 0) + 0.001) {
                 throw new StubServer.StubError(400, "This amount is more than you can take right now.");
             }
             fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? Json.cents(amount * 0.03) : 0;
@@ -836,7 +836,6 @@ final class MoneyHandlers {
             if (target != null) state.newTransaction(user, target, amount - fee, title, "Transfer");
             account.addProperty("amount_advanced", Json.cents(Json.num(account, "amount_advanced", 0) + amount));
             account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) + amount));
-            account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) - amount));
         }
         JsonObject transaction = Json.obj("id", state.nextId(), "profile", user.id, "instant_account", Json.str(account, "id"),
                 "timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(amount), "fee", fee,

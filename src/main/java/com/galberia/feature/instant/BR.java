@@ -187,9 +187,10 @@ public class BR {
     public static final int verificationError = 163;
     public static final int viewModel = 164;
     public static final int viewModelData = 165;
-    /**
-     * This is the last id, so 166 is the highest value. It also fixes the size of any id-indexed
-     * table built from these fields at 167 entries.
-     */
     public static final int visibility = 166;
+    /**
+     * This is the last id, so 167 is the highest value. It also fixes the size of any id-indexed
+     * table built from these fields at 168 entries.
+     */
+    public static final int minRepayment = 167;
 }

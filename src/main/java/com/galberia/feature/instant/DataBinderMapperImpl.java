@@ -31,7 +31,7 @@ import com.galberia.feature.instant.databinding.AINTransactionActivityBindingImp
 import com.galberia.feature.instant.databinding.AINTransactionItemBindingImpl;
 import com.galberia.feature.instant.databinding.AINTransferSetupFragmentBindingImpl;
 import com.galberia.feature.instant.databinding.AINVerifyIncomeFragmentBindingImpl;
-import com.galberia.feature.instant.databinding.AinRepayReceiptFragmentBindingImpl;
+import com.galberia.feature.instant.databinding.AINRepayReceiptFragmentBindingImpl;
 import com.galberia.feature.instant.databinding.InstitutionLoginErrorLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -45,8 +45,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Dense local ids 1 to 25, one per layout, used only as switch labels below. They are ordered by
-   * layout file name, not by class name: the repay receipt layout is 17 even though its class is
-   * spelled AinRepayReceiptFragmentBindingImpl. A new layout needs a constant here, a put in the
+   * layout file name, not by class name. A new layout needs a constant here, a put in the
    * static block, a case in getDataBinder and an entry in InnerLayoutIdLookup; missing any one
    * makes it resolve to null or 0.
    */
@@ -251,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AINREPAYRECEIPTFRAGMENT: {
           if ("layout/ain_repay_receipt_fragment_0".equals(tag)) {
-            return new AinRepayReceiptFragmentBindingImpl(component, view);
+            return new AINRepayReceiptFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ain_repay_receipt_fragment is invalid. Received: " + tag);
         }

@@ -1,0 +1,116 @@
+package com.galberia.feature.instant.presentation.home;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.feature.ScreenParts;
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 40: the Instant home. A user approved for Instant ($125) who took a $50 advance opens `instant`: the home
+ * shows what is left of the limit; its details list the advance and the amount due; repaying from there pays the
+ * whole amount due back from the linked bank.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class InstantHomeJobTest extends JobTest {
+
+    @Test
+    public void theInstantHomeShowsWhatIsLeftListsTheAdvanceAndRepaysIt() {
+        // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
+        // VM, as on a device; the repayment's result is set from such a callback.
+        System.setProperty("java.vm.name", "Dalvik");
+        server.state().createUser(EMAIL, PASSWORD);
+        String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        // Instant as its onboarding leaves it (approved for a tenth of the bank's balance, $125), and a $50 advance.
+        String token = server.state().signIn(EMAIL).get("access_token").getAsString();
+        call(token, "POST", "v2/instant/account/", "{}");
+        call(token, "POST", "v2/instant/bank/" + checkingId + "/", "{}");
+        call(token, "POST", "v2/instant/approval/", "{}");
+        call(token, "POST", "v2/instant/transfer/", "{\"amount\": 50, \"direction\": \"a\"}");
+        startLoggedIn();
+
+        Activity screen = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
+        assertShows(screen, "$75/$125", "Approved");
+
+        Shadows.shadowOf(screen).clickMenuItem(id(screen, "home_gear"));
+        driver.settle();
+        assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.presentation.settings.AINSettingsFragment"));
+        assertShows(screen, "$50", "Everyday checking");
+        RecyclerView history = (RecyclerView) view(screen, "instant_transactions");
+        assertEquals("the advance is not in the history", 1, history.getAdapter().getItemCount());
+
+        view(screen, "repay_now_group").performClick();
+        driver.settle();
+        assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.common.transfer.AINRepayReceiptFragment"));
+        view(screen, "transfer_funds_button").performClick();
+        driver.settle();
+        assertEquals(0.0, server.state().user(EMAIL).record("instant").get("amount_due").getAsDouble(), 0.001);
+        // the advance ($50) came into the bank account, the repayment took it out again
+        assertEquals(1250.0, balance(checkingId), 0.001);
+    }
+
+    private double balance(String accountId) {
+        String token = server.state().signIn(EMAIL).get("access_token").getAsString();
+        return call(token, "GET", "v2/account/" + accountId + "/", null).get("balance").getAsDouble();
+    }
+
+    private static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+    }
+
+    private static View view(Activity screen, String name) {
+        View view = screen.findViewById(id(screen, name));
+        assertNotNull("no view " + name + " is shown", view);
+        return view;
+    }
+
+    private JsonObject call(String token, String method, String path, String body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = connection.getResponseCode();
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (status >= 400) throw new IllegalStateException(method + " " + path + ": " + status + " " + answer);
+                return JsonParser.parseString(answer).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(method + " " + path, e);
+        }
+    }
+}
