@@ -712,6 +712,16 @@ final class MoneyHandlers {
         JsonObject report = savings.deepCopy();
         report.addProperty("available_to_widthdraw", Json.num(savings, "balance", 0));
         report.add("account", user.records.containsKey("savings_account") ? user.record("savings_account") : null);
+        if (user.records.containsKey("savings_account")) {
+            // the rainy day fund (goal "-1") holds what no goal of the user holds
+            double inGoals = 0;
+            for (JsonElement goal : arrayOf(savings, "savings_goals")) inGoals += Json.num(goal.getAsJsonObject(), "value", 0);
+            JsonArray goals = new JsonArray();
+            goals.add(Json.obj("id", "-1", "name", "Rainy day fund", "emoji", "", "priority", 0, "enabled", true,
+                    "balance", Json.cents(Json.num(savings, "balance", 0) - inGoals)));
+            goals.addAll(arrayOf(report, "savings_goals"));
+            report.add("savings_goals", goals);
+        }
         return report;
     }
 

@@ -87,11 +87,11 @@ class AccountRepositoryImpl @Inject constructor(
     override fun getAllCheckingAccounts(includeCashAccounts: Boolean): Flow<List<AccountDomain>> {
         return findAllFlow {
             if (includeCashAccounts) {
-                equalTo("isChecking", true)
+                equalTo("accountCategory", AccountData.AccountCategory.CHECKING.value)
             } else {
                 // Without cash accounts, Albert Cash checking accounts are filtered out in the
                 // query itself.
-                equalTo("isChecking", true).and().equalTo("isAlbertCash", false)
+                equalTo("accountCategory", AccountData.AccountCategory.CHECKING.value).and().equalTo("isAlbertCash", false)
             }
         }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
