@@ -1,0 +1,133 @@
+package com.galberia.feature.moveMoney.presentation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.feature.ScreenParts;
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 28: move money between own accounts. From the savings home's details, Add funds opens the transfer screen
+ * with savings (its rainy day fund) as the target; the person picks the checking account as the source, types
+ * $100 and confirms: the stand-in moves the money from checking to savings and the success screen follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TransferFundsJobTest extends JobTest {
+
+    @Test
+    public void addingFundsToSavingsMovesTheMoneyFromChecking() {
+        // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
+        // VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        server.state().createUser(EMAIL, PASSWORD);
+        String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        server.state().startSavings(EMAIL, checkingId);
+        server.state().addTransfer(EMAIL, "external", checkingId, "savings", null, 321.50);
+        startLoggedIn();
+
+        Activity savings = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        Shadows.shadowOf(savings).clickMenuItem(id(savings, "home_gear"));
+        driver.settle();
+        view(savings, "add_funds_text").performClick();
+        Activity screen = driver.settle();
+        assertScreen("com.galberia.feature.moveMoney.presentation.MMTransferFundsActivity", screen);
+        assertShows(screen, "Rainy day fund", "$321.50");
+
+        view(screen, "from_layout").performClick();
+        driver.settle();
+        View account = dialogViewWithText(screen, "Checking ••2074 · $928.50");
+        while (!(account.getParent() instanceof RecyclerView)) account = (View) account.getParent();
+        account.performClick();
+        driver.settle();
+        assertShows(screen, "$928.50");
+
+        EditText amount = (EditText) view(screen, "input_edit_text");
+        for (String digit : new String[]{"1", "0", "0"}) amount.append(digit);
+        driver.settle();
+        view(screen, "button").performClick();
+        driver.settle();
+        dialogView(screen, "confirm_button").performClick();
+        driver.settle();
+
+        assertEquals(421.50, server.state().user(EMAIL).record("savings").get("balance").getAsDouble(), 0.001);
+        assertTrue("the transfer did not end on its success screen: " + ScreenParts.fragments(screen),
+                ScreenParts.fragments(screen).contains("com.galberia.feature.moveMoney.presentation.transfer.MMTransferSuccessFragment"));
+    }
+
+    private static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+    }
+
+    private static View view(Activity screen, String name) {
+        View view = screen.findViewById(id(screen, name));
+        assertNotNull("no view " + name + " is shown", view);
+        return view;
+    }
+
+    /** The view of a shown dialog (a bottom sheet) whose text contains the given text. */
+    private static View dialogViewWithText(Activity screen, String text) {
+        for (DialogFragment dialog : dialogs(screen)) {
+            View found = withText(dialog.getDialog().getWindow().getDecorView(), text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    private static View dialogView(Activity screen, String name) {
+        for (DialogFragment dialog : dialogs(screen)) {
+            View found = dialog.getDialog().findViewById(id(screen, name));
+            if (found != null) return found;
+        }
+        throw new AssertionError("no dialog shows a view " + name);
+    }
+
+    private static List<DialogFragment> dialogs(Activity screen) {
+        List<DialogFragment> shown = new ArrayList<>();
+        ArrayDeque<Fragment> fragments = new ArrayDeque<>(((FragmentActivity) screen).getSupportFragmentManager().getFragments());
+        while (!fragments.isEmpty()) {
+            Fragment fragment = fragments.pop();
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) shown.add((DialogFragment) fragment);
+            fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return shown;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
