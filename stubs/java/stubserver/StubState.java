@@ -442,7 +442,11 @@ public final class StubState {
                 "refresh_status", Json.obj("polling_id", loginId, "transactions_webhook_count", 1,
                         "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED")));
         user.institutionLogins.put(loginId, login);
-        return newAccount(user, accountType, accountCategory, name, balance, loginId);
+        boolean first = user.accounts.values().stream().noneMatch(known -> Json.bool(known, "is_primary_checking"));
+        JsonObject account = newAccount(user, accountType, accountCategory, name, balance, loginId);
+        // as the bank-link result does: the first linked checking account becomes the primary one
+        if (first && "checking".equals(accountCategory)) account.addProperty("is_primary_checking", true);
+        return account;
     }
 
     /** A transfer between the user's accounts, as POST v2/transfers/ makes one (types: "external", "savings", ...). */
