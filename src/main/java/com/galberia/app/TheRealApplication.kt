@@ -156,7 +156,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 if (activity is FlowLinkAccountActivity) {
                     flowLinkAccountDelegateProvider =
-                        EntryPoints.get(activity, LinkAccountEntryPoint::class.java).linkAccountDelegatesProvider()
+                        // the components class installs this entry point in the application's component
+                        EntryPoints.get(this@TheRealApplication, LinkAccountEntryPoint::class.java).linkAccountDelegatesProvider()
                 }
             }
             override fun onActivityStarted(activity: Activity) = Unit
