@@ -256,7 +256,7 @@ final class ProfileHandlers {
         JsonArray transactions = new JsonArray();
         for (JsonObject transaction : user.transactions) transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", transaction, false));
         JsonObject appData = Json.obj(
-                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", new JsonObject(),
+                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", promptDict(),
                 "transactions", transactions, "modules", new JsonArray(),
                 "savings", MoneyHandlers.savingsReport(user), "tracking_traits", Json.obj("profile_id", user.id),
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
@@ -280,6 +280,31 @@ final class ProfileHandlers {
                     "failed_persona_verification", Json.bool(inquiry, "is_declined")));
         }
         return appData;
+    }
+
+    /**
+     * The prompts to add accounts (the placeholder account rows the app offers), by account type and category, as
+     * the app reads them for each category of each type: one "Add ..." row each, shown where a category is empty.
+     */
+    private static JsonObject promptDict() {
+        JsonObject prompts = new JsonObject();
+        try {
+            Class<?> types = Class.forName("com.galberia.data.models.response.AccountData$AccountType");
+            Class<?> categories = Class.forName("com.galberia.data.models.response.AccountData$AccountCategory");
+            for (Object type : types.getEnumConstants()) {
+                JsonObject byCategory = new JsonObject();
+                for (Object category : categories.getEnumConstants()) {
+                    String value = (String) categories.getMethod("getValue").invoke(category);
+                    String name = "Add " + value.replace('_', ' ') + " account";
+                    byCategory.add(value, Json.arr(Json.obj("institution_login", new JsonObject(), "account_category", value,
+                            "prompt", name, "name", name, "balance", 0.0, "account_nickname", name)));
+                }
+                prompts.add((String) types.getMethod("getValue").invoke(type), byCategory);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return prompts;
     }
 
     private static JsonObject subscriptions(StubState.User user) {
