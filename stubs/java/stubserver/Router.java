@@ -113,6 +113,7 @@ final class Router {
                     "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"}}"},
             {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage", "{}"},
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
+            {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse", "{}"},
     };
 
     /**

@@ -482,4 +482,16 @@ public final class StubState {
         MoneyHandlers.arrayOf(savings, "statements").add(statement);
         return statement;
     }
+
+    /**
+     * The server asks the user to prove they own a linked account: its institution login names it the account
+     * to verify and asks for bank statements.
+     */
+    public synchronized JsonObject requireOwnershipStatements(String email, String accountId) {
+        JsonObject account = account(require(email), accountId);
+        JsonElement login = account.get("institution_login");
+        if (login == null || !login.isJsonObject()) throw new IllegalArgumentException("Not a linked account: " + accountId);
+        return Json.merge(login.getAsJsonObject(), Json.obj("verification_account_id", accountId, "is_action_required", true,
+                "requires_manual_verification", true, "manual_verification_in_progress", false));
+    }
 }

@@ -1,0 +1,94 @@
+package com.galberia.flow.linkAccount.presentation;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galberia.feature.ScreenParts;
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 32: prove ownership of the bank account with statements. The server asks for statements of the linked
+ * checking account Instant uses: its settings (from the Instant details' connected bank) say so, and Upload
+ * statements opens the link-account flow (a bank change limited to documents) on its bank statements step for
+ * that account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class BankOwnershipJobTest extends JobTest {
+
+    @Test
+    public void theAccountSettingsAskForStatementsAndTheLinkFlowOpensOnThem() throws Exception {
+        // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
+        // VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        server.state().createUser(EMAIL, PASSWORD);
+        String checkingId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        // Instant as its onboarding leaves it, on the linked checking account
+        String token = server.state().signIn(EMAIL).get("access_token").getAsString();
+        call(token, "POST", "v2/instant/account/");
+        call(token, "POST", "v2/instant/bank/" + checkingId + "/");
+        call(token, "POST", "v2/instant/approval/");
+        server.state().requireOwnershipStatements(EMAIL, checkingId);
+        startLoggedIn();
+
+        Activity home = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
+        Shadows.shadowOf(home).clickMenuItem(home.getResources().getIdentifier("home_gear", "id", home.getPackageName()));
+        driver.settle();
+        home.findViewById(home.getResources().getIdentifier("instant_connected_bank_group", "id", home.getPackageName())).performClick();
+        Activity settings = driver.settle();
+        assertScreen("com.galberia.views.activities.account.settings.AccountSettingsFlowActivity", settings);
+        assertShows(settings, "Everyday checking", "First Harbor Bank", "Upload statements");
+
+        View upload = withText(settings.getWindow().getDecorView(), "Upload statements");
+        assertNotNull(upload);
+        upload.performClick();
+        Activity screen = driver.settle();
+        assertScreen("com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity", screen);
+        assertTrue("the link flow is not on its bank statements step: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
+                .contains("com.galberia.flow.linkAccount.presentation.bankOwnership.bankStatements.ABankStatementsFragment"));
+        assertShows(screen, "Everyday checking");
+    }
+
+    private void call(String token, String method, String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) { out.write("{}".getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = connection.getInputStream()) { in.readAllBytes(); }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
