@@ -619,9 +619,7 @@ final class MoneyHandlers {
         router.on("POST", "v2/savings/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.account(user, request.require("account_id"));
-            JsonObject savingsAccount = user.record("savings_account");
-            Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
-                    "profile", user.id, "transfer_interval", "w", "can_auto_save", true, "funding_account_id", Json.str(account, "id")));
+            savingsAccount(state, user, account);
             if ("manual".equals(request.param("setup_type"))) {
                 microDeposits(state, user, account, request);
                 return Json.obj("status", "pending", "account", account, "profile", ProfileHandlers.profile(user));
@@ -715,12 +713,29 @@ final class MoneyHandlers {
         });
     }
 
+    /** The user's savings account, funded from the given account (made on the first set-up). */
+    static JsonObject savingsAccount(StubState state, StubState.User user, JsonObject fundingAccount) {
+        JsonObject savingsAccount = user.record("savings_account");
+        return Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
+                "profile", user.id, "transfer_interval", "w", "can_auto_save", true, "funding_account_id", Json.str(fundingAccount, "id")));
+    }
+
     static JsonObject savingsReport(StubState.User user) {
         JsonObject savings = user.record("savings");
         if (!savings.has("balance")) savings.addProperty("balance", 0.0);
         JsonObject report = savings.deepCopy();
         report.addProperty("available_to_widthdraw", Json.num(savings, "balance", 0));
         report.add("account", user.records.containsKey("savings_account") ? user.record("savings_account") : null);
+        if (user.records.containsKey("savings_account")) {
+            // the rainy day fund (goal "-1") holds what no goal of the user holds
+            double inGoals = 0;
+            for (JsonElement goal : arrayOf(savings, "savings_goals")) inGoals += Json.num(goal.getAsJsonObject(), "value", 0);
+            JsonArray goals = new JsonArray();
+            goals.add(Json.obj("id", "-1", "name", "Rainy day fund", "emoji", "", "priority", 0, "enabled", true,
+                    "balance", Json.cents(Json.num(savings, "balance", 0) - inGoals)));
+            goals.addAll(arrayOf(report, "savings_goals"));
+            report.add("savings_goals", goals);
+        }
         return report;
     }
 
@@ -845,7 +860,7 @@ final class MoneyHandlers {
         double limit = Math.min(250, Math.floor(bankBalance * 0.10 / 25) * 25);
         boolean approved = limit > 0;
         Json.merge(account, Json.obj("onboarding_status", approved ? "approved" : "declined", "is_onboarding_complete", approved,
-                "total_amount_available", Json.cents(limit - Json.num(account, "amount_advanced", 0)), "can_advance", approved,
+                "total_amount_available", Json.cents(limit), "can_advance", approved,
                 "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000 : null,
                 "status_label", approved ? "Approved" : "Not approved yet"));
         return account;
@@ -864,9 +879,9 @@ final class MoneyHandlers {
             if (from != null) state.newTransaction(user, from, -amount, "Instant repayment", "Transfer");
             account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) - amount));
             account.addProperty("amount_advanced", Json.cents(Math.max(0, Json.num(account, "amount_advanced", 0) - amount)));
-            account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) + amount));
         } else {
-            if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) + 0.001) {
+            // the limit (total_amount_available) less what is advanced already, as the app reckons what is left
+            if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) - Json.num(account, "amount_advanced", 0) + 0.001) {
                 throw new StubServer.StubError(400, "This amount is more than you can take right now.");
             }
             fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? Json.cents(amount * 0.03) : 0;
@@ -875,7 +890,6 @@ final class MoneyHandlers {
             if (target != null) state.newTransaction(user, target, amount - fee, title, "Transfer");
             account.addProperty("amount_advanced", Json.cents(Json.num(account, "amount_advanced", 0) + amount));
             account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) + amount));
-            account.addProperty("total_amount_available", Json.cents(Json.num(account, "total_amount_available", 0) - amount));
         }
         JsonObject transaction = Json.obj("id", state.nextId(), "profile", user.id, "instant_account", Json.str(account, "id"),
                 "timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(amount), "fee", fee,

@@ -59,7 +59,12 @@ final class ProfileHandlers {
             for (String key : new java.util.ArrayList<>(changes.keySet())) {
                 if (key.startsWith("personal_info_")) personalInfo.add(key.substring("personal_info_".length()), changes.remove(key));
             }
+            String savingsBefore = Json.str(user.profile, "auto_saving");
             Json.merge(user.profile, changes);
+            // pausing savings is remembered on the savings account (it decides how savings may be turned on again)
+            if ("p".equals(Json.str(changes, "auto_saving")) && !"p".equals(savingsBefore) && user.records.containsKey("savings_account")) {
+                user.record("savings_account").addProperty("last_pause_savings_timestamp", System.currentTimeMillis() / 1000);
+            }
             if (Json.bool(personalInfo, "notifications_permissions")) advanceSignup(user, "NotificationsPermissions");
             if (changes.has("birthday")) advanceSignup(user, "ASBirthday");
             if (changes.has("income") || changes.has("employment")) advanceSignup(user, "ASEstimatedIncome");
@@ -223,14 +228,6 @@ final class ProfileHandlers {
         return flow;
     }
 
-    /** The account categories the app's accounts screens show for each account type (the types without any are left out). */
-    private static final Map<String, String[]> PROMPT_CATEGORIES = Map.of(
-            "banking", new String[]{"checking", "savings"},
-            "loans", new String[]{"student loans", "personal loans", "mortgages", "auto loans"},
-            "investments", new String[]{"brokerage", "retirement", "529 plan", "private"},
-            "property", new String[]{"home", "auto"},
-            "insurance", new String[]{"you", "your stuff"});
-
     static JsonObject appData(StubState state, StubState.User user) {
         JsonObject accounts = new JsonObject();
         JsonObject grouped = new JsonObject();
@@ -255,17 +252,6 @@ final class ProfileHandlers {
             group.getAsJsonArray("account_ids").add(entry.getKey());
             grouped.add(type, group);
         }
-        // The suggestions of each account type present, by the type's categories: one row that asks to add an account
-        // of the category (the app shows it where the category holds no account yet).
-        JsonObject prompts = new JsonObject();
-        for (String type : grouped.keySet()) {
-            JsonObject byCategory = new JsonObject();
-            for (String category : PROMPT_CATEGORIES.getOrDefault(type, new String[0])) {
-                byCategory.add(category, Json.arr(Json.obj("institution_login", new JsonObject(), "account_category", category,
-                        "prompt", "Add", "name", "Add your " + category + " account", "balance", 0, "account_nickname", "")));
-            }
-            prompts.add(type, byCategory);
-        }
         grouped.addProperty("balance", Json.cents(total));
         JsonArray transactions = new JsonArray();
         for (JsonObject transaction : user.transactions) {
@@ -281,9 +267,9 @@ final class ProfileHandlers {
             transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", listed, false));
         }
         JsonObject appData = Json.obj(
-                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", prompts,
+                "accounts_dict", accounts, "grouped_accounts", grouped, "prompt_dict", promptDict(),
                 "transactions", transactions, "modules", new JsonArray(),
-                "savings", user.record("savings"), "tracking_traits", Json.obj("profile_id", user.id),
+                "savings", MoneyHandlers.savingsReport(user), "tracking_traits", Json.obj("profile_id", user.id),
                 "account_setup", user.record("completion").has("setup_items") ? user.record("completion").get("setup_items") : new JsonArray(),
                 "signup_screen", user.signupStep, "bills", bills(user),
                 "app_notifications", StubState.toArray(user.notifications),
@@ -305,6 +291,31 @@ final class ProfileHandlers {
                     "failed_persona_verification", Json.bool(inquiry, "is_declined")));
         }
         return appData;
+    }
+
+    /**
+     * The prompts to add accounts (the placeholder account rows the app offers), by account type and category, as
+     * the app reads them for each category of each type: one "Add ..." row each, shown where a category is empty.
+     */
+    private static JsonObject promptDict() {
+        JsonObject prompts = new JsonObject();
+        try {
+            Class<?> types = Class.forName("com.galberia.data.models.response.AccountData$AccountType");
+            Class<?> categories = Class.forName("com.galberia.data.models.response.AccountData$AccountCategory");
+            for (Object type : types.getEnumConstants()) {
+                JsonObject byCategory = new JsonObject();
+                for (Object category : categories.getEnumConstants()) {
+                    String value = (String) categories.getMethod("getValue").invoke(category);
+                    String name = "Add " + value.replace('_', ' ') + " account";
+                    byCategory.add(value, Json.arr(Json.obj("institution_login", new JsonObject(), "account_category", value,
+                            "prompt", name, "name", name, "balance", 0.0, "account_nickname", name)));
+                }
+                prompts.add((String) types.getMethod("getValue").invoke(type), byCategory);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return prompts;
     }
 
     private static JsonObject subscriptions(StubState.User user) {

@@ -468,7 +468,11 @@ public final class StubState {
                 "refresh_status", Json.obj("polling_id", loginId, "transactions_webhook_count", 1,
                         "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED")));
         user.institutionLogins.put(loginId, login);
-        return newAccount(user, accountType, accountCategory, name, balance, loginId);
+        boolean first = user.accounts.values().stream().noneMatch(known -> Json.bool(known, "is_primary_checking"));
+        JsonObject account = newAccount(user, accountType, accountCategory, name, balance, loginId);
+        // as the bank-link result does: the first linked checking account becomes the primary one
+        if (first && "checking".equals(accountCategory)) account.addProperty("is_primary_checking", true);
+        return account;
     }
 
     /** A transfer between the user's accounts, as POST v2/transfers/ makes one (types: "external", "savings", ...). */
@@ -481,5 +485,39 @@ public final class StubState {
         JsonObject institution = addInstitution(name);
         institution.addProperty("routing_number", routingNumber);
         return institution;
+    }
+
+    /**
+     * Savings set up from one of the user's accounts as the automatic set-up (POST v2/savings/) leaves it: the
+     * savings account funded from that account and auto-saving on.
+     */
+    public synchronized JsonObject startSavings(String email, String fundingAccountId) {
+        User user = require(email);
+        JsonObject savingsAccount = MoneyHandlers.savingsAccount(this, user, account(user, fundingAccountId));
+        user.profile.addProperty("auto_saving", "o");
+        return savingsAccount;
+    }
+
+    /** The bank closes a statement of the user's savings now: it records the savings balance at this time. */
+    public synchronized JsonObject closeSavingsStatement(String email) {
+        User user = require(email);
+        JsonObject savings = user.record("savings");
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject statement = Json.obj("id", nextId(), "balance", Json.cents(Json.num(savings, "balance", 0)),
+                "timestamp", now, "created_timestamp", now);
+        MoneyHandlers.arrayOf(savings, "statements").add(statement);
+        return statement;
+    }
+
+    /**
+     * The server asks the user to prove they own a linked account: its institution login names it the account
+     * to verify and asks for bank statements.
+     */
+    public synchronized JsonObject requireOwnershipStatements(String email, String accountId) {
+        JsonObject account = account(require(email), accountId);
+        JsonElement login = account.get("institution_login");
+        if (login == null || !login.isJsonObject()) throw new IllegalArgumentException("Not a linked account: " + accountId);
+        return Json.merge(login.getAsJsonObject(), Json.obj("verification_account_id", accountId, "is_action_required", true,
+                "requires_manual_verification", true, "manual_verification_in_progress", false));
     }
 }
