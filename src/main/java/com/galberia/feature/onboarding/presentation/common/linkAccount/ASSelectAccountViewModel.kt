@@ -287,8 +287,8 @@ class ASSelectAccountViewModel @Inject constructor(
         .getSetupSavingsManuallyActivityIntent(
             context,
             accountId,
-            oldSavingAccountExists = false,
-            shouldFetchAppData = true
+            false,
+            true
         )
 
     companion object {

@@ -21,7 +21,7 @@ class ASetupAlbertLinkAccountFragment @JvmOverloads constructor(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) :
     ASetupAlbertLinkAccountBaseFragment(
-        banner = DrawableResource(R.drawable.img_bank).right()
+        DrawableResource(R.drawable.img_bank).right()
     ) {
     override val toolbarConfiguration = ToolbarConfiguration(
         showToolbar = true,

@@ -252,8 +252,8 @@ class ASSelectAccountViewModel @Inject constructor(
         return coreToOnboardingBridge.getSetupSavingsManuallyActivityIntent(
             context,
             accountId,
-            useSavingsLanguage = false,
-            isSavingsEligible = true
+            false,
+            true
         )
     }
 }
