@@ -29,13 +29,17 @@ final class FeatureHandlers {
             StubState.User user = request.user();
             JsonObject investing = user.record("investing");
             long now = System.currentTimeMillis() / 1000;
-            investing.add("account", Json.obj("id", state.nextId(), "status", "active", "app_display_status", "Active",
-                    "is_active", true, "created_timestamp", now, "updated_timestamp", now, "profile", Long.parseLong(user.id),
-                    "vendor", "stub", "account_type", "individual", "transfer_interval", "monthly", "is_real_time_trading", true,
-                    "can_delete", true));
+            // An incomplete account is the sign-up's start (state "i"); the full application opens it ("c").
+            boolean incomplete = Json.bool(request.body, "incomplete");
+            String status = incomplete ? "i" : "c";
+            JsonObject account = investing.has("account") ? investing.getAsJsonObject("account") : Json.obj("id", state.nextId(),
+                    "created_timestamp", now, "profile", Long.parseLong(user.id), "vendor", "stub", "account_type", "individual",
+                    "transfer_interval", "monthly", "is_real_time_trading", true, "can_delete", true);
+            Json.merge(account, Json.obj("status", status, "app_display_status", status, "is_active", !incomplete, "updated_timestamp", now));
+            investing.add("account", account);
             investing.add("info", request.body);
             user.profile.addProperty("is_investing_enabled", true);
-            return Json.obj("message", "Your investing account is open.");
+            return new JsonObject();
         });
         router.on("GET", "v2/investing/account/", request -> {
             StubState.User user = request.user();
@@ -59,7 +63,7 @@ final class FeatureHandlers {
             return Json.obj("message", "Your investing account is closed.");
         });
         router.on("POST", "v2/investing/account/reopen/", request -> {
-            Json.merge(investingAccount(request.user()), Json.obj("status", "active", "app_display_status", "Active", "is_active", true));
+            Json.merge(investingAccount(request.user()), Json.obj("status", "c", "app_display_status", "c", "is_active", true));
             return new JsonObject();
         });
         router.on("POST", "v2/investing/investment/", request -> {
@@ -210,6 +214,7 @@ final class FeatureHandlers {
             account.remove("ach_relationship_status");
             return new JsonObject();
         });
+        router.on("GET", "v2/investing/onboarding/", request -> investingSignupFlow(request.user()));
         router.on("DELETE", "v2/investing/cash/transactions/{id}/", request -> {
             StubState.User user = request.user();
             for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "cash_transactions")) {
@@ -221,6 +226,35 @@ final class FeatureHandlers {
             }
             throw new StubServer.StubError(400, "This transfer can no longer be cancelled.");
         });
+    }
+
+    /** The brokerage sign-up's steps in the order the server asks them; the steps a question's answer leads to follow it. */
+    private static final String[] INVESTING_SIGNUP_ORDER = {"AITour", "AIInvestingRequirements", "AIHowItWorks", "AIGettingStarted",
+            "AIInvestmentExperience", "AIInvestmentRisk", "AITimeHorizon", "AIPersonalDetails", "AIEmployment", "AIUSCitizenship",
+            "AIControlPerson", "AIPoliticalAffiliate", "AIBrokerage", "AIAddTrustedContact", "AISSN", "AIAgreements", "AISubmitted"};
+    private static final String[] INVESTING_SIGNUP_BRANCHES = {"AICitizenship", "AIResidency", "AIVisaType", "AIVisaExpiration",
+            "AIControlPersonDetails", "AIPoliticalAffiliateDetails", "AIBrokerageDetails", "AITrustedContactName", "AITrustedContactPhone",
+            "AITrustedContactType", "AIVerifyEmail", "AIUnverifiedEmail"};
+
+    /**
+     * The sign-up flow (GET v2/investing/onboarding/): its order and each step's texts. A user whose investing account
+     * is open has nothing left to sign up for.
+     */
+    private static JsonObject investingSignupFlow(StubState.User user) {
+        JsonObject investing = user.records.get("investing");
+        if (investing != null && investing.has("account") && !"i".equals(Json.str(investing.getAsJsonObject("account"), "status"))) {
+            throw new StubServer.StubError(400, "Your investing account is already open.");
+        }
+        JsonObject signup = new JsonObject();
+        JsonArray order = new JsonArray();
+        for (String step : INVESTING_SIGNUP_ORDER) {
+            order.add(step);
+            signup.add(step, new JsonObject());
+        }
+        for (String step : INVESTING_SIGNUP_BRANCHES) signup.add(step, new JsonObject());
+        signup.add("order", order);
+        return ModelFiller.fillAs("feature.investing.old.network.services.internal.InvestingSignupFlowResponse", Json.obj("signup", signup), true)
+                .getAsJsonObject();
     }
 
     private static JsonObject investingAccount(StubState.User user) {
@@ -284,7 +318,7 @@ final class FeatureHandlers {
         Json.merge(account, Json.obj("cash_value", cash, "base_cash", cash, "available_for_investment", cash, "available_for_withdrawal", cash,
                 "investment_value", positions, "portfolio_value", Json.cents(cash + positions)));
         return Json.obj("has_albert_investing", Json.bool(account, "is_active"), "has_account_to_reopen", "closed".equals(Json.str(account, "status")),
-                "profile_data", Json.obj("account", account, "checkpoint", "complete", "investments", investments,
+                "profile_data", Json.obj("account", account, "checkpoint", "i".equals(Json.str(account, "status")) ? "start" : "complete", "investments", investments,
                         "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
                         "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions")));
     }
