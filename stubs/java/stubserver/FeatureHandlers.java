@@ -26,19 +26,7 @@ final class FeatureHandlers {
 
     private static void registerInvesting(Router router, StubState state) {
         router.on("POST", "v2/investing/account/", request -> {
-            StubState.User user = request.user();
-            JsonObject investing = user.record("investing");
-            long now = System.currentTimeMillis() / 1000;
-            // An incomplete account is the sign-up's start (state "i"); the full application opens it ("c").
-            boolean incomplete = Json.bool(request.body, "incomplete");
-            String status = incomplete ? "i" : "c";
-            JsonObject account = investing.has("account") ? investing.getAsJsonObject("account") : Json.obj("id", state.nextId(),
-                    "created_timestamp", now, "profile", Long.parseLong(user.id), "vendor", "stub", "account_type", "individual",
-                    "transfer_interval", "monthly", "is_real_time_trading", true, "can_delete", true);
-            Json.merge(account, Json.obj("status", status, "app_display_status", status, "is_active", !incomplete, "updated_timestamp", now));
-            investing.add("account", account);
-            investing.add("info", request.body);
-            user.profile.addProperty("is_investing_enabled", true);
+            saveInvestingAccount(state, request.user(), request.body);
             return new JsonObject();
         });
         router.on("GET", "v2/investing/account/", request -> {
@@ -226,6 +214,22 @@ final class FeatureHandlers {
             }
             throw new StubServer.StubError(400, "This transfer can no longer be cancelled.");
         });
+    }
+
+    /** Creates or updates the user's investing account: an incomplete one is the sign-up's start (state "i"), the full application opens it ("c"). */
+    static JsonObject saveInvestingAccount(StubState state, StubState.User user, JsonObject info) {
+        JsonObject investing = user.record("investing");
+        long now = System.currentTimeMillis() / 1000;
+        boolean incomplete = Json.bool(info, "incomplete");
+        String status = incomplete ? "i" : "c";
+        JsonObject account = investing.has("account") ? investing.getAsJsonObject("account") : Json.obj("id", state.nextId(),
+                "created_timestamp", now, "profile", Long.parseLong(user.id), "vendor", "stub", "account_type", "individual",
+                "transfer_interval", "monthly", "is_real_time_trading", true, "can_delete", true);
+        Json.merge(account, Json.obj("status", status, "app_display_status", status, "is_active", !incomplete, "updated_timestamp", now));
+        investing.add("account", account);
+        investing.add("info", info);
+        user.profile.addProperty("is_investing_enabled", true);
+        return account;
     }
 
     /** The brokerage sign-up's steps in the order the server asks them; the steps a question's answer leads to follow it. */

@@ -282,6 +282,13 @@ public final class StubState {
         }
     }
 
+    /** An open investing account, as a finished brokerage sign-up leaves it, holding the given cash. */
+    public synchronized JsonObject openInvestingAccount(String email, double cash) {
+        User user = require(email);
+        user.record("investing_cash").addProperty("balance", Json.cents(cash));
+        return FeatureHandlers.saveInvestingAccount(this, user, Json.obj("incomplete", false));
+    }
+
     /** An in-app notification (InAppNotificationData names) that the next app data load delivers. */
     public synchronized void addNotification(String email, JsonObject notification) {
         require(email).notifications.add(notification);
