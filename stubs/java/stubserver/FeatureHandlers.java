@@ -203,6 +203,20 @@ final class FeatureHandlers {
             return new JsonObject();
         });
         router.on("GET", "v2/investing/onboarding/", request -> investingSignupFlow(request.user()));
+        // The account's documents: a trade confirmation for each trade made.
+        router.on("GET", "v2/investing/accounts/docs/", request -> {
+            StubState.User user = request.user();
+            investingAccount(user);
+            JsonArray documents = new JsonArray();
+            for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "security_trades")) {
+                JsonObject trade = element.getAsJsonObject();
+                long timestamp = (long) Json.num(trade, "created_timestamp", 0);
+                String ticker = Json.str(state.security(Json.str(trade, "security")), "ticker");
+                documents.add(Json.obj("url", "v2/investing/accounts/docs/" + Json.str(trade, "id") + "/", "timestamp", timestamp,
+                        "name", "Trade confirmation " + ticker, "date", java.time.LocalDate.ofEpochDay(timestamp / 86400).toString(), "type", "CONFIRM"));
+            }
+            return documents;
+        });
         router.on("DELETE", "v2/investing/cash/transactions/{id}/", request -> {
             StubState.User user = request.user();
             for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "cash_transactions")) {
