@@ -21,9 +21,9 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 42: portfolio and settings. A logged-in Genius member with an open investing account taps the investing card on
+ * Job 42: portfolio, settings, documents. A logged-in Genius member with an open investing account taps the investing card on
  * Home: the investing screen opens on its home page (the portfolio); the toolbar's gear opens the investing settings,
- * which show the account's cash as the server computes it.
+ * which show the account's cash as the server computes it, and their documents entry opens the account's documents.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -52,5 +52,10 @@ public class InvestingHomeJobTest extends JobTest {
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.settings.AISettingsFragment"), ScreenParts.fragments(settings));
         assertShows(settings, "$420");
+
+        settings.findViewById(MainTabs.id(settings, "ai_documents_label")).performClick();
+        Activity documents = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.documents.AIDocumentsHomeActivity", documents);
+        assertShows(documents, "Investment documents");
     }
 }
