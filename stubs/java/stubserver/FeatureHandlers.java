@@ -335,7 +335,11 @@ final class FeatureHandlers {
         JsonObject account = investing.getAsJsonObject("account").deepCopy();
         Json.merge(account, Json.obj("cash_value", cash, "base_cash", cash, "available_for_investment", cash, "available_for_withdrawal", cash,
                 "investment_value", positions, "portfolio_value", Json.cents(cash + positions)));
+        // the securities and funds the account can invest in (this server offers securities only)
+        JsonArray securities = new JsonArray();
+        for (JsonObject security : state.securities.values()) securities.add(security);
         return Json.obj("has_albert_investing", Json.bool(account, "is_active"), "has_account_to_reopen", "closed".equals(Json.str(account, "status")),
+                "fund_data", Json.obj("securities", securities, "funds", new JsonArray()),
                 "profile_data", Json.obj("account", account, "checkpoint", "i".equals(Json.str(account, "status")) ? "start" : "complete", "investments", investments,
                         "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
                         "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions")));
