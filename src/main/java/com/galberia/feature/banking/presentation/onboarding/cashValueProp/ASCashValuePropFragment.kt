@@ -10,7 +10,6 @@ import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.AsCashValuePropFragmentBinding
 import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.navigation.BankingScreens
-import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.utils.extensions.isNotNullOrEmpty
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ASCashValuePropFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : AlbertMaterialToolbarFragment(R.layout.as_cash_value_prop_fragment), TestableFragment {
+) : Hilt_ASCashValuePropFragment(R.layout.as_cash_value_prop_fragment), TestableFragment {
     private val binding by viewBinding<AsCashValuePropFragmentBinding>(AsCashValuePropFragmentBinding::bind)
 
     // In tests the view model is taken from the test store owner when one is given

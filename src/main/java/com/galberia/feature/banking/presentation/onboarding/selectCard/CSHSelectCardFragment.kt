@@ -18,7 +18,6 @@ import com.galberia.feature.banking.navigation.BankingNavigator
 import com.galberia.feature.banking.presentation.CSHActivityViewModel
 import com.galberia.feature.banking.presentation.onboarding.CSHOnboardingFlowViewModel
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -39,7 +38,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CSHSelectCardFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : AlbertMaterialToolbarFragment(R.layout.csh_select_card_fragment) {
+) : Hilt_CSHSelectCardFragment(R.layout.csh_select_card_fragment) {
     private val binding by viewBinding { CshSelectCardFragmentBinding.bind(it) }
 
     // Test builds may supply their own ViewModelStoreOwner
