@@ -29,9 +29,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 16: close the user's account. From the help screen, closing an account that has nothing left to settle
  * (no Genius, no balance: the server's deletion requirements say inactive) opens the deletion screen; Delete stays
- * off until a reason is picked; confirming deactivates the profile on the server with that reason.
- * (What the app does next, wiping its local data and leaving for the tour, stops at the tracking reset: the
- * Mixpanel helper it calls is never initialised in this build.)
+ * off until a reason is picked; confirming deactivates the profile on the server with that reason, and the app
+ * wipes its session and leaves for the tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -65,6 +64,7 @@ public class CloseAccountJobTest extends JobTest {
 
         assertFalse("the profile is still active", profile.get("is_active").getAsBoolean());
         assertEquals("Delete reasons 2", profile.getAsJsonObject("deactivation").get("answer").getAsString());
+        assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
     }
 
     /** A view of the dialog the screen shows. */
