@@ -15,7 +15,8 @@ abstract class ProgressViewModel(application: Application): RealmViewModel(appli
     protected val showModalEmitter: EventEmitter<Modal> = EventEmitter()
     val showModal: EventSource<Modal> get() = showModalEmitter
 
-    val singleEvent = SingleLiveEvent<Void>()
+    // call() sends it without a value: its observers get null
+    val singleEvent = SingleLiveEvent<Void?>()
     override val apiCallSuccessFailResult: SingleLiveEvent<Pair<Boolean, String?>> = SingleLiveEvent()
 
     private val cancellableCalls = mutableListOf<Call<*>>()

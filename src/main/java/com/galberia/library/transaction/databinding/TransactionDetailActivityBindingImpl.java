@@ -226,7 +226,7 @@ public class TransactionDetailActivityBindingImpl extends TransactionDetailActiv
     }
 
     /**
-     * The transaction's amount, day, category, location, exclude state and type; the past transactions of the
+     * The transaction's amount, account, day, category, location, exclude state and type; the past transactions of the
      * merchant when there are any; the integration offer (bill negotiation, insurance, cancelling) when there is one.
      */
     @Override
@@ -239,6 +239,8 @@ public class TransactionDetailActivityBindingImpl extends TransactionDetailActiv
         if (item != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionAmount,
                     com.galberia.utils.extensions.FloatExtensionsKt.toDollar(item.getAmount(), 2));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionAccountName,
+                    item.getAccount() != null ? item.getAccount().getShortName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionDateText, item.getDayString());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionCategoryValue, item.getCategory());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionLocation, item.getLocation());

@@ -52,8 +52,7 @@ public class InstantOnboardingJobTest extends JobTest {
 
         Activity bank = pressButton(flow);
         assertScreen("com.galberia.views.activities.account.fundingSource.ASelectBankActivity", bank);
-        assertShows(bank, "Everyday checking");
-        assertEquals(bank, pressButton(bank));
+        // the user's primary checking account is offered at once for the funding
         assertEquals(List.of("com.galberia.views.activities.account.fundingSource.AFundAccountFragment"), ScreenParts.fragments(bank));
         assertShows(bank, "Everyday checking ••2111", "$1,200");
         pressButton(bank);
