@@ -622,6 +622,10 @@ final class FeatureHandlers {
             JsonObject kyc = user.record("kyc");
             if (ssn.length() != 9) throw new StubServer.StubError(400, "Please enter all nine digits of your SSN.");
             user.ssnLastFour = ssn.substring(5);
+            // The device-risk session the check was sent with (the id the app's device-risk SDK got), if any.
+            JsonElement deviceSession = request.body.get("device_session_id");
+            if (deviceSession != null && !deviceSession.isJsonNull()) kyc.add("device_session_id", deviceSession);
+            else kyc.remove("device_session_id");
             MoneyHandlers.arrayOf(kyc, "passed_products").add(request.require("product"));
             kyc.addProperty("is_universal_kyc_complete", true);
             user.profile.addProperty("kyc_stage", "complete");
