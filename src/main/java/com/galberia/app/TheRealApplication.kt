@@ -77,7 +77,7 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
     // The same for the link-account flow: FlowLinkAccountActivity initializes both, its view models read them.
     override val linkAccountNavigationActions: LinkAccountNavigationActions = LinkAccountNavManager()
 
-    // Taken from the component of the FlowLinkAccountActivity being created (LinkAccountEntryPoint).
+    // A new one for each FlowLinkAccountActivity created (LinkAccountEntryPoint, in the application's component).
     private var flowLinkAccountDelegateProvider: FlowLinkAccountDelegateProvider? = null
 
     override val flowLinkAccountDelegates: FlowLinkAccountDelegates

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,5 +40,25 @@ public final class ScreenInput {
         assertTrue(idName + " is not shown", view.isShown());
         assertTrue(idName + " is not enabled", view.isEnabled());
         view.performClick();
+    }
+
+    /** A view of a dialog shown anywhere on the screen (dialogs of its fragments' children included). */
+    public static View dialogView(Activity screen, String idName) {
+        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
+        View view = dialogView(((FragmentActivity) screen).getSupportFragmentManager(), id);
+        if (view == null) throw new AssertionError("no dialog with " + idName + " is shown");
+        return view;
+    }
+
+    private static View dialogView(FragmentManager manager, int id) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                View view = fragment.getView().findViewById(id);
+                if (view != null) return view;
+            }
+            View inChild = dialogView(fragment.getChildFragmentManager(), id);
+            if (inChild != null) return inChild;
+        }
+        return null;
     }
 }

@@ -5,10 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
@@ -21,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -126,26 +125,6 @@ public class CancelGeniusJobTest extends JobTest {
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = find(group.getChildAt(i), text);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** A view of a dialog shown anywhere on the screen (dialogs of the flow's steps included). */
-    private static View dialogView(Activity screen, String idName) {
-        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
-        View view = dialogView(((FragmentActivity) screen).getSupportFragmentManager(), id);
-        if (view == null) throw new AssertionError("no dialog with " + idName + " is shown");
-        return view;
-    }
-
-    private static View dialogView(FragmentManager manager, int id) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getView() != null) {
-                View view = fragment.getView().findViewById(id);
-                if (view != null) return view;
-            }
-            View inChild = dialogView(fragment.getChildFragmentManager(), id);
-            if (inChild != null) return inChild;
         }
         return null;
     }

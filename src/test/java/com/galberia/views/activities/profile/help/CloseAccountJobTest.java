@@ -3,8 +3,6 @@ package com.galberia.views.activities.profile.help;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -65,17 +64,5 @@ public class CloseAccountJobTest extends JobTest {
         assertFalse("the profile is still active", profile.get("is_active").getAsBoolean());
         assertEquals("Delete reasons 2", profile.getAsJsonObject("deactivation").get("answer").getAsString());
         assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
-    }
-
-    /** A view of the dialog the screen shows. */
-    private static View dialogView(Activity screen, String idName) {
-        int id = screen.getResources().getIdentifier(idName, "id", screen.getPackageName());
-        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.getView() != null) {
-                View view = fragment.getView().findViewById(id);
-                if (view != null) return view;
-            }
-        }
-        throw new AssertionError("no dialog with " + idName + " is shown");
     }
 }
