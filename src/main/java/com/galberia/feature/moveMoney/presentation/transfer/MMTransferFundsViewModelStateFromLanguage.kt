@@ -14,10 +14,10 @@ private class MMTransferFundsViewModelStateFromLanguage(
     override fun invoke(viewState: ViewState): ViewState =
         viewState.copy(
             title = language.title.toStringSource(),
-            button = language.button.toStringSource(),
+            buttonText = language.button.toStringSource(),
             infoItems = language.infoItems,
             internalDisclaimer = language.internalTransfer.disclaimer.toStringSource(),
             externalDisclaimer = language.externalTransfer.disclaimer.toStringSource(),
-            internalDisclaimerAsset = language.internalTransfer.disclaimerAsset,
+            internalDisclaimerImageResource = language.internalTransfer.disclaimerAsset,
         )
 }

@@ -56,13 +56,13 @@ private class MMTransferFundsViewModelTransferConfirmState(
                 title = language?.title?.toStringSource() ?: R.string.confirm_transfer.toStringSource(),
                 button = language?.button?.toStringSource() ?: R.string.confirm_transfer.toStringSource(),
                 amount = amount,
-                achDepositDate = bankAccountCoreData?.achSettlementDate,
-                disclaimer = disclaimer,
-                disclaimerIcon = disclaimerIcon,
-                fromAccountTitle = viewState.fromItem.title,
-                toAccountTitle = viewState.toItem.title,
-                fromAccountMaskedLast4 = (viewState.fromItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
-                toAccountMaskedLast4 = (viewState.toItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
+                achSettlementDate = bankAccountCoreData?.achSettlementDate,
+                availableMessage = disclaimer,
+                availableImage = disclaimerIcon,
+                fromTitle = viewState.fromItem.title,
+                toTitle = viewState.toItem.title,
+                fromLastFour = (viewState.fromItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
+                toLastFour = (viewState.toItem as? MMTransferItem.Filled.EA)?.maskedLastFour,
             )
         )
     }
