@@ -15,7 +15,7 @@ class AINManualDirectDepositFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
 ) : Hilt_AINManualDirectDepositFragment(null) {
 
-    override val toolbarConfiguration: ToolbarConfiguration? = ToolbarConfiguration(
+    override val toolbarConfiguration: ToolbarConfiguration = ToolbarConfiguration(
         true,
         R.drawable.ic_arrow_back_24dp
     )

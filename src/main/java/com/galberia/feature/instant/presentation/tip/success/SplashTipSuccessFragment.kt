@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galberia.feature.instant.R
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.LottieResource
