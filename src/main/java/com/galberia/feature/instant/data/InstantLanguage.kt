@@ -171,6 +171,10 @@ data class InstantLanguage(
      * a key that names no method type is skipped.
      */
     data class SelectMethodScreenLanguage(
+        val title: String? = null,
+        val body: String? = null,
+        val button: String? = null,
+        val infoItems: List<InfoItem>? = null,
         @com.google.gson.annotations.SerializedName("advance_methods")
         private val advanceMethodsByType: LinkedHashMap<String, AdvanceMethod>? = null,
         val achAdvanceCutoffDateModal: ModalLanguage? = null,

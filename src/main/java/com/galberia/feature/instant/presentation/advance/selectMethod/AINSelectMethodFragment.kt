@@ -35,7 +35,7 @@ internal class AINSelectMethodFragment @JvmOverloads constructor(
 
     private val advanceMethodsAdapter = ExactlyOneSelectableBindingAdapter<SelectableOptionCardData, SelectableOptionCardBinding>(
         R.layout.selectable_option_card,
-        onItemSelected = { selectedItem ->
+        listener = { selectedItem ->
             if (selectedItem.id == InstantTransaction.AdvanceMethodType.BOOK_DD.value) {
                 viewModel.bookDDClicked()
             }
@@ -44,7 +44,7 @@ internal class AINSelectMethodFragment @JvmOverloads constructor(
 
     private val advanceMethodsGeniusAdapter = ExactlyOneSelectableBindingAdapter<SelectableOptionCardData, SelectableOptionInstantGeniusCardBinding>(
         R.layout.selectable_option_instant_genius_card,
-        onItemSelected = { selectedItem ->
+        listener = { selectedItem ->
             if (selectedItem.id == InstantTransaction.AdvanceMethodType.BOOK_DD.value) {
                 viewModel.bookDDClicked()
             }
@@ -66,7 +66,7 @@ internal class AINSelectMethodFragment @JvmOverloads constructor(
         binding.continueButton.setOnClickListener {
             // Reads the selection from whichever adapter the current state selects, so it matches
             // what is on screen.
-            viewModel.selectMethodAndGoNext(adapter.selectedItem)
+            viewModel.selectMethodAndGoNext(adapter.getSelectedItem())
         }
     }
 

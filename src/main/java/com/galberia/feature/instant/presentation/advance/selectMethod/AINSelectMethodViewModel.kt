@@ -58,7 +58,7 @@ class AINSelectMethodViewModel @Inject constructor(
 
 
     private val flowData: AdvanceFlowData = AINSelectMethodFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData
-    private val instantAccountFlowData: FlowData<InstantAccountDomain> =
+    private val instantAccountFlowData: FlowData<InstantAccountDomain?> =
         FlowData(viewModelScope, instantAccountRepository.getInstantAccount())
 
     init {
@@ -82,18 +82,16 @@ class AINSelectMethodViewModel @Inject constructor(
                     // while the secondary icon passes 0 through unchanged.
                     val secondaryIcon =
                         context.resources.getIdentifier(advanceMethod.greyIcon, DEFAULT_RESOURCE_TYPE, context.packageName)
-                    // The first method's card gets the emphasized border. BOOK_DD cards are built
-                    // disabled and are handled through bookDDClicked.
+                    // BOOK_DD cards can't be selected and are handled through bookDDClicked.
                     SelectableOptionCardData(
                         id = methodType.value,
                         imageResId = if (imageId == 0) null else imageId,
                         title = advanceMethod.title,
                         body = advanceMethod.body.replaceFee(methodType),
-                        emphasizeBorder = index == 0,
-                        isEnabled = methodType != InstantTransaction.AdvanceMethodType.BOOK_DD,
+                        selected = false,
+                        canBeSelected = methodType != InstantTransaction.AdvanceMethodType.BOOK_DD,
                         tagText = advanceMethod.tagText?.replaceFee(methodType),
-                        secondaryIconResId = secondaryIcon,
-                        shouldWrapContent = true,
+                        unselectedImageResId = secondaryIcon,
                         disclaimer = advanceMethod.disclaimer,
                         bodyIcon = advanceMethod.bodyIcon,
                         disclaimerIcon = advanceMethod.disclaimerIcon,
@@ -145,7 +143,7 @@ class AINSelectMethodViewModel @Inject constructor(
                 // A past-cutoff ACH pick never navigates. If the language has no cutoff modal, the
                 // tap does nothing at all.
                 if (advanceMethodType == AdvanceMethodType.ACH && !canUseAch) {
-                    language?.achAdvanceCutoffDateModal?.toModal()?.let { modal ->
+                    it.language?.achAdvanceCutoffDateModal?.toModal()?.let { modal ->
                         viewModelScope.launch(Dispatchers.Main) {
                             modalEmitter.emit(modal)
                         }
@@ -155,7 +153,7 @@ class AINSelectMethodViewModel @Inject constructor(
 
                 // The direct transfer flag passed on comes from whether BOOK is among the shown
                 // methods, not from the bridge check made in init.
-                val shouldViewDirectTransferOption = language?.advanceMethods?.any { it.first == AdvanceMethodType.BOOK } == true
+                val shouldViewDirectTransferOption = it.language?.advanceMethods?.any { it.first == AdvanceMethodType.BOOK } == true
                 val newFlowData = flowData
                     .updateMethodType(advanceMethodType)
                     .updateViewDirectTransferOption(shouldViewDirectTransferOption)
@@ -177,7 +175,7 @@ class AINSelectMethodViewModel @Inject constructor(
     fun bookDDClicked() {
         viewModelScope.launch {
             withState {
-                language?.setupDirectDepositModal?.toModal()?.let { modal ->
+                it.language?.setupDirectDepositModal?.toModal()?.let { modal ->
                     viewModelScope.launch(Dispatchers.Main) {
                         modalEmitter.emit(modal)
                     }
