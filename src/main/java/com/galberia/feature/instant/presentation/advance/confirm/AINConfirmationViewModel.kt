@@ -146,7 +146,7 @@ constructor(
       receiptTextItems.advance.formatValueAndReturn(advanceAmount.toDollar(2)),
       receiptTextItems.fee.formatValueAndReturn(getDisplayFee(fee)),
       receiptTextItems.dueAmount?.formatValueAndReturn(dueAmountText),
-      receiptTextItems.dueDate.formatValueAndReturn(instantAccount.nextPaycheckAsString ?: ""),
+      receiptTextItems.dueDate.formatValueAndReturn(instantAccount.getNextPaycheckAsString() ?: ""),
       if (instantAccount.isMoveAdvancesToDebitCardEnforced || instantAccount.isAdvanceBehindGenius) {
         // Book transfers land in Albert Cash; other methods name the account's short name and the
         // debit card's last four digits.
@@ -194,35 +194,35 @@ constructor(
       instantApiRepositoryLegacy.createTransaction(
         InstantTransferParams(
           amount = advanceAmount,
-          type = advanceMethodType.value,
+          transmissionType = advanceMethodType.value,
           direction = InstantTransferParams.Direction.ADVANCE.value,
-          viewDirectTransferOption = directTransferAvailableShowed,
-          isBoosted = flowData.hasBoost(),
-          boostSelectionExperiment = flowData.sawOfferBoost,
-          recommended = flowData.hasBoost(),
-          acceptedBoostOffer = flowData.sawOfferBoost?.let { it && !flowData.hasBoost() },
+          isDirectTransferAvailable = directTransferAvailableShowed,
+          hasBoost = flowData.hasBoost(),
+          sawOfferBoost = flowData.sawOfferBoost,
+          containsBoost = flowData.hasBoost(),
+          rejectedBoost = flowData.sawOfferBoost?.let { it && !flowData.hasBoost() },
           boostType = flowData.boostData?.type,
-          autoOptIn = instantAccount.isMoveAdvancesToDebitCardEnforced &&
+          sawMoveAdvancesToDebitCardEnforcedFlow = instantAccount.isMoveAdvancesToDebitCardEnforced &&
             isDirectTransferAvailable &&
             !instantAccount.miniAdvanceAvailable,
-          isAdvanceBehindGenius = instantAccount.isAdvanceBehindGenius,
+          sawIsAdvanceBehindGenius = instantAccount.isAdvanceBehindGenius,
         ),
-        errorCallback = {
+        onFail = {
           emitLoading(false)
           emitErrorTransfer()
         },
-        successCallback = { transactionData ->
+        onResult = { transactionData ->
           instantApiRepositoryLegacy.getAllInstantData(
-            errorCallback = {
+            onFail = {
               emitLoading(false)
             },
-            successCallback = {
+            onSuccess = {
               viewModelScope.launch {
                 // The loader is cleared and navigation happens only after fetchBankingData
                 // returns.
                 legacyData.fetchBankingData(
-                  succeededFetchInstantAccount = true,
-                  sourceTag = "Instant transfer",
+                  force = true,
+                  requestName = "Instant transfer",
                 )
                 emitLoading(false)
                 // The submitted screen gets the id of the transaction created above, along with
@@ -230,7 +230,7 @@ constructor(
                 navManager.next(
                   INAdvanceScreens.Confirm(
                     INAdvanceScreens.Confirm.Direction.Submitted(
-                      advanceFlowData = flowData,
+                      flowData = flowData,
                       transactionId = transactionData.id,
                     ),
                   ),
@@ -255,7 +255,7 @@ constructor(
   fun goToConfirmationSubscriptionFragment() = viewModelScope.launch {
     emitLoading(true)
     geniusBridge.getGeniusOnboarding(viewModelScope,
-      successCallback = {
+      onComplete = {
         emitLoading(false)
         navManager.next(
           INAdvanceScreens.Confirm(
