@@ -77,7 +77,7 @@ class AINConfirmationSubscriptionViewModel @Inject constructor(
 
             // The price is set before the receipt is built so that the first receipt shows the
             // bridge default.
-            selectedGeniusPrice = geniusBridge.getGeniusDefaultPrice()
+            selectedGeniusPrice = geniusBridge.geniusDefaultPrice
             val geniusFirstPaymentDate = profileRepository.getSingleActiveProfile()
                 ?.geniusFirstPaymentDate
 
@@ -148,17 +148,17 @@ class AINConfirmationSubscriptionViewModel @Inject constructor(
     fun subscribeToGeniusAndTransferMoney() {
         emitLoading(true)
         // Read on the calling thread before the work moves to Dispatchers.IO.
-        val geniusMonthsFree = geniusBridge.getGeniusMonthsFree()
+        val geniusMonthsFree = geniusBridge.geniusMonthsFree
         viewModelScope.launch(Dispatchers.IO) {
             val isGeniusActivated = geniusBridge.enableGenius(
-                trial = false,
-                answerGeniusPrice = selectedGeniusPrice,
-                answerGeniusMonthsFree = geniusMonthsFree
+                yearlySelected = false,
+                monthlyPriceSelected = selectedGeniusPrice,
+                numberOfFreeMonths = geniusMonthsFree
             )
-            // transferMoney runs only after Genius is enabled and app data is force-refreshed; a
+            // transferMoney runs only after Genius is enabled and a refresh of the app data is started; a
             // false result emits an error event and sends no transfer.
             if (isGeniusActivated) {
-                legacyData.fetchAppData(forceRefresh = true)
+                legacyData.fetchAppData()
                 transferMoney()
             } else {
                 emitErrorTransfer()
@@ -181,28 +181,28 @@ class AINConfirmationSubscriptionViewModel @Inject constructor(
             InstantTransferParams(
                 direction = InstantTransferParams.Direction.ADVANCE.value,
                 amount = flowData.advanceAmount.orZero(),
-                methodType = flowData.methodType?.value,
-                showSharedDialog = null,
-                directTransferIsViewed = flowData.viewDirectTransferOption,
-                userIsFundingLocally = flowData.hasBoost(),
-                userSawOfferBoost = flowData.sawOfferBoost,
-                viewedINAndBoost = flowData.hasBoost(),
-                acceptedINMBoost = flowData.sawOfferBoost?.let { it && !flowData.hasBoost() },
-                boostPromoId = flowData.boostData?.type,
-                sentToDebitForAdvanceAvailable =
+                transmissionType = flowData.methodType?.value,
+                includesFee = null,
+                isDirectTransferAvailable = flowData.viewDirectTransferOption,
+                hasBoost = flowData.hasBoost(),
+                sawOfferBoost = flowData.sawOfferBoost,
+                containsBoost = flowData.hasBoost(),
+                rejectedBoost = flowData.sawOfferBoost?.let { it && !flowData.hasBoost() },
+                boostType = flowData.boostData?.type,
+                sawMoveAdvancesToDebitCardEnforcedFlow =
                 instantAccount.isMoveAdvancesToDebitCardEnforced && isDirectTransferAvailable && !instantAccount.miniAdvanceAvailable,
-                sentToDebitForBehindGenius = instantAccount.isAdvanceBehindGenius
+                sawIsAdvanceBehindGenius = instantAccount.isAdvanceBehindGenius
             ),
-            errorCallback = {
+            onFail = {
                 emitLoading(false)
                 emitErrorTransfer()
             },
-            successCallback = {
+            onResult = {
                 instantApiRepositoryLegacy.getAllInstantData(
-                    errorCallback = { emitLoading(false) },
-                    successCallback = {
+                    onFail = { emitLoading(false) },
+                    onSuccess = {
                         viewModelScope.launch {
-                            legacyData.fetchBankingData(forceRefresh = true, source = "Instant transfer")
+                            legacyData.fetchBankingData(force = true, requestName = "Instant transfer")
                             emitLoading(false)
                             // Navigation waits for the transaction, the instant data reload and
                             // the banking refresh, in that order.
