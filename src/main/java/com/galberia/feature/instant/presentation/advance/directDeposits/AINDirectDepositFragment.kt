@@ -9,6 +9,7 @@ import com.galberia.common.response.NotificationModal
 import com.galberia.feature.instant.R
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.closing.ClosingFragment
 import com.galberia.library.base.fragments.closing.ToolbarConfiguration
 import com.galberia.library.base.fragments.directDeposits.login.DDSetupType
 import com.galberia.library.base.util.directDeposit.AtomicTransactBroadcastReceiver
@@ -23,7 +24,7 @@ import financial.atomic.transact.Transact
 @AndroidEntryPoint
 class AINDirectDepositFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : BaseFragment(null) {
+) : ClosingFragment(null) {
 
     override val viewModel: AINDirectDepositViewModel by run {
         val fragment: Fragment = this

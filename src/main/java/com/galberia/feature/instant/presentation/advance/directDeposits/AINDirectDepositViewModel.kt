@@ -54,9 +54,9 @@ class AINDirectDepositViewModel @Inject constructor(
             val screen = languageRepository.directDepositScreen() ?: return@launch
             setState {
                 copy(
-                    title = screen.title,
-                    body = screen.body,
-                    primaryButton = screen.button,
+                    titleText = screen.title,
+                    bodyText = screen.body,
+                    actionButtonText = screen.button,
                     lottieInfo = ClosingFragmentViewModel.LottieInfo(
                         listOf(LottieSource.Local.Name(screen.lottie)),
                         screen.lottieInfo
@@ -88,8 +88,8 @@ class AINDirectDepositViewModel @Inject constructor(
                     INAdvanceScreens.DirectDepositIntro(
                         INAdvanceScreens.DirectDepositIntro.Direction.WebView(
                             flowData = flowData,
-                            token = atomicSdkAccessToken,
-                            source = source
+                            atomicSdkAccessToken = atomicSdkAccessToken,
+                            directDepositSource = source
                         )
                     )
                 )
@@ -103,9 +103,9 @@ class AINDirectDepositViewModel @Inject constructor(
     fun handleAtomicSDKResult(result: DirectDepositAtomicResult?): Job = viewModelScope.launch {
         // The refresh is launched as a child of this job, so navigation below does not wait for
         // it, but the returned Job only completes once the refresh flow finishes. Cancelling it
-        // also cancels the refresh. The debounce is bypassed so deposit status is re-read right
+        // also cancels the refresh. The refresh is forced so deposit status is re-read right
         // after the SDK session ends.
-        directDepositBridge.requestRefresh(bypassDebounce = true).launchIn(this)
+        directDepositBridge.requestRefresh(force = true).launchIn(this)
         // The boost requirement is marked met only on SUCCESS. Null, failure and close results all
         // record false.
         val newFlowData = flowData.updateBoostRequirementMet(result == DirectDepositAtomicResult.SUCCESS)
@@ -146,9 +146,9 @@ class AINDirectDepositViewModel @Inject constructor(
         trackingHelper.track(
             context = appContext,
             event = event,
-            screen = setupType.trackingName,
-            sendToBackend = true,
-            properties = mapOf(
+            subEvent = setupType.trackingName,
+            trackToAlbert = true,
+            extraInfo = mapOf(
                 "source" to DirectDepositSource.INSTANT_ADVANCE.code,
                 "integration" to setupType.integrationName
             )
