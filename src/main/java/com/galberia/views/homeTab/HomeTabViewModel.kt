@@ -60,6 +60,7 @@ import com.galberia.savings.domain.repository.SavingsRepository
 import com.galberia.feature.home.utils.extensions.getPromptData
 import com.galberia.utils.extensions.isBetweenOneCentAndOneDollar
 import com.galberia.utils.extensions.onEachLaunchedIn
+import com.galberia.utils.extensions.isNotNullOrEmpty
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.orZero
 import com.galberia.utils.other.ApiCallResultListener
@@ -182,16 +183,20 @@ class HomeTabViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // combine emits nothing until all three flows have produced a value, so the color set
-            // and cash card wait for the profile, the referral text and the bank data. The
-            // referral text is not used, but each new value still rebuilds both.
+            // combine emits nothing until all three flows have produced a value, so the free cash
+            // state, the color set and cash card wait for the profile, the referral text and the
+            // bank data.
             combine(
                 profileRepository.getActiveProfile(),
                 coreBridge.referralHomeButtonText,
                 coreToCashBridge.bankAccountCoreData
             ) { activeProfile, referralHomeButtonText, bankAccountData ->
                 Triple(activeProfile, referralHomeButtonText, bankAccountData)
-            }.onEachLaunchedIn(this@launch) { (activeProfile, _, bankAccountData) ->
+            }.onEachLaunchedIn(this@launch) { (activeProfile, referralHomeButtonText, bankAccountData) ->
+                // Free cash shows only when the profile allows referrals and the button has a text.
+                val isReferralEnabled =
+                    activeProfile?.isReferralProgramEnabled.orFalse() && referralHomeButtonText.isNotNullOrEmpty()
+                setState(HomeTabFreeCashStateUpdate(isReferralEnabled, referralHomeButtonText))
                 createHomeColorResSet(bankAccountData)
                 // The color set is stored before the cash card so both come from the same bank
                 // data emission.
