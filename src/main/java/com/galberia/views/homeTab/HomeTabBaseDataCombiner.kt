@@ -5,11 +5,11 @@ import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileApp
 import com.galberia.library.sharedRepository.api.domain.savings.model.SavingsDomain
 
 /**
- * Bundles five sources into one HomeTabInvestingAccountBaseData for a single handler; unlike the
+ * Bundles five sources into one InvestingAccountBaseData for a single handler; unlike the
  * triple combiner, none of them may be null.
  */
 internal class HomeTabBaseDataCombiner :
-    suspend (SavingsDomain, InvestingAccount, InvestingAccount.State, ProfileAppData, Float) -> HomeTabInvestingAccountBaseData {
+    suspend (SavingsDomain, InvestingAccount, InvestingAccount.State, ProfileAppData, Float) -> InvestingAccountBaseData {
 
     override suspend fun invoke(
         savings: SavingsDomain,
@@ -17,7 +17,7 @@ internal class HomeTabBaseDataCombiner :
         investingAccountState: InvestingAccount.State,
         profileAppData: ProfileAppData,
         investingPerformance: Float,
-    ) = HomeTabInvestingAccountBaseData(
+    ) = InvestingAccountBaseData(
         savings = savings,
         investingAccount = investingAccount,
         investingAccountState = investingAccountState,

@@ -2,9 +2,9 @@ package com.galberia.views.homeTab
 
 internal class HomeTabInvestingAccountHandler(
     private val model: HomeTabViewModel,
-) : suspend (HomeTabInvestingAccountBaseData) -> Unit {
+) : suspend (InvestingAccountBaseData) -> Unit {
 
-    override suspend fun invoke(baseData: HomeTabInvestingAccountBaseData) {
+    override suspend fun invoke(baseData: InvestingAccountBaseData) {
         // The investing state is set before the card is built, and both read the same bundle, so
         // they agree.
         model.setState(HomeTabInvestingStateUpdate(baseData))

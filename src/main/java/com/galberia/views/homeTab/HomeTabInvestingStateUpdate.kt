@@ -1,7 +1,7 @@
 package com.galberia.views.homeTab
 
 internal class HomeTabInvestingStateUpdate(
-    private val baseData: HomeTabInvestingAccountBaseData,
+    private val baseData: InvestingAccountBaseData,
 ) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
 
     /**

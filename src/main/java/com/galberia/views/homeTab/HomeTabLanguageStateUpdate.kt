@@ -9,5 +9,5 @@ internal class HomeTabLanguageStateUpdate(
 ) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
 
     override fun invoke(state: HomeTabViewModel.ViewState) =
-        state.copy(fundAccountLanguage = language)
+        state.copy(bankingFundAccountLanguage = language)
 }

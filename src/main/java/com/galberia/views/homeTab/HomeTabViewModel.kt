@@ -106,7 +106,7 @@ class HomeTabViewModel @Inject constructor(
     private val referralActivityBridge: ReferralActivityBridge,
     private val planningBridge: CoreToPlanningBridge,
     private val protectBridge: CoreToProtectBridge,
-    @NonNullSerializing private val gson: Gson,
+    @NonNullSerializing internal val gson: Gson,
     val deeplinkResolverBridge: CoreToDeeplinkResolverBridge,
     val profileRepository: ProfileRepository,
     private val languageRepository: LanguageRepository,
@@ -138,9 +138,9 @@ class HomeTabViewModel @Inject constructor(
         get() = timesTabSelected == REQUIRED_TAB_VISITS_TO_SHOW_DRAWER
 
     private val _shouldDisplaySnackbarEmitter: EventEmitter<String> = EventEmitter()
-    private val _notificationNavEmitter = EventEmitter<NotificationNavigationData>()
-    private val _progressEmitter = EventEmitter<Boolean>()
-    private val _showSurveyEventEmitter = EventEmitter<Pair<InAppNotificationDomain, CustomerServiceSurveyLanguage>>()
+    internal val _notificationNavEmitter = EventEmitter<NotificationNavigationData>()
+    internal val _progressEmitter = EventEmitter<Boolean>()
+    internal val _showSurveyEventEmitter = EventEmitter<Pair<InAppNotificationDomain, CustomerServiceSurveyLanguage>>()
     private val _routeAfterCheckEmitter: EventEmitter<PreCheckProduct> = EventEmitter()
     private val unlockProductModalEmitter: EventEmitter<Modal> = EventEmitter()
     private val modalEmitter: EventEmitter<Modal> = EventEmitter()
@@ -407,7 +407,7 @@ class HomeTabViewModel @Inject constructor(
 
     fun trackStickySplitNotification() = withState(StickySplitNotificationTrack)
 
-    private fun isBalanceBetweenZeroAndOne() = viewState.value.balance.isBetweenOneCentAndOneDollar().orFalse()
+    internal fun isBalanceBetweenZeroAndOne() = viewState.value.balance.isBetweenOneCentAndOneDollar().orFalse()
 
     fun onFreeCashClicked(context: Context, source: ReferralSource) {
         val intentForLaunch = referralActivityBridge.getIntentForLaunch(context, source)
@@ -462,7 +462,7 @@ class HomeTabViewModel @Inject constructor(
         setState { copy(balance = balance) }
     }
 
-    private fun generateNotification(notifications: List<Pair<InAppNotification.Location, InAppNotificationDomain?>>) {
+    internal fun generateNotification(notifications: List<Pair<InAppNotification.Location, InAppNotificationDomain?>>) {
         // A missing HOME_TAB entry, or a null one, clears the sticky notification.
         val homeTabNotification = notifications.find { pair -> pair.first == InAppNotification.Location.HOME_TAB }?.second
         // A view is tracked on every emission that carries a home tab notification, not only the
@@ -471,7 +471,7 @@ class HomeTabViewModel @Inject constructor(
         setState { copy(homeStickyNotification = homeTabNotification) }
     }
 
-    private suspend fun createSavingsCardData(savings: SavingsDomain?, account: AccountDomain?) {
+    internal suspend fun createSavingsCardData(savings: SavingsDomain?, account: AccountDomain?) {
         val accountState = getSavingsAccountState(account, savings?.profileDomain)
         val balance = savings?.balance.orZero()
         // This is null when there is no savings data or no latest day change. The date is
@@ -529,7 +529,7 @@ class HomeTabViewModel @Inject constructor(
         return String.format(Locale.US, template, isWithdraw.lowercase(Locale.ROOT), timestamp).toStringSource()
     }
 
-    private suspend fun createInvestingAccountCardData(
+    internal suspend fun createInvestingAccountCardData(
         savings: SavingsDomain?,
         investingAccount: InvestingAccount?,
         investingAccountState: InvestingAccount.State?,
@@ -582,7 +582,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private fun createHomeColorResSet(data: BankAccountCoreData?) {
+    internal fun createHomeColorResSet(data: BankAccountCoreData?) {
         // Custom colors apply only when cash is enabled and the card style is not Blue. White and
         // Black get their own sets; any other case, a missing account included, gets the brand set.
         val colorResSet = when {
@@ -597,7 +597,7 @@ class HomeTabViewModel @Inject constructor(
         setState { copy(homeColorResSet = colorResSet) }
     }
 
-    private fun createHomeCashCardData(bankAccountData: BankAccountCoreData?, activeProfile: ProfileDomain?) {
+    internal fun createHomeCashCardData(bankAccountData: BankAccountCoreData?, activeProfile: ProfileDomain?) {
         // A missing bank account gives a zero balance and no card details; a missing profile gives
         // no cardholder name. The card style maps as the banking repository maps it (GENIUS is Black).
         val debitCardStyle = when (bankAccountData?.debitCardStyle) {
@@ -624,7 +624,7 @@ class HomeTabViewModel @Inject constructor(
         updateBalance()
     }
 
-    private fun createPlanningCardData(statusData: PlanningStatusListenableRepository.StatusData, activeProfile: ProfileDomain?) {
+    internal fun createPlanningCardData(statusData: PlanningStatusListenableRepository.StatusData, activeProfile: ProfileDomain?) {
         // A missing status color falls back to lightGray1, and missing status text falls back to
         // the ready-to-start text.
         val statusResId = statusData.statusColorResId ?: R.color.lightGray1
@@ -643,7 +643,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain?) {
+    internal fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain?) {
         // showNumbers is true only when unreadAlertsCount is zero or below. The count is still
         // passed on as text in every case.
         val showNumbers = cardData.unreadAlertsCount <= 0
@@ -658,7 +658,7 @@ class HomeTabViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createInstantCardData(data: InstantHomeCardData) {
+    internal suspend fun createInstantCardData(data: InstantHomeCardData) {
         val buttonClicked = data.homeStatus
         val availableAmount = data.amountAvailable
         val promptData = inAppNotificationRepository.getNotificationFor(InAppNotification.Location.INSTANT_CARD)

@@ -17,7 +17,7 @@ internal class SplashNotificationNavigation(
     suspend operator fun invoke() {
         viewModel._notificationNavEmitter.emit(
             NotificationNavigationData(
-                resources = resources,
+                routingResources = resources,
                 location = notification.location
             )
         )
