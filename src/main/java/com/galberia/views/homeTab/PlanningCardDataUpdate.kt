@@ -19,7 +19,7 @@ internal class PlanningCardDataUpdate(
 
     override fun invoke(viewState: ViewState): ViewState {
         return viewState.copy(
-            planningCardData = BaseCardUIData.BaseProductCardUIData.PlanningCardUIData(
+            homePlanningCardData = BaseCardUIData.BaseProductCardUIData.PlanningCardUIData(
                 ProductHomeStatus.Planning(statusColorResId, statusText),
                 null,
                 buttonText,

@@ -21,7 +21,7 @@ internal class ProtectCardDataUpdate(
         }
 
         return viewState.copy(
-            protectCardData = BaseCardUIData.BaseProductCardUIData.ProtectCardUIData(
+            homeProtectCardData = BaseCardUIData.BaseProductCardUIData.ProtectCardUIData(
                 cardData.homeStatus,
                 null,
                 buttonText,

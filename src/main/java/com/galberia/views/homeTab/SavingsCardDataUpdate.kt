@@ -10,7 +10,7 @@ import com.galberia.library.api.StringSource
 import com.galberia.views.homeTab.HomeTabViewModel.ViewState
 
 /**
- * The view model is read only when the update is invoked, so topServicesEnabled reflects its state
+ * The view model is read only when the update is invoked, so isTotalBalanceBetweenZeroAndOne reflects its state
  * at apply time, not at construction.
  */
 internal class SavingsCardDataUpdate(
@@ -24,12 +24,12 @@ internal class SavingsCardDataUpdate(
     override fun invoke(viewstate: ViewState): ViewState {
         return viewstate.copy(
             savingsCardData = BaseCardUIData.BaseProductCardUIData.SavingsCardUIData(
-                productHomeNumber = ProductHomeNumber.Savings(balance),
-                productHomeStatus = ProductHomeStatus.Savings(indicatorColor, StringSource.Raw("")),
-                prompt = notification?.getPromptData(),
+                number = ProductHomeNumber.Savings(balance),
+                status = ProductHomeStatus.Savings(indicatorColor, StringSource.Raw("")),
+                promptBarData = notification?.getPromptData(),
                 actionButtonText = actionButtonText,
-                savingsChange = savingsChange,
-                topServicesEnabled = viewModel.isBalanceBetweenZeroAndOne()
+                change = savingsChange,
+                isTotalBalanceBetweenZeroAndOne = viewModel.isBalanceBetweenZeroAndOne()
             )
         )
     }
