@@ -12,37 +12,37 @@ class CreateHomeColorResSetLambda(
         // Custom colors apply only when cash is enabled and the card style is not Blue. White and
         // Black get their own sets, and any other style falls back to the brand set.
         return currentState.copy(
-            colorResSet = if (data.isCashEnabled && data.debitCardStyle != BankAccountDebitCardStyle.Blue) {
+            homeColorResSet = if (data.isCashEnabled && data.debitCardStyle != BankAccountDebitCardStyle.Blue) {
                 if (data.debitCardStyle == BankAccountDebitCardStyle.White) {
                     HomeColorResSet(
-                        mainColor = R.color.white,
-                        mainOnColor = R.color.black,
-                        topBarColor = R.color.black,
-                        topBarOnColor = R.color.black,
+                        homeCardColor = R.color.white,
+                        homeCardTextColor = R.color.black,
+                        homeButtonColor = R.color.black,
+                        homeNotificationButtonColor = R.color.black,
                     )
                 } else if (data.debitCardStyle == BankAccountDebitCardStyle.Black) {
                     HomeColorResSet(
-                        mainColor = android.R.color.black,
-                        mainOnColor = R.color.white,
-                        topBarColor = R.color.black,
-                        topBarOnColor = R.color.primaryAlbertBrand,
+                        homeCardColor = android.R.color.black,
+                        homeCardTextColor = R.color.white,
+                        homeButtonColor = R.color.black,
+                        homeNotificationButtonColor = R.color.primaryAlbertBrand,
                     )
                 } else {
                     // Same set as the default branch below, so a change to one should be made to
                     // both.
                     HomeColorResSet(
-                        mainColor = R.color.primaryAlbertBrand,
-                        mainOnColor = R.color.primaryBackground,
-                        topBarColor = R.color.primaryAlbertBrand,
-                        topBarOnColor = R.color.black,
+                        homeCardColor = R.color.primaryAlbertBrand,
+                        homeCardTextColor = R.color.primaryBackground,
+                        homeButtonColor = R.color.primaryAlbertBrand,
+                        homeNotificationButtonColor = R.color.black,
                     )
                 }
             } else {
                 HomeColorResSet(
-                    mainColor = R.color.primaryAlbertBrand,
-                    mainOnColor = R.color.primaryBackground,
-                    topBarColor = R.color.primaryAlbertBrand,
-                    topBarOnColor = R.color.black,
+                    homeCardColor = R.color.primaryAlbertBrand,
+                    homeCardTextColor = R.color.primaryBackground,
+                    homeButtonColor = R.color.primaryAlbertBrand,
+                    homeNotificationButtonColor = R.color.black,
                 )
             },
         )

@@ -16,11 +16,11 @@ class CreateInstantCardDataLambda(
 ) : (HomeTabViewModel.ViewState) -> HomeTabViewModel.ViewState {
     override fun invoke(currentState: HomeTabViewModel.ViewState): HomeTabViewModel.ViewState {
         return currentState.copy(
-            instantCardData = BaseCardUIData.BaseProductCardUIData.InstantCardUIData(
-                instant = number,
+            homeInstantCardData = BaseCardUIData.BaseProductCardUIData.InstantCardUIData(
+                number = number,
                 status = instantAccountState,
                 promptBarData = promptData,
-                isPromptBarShrunk = model.isBalanceBetweenZeroAndOne(),
+                isTotalBalanceBetweenZeroAndOne = model.isBalanceBetweenZeroAndOne(),
             )
         )
     }
