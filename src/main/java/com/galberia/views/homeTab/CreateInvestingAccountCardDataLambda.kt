@@ -23,13 +23,14 @@ class CreateInvestingAccountCardDataLambda(
         // The shrink flag comes from the view model when the reducer runs, not when this object
         // was created.
         return currentState.copy(
-            investingAccountCardUIData = BaseCardUIData.BaseProductCardUIData.InvestmentsCardUIData(
-                investing = ProductHomeNumber.Investing(portfolioValue),
+            homeInvestmentsCardData = BaseCardUIData.BaseProductCardUIData.InvestmentsCardUIData(
+                number = ProductHomeNumber.Investing(portfolioValue),
                 status = ProductHomeStatus.Investing(indicatorColor, StringSource.Raw(indicatorText)),
                 promptBarData = promptBarData,
-                buttonText = buttonText,
+                promptAlert = null,
+                actionButtonText = buttonText,
                 change = change,
-                isPromptBarShrunk = model.isBalanceBetweenZeroAndOne(),
+                isTotalBalanceBetweenZeroAndOne = model.isBalanceBetweenZeroAndOne(),
             )
         )
     }
