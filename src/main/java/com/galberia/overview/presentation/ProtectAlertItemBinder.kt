@@ -23,10 +23,10 @@ internal object ProtectAlertItemBinder : (AptProtectAlertItemBinding, AlbertList
 			// A stamped value is shown masked as four asterisk icons.
 			valueStamp.isVisible = data.value?.isStamp.orFalse()
 			valueStamp.text = ""
-				.appendAI(context = appContext, icon = A_ASTERISK, style = R.style.ai_black_12, padding = 0)
-				.appendAI(context = appContext, icon = A_ASTERISK, style = R.style.ai_black_12, padding = 0)
-				.appendAI(context = appContext, icon = A_ASTERISK, style = R.style.ai_black_12, padding = 0)
-				.appendAI(context = appContext, icon = A_ASTERISK, style = R.style.ai_black_12, padding = 0)
+				.appendAI(context = appContext, fontType = A_ASTERISK, textAppearanceStyle = R.style.ai_black_12, numberOfSpace = 0)
+				.appendAI(context = appContext, fontType = A_ASTERISK, textAppearanceStyle = R.style.ai_black_12, numberOfSpace = 0)
+				.appendAI(context = appContext, fontType = A_ASTERISK, textAppearanceStyle = R.style.ai_black_12, numberOfSpace = 0)
+				.appendAI(context = appContext, fontType = A_ASTERISK, textAppearanceStyle = R.style.ai_black_12, numberOfSpace = 0)
 			
 			// An info-circle icon greys both icon and text; any other icon, or none, keeps the
 			// error icon color and normal text color.

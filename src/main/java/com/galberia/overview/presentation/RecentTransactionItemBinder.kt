@@ -17,7 +17,7 @@ internal object RecentTransactionItemBinder : (RecentTransactionPromptItemBindin
 	override fun invoke(binding: RecentTransactionPromptItemBinding, holder: AlbertListAdapter.AlbertListViewHolder<RecentTransactionPromptItemBinding, TransactionDomain>, data: TransactionDomain) {
 		with(binding) {
 			icon.isVisible = data.imageUrl != null
-			icon.setImageWithSource(data.imageUrl?.toImageSourceRemote(circleCrop = true))
+			icon.setImageWithSource(data.imageUrl?.toImageSourceRemote(isCircle = true))
 			// The category icon stands in when there is no merchant image.
 			faIcon.isVisible = data.imageUrl == null
 			faIcon.setAlbertIcon(FontIconManager.getCategoryFontIcon(data.category))
