@@ -190,6 +190,11 @@ public final class StubState {
         public List<JsonObject> transactions() {
             return transactions;
         }
+
+        /** The user's accounts (the app's account records, homes and cars among them), in the order made. */
+        public List<JsonObject> accounts() {
+            return new ArrayList<>(accounts.values());
+        }
     }
 
     static final class Session {
