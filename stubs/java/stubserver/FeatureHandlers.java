@@ -766,7 +766,13 @@ final class FeatureHandlers {
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
             Json.merge(account, Json.obj("home", Json.obj("id", Json.str(account, "id"), "placeid", request.param("placeid"),
                     "address", request.param("placeid"), "own", true), "input_source", request.param("input_source")));
-            return Json.obj("status", "success", "properties", Json.arr(account.get("home")));
+            // The place id stands for the address (see the Places stand-in); its parts fill the home's address fields.
+            // The app keeps each account it gets back (an account of the home category is read as the home), so
+            // the answer is the account, with the address on it too.
+            JsonObject address = addressParts(request.param("placeid"));
+            Json.merge(account.getAsJsonObject("home"), address);
+            Json.merge(account, address);
+            return Json.obj("status", "success", "properties", Json.arr(account));
         });
         router.on("GET", "v2/property/{property_id}/", request -> property(state, request, "home").get("home"));
         router.on("PUT", "v2/property/{property_id}/", request -> {
@@ -908,5 +914,21 @@ final class FeatureHandlers {
             homeRenters.add("order", order);
             return language;
         });
+    }
+
+    /**
+     * The parts of a one-line US address ("12 Main St, Springfield, IL 62701"): street, city, state and zip code, as
+     * far as the line has them; the whole line is the address.
+     */
+    static JsonObject addressParts(String line) {
+        String address = line == null ? "" : line.trim();
+        String[] parts = address.split("\\s*,\\s*");
+        String street = parts.length > 0 ? parts[0] : "";
+        String city = parts.length > 1 ? parts[1] : "";
+        String stateAndZip = parts.length > 2 ? parts[2] : "";
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([A-Za-z]{2})\\s*(\\d{5}(?:-\\d{4})?)?").matcher(stateAndZip);
+        String stateCode = matcher.matches() ? matcher.group(1).toUpperCase() : stateAndZip;
+        String zipcode = matcher.matches() && matcher.group(2) != null ? matcher.group(2) : "";
+        return Json.obj("address", address, "street", street, "city", city, "state", stateCode, "zipcode", zipcode);
     }
 }

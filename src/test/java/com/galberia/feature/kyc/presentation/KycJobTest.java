@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,9 +77,11 @@ public class KycJobTest extends JobTest {
         assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
         driver.show();
         assertEquals("12 Main St", ((AutocompletePrediction) search.getAdapter().getItem(0)).getPrimaryText(null).toString());
+        // The suggestion is tapped in the drop-down list under the field.
         search.showDropDown();
-        search.setListSelection(0);
-        search.performCompletion();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
         driver.settle();
         driver.show();
         assertTrue("the picked address did not reach the server", server.state().user(EMAIL).accounts().stream()

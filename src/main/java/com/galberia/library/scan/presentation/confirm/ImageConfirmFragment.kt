@@ -19,10 +19,10 @@ import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
 /**
  * Confirmation screen.
  */
+@AndroidEntryPoint
 class ImageConfirmFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     Hilt_ImageConfirmFragment(R.layout.image_confirm_fragment) {
 
