@@ -88,6 +88,7 @@ public class KycJobTest extends JobTest {
                 .anyMatch(account -> account.has("home")
                         && ADDRESS.equals(account.getAsJsonObject("home").get("address").getAsString())));
         assertEquals("com.galberia.feature.kyc.presentation.address.apartment.ApartmentInputFragment", shown(screen).getClass().getName());
+        assertShows(screen, "12 Main St,", "Springfield, IL");
     }
 
     private static Fragment shown(Activity screen) {
