@@ -20,7 +20,7 @@ internal class FieldUpdateAction(
             "gender" -> {
                 model.pickerShellActivityBridge.getGenderUpdateIntent(
                     activity = activity,
-                    choiceIcons = listOf(R.string.male, R.string.female, R.string.other)
+                    resourceIds = listOf(R.string.male, R.string.female, R.string.other)
                 )
             }
 
@@ -51,13 +51,13 @@ internal class FieldUpdateAction(
 
             "children" -> model.pickerShellActivityBridge.getChildrenUpdateIntent(
                 activity = activity,
-                currentChildrenCount = viewState.childrenNumber?.toFloat()
+                value = viewState.childrenNumber?.toFloat()
             )
             else -> null
         }
         intent?.let {
             // The field name is recorded before the intent is emitted.
-            model.setUpdatingFieldName(fieldName)
+            model.updatingFieldName = fieldName
             // emit suspends, so it runs in the view model's scope because invoke is not
             // suspending.
             model.viewModelScope.launch { model.updateProfileIntentEmitter.emit(it) }

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.data.models.realm.Home
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 
+import java.io.Serializable
+
 import kotlinx.coroutines.launch
 
 internal class LegalAddressRowAction(
@@ -20,7 +22,7 @@ internal class LegalAddressRowAction(
     override fun invoke(viewState: PersonalInfoViewModel.ViewState) {
         val intent = Intent(context, CreateHomeActivity::class.java).apply {
             this.putExtra("home_id_key", viewState.homeId)
-            this.putExtra("input_source_key", Home.InputSource.LEGAL)
+            this.putExtra("input_source_key", Home.InputSource.LEGAL as Serializable)
             this.putExtra("opened_for_confirm_key", true)
         }
 

@@ -103,8 +103,8 @@ class PersonalInfoViewModel @Inject constructor(
             ) { principalHome, investingAccount, profile ->
                 Triple(principalHome, investingAccount, profile)
             }.onEachLaunchedIn(this) { (principalHome, investingAccount, profile) ->
-                updateState { state ->
-                    state.copy(
+                setState {
+                    copy(
                         email = profile?.email.orEmpty().toStringSource(),
                         phone = profile?.phone.orEmpty().toStringSource(),
                         homeId = principalHome?.id,
@@ -128,11 +128,7 @@ class PersonalInfoViewModel @Inject constructor(
      * homeId is null until a principal home has been emitted, and it is passed through as null in
      * that case.
      */
-    fun legalAddressRowClicked(context: Context) = viewModelScope.launch {
-        withState { state ->
-            launchIntentEmitter.emit(coreBridge.getLegalAddressIntent(context, state.homeId))
-        }
-    }
+    fun legalAddressRowClicked(context: Context) = withState(LegalAddressRowAction(context, this))
 
     fun marriageToggleClicked(isChecked: Boolean) = viewModelScope.launch {
         withState { state ->
@@ -157,12 +153,12 @@ class PersonalInfoViewModel @Inject constructor(
         // The employment screen opens only when the employment choices language data is available.
         // On null, the click does nothing.
         employmentChoicesData?.let {
-            launchIntentEmitter.emit(coreToInvestingBridge.getAIEmploymentIntentForLaunch(context))
+            coreToInvestingBridge.getAIEmploymentIntentForLaunch(context)?.let(launchIntentEmitter::emit)
         }
     }
 
     fun investmentRowClicked(context: Context) {
-        launchIntentEmitter.emit(coreToInvestingBridge.getAIPreferencesIntentForLaunch(context))
+        coreToInvestingBridge.getAIPreferencesIntentForLaunch(context)?.let(launchIntentEmitter::emit)
     }
 
     fun birthdayRowClicked(activity: FragmentActivity) {
@@ -194,16 +190,8 @@ class PersonalInfoViewModel @Inject constructor(
      * Each row click records its field name before launching the picker, and handleActivityResult
      * reads it back to pick the profile field to send.
      */
-    private fun getIntentForFieldUpdate(activity: Activity, field: String) = viewModelScope.launch {
-        withState { state ->
-            updatingFieldName = field
-            // canEditPersonalInfo starts as false in ViewState and is passed to the picker
-            // unchanged.
-            updateProfileIntentEmitter.emit(
-                pickerShellActivityBridge.getProfileFieldIntent(activity, field, state.canEditPersonalInfo)
-            )
-        }
-    }
+    private fun getIntentForFieldUpdate(activity: Activity, field: String) =
+        withState(FieldUpdateAction(field, this, activity))
 
     /**
      * Every argument defaults to null, so each caller sets only the one field it changed.
@@ -237,13 +225,13 @@ class PersonalInfoViewModel @Inject constructor(
             firstName = firstName,
             lastName = lastName,
             gender = gender,
-            dob = birthday,
+            birthday = birthday,
             phone = phone,
-            annualIncome = annualIncome,
+            income = annualIncome,
             employment = employment,
-            numberOfChildren = numChildren,
-            maritalStatus = isMarried,
-            creditScore = creditScore
+            kids = numChildren,
+            married = isMarried,
+            personalInfoCreditScore = creditScore
         )
         when (profileRepository.updateActiveProfile(profileParams)) {
             is Result.Success -> {
@@ -265,12 +253,12 @@ class PersonalInfoViewModel @Inject constructor(
         // The profile is read again here. If it is null, an empty JsonArray is sent as the
         // metadata.
         val singleActiveProfile = profileRepository.getSingleActiveProfile()
-        val accountSetupState = singleActiveProfile?.accountSetup_2 ?: JsonArray()
+        val accountSetupState = singleActiveProfile?.accountSetupJsonArray ?: JsonArray()
 
         profileRepository.updateProfileWithAppCompletion(
             UpdateProfileWithAppParams(
-                hasAppCompletedProfile = true,
-                metaData = accountSetupState
+                setupItems = accountSetupState,
+                completedProfile = true
             )
         )
     }
