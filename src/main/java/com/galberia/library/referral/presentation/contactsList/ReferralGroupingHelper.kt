@@ -5,6 +5,7 @@ import com.galberia.library.referral.R
 import com.galberia.library.referral.presentation.contactsList.ReferralContactListItem.Contact
 import com.galberia.library.referral.presentation.contactsList.ReferralContactListItem.Header
 import com.galberia.library.referral.util.getCleanPhoneNumber
+import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,6 +16,48 @@ import kotlin.comparisons.nullsLast
 class ReferralGroupingHelper @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
+
+    /**
+     * The contact list's items from the repository's contacts: each becomes a list item (selected when its id is
+     * in [selectedIds]), then they are grouped as the bulk-text list when [isBulkTextUX], else as the standard
+     * one by initial; contacts in [alreadySentIds] are left out. The profile plays no part in the grouping.
+     */
+    fun groupContacts(
+        contacts: List<com.galberia.library.referral.api.domain.model.Contact>,
+        query: String,
+        selectedIds: Set<String>,
+        alreadySentIds: List<String>,
+        isBulkTextUX: Boolean,
+        profile: ProfileDomain?
+    ): List<ReferralContactListItem> {
+        val items = contacts.map { contact ->
+            Contact(
+                id = contact.id,
+                name = contact.name,
+                phoneNumbers = contact.numbers,
+                selected = selectedIds.contains(contact.id),
+                disabled = contact.isDisabled,
+                isRecommended = contact.isRecommended,
+                isRecommendedReason = contact.isRecommendedReason,
+                isRecommendedSortOrder = contact.isRecommendedSortOrder,
+                isRecommendedForBulkInvite = contact.isRecommendedForBulkInvite,
+                isEligibleForReferral = contact.isEligibleForReferral,
+                isNotEligibleForReferralReason = contact.isNotEligibleForReferralReason,
+                isEligibleToReceiveAlbertText = contact.isEligibleToReceiveAlbertText,
+                hasAlbertAccount = contact.hasAlbertAccount
+            )
+        }
+        return if (isBulkTextUX) {
+            filterAndGroupBulkTextContacts(
+                contacts = items,
+                query = query,
+                selectedIds = selectedIds.toMutableSet(),
+                notAllowedIds = alreadySentIds
+            )
+        } else {
+            filterAndGroupStandardContacts(contacts = items, query = query, notAllowedIds = alreadySentIds)
+        }
+    }
 
     fun filterAndGroupStandardContacts(
         contacts: List<Contact>,
