@@ -76,12 +76,12 @@ class ManualAccountDetailsViewModel @Inject constructor(
         }
     }
 
-    val accountTypePickerContract: ActivityResultContract<AccountType, AccountCategory>
-        get() = pickerShellActivityBridge.getAccountTypePickerContract()
-    val accountNicknamePickerContract: ActivityResultContract<String, String>
-        get() = pickerShellActivityBridge.getAccountNicknamePickerContract()
-    val accountBalancePickerContract: ActivityResultContract<Float, Float>
-        get() = pickerShellActivityBridge.getAccountBalancePickerContract()
+    val accountTypePickerContract: ActivityResultContract<AccountType, AccountCategory?>
+        get() = pickerShellActivityBridge.accountTypePickerContract
+    val accountNicknamePickerContract: ActivityResultContract<String, String?>
+        get() = pickerShellActivityBridge.accountNicknamePickerContract
+    val accountBalancePickerContract: ActivityResultContract<Float, Float?>
+        get() = pickerShellActivityBridge.accountBalancePickerContract
 
     fun deleteClicked(): Job = isLoadingEmitter.launch(viewModelScope) {
         // The server delete runs first. If it fails, the local record is kept and no refresh or
