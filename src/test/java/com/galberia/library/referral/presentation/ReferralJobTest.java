@@ -39,6 +39,7 @@ public class ReferralJobTest extends JobTest {
         ScreenInput.tap(screen, "main_action_button");
         driver.settle();
         ScreenInput.view(screen, "contacts_list");
+        assertShows(screen, "Send invites", "Search by name or number");
         driver.show();
     }
 }
