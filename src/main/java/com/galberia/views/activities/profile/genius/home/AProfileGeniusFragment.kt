@@ -26,7 +26,7 @@ import com.galberia.utils.extensions.setText
 import com.galberia.utils.extensions.transformTags
 import com.galberia.utils.viewBinding.viewBinding
 import com.galberia.utils.viewModel.observeViewState
-import com.galberia.views.activities.genius.geniusOnboarding.ASGeniusTourActivity
+import com.galberia.feature.genius.onboarding.ASGeniusTourActivity
 import com.galberia.feature.genius.profile.domain.model.GeniusTransactionItemData
 import com.galberia.data.models.response.LanguageData
 import com.zhuinden.eventemitter.EventSource
