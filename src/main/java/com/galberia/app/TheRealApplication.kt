@@ -21,6 +21,7 @@ import com.galberia.app.navigator.flowLinkAccount.LinkAccountNavManager
 import com.galberia.app.reactors.EventBusReactors
 import com.galberia.app.utils.deeplink.CoreDeeplinkResolverDIImpl
 import com.galberia.app.utils.deeplink.DeeplinkResolver
+import com.galberia.feature.investing.domain.repository.InvestingAsyncRepository
 import com.galberia.legacy.LegacyBridgeDIInit
 import com.galberia.legacy.data.LegacyData
 import com.galberia.legacy.data.LegacyDataInit
@@ -185,6 +186,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
         // the Branch instance that SplashActivity's session builder takes
         Branch.getAutoInstance(this)
         MixpanelHelper.init(this)
+        // the investing data loads reach the watchlist repository through its entry point
+        InvestingAsyncRepository.init(this)
         // The emoji views (EmojiTextView, EmojiEditText) need an installed emoji set.
         EmojiManager.install(GoogleEmojiProvider())
     }

@@ -208,7 +208,7 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
         // never-synced items are matched by localId.
         val localIds = items.filter { it.externalId == null }.mapNotNull { it.localId }
         val externalIds = items.mapNotNull { it.externalId }
-        deleteAllTransaction({ it.`in`("localId", localIds.toTypedArray()) })
+        deleteAllTransaction({ it.`in`("id", localIds.toTypedArray()) })
         deleteAllTransaction({ it.`in`("externalId", externalIds.toTypedArray()) })
     }
 
@@ -286,7 +286,7 @@ class InvestingWatchlistRepositoryImpl @Inject constructor(
         // The worker reports the server id for the local row it added, which is matched here by
         // localId.
         updateFirstTransaction(
-            { it.equalTo("localId", item.localId) },
+            { it.equalTo("id", item.localId) },
             { local -> local.externalId = item.id }
         )
     }

@@ -83,7 +83,7 @@ object InvestingAsyncRepository {
     fun fetchOwnedInvestment(
         shouldFetchPrices: Boolean = true
     ) {
-        genericSingleThreadAsyncRealmMethod { realm -> getAllFunds(realm) }
+        genericSingleThreadAsyncRealmMethod { realm -> fetchOwnedInvestment1(realm) }
         // The first three launches in this method are independent. Positions may be reset before
         // or after funds and prices are stored, so no step here may rely on another having
         // finished.
