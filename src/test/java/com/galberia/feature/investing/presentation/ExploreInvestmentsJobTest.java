@@ -1,9 +1,16 @@
 package com.galberia.feature.investing.presentation;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartDriver;
+import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -13,13 +20,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 43 (its start): a logged-in Genius member with an open investing account follows the explore link; the
- * investing screen opens on its explore graph, the explore-investments page.
+ * Job 43: a logged-in Genius member with an open investing account follows the explore link; the investing screen
+ * opens on its explore graph, the explore-investments page. Searching for a stock lists the server's matches; the
+ * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
+ * tapping the result opens its trade screen, where the member buys $50 of it with investing cash, which the server
+ * executes at the stock's price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -28,15 +40,69 @@ import static org.junit.Assert.assertEquals;
 public class ExploreInvestmentsJobTest extends JobTest {
 
     @Test
-    public void exploreLinkOpensTheExplorePage() {
+    public void exploreLinkOpensTheExplorePageWhoseSearchLeadsToATrade() {
         JsonObject profile = server.state().createUser(EMAIL, PASSWORD).profile();
         profile.addProperty("genius_enabled", true);
         profile.addProperty("auto_saving", "o");
         server.state().openInvestingAccount(EMAIL, 420);
-        startLoggedIn();
+        JsonObject acme = server.state().addSecurity("ACME", "Acme Robotics", 25.0);
+        startLoggedInInTheAppsProcess();
 
         Activity explore = openAndExpect("galberia://investingaccount/explore/", "com.galberia.feature.investing.presentation.AIActivity");
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"), ScreenParts.fragments(explore));
+
+        SearchView search = ScreenInput.view(explore, "search_view");
+        search.setQuery("acme", false);
+        RecyclerView stocks = ScreenInput.view(explore, "stocks_list");
+        assertTrue("no search result reached the stocks list",
+                driver.runUntil(() -> stocks.getAdapter().getItemCount() == 1 && stocks.getChildCount() == 1));
+        driver.settle();
+        assertShows(explore, "Acme Robotics", "ACME");
+
+        stocks.getChildAt(0).findViewById(MainTabs.id(explore, "checkmark")).performClick();
+        assertTrue("the watchlist item did not reach the server",
+                driver.runUntil(() -> investing().getAsJsonArray("watchlist").size() == 1));
+        assertEquals(acme.get("id").getAsString(),
+                investing().getAsJsonArray("watchlist").get(0).getAsJsonObject().get("security").getAsString());
+
+        stocks.getChildAt(0).performClick();
+        Activity trade = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", trade);
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), ScreenParts.fragments(trade));
+        assertShows(trade, "Acme Robotics");
+
+        ScreenParts.viewWithText(trade, "Buy").performClick();
+        driver.settle();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AITradeFragment"), ScreenParts.fragments(trade));
+        assertShows(trade, "Amount to buy", "$420.00");
+        EditText amount = ScreenInput.view(trade, "ai_amount_dollars_value");
+        amount.requestFocus();
+        for (char key : "50".toCharArray()) amount.getText().append(key);  // one key at a time, as the keyboard types
+        driver.settle();
+        ScreenInput.tap(trade, "ai_action_button");
+        driver.settle();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AICongratsFragment"), ScreenParts.fragments(trade));
+
+        JsonObject investment = investing().getAsJsonArray("investments").get(0).getAsJsonObject();
+        assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);
+        assertEquals(50.0, investment.get("cost").getAsDouble(), 1e-9);
+        assertEquals(370.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
+    }
+
+    private JsonObject investing() {
+        return server.state().user(EMAIL).record("investing");
+    }
+
+    /**
+     * As startLoggedIn, with the application's process named after its package as Android names it
+     * (ApplicationInfo.processName, which Robolectric leaves null): WorkManager runs work only in the app's default
+     * process, and the watchlist reaches the server through its worker.
+     */
+    private void startLoggedInInTheAppsProcess() {
+        driver = new StartDriver(server, new File("target/jobs/" + getClass().getSimpleName()), 60_000);
+        driver.application().getApplicationInfo().processName = driver.application().getPackageName();
+        driver.logIn(EMAIL, PASSWORD);
+        driver.start();
     }
 }
