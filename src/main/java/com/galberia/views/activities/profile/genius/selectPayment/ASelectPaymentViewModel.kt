@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.data.models.response.AccountData
 import com.galberia.data.models.response.ProfileData
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.home.model.AccountDomain
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.toStringSource
