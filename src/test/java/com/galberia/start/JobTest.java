@@ -36,8 +36,22 @@ public abstract class JobTest {
 
     /** A user with a finished sign-up (set up further through server.state() before this), logged in, the app started. */
     protected Activity startLoggedIn() {
+        return startLoggedIn(false);
+    }
+
+    /**
+     * As startLoggedIn, with the application's process named after its package as Android names it
+     * (ApplicationInfo.processName, which Robolectric leaves null): WorkManager runs work only in the app's default
+     * process, so a job whose changes reach the server through a worker starts this way.
+     */
+    protected Activity startLoggedInInTheAppsProcess() {
+        return startLoggedIn(true);
+    }
+
+    private Activity startLoggedIn(boolean inTheAppsProcess) {
         if (server.state().user(EMAIL) == null) server.state().createUser(EMAIL, PASSWORD);
         driver = new StartDriver(server, new File("target/jobs/" + getClass().getSimpleName()), 60_000);
+        if (inTheAppsProcess) driver.application().getApplicationInfo().processName = driver.application().getPackageName();
         driver.logIn(EMAIL, PASSWORD);
         return driver.start();
     }

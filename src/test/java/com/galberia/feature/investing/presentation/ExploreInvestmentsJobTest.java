@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
-import com.galberia.start.StartDriver;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -92,17 +90,5 @@ public class ExploreInvestmentsJobTest extends JobTest {
 
     private JsonObject investing() {
         return server.state().user(EMAIL).record("investing");
-    }
-
-    /**
-     * As startLoggedIn, with the application's process named after its package as Android names it
-     * (ApplicationInfo.processName, which Robolectric leaves null): WorkManager runs work only in the app's default
-     * process, and the watchlist reaches the server through its worker.
-     */
-    private void startLoggedInInTheAppsProcess() {
-        driver = new StartDriver(server, new File("target/jobs/" + getClass().getSimpleName()), 60_000);
-        driver.application().getApplicationInfo().processName = driver.application().getPackageName();
-        driver.logIn(EMAIL, PASSWORD);
-        driver.start();
     }
 }

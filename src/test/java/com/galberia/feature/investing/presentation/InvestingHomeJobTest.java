@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
-import com.galberia.start.StartDriver;
 import com.galberia.views.activities.MainTabs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -108,17 +106,5 @@ public class InvestingHomeJobTest extends JobTest {
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
-    }
-
-    /**
-     * As startLoggedIn, with the application's process named after its package as Android names it
-     * (ApplicationInfo.processName, which Robolectric leaves null): WorkManager runs work only in the app's default
-     * process, and watchlist changes reach the server through its worker.
-     */
-    private Activity startLoggedInInTheAppsProcess() {
-        driver = new StartDriver(server, new File("target/jobs/" + getClass().getSimpleName()), 60_000);
-        driver.application().getApplicationInfo().processName = driver.application().getPackageName();
-        driver.logIn(EMAIL, PASSWORD);
-        return driver.start();
     }
 }
