@@ -71,7 +71,7 @@ class ProtectTourFragment(override val testVMStoreOwner: ViewModelStoreOwner? = 
                 requireContext(),
                 FontIconManager.FontIcon.A_INFO_CIRCLE,
                 R.style.ai_cap_16,
-                spaceCount = 1
+                numberOfSpace = 1
             )
         )
         // The adapter starts with an empty list; the benefit rows come only from
