@@ -111,9 +111,9 @@ class AINSubmittedFragment(
                 activity = requireActivity(),
                 institutionLoginId,
                 accountId,
-                shouldAddFlags = false
+                isSecondary = false
             )
-            // Account settings open without extra flags, and then the hosting activity finishes.
+            // Account settings open as the primary account's, and then the hosting activity finishes.
             flowCompleted()
         }
 
@@ -143,14 +143,14 @@ class AINSubmittedFragment(
 
     override fun onDialogDoneButtonClicked() {
         lifecycleScope.launch {
-            inAppNotificationDialogManager.processDoneDialogButtonClicked(isAlbertDialog = true)
+            inAppNotificationDialogManager.processDoneDialogButtonClicked(true)
         }
     }
 
     override fun onDialogContinueButtonClicked() {
         lifecycleScope.launch {
             inAppNotificationDialogManager.processContinueDialogButtonClicked(
-                calledFromActivity = requireActivity()
+                requireActivity()
             )
         }
     }
@@ -158,15 +158,15 @@ class AINSubmittedFragment(
     private fun continueClicked() {
         lifecycleScope.launch {
             inAppNotificationDialogManager.showDialog(
-                parent = this@AINSubmittedFragment,
-                location = InAppNotification.Location.INSTANT_ADVANCE_FLOW,
-                actionCallback = this@AINSubmittedFragment::bankingNotificationHandler
+                this@AINSubmittedFragment,
+                InAppNotification.Location.INSTANT_ADVANCE_FLOW,
+                notificationHandler = this@AINSubmittedFragment::bankingNotificationHandler
             )
 
             // When showDialog launched an in-app review, done is processed here with
-            // isAlbertDialog = false and the flow finishes at once.
+            // false and the flow finishes at once.
             if (inAppNotificationDialogManager.launchedInAppReview) {
-                inAppNotificationDialogManager.processDoneDialogButtonClicked(isAlbertDialog = false)
+                inAppNotificationDialogManager.processDoneDialogButtonClicked(false)
                 flowCompleted()
             }
         }
@@ -180,7 +180,7 @@ class AINSubmittedFragment(
         val action: () -> Unit = when (inAppNotification.action) {
             InAppNotification.Action.CASH_ONBOARDING -> {
                 {
-                    viewModel.routeToCashHome(activity = requireActivity()) {
+                    viewModel.routeToCashHome(context = requireActivity()) {
                         flowCompleted()
                     }
                 }
@@ -190,7 +190,7 @@ class AINSubmittedFragment(
                 {
                     viewModel.routeToCashDirectDepositSetup(
                         context = requireContext(),
-                        source = DirectDepositSource.APP_NOTIFICATION
+                        appNotification = DirectDepositSource.APP_NOTIFICATION
                     )
                     flowCompleted()
                 }

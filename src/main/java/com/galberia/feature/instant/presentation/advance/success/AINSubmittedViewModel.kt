@@ -11,10 +11,14 @@ import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.feature.instant.data.model.local.InstantTransaction
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
+import com.galberia.feature.instant.navigation.INAdvanceNavManager
+import com.galberia.feature.instant.navigation.INAdvanceScreens
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.feature.instant.util.InstantCampaignBridge
 import com.galberia.feature.instant.util.InstantCoreBridge
+import com.galberia.data.models.response.ProfileData
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 import com.galberia.utils.extensions.emit
 import com.galberia.utils.extensions.orFalse
@@ -22,11 +26,13 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.replacePaymentPlatform
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINSubmittedViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val instantAccountRepository: InstantAccountRepository,
@@ -34,6 +40,8 @@ class AINSubmittedViewModel @Inject constructor(
     private val instantBankingBridge: InstantBankingBridge,
     private val instantCampaignBridge: InstantCampaignBridge,
     private val instantCoreBridge: InstantCoreBridge,
+    private val navManager: INAdvanceNavManager,
+    private val profileRepository: ProfileRepository,
     savedStateHandle: SavedStateHandle,
 ) : ClosingFragmentViewModel() {
 
@@ -50,8 +58,17 @@ class AINSubmittedViewModel @Inject constructor(
     val advanceMethodType = flowData.methodType
         ?: throw IllegalArgumentException("Unexpected null AdvanceMethodType")
 
+    /**
+     * Whether the flow goes on to the enable-savings step after this screen: the profile's
+     * automatic savings are not on. Stays false until the init coroutine resolves it.
+     */
+    var needsToEnableSavings = false
+        private set
+
     init {
         viewModelScope.launch {
+            needsToEnableSavings = profileRepository.getSingleActiveProfile()?.autoSaving != ProfileData.SavingsStatus.ON
+
             // Both the enforced flag and the device's ability to add a card to the wallet must
             // hold. A missing account counts as not enforced.
             isMoveAdvancesToDebitCardFlow = instantAccountRepository.getInstantAccount().firstOrNull()
@@ -161,6 +178,9 @@ class AINSubmittedViewModel @Inject constructor(
     private val navigateToGooglePayEmitter = EventEmitter<Intent>()
     val navigateToGooglePaySource: EventSource<Intent> get() = navigateToGooglePayEmitter
 
+    private val navigateToShipDebitCardEmitter = EventEmitter<Intent>()
+    val navigateToShipDebitCardSource: EventSource<Intent> get() = navigateToShipDebitCardEmitter
+
     private val continueEmitter = EventEmitter<Unit>()
     val continueSource: EventSource<Unit> get() = continueEmitter
 
@@ -181,5 +201,29 @@ class AINSubmittedViewModel @Inject constructor(
      */
     override fun onDisclaimerButtonClicked() {
         continueEmitter.emit()
+    }
+
+    fun navigateToEnableSavings() {
+        navManager.next(INAdvanceScreens.Submitted)
+    }
+
+    fun trackSawMobileWallet() {
+        viewModelScope.launch {
+            // Reports only the mobile wallet step; the ship card argument is passed as null.
+            instantAccountRepository.trackDebitCardInfoInInstantFlow(
+                sawShipDebitCard = null,
+                sawMobileWalletSetup = true
+            )
+        }
+    }
+
+    fun trackDebitCardInfo() {
+        viewModelScope.launch {
+            // Reports only the ship card step; the mobile wallet argument is passed as null.
+            instantAccountRepository.trackDebitCardInfoInInstantFlow(
+                sawShipDebitCard = true,
+                sawMobileWalletSetup = null
+            )
+        }
     }
 }

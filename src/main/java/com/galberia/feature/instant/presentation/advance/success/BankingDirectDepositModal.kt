@@ -1,7 +1,6 @@
 package com.galberia.feature.instant.presentation.advance.success
 
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -12,6 +11,7 @@ import com.galberia.feature.instant.databinding.BankingDirectDepositModalBinding
 import com.galberia.feature.instant.databinding.BankingDirectDepositNumberedItemBinding
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.network.services.internal.BasicTrackEvent
 import com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters
@@ -19,7 +19,7 @@ import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankingDirectDepositModal : MenuModalDialog(R.layout.banking_direct_deposit_modal) {
+class BankingDirectDepositModal : BaseBottomSheetDialogFragment(R.layout.banking_direct_deposit_modal) {
 
     private val binding: BankingDirectDepositModalBinding by viewBinding(BankingDirectDepositModalBinding::bind)
     private val viewModel: BankingDirectDepositModalViewModel by run {
@@ -58,7 +58,7 @@ class BankingDirectDepositModal : MenuModalDialog(R.layout.banking_direct_deposi
             }
         }.build(BankingDirectDepositNumberedItemBinding::class.java, emptyList())
 
-    override fun initializeViews(view: View) {
+    override fun initializeViews() {
         binding.stepsList.adapter = adapter
         binding.actionButton.setOnClickListener {
             // Caller listeners run before the click is tracked and before the dialog dismisses.
