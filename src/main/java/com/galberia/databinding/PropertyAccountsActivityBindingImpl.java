@@ -127,7 +127,7 @@ public class PropertyAccountsActivityBindingImpl extends PropertyAccountsActivit
         // All arguments are constants, so the adapter needs to run only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             // field injection for -> AttachElevationWithId
-            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.propertyAccountsScrollview, (java.lang.Integer)(com.galberia.R.id.property_accounts_activity_toolbar), (int)(0), (android.graphics.drawable.Drawable)(null), (int)(0));
+            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.propertyAccountsScrollview, (java.lang.Integer)(com.galberia.R.id.property_accounts_activity_toolbar), (int)(0), (java.lang.Integer)(null), (int)(0));
         }
         // The child binding executes on every pass, after this binding's own work, whatever the
         // flags.

@@ -1,3 +1,5 @@
+@file:JvmName("BillExtensionsKt")
+
 package com.galberia.utils.extensions
 
 import android.content.Context

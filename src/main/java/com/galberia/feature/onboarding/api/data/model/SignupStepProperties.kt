@@ -8,6 +8,7 @@ import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.onboarding.api.data.enums.ConnectBankType
 import com.galberia.feature.onboarding.api.domain.model.VerifyEmailLanguage
+import com.galberia.utils.extensions.getImageResourceFromLottieAnimation
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
@@ -183,8 +184,9 @@ abstract class SignupStepProperties : Parcelable {
         val body: String? = null,
         val disclosure: String,
         val disclosureUrl: String,
-        override val button: String? = null
-    ) : SignupStepProperties(), ASStepWithButton
+        override val button: String? = null,
+        override val lottieAnimation: String = ""
+    ) : SignupStepProperties(), ASStepWithButton, ASStepWithLottie
 
     @Parcelize
     data class ASTextOptInProperties(
@@ -195,8 +197,9 @@ abstract class SignupStepProperties : Parcelable {
         val disclosure: String? = null,
         val disclosureUrl: String? = null,
         val composedDisclosure: List<@RawValue Disclosure>? = null,
-        val stackButtons: Boolean? = null
-    ) : SignupStepProperties()
+        val stackButtons: Boolean? = null,
+        override val imageName: String = ""
+    ) : SignupStepProperties(), ASStepWithImage
 
     @Parcelize
     data class ASSignupSourceProperties(
@@ -476,16 +479,22 @@ abstract class SignupStepProperties : Parcelable {
         val title: String,
         val body: String? = null,
         override val imageName: String = "",
-        override val button: String? = null
-    ) : SignupStepProperties(), ASStepWithButton, ASStepWithImage
+        override val button: String? = null,
+        override val lottieAnimation: String = ""
+    ) : SignupStepProperties(), ASStepWithButton, ASStepWithImage, ASStepWithLottie {
+        /** The step's animation (raw resource), which its layout plays; 0 when none is named. */
+        val imageResource: Int
+            get() = getImageResourceFromLottieAnimation(lottieAnimation)
+    }
 
     @Parcelize
     data class ASInstantInfoProperties(
         val title: String,
         val body: String? = null,
         val firstButtonText: String? = null,
-        val secondButtonText: String? = null
-    ) : SignupStepProperties()
+        val secondButtonText: String? = null,
+        override val imageName: String = ""
+    ) : SignupStepProperties(), ASStepWithImage
 
     @Parcelize
     data class ASInstantPayCycleProperties(
@@ -507,8 +516,13 @@ abstract class SignupStepProperties : Parcelable {
         val title: String,
         val body: String? = null,
         override val imageName: String = "",
-        override val button: String? = null
-    ) : SignupStepProperties(), ASStepWithButton, ASStepWithImage
+        override val button: String? = null,
+        override val lottieAnimation: String = ""
+    ) : SignupStepProperties(), ASStepWithButton, ASStepWithImage, ASStepWithLottie {
+        /** The step's animation (raw resource), which its layout plays; 0 when none is named. */
+        val imageResource: Int
+            get() = getImageResourceFromLottieAnimation(lottieAnimation)
+    }
 
     @Parcelize
     data class ASInvestingGoalsProperties(
@@ -591,8 +605,9 @@ abstract class SignupStepProperties : Parcelable {
         val disclaimer: String? = null,
         val disclaimerUrl: String? = null,
         val lottieInfo: LottieData,
-        override val button: String? = null
-    ) : SignupStepProperties(), ASStepWithButton
+        override val button: String? = null,
+        override val lottieAnimation: String = ""
+    ) : SignupStepProperties(), ASStepWithButton, ASStepWithLottie
 
     @Parcelize
     data class ASSmartSavingsInfoProperties(
@@ -645,8 +660,9 @@ abstract class SignupStepProperties : Parcelable {
         val title: String,
         val body: String? = null,
         val note: String? = null,
-        override val button: String? = null
-    ) : SignupStepProperties(), ASStepWithButton
+        override val button: String? = null,
+        override val imageName: String = ""
+    ) : SignupStepProperties(), ASStepWithButton, ASStepWithImage
 
     @Parcelize
     data class ASBankFunctionsProperties(
