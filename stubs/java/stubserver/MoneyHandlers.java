@@ -35,7 +35,8 @@ final class MoneyHandlers {
         });
         router.on("POST", "v2/institutions/linktoken/", request -> linkToken(state, request));
         router.on("PATCH", "v2/institutions/linktoken/", request -> linkToken(state, request));
-        // The bank-link result: an institution login with the accounts the link returned (or one checking account).
+        // The bank-link result: an institution login with the accounts the link returned (or one checking account, named
+        // as the link's first account where the app sends its name).
         router.on("POST", "v2/institutions/login/", request -> {
             StubState.User user = request.user();
             JsonObject institution = state.institution(firstOf(request.body, "institution_id", "institution"));
@@ -46,7 +47,9 @@ final class MoneyHandlers {
                     "refresh_status", refreshStatus(loginId));
             user.institutionLogins.put(loginId, login);
             JsonArray linked = request.body.has("accounts") && request.body.get("accounts").isJsonArray()
-                    ? request.body.getAsJsonArray("accounts") : Json.arr(Json.obj("name", "Checking", "type", "depository", "subtype", "checking"));
+                    ? request.body.getAsJsonArray("accounts")
+                    : Json.arr(Json.obj("name", firstOf(request.body, "account_name") == null ? "Checking" : firstOf(request.body, "account_name"),
+                            "type", "depository", "subtype", "checking"));
             boolean first = user.accounts.values().stream().noneMatch(a -> Json.bool(a, "is_primary_checking"));
             for (JsonElement element : linked) {
                 JsonObject item = element.getAsJsonObject();
@@ -94,7 +97,8 @@ final class MoneyHandlers {
     }
 
     private static Object linkToken(StubState state, StubRequest request) {
-        String token = "link-" + state.nextId();
+        // the bank-link SDK reads its environment from the token (a stand-in server issues test ones)
+        String token = "link-sandbox-" + state.nextId();
         request.user().record("linking").addProperty("link_token", token);
         return Json.obj("link_token", token);
     }

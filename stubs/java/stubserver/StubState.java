@@ -116,7 +116,7 @@ public final class StubState {
     /** A bank the link flow can find (its name is all the server needs). */
     public synchronized JsonObject addInstitution(String name) {
         String id = "ins_" + (institutions.size() + 1);
-        JsonObject institution = Json.obj("id", id, "institution_id", id, "name", name, "provider", "plaid", "rank", institutions.size() + 1,
+        JsonObject institution = Json.obj("id", id, "institution_id", id, "name", name, "provider", "pl", "rank", institutions.size() + 1,
                 "common", true, "temporary_outage", false);
         institutions.add(institution);
         return institution;

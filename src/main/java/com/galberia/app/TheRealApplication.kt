@@ -27,6 +27,7 @@ import com.galberia.legacy.data.LegacyData
 import com.galberia.legacy.data.LegacyDataInit
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.legacy.observable.ProgressObservableInit
+import com.galberia.legacy.plaid.PlaidSDKHelper
 import com.galberia.flow.linkAccount.interfaces.FlowLinkAccountDelegates
 import com.galberia.flow.linkAccount.interfaces.LinkAccountNavigationActions
 import com.galberia.flow.linkAccount.interfaces.LinkAccountProvider
@@ -183,6 +184,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
         ProgressObservableInit.initialize(BR.visibility, BR.style)
         AlbertBindingAdapterInit.initialize(BR.item, BR.isBold)
         AlbertNotificationManager.init(this, SplashActivity::class.java.name)
+        // the bank-link SDK's token requests name the app; its link events go to tracking
+        PlaidSDKHelper.initialize(this, appConfig.applicationId, trackingHelper)
         // the Branch instance that SplashActivity's session builder takes
         Branch.getAutoInstance(this)
         MixpanelHelper.init(this)

@@ -1,6 +1,8 @@
 package com.galberia.flow.linkAccount.presentation;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +11,12 @@ import androidx.appcompat.widget.SearchView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
+import com.plaid.link.result.LinkAccount;
+import com.plaid.link.result.LinkAccountSubtype;
+import com.plaid.link.result.LinkInstitution;
+import com.plaid.link.result.LinkSuccess;
+import com.plaid.link.result.LinkSuccessMetadata;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,15 +25,19 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 31: link an external bank, up to the app's own bank selection (the bank's sign-in is the bank-link SDK's,
- * not run here). A saver whose only account is the linked checking that funds savings taps the funding source in
- * the savings settings: the link-account flow opens on its bank search (no other account to choose), and typing
- * a name lists the server's matching banks.
+ * Job 31: link an external bank. A saver whose only account is the linked checking that funds savings taps the
+ * funding source in the savings settings: the link-account flow opens on its bank search (no other account to
+ * choose), and typing a name lists the server's matching banks. Picking one opens the bank-link SDK with a link
+ * token from the server; the SDK itself (its maker's servers) is not run: the test hands the app the SDK's success
+ * result, after which the app sends the public token, the server links the bank's account and the flow reviews it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -34,14 +46,14 @@ import static org.junit.Assert.assertTrue;
 public class LinkBankJobTest extends JobTest {
 
     @Test
-    public void changingTheSavingsFundingSourceOpensTheBankSearchOfTheLinkFlow() {
+    public void changingTheSavingsFundingSourceOpensTheLinkFlowWhosePickedBankGetsLinked() {
         // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
         // VM, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
         server.state().createUser(EMAIL, PASSWORD);
         String checkingId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
         server.state().startSavings(EMAIL, checkingId);
-        server.state().addInstitution("Harbor Credit Union", "021000021");
+        JsonObject harbor = server.state().addInstitution("Harbor Credit Union", "021000021");
         startLoggedIn();
 
         Activity savings = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
@@ -61,7 +73,42 @@ public class LinkBankJobTest extends JobTest {
         // the search asks the server off the main thread
         driver.runUntil(() -> driver.visibleTexts(screen).stream().anyMatch(text -> text.contains("Harbor Credit Union")));
         assertShows(screen, "Harbor Credit Union", "First Harbor Bank");
+
+        // a phone's screen turns to portrait (the bank-link SDK opens only where it can)
+        Shadows.shadowOf(driver.application().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true);
+        View row = ScreenParts.viewWithText(screen, "Harbor Credit Union");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        // the app asks its server for a link token, then opens the bank-link SDK for a result (taken off the
+        // started ones here, so the driver does not start it)
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        assertTrue("the bank-link SDK was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent sdk = started.getNextStartedActivity();
+
+        // The SDK (its maker's servers) is not run: it answers as it does when the user signed in at the bank.
+        String institutionId = harbor.get("institution_id").getAsString();
+        String metadataJson = "{\"institution\":{\"name\":\"Harbor Credit Union\",\"institution_id\":\"" + institutionId + "\"},"
+                + "\"accounts\":[{\"id\":\"acc-1\",\"name\":\"Harbor checking\",\"mask\":\"4321\",\"type\":\"depository\",\"subtype\":\"checking\"}],"
+                + "\"link_session_id\":\"session-1\"}";
+        LinkSuccess success = new LinkSuccess("public-sandbox-1", new LinkSuccessMetadata(new LinkInstitution(institutionId, "Harbor Credit Union"),
+                Collections.singletonList(new LinkAccount("acc-1", "Harbor checking", "4321", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
+                "session-1", metadataJson));
+        Shadows.shadowOf(screen).receiveResult(sdk, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", success));
+        Activity next = driver.settle();
+
+        // the app sent the public token: the server made an institution login with the account the user picked
+        assertTrue("the server has no account of the linked bank: " + server.state().user(EMAIL).accounts(),
+                server.state().user(EMAIL).accounts().stream().anyMatch(account -> account.get("institution_login").isJsonObject()
+                        && "Harbor Credit Union".equals(account.getAsJsonObject("institution_login").getAsJsonObject("institution").get("name").getAsString())
+                        && "Harbor checking".equals(account.get("account_nickname").getAsString())));
+        // and the flow goes on to review the linked account
+        assertTrue("the link flow does not review the linked account: " + ScreenParts.fragments(next), ScreenParts.fragments(next)
+                .contains("com.galberia.flow.linkAccount.presentation.reviewAccount.ReviewAccountFragment"));
+        assertShows(next, "Harbor Credit Union", "Harbor checking");
     }
+
+    /** The result code with which the bank-link SDK's screen returns a success (its result contract's). */
+    private static final int SDK_SUCCESS_RESULT = 96171;
 
     private static int id(Activity screen, String name) {
         return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
