@@ -51,7 +51,7 @@ interface CoreToInvestingBridge {
     suspend fun getInvestingAccountState(): InvestingAccount.State?
     suspend fun getInvestingAccountStateFlow(): Flow<InvestingAccount.State?>
     suspend fun getInvestingAccountStatusButtonText(investingAccountState: InvestingAccount.State?): Int?
-    fun getInvestingAccountDomain(): Flow<InvestingAccountDomain?>?
+    fun getInvestingAccountDomain(): Flow<InvestingAccountDomain?>
     suspend fun hasInvestingAccountToReopen(): Boolean
     suspend fun getInvestingFlow()
     suspend fun checkACHStatusAndUpdate()
@@ -65,7 +65,7 @@ interface CoreToInvestingBridge {
      * Each of these intent getters accepts a null context and may return null.
      */
     fun getAIActivityIntentForLaunch(context: Context): Intent?
-    fun getAISettingsDetailIntentForLaunch(context: Context): Intent?
+    fun getAISettingsDetailIntentForLaunch(context: Context): Intent
     fun getAIEmploymentIntentForLaunch(context: Context): Intent?
     fun getAIPreferencesIntentForLaunch(context: Context): Intent?
     fun getAICashSingleTransactionIntentForLaunch(

@@ -17,7 +17,7 @@ import com.galberia.R
 import com.galberia.databinding.AutomaticSavingsFragmentBinding
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
-import com.galberia.library.base.fragments.TestableFragment
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AutomaticSavingsFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : TestableFragment(R.layout.automatic_savings_fragment), AlbertAlertDialogParent,
+) : BaseFragment(R.layout.automatic_savings_fragment), AlbertAlertDialogParent,
     AutoDepositAllocationView.AutoDepositAllocationViewActions,
     InvestingEntryPointHelper {
 
@@ -150,7 +150,7 @@ class AutomaticSavingsFragment(
                 // A null ratio falls back to 0.7.
                 setRatio(ratio = stateData.smartMoneyData.smartMoneyRatio ?: 0.7f)
 
-                title = if (!stateData.smartMoneyData.isSmartMoneyOn) getString(R.string.automatic_deposits) else getString(R.string.auto_deposit_allocation)
+                setTitle(if (!stateData.smartMoneyData.isSmartMoneyOn) getString(R.string.automatic_deposits) else getString(R.string.auto_deposit_allocation))
 
                 isVisible = stateData.smartMoneyData.isSmartMoneyFeatureEnabled
             }

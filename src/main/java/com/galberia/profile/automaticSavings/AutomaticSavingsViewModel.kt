@@ -14,7 +14,7 @@ import com.galberia.data.models.realm.InvestingAccount
 import com.galberia.data.models.response.LanguageData
 import com.galberia.data.models.response.ProfileData
 import com.galberia.di.NonNullSerializing
-import com.galberia.domain.ScheduledTransfersSavingsData
+import com.galberia.feature.home.domain.ScheduledTransfersSavingsData
 import com.galberia.feature.home.domain.usecase.SavingsScheduledTransfersUseCase
 import com.galberia.feature.genius.api.CoreToGeniusBridge
 import com.galberia.flow.linkAccount.api.domain.model.FlowType
@@ -41,6 +41,7 @@ import com.galberia.utils.extensions.getSmartMoneyFrequencyString
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.StringSource
+import com.galberia.library.api.orEmpty
 import com.galberia.views.custom.investing.InvestingEntryPointViewModel
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter
@@ -97,7 +98,7 @@ class AutomaticSavingsViewModel @Inject constructor(
             },
             {
                 _progressEmitter.emit(false)
-                onError(it)
+                onError(it.orEmpty())
             }
         )
     }
@@ -126,6 +127,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     internal val _routeToInvestingHomeEmitter = EventEmitter<Unit>()
     val routeToInvestingHomeSource: EventSource<Unit> = _routeToInvestingHomeEmitter
     private val _tryGeniusModalEmitter = EventEmitter<Modal>()
+    private val modalEmitter = EventEmitter<Modal>()
     val tryGeniusModalSource: EventSource<Modal> = _tryGeniusModalEmitter
     internal val _handleInvestingActionEmitter = EventEmitter<Unit>()
     val handleInvestingActionSource: EventSource<Unit> = _handleInvestingActionEmitter
@@ -150,7 +152,7 @@ class AutomaticSavingsViewModel @Inject constructor(
                 investingBridge.getInvestingAccountDomain(),
                 coreToInvestingBridge.getInvestingAccountStateFlow(),
                 profileRepository.getActiveProfile(),
-                accountRepository.primaryBankAccount
+                accountRepository.getPrimaryBankAccount()
             ) { savingsAccount, investingAccount, investingAccountState, activeProfile, primaryBankAccount ->
                 setupSavings(savingsAccount)
                 setupInvesting(investingAccount, investingAccountState)
@@ -208,7 +210,7 @@ class AutomaticSavingsViewModel @Inject constructor(
         // With no investing account this lookup still runs, but the status below stays null
         // because of the null check, so the result is not used.
         val bankAccount =
-            accountRepository.getAccountById(investingAccount?.accountId.toString())
+            accountRepository.getAccountById(investingAccount?.bankAccount.toString())
         val aiAutoInvestingStatus = if (investingAccount == null || bankAccount == null) {
             null
         } else {
@@ -323,18 +325,18 @@ class AutomaticSavingsViewModel @Inject constructor(
         setState {
             copy(
                 smartMoneyData = this.smartMoneyData.copy(
-                    smartMoneyEnabled = activeProfile?.isSmartMoneyEnabled.orFalse(),
-                    isOnSmartMoney = savingsAccount?.isOnSmartMoney.orFalse(),
-                    autoDeposit = activeProfile?.autoSaving == ProfileData.SavingsStatus.ON,
-                    emptyStateHeader = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.title,
-                    emptyStateSubheader = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.body,
-                    emptyStateButton = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.button,
-                    allocationRatio = savingsAccount?.smartMoneyRatio,
-                    scheduledTransferTitle = smartMoneyFrequencyString,
-                    scheduledTransferSubheader = fundedByString,
+                    isSmartMoneyFeatureEnabled = activeProfile?.isSmartMoneyEnabled.orFalse(),
+                    isEnrolledInSmartMoney = savingsAccount?.isOnSmartMoney.orFalse(),
+                    isSmartMoneyOn = activeProfile?.autoSaving == ProfileData.SavingsStatus.ON,
+                    smartMoneyEmptyStateTitle = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.title,
+                    smartMoneyEmptyStateBody = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.body,
+                    smartMoneyEmptyStateButton = smartMoneyLanguage?.automaticSavingsEmptyStateCard?.button,
+                    smartMoneyRatio = savingsAccount?.smartMoneyRatio,
+                    smartMoneyScheduleText = smartMoneyFrequencyString,
+                    smartMoneyFundingSource = fundedByString,
                     smartMoneyPausedMessage = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyPaused,
                     smartMoneyActivatedMessage = smartMoneyLanguage?.automaticDepositsScreen?.smartMoneyActivated,
-                    geniusModal = geniusNotSetupModal,
+                    smartMoneyModal = geniusNotSetupModal,
                     isGeniusEnabled = activeProfile?.geniusEnabled.orFalse()
                 )
             )
@@ -428,7 +430,7 @@ class AutomaticSavingsViewModel @Inject constructor(
 
     fun activityMonitorWidgetClicked() = viewModelScope.launch {
         // A missing profile or a null genius flag means routing is refused.
-        val activeProfile = profileRepository.singleActiveProfile
+        val activeProfile = profileRepository.getSingleActiveProfile()
         val canRouteToActivityMonitor = activeProfile?.geniusEnabled ?: false
         _canRouteToActivityMonitor.emit(canRouteToActivityMonitor)
     }
@@ -443,7 +445,7 @@ class AutomaticSavingsViewModel @Inject constructor(
             setState {
                 copy(
                     smartMoneyData = this.smartMoneyData.copy(
-                        autoDeposit = false
+                        isSmartMoneyOn = false
                     )
                 )
             }

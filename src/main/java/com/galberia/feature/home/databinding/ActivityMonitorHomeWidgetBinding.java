@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.feature.home.R;
-import com.galberia.feature.home.presentation.activityMonitor.custom.ActivityMonitorWidget;
+import com.galberia.views.activities.activityMonitor.presentation.custom.ActivityMonitorWidget;
 
 /**
  * Holds typed references to the views of activity_monitor_home_widget. Every field is set once in

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.feature.home.R;
-import com.galberia.feature.home.presentation.activityMonitor.custom.ActivityMonitorWidget;
+import com.galberia.views.activities.activityMonitor.presentation.custom.ActivityMonitorWidget;
 
 /**
  * Typed references to the views of activity_monitor_home_widget_locked. It shares most ids with

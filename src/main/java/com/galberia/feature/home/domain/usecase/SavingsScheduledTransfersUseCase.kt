@@ -86,12 +86,12 @@ class SavingsScheduledTransfersUseCase @Inject constructor(
             savingsAccount?.nextAutoTransferTimestamp?.toFormattedDateString()
 
         return ScheduledTransfersSavingsData(
-            balanceText = balanceText,
+            balance = balanceText,
             isEnabled = isEnabled,
-            smartSave = smartSave,
-            displaySettings = displaySettings,
-            frequency = frequency,
-            nextTransferDateString = nextTransferDateString,
+            isSmart = smartSave,
+            isPaused = displaySettings,
+            transferFrequency = frequency,
+            nextAutoTransfer = nextTransferDateString,
         )
     }
 
