@@ -347,4 +347,6 @@ public class BR {
   public static final int viewModelData = 165;
 
   public static final int visibility = 166;
+
+  public static final int screenData = 167;
 }

@@ -91,6 +91,9 @@ import com.galberia.feature.investing.databinding.AiWebViewBindingImpl;
 import com.galberia.feature.investing.databinding.CountryPickerItemBindingImpl;
 import com.galberia.feature.investing.databinding.InvItemTopSectionBindingImpl;
 import com.galberia.feature.investing.databinding.ItemStepsBindingImpl;
+import com.galberia.feature.investing.databinding.AiWelcomeFragmentBindingImpl;
+import com.galberia.feature.investing.databinding.AiPaymentFragmentBindingImpl;
+import com.galberia.feature.investing.databinding.AiPaymentReceiptFragmentBindingImpl;
 import com.galberia.feature.investing.databinding.ItemThemeChipBindingImpl;
 
 import java.util.ArrayList;
@@ -105,7 +108,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices run 1 to 83 with no gaps and no repeats. Zero is never used because
+   * Local indices run 1 to 86 with no gaps and no repeats. Zero is never used because
    * SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as "not one of this
    * module's layouts". A duplicate value would send two layouts to the same switch case.
    */
@@ -275,12 +278,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTHEMECHIP = 83;
 
+  private static final int LAYOUT_AIWELCOMEFRAGMENT = 84;
+
+  private static final int LAYOUT_AIPAYMENTFRAGMENT = 85;
+
+  private static final int LAYOUT_AIPAYMENTRECEIPTFRAGMENT = 86;
+
   /**
    * Translates R.layout ids, which are large and not contiguous, into the small local indices the
-   * switch is keyed on. The initial capacity of 83 matches the number of puts below, so the array
+   * switch is keyed on. The initial capacity of 86 matches the number of puts below, so the array
    * is not regrown during class initialization.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
 
   static {
     // The order of these puts does not matter. SparseIntArray keeps its keys sorted and finds them
@@ -368,6 +377,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inv_item_top_section, LAYOUT_INVITEMTOPSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_steps, LAYOUT_ITEMSTEPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_theme_chip, LAYOUT_ITEMTHEMECHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai_welcome_fragment, LAYOUT_AIWELCOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai_payment_fragment, LAYOUT_AIPAYMENTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ai_payment_receipt_fragment, LAYOUT_AIPAYMENTRECEIPTFRAGMENT);
   }
 
   /**
@@ -895,6 +907,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_theme_chip is invalid. Received: " + tag);
         }
+        case  LAYOUT_AIWELCOMEFRAGMENT: {
+          if ("layout/ai_welcome_fragment_0".equals(tag)) {
+            return new AiWelcomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ai_welcome_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIPAYMENTFRAGMENT: {
+          if ("layout/ai_payment_fragment_0".equals(tag)) {
+            return new AiPaymentFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ai_payment_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIPAYMENTRECEIPTFRAGMENT: {
+          if ("layout/ai_payment_receipt_fragment_0".equals(tag)) {
+            return new AiPaymentReceiptFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ai_payment_receipt_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Every recognized id
@@ -1063,11 +1093,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 83 rounds up to a 128-slot table. With the default load factor of
-     * 0.75, that table only resizes after 96 entries (128 × 0.75). So the 83 puts below never
+     * The initial capacity of 86 rounds up to a 128-slot table. With the default load factor of
+     * 0.75, that table only resizes after 96 entries (128 × 0.75). So the 86 puts below never
      * trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(86);
 
     static {
       // Each key must be the exact string that getDataBinder compares against for the same layout.
@@ -1156,6 +1186,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/inv_item_top_section_0", R.layout.inv_item_top_section);
       sKeys.put("layout/item_steps_0", R.layout.item_steps);
       sKeys.put("layout/item_theme_chip_0", R.layout.item_theme_chip);
+      sKeys.put("layout/ai_welcome_fragment_0", R.layout.ai_welcome_fragment);
+      sKeys.put("layout/ai_payment_fragment_0", R.layout.ai_payment_fragment);
+      sKeys.put("layout/ai_payment_receipt_fragment_0", R.layout.ai_payment_receipt_fragment);
     }
   }
 }

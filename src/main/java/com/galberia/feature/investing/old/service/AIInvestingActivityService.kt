@@ -16,7 +16,9 @@ import com.galberia.feature.investing.old.data.dao.SecurityDao
 import com.galberia.feature.investing.old.network.services.internal.CreateInvestmentParams
 import com.galberia.feature.investing.old.network.services.internal.InvestingAccountParams
 import com.galberia.feature.investing.old.network.services.internal.InvestingBankAccountParams
+import com.galberia.feature.genius.network.services.internal.UpdateMinGeniusPriceParams
 import com.galberia.feature.investing.old.network.services.internal.InvestingFileType
+import com.galberia.feature.investing.old.network.services.internal.InvestingGeniusAnnualUpgradeContextResponse
 import com.galberia.feature.investing.old.network.services.internal.InvestingService
 import com.galberia.feature.investing.old.network.services.internal.InvestingSignupFlowResponse
 import com.galberia.feature.investing.old.network.services.internal.InvestmentPreferenceParams
@@ -30,6 +32,7 @@ import com.galberia.library.sharedRepository.api.data.profile.service.InvestingS
 import com.galberia.library.sharedRepository.api.data.profile.service.InvestmentInfoParams
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
+import com.galberia.network.callbacks.AlbertApiException
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.callbacks.EmptyResponse
 import com.galberia.feature.investing.old.utils.extensions.createInvestingSignupLanguage
@@ -582,4 +585,49 @@ class AIInvestingActivityService(realm: Realm) {
         )
     }
 
+
+    fun getInvestingGeniusAnnualUpgradeContext(
+        monthlyPrice: Float,
+        onComplete: (InvestingGeniusAnnualUpgradeContextResponse) -> Unit,
+        onError: ((errorMessageStringSource: StringSource) -> Unit),
+    ) {
+        investingService.getInvestingGeniusAnnualUpgradeContext(monthlyPrice)
+            .enqueue(object : AlbertCallback<InvestingGeniusAnnualUpgradeContextResponse>() {
+                override fun onSuccess(
+                    call: Call<InvestingGeniusAnnualUpgradeContextResponse>,
+                    response: Response<InvestingGeniusAnnualUpgradeContextResponse>,
+                ) {
+                    response.body()?.let(onComplete) ?: onError(StringSource.Res(R.string.generic_error_modal_body))
+                }
+
+                override fun onFail(
+                    call: Call<InvestingGeniusAnnualUpgradeContextResponse>?,
+                    response: Response<InvestingGeniusAnnualUpgradeContextResponse>?,
+                    t: Throwable?,
+                ) {
+                    onError(upgradeErrorMessage(t))
+                }
+            })
+    }
+
+    fun upgradeInvestingGeniusPrice(
+        monthlyPrice: Float,
+        onSuccess: () -> Unit,
+        onError: ((errorMessageStringSource: StringSource) -> Unit),
+    ) {
+        investingService.upgradeInvestingGeniusPrice(UpdateMinGeniusPriceParams(monthlyPrice))
+            .enqueue(object : AlbertCallback<ProfileData>() {
+                override fun onSuccess(call: Call<ProfileData>, response: Response<ProfileData>) {
+                    response.body()?.let { profileDao.persistProfileToRealm(it) }
+                    onSuccess()
+                }
+
+                override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
+                    onError(upgradeErrorMessage(t))
+                }
+            })
+    }
+
+    private fun upgradeErrorMessage(t: Throwable?): StringSource =
+        if (t is AlbertApiException) StringSource.Raw(t.error) else StringSource.Res(R.string.generic_error_modal_body)
 }

@@ -2,6 +2,8 @@ package com.galberia.feature.investing.old.network.services.internal
 
 import com.galberia.common.response.InvestingAccountOnlyResponse
 import com.galberia.data.models.response.DocsResponse
+import com.galberia.data.models.response.ProfileData
+import com.galberia.feature.genius.network.services.internal.UpdateMinGeniusPriceParams
 import com.galberia.feature.investing.data.model.remote.SuggestedFundData
 import com.galberia.feature.investing.domain.model.FundData
 import com.galberia.feature.investing.old.data.models.response.InvestingReport
@@ -181,4 +183,10 @@ interface InvestingService {
 
     @POST("v2/email/verify/")
     fun sendEmailVerification(): Call<Response<Void>>
+
+    @GET("v2/genius/upgrade/")
+    fun getInvestingGeniusAnnualUpgradeContext(@Query("price") price: Float): Call<InvestingGeniusAnnualUpgradeContextResponse>
+
+    @PATCH("v2/genius/upgrade/")
+    fun upgradeInvestingGeniusPrice(@Body params: UpdateMinGeniusPriceParams): Call<ProfileData>
 }
