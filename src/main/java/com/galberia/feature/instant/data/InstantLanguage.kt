@@ -21,6 +21,8 @@ data class InstantLanguage(
     val settingsScreen: SettingsScreenLanguage? = null,
     val transferAmountScreen: TransferAmountScreenLanguage? = null,
     val customAmountScreen: CustomAmountScreenLanguage? = null,
+    val overdraftCustomAmountScreen: CustomAmountScreenLanguage? = null,
+    val overdraftTransferAmountScreen: TransferAmountScreenLanguage? = null,
     val confirmPaybackScreen: ConfirmPaybackScreenLanguage? = null,
     val repaymentSuccessScreen: RepaymentSuccessScreenLanguage? = null,
     val selectMethodScreen: SelectMethodScreenLanguage? = null,

@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.data.repository
 
+import com.galberia.library.tracking.MixpanelHelper
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
 import com.galberia.feature.instant.data.mapper.toDomain
@@ -160,6 +161,10 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
                 TrackDebitCardInfoInstantParams(sawShipDebitCard, sawMobileWalletSetup)
             )
         }.isSuccess()
+
+    override suspend fun trackInstantStart() {
+        MixpanelHelper.track("Started Instant Advance")
+    }
 
     override suspend fun hasMigratedToOverdraft(): Boolean {
         return findFirstAsync()?.isOnOverdraft ?: false

@@ -206,6 +206,14 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.qualificationsScreen
     }
 
+    override suspend fun overdraftCustomAmountScreen(): InstantLanguage.CustomAmountScreenLanguage? {
+        return getLanguage()?.overdraftCustomAmountScreen
+    }
+
+    override suspend fun overdraftTransferAmountScreen(): InstantLanguage.TransferAmountScreenLanguage? {
+        return getLanguage()?.overdraftTransferAmountScreen
+    }
+
     /**
      * Every screen accessor re-reads the INSTANT row and parses the whole document on each call;
      * this class keeps no cached copy.

@@ -44,6 +44,9 @@ interface InstantAccountRepository {
         sawMobileWalletSetup: Boolean?
     ): Boolean?
 
+    /** Records that the user started an advance. */
+    suspend fun trackInstantStart()
+
     suspend fun updateDebitCard(encryptedCardInfo: String): Boolean
 
     /**

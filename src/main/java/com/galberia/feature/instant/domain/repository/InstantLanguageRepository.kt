@@ -94,5 +94,9 @@ interface InstantLanguageRepository {
 
     suspend fun overdraftTransferSelectMethodScreen(): InstantLanguage.TransferSelectMethodScreen?
 
+    suspend fun overdraftCustomAmountScreen(): InstantLanguage.CustomAmountScreenLanguage?
+
+    suspend fun overdraftTransferAmountScreen(): InstantLanguage.TransferAmountScreenLanguage?
+
     suspend fun overdraftQualificationsScreen(): InstantLanguage.QualificationsScreenLanguage?
 }

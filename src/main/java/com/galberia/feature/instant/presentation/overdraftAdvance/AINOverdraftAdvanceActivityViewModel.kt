@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINOverdraftAdvanceActivityViewModel @Inject constructor(
     private val instantAccountRepository: InstantAccountRepository,
 ) : ViewModel() {

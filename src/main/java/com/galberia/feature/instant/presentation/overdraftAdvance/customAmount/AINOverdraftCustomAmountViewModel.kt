@@ -26,6 +26,7 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.log.warnOrCrashOnDebug
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,6 +34,7 @@ import timber.log.Timber
 /**
  * ViewModel for the overdraft specific [AINCustomAmountFragment].
  */
+@HiltViewModel
 class AINOverdraftCustomAmountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     overdraftAmountDataRepository: OverdraftAmountDataRepository,

@@ -18,10 +18,12 @@ import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.orFalse
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class AINOverdraftAdvanceInitViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     overdraftAccountRepository: OverdraftAccountRepository,

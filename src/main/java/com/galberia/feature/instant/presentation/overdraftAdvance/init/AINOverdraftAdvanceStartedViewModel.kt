@@ -14,10 +14,12 @@ import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.utils.coroutines.FlowData
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINOverdraftAdvanceStartedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     overdraftAccountRepository: OverdraftAccountRepository,

@@ -8,10 +8,12 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINOverdraftFlowControllerViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val profileRepository: ProfileRepository,
