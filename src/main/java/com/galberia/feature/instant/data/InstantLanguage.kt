@@ -43,6 +43,8 @@ data class InstantLanguage(
     val confirmationSubscriptionScreen: ConfirmationSubscriptionScreen? = null,
     val enableSmartSavingsScreen: EnableSavingsScreen? = null,
     val enableSmartMoneyScreen: EnableSavingsScreen? = null,
+    val overdraftEnableSmartMoneyScreen: EnableSavingsScreen? = null,
+
     val enableSmartSavingsSuccessScreen: EnableSavingsSuccessScreen? = null,
     val enableSmartMoneySuccessScreen: EnableSavingsSuccessScreen? = null,
     val transferSelectMethodScreen: TransferSelectMethodScreen? = null,

@@ -214,6 +214,11 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.overdraftTransferAmountScreen
     }
 
+    override suspend fun overdraftEnableSmartMoneyScreen(): InstantLanguage.EnableSavingsScreen? {
+        return getLanguage()?.overdraftEnableSmartMoneyScreen
+    }
+
+
     /**
      * Every screen accessor re-reads the INSTANT row and parses the whole document on each call;
      * this class keeps no cached copy.

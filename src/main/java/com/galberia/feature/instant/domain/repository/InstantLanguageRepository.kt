@@ -98,5 +98,8 @@ interface InstantLanguageRepository {
 
     suspend fun overdraftTransferAmountScreen(): InstantLanguage.TransferAmountScreenLanguage?
 
+    suspend fun overdraftEnableSmartMoneyScreen(): InstantLanguage.EnableSavingsScreen?
+
+
     suspend fun overdraftQualificationsScreen(): InstantLanguage.QualificationsScreenLanguage?
 }

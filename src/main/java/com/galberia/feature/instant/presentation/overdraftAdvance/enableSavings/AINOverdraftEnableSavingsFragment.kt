@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.activity.addCallback
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinEnableSavingsFragmentBinding
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.library.base.InAppReviewLauncher
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -29,7 +29,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AINOverdraftEnableSavingsFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null
-) : BaseFragment(R.layout.ain_enable_savings_fragment) {
+) : AlbertMaterialToolbarFragment(R.layout.ain_enable_savings_fragment) {
+
 
     private val binding by viewBinding(AinEnableSavingsFragmentBinding::bind)
 

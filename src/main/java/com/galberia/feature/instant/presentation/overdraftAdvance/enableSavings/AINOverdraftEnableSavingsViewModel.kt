@@ -9,15 +9,18 @@ import com.galberia.feature.instant.domain.usecase.BoostEligibilityUseCase
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.data.models.response.InfoItem
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository
 import com.galberia.utils.extensions.orFalse
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINOverdraftEnableSavingsViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
     savedStateHandle: SavedStateHandle,
@@ -44,6 +47,10 @@ class AINOverdraftEnableSavingsViewModel @Inject constructor(
     private val progressEmitter = EventEmitter<Boolean>()
     val progressSource: EventSource<Boolean>
         get() = progressEmitter
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal>
+        get() = modalEmitter
+
 
     init {
         viewModelScope.launch {
