@@ -4,13 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.instant.R
+import com.galberia.library.base.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows an empty layout and only hands control to the view model, which routes onward.
  */
 @AndroidEntryPoint
-class AINOverdraftFlowControllerFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment<EmptyFragmentBinding>(
+class AINOverdraftFlowControllerFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) : BaseFragment(
+
     R.layout.empty_fragment
 ) {
 
