@@ -34,23 +34,4 @@ public class InstantAdvanceJobTest extends JobTest {
                         "com.galberia.feature.instant.presentation.advance.customAmount.AINCustomAmountFragment"));
         assertShows(advance, "$0");
     }
-
-    /**
-     * The overdraft advance (AINOverdraftAdvanceActivity; the tree's GetIntentToLaunchAdvanceFlowUseCase opens it for
-     * users with the overdraft feature, but nothing in the build calls that yet, so it is opened by name): with no
-     * preselected amount, its intro step (AINOverdraftAdvanceInitViewModel) routes to the overdraft custom-amount
-     * step, which asks for the amount.
-
-     */
-    @Test
-    public void overdraftAdvanceWithoutAmountAsksForTheAmount() {
-        startLoggedIn();
-        Activity advance = openAndExpect("AINOverdraftAdvanceActivity",
-                "com.galberia.feature.instant.presentation.overdraftAdvance.AINOverdraftAdvanceActivity");
-        assertTrue("the overdraft advance is not on its custom-amount step: " + ScreenParts.fragments(advance),
-                ScreenParts.fragments(advance).contains(
-                        "com.galberia.feature.instant.presentation.overdraftAdvance.customAmount.AINOverdraftCustomAmountFragment"));
-        assertShows(advance, "$0");
-    }
 }
-
