@@ -94,5 +94,12 @@ interface InstantLanguageRepository {
 
     suspend fun overdraftTransferSelectMethodScreen(): InstantLanguage.TransferSelectMethodScreen?
 
+    suspend fun overdraftCustomAmountScreen(): InstantLanguage.CustomAmountScreenLanguage?
+
+    suspend fun overdraftTransferAmountScreen(): InstantLanguage.TransferAmountScreenLanguage?
+
+    suspend fun overdraftEnableSmartMoneyScreen(): InstantLanguage.EnableSavingsScreen?
+
+
     suspend fun overdraftQualificationsScreen(): InstantLanguage.QualificationsScreenLanguage?
 }
