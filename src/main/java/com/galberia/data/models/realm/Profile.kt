@@ -92,6 +92,7 @@ open class Profile : RealmObject() {
     var isCheckSendEnabled: Boolean = false
     var isRewardsProgramEnabled: Boolean = false
     var isCheckDepositEnabled: Boolean = false
+    var isBackgroundSyncingEnabled: Boolean = false
     var isDDBonusEnabled: Boolean = false
     var isDDReferralBonusEnabled: Boolean = false
     var isGeniusLiveEnabled: Boolean = false
@@ -174,6 +175,7 @@ open class Profile : RealmObject() {
         this.isCheckSendEnabled = model.isCheckSendEnabled
         this.isRewardsProgramEnabled = model.isRewardsProgramEnabled
         this.isCheckDepositEnabled = model.isCheckDepositEnabled
+        this.isBackgroundSyncingEnabled = model.isBackgroundSyncingEnabled
         this.isDDBonusEnabled = model.isDDBonusEnabled
         this.isGeniusLiveEnabled = model.isGeniusLiveEnabled
         this.isUniversalCash = model.isUniversalCash

@@ -53,6 +53,7 @@ public final class ProfileFields {
     public static final String IS_GENIUS_LIVE_ENABLED = "isGeniusLiveEnabled";
     public static final String IS_CHECK_SEND_ENABLED = "isCheckSendEnabled";
     public static final String IS_CHECK_DEPOSIT_ENABLED = "isCheckDepositEnabled";
+    public static final String IS_BACKGROUND_SYNCING_ENABLED = "isBackgroundSyncingEnabled";
     public static final String IS_CHANGE_BANK_ENABLED = "isChangeBankEnabled";
     public static final String IS_UNIVERSAL_CASH = "isUniversalCash";
     public static final String IS_NATIVE_ATOMIC_ENABLED = "isNativeAtomicEnabled";

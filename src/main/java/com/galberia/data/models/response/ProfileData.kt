@@ -71,6 +71,7 @@ data class ProfileData(
     val isCheckSendEnabled: Boolean = false,
     val isRewardsProgramEnabled: Boolean = false,
     val isCheckDepositEnabled: Boolean = false,
+    val isBackgroundSyncingEnabled: Boolean = false,
     @SerializedName("is_direct_deposit_bonus_eligible")
     val isDDBonusEnabled: Boolean? = null,
     @SerializedName("is_direct_deposit_referral_bonus_eligible")
@@ -165,6 +166,7 @@ data class ProfileData(
         this.isCheckSendEnabled = this@ProfileData.isCheckSendEnabled
         this.isRewardsProgramEnabled = this@ProfileData.isRewardsProgramEnabled
         this.isCheckDepositEnabled = this@ProfileData.isCheckDepositEnabled
+        this.isBackgroundSyncingEnabled = this@ProfileData.isBackgroundSyncingEnabled
         // The nullable flags start here and are read as false when absent.
         this.isDDBonusEnabled = this@ProfileData.isDDBonusEnabled ?: false
         this.isDDReferralBonusEnabled = this@ProfileData.isDDReferralBonusEnabled ?: false

@@ -30,9 +30,7 @@ class BackgroundSyncWorker @AssistedInject constructor(
             RealmHandler.incReference(false)
         }
         return when (val result = dataRefresher.refresh(
-            isInitialLaunch = false,
-            isBackgroundSync = true,
-            withStartupEvaluation = false
+            trackPerformance = false
         )) {
             is ApiResult.Success -> {
                 // Stored in seconds, and only on success, so failed attempts never advance the

@@ -4,11 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import com.galberia.data.models.realm.Institution
 import com.galberia.data.models.realm.Profile
 import com.galberia.data.models.response.ProfileData
 import com.galberia.legacy.data.LegacyData
 import com.galberia.legacy.utils.extensions.profileSpecific
+import com.galberia.common.Result as CommonResult
 import com.galberia.library.api.Result
 import com.galberia.library.api.fail
 import com.galberia.library.api.success
@@ -21,6 +21,7 @@ import com.galberia.library.appdata.bridges.AppDataToProtectBridge
 import com.galberia.library.appdata.bridges.AppDataToReferralBridge
 import com.galberia.library.appdata.datarefresh.api.DataRefresher
 import com.galberia.library.data.dao.InstitutionDao
+import com.galberia.data.models.response.InstitutionRemote
 import com.galberia.library.sharedRepository.api.data.institution.service.InstitutionService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -161,16 +162,15 @@ class DataRefresherImpl
         .getPerformanceTracer(trackPerformance)
         .startNewTrace(GET_PROFILE_REQ)
     return when (val getProfileResult = profileRepository.getMyProfile()) {
-      is Result.Success -> {
+      is CommonResult.Success -> {
         getProfileTrace.stop()
         // get local profile after data is fully stored
-        success(profileRepository.singleActiveProfileLocal)
+        success(profileRepository.getSingleActiveProfileLocal())
       }
-      is Result.Fail -> {
+      is CommonResult.Fail -> {
         Timber.e("Failed to fetch profile!")
 
-        // The wrapped original exception is preferred so callers see the underlying cause.
-        fail(getProfileResult.failValue.originalException ?: getProfileResult.failValue)
+        fail(getProfileResult.failValue)
       }
     }
   }
@@ -219,7 +219,7 @@ class DataRefresherImpl
       // With no active profile, hasConnectedServices is null and never equals a Boolean, so
       // hasContactsPermission is always sent.
       return if (hasContactsPermission != hasConnectedServices) {
-        updateProfileParams.copy(hasCompletedContactsImport = hasContactsPermission)
+        updateProfileParams.copy(personalInfoHasConnectedContacts = hasContactsPermission)
       } else {
         updateProfileParams
       }
@@ -245,14 +245,14 @@ class DataRefresherImpl
       var appDataComplete = false
 
       val fetchAppDataJob = launch {
-        appDataComplete = legacyData.fetchAppDataAwait(false, trackPerformance)
+        appDataComplete = legacyData.fetchAppDataAwait(false)
         appDataTrace.stop()
         if (appDataComplete && trackIdentify) {
           trackingHelper.identify(appContext)
         }
       }
       // A missing profile counts as banking not enabled.
-      if (profileRepository.getSingleActiveProfile()?.isBankingEnabled().orFalse()) {
+      if (profileRepository.getSingleActiveProfile()?.isBankingEnabled.orFalse()) {
         cashBridge.fetchBankingLanguage(this)
       }
 
@@ -290,10 +290,10 @@ class DataRefresherImpl
   }
 
   private fun fetchInstitutions() {
-    institutionService.getInstitutions().enqueue(object : AlbertCallback<MutableList<Institution>>() {
+    institutionService.getInstitutions().enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
       override fun onSuccess(
-        call: Call<MutableList<Institution>>,
-        response: Response<MutableList<Institution>>,
+        call: Call<List<InstitutionRemote>>,
+        response: Response<List<InstitutionRemote>>,
       ) {
         // A null body is skipped, so the stored institutions stay as they were.
         response.body()?.let {
@@ -302,8 +302,8 @@ class DataRefresherImpl
       }
 
       override fun onFail(
-        call: Call<MutableList<Institution>>?,
-        response: Response<MutableList<Institution>>?,
+        call: Call<List<InstitutionRemote>>?,
+        response: Response<List<InstitutionRemote>>?,
         t: Throwable?,
       ) {
         Timber.w(t, "Failed to fetch Institutions!")
@@ -317,14 +317,14 @@ class DataRefresherImpl
   ): Result<Exception, Unit> {
     val syncAppVersionTrace = performanceTracerProvider.getPerformanceTracer(trackPerformance)
       .startNewTrace(SYNC_APP_VERSION)
-    return when (val result = profileRepository.updateOrCreateActiveProfile(parameters)) {
-      is Result.Success -> {
+    return when (val result = profileRepository.updateActiveProfile(parameters)) {
+      is CommonResult.Success -> {
         syncAppVersionTrace.stop()
         success(Unit)
       }
-      is Result.Fail -> {
+      is CommonResult.Fail -> {
         Timber.e("syncAppVersion: Failed to update profile!")
-        fail(result.failValue.originalException ?: result.failValue)
+        fail(result.failValue)
       }
     }
   }

@@ -172,6 +172,11 @@ interface FinalLocalStoreBuilder {
     fun setAlwaysAllowAddToGooglePay(context: Context, alwaysShow: Boolean)
     fun getAlwaysAllowAddToGooglePay(context: Context): Boolean
 
+    fun getUseShortBackgroundRefreshTimes(context: Context): Boolean
+
+    fun setBackgroundSyncTimestampPreference(timestamp: Long, context: Context)
+    fun getBackgroundSyncTimestampPreference(context: Context): Long
+
     fun setWantsIndividualStocks(context: Context, wantsIndividualStocks: Boolean)
     fun wantsIndividualStocks(context: Context): Boolean
 }

@@ -94,6 +94,8 @@ object LocalStoreManager :
     private const val SIGNUP_BANK_GOAL_FLOW_ID_KEY="SIGNUP_BANK_GOAL_FLOW_ID"
     private const val ALWAYS_SHOW_SPLASH_NOTIFICATIONS="AlwaysShowSplashNotifications"
     private const val ALWAYS_ALLOW_ADD_TO_GOOGLE_PAY="AlwaysAllowAddToGooglePay"
+    private const val USE_SHORT_BACKGROUND_REFRESH_TIMES="UseShortBackgroundRefreshTimes"
+    private const val BACKGROUND_SYNC_TIMESTAMP="BackgroundSyncTimestamp"
 
     // Scope used by the following calls, set through profileSpecific() or generic()
     private var isProfileSpecific: Boolean = false
@@ -694,5 +696,20 @@ object LocalStoreManager :
 
     override fun getAlwaysAllowAddToGooglePay(context: Context): Boolean {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(ALWAYS_ALLOW_ADD_TO_GOOGLE_PAY,false)
+    }
+
+    /**
+     * This is unscoped, so one value is shared by all profiles.
+     */
+    override fun getUseShortBackgroundRefreshTimes(context: Context): Boolean {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(USE_SHORT_BACKGROUND_REFRESH_TIMES,false)
+    }
+
+    override fun setBackgroundSyncTimestampPreference(timestamp: Long, context: Context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(BACKGROUND_SYNC_TIMESTAMP, timestamp, isProfileSpecific, profileId).apply()
+    }
+
+    override fun getBackgroundSyncTimestampPreference(context: Context): Long {
+        return PreferenceManager.getDefaultSharedPreferences(context).getLong(BACKGROUND_SYNC_TIMESTAMP, isProfileSpecific, profileId)
     }
 }

@@ -8,7 +8,7 @@ interface DataRefresher {
      * Failures come back through the Result's Exception side; defaults fetch the profile and track
      * identify.
      */
-    suspend fun refresh(skipFetchProfile: Boolean = false, trackPerformance: Boolean = false, trackIdentify: Boolean = true): Result<Exception, Unit>
-    suspend fun fetchProfile(trackPerformance: Boolean = false): Result<Exception, Profile>
+    suspend fun refresh(skipFetchProfile: Boolean = false, trackPerformance: Boolean = false, trackIdentify: Boolean = true): Result<Exception?, Unit>
+    suspend fun fetchProfile(trackPerformance: Boolean = false): Result<Exception, Profile?>
     fun appNeedsToForceUpdate(): Boolean
 }

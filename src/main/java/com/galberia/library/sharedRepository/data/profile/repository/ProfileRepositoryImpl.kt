@@ -24,6 +24,7 @@ import io.realm.Realm
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
+import retrofit2.awaitResponse
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -60,6 +61,15 @@ class ProfileRepositoryImpl @Inject constructor(
             is Result.Success -> updateProfileUsingResponse(result.successValue)
             is Result.Fail -> Result.Fail(result.failValue)
         }
+
+    override suspend fun getMyProfile(): Result<HttpCallExceptions, Unit> =
+        when (val result = start { profileService.getMyProfile().awaitResponse() }) {
+            is Result.Success -> updateProfileUsingResponse(result.successValue)
+            is Result.Fail -> Result.Fail(result.failValue)
+        }
+
+    override fun isSingleActiveProfileBeingImpersonated(): Boolean =
+        getSingleActiveProfileEntity()?.isBeingImpersonated() ?: false
 
     override suspend fun updateProfileUsingResponse(profileData: ProfileData?): Result<HttpCallExceptions, Unit> {
         // A response without a profile leaves the local profile unchanged.

@@ -88,6 +88,7 @@ fun Profile.toDomain(): ProfileDomain {
         isCheckSendEnabled = isCheckSendEnabled,
         isRewardsProgramEnabled = isRewardsProgramEnabled,
         isCheckDepositEnabled = isCheckDepositEnabled,
+        isBackgroundSyncingEnabled = isBackgroundSyncingEnabled,
         isDDBonusEnabled = isDDBonusEnabled,
         isDDReferralBonusEnabled = isDDReferralBonusEnabled,
         isGeniusLiveEnabled = isGeniusLiveEnabled,

@@ -85,6 +85,7 @@ data class ProfileDomain(
     val isCheckSendEnabled: Boolean,
     val isRewardsProgramEnabled: Boolean,
     val isCheckDepositEnabled: Boolean,
+    val isBackgroundSyncingEnabled: Boolean,
     val isDDBonusEnabled: Boolean,
     val isDDReferralBonusEnabled: Boolean,
     val isGeniusLiveEnabled: Boolean,
@@ -320,6 +321,7 @@ data class ProfileDomain(
         writeInt(if (isCheckSendEnabled) 1 else 0)
         writeInt(if (isRewardsProgramEnabled) 1 else 0)
         writeInt(if (isCheckDepositEnabled) 1 else 0)
+        writeInt(if (isBackgroundSyncingEnabled) 1 else 0)
         writeInt(if (isDDBonusEnabled) 1 else 0)
         writeInt(if (isDDReferralBonusEnabled) 1 else 0)
         writeInt(if (isGeniusLiveEnabled) 1 else 0)
@@ -460,6 +462,7 @@ data class ProfileDomain(
                 isCheckSendEnabled = readInt() != 0,
                 isRewardsProgramEnabled = readInt() != 0,
                 isCheckDepositEnabled = readInt() != 0,
+                isBackgroundSyncingEnabled = readInt() != 0,
                 isDDBonusEnabled = readInt() != 0,
                 isDDReferralBonusEnabled = readInt() != 0,
                 isGeniusLiveEnabled = readInt() != 0,

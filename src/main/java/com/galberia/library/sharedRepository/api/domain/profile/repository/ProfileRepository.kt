@@ -28,6 +28,16 @@ interface ProfileRepository {
         jsonObject: JsonObject,
     ): Result<HttpCallExceptions, Unit>
 
+    /**
+     * Fetches the logged-in user's profile from the server and stores it in the active profile.
+     */
+    suspend fun getMyProfile(): Result<HttpCallExceptions, Unit>
+
+    /**
+     * False when no profile is logged in.
+     */
+    fun isSingleActiveProfileBeingImpersonated(): Boolean
+
     suspend fun updateInvestmentInfoLocally(investmentInfo: String): Boolean
 
     /**
