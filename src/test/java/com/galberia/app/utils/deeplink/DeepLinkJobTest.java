@@ -1,8 +1,28 @@
 package com.galberia.app.utils.deeplink;
 
 import android.app.Activity;
+import android.app.Application;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import androidx.work.impl.utils.WorkProgressUpdater;
+
+import com.galberia.app.TheRealApplication;
+import com.galberia.legacy.utils.extensions.LocalStoreManagerExtensionsKt;
+import com.galberia.library.appdata.backgroundsync.BackgroundSyncManagerImpl;
+import com.galberia.library.appdata.backgroundsync.BackgroundSyncWorker;
+import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService;
+import com.galberia.library.sharedRepository.data.appData.service.UpdateAppDataService;
+import com.galberia.library.sharedRepository.data.profile.repository.ProfileRepositoryImpl;
+import com.galberia.network.services.internal.ServiceGenerator;
 
 import com.galberia.start.JobTest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,12 +31,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 60: deep links. From the logged-in start, DeeplinkResolverImpl opens nothing for a link to an unknown
  * screen; an unknown sub-screen of a known screen still routes, as the screen's bare link: a Genius link sends
- * a user without Genius to the Genius tour.
+ * a user without Genius to the Genius tour. Background sync: for a user whose profile has it enabled, the app's
+ * BackgroundSyncManagerImpl queues the periodic BackgroundSyncWorker (every 12 hours, first after an hour); run as
+ * WorkManager runs it, built by the app's worker factory, its DataRefresherImpl syncs the app's version to the
+ * server's profile and refreshes the app data, and the worker notes the sync's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
@@ -33,5 +62,53 @@ public class DeepLinkJobTest extends JobTest {
 
         openAndExpect("galberia://genius/no_such_page/?source=push", "com.galberia.feature.genius.onboarding.ASGeniusTourActivity");
         driver.show();
+    }
+
+    @Test
+    public void theBackgroundSyncQueuedForAnEnabledProfileRefreshesTheAppDataOnceItIsDue() throws Exception {
+        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("is_background_syncing_enabled", true);
+        Activity main = startLoggedInInTheAppsProcess();
+        assertScreen("com.galberia.views.activities.MainActivity", main);
+        Application application = driver.application();
+        server.state().user(EMAIL).profile().remove("app_version");
+
+        ProfileRepositoryImpl profileRepository = new ProfileRepositoryImpl(
+                ServiceGenerator.createService(ProfileService.class, false),
+                ServiceGenerator.createService(UpdateAppDataService.class, false));
+        new BackgroundSyncManagerImpl(application, ((TheRealApplication) application).getAppConfig(), profileRepository).schedule();
+        List<WorkInfo> queued = WorkManager.getInstance(application)
+                .getWorkInfosForUniqueWork(BackgroundSyncWorker.Companion.getUNIQUE_NAME()).get();
+        assertEquals(1, queued.size());
+        assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
+        assertNotNull("the sync is not periodic", queued.get(0).getPeriodicityInfo());
+        assertEquals(TimeUnit.HOURS.toMillis(12), queued.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+        assertTrue("the sync ran before its first hour", syncTimestamp(application) <= 0);
+
+        // WorkManager times its work by the wall clock, which Robolectric's looper clock does not move: the due sync
+        // runs as WorkManager runs it, a worker its configuration's factory (the app's HiltWorkerFactory) builds
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(application);
+        WorkInfo sync = queued.get(0);
+        WorkerParameters parameters = new WorkerParameters(sync.getId(), Data.EMPTY, sync.getTags(),
+                new WorkerParameters.RuntimeExtras(), sync.getRunAttemptCount(), sync.getGeneration(),
+                workManager.getConfiguration().getExecutor(), workManager.getWorkTaskExecutor(),
+                workManager.getConfiguration().getWorkerFactory(),
+                new WorkProgressUpdater(workManager.getWorkDatabase(), workManager.getWorkTaskExecutor()),
+                new WorkForegroundUpdater(workManager.getWorkDatabase(), workManager.getProcessor(), workManager.getWorkTaskExecutor()));
+        ListenableWorker worker = workManager.getConfiguration().getWorkerFactory()
+                .createWorkerWithDefaultFallback(application, BackgroundSyncWorker.class.getName(), parameters);
+        assertTrue(worker instanceof BackgroundSyncWorker);
+        ListenableFuture<ListenableWorker.Result> result = worker.startWork();
+        assertTrue("the background sync did not finish", driver.runUntil(result::isDone));
+        assertEquals(ListenableWorker.Result.success(), result.get());
+        assertTrue("the sync's time was not noted", syncTimestamp(application) > 0);
+        assertEquals(((TheRealApplication) application).getAppConfig().getVersionName(),
+                server.state().user(EMAIL).profile().get("app_version").getAsString());
+    }
+
+    /** The time of the last background sync the app noted for the active profile (seconds; 0 before the first). */
+    private static long syncTimestamp(Application application) {
+        return LocalStoreManagerExtensionsKt.profileSpecific(
+                com.galberia.utils.singletons.sharedpreferences.LocalStoreManager.INSTANCE)
+                .getBackgroundSyncTimestampPreference(application);
     }
 }
