@@ -54,7 +54,8 @@ import static org.junit.Assert.assertTrue;
 public class DeepLinkJobTest extends JobTest {
 
     @Test
-    public void anUnknownScreenOpensNothingAndAnUnknownSubScreenRoutesAsTheScreensBareLink() {
+    public void anUnknownScreenOpensNothingAndAnUnknownSubScreenRoutesAsTheScreensBareLink() throws Exception {
+        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("is_background_syncing_enabled", true);
         Activity main = startLoggedIn();
         assertScreen("com.galberia.views.activities.MainActivity", main);
 
@@ -62,14 +63,13 @@ public class DeepLinkJobTest extends JobTest {
 
         openAndExpect("galberia://genius/no_such_page/?source=push", "com.galberia.feature.genius.onboarding.ASGeniusTourActivity");
         driver.show();
+
+        // in the same start: the app's process-wide clients allow one application per test JVM (one per class)
+        theBackgroundSyncQueuedForAnEnabledProfileRefreshesTheAppDataOnceItIsDue(driver.application());
     }
 
-    @Test
-    public void theBackgroundSyncQueuedForAnEnabledProfileRefreshesTheAppDataOnceItIsDue() throws Exception {
-        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("is_background_syncing_enabled", true);
-        Activity main = startLoggedInInTheAppsProcess();
-        assertScreen("com.galberia.views.activities.MainActivity", main);
-        Application application = driver.application();
+    private void theBackgroundSyncQueuedForAnEnabledProfileRefreshesTheAppDataOnceItIsDue(Application application)
+            throws Exception {
         server.state().user(EMAIL).profile().remove("app_version");
 
         ProfileRepositoryImpl profileRepository = new ProfileRepositoryImpl(
