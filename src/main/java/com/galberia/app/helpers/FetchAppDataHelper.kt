@@ -18,6 +18,7 @@ import com.galberia.feature.protect.domain.usecase.InitializeProtectDataUseCase
 import com.galberia.library.data.dao.ProfileDao
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.data.appData.service.GetAppDataParams
+import com.galberia.library.appdata.backgroundsync.api.BackgroundSyncManager
 import com.galberia.library.tracking.api.interfaces.performance.PerformanceTracerProvider
 import com.galberia.library.tracking.data.AnalyticsEventWorker
 import com.galberia.network.callbacks.AlbertCallback
@@ -49,7 +50,8 @@ class FetchAppDataHelper @Inject constructor(
     private val performanceTracerProvider: PerformanceTracerProvider,
     private val backgroundSyncProductHelper: BackgroundSyncProductHelper,
     private val coreToPayFriendsBridge: CoreToPayFriendsBridge,
-    private val initializeProtectDataUseCase: InitializeProtectDataUseCase
+    private val initializeProtectDataUseCase: InitializeProtectDataUseCase,
+    private val backgroundSyncManager: BackgroundSyncManager
 ) : ServiceHandler {
 
     private val workManager = WorkManager.getInstance(appContext)
@@ -166,6 +168,7 @@ class FetchAppDataHelper @Inject constructor(
 
         backgroundSyncProductHelper.syncProducts(appData)
         AnalyticsEventWorker.start(workManager)
+        backgroundSyncManager.schedule()
         initializeProtectDataUseCase.execute(appData.protect)
     }
 

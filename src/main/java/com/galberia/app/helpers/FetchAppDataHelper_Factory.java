@@ -8,6 +8,7 @@ import com.galberia.app.data.service.AppDataService;
 import com.galberia.feature.banking.data.service.BankingDataSyncService;
 import com.galberia.feature.investing.utils.InvestingBridge;
 import com.galberia.feature.protect.domain.usecase.InitializeProtectDataUseCase;
+import com.galberia.library.appdata.backgroundsync.api.BackgroundSyncManager;
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService;
 import com.galberia.library.tracking.api.interfaces.performance.PerformanceTracerProvider;
 
@@ -16,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a FetchAppDataHelper from ten dependencies, one of them a BackgroundSyncProductHelper
+ * Builds a FetchAppDataHelper from eleven dependencies, one of them a BackgroundSyncProductHelper
  * provider. Nothing is resolved until get() is called.
  */
 public final class FetchAppDataHelper_Factory implements Factory<FetchAppDataHelper> {
@@ -48,6 +49,8 @@ public final class FetchAppDataHelper_Factory implements Factory<FetchAppDataHel
 
   private final Provider<InitializeProtectDataUseCase> initializeProtectDataUseCaseProvider;
 
+  private final Provider<BackgroundSyncManager> backgroundSyncManagerProvider;
+
   /**
    * Any new dependency must be added at the same position in the fields, this constructor,
    * create(), get() and newInstance().
@@ -61,7 +64,8 @@ public final class FetchAppDataHelper_Factory implements Factory<FetchAppDataHel
       Provider<PerformanceTracerProvider> performanceTracerProvider,
       Provider<BackgroundSyncProductHelper> backgroundSyncProductHelperProvider,
       Provider<CoreToPayFriendsBridge> coreToPayFriendsBridgeProvider,
-      Provider<InitializeProtectDataUseCase> initializeProtectDataUseCaseProvider) {
+      Provider<InitializeProtectDataUseCase> initializeProtectDataUseCaseProvider,
+      Provider<BackgroundSyncManager> backgroundSyncManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.coreBridgeProvider = coreBridgeProvider;
     this.investingBridgeProvider = investingBridgeProvider;
@@ -72,13 +76,14 @@ public final class FetchAppDataHelper_Factory implements Factory<FetchAppDataHel
     this.backgroundSyncProductHelperProvider = backgroundSyncProductHelperProvider;
     this.coreToPayFriendsBridgeProvider = coreToPayFriendsBridgeProvider;
     this.initializeProtectDataUseCaseProvider = initializeProtectDataUseCaseProvider;
+    this.backgroundSyncManagerProvider = backgroundSyncManagerProvider;
   }
 
   @Override
   public FetchAppDataHelper get() {
-    // Every get() resolves all ten providers from left to right and builds a fresh
+    // Every get() resolves all eleven providers from left to right and builds a fresh
     // FetchAppDataHelper. Sharing is decided only by the providers passed in.
-    return newInstance(appContextProvider.get(), coreBridgeProvider.get(), investingBridgeProvider.get(), appDataServiceProvider.get(), profileServiceProvider.get(), bankingDataSyncServiceProvider.get(), performanceTracerProvider.get(), backgroundSyncProductHelperProvider.get(), coreToPayFriendsBridgeProvider.get(), initializeProtectDataUseCaseProvider.get());
+    return newInstance(appContextProvider.get(), coreBridgeProvider.get(), investingBridgeProvider.get(), appDataServiceProvider.get(), profileServiceProvider.get(), bankingDataSyncServiceProvider.get(), performanceTracerProvider.get(), backgroundSyncProductHelperProvider.get(), coreToPayFriendsBridgeProvider.get(), initializeProtectDataUseCaseProvider.get(), backgroundSyncManagerProvider.get());
   }
 
   public static FetchAppDataHelper_Factory create(Provider<Context> appContextProvider,
@@ -89,8 +94,9 @@ public final class FetchAppDataHelper_Factory implements Factory<FetchAppDataHel
       Provider<PerformanceTracerProvider> performanceTracerProvider,
       Provider<BackgroundSyncProductHelper> backgroundSyncProductHelperProvider,
       Provider<CoreToPayFriendsBridge> coreToPayFriendsBridgeProvider,
-      Provider<InitializeProtectDataUseCase> initializeProtectDataUseCaseProvider) {
-    return new FetchAppDataHelper_Factory(appContextProvider, coreBridgeProvider, investingBridgeProvider, appDataServiceProvider, profileServiceProvider, bankingDataSyncServiceProvider, performanceTracerProvider, backgroundSyncProductHelperProvider, coreToPayFriendsBridgeProvider, initializeProtectDataUseCaseProvider);
+      Provider<InitializeProtectDataUseCase> initializeProtectDataUseCaseProvider,
+      Provider<BackgroundSyncManager> backgroundSyncManagerProvider) {
+    return new FetchAppDataHelper_Factory(appContextProvider, coreBridgeProvider, investingBridgeProvider, appDataServiceProvider, profileServiceProvider, bankingDataSyncServiceProvider, performanceTracerProvider, backgroundSyncProductHelperProvider, coreToPayFriendsBridgeProvider, initializeProtectDataUseCaseProvider, backgroundSyncManagerProvider);
   }
 
   /**
@@ -104,7 +110,8 @@ public final class FetchAppDataHelper_Factory implements Factory<FetchAppDataHel
       PerformanceTracerProvider performanceTracerProvider,
       BackgroundSyncProductHelper backgroundSyncProductHelper,
       CoreToPayFriendsBridge coreToPayFriendsBridge,
-      InitializeProtectDataUseCase initializeProtectDataUseCase) {
-    return new FetchAppDataHelper(appContext, coreBridge, investingBridge, appDataService, profileService, bankingDataSyncService, performanceTracerProvider, backgroundSyncProductHelper, coreToPayFriendsBridge, initializeProtectDataUseCase);
+      InitializeProtectDataUseCase initializeProtectDataUseCase,
+      BackgroundSyncManager backgroundSyncManager) {
+    return new FetchAppDataHelper(appContext, coreBridge, investingBridge, appDataService, profileService, bankingDataSyncService, performanceTracerProvider, backgroundSyncProductHelper, coreToPayFriendsBridge, initializeProtectDataUseCase, backgroundSyncManager);
   }
 }

@@ -14,12 +14,7 @@ import androidx.work.impl.utils.WorkProgressUpdater;
 
 import com.galberia.app.TheRealApplication;
 import com.galberia.legacy.utils.extensions.LocalStoreManagerExtensionsKt;
-import com.galberia.library.appdata.backgroundsync.BackgroundSyncManagerImpl;
 import com.galberia.library.appdata.backgroundsync.BackgroundSyncWorker;
-import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService;
-import com.galberia.library.sharedRepository.data.appData.service.UpdateAppDataService;
-import com.galberia.library.sharedRepository.data.profile.repository.ProfileRepositoryImpl;
-import com.galberia.network.services.internal.ServiceGenerator;
 
 import com.galberia.start.JobTest;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,7 +38,7 @@ import static org.junit.Assert.assertTrue;
  * Job 60: deep links. From the logged-in start, DeeplinkResolverImpl opens nothing for a link to an unknown
  * screen; an unknown sub-screen of a known screen still routes, as the screen's bare link: a Genius link sends
  * a user without Genius to the Genius tour. Background sync: for a user whose profile has it enabled, the app's
- * BackgroundSyncManagerImpl queues the periodic BackgroundSyncWorker (every 12 hours, first after an hour); run as
+ * BackgroundSyncManagerImpl, once the app data is in, queues the periodic BackgroundSyncWorker (every 12 hours, first after an hour); run as
  * WorkManager runs it, built by the app's worker factory, its DataRefresherImpl syncs the app's version to the
  * server's profile and refreshes the app data, and the worker notes the sync's time.
  */
@@ -72,12 +67,18 @@ public class DeepLinkJobTest extends JobTest {
             throws Exception {
         server.state().user(EMAIL).profile().remove("app_version");
 
-        ProfileRepositoryImpl profileRepository = new ProfileRepositoryImpl(
-                ServiceGenerator.createService(ProfileService.class, false),
-                ServiceGenerator.createService(UpdateAppDataService.class, false));
-        new BackgroundSyncManagerImpl(application, ((TheRealApplication) application).getAppConfig(), profileRepository).schedule();
-        List<WorkInfo> queued = WorkManager.getInstance(application)
-                .getWorkInfosForUniqueWork(BackgroundSyncWorker.Companion.getUNIQUE_NAME()).get();
+        // the app queues it once its app data is in (FetchAppDataHelper)
+        List<WorkInfo>[] queuedNow = new List[1];
+        assertTrue("the app queued no background sync", driver.runUntil(() -> {
+            try {
+                queuedNow[0] = WorkManager.getInstance(application)
+                        .getWorkInfosForUniqueWork(BackgroundSyncWorker.Companion.getUNIQUE_NAME()).get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return !queuedNow[0].isEmpty();
+        }));
+        List<WorkInfo> queued = queuedNow[0];
         assertEquals(1, queued.size());
         assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
         assertNotNull("the sync is not periodic", queued.get(0).getPeriodicityInfo());
