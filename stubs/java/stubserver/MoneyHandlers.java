@@ -813,6 +813,15 @@ final class MoneyHandlers {
             return Json.obj("is_boost_eligible", false, "boost_amount", 0.0, "num_referrals", 0);
         });
         router.on("GET", "v2/instant/language/onboarding/", request -> instantOnboardingFlow());
+        // The instant account's bank account becomes the primary checking account; nothing to show (204).
+        router.on("POST", "v2/instant/overdraft/sync_primary_checking/", request -> {
+            StubState.User user = request.user();
+            String bankId = Json.str(instantAccount(user), "bank_account");
+            if (bankId == null) throw new StubServer.StubError(400, "Please link a bank account to Instant first.");
+            JsonObject chosen = state.account(user, bankId);
+            for (JsonObject account : user.accounts.values()) account.addProperty("is_primary_checking", account == chosen);
+            return new StubServer.StubResponse(204, "", "application/json");
+        });
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlinx.parcelize.Parcelize
  */
 data class InstantLanguage(
     val homeScreen: HomeScreenLanguage? = null,
+    val switchPrimaryAccountScreen: SwitchPrimaryAccountScreen? = null,
     val instantHomeScreen: InstantHomeScreenLanguage? = null,
     val settingsScreen: SettingsScreenLanguage? = null,
     val transferAmountScreen: TransferAmountScreenLanguage? = null,
@@ -57,6 +58,15 @@ data class InstantLanguage(
     data class DetailTransactionScreenLanguage(
         val cancelAdvanceModal: ModalLanguage? = null,
         val cancelRepaymentModal: ModalLanguage? = null,
+    )
+
+    /** Asks to make the instant account's bank account the primary checking account ({{account_name}} in the body). */
+    data class SwitchPrimaryAccountScreen(
+        val title: String,
+        val body: String,
+        val disclaimer: String,
+        val button: String,
+        val infoItems: List<InfoItem>? = null,
     )
 
     data class HomeScreenLanguage(

@@ -16,6 +16,7 @@ import com.galberia.feature.instant.data.model.remote.response.InstantOnboarding
 import com.galberia.feature.instant.data.model.remote.response.InstantTransactionData
 import com.galberia.library.sharedRepository.api.data.instant.model.OverdraftRemote
 import com.google.gson.JsonObject
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -109,6 +110,13 @@ interface InstantService {
     suspend fun updateOverdraftStatus(@Body params: OverdraftAccountParams): Response<OverdraftRemote>
 
     /**
+     * Makes the instant account's bank account the primary checking account; answers 204 when there is nothing
+     * to show, else a notification modal (SyncPrimaryCheckingUseCase).
+     */
+    @POST(INSTANT_SYNC_PRIMARY_CHECKING)
+    suspend fun syncPrimaryCheckingAccount(): Response<ResponseBody>
+
+    /**
      * Response body is dropped; success is judged only by the HTTP status.
      */
     @DELETE(INSTANT_TRANSFER_WITH_ID)
@@ -130,6 +138,7 @@ interface InstantService {
         const val INSTANT_LINK_BANK_ACCOUNT = "v2/instant/bank/{account_id}/"
         const val INSTANT_BOOST = "v2/instant/boost/"
         const val INSTANT_OVERDRAFT = "v2/instant/overdraft/"
+        const val INSTANT_SYNC_PRIMARY_CHECKING = "v2/instant/overdraft/sync_primary_checking/"
         const val INSTANT_TRANSFER = "v2/instant/transfer/"
         const val INSTANT_TRANSFER_WITH_ID = "v2/instant/transfer/{instant_transaction_id}/"
         const val INSTANT_TRANSFER_TIP_WITH_ID = "v2/instant/transfer/{instant_transaction_id}/tip/"

@@ -32,6 +32,10 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.homeScreen
     }
 
+    override suspend fun switchPrimaryAccount(): InstantLanguage.SwitchPrimaryAccountScreen? {
+        return getLanguage()?.switchPrimaryAccountScreen
+    }
+
     override suspend fun settingsScreen(): InstantLanguage.SettingsScreenLanguage? {
         return getLanguage()?.settingsScreen
     }

@@ -12,6 +12,8 @@ interface InstantLanguageRepository {
 
     suspend fun getOnboardingLanguage(): InstantOnboardingFlow?
 
+    suspend fun switchPrimaryAccount(): InstantLanguage.SwitchPrimaryAccountScreen?
+
     /**
      * Fetches the onboarding copy from the server and stores it for getOnboardingLanguage. A
      * failed fetch leaves the stored copy as it was.

@@ -24,7 +24,7 @@ class SyncPrimaryCheckingUseCase @Inject constructor(
      */
     suspend fun execute(): Result<NotificationModal, Unit> {
         return when (val result = loadResponse { instantService.syncPrimaryCheckingAccount() }) {
-            is Result.Success -> {
+            is com.galberia.common.Result.Success -> {
                 // 204 No Content: nothing to show
                 if (result.successValue.code() == 204) return success(Unit)
                 else {
@@ -41,7 +41,7 @@ class SyncPrimaryCheckingUseCase @Inject constructor(
                 }
             }
 
-            is Result.Fail -> {
+            is com.galberia.common.Result.Fail -> {
                 // Without a mapped modal, default strings are used, with the raw error body as the
                 // message when present.
                 fail(
