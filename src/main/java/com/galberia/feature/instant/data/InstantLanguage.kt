@@ -18,6 +18,8 @@ import kotlinx.parcelize.Parcelize
 data class InstantLanguage(
     val homeScreen: HomeScreenLanguage? = null,
     val switchPrimaryAccountScreen: SwitchPrimaryAccountScreen? = null,
+    val overdraftAdvanceSubmittedScreen: OverdraftAdvanceSubmittedScreenLanguage? = null,
+    val overdraftMigrationSuccessScreen: OverdraftMigrationSuccessScreenLanguage? = null,
     val instantHomeScreen: InstantHomeScreenLanguage? = null,
     val settingsScreen: SettingsScreenLanguage? = null,
     val transferAmountScreen: TransferAmountScreenLanguage? = null,
@@ -67,6 +69,26 @@ data class InstantLanguage(
         val disclaimer: String,
         val button: String,
         val infoItems: List<InfoItem>? = null,
+    )
+
+    /**
+     * The overdraft advance's submitted step, per method; the done, skip and mobile-wallet buttons are only sent
+     * for the steps that show them.
+     */
+    data class OverdraftAdvanceSubmittedScreenLanguage(
+        val title: MethodTexts,
+        val body: MethodTexts,
+        val button: String,
+        val buttonDone: String? = null,
+        val skipButton: String? = null,
+        val buttonMobileWallet: String? = null,
+    )
+
+    /** The submitted step of an advance that moved the user to the overdraft. */
+    data class OverdraftMigrationSuccessScreenLanguage(
+        val title: String,
+        val body: String,
+        val button: String,
     )
 
     data class HomeScreenLanguage(

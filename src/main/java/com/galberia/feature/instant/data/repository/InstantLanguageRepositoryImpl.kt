@@ -36,6 +36,14 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.switchPrimaryAccountScreen
     }
 
+    override suspend fun overdraftAdvanceSubmittedScreen(): InstantLanguage.OverdraftAdvanceSubmittedScreenLanguage? {
+        return getLanguage()?.overdraftAdvanceSubmittedScreen
+    }
+
+    override suspend fun overdraftMigrationSuccessScreen(): InstantLanguage.OverdraftMigrationSuccessScreenLanguage? {
+        return getLanguage()?.overdraftMigrationSuccessScreen
+    }
+
     override suspend fun settingsScreen(): InstantLanguage.SettingsScreenLanguage? {
         return getLanguage()?.settingsScreen
     }

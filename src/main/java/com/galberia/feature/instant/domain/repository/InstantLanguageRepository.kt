@@ -14,6 +14,10 @@ interface InstantLanguageRepository {
 
     suspend fun switchPrimaryAccount(): InstantLanguage.SwitchPrimaryAccountScreen?
 
+    suspend fun overdraftAdvanceSubmittedScreen(): InstantLanguage.OverdraftAdvanceSubmittedScreenLanguage?
+
+    suspend fun overdraftMigrationSuccessScreen(): InstantLanguage.OverdraftMigrationSuccessScreenLanguage?
+
     /**
      * Fetches the onboarding copy from the server and stores it for getOnboardingLanguage. A
      * failed fetch leaves the stored copy as it was.

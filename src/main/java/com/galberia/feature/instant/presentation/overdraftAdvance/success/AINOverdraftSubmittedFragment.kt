@@ -13,23 +13,20 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.galberia.data.models.domain.InAppNotificationDomain
+import com.galberia.data.models.realm.InAppNotification
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.presentation.advance.success.BankingDirectDepositModal
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.library.api.left
-import com.galberia.library.api.notification.NotificationAction
 import com.galberia.library.api.notification.NotificationLocation
 import com.galberia.library.base.campaign.InAppNotificationDialogManager
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.model.ShareSocialExperienceCampaignData
 import com.galberia.library.sharedRepository.api.domain.directDeposit.model.DirectDepositSource
 import com.galberia.library.widgets.dialog.AlbertNotificationDialogParent
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.LottieResource
 import com.galberia.utils.extensions.observeLiveData
-import com.galberia.utils.extensions.orZero
-import com.galberia.utils.extensions.toDollar
 import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -89,10 +86,7 @@ internal class AINOverdraftSubmittedFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The saved notification state is restored before the display data is loaded for the
-        // instant advance location.
         inAppNotificationDialogManager.restoreState(savedInstanceState)
-        lifecycleScope.launch { inAppNotificationDialogManager.initDisplayedNotificationData(NotificationLocation.INSTANT_ADVANCE_FLOW) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -131,18 +125,10 @@ internal class AINOverdraftSubmittedFragment(
 
     private fun continueClicked() {
         lifecycleScope.launch {
-            // A null advance amount falls back to zero before it is formatted as a two-decimal
-            // dollar string for the share campaign.
             inAppNotificationDialogManager.showDialog(
                 fragment = this@AINOverdraftSubmittedFragment,
-                notificationLocation = NotificationLocation.INSTANT_ADVANCE_FLOW,
-                shareExperienceCampaignData = ShareSocialExperienceCampaignData(
-                    source = ShareSocialExperienceCampaignData.Source.INSTANT.value,
-                    contextKey = ShareSocialExperienceCampaignData.ContextKey.INSTANT.value,
-                    contextValue = args.flowData.advanceAmount.orZero().toDollar(2, withDollarSign = true)
-                ),
-                showAlertMessageCB = { lifecycleScope.launch { waitForOverdraftDataSync() } },
-                dialogActionHandler = ::bankingNotificationHandler,
+                location = NotificationLocation.INSTANT_ADVANCE_FLOW,
+                notificationHandler = ::bankingNotificationHandler,
             )
             // When no in-app notification was shown, the done step is recorded with false and the
             // overdraft sync starts here. When a dialog was shown, its button or modal callbacks
@@ -169,16 +155,16 @@ internal class AINOverdraftSubmittedFragment(
      */
     private fun bankingNotificationHandler(notificationDomain: InAppNotificationDomain): Boolean {
         val handler: () -> Unit = when (notificationDomain.action) {
-            NotificationAction.CASH_DIRECT_DEPOSIT -> {
+            InAppNotification.Action.CASH_DIRECT_DEPOSIT -> {
                 {
                     viewModel.routeToCashDirectDepositSetup(requireContext(), DirectDepositSource.APP_NOTIFICATION)
                     waitForOverdraftDataSync()
                 }
             }
-            NotificationAction.CASH_ONBOARDING -> {
+            InAppNotification.Action.CASH_ONBOARDING -> {
                 { viewModel.routeToCashHome(requireActivity()) { waitForOverdraftDataSync() } }
             }
-            NotificationAction.INSTANT_CONNECT_ALBERT_CASH -> {
+            InAppNotification.Action.INSTANT_CONNECT_ALBERT_CASH -> {
                 { viewModel.onInstantConnectAlbertCash() }
             }
             else -> return false

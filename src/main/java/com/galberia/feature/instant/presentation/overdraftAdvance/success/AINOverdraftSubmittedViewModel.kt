@@ -32,12 +32,14 @@ import com.galberia.utils.extensions.replacePaymentPlatform
 import com.galberia.utils.extensions.toDollar
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINOverdraftSubmittedViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     savedStateHandle: SavedStateHandle,
@@ -148,7 +150,7 @@ class AINOverdraftSubmittedViewModel @Inject constructor(
                 PostSubmittedScreen.AskPhysicalCard -> null to language.button
             }
 
-            setState { it.copy(title = title, body = body, skipButton = skipButton, okButton = okButton) }
+            setState { copy(titleText = title, bodyText = body, disclaimerButtonText = skipButton, actionButtonText = okButton) }
         }
     }
 
@@ -197,7 +199,7 @@ class AINOverdraftSubmittedViewModel @Inject constructor(
     }
 
     fun routeToCashHome(context: Context, block: () -> Unit): Job = viewModelScope.launch {
-        instantBankingBridge.routeToCashHome(context, onSuccess = { block() })
+        instantBankingBridge.routeToCashHome(context, dialogCompletion = { block() })
             .onEachLaunchedIn(this) { progress ->
                 progressEmitter.emit(progress)
             }
@@ -237,8 +239,8 @@ class AINOverdraftSubmittedViewModel @Inject constructor(
         val trackSetupMobileWallet = postSubmittedScreen == PostSubmittedScreen.MobileWallet || postSubmittedScreen == PostSubmittedScreen.AskPhysicalCardAndMobileWallet
         viewModelScope.launch {
             instantAccountRepository.trackDebitCardInfoInInstantFlow(
-                trackShipDebitCard = trackShipDebitCard,
-                trackSetupMobileWallet = trackSetupMobileWallet
+                sawShipDebitCard = trackShipDebitCard,
+                sawMobileWalletSetup = trackSetupMobileWallet
             )
         }
     }
@@ -251,8 +253,8 @@ class AINOverdraftSubmittedViewModel @Inject constructor(
         viewModelScope.launch {
             // Reports only the mobile wallet step; the ship card argument is passed as null.
             instantAccountRepository.trackDebitCardInfoInInstantFlow(
-                trackShipDebitCard = null,
-                trackSetupMobileWallet = true
+                sawShipDebitCard = null,
+                sawMobileWalletSetup = true
             )
         }
     }
