@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 internal class AINOverdraftSubmittedFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
 ) : InstantSuccessFragment<AINOverdraftSubmittedViewModel>(
-    lottie = LottieResource(R.raw.anim_check_burst_blue).left(),
+    LottieResource(R.raw.anim_check_burst_blue).left(),
 ), AlbertNotificationDialogParent {
 
     @Inject lateinit var bankingBridge: InstantBankingBridge
