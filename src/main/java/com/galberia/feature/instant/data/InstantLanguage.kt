@@ -17,6 +17,9 @@ import kotlinx.parcelize.Parcelize
  */
 data class InstantLanguage(
     val homeScreen: HomeScreenLanguage? = null,
+    val switchPrimaryAccountScreen: SwitchPrimaryAccountScreen? = null,
+    val overdraftAdvanceSubmittedScreen: OverdraftAdvanceSubmittedScreenLanguage? = null,
+    val overdraftMigrationSuccessScreen: OverdraftMigrationSuccessScreenLanguage? = null,
     val instantHomeScreen: InstantHomeScreenLanguage? = null,
     val settingsScreen: SettingsScreenLanguage? = null,
     val transferAmountScreen: TransferAmountScreenLanguage? = null,
@@ -57,6 +60,35 @@ data class InstantLanguage(
     data class DetailTransactionScreenLanguage(
         val cancelAdvanceModal: ModalLanguage? = null,
         val cancelRepaymentModal: ModalLanguage? = null,
+    )
+
+    /** Asks to make the instant account's bank account the primary checking account ({{account_name}} in the body). */
+    data class SwitchPrimaryAccountScreen(
+        val title: String,
+        val body: String,
+        val disclaimer: String,
+        val button: String,
+        val infoItems: List<InfoItem>? = null,
+    )
+
+    /**
+     * The overdraft advance's submitted step, per method; the done, skip and mobile-wallet buttons are only sent
+     * for the steps that show them.
+     */
+    data class OverdraftAdvanceSubmittedScreenLanguage(
+        val title: MethodTexts,
+        val body: MethodTexts,
+        val button: String,
+        val buttonDone: String? = null,
+        val skipButton: String? = null,
+        val buttonMobileWallet: String? = null,
+    )
+
+    /** The submitted step of an advance that moved the user to the overdraft. */
+    data class OverdraftMigrationSuccessScreenLanguage(
+        val title: String,
+        val body: String,
+        val button: String,
     )
 
     data class HomeScreenLanguage(
