@@ -50,8 +50,14 @@ class InstantBankingBridgeImpl @Inject constructor(
         val debitCard = debitCardRepository.getDebitCard().firstOrNull() ?: throw IllegalArgumentException(
             "Unexpected null debitCard, bankAccountId ${bankAccount.id}"
         )
-        return BankingInfo(debitCard.maskedCardNumber, cardStyle)
+        return BankingInfo(debitCard.maskedCardNumber, cardStyle, bankAccount.isSuspended)
     }
+
+    /**
+     * The repository's account flow itself, so callers see later changes too; null while there is
+     * no account.
+     */
+    override fun getBankAccount(): Flow<BankAccount?> = bankAccountRepository.getBankAccount()
 
     override suspend fun getPhysicalCardInfo(): PhysicalCardInfo? {
         val bankingAccount = bankAccountRepository.getBankAccount().firstOrNull()

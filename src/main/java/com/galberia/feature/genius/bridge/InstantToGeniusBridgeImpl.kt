@@ -4,13 +4,17 @@ import android.content.Context
 import android.content.Intent
 import com.galberia.feature.genius.data.dao.createGeniusOnboarding
 import com.galberia.feature.genius.data.dao.getGeniusOnboardingResources
+import com.galberia.feature.genius.domain.repository.TierUpgradeLanguageRepository
 import com.galberia.feature.genius.network.services.internal.GeniusService
 import com.galberia.feature.genius.network.services.internal.OnboardingParams
 import com.galberia.feature.genius.onboarding.ASGeniusTourActivity
 import com.galberia.feature.genius.onboarding.ASGeniusTourSource
 import com.galberia.feature.genius.profile.domain.repository.GeniusProfileRepository
 import com.galberia.feature.instant.util.InstantToGeniusBridge
+import com.galberia.library.api.Result
 import com.galberia.library.data.dao.LanguageDao
+import com.galberia.library.sharedRepository.api.common.Modal
+import com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.callbacks.SimpleAlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
@@ -23,7 +27,8 @@ import timber.log.Timber
 
 class InstantToGeniusBridgeImpl @Inject constructor(
     private val geniusProfileRepository: GeniusProfileRepository,
-    private val profileRepository: ProfileRepository
+    private val profileRepository: ProfileRepository,
+    private val tierUpgradeLanguageRepository: TierUpgradeLanguageRepository
 ) : InstantToGeniusBridge {
 
     /**
@@ -101,6 +106,17 @@ class InstantToGeniusBridgeImpl @Inject constructor(
         monthlyPriceSelected,
         numberOfFreeMonths
     )
+
+    override suspend fun fetchGeniusTierUpgradeLanguage(): Result<Modal, Unit> =
+        tierUpgradeLanguageRepository.fetchGeniusTierUpgradeLanguage()
+
+    /**
+     * Opens the Genius plans at the pricing step, as a tour from the overdraft. This build's tour
+     * has no step that takes the advance's params, so they are not passed on: it returns a plan
+     * result, not an advance result.
+     */
+    override fun getUpgradePlanForOverdraftIntent(context: Context, instantAdvanceParams: InstantTransferParams?): Intent =
+        ASGeniusTourActivity.getPricingIntentForLaunch(context, ASGeniusTourSource.OVERDRAFT)
 
     companion object {
         private const val DEFAULT_GENIUS_PRICE = 12f

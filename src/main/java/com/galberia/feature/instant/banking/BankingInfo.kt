@@ -1,9 +1,10 @@
 package com.galberia.feature.instant.banking
 
 /**
- * Display number paired with its card type; neither may be null.
+ * Display number paired with its card type, and whether the cash account is suspended; none may be null.
  */
 data class BankingInfo(
     val cardDisplayNumber: String,
-    val cardType: BankingDebitCardType
+    val cardType: BankingDebitCardType,
+    val isSuspended: Boolean
 )

@@ -6,6 +6,7 @@ import com.galberia.common.ModalLanguage
 import com.galberia.data.models.response.InAppNotificationData
 import com.galberia.data.models.response.InfoItem
 import com.galberia.feature.instant.data.enums.AINSelectMethodImageSource
+import com.galberia.feature.instant.domain.model.AINSetupItemData
 import com.galberia.feature.instant.data.model.local.InstantTransaction.AdvanceMethodType
 import com.galberia.library.base.views.ReceiptItemData
 import com.galberia.library.sharedRepository.api.common.ModalRemote
@@ -51,6 +52,11 @@ data class InstantLanguage(
     val qualificationsScreen: QualificationsScreenLanguage? = null,
     val qualificationsScreenMiniAdvance: QualificationsScreenLanguage? = null,
     val detailTransactionScreen: DetailTransactionScreenLanguage? = null,
+    val setupScreen: SetupScreenLanguage? = null,
+    val overdraftHomeCashOnboarding: OverdraftCashOnboardingRemote? = null,
+    val overdraftDebitCardScreen: OverdraftDebitCardScreenLanguage? = null,
+    val overdraftWithCashScreen: OverdraftWithCashScreenLanguage? = null,
+    val noCashAccountModal: ModalLanguage? = null,
 ) {
 
     /** The transaction detail screen's confirmations for cancelling an advance or a repayment. */
@@ -194,6 +200,9 @@ data class InstantLanguage(
      * The transfer (overdraft) variant: each method also carries the images its icon key names.
      */
     data class TransferSelectMethodScreen(
+        val title: String? = null,
+        val body: String? = null,
+        val button: String? = null,
         @com.google.gson.annotations.SerializedName("advance_methods")
         private val advanceMethodsByType: LinkedHashMap<String, AdvanceMethod>? = null,
         val cashAccountSuspendedModal: ModalLanguage? = null,
@@ -389,4 +398,34 @@ data class InstantLanguage(
             val description: String,
         )
     }
+
+    /** The overdraft set-up screen: what the overdraft gives, item by item, before it is set up. */
+    data class SetupScreenLanguage(
+        val title: String,
+        val body: String,
+        val disclaimer: String,
+        val button: String,
+        val items: List<AINSetupItemData> = emptyList(),
+        val infoItems: List<InfoItem>? = null,
+    )
+
+    /** The overdraft step that offers to put the debit card into the phone's payment wallet. */
+    data class OverdraftDebitCardScreenLanguage(
+        val title: String,
+        val body: String,
+        val button: String,
+        val addPaymentPlatformButton: String,
+        val openPaymentPlatformButton: String,
+    )
+
+    /** The overdraft step that sends the advance to the cash account's debit card. */
+    data class OverdraftWithCashScreenLanguage(
+        val title: String,
+        val body: String,
+        val button: String,
+        val disclaimer: String? = null,
+        val infoItems: List<InfoItem>? = null,
+        val leftCard: String? = null,
+        val rightCard: String? = null,
+    )
 }

@@ -3,6 +3,7 @@ package com.galberia.feature.instant.util
 import android.content.Context
 import android.content.Intent
 
+import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.instant.banking.BankingInfo
 import com.galberia.feature.instant.banking.PhysicalCardInfo
 
@@ -21,6 +22,7 @@ interface InstantBankingBridge {
     suspend fun isInstantBoostAvailable(): Boolean
     suspend fun getPhysicalCardInfo(): PhysicalCardInfo?
     suspend fun getBankingAccountInfo(): BankingInfo?
+    fun getBankAccount(): Flow<BankAccount?>
     /**
      * Unlike the other route methods, this suspends and reports through a Flow of Boolean.
      */

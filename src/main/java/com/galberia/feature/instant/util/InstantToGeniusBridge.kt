@@ -2,6 +2,9 @@ package com.galberia.feature.instant.util
 
 import android.content.Context
 import android.content.Intent
+import com.galberia.library.api.Result
+import com.galberia.library.sharedRepository.api.common.Modal
+import com.galberia.library.sharedRepository.api.data.instant.model.InstantTransferParams
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,5 +32,15 @@ interface InstantToGeniusBridge {
 
     fun getGeniusTourIntent(
         context: Context
+    ): Intent
+
+    /**
+     * Fetches the texts of the overdraft's Genius tier upgrade; on failure the modal to show.
+     */
+    suspend fun fetchGeniusTierUpgradeLanguage(): Result<Modal, Unit>
+
+    fun getUpgradePlanForOverdraftIntent(
+        context: Context,
+        instantAdvanceParams: InstantTransferParams?
     ): Intent
 }

@@ -5,10 +5,14 @@ import com.galberia.data.models.realm.Language
 import com.galberia.data.models.response.InfoItem
 import com.galberia.data.models.response.LanguageData
 import com.galberia.di.NonNullSerializing
+import com.galberia.feature.banking.api.domain.model.OverdraftCashOnboardingLanguage
 import com.galberia.feature.instant.data.InstantLanguage
+import com.galberia.feature.instant.data.mapper.toDomain
 import com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.network.InstantService
+import com.galberia.library.base.extensions.toModal
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.Gson
@@ -218,6 +222,25 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.overdraftEnableSmartMoneyScreen
     }
 
+    override suspend fun setupScreen(): InstantLanguage.SetupScreenLanguage? {
+        return getLanguage()?.setupScreen
+    }
+
+    override suspend fun overdraftHomeCashOnboarding(): OverdraftCashOnboardingLanguage? {
+        return getLanguage()?.overdraftHomeCashOnboarding?.toDomain()
+    }
+
+    override suspend fun overdraftDebitCardScreen(): InstantLanguage.OverdraftDebitCardScreenLanguage? {
+        return getLanguage()?.overdraftDebitCardScreen
+    }
+
+    override suspend fun overdraftWithCashScreen(): InstantLanguage.OverdraftWithCashScreenLanguage? {
+        return getLanguage()?.overdraftWithCashScreen
+    }
+
+    override suspend fun noCashAccountModal(): Modal {
+        return getLanguage()?.noCashAccountModal?.toModal() ?: Modal.createDefault()
+    }
 
     /**
      * Every screen accessor re-reads the INSTANT row and parses the whole document on each call;

@@ -1,8 +1,10 @@
 package com.galberia.feature.instant.domain.repository
 
 import com.galberia.data.models.response.InfoItem
+import com.galberia.feature.banking.api.domain.model.OverdraftCashOnboardingLanguage
 import com.galberia.feature.instant.data.InstantLanguage
 import com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow
+import com.galberia.library.sharedRepository.api.common.Modal
 
 /**
  * Supplies the copy for the instant advance screens. Every accessor suspends, so call it from a
@@ -102,4 +104,17 @@ interface InstantLanguageRepository {
 
 
     suspend fun overdraftQualificationsScreen(): InstantLanguage.QualificationsScreenLanguage?
+
+    suspend fun setupScreen(): InstantLanguage.SetupScreenLanguage?
+
+    suspend fun overdraftHomeCashOnboarding(): OverdraftCashOnboardingLanguage?
+
+    suspend fun overdraftDebitCardScreen(): InstantLanguage.OverdraftDebitCardScreenLanguage?
+
+    suspend fun overdraftWithCashScreen(): InstantLanguage.OverdraftWithCashScreenLanguage?
+
+    /**
+     * The modal for a user who has no cash account yet; the default modal when the texts have none.
+     */
+    suspend fun noCashAccountModal(): Modal
 }

@@ -108,8 +108,8 @@ class AINOverdraftWithCashFragment(
 
         LiveEvent(viewModel.isLoading, viewLifecycleOwner) { isLoading ->
             progressDialog?.showOrDismissSafely(
-                requireFragment = this,
-                shouldShow = isLoading
+                fragment = this,
+                show = isLoading
             )
         }
 
@@ -146,7 +146,7 @@ class AINOverdraftWithCashFragment(
         startActivity(
             infoActivityBridge.createIntent(
                 context = requireActivity(),
-                infoItems = infoItems
+                sections = ArrayList(infoItems)
             )
         )
     }

@@ -29,8 +29,10 @@ import com.galberia.utils.extensions.toDollar
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AINOverdraftWithCashViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     overdraftAmountDataRepository: OverdraftAmountDataRepository,
@@ -67,7 +69,7 @@ class AINOverdraftWithCashViewModel @Inject constructor(
     private val flowData: AdvanceFlowData =
         AINOverdraftWithCashFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData
     private val amountDataFlowData: FlowData<OverdraftAmountData> =
-        FlowData(viewModelScope, overdraftAmountDataRepository.overdraftAmountData)
+        FlowData(viewModelScope, overdraftAmountDataRepository.getOverdraftAmountData())
     private val isLoadingEmitter = EventEmitter<Boolean>()
     private val goToUpgradeGeniusTierEmitter = EventEmitter<Intent>()
 
@@ -187,10 +189,8 @@ class AINOverdraftWithCashViewModel @Inject constructor(
         val methodType = flowData.methodType
         return InstantTransferParams(
             amount = flowData.advanceAmount.orZero(),
-            method = methodType?.value,
-            direction = InstantTransferParams.Direction.ADVANCE.value,
-            instant = false,
-            waiveFee = false
+            transmissionType = methodType?.value,
+            direction = InstantTransferParams.Direction.ADVANCE.value
         )
     }
 

@@ -59,8 +59,8 @@ class AINOverdraftSelectMethodFragment(override val testVMStoreOwner: ViewModelS
      */
     private val advanceMethodAdapter = ExactlyOneSelectableBindingAdapter<SelectableOptionCardData, AinSelectableOptionOverdraftCardBinding>(
         layoutId = R.layout.ain_selectable_option_overdraft_card,
-        doOnClicked = { selectedItem: SelectableListItemData ->
-            viewModel.setSelectedMethodType(selectedItem.id)
+        listener = { selectedItem: SelectableListItemData ->
+            viewModel.selectedMethodType = selectedItem.id
         }
     )
 
@@ -85,14 +85,14 @@ class AINOverdraftSelectMethodFragment(override val testVMStoreOwner: ViewModelS
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.apply {
             toolbar.apply {
-                menu.findItem(R.id.help).isVisible = false
+                menu.findItem(R.id.help)?.isVisible = false
             }
             advanceMethodList.apply {
                 adapter = advanceMethodAdapter
                 addItemSpacing(
                     decorations = listOf(
                         OffsetDecoration(
-                            offsetRes = R.dimen.four_tabs_2x_spacing,
+                            offset = R.dimen.four_tabs_2x_spacing,
                             location = OffsetDecorationLocation.BETWEEN
                         )
                     )
@@ -123,14 +123,14 @@ class AINOverdraftSelectMethodFragment(override val testVMStoreOwner: ViewModelS
 
         LiveEvent(viewModel.modalSource, viewLifecycleOwner, EventSource.EventObserver<Modal> { modal ->
             lifecycleScope.launchWhenResumed {
-                showPrimaryDismissibleModal(modal, childFragmentManager)
+                modal.showPrimaryDismissibleModal(childFragmentManager)
             }
         })
 
-        LiveEvent(viewModel.noCashAccountModalSource, viewLifecycleOwner, EventSource.EventObserver<Modal> { modal ->
+        LiveEvent(viewModel.getNoCashAccountModalSource(), viewLifecycleOwner, EventSource.EventObserver<Modal> { modal ->
             lifecycleScope.launchWhenResumed {
                 // This tag is the key that onChildDialogDismissed matches to end the flow.
-                showPrimaryModal(modal, childFragmentManager, NO_CASH_ACCOUNT_MODAL)
+                modal.showPrimaryModal(childFragmentManager, NO_CASH_ACCOUNT_MODAL)
             }
         })
 
@@ -138,7 +138,7 @@ class AINOverdraftSelectMethodFragment(override val testVMStoreOwner: ViewModelS
             progressDialog?.showOrDismissSafely(this, isLoading)
         })
 
-        LiveEvent(viewModel.goToUpgradeGeniusTierSource, viewLifecycleOwner, EventSource.EventObserver<InstantTransferParams> { navParams ->
+        LiveEvent(viewModel.getGoToUpgradeGeniusTierSource(), viewLifecycleOwner, EventSource.EventObserver<InstantTransferParams> { navParams ->
             val intent = geniusBridge.getUpgradePlanForOverdraftIntent(requireContext(), navParams)
             geniusLauncher.launch(intent)
         })

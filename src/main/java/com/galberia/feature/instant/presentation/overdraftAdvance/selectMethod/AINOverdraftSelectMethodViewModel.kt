@@ -29,8 +29,10 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AINOverdraftSelectMethodViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     savedStateHandle: SavedStateHandle,
@@ -54,6 +56,9 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
      * card is chosen or the first card becomes the default.
      */
     var selectedMethodType: String? by savedStateHandle.delegateProperty(null)
+
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
 
     private val noCashAccountModalEmitter = EventEmitter<Modal>()
 
@@ -137,7 +142,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
                 } else if (cashAccount.isSuspended) {
                     val modal =
                         it.language?.cashAccountSuspendedModal?.toModal() ?: Modal.createDefault()
-                    getModalEmitter().emit(modal)
+                    modalEmitter.emit(modal)
                     return@launch
                 }
 
@@ -157,7 +162,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
 
                         is Result.Fail -> {
                             isLoadingEmitter.emit(false)
-                            getModalEmitter().emit(result.failValue)
+                            modalEmitter.emit(result.failValue)
                         }
                     }
                     return@launch
@@ -181,7 +186,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
 
                         is Result.Fail -> {
                             isLoadingEmitter.emit(false)
-                            getModalEmitter().emit(result.failValue)
+                            modalEmitter.emit(result.failValue)
                         }
                     }
                 } else {
@@ -221,7 +226,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
 
             SelectableOptionCardData(
                 id = it.first.value,
-                iconResId =
+                imageResId =
                     if (mainIcon != 0) {
                         mainIcon
                     } else {
@@ -235,8 +240,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
                     } else {
                         index == 0
                     },
-                unselectedIconResId = unselectedIcon,
-                showSelectionIndicator = true
+                unselectedImageResId = unselectedIcon
             )
         }
     }
@@ -249,13 +253,11 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
             amount =
                 flowData.advanceAmount
                     .orZero(),
-            methodType =
+            transmissionType =
                 advanceMethodType
                     .value,
             direction =
                 InstantTransferParams.Direction.ADVANCE.value,
-            isRecurring = false,
-            isAutoAdvance = false,
         )
 
     /**

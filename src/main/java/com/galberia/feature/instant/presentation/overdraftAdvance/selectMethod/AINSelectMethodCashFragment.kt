@@ -31,22 +31,22 @@ class AINSelectMethodCashFragment(
 
     private val advanceMethodAdapter =
         ExactlyOneSelectableBindingAdapter<SelectableOptionCardData, AinSelectableOptionOverdraftCardBinding>(
-            layout = R.layout.ain_selectable_option_overdraft_card,
-            onSelectionChanged = { selectedItem ->
-                viewModel.setSelectedMethodType(selectedItem.id)
+            layoutId = R.layout.ain_selectable_option_overdraft_card,
+            listener = { selectedItem ->
+                viewModel.selectedMethodType = selectedItem.id
             },
         )
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.run {
-            toolbar.menu.findItem(R.id.help).isVisible = false
+            toolbar.menu.findItem(R.id.help)?.isVisible = false
             advanceMethodList.run {
                 adapter = advanceMethodAdapter
                 addItemSpacing(
                     decorations =
                     listOf(
                         OffsetDecoration(
-                            space = R.dimen.four_tabs_2x_spacing,
+                            offset = R.dimen.four_tabs_2x_spacing,
                             location = OffsetDecorationLocation.BETWEEN,
                         ),
                     ),
@@ -60,7 +60,7 @@ class AINSelectMethodCashFragment(
     }
 
     override fun setObservables() {
-        viewModel.observeViewState(this) { viewState ->
+        observeViewState(viewModel) { viewState ->
             binding.run {
                 advanceMethodList.adapter = advanceMethodAdapter
                 advanceMethodAdapter.updateItems(viewState.advanceMethodCards)

@@ -11,9 +11,12 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceNavManager
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.library.adapters.common.SelectableOptionCardData
 import com.galberia.library.base.extensions.delegateProperty
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.imageSource.ImageSource
+import com.zhuinden.eventemitter.EventEmitter
+import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -26,7 +29,7 @@ class AINSelectMethodCashViewModel @Inject constructor(
     private val navManager: INOverdraftAdvanceNavManager,
     private val languageRepository: InstantLanguageRepository,
     private val constantsRepository: InstantConstantsRepository
-) : ViewStateViewModel<ViewState>(ViewState()) {
+) : ViewStateViewModel<AINSelectMethodCashViewModel.ViewState>(AINSelectMethodCashViewModel.ViewState()) {
 
     private val flowData = AINOverdraftSelectMethodFragmentArgs
         .fromSavedStateHandle(savedStateHandle)
@@ -37,6 +40,9 @@ class AINSelectMethodCashViewModel @Inject constructor(
      * until a card is preselected or picked.
      */
     var selectedMethodType: String? by savedStateHandle.delegateProperty(null)
+
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
 
     init {
         viewModelScope.launch {
@@ -100,13 +106,13 @@ class AINSelectMethodCashViewModel @Inject constructor(
             val advanceCard = SelectableOptionCardData(
                 id = type.value,
                 // A resource id of 0 means no image
-                cornerImageResId = imageResId1?.takeIf { it != 0 },
+                imageResId = imageResId1?.takeIf { it != 0 },
                 title = screenStrings.title,
                 body = screenStrings.body.replace("{{instant_fee}}", instantFeeFormatted),
                 // Without a saved choice the first method is preselected
                 selected = selectedMethodType?.let { it == type.value } ?: (index == 0),
-                imageResId = imageResId2,
-                enabled = true,
+                unselectedImageResId = imageResId2,
+                canBeSelected = true,
             )
 
             advanceMethodCards.add(advanceCard)

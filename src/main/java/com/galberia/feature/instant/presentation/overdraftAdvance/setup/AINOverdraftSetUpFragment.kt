@@ -15,7 +15,7 @@ import com.galberia.feature.instant.domain.model.AINSetupItemData
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.fragments.TestableFragment
-import com.galberia.library.base.fragments.BaseFragment
+import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AINOverdraftSetUpFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : BaseFragment(R.layout.ain_setup_fragment) {
+) : AlbertMaterialToolbarFragment(R.layout.ain_setup_fragment) {
 
     private val binding by viewBinding(AinSetupFragmentBinding::bind)
 

@@ -14,6 +14,7 @@ import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens
 import com.galberia.feature.instant.navigation.INOverdraftAdvanceScreens.OverdraftSetup.Direction
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.data.models.response.InfoItem
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.emit
@@ -21,9 +22,11 @@ import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.toDollar
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINOverdraftSetupViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     instantAccountRepository: InstantAccountRepository,
@@ -64,6 +67,9 @@ class AINOverdraftSetupViewModel @Inject constructor(
     val isLoading: EventSource<Boolean>
         get() = isLoadingEmitter
 
+    private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
+
     private val createCashAccountEmitter = EventEmitter<Unit>()
     val createCashAccount: EventSource<Unit>
         get() = createCashAccountEmitter
@@ -76,8 +82,8 @@ class AINOverdraftSetupViewModel @Inject constructor(
             val setupScreenInfo = languageRepository.setupScreen()
             // If no setup-screen language is available, the state keeps its empty defaults.
             if (setupScreenInfo != null) {
-                setState { state ->
-                    state.copy(
+                setState {
+                    copy(
                         title = setupScreenInfo.title,
                         body = setupScreenInfo.body.replace("\${{approved_amount}}", approvedAmount),
                         disclaimer = setupScreenInfo.disclaimer,
