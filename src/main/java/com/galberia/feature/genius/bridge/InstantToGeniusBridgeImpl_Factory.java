@@ -1,5 +1,6 @@
 package com.galberia.feature.genius.bridge;
 
+import com.galberia.feature.genius.domain.repository.TierUpgradeLanguageRepository;
 import com.galberia.feature.genius.profile.domain.repository.GeniusProfileRepository;
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository;
 
@@ -8,38 +9,46 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for InstantToGeniusBridgeImpl with two lazily resolved providers.
+ * Supplies InstantToGeniusBridgeImpl from three repositories: the Genius profile, shared profile
+ * and tier upgrade language repositories.
  */
 public final class InstantToGeniusBridgeImpl_Factory implements Factory<InstantToGeniusBridgeImpl> {
   private final Provider<GeniusProfileRepository> geniusProfileRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
+  private final Provider<TierUpgradeLanguageRepository> tierUpgradeLanguageRepositoryProvider;
+
   public InstantToGeniusBridgeImpl_Factory(
       Provider<GeniusProfileRepository> geniusProfileRepositoryProvider,
-      Provider<ProfileRepository> profileRepositoryProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TierUpgradeLanguageRepository> tierUpgradeLanguageRepositoryProvider) {
     this.geniusProfileRepositoryProvider = geniusProfileRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
+    this.tierUpgradeLanguageRepositoryProvider = tierUpgradeLanguageRepositoryProvider;
   }
 
   @Override
   public InstantToGeniusBridgeImpl get() {
-    // Each call resolves both providers and returns a new bridge; no instance is reused here.
-    return newInstance(geniusProfileRepositoryProvider.get(), profileRepositoryProvider.get());
+    // Providers are resolved left to right in constructor parameter order, and each call yields a
+    // new bridge.
+    return newInstance(geniusProfileRepositoryProvider.get(), profileRepositoryProvider.get(), tierUpgradeLanguageRepositoryProvider.get());
   }
 
   public static InstantToGeniusBridgeImpl_Factory create(
       Provider<GeniusProfileRepository> geniusProfileRepositoryProvider,
-      Provider<ProfileRepository> profileRepositoryProvider) {
-    return new InstantToGeniusBridgeImpl_Factory(geniusProfileRepositoryProvider, profileRepositoryProvider);
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TierUpgradeLanguageRepository> tierUpgradeLanguageRepositoryProvider) {
+    return new InstantToGeniusBridgeImpl_Factory(geniusProfileRepositoryProvider, profileRepositoryProvider, tierUpgradeLanguageRepositoryProvider);
   }
 
   /**
-   * Builds the bridge directly from instances. The Genius profile repository comes first, then the
-   * shared ProfileRepository.
+   * Parameter order must match InstantToGeniusBridgeImpl's constructor, and get() relies on it.
+   * Because all three types differ, a mismatch fails to compile rather than miswiring.
    */
   public static InstantToGeniusBridgeImpl newInstance(
-      GeniusProfileRepository geniusProfileRepository, ProfileRepository profileRepository) {
-    return new InstantToGeniusBridgeImpl(geniusProfileRepository, profileRepository);
+      GeniusProfileRepository geniusProfileRepository, ProfileRepository profileRepository,
+      TierUpgradeLanguageRepository tierUpgradeLanguageRepository) {
+    return new InstantToGeniusBridgeImpl(geniusProfileRepository, profileRepository, tierUpgradeLanguageRepository);
   }
 }
