@@ -32,7 +32,6 @@ import com.galberia.library.sharedRepository.api.data.profile.service.InvestingS
 import com.galberia.library.sharedRepository.api.data.profile.service.InvestmentInfoParams
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
-import com.galberia.network.callbacks.AlbertApiException
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.callbacks.EmptyResponse
 import com.galberia.feature.investing.old.utils.extensions.createInvestingSignupLanguage
@@ -605,7 +604,7 @@ class AIInvestingActivityService(realm: Realm) {
                     response: Response<InvestingGeniusAnnualUpgradeContextResponse>?,
                     t: Throwable?,
                 ) {
-                    onError(upgradeErrorMessage(t))
+                    onError(apiErrorMessage(t))
                 }
             })
     }
@@ -623,11 +622,8 @@ class AIInvestingActivityService(realm: Realm) {
                 }
 
                 override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
-                    onError(upgradeErrorMessage(t))
+                    onError(apiErrorMessage(t))
                 }
             })
     }
-
-    private fun upgradeErrorMessage(t: Throwable?): StringSource =
-        if (t is AlbertApiException) StringSource.Raw(t.error) else StringSource.Res(R.string.generic_error_modal_body)
 }

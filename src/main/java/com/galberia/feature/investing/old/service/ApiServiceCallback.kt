@@ -20,12 +20,13 @@ abstract class ApiServiceCallback<T : AlbertApiResponse> : AlbertApiCallback<T>(
     }
 
     override fun onFail(call: Call<T>, response: Response<T>?, t: Throwable?) {
-        // Only AlbertApiException carries its own message to the user; any other or null throwable
-        // falls back to the generic error text.
-        if (t is AlbertApiException) {
-            this.onError(StringSource.Raw(t.error))
-        } else {
-            this.onError(StringSource.Res(R.string.generic_error_modal_body))
-        }
+        this.onError(apiErrorMessage(t))
     }
 }
+
+/**
+ * Only AlbertApiException carries its own message to the user; any other or null throwable falls back to the
+ * generic error text.
+ */
+internal fun apiErrorMessage(t: Throwable?): StringSource =
+    if (t is AlbertApiException) StringSource.Raw(t.error) else StringSource.Res(R.string.generic_error_modal_body)
