@@ -17,5 +17,5 @@ internal class CoreToInstantBridgeProvider(
         EntryPointAccessors.fromApplication(
             application,
             CoreToInstantBridgeEntryPoint::class.java
-        ).coreToInstantBridge
+        ).getCoreToInstantBridge()
 }

@@ -17,5 +17,5 @@ internal class CoreToInvestingBridgeProvider(
         EntryPointAccessors.fromApplication(
             application,
             CoreToInvestingBridgeEntryPoint::class.java
-        ).coreToInvestingBridge
+        ).getCoreToInvestingBridge()
 }

@@ -17,5 +17,5 @@ internal class CoreToPlanningBridgeProvider(
         EntryPointAccessors.fromApplication(
             application,
             CoreToPlanningBridgeEntryPoint::class.java
-        ).coreToPlanningBridge
+        ).getCoreToPlanningBridge()
 }
