@@ -2,6 +2,9 @@ package com.galberia.app.bridge
 
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import com.galberia.app.R
 import com.galberia.app.RouteToCashHomeUseCase
 import com.galberia.app.utils.deeplink.DeepLinkScreen
 import com.galberia.app.utils.deeplink.DeeplinkResolver
@@ -140,4 +143,7 @@ class InstantBankingBridgeImpl @Inject constructor(
     override fun getShipDebitCardIntent(context: Context, askForMobileWallet: Boolean): Intent {
         return DebitCardOnboardingActivity.getOrderDebitCardAfterCashAdvanceIntent(context, askForMobileWallet)
     }
+
+    override suspend fun getAlbertCashCardView(context: Context): View? =
+        LayoutInflater.from(context).inflate(R.layout.albert_cash_card_container, null)
 }

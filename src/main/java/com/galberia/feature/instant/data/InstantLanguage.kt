@@ -59,6 +59,7 @@ data class InstantLanguage(
     val overdraftHomeCashOnboarding: OverdraftCashOnboardingRemote? = null,
     val overdraftDebitCardScreen: OverdraftDebitCardScreenLanguage? = null,
     val overdraftWithCashScreen: OverdraftWithCashScreenLanguage? = null,
+    val aOverdraftOverdraftToCashScreen: OverdraftToCashScreenLanguage? = null,
     val noCashAccountModal: ModalLanguage? = null,
 ) {
 
@@ -460,4 +461,16 @@ data class InstantLanguage(
         val leftCard: String? = null,
         val rightCard: String? = null,
     )
+
+    /** The Instant home's overdraft-to-Cash screen: the Cash card and its benefits. */
+    data class OverdraftToCashScreenLanguage(
+        val title: String,
+        val body: String,
+        val benefits: List<Benefit>,
+        val disclaimer: String,
+        val button: String,
+        val infoItems: List<InfoItem>? = null,
+    ) {
+        data class Benefit(val title: String)
+    }
 }

@@ -2,6 +2,7 @@ package com.galberia.feature.instant.util
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 
 import com.galberia.feature.banking.api.domain.model.BankAccount
 import com.galberia.feature.instant.banking.BankingInfo
@@ -35,4 +36,6 @@ interface InstantBankingBridge {
     fun getIntentToLaunchCashDDInstantOnboarding(context: Context): Intent
     fun routeToCashDirectDepositType(context: Context, ddSourceCode: String)
     fun routeToCashDirectDepositSetup(context: Context, ddSourceCode: String)
+    /** A view of the Cash debit card, for screens that show the card. */
+    suspend fun getAlbertCashCardView(context: Context): View?
 }

@@ -250,6 +250,10 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.overdraftWithCashScreen
     }
 
+    override suspend fun aOverdraftOverdraftToCashScreen(): InstantLanguage.OverdraftToCashScreenLanguage? {
+        return getLanguage()?.aOverdraftOverdraftToCashScreen
+    }
+
     override suspend fun noCashAccountModal(): Modal {
         return getLanguage()?.noCashAccountModal?.toModal() ?: Modal.createDefault()
     }

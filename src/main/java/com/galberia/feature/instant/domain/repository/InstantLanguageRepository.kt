@@ -117,6 +117,8 @@ interface InstantLanguageRepository {
 
     suspend fun overdraftDebitCardScreen(): InstantLanguage.OverdraftDebitCardScreenLanguage?
 
+    suspend fun aOverdraftOverdraftToCashScreen(): InstantLanguage.OverdraftToCashScreenLanguage?
+
     suspend fun overdraftWithCashScreen(): InstantLanguage.OverdraftWithCashScreenLanguage?
 
     /**

@@ -8,6 +8,7 @@ import com.galberia.feature.instant.databinding.AinAOverdraftToCashFragmentBindi
 import com.galberia.feature.instant.databinding.AinAOverdraftToCashListItemBinding
 import com.galberia.feature.instant.domain.model.AINAOverdraftToCashItemData
 import com.galberia.feature.instant.presentation.home.AINHomeActivity
+import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
@@ -21,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 public class AINAOverdraftToCashFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : Hilt_AINAOverdraftToCashFragment(R.layout.ain_a_overdraft_to_cash_fragment) {
+) : BaseFragment(R.layout.ain_a_overdraft_to_cash_fragment) {
 
     @Inject
     lateinit var infoActivityBridge: InfoActivityBridge

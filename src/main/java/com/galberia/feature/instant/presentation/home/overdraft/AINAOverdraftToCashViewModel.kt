@@ -8,10 +8,12 @@ import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.data.models.response.InfoItem
 import com.galberia.utils.viewModel.ViewStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINAOverdraftToCashViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val instantLanguageRepository: InstantLanguageRepository,
