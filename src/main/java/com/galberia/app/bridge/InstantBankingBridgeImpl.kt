@@ -144,6 +144,11 @@ class InstantBankingBridgeImpl @Inject constructor(
         return DebitCardOnboardingActivity.getOrderDebitCardAfterCashAdvanceIntent(context, askForMobileWallet)
     }
 
+    override fun isBankingAccountActiveAndDDEnabledSync(): Pair<Boolean, Boolean> {
+        val bankAccount = bankAccountRepository.getBankAccountSync()
+        return (bankAccount?.isActive == true) to (bankAccount?.isDirectDepositEnabled ?: false)
+    }
+
     override suspend fun getAlbertCashCardView(context: Context): View? =
         LayoutInflater.from(context).inflate(R.layout.albert_cash_card_container, null)
 }

@@ -36,6 +36,8 @@ interface InstantBankingBridge {
     fun getIntentToLaunchCashDDInstantOnboarding(context: Context): Intent
     fun routeToCashDirectDepositType(context: Context, ddSourceCode: String)
     fun routeToCashDirectDepositSetup(context: Context, ddSourceCode: String)
+    /** Whether the Cash account is active and whether its direct deposit is enabled, from the stored account. */
+    fun isBankingAccountActiveAndDDEnabledSync(): Pair<Boolean, Boolean>
     /** A view of the Cash debit card, for screens that show the card. */
     suspend fun getAlbertCashCardView(context: Context): View?
 }
