@@ -53,7 +53,7 @@ class ASValuesContentFragment : Hilt_ASValuesContentFragment() {
                 endFrame = arguments?.getInt(EXTRA_END_FRAME),
                 loopStartFrame = arguments?.getInt(EXTRA_LOOP_START_FRAME),
                 loopEndFrame = arguments?.getInt(EXTRA_LOOP_END_FRAME),
-                maxValue = arguments?.getFloat(EXTRA_MAX_ADVANCE_AMOUNT),
+                maxAdvanceValue = arguments?.getFloat(EXTRA_MAX_ADVANCE_AMOUNT),
                 disclosureUrl = arguments?.getString(EXTRA_DISCLOSURE_URL),
                 infoItems = arguments?.getParcelableArrayList(EXTRA_INFO_ITEMS)
             )
@@ -174,10 +174,11 @@ class ASValuesContentFragment : Hilt_ASValuesContentFragment() {
             )
             isVisible = true
             setOnClickListener {
-                InfoActivity.launchActivity(
-                    activity = requireActivity(),
-                    infoItems = ArrayList(infoItems.map { InfoItem(title = it.title, body = it.body) }),
-                    preventDoubleClick = true
+                startActivity(
+                    InfoActivity.createIntent(
+                        requireActivity(),
+                        ArrayList(infoItems.map { InfoItem(title = it.title, body = it.body) })
+                    )
                 )
             }
         }
@@ -208,7 +209,7 @@ class ASValuesContentFragment : Hilt_ASValuesContentFragment() {
 
         if (viewModel.isLottieFlipCounter) {
             binding.flipCounter.apply {
-                setToNumber(viewModel.maxAdvanceValue ?: coreToInstantBridge.getMaxDefaultInstantLimit())
+                setToNumber((viewModel.maxAdvanceValue ?: coreToInstantBridge.getMaxDefaultInstantLimit()).toInt())
                 resetAnimation()
                 play()
             }
