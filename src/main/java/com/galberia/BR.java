@@ -101,6 +101,7 @@ public class BR {
     public static final int intermediateStage = 76;
     public static final int internetAvailability;
     public static final int invested = 78;
+    public static final int investingAccountComplete = 168;
     public static final int investingInfo = 79;
     public static final int investmentData = 80;
     public static final int investmentDetailData = 81;
@@ -189,9 +190,11 @@ public class BR {
     public static final int verificationError;
     public static final int viewModel;
     public static final int viewModelData;
+    public static final int viewState = 169;
     /**
-     * visibility holds the highest ID of the ordered run, 166; with selectedReason (167) there are
-     * 168 IDs in total. A lookup table indexed by these IDs needs at least 168 slots.
+     * visibility holds the highest ID of the ordered run, 166; with selectedReason (167),
+     * investingAccountComplete (168) and viewState (169), added later in the same way, there are
+     * 170 IDs in total. A lookup table indexed by these IDs needs at least 170 slots.
      */
     public static final int visibility;
 

@@ -186,6 +186,7 @@ import com.galberia.databinding.ASInvestingConfirmFragmentBindingImpl;
 import com.galberia.databinding.ASValuesContentFragmentBindingImpl;
 import com.galberia.databinding.BillsharkIntroItemBindingImpl;
 import com.galberia.databinding.DeleteAlbertAccountActivityBindingImpl;
+import com.galberia.databinding.ProfileDetailActivityBindingImpl;
 import com.galberia.databinding.DeleteReasonItemBindingImpl;
 import com.galberia.databinding.InfoImageItemBindingImpl;
 import com.galberia.databinding.InformationSharingFragmentBindingImpl;
@@ -198,7 +199,7 @@ import java.util.List;
 
 /**
  * This maps this module's layouts to their data binding classes using two numberings. One is the
- * R.layout resource ids, which are arbitrary ints, and the other is dense internal ids 1..182 that
+ * R.layout resource ids, which are arbitrary ints, and the other is dense internal ids 1..183 that
  * drive the switch dispatch. It also maps root tag strings back to layout ids and BR ids to
  * property names, and lists the mappers of the other modules.
  */
@@ -587,13 +588,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROFILEMAINLISTITEM = 180;
   private static final int LAYOUT_SPACEITEM = 181;
   private static final int LAYOUT_DELETEALBERTACCOUNTACTIVITY = 182;
+  private static final int LAYOUT_PROFILEDETAILACTIVITY = 183;
 
   /**
-   * The key is the R.layout resource id and the value is the dense internal id 1..182. The
-   * capacity of 182 equals the number of puts, so the array needs no extra allocation while the
+   * The key is the R.layout resource id and the value is the dense internal id 1..183. The
+   * capacity of 183 equals the number of puts, so the array needs no extra allocation while the
    * static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(182);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(183);
 
   static {
     // The static block runs once, when the class is initialised, before any getDataBinder call can
@@ -788,6 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_main_list_item, LAYOUT_PROFILEMAINLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_item, LAYOUT_SPACEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_albert_account_activity, LAYOUT_DELETEALBERTACCOUNTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_detail_activity, LAYOUT_PROFILEDETAILACTIVITY);
   }
 
   /**
@@ -1774,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 151..200, block 3, though only 151..182 have cases. An id
+   * Builds the binding for internal ids 151..200, block 3, though only 151..183 have cases. An id
    * from 183 to 200 reaching here has no case and returns null.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
@@ -1975,8 +1978,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for delete_albert_account_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_PROFILEDETAILACTIVITY: {
+        if ("layout/profile_detail_activity_0".equals(tag)) {
+          return new ProfileDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_detail_activity is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 183..200, which the lookup table does not currently hold, or for any id
+    // Reached for ids 184..200, which the lookup table does not currently hold, or for any id
     // outside this block.
     return null;
   }
@@ -2230,16 +2239,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This maps each accepted root tag to its R.layout id. There are 185 entries against 182 layouts
+   * This maps each accepted root tag to its R.layout id. There are 186 entries against 183 layouts
    * because three layouts have two tags each. as_feel_about_money_fragment has xxhdpi and hdpi
    * tags with no plain one, and as_signup_source_fragment and as_signup_source_item each have
-   * h840dp and plain tags, so 182 + 3 = 185.
+   * h840dp and plain tags, so 183 + 3 = 186.
    */
   private static class InnerLayoutIdLookup {
     /**
      * The capacity equals the entry count given above.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(186);
 
     static {
       // Each key must be the exact string that the matching case in the binding helpers accepts.
@@ -2435,6 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/profile_main_list_item_0", R.layout.profile_main_list_item);
       sKeys.put("layout/space_item_0", R.layout.space_item);
       sKeys.put("layout/delete_albert_account_activity_0", R.layout.delete_albert_account_activity);
+      sKeys.put("layout/profile_detail_activity_0", R.layout.profile_detail_activity);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.observe
 import com.galberia.CoreToInvestingBridge
@@ -15,26 +16,27 @@ import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.realm.Profile
 import com.galberia.databinding.ProfileDetailActivityBinding
-import com.galberia.feature.pickers.PickerShellActivity
-import com.galberia.feature.pickers.addDefaultValues
-import com.galberia.feature.pickers.addExtraButtonAction
-import com.galberia.feature.pickers.common.PickerExtraButtonInformationType
-import com.galberia.feature.pickers.putPickerProperties
-import com.galberia.feature.pickers.resource.AmountData
-import com.galberia.feature.pickers.resource.DateData
-import com.galberia.feature.pickers.resource.FloatData
-import com.galberia.feature.pickers.resource.MultiplePickers
-import com.galberia.feature.pickers.resource.SinglePicker
-import com.galberia.feature.pickers.resource.TextData
+import com.galberia.library.pickers.impl.PickerShellActivity
+import com.galberia.library.pickers.impl.addDefaultValues
+import com.galberia.library.pickers.impl.addExtraButtonAction
+import com.galberia.library.pickers.impl.common.PickerExtraButtonInformationType
+import com.galberia.library.pickers.impl.putPickerProperties
+import com.galberia.library.pickers.impl.resource.AmountData
+import com.galberia.library.pickers.impl.resource.DateData
+import com.galberia.library.pickers.impl.resource.FloatData
+import com.galberia.library.pickers.impl.resource.MultiplePickers
+import com.galberia.library.pickers.impl.resource.SinglePicker
+import com.galberia.library.pickers.impl.resource.TextData
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.widgets.dialog.alert.AlertDialog
 import com.galberia.utils.extensions.addSelectableBackground
-import com.galberia.utils.extensions.time.fromMillisecondsToSeconds
 import com.galberia.utils.extensions.time.fromSecondsToMilliseconds
+import com.galberia.utils.extensions.time.toEpochSecondsWithLocalTimeZone
+import com.galberia.utils.extensions.time.toLocalDateTime
 import com.galberia.library.api.StringSource
 import com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Date
+import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -56,7 +58,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.profile_detail_activity)
 
-        setSupportActionBar(binding.profileDetailToolbar)
+        setSupportActionBar(binding.profileDetailToolbar as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.progressObservable = viewModel.progressVisibility
@@ -71,10 +73,10 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
             // Index 0 is the picker that carries the action.
             multiplePickerIntent.putPickerProperties(
                 MultiplePickers.updateEmailSeries.addExtraButtonAction(
-                    0 to Pair(
+                    mapOf(0 to Pair(
                         "",
                         PickerExtraButtonInformationType.ATTEMPT_EMAIL_UPDATE
-                    )
+                    ))
                 )
             )
             startActivityForResult(multiplePickerIntent, UPDATE_EMAIL_REQUEST_CODE)
@@ -86,10 +88,10 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
             // at index 0.
             multiplePickerIntent.putPickerProperties(
                 MultiplePickers.updatePhoneNumberSeries.addExtraButtonAction(
-                    0 to Pair(
+                    mapOf(0 to Pair(
                         "",
                         PickerExtraButtonInformationType.ATTEMPT_PHONE_UPDATE
-                    )
+                    ))
                 )
             )
             startActivityForResult(multiplePickerIntent, UPDATE_PHONE_REQUEST_CODE)
@@ -100,7 +102,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
             // The home id is null when no home is loaded yet. The address is opened as the legal
             // input source, in confirm mode.
             addAddressIntent.putExtra("home_id_key", viewModel.home.value?.id)
-            addAddressIntent.putExtra("input_source_key", Home.InputSource.LEGAL)
+            addAddressIntent.putExtra("input_source_key", Home.InputSource.LEGAL as Serializable)
             addAddressIntent.putExtra("opened_for_confirm_key", true)
             startActivity(addAddressIntent)
         }
@@ -124,7 +126,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
         // Android also calls this listener when the switch is set from code. The comparison stops
         // a refresh of the bound profile from sending the same value back as an update.
         binding.marriedSwitch.setOnCheckedChangeListener { _, isMarried ->
-            if (viewModel.activeProfile.value?.isMarried != isMarried) {
+            if (viewModel.activeProfile.value?.isMarried() != isMarried) {
                 viewModel.updateProfile(
                     isMarried = isMarried
                 )
@@ -169,7 +171,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
 
         binding.investingAccountComplete = viewModel.investingAccountComplete
 
-        viewModel.viewState.observe(this) { viewState ->
+        viewModel.getViewState().observe(this) { viewState ->
             viewState.profileDomain?.let { profile ->
                 val canEditPersonalInfo = viewState.canEditPersonalInfo
 
@@ -209,13 +211,13 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
                             val birthdayIntent = Intent(this, PickerShellActivity::class.java)
                             birthdayIntent.putPickerProperties(
                                 SinglePicker.getBirthdayPickerProperties(
-                                    profile
+                                    profile.dateJoined
                                 ).addDefaultValues(
                                     viewModel.activeProfile.value?.birthday?.let {
-                                        // The stored birthday is in seconds while Date expects
-                                        // milliseconds, so 1000 becomes 1,000,000. With no
+                                        // The stored birthday is in seconds while the date is made
+                                        // from milliseconds, so 1000 becomes 1,000,000. With no
                                         // birthday the picker gets a null default.
-                                        Date(it.fromSecondsToMilliseconds())
+                                        it.fromSecondsToMilliseconds().toLocalDateTime()
                                     }
                                 )
                             )
@@ -287,12 +289,12 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
                             lastName = it.trim()
                         )
                     }
-                // Date works in milliseconds but the profile stores seconds, so this converts
-                // back. For example, 1,000,000 ms is saved as 1000.
+                // The picked date is converted back to the seconds the profile stores. For
+                // example, 1,000,000 ms is saved as 1000.
                 UPDATE_BIRTH_DATE_REQUEST_CODE -> data?.getParcelableArrayExtra("picked_data_key")
                     ?.filterIsInstance<DateData>()?.firstOrNull()?.data?.let {
                         viewModel.updateProfile(
-                            birthday = it.time.fromMillisecondsToSeconds()
+                            birthday = it.toEpochSecondsWithLocalTimeZone()
                         )
                     }
                 // The picker hands back a float, and toInt() drops any fraction, so 2.0 and 2.7
@@ -306,7 +308,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
                 UPDATE_INCOME_REQUEST_CODE -> data?.getParcelableArrayExtra("picked_data_key")
                     ?.filterIsInstance<AmountData>()?.firstOrNull()?.data?.let {
                         viewModel.updateProfile(
-                            income = it
+                            annualIncome = it
                         )
                     }
                 UPDATE_CREDIT_SCORE_REQUEST_CODE -> data?.getParcelableArrayExtra("picked_data_key")

@@ -34,6 +34,7 @@ import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRe
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.utils.extensions.onEachLaunchedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
@@ -42,6 +43,7 @@ import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
 
+@HiltViewModel
 class ProfileDetailActivityViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val coreBridge: CoreBridge,
@@ -60,7 +62,7 @@ class ProfileDetailActivityViewModel @Inject constructor(
     var investingAccountComplete = false
         private set
 
-    val activeProfile = LiveRealmObject(profileDao.activeProfile)
+    val activeProfile = LiveRealmObject(profileDao.getActiveProfile())
     private val _viewState = MutableLiveData(ViewState())
 
     /**
@@ -69,12 +71,12 @@ class ProfileDetailActivityViewModel @Inject constructor(
      */
     val employmentChoices: List<String>? by lazy {
         val employmentChoices = languageDao.getLanguage(LanguageData.Id.EMPLOYMENT_CHOICES)
-        employmentChoices?.contentAsStringList
+        employmentChoices?.getContentAsStringList()
     }
 
     val home = MutableLiveData<Home>()
 
-    private val homes = asLiveData(accountDao.getAccountsByTypeAsync(AccountData.AccountType.PROPERTY))
+    private val homes = accountDao.getAccountsByTypeAsync(AccountData.AccountType.PROPERTY).asLiveData()
 
     // Prefers a legal-record home, then the primary user-entered home, then any user-entered home
     private val homesObserver = Observer<List<Account>> { accounts ->
@@ -102,7 +104,7 @@ class ProfileDetailActivityViewModel @Inject constructor(
             }
 
             // Stays false until the first emission and whenever the investing account is null.
-            investingAccountRepository.investingAccount.onEachLaunchedIn(this) { investingAccount ->
+            investingAccountRepository.getInvestingAccount().onEachLaunchedIn(this) { investingAccount ->
                 investingAccountComplete = investingAccount?.isComplete == true
             }
             // Each emission rebuilds the whole ViewState, so fields not passed here fall back to
@@ -189,12 +191,12 @@ class ProfileDetailActivityViewModel @Inject constructor(
             lastName = lastName,
             gender = gender,
             birthday = birthday,
-            investmentIncome = annualIncome,
-            employmentStatus = employment,
-            phoneNumber = phone,
-            isMarried = isMarried,
-            numberOfChildren = numberOfChildren,
-            creditScore = creditScore
+            income = annualIncome,
+            employment = employment,
+            phone = phone,
+            married = isMarried,
+            kids = numberOfChildren,
+            personalInfoCreditScore = creditScore
         )).enqueue(object : AlbertCallback<ProfileData>(this) {
             override fun onSuccess(call: Call<ProfileData>, response: Response<ProfileData>) {
                 response.body()?.let { profileData ->
@@ -214,7 +216,7 @@ class ProfileDetailActivityViewModel @Inject constructor(
                 hideProgress()
             }
 
-            override fun onFail(call: Call<ProfileData>, response: Response<ProfileData>, t: Throwable) {
+            override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
                 hideProgress()
             }
         })
@@ -223,7 +225,7 @@ class ProfileDetailActivityViewModel @Inject constructor(
     fun completeProfileCompletion() {
         // Read directly from the DAO rather than the LiveData, so the value is current even when
         // no observer is active.
-        val accountSetup = profileDao.activeProfile.accountSetup_2
+        val accountSetup = profileDao.getActiveProfile().getAccountSetup()
         updateAppDataService.updateProfileWithAppCompletion(UpdateProfileWithAppParams(
             accountSetup, null, true
         )).enqueue(object : AlbertCallback<UpdateProfileWithAppResponse?>() {
@@ -235,7 +237,7 @@ class ProfileDetailActivityViewModel @Inject constructor(
             }
 
             // A failure is only logged; nothing is retried and no progress indicator is involved.
-            override fun onFail(call: Call<UpdateProfileWithAppResponse?>, response: Response<UpdateProfileWithAppResponse?>, t: Throwable) {
+            override fun onFail(call: Call<UpdateProfileWithAppResponse?>?, response: Response<UpdateProfileWithAppResponse?>?, t: Throwable?) {
                 Timber.e(t, "Failed to update profile with App Completion")
             }
         })
