@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galberia.R;
 import com.galberia.legacy.observable.ProgressObservable;
-import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain;
+import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain;
 import com.galberia.views.activities.profile.profileDetail.ProfileDetailActivityViewModel;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.switchmaterial.SwitchMaterial;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galberia.BR;
 import com.galberia.R;
 import com.galberia.legacy.observable.ProgressObservable;
-import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain;
+import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain;
 import com.galberia.utils.extensions.FloatExtensionsKt;
 import com.galberia.views.activities.profile.profileDetail.ProfileDetailActivityViewModel;
 

@@ -27,10 +27,10 @@ import com.galberia.library.sharedRepository.api.data.appdata.service.UpdateProf
 import com.galberia.library.sharedRepository.data.appData.service.UpdateProfileWithAppResponse
 import com.galberia.library.sharedRepository.api.data.profile.service.ProfileService
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository
-import com.galberia.library.sharedRepository.domain.profile.model.ProfileDomain
-import com.galberia.library.sharedRepository.domain.profile.repository.ProfileRepository
+import com.galberia.library.sharedRepository.api.domain.profile.model.ProfileDomain
+import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.network.callbacks.AlbertCallback
 import com.galberia.network.services.internal.ServiceGenerator
 import com.galberia.utils.extensions.onEachLaunchedIn
@@ -157,7 +157,7 @@ class ProfileDetailActivityViewModel @Inject constructor(
          * Lowercased before matching so the CreditScore comparison ignores the case sent by the
          * server.
          */
-        val creditScoreString = profileDomain?.personalInfo_2?.get("credit_score")?.asString?.lowercase(Locale.ROOT)
+        val creditScoreString = profileDomain?.personalInfoJsonObject?.get("credit_score")?.asString?.lowercase(Locale.ROOT)
 
         /**
          * NOT_AVAILABLE is shown fully uppercased; any other value is capitalized, so "EXCELLENT"
