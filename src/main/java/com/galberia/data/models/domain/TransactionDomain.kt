@@ -12,6 +12,7 @@ import com.galberia.data.models.realm.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import kotlinx.parcelize.Parcelize
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -67,7 +68,21 @@ data class TransactionDomain(
     val isBill: Boolean,
     val budgetJson: String?,
     val cancelSubscriptionData: CancelSubscriptionData? = null,
+    val additionalInfo: AdditionalInfo? = null,
 ) : Parcelable {
+
+    /**
+     * Details of a direct transfer to a debit card, shown by the direct transfer detail screen.
+     * debitCardExpiration is in seconds.
+     */
+    @Parcelize
+    data class AdditionalInfo(
+        val debitCardLastFour: String,
+        val tabapayApprovalCode: String?,
+        val debitCardExpiration: Long,
+        val bankAccountName: String,
+        val fee: Float,
+    ) : Parcelable
 
     // Body properties are left out of equals, hashCode, copy and toString. They are never
     // parcelled and are rebuilt from the constructor values.
@@ -230,6 +245,8 @@ data class TransactionDomain(
             val isBill = parcel.readInt() != 0
             val budgetJson = parcel.readString()
             val cancelSubscriptionData = if (parcel.readInt() == 0) null else CancelSubscriptionData.CREATOR.createFromParcel(parcel)
+            // Parcel.readParcelable carries null by itself.
+            val additionalInfo = parcel.readParcelable<AdditionalInfo>(AdditionalInfo::class.java.classLoader)
 
             // Positional arguments must follow the constructor's declaration order. Several
             // neighbours share a type, so a swap still compiles.
@@ -239,7 +256,7 @@ data class TransactionDomain(
                 bankingTransactionType, bankingTransactionSubtype, achAccountName, achAccountDetails, canCancel, showProgress, progress,
                 bankingTransactionStatus, externalIdShort, statusMessage, statusMessageLink, checkId, checkRecipient, checkReference, checkAddress,
                 checkMemo, incomeFrequency, incomeAmount, isReal, exclude, bill, insuranceIntegrationData, isMobileCheckDeposit, isFee,
-                isSavings, isIncome, isBill, budgetJson, cancelSubscriptionData
+                isSavings, isIncome, isBill, budgetJson, cancelSubscriptionData, additionalInfo
             )
         }
 
@@ -371,5 +388,6 @@ data class TransactionDomain(
             dest.writeInt(1)
             cancelSubscriptionData.writeToParcel(dest, flags)
         }
+        dest.writeParcelable(additionalInfo, flags)
     }
 }

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import com.galberia.data.models.domain.TransactionDomain
+import com.galberia.feature.banking.presentation.home.transactions.transferDetails.CSHTransferDetailsFragmentArgs
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.databinding.CshActivityBinding
 import com.galberia.feature.banking.domain.util.GooglePaySDKHelper
@@ -73,7 +75,8 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
         DDA_UPGRADE,
         DDA_KYC,
         SHIPPING_ADDRESS,
-        DOCUMENTS_DISCLOSURES
+        DOCUMENTS_DISCLOSURES,
+        TRANSFER_DETAILS
     }
 
     @Parcelize
@@ -166,6 +169,15 @@ class CSHActivity : Hilt_CSHActivity(), DefaultPlaidResultListener, OverrideAuth
                 putExtra(STARTING_SOURCE_KEY, StartingSource.IN_APP as Parcelable)
                 // A null location is stored as a null extra rather than omitted.
                 putExtra(LOCATION_KEY, location)
+            }
+
+        /**
+         * Opens the transfer details screen of the given transaction, which it gets as the graph's
+         * "transactionDomain" argument through the argument merge in startNavigation().
+         */
+        fun getTransferDetailsIntent(context: Context, transaction: TransactionDomain) =
+            getInAppSourceIntent(context, CSHActivitySubScreens.TRANSFER_DETAILS).apply {
+                putExtras(CSHTransferDetailsFragmentArgs(transaction).toBundle())
             }
 
         /**

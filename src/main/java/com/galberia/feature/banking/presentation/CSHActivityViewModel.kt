@@ -169,6 +169,10 @@ class CSHActivityViewModel @Inject constructor(
                 )
             }
 
+            CSHActivity.CSHActivitySubScreens.TRANSFER_DETAILS -> {
+                return CSHActivity.NavigationStartPoint(R.navigation.banking_transfer_detail_graph, null)
+            }
+
             else -> return CSHActivity.NavigationStartPoint(R.navigation.banking_home_nav_graph, null)
         }
     }

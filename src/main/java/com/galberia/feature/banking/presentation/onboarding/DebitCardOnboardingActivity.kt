@@ -9,6 +9,7 @@ import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import com.galberia.feature.banking.api.domain.model.OverdraftCashOnboardingLanguage
 import com.galberia.feature.banking.databinding.CshActivityBinding
 import com.galberia.feature.banking.domain.model.PhysicalCardFlowSource
 import com.galberia.feature.banking.navigation.BankingNavigator
@@ -18,6 +19,7 @@ import com.galberia.feature.banking.navigation.OnboardingStep
 import com.galberia.feature.banking.navigation.OnboardingStepDirections
 import com.galberia.feature.banking.navigation.OnboardingStepsManager
 import com.galberia.feature.banking.navigation.SetupMobileWalletNavHost
+import com.galberia.feature.banking.presentation.CSHActivity
 import com.galberia.feature.banking.presentation.mobileWallet.setup.CSHMobileWalletFragment
 import com.galberia.feature.banking.presentation.mobileWallet.setup.CSHMobileWalletSuccessFragment
 import com.galberia.feature.banking.presentation.mobileWallet.setup.CSHSetPinMobileWalletFragment
@@ -179,6 +181,19 @@ class DebitCardOnboardingActivity : AppCompatActivity(), OverrideAuthActivity, B
                 ),
                 cannotOptOutOfPhysicalCard = true
             )
+
+        /**
+         * For a user with no Cash account yet who sets up an overdraft advance. The account is
+         * opened by the in-app Cash onboarding (CSHActivity shows its onboarding graph while there
+         * is no accepted account), which takes its own texts and runs the identity checks itself,
+         * so it needs neither needsKyc nor the overdraft texts.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun getCashOnboardingForOverdraftIntent(
+            context: Context,
+            needsKyc: Boolean,
+            language: OverdraftCashOnboardingLanguage
+        ): Intent = Intent(context, CSHActivity::class.java)
 
         fun getOrderDebitCardAfterCashAdvanceIntent(
             context: Context,
