@@ -254,6 +254,10 @@ class InstantLanguageRepositoryImpl @Inject constructor(
         return getLanguage()?.noCashAccountModal?.toModal() ?: Modal.createDefault()
     }
 
+    override suspend fun cashAccountSuspendedModal(): Modal {
+        return getLanguage()?.transferSelectMethodScreen?.cashAccountSuspendedModal?.toModal() ?: Modal.createDefault()
+    }
+
     /**
      * Every screen accessor re-reads the INSTANT row and parses the whole document on each call;
      * this class keeps no cached copy.

@@ -123,4 +123,10 @@ interface InstantLanguageRepository {
      * The modal for a user who has no cash account yet; the default modal when the texts have none.
      */
     suspend fun noCashAccountModal(): Modal
+
+    /**
+     * The modal for a user whose cash account is suspended (the transfer method screen's texts);
+     * the default modal when the texts have none.
+     */
+    suspend fun cashAccountSuspendedModal(): Modal
 }

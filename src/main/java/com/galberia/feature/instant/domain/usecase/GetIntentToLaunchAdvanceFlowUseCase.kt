@@ -38,7 +38,7 @@ class GetIntentToLaunchAdvanceFlowUseCase @Inject constructor(
 
         return if (checkAtomicFeatureAvailable) {
             // A suspended account is checked before a missing one, so it takes precedence.
-            if (bankingAccountInfo?.isSuspended().orFalse()) {
+            if (bankingAccountInfo?.isSuspended.orFalse()) {
                 return fail(languageRepository.cashAccountSuspendedModal())
             } else if (bankingAccountInfo == null && isOverdraftDebitCardUxUpdatesEnabled) {
                 fail(languageRepository.noCashAccountModal())
