@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -19,6 +22,9 @@ import static org.junit.Assert.assertTrue;
  * GetIntentToLaunchAdvanceFlowUseCase opens it for users with the overdraft feature, but nothing in the build calls
  * that yet, so it is opened by name from the logged-in start): with no preselected amount, its intro step
  * (AINOverdraftAdvanceInitViewModel) routes to the overdraft custom-amount step, which asks for the amount (empty, $0).
+ * The user is approved for Instant up to $100 and has no overdraft account (not authorized yet), so an amount within
+ * the limit leads to the overdraft set-up step (AINOverdraftSetUpFragment), which shows its texts with the approved
+ * amount put in.
  * A class of its own beside InstantAdvanceJobTest: the app initialises its network module once per process, so each
  * job test class holds one test.
  */
@@ -29,7 +35,17 @@ import static org.junit.Assert.assertTrue;
 public class OverdraftAdvanceJobTest extends JobTest {
 
     @Test
-    public void overdraftAdvanceWithoutAmountAsksForTheAmount() {
+    public void overdraftAdvanceAsksForTheAmountThenSetsUpTheOverdraft() {
+        server.state().createUser(EMAIL, PASSWORD);
+        JsonObject instant = server.state().user(EMAIL).record("instant");
+        instant.addProperty("id", "5001");
+        instant.addProperty("onboarding_status", "approved");
+        instant.addProperty("is_onboarding_complete", true);
+        instant.addProperty("total_amount_available", 100.0);
+        instant.addProperty("amount_advanced", 0.0);
+        instant.addProperty("amount_due", 0.0);
+        instant.addProperty("can_advance", true);
+
         startLoggedIn();
         Activity advance = openAndExpect("AINOverdraftAdvanceActivity",
                 "com.galberia.feature.instant.presentation.overdraftAdvance.AINOverdraftAdvanceActivity");
@@ -37,5 +53,14 @@ public class OverdraftAdvanceJobTest extends JobTest {
                 ScreenParts.fragments(advance).contains(
                         "com.galberia.feature.instant.presentation.overdraftAdvance.customAmount.AINOverdraftCustomAmountFragment"));
         assertShows(advance, "$0");
+
+        type(advance, "input_edit_text", "50");
+        tap(advance, "button");
+        driver.settle();
+        assertTrue("the overdraft advance is not on its set-up step: " + ScreenParts.fragments(advance),
+                ScreenParts.fragments(advance).contains(
+                        "com.galberia.feature.instant.presentation.overdraftAdvance.setup.AINOverdraftSetUpFragment"));
+        // the set-up texts, with the approved amount (the Instant limit, as no overdraft is authorized yet) put in
+        assertShows(advance, "Set up your overdraft", "Cover up to $100");
     }
 }
