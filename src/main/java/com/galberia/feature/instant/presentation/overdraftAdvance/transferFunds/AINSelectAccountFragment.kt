@@ -10,7 +10,7 @@ import com.galberia.feature.instant.databinding.AinSelectAccountItemBinding
 import com.galberia.feature.moveMoney.api.bridge.MoveMoneyToCoreBridge
 import com.galberia.feature.moveMoney.api.domain.model.MMSourceItem
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
-import com.galberia.library.base.fragments.AlbertBaseFragment
+import com.galberia.library.widgets.dialog.alert.base.BaseBottomSheetDialogFragment
 import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.resources.FontIconManager
@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AINSelectAccountFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
-    AlbertBaseFragment(
+    BaseBottomSheetDialogFragment(
         R.layout.ain_select_account
     ),
     TestableFragment {
