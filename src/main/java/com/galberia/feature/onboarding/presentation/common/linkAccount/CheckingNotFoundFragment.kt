@@ -24,7 +24,7 @@ import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CheckingNotFoundFragment :
+internal open class CheckingNotFoundFragment :
     BaseFragment(R.layout.checking_not_found_fragment) {
 
     override val testVMStoreOwner: ViewModelStoreOwner? = null

@@ -28,7 +28,7 @@ import com.zhuinden.liveevent.LiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ASSelectAccountFragment :
+open class ASSelectAccountFragment :
     Hilt_ASSelectAccountFragment(R.layout.second_onboarding_select_bank),
     AlbertAlertDialogParent {
 
