@@ -2,6 +2,10 @@ package com.galberia.feature.onboarding.presentation.dormancy;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -12,12 +16,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 
 /**
  * Job 7: second onboarding. A dormant user (the server has the dormancy second onboarding as their sign-up step) logs in on the
- * login screen: the app opens the dormancy flow instead of the sign-up.
+ * login screen: the app opens the dormancy flow instead of the sign-up, whose welcome button leads to the benefits screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -36,5 +41,17 @@ public class DormancyOnboardingJobTest extends JobTest {
         Activity signUp = driver.settle();
         driver.show();
         assertScreen("com.galberia.feature.onboarding.presentation.dormancy.DormancyFlowActivity", signUp);
+        tap(signUp, "confirm_button");
+        Activity flow = driver.settle();
+        assertEquals("com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragment", shownStep(flow));
+    }
+
+    private static String shownStep(Activity flow) {
+        for (Fragment fragment : ((FragmentActivity) flow).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName();
+            }
+        }
+        throw new AssertionError("no navigation host in " + flow);
     }
 }
