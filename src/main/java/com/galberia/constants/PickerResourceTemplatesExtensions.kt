@@ -4,13 +4,14 @@ import com.galberia.R
 import com.galberia.data.enums.CreditScore
 import com.galberia.data.models.realm.InsurancePolicyType
 import com.galberia.data.models.realm.VehicleOwnershipType
-import com.galberia.feature.pickers.resource.FragmentProperties
-import com.galberia.feature.pickers.resource.ListPickerProperties
-import com.galberia.feature.pickers.resource.MultiplePickers
-import com.galberia.feature.pickers.resource.PickerFragmentProperties
-import com.galberia.feature.pickers.resource.PickerFragmentType
-import com.galberia.feature.pickers.resource.SinglePicker
-import com.galberia.feature.pickers.resource.ToggleListPickerProperties
+import com.galberia.library.api.toStringSource
+import com.galberia.library.pickers.api.data.FragmentProperties
+import com.galberia.library.pickers.impl.resource.ListPickerProperties
+import com.galberia.library.pickers.impl.resource.MultiplePickers
+import com.galberia.library.pickers.impl.resource.PickerFragmentProperties
+import com.galberia.library.pickers.impl.resource.PickerFragmentType
+import com.galberia.library.pickers.impl.resource.SinglePicker
+import com.galberia.library.pickers.impl.resource.ToggleListPickerProperties
 
 /**
  * Options follow InsurancePolicyType declaration order, so reordering or adding enum constants
@@ -21,7 +22,7 @@ val SinglePicker.insuranceExistsPicker: List<PickerFragmentProperties>
         PickerFragmentProperties(
             PickerFragmentType.TOGGLE_LIST_PICKER,
             ToggleListPickerProperties(
-                R.string.insurance_policies,
+                R.string.insurance_policies.toStringSource(),
                 R.string.insurance_intro_text,
                 InsurancePolicyType.values().map { it.verboseResourceId }
             )
@@ -37,9 +38,9 @@ val SinglePicker.vehicleOwnershipPicker: List<PickerFragmentProperties>
         PickerFragmentProperties(
             PickerFragmentType.LIST_PICKER,
             ListPickerProperties(
-                R.string.automobile_details,
+                R.string.automobile_details.toStringSource(),
                 R.string.is_your_automobile_owned_leased_financed,
-                VehicleOwnershipType.values().map { it.verboseResourceId }
+                VehicleOwnershipType.values().map { it.getVerboseResourceId() }
             )
         )
     )
@@ -53,7 +54,7 @@ val SinglePicker.creditScorePicker: List<PickerFragmentProperties>
         PickerFragmentProperties(
             PickerFragmentType.LIST_PICKER,
             ListPickerProperties(
-                R.string.credit_score,
+                R.string.credit_score.toStringSource(),
                 R.string.whats_your_credit_score,
                 listOf(
                     CreditScore.EXCELLENT.verboseResourceId,

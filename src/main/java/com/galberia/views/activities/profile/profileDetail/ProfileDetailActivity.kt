@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.observe
 import com.galberia.CoreToInvestingBridge
 import com.galberia.R
-import com.galberia.constants.getCreditScorePicker
+import com.galberia.constants.creditScorePicker
 import com.galberia.data.enums.CreditScore
 import com.galberia.data.enums.Gender
 import com.galberia.data.models.realm.Home
@@ -160,7 +160,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
         binding.creditScoreRow.setOnClickListener {
             val pickerIntent = Intent(this, PickerShellActivity::class.java)
             pickerIntent.putPickerProperties(
-                SinglePicker.getCreditScorePicker()
+                SinglePicker.creditScorePicker
             )
             startActivityForResult(pickerIntent, UPDATE_CREDIT_SCORE_REQUEST_CODE)
         }
