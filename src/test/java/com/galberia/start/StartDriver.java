@@ -34,6 +34,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -344,10 +345,31 @@ public final class StartDriver {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
         stack.add(controller);
         launchIntents.put(controller.get(), intent);
-        if (previous != null) callers.put(controller.get(), previous.get());
+        if (previous != null) {
+            callers.put(controller.get(), previous.get());
+            // as Android does for a start for a result: the started Activity knows its caller
+            if (requestCode(intent) >= 0) shadowOf(controller.get()).setCallingActivity(previous.get().getComponentName());
+        }
         controller.setup();
         if (previous != null && isAtLeast(previous.get(), Lifecycle.State.STARTED)) previous.stop();
         dropFinished();
+    }
+
+    /** The request code the app started the intent with (-1: a plain start, not for a result). */
+    private static int requestCode(Intent intent) {
+        try {
+            Object instrumentation = org.robolectric.shadow.api.Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            Method find = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            find.setAccessible(true);
+            Object targetAndRequestCode = find.invoke(instrumentation, intent);
+            Field requestCode = targetAndRequestCode.getClass().getDeclaredField("requestCode");
+            requestCode.setAccessible(true);
+            return requestCode.getInt(targetAndRequestCode);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            return -1;  // Robolectric logged no start of this intent (the driver's own launches)
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Robolectric's record of started Activities could not be read", e);
+        }
     }
 
     /**

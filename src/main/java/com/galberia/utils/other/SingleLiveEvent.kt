@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * once, to the first active observer, and is not delivered again when an observer subscribes
  * later (for example after a configuration change).
  */
-class SingleLiveEvent<T> : MutableLiveData<T>() {
+class SingleLiveEvent<T>(private val valueOfCall: T?) : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
@@ -30,9 +30,16 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Sends the event without a value, for events that carry none. */
+    /** Sends the event without a value, for events that carry none: Unit, or null where the type takes null. */
     @MainThread
     fun call() {
-        value = null
+        value = valueOfCall
     }
 }
+
+/**
+ * A SingleLiveEvent whose call() sends what its observers take: null where T takes null (`Void?`), else Unit
+ * (`Unit`, `Any`); Kotlin observers of a non-null T refuse null.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> SingleLiveEvent(): SingleLiveEvent<T> = SingleLiveEvent(if (null is T) null else Unit as? T)

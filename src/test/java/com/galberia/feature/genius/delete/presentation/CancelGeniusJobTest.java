@@ -57,7 +57,7 @@ public class CancelGeniusJobTest extends JobTest {
         tap(myAccount, "my_account_help_center_row");
         Activity helpCentre = driver.settle();
         assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", helpCentre);
-        tapText(helpCentre, "Close my albert account");
+        tapText(helpCentre, "Close my account");
         Activity screen = driver.settle();
         assertScreen(CLOSE_SCREEN, screen);
         driver.show();
@@ -85,7 +85,7 @@ public class CancelGeniusJobTest extends JobTest {
         assertScreen(MY_ACCOUNT, driver.settle());
         tap(myAccount, "my_account_help_center_row");
         helpCentre = driver.settle();
-        tapText(helpCentre, "Close my albert account");
+        tapText(helpCentre, "Close my account");
         screen = driver.settle();
         assertScreen(CLOSE_SCREEN, screen);
         tap(screen, "continue_button");
