@@ -629,6 +629,8 @@ final class MoneyHandlers {
                 return Json.obj("status", "pending", "account", account, "profile", ProfileHandlers.profile(user));
             }
             user.profile.addProperty("auto_saving", "o");
+            // an account the bank approved for transfers (auth) is verified at once
+            if (Json.bool(account, "is_auth_approved")) Json.merge(account, Json.obj("ach_verification", "c", "has_completed_auth", true));
             return Json.obj("status", "success", "account", account, "profile", ProfileHandlers.profile(user));
         });
         router.on("PUT", "v2/savings/", request -> {
@@ -639,6 +641,24 @@ final class MoneyHandlers {
             answer.add("profile", ProfileHandlers.profile(user));
             return answer;
         });
+        // The savings set-up screens' language: the lists of its steps (the texts are filled from the model).
+        router.on("GET", "v2/language/savingssetup/", request -> Json.obj(
+                "savings_setup_2", Json.obj("title", "How it works", "button", "Continue", "steps", Json.arr(
+                        Json.obj("title", "Save automatically", "body", "We move small amounts you won't miss into savings.", "illustration_image", "li_bolt"),
+                        Json.obj("title", "Your money is safe", "body", "Your savings are held in an insured account.", "illustration_image", "li_shieldcheck"),
+                        Json.obj("title", "Earn interest", "body", "Your savings grow while they wait.", "illustration_image", "li_present"))),
+                // one option per interval the app knows, in the order of its TransferInterval values
+                "saving_schedule_screen", Json.obj("collapse_index", 2, "schedule_list", Json.arr(
+                        Json.obj("key", "a", "label", "Smart savings", "sub_label", "We save what you can afford."),
+                        Json.obj("key", "7", "label", "Weekly", "sub_label", "A set amount every week."),
+                        Json.obj("key", "14", "label", "Twice a month", "sub_label", "A set amount twice a month."),
+                        Json.obj("key", "30", "label", "Monthly", "sub_label", "A set amount every month."))),
+                "recurring_amount_screen", Json.obj("amounts", Json.arr(10, 20, 50)),
+                "first_deposit_screen", Json.obj("title", "Your savings account is ready", "message", "Jump-start your savings with a first deposit.",
+                        "prompt", "Choose an amount to move now", "amounts", Json.arr(25, 50, 100, 250, 500)),
+                "completion_success_screen", Json.obj("title", "You're saving automatically", "body", "Your savings are set up.", "button", "Done"),
+                "completion_pending_screen", Json.obj("title", "You're almost done",
+                        "body", "Your savings start once your bank account is verified.", "button", "Done")));
         router.on("GET", "v2/savings/data/", request -> savingsReport(request.user()));
         router.on("GET", "v2/savings/account/", request -> request.user().record("savings_account"));
         router.on("PUT", "v2/savings/account/", request -> Json.merge(request.user().record("savings_account"), request.body));
@@ -721,7 +741,7 @@ final class MoneyHandlers {
     static JsonObject savingsAccount(StubState state, StubState.User user, JsonObject fundingAccount) {
         JsonObject savingsAccount = user.record("savings_account");
         return Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
-                "profile", user.id, "transfer_interval", "w", "can_auto_save", true, "funding_account_id", Json.str(fundingAccount, "id")));
+                "profile", user.id, "transfer_interval", "7", "can_auto_save", true, "funding_account_id", Json.str(fundingAccount, "id")));
     }
 
     static JsonObject savingsReport(StubState.User user) {

@@ -1,9 +1,15 @@
 package com.galberia.views.activities.savings.automaticSetup;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,17 +18,104 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 34: set up automatic savings. */
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Job 34: set up automatic savings. A user who doesn't save yet, with a linked checking account the bank approved
+ * for transfers, goes from the intro through the funding account to the schedule. Smart savings is saved at once
+ * (no amount) and leads to the first-deposit step with the language's amounts; back on the schedule the user
+ * picks weekly instead: a custom amount over the weekly limit is refused, $75 is taken, then a $50 first deposit,
+ * and the final screen ends the flow. (One test method: the app's network module is set up once per JVM.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AutomaticSavingsSetupJobTest extends JobTest {
 
+    private static final String SCHEDULE_STEP = "com.galberia.views.activities.savings.scheduleFlow.steps.schedule.ASVSavingsScheduleFragment";
+
     @Test
-    public void opensFromTheLoggedInStart() {
+    public void smartThenWeeklySavingsWithAFirstDepositAreSetUp() {
+        server.state().createUser(EMAIL, PASSWORD);
+        server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
+                .addProperty("is_auth_approved", true);
+        server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
         startLoggedIn();
         Activity screen = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.automaticSetup.SSAActivity");
+        tap(screen, "continue_button");  // intro
+        driver.settle();
+        assertShows(screen, "How it works", "Save automatically");
+        tap(screen, "continue_button");  // how it works
+        Activity funding = driver.settle();
+        assertScreen("com.galberia.views.activities.account.fundingSource.ASelectBankActivity", funding);
+        tap(funding, "action_button");
+        assertEquals(screen, driver.settle());
+        assertEquals("the savings account's funding account", server.state().user(EMAIL).accounts().get(0).get("id"), savingsAccount().get("funding_account_id"));
+
+        // Smart savings (the first option) is saved without an amount; the first deposit step offers the language's amounts.
+        assertShows(screen, "Smart savings");
+        tap(screen, "set_schedule_button");
+        driver.settle();
+        assertEquals("a", savingsAccount().get("transfer_interval").getAsString());
+        assertShows(screen, "Jump-start your savings", "$25", "$500");
+
+        // Back to the schedule (the step can stand twice on the back stack: the Activity listens for the saved interval
+        // again at each resume), weekly instead; its rows fill the list's height: scrolled to.
+        for (int back = 0; back < 3 && !ScreenParts.fragments(screen).contains(SCHEDULE_STEP); back++) {
+            screen.onBackPressed();
+            driver.settle();
+        }
+        RecyclerView options = view(screen, "schedule_option_list");
+        options.scrollToPosition(1);
+        driver.settle();
+        clickable(ScreenParts.viewWithText(screen, "Weekly")).performClick();
+        tap(screen, "set_schedule_button");
+        driver.settle();
+        assertShows(screen, "$10 per week", "$50 per week");
+        tap(screen, "other_per_week_text");
+        Activity picker = driver.settle();
+        keys(picker, "600");
+        tap(picker, "accept_button");
+        assertEquals(picker, driver.settle());
+        assertShows(picker, "Please enter no more than", "$500");
+        keys(picker, "75");
+        tap(picker, "accept_button");
+        assertEquals(screen, driver.settle());
+        assertShows(screen, "Saving $75 per week");
+        tap(screen, "continue_button");
+        driver.settle();
+        assertEquals("7", savingsAccount().get("transfer_interval").getAsString());
+        assertEquals(75, savingsAccount().get("recurring_transfer_amount").getAsDouble(), 0.001);
+
+        // A $50 first deposit, then the final screen, whose button ends the flow.
+        clickable(ScreenParts.viewWithText(screen, "$50")).performClick();
+        tap(screen, "continue_button");
+        driver.settle();
+        assertEquals(50, server.state().user(EMAIL).record("savings").get("balance").getAsDouble(), 0.001);
         driver.show();
+        assertShows(screen, "You're saving automatically", "Done");
+        tap(screen, "action_button");
+        assertScreen("com.galberia.views.activities.MainActivity", driver.settle());
+    }
+
+    private JsonObject savingsAccount() {
+        return server.state().user(EMAIL).record("savings_account");
+    }
+
+    private static View clickable(View view) {
+        assertNotNull("no such text is shown", view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Types into the amount picker one key at a time, as the keyboard does (its field takes one character a change). */
+    private static void keys(Activity picker, String keys) {
+        EditText field = view(picker, "amount_picker_edit_text");
+        field.setText("");
+        for (char key : keys.toCharArray()) field.getText().append(key);
     }
 }
