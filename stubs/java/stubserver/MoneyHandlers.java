@@ -664,7 +664,7 @@ final class MoneyHandlers {
         router.on("PUT", "v2/savings/account/", request -> Json.merge(request.user().record("savings_account"), request.body));
         router.on("PUT", "v2/savings/smartmoney/", request -> {
             JsonObject smartMoney = Json.merge(request.user().record("smart_money"), request.body);
-            Json.merge(request.user().record("savings_account"), Json.obj("is_on_smart_money", true, "smart_money_ratio", smartMoney.get("ratio")));
+            Json.merge(request.user().record("savings_account"), Json.obj("is_on_smart_money", true, "smart_money_ratio", smartMoney.get("smart_money_ratio")));
             return Json.obj("savings_account", request.user().record("savings_account"), "profile", ProfileHandlers.profile(request.user()));
         });
         // A manual deposit to savings from the funding account, or a move between goals.

@@ -66,9 +66,9 @@ class SavingsGoalSuccessFragment(
                 SavingsAction.SavingsGoalCreation
             )
 
-            // An in-app review shows no dialog buttons, so no button callback will finish the
-            // activity; the done step runs here with false instead.
-            if (inAppNotificationDialogManager.launchedInAppReview) {
+            // An in-app review, or no notification at all, shows no dialog buttons, so no button
+            // callback will finish the activity; the done step runs here with false instead.
+            if (inAppNotificationDialogManager.launchedInAppReview || inAppNotificationDialogManager.notificationNotShown) {
                 inAppNotificationDialogManager.processDoneDialogButtonClicked(false)
                 requireActivity().finish()
             }

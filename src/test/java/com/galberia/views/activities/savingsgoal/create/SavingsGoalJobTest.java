@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +22,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
 
 /**
- * Job 36: savings goals. The savings goal deep link opens goal creation at its name step; a one-letter name is
- * refused with the error shown and the step stays.
+ * Job 36: savings goals. A saver opens goal creation (the savings goal deep link) at its name step: a one-letter name
+ * is refused with the error shown and the step stays; a name, an emoji and an amount create the goal on the server,
+ * and the success screen's button leaves the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -35,7 +40,10 @@ public class SavingsGoalJobTest extends JobTest {
     private static final String CREATE = "com.galberia.views.activities.savingsgoal.create.SavingsGoalCreateActivity";
 
     @Test
-    public void theNameStepRefusesAOneLetterName() {
+    public void aGoalWithNameEmojiAndAmountIsCreatedAndTheSuccessScreenLeavesTheFlow() {
+        server.state().createUser(EMAIL, PASSWORD);
+        String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        server.state().startSavings(EMAIL, checkingId);
         startLoggedIn();
         Activity screen = openAndExpect("galberia://savings/goal/", CREATE);
         NavController navigation = navigation(screen);
@@ -44,8 +52,29 @@ public class SavingsGoalJobTest extends JobTest {
         enterName(screen, "A");
         assertEquals(View.VISIBLE, screen.findViewById(id(screen, "text_picker_error_text", "id")).getVisibility());
         assertEquals(id(screen, "SavingsGoalInputNameFragment", "id"), navigation.getCurrentDestination().getId());
+        enterName(screen, "New car");
+        assertEquals(id(screen, "SavingsGoalInputEmojiFragment", "id"), navigation.getCurrentDestination().getId());
+
+        type(screen, "emoji_picker_edit_text", "\uD83D\uDE97");  // a car
+        tap(screen, "accept_button");
+        driver.settle();
+        assertEquals(id(screen, "SavingsGoalInputAmountFragment", "id"), navigation.getCurrentDestination().getId());
+        EditText amount = view(screen, "amount_picker_edit_text");
+        for (char key : "1500".toCharArray()) amount.getText().append(key);  // one key at a time, as the keyboard types
+        tap(screen, "accept_button");
+        driver.settle();
         driver.show();
-        // The next (emoji) step needs an emoji provider the app doesn't install yet (EmojiManager.install).
+
+        // The goal is on the server; the success screen's button leaves the flow.
+        JsonObject goal = server.state().user(EMAIL).record("savings").getAsJsonArray("savings_goals").get(0).getAsJsonObject();
+        assertEquals("New car", goal.get("name").getAsString());
+        assertEquals("\uD83D\uDE97", goal.get("emoji").getAsString());
+        assertEquals(1500, goal.get("target_amount").getAsDouble(), 0.001);
+        assertEquals(id(screen, "SavingsGoalSuccessFragment", "id"), navigation.getCurrentDestination().getId());
+        tap(screen, "action_button");
+        Activity next = driver.settle();
+        assertTrue("the success screen's button doesn't leave the flow", screen.isFinishing() || screen.isDestroyed());
+        driver.show();
     }
 
     private void enterName(Activity screen, String name) {

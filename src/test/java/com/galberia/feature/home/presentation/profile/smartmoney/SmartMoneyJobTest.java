@@ -1,6 +1,9 @@
 package com.galberia.feature.home.presentation.profile.smartmoney;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.SeekBar;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
@@ -14,11 +17,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
 
 /**
- * Job 37: smart money: the setup screen shows the texts of the app language's smart money section; the profile's
- * automatic savings entry opens the automatic savings screen for a user who saves. (One test method: the app's
- * process-wide modules are set up once per JVM.)
+ * Job 37: smart money allocations. A user who saves opens the profile's automatic savings screen (its savings stamp
+ * shows the server's schedule), edits the allocation: the set-up screen shows the texts of the app language's smart
+ * money section and leads to the allocations, where 60% to savings is chosen. The server keeps the ratio and the
+ * automatic savings screen shows it. (One test method: the app's process-wide modules are set up once per JVM.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -26,27 +32,44 @@ import static com.galberia.views.activities.ScreenInput.tap;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SmartMoneyJobTest extends JobTest {
 
+    private static final String AUTOMATIC_SAVINGS = "com.galberia.feature.home.presentation.profile.automaticSavings.AutomaticSavingsActivity";
+
     @Test
-    public void opensFromTheLoggedInStart() {
-        // A user who saves from a checking account, $25 a week.
+    public void aNewAllocationIsSavedAndShown() {
+        // A user who saves from a checking account, $25 a week, to whom smart money is open.
         server.state().createUser(EMAIL, PASSWORD);
         String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
         server.state().startSavings(EMAIL, checkingId).addProperty("recurring_transfer_amount", 25);
+        server.state().user(EMAIL).profile().addProperty("is_smart_money_enabled", true);
         Activity main = startLoggedIn();
-        Activity screen = openAndExpect("com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity", "com.galberia.feature.home.presentation.profile.smartmoney.ASetUpSmartMoneyActivity");
-        driver.show();
-        // The setup texts come from the app language's smart money section.
-        assertShows(screen, "Set up Smart Money", "Choose allocations");
-
-        // The profile's automatic savings entry opens the automatic savings screen, whose savings stamp shows the
-        // schedule of the server's savings account.
-        screen.finish();
-        assertScreen("com.galberia.views.activities.MainActivity", driver.settle());
         Activity profile = MainTabs.select(driver, main, "menu_profile");
         tap(profile, "profile_automatic_savings_button");
         Activity automaticSavings = driver.settle();
-        assertScreen("com.galberia.feature.home.presentation.profile.automaticSavings.AutomaticSavingsActivity", automaticSavings);
-        driver.show();
+        assertScreen(AUTOMATIC_SAVINGS, automaticSavings);
         assertShows(automaticSavings, "$25 Weekly");
+
+        // Not yet on smart money: editing the allocation sets it up first.
+        tap(automaticSavings, "edit_allocation_button");
+        Activity setUp = driver.settle();
+        assertScreen("com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity", setUp);
+        assertShows(setUp, "Set up Smart Money", "Choose allocations");
+        tap(setUp, "button");
+        Activity allocations = driver.settle();
+        assertScreen("com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity", allocations);
+        assertShows(allocations, "70%", "30%");
+
+        // Savings 60%, investing 40%: the saving slider (5% a step) set to 12 as assistive input sets it.
+        Bundle progress = new Bundle();
+        progress.putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, 12);
+        SeekBar saving = view(allocations, "saving_slider");
+        saving.performAccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS.getId(), progress);
+        assertShows(allocations, "60%", "40%");
+        tap(allocations, "button");
+        Activity back = driver.settle();
+
+        assertEquals(0.6, server.state().user(EMAIL).record("savings_account").get("smart_money_ratio").getAsDouble(), 0.001);
+        assertScreen(AUTOMATIC_SAVINGS, back);
+        driver.show();
+        assertShows(back, "60%", "40%");
     }
 }
