@@ -64,6 +64,7 @@ public class SavingsGoalJobTest extends JobTest {
         tap(screen, "accept_button");
         driver.settle();
         driver.show();
+        assertShows(screen, "Your new savings goal is set.");
 
         // The goal is on the server; the success screen's button leaves the flow.
         JsonObject goal = server.state().user(EMAIL).record("savings").getAsJsonArray("savings_goals").get(0).getAsJsonObject();
@@ -72,9 +73,7 @@ public class SavingsGoalJobTest extends JobTest {
         assertEquals(1500, goal.get("target_amount").getAsDouble(), 0.001);
         assertEquals(id(screen, "SavingsGoalSuccessFragment", "id"), navigation.getCurrentDestination().getId());
         tap(screen, "action_button");
-        Activity next = driver.settle();
-        assertTrue("the success screen's button doesn't leave the flow", screen.isFinishing() || screen.isDestroyed());
-        driver.show();
+        assertScreen("com.galberia.views.activities.MainActivity", driver.settle());
     }
 
     private void enterName(Activity screen, String name) {
