@@ -777,10 +777,14 @@ final class MoneyHandlers {
             state.account(user, request.param("account_id"));
             return Json.merge(instantAccount(user), Json.obj("bank_account", request.param("account_id")));
         });
-        router.on("POST", "v2/instant/debitcard/", request -> Json.merge(instantAccount(request.user()), Json.obj(
-                "encrypted_card_info", request.require("encrypted_card_info"), "debit_card_error_message", null)));
+        router.on("POST", "v2/instant/debitcard/", request -> Json.merge(instantAccount(request.user()),
+                debitCard(request.require("encrypted_card_info"))));
         // Underwriting: up to 10% of the linked bank's balance, in steps of 25, at most 250.
-        router.on("POST", "v2/instant/approval/", request -> underwrite(state, request.user()));
+        router.on("POST", "v2/instant/approval/", request -> {
+            String card = request.param("encrypted_card_info");
+            if (card != null) Json.merge(instantAccount(request.user()), debitCard(card));
+            return underwrite(state, request.user());
+        });
         router.on("POST", "v2/instant/approval/mfa/", request -> underwrite(state, request.user()));
         router.on("POST", "v2/instant/transfer/", request -> instantTransfer(state, request, "Instant advance"));
         router.on("POST", "v2/instant/overdraft/", request -> {
@@ -846,6 +850,11 @@ final class MoneyHandlers {
             for (java.lang.reflect.Field field : Class.forName("com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow").getDeclaredFields()) {
                 if (properties.isAssignableFrom(field.getType())) flow.add(ModelFiller.jsonName(field), new JsonObject());
             }
+            // what the user confirms before applying, and the screen that tells of the approval
+            flow.add("AINRequirementsConfirm", Json.obj("title", "Before you apply", "list", Json.arr(
+                    "My paychecks go into this checking account", "I will pay back each advance on its due date")));
+            flow.add("AINSuccess", Json.obj("title", "You're approved for Instant",
+                    "body", "You can take an advance from the Instant home whenever you need it.", "button", "Done"));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -863,7 +872,54 @@ final class MoneyHandlers {
         JsonObject account = user.records.containsKey("instant") ? user.record("instant").deepCopy() : new JsonObject();
         JsonElement transactions = account.remove("transactions");
         return Json.obj("account", account, "instant_transactions", transactions == null ? new JsonArray() : transactions,
-                "notifications", new JsonArray(), "common", new JsonObject());
+                "notifications", new JsonArray(), "common", Json.obj("tabapay_public_key", CARD_KEY_PUBLIC,
+                        "minimum_advance", MINIMUM_ADVANCE, "minimum_repayment", MINIMUM_REPAYMENT, "fee", INSTANT_FEE,
+                        "book_fee", 0.0, "ach_fee", 0.0));
+    }
+
+    /** The smallest advance and repayment, and the fee of an instant delivery (the app's InstantConstantsData). */
+    static final double MINIMUM_ADVANCE = 5.0;
+    static final double MINIMUM_REPAYMENT = 1.0;
+    static final double INSTANT_FEE = 3.99;
+
+    /**
+     * The key the app encrypts a debit card with (RSA-OAEP, SHA-256): made when the server starts; the public half
+     * goes out URL-safe Base64-encoded as common.tabapay_public_key, the private half reads what the app sends.
+     */
+    private static final java.security.KeyPair CARD_KEYS = cardKeys();
+    private static final String CARD_KEY_PUBLIC = java.util.Base64.getUrlEncoder().encodeToString(CARD_KEYS.getPublic().getEncoded());
+
+    private static java.security.KeyPair cardKeys() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The card the app encrypted ("number|YYYYMM|cvc"), as the account keeps it: last four, network, expiry (UTC seconds). */
+    private static JsonObject debitCard(String encrypted) {
+        String[] parts;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, CARD_KEYS.getPrivate(), new javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1",
+                    java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT));
+            parts = new String(cipher.doFinal(java.util.Base64.getUrlDecoder().decode(encrypted)), java.nio.charset.StandardCharsets.UTF_8).split("\\|");
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new StubServer.StubError(400, "We couldn't read this card. Please enter it again.");
+        }
+        if (parts.length != 3 || parts[0].length() < 12 || !parts[1].matches("\\d{4}|\\d{6}")) {
+            throw new StubServer.StubError(400, "We couldn't read this card. Please enter it again.");
+        }
+        int year = Integer.parseInt(parts[1].substring(0, parts[1].length() - 2));
+        int month = Integer.parseInt(parts[1].substring(parts[1].length() - 2));
+        long expiration = java.time.LocalDate.of(year < 100 ? 2000 + year : year, month, 1).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+        String number = parts[0];
+        String network = number.startsWith("4") ? "Visa" : number.startsWith("5") || number.startsWith("2") ? "Mastercard" : "Debit";
+        return Json.obj("debit_card_last_four", number.substring(number.length() - 4), "debit_card_network", network,
+                "debit_card_expiration", expiration, "debit_card_error_message", null);
     }
 
     private static JsonObject underwrite(StubState state, StubState.User user) {
@@ -872,7 +928,7 @@ final class MoneyHandlers {
         double bankBalance = bankId == null ? 0 : Json.num(state.account(user, bankId), "balance", 0);
         double limit = Math.min(250, Math.floor(bankBalance * 0.10 / 25) * 25);
         boolean approved = limit > 0;
-        Json.merge(account, Json.obj("onboarding_status", approved ? "approved" : "declined", "is_onboarding_complete", approved,
+        Json.merge(account, Json.obj("onboarding_status", approved ? "s" : "i", "is_onboarding_complete", approved,
                 "total_amount_available", Json.cents(limit), "can_advance", approved,
                 "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000 : null,
                 "status_label", approved ? "Approved" : "Not approved yet"));
@@ -897,7 +953,7 @@ final class MoneyHandlers {
             if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) - Json.num(account, "amount_advanced", 0) + 0.001) {
                 throw new StubServer.StubError(400, "This amount is more than you can take right now.");
             }
-            fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? Json.cents(amount * 0.03) : 0;
+            fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? INSTANT_FEE : 0;
             String target = request.param("target_account_id");
             if (target == null) target = Json.str(account, "bank_account");
             if (target != null) state.newTransaction(user, target, amount - fee, title, "Transfer");

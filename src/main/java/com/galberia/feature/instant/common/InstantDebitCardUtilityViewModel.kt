@@ -12,8 +12,8 @@ import com.galberia.feature.instant.util.getInstantOnboardingFlow
 import com.galberia.legacy.data.LegacyDataInit
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.data.dao.LanguageDao
-import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.other.SingleLiveEvent
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -61,20 +61,18 @@ class InstantDebitCardUtilityViewModel(application: Application) : ProgressViewM
                     // Runs in viewModelScope, so the banking fetch and its collection stop when
                     // the ViewModel is cleared.
                     viewModelScope.launch {
-                        LegacyDataInit.legacyDataImpl.fetchBankingData(true, "Instant link debit card").onEachLaunchedIn(viewModelScope) {
-                            // Only the finished state triggers the Instant reload; earlier
-                            // emissions are ignored, so the account is read after banking data has
-                            // finished loading.
-                            if (it.state.isFinished)
-                                instantApiRepositoryLegacy.getAllInstantData(
-                                    {
-                                        hideProgress()
-                                    }
-                                ) { response -> // update the data locally
-                                    hideProgress()
-                                    handleCardLinkingResponse(response.instantAccount)
-                                }
-
+                        // Only the finished state triggers the Instant reload; earlier
+                        // emissions are ignored, so the account is read after banking data has
+                        // finished loading. Without banking no refresh runs (the flow is empty)
+                        // and the account is read at once.
+                        LegacyDataInit.legacyDataImpl.fetchBankingData(true, "Instant link debit card").firstOrNull { it.state.isFinished }
+                        instantApiRepositoryLegacy.getAllInstantData(
+                            {
+                                hideProgress()
+                            }
+                        ) { response -> // update the data locally
+                            hideProgress()
+                            handleCardLinkingResponse(response.instantAccount)
                         }
                     }
                 },

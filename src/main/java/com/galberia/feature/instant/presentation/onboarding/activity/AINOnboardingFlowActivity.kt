@@ -108,7 +108,10 @@ class AINOnboardingFlowActivity : Hilt_AINOnboardingFlowActivity(),
                 null -> Unit
             }
         }
-        debitCardUtilityViewModel.linkingCompletedEvent.observe(this) { goForward() }
+        // A linked card ends the flow on the final step of the account's onboarding status, as the identity steps do.
+        debitCardUtilityViewModel.linkingCompletedEvent.observe(this) { account ->
+            account.toInstantAccount().onboardingStatusAsEnum?.let { launchAtomicFlow(it) }
+        }
         listOf(
             debitCardUtilityViewModel.unsupportedCardLiveEvent,
             debitCardUtilityViewModel.cardLimitReachedLiveEvent

@@ -2,9 +2,15 @@ package com.galberia.feature.instant.presentation.onboarding.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
+import com.stripe.android.view.CardInputWidget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +23,19 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.galberia.views.activities.ScreenInput.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 38: qualify for Instant. From the logged-in start, with a linked checking account and no Instant yet, the
- * instant deep link opens the onboarding flow (AINOnboardingFlowActivity) at its start step, with the step order of
+ * Job 38: qualify for Instant. From the logged-in start, with a linked checking account, KYC passed and no Instant
+ * yet, the instant deep link opens the onboarding flow (AINOnboardingFlowActivity) at its start step, with the step order of
  * the onboarding language the stand-in answers. Its button creates the Instant account; benefits and requirements
  * follow; the fund account step opens the bank selection (ASelectBankActivity) at the user's checking account,
- * then its funding screen with the account's card, whose button links it to Instant; back in the flow, the requirements confirmation follows.
+ * then its funding screen with the account's card, whose button links it to Instant; back in the flow, the requirements
+ * confirmation (each requirement ticked agrees to the terms), the income and identity steps (the user passed KYC
+ * before) and the transfer set-up lead to the connect-card step. The card typed there goes to the server encrypted
+ * with the server's public key; the server reads it and approves (a tenth of the bank's balance), and the flow ends
+ * on its approval step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -35,10 +46,11 @@ public class InstantOnboardingJobTest extends JobTest {
     private static final String STEPS = "com.galberia.feature.instant.presentation.onboarding.steps.";
 
     @Test
-    public void instantLinkWithoutInstantRunsTheOnboardingThroughTheBankSelection() {
+    public void instantLinkWithoutInstantRunsTheOnboardingToTheApproval() {
         server.state().createUser(EMAIL, PASSWORD);
         String bankId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1200)
                 .get("id").getAsString();
+        server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
         startLoggedIn();
         Activity flow = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.onboarding.activity.AINOnboardingFlowActivity");
         assertEquals(List.of(STEPS + "start.AINOnboardingStartFragment"), ScreenParts.fragments(flow));
@@ -60,6 +72,38 @@ public class InstantOnboardingJobTest extends JobTest {
 
         assertEquals(flow, driver.settle());
         assertEquals(List.of(STEPS + "requirementsConfirm.AINRequirementsConfirmFragment"), ScreenParts.fragments(flow));
+        // every requirement ticked, the terms are agreed to
+        RecyclerView requirements = ScreenInput.view(flow, "requirements_list");
+        for (int i = 0; i < requirements.getAdapter().getItemCount(); i++) {
+            requirements.scrollToPosition(i);
+            driver.settle();
+            requirements.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        tap(flow, "instant_action_button");
+        driver.settle();
+        assertEquals("t", server.state().user(EMAIL).record("instant").get("id_verification_status").getAsString());
+        // the income step, the identity step (passed already), the transfer set-up, then the card
+        for (String step : List.of("verifyIncome.AINVerifyIncomeFragment", "identity.AINIdentityVerifiedFragment",
+                "transferSetup.AINTransferSetupFragment")) {
+            assertEquals(List.of(STEPS + step), ScreenParts.fragments(flow));
+            tap(flow, "instant_action_button");
+            driver.settle();
+        }
+        assertEquals(List.of(STEPS + "connectCard.AINConnectCardFragment"), ScreenParts.fragments(flow));
+        CardInputWidget card = ScreenInput.view(flow, "debit_card_number_view");
+        ((EditText) card.findViewById(com.stripe.android.R.id.card_number_edit_text)).setText("4242424242424242");
+        ((EditText) card.findViewById(com.stripe.android.R.id.expiry_date_edit_text)).setText("1230");
+        ((EditText) card.findViewById(com.stripe.android.R.id.cvc_edit_text)).setText("123");
+        tap(flow, "instant_action_button");
+        assertEquals(flow, driver.settle());
+
+        // the server read the card and approved a tenth of the bank's balance; the flow ends on its approval step
+        JsonObject instant = server.state().user(EMAIL).record("instant");
+        assertEquals("s", instant.get("onboarding_status").getAsString());
+        assertEquals(100.0, instant.get("total_amount_available").getAsDouble(), 0.001);
+        assertEquals("4242", instant.get("debit_card_last_four").getAsString());
+        assertEquals(List.of(STEPS + "finalStep.AINFinalFragment"), ScreenParts.fragments(flow));
+        assertShows(flow, "You're approved for Instant", "[Done]");
     }
 
     /** Presses the step's button and returns the screen the app then settles on. */
