@@ -862,6 +862,73 @@ final class MoneyHandlers {
         return ModelFiller.fillAs("feature.instant.data.model.remote.response.InstantOnboardingFlow", flow, true);
     }
 
+    /**
+     * The Instant screens' texts (the app's InstantLanguage, a section of the app language): %@ takes what the
+     * screen fills in (an amount, a date), {{...}} the named value; icons name drawables of the app.
+     */
+    static String instantScreens() {
+        JsonObject ok = Json.obj("button", "OK");
+        return Json.obj(
+                "setup_screen", Json.obj("title", "Set up your overdraft", "body", "Cover up to ${{approved_amount}} when you overdraft."),
+                "custom_amount_screen", Json.obj("title", "How much do you need?", "button", "Continue"),
+                "transfer_amount_screen", Json.obj("title", "Pay back your advance", "button", "Pay back",
+                        "slider_text", "How much do you want to pay back?", "custom_amount_button", "Pay back another amount",
+                        "advance_limit_exceeded_modal", Json.merge(Json.obj("title", "That's over your limit", "body", "You can take up to %@ right now."), ok),
+                        "advance_less_than_min_modal", Json.merge(Json.obj("title", "The smallest advance is %@", "body", "Please enter %@ or more."), ok),
+                        "payback_exceeds_balance_modal", Json.merge(Json.obj("title", "That's more than you owe", "body", "You owe %@. Please pay back that much or less."), ok),
+                        "payback_bank_balance_too_low_modal", Json.merge(Json.obj("title", "Not enough in your bank", "body", "Your bank account doesn't have enough for this payment."), ok),
+                        "receipt", Json.obj("amount_due", receiptRow("Amount due", "breakdown"), "fee", receiptRow("Fees", "breakdown"),
+                                "total", receiptRow("Total", "summary"))),
+                "select_method_screen", Json.obj("title", "How do you want your money?", "body", "Choose how the advance reaches your bank.",
+                        "button", "Continue", "advance_methods", Json.obj(
+                                "instant", Json.obj("title", "Instant", "body", "In minutes to your debit card, for {{instant_fee}}",
+                                        "icon", "ic_instant_card", "grey_icon", "ic_instant_card_gray"),
+                                "standard", Json.obj("title", "Standard", "body", "In 2-3 business days to your bank, free",
+                                        "icon", "ic_bankicon", "grey_icon", "ic_bankicon")),
+                        "ach_advance_cutoff_date_modal", Json.merge(Json.obj("title", "Too late for a standard advance today",
+                                "body", "Standard advances can't reach your bank before your payday. Please choose Instant."), ok)),
+                "confirm_payback_screen", Json.obj("title", "We'll take it back on %@",
+                        "body", "On your next payday we take the advance back from your bank account.",
+                        "agreement_title", "I agree to pay back on %@", "agreement_body", "If the money isn't there that day, we'll try again later.",
+                        "button", "Continue"),
+                "advance_confirmation_screen", Json.obj(
+                        "title", methodTexts("Confirm your advance", "Confirm your advance"),
+                        "body", methodTexts("It reaches your debit card in minutes.", "It reaches your bank in 2-3 business days."),
+                        "receipt", Json.obj("instant", advanceReceipt(), "standard", advanceReceipt(), "book", advanceReceipt())),
+                "advance_submitted_screen", submittedScreen(),
+                "advance_submitted_screen_no_tip", submittedScreen(),
+                "tip_screen", Json.obj(
+                        "amount_screen", Json.obj("title", "Leave a tip?", "body", "Tips keep Instant going.", "button", "Send tip",
+                                "amount_note", "Your tip", "custom_amount_note", "Another amount", "disclaimer", "Tips are optional."),
+                        "success_screen", Json.obj("title", "Thank you for the tip", "body", "It helps.", "button", "Done"),
+                        "no_tip_screen", Json.obj("title", "Maybe next time", "body", "No tip sent.", "button", "Done")),
+                "repayment_success_screen", Json.obj("title", "Payment sent",
+                        "body", "We're taking {{repayment_amount}} from your bank account.", "button", "Done"),
+                "detail_transaction_screen", Json.obj(
+                        "cancel_advance_modal", Json.obj("title", "Cancel this advance?", "body", "The money won't be sent.", "button", "Cancel advance", "cancel_button", "Keep it"),
+                        "cancel_repayment_modal", Json.obj("title", "Cancel this payment?", "body", "The money stays in your bank.", "button", "Cancel payment", "cancel_button", "Keep it"))
+        ).toString();
+    }
+
+    private static JsonObject receiptRow(String label, String type) {
+        return Json.obj("label", label, "value", "%@", "type", type);
+    }
+
+    private static JsonObject methodTexts(String instant, String standard) {
+        return Json.obj("instant", instant, "standard", standard);
+    }
+
+    private static JsonObject advanceReceipt() {
+        return Json.obj("advance", receiptRow("Advance", "breakdown"), "fee", receiptRow("Fee", "breakdown"),
+                "due_amount", receiptRow("You pay back", "summary"), "due_date", receiptRow("On", "summary"));
+    }
+
+    private static JsonObject submittedScreen() {
+        return Json.obj("title", methodTexts("Your advance is on its way", "Your advance is on its way"),
+                "body", methodTexts("It should reach your debit card in minutes.", "It should reach your bank in 2-3 business days."),
+                "button", "Done");
+    }
+
     private static JsonObject instantAccount(StubState.User user) {
         JsonObject account = user.records.get("instant");
         if (account == null || !account.has("id")) throw new StubServer.StubError(400, "Please start Instant first.");
@@ -932,6 +999,11 @@ final class MoneyHandlers {
                 "total_amount_available", Json.cents(limit), "can_advance", approved,
                 "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000 : null,
                 "status_label", approved ? "Approved" : "Not approved yet"));
+        // the home's preset amounts (steps of 25 up to the limit) and the next payday, two weeks on, when advances are paid back
+        JsonArray amounts = new JsonArray();
+        for (int amount = 25; amount <= limit; amount += 25) amounts.add(amount);
+        account.add("advance_amounts_available", amounts);
+        account.addProperty("next_repayment_timestamp", System.currentTimeMillis() / 1000 + 14 * 24 * 3600);
         return account;
     }
 

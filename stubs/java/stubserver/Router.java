@@ -114,8 +114,7 @@ final class Router {
             {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage", "{}"},
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
             {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse", "{}"},
-            {"instant", "feature.instant.data.InstantLanguage",
-                    "{\"setup_screen\": {\"title\": \"Set up your overdraft\", \"body\": \"Cover up to ${{approved_amount}} when you overdraft.\"}}"},
+            {"instant", "feature.instant.data.InstantLanguage", MoneyHandlers.instantScreens()},
     };
 
     /**

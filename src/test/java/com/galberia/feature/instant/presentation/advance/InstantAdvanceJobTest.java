@@ -1,9 +1,21 @@
 package com.galberia.feature.instant.presentation.advance;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +24,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static com.galberia.views.activities.ScreenInput.dialogView;
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39: take an advance. From the logged-in start, AINAdvanceActivity (no deep link opens it; the Instant home
- * does) runs its advance graph: with no preselected amount, AINAdvanceInitViewModel routes to the custom-amount
- * step, which asks for the amount (empty, $0).
+ * Job 39: take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
+ * AINAdvanceActivity runs its advance graph from the custom-amount step. An empty amount is refused (below the
+ * server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to the delivery methods, where
+ * the standard one is chosen; the payback agreement is ticked, and sliding the confirmation's slider sends the advance:
+ * the server records the $40 standard advance and the submitted screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -25,13 +50,126 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InstantAdvanceJobTest extends JobTest {
 
+    private static final String ADVANCE = "com.galberia.feature.instant.presentation.advance.";
+
     @Test
-    public void advanceWithoutAmountAsksForTheAmount() {
+    public void aCustomAmountAdvanceIsCheckedAgainstTheLimitsAndSent() {
+        server.state().createUser(EMAIL, PASSWORD);
+        String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        // Instant as its onboarding leaves it: approved for a tenth of the bank's balance ($125)
+        String token = server.state().signIn(EMAIL).get("access_token").getAsString();
+        call(token, "POST", "v2/instant/account/", "{}");
+        call(token, "POST", "v2/instant/bank/" + checkingId + "/", "{}");
+        call(token, "POST", "v2/instant/approval/", "{}");
         startLoggedIn();
-        Activity advance = openAndExpect("AINAdvanceActivity", "com.galberia.feature.instant.presentation.advance.AINAdvanceActivity");
-        assertTrue("the advance flow is not on its custom-amount step: " + ScreenParts.fragments(advance),
-                ScreenParts.fragments(advance).contains(
-                        "com.galberia.feature.instant.presentation.advance.customAmount.AINCustomAmountFragment"));
-        assertShows(advance, "$0");
+
+        Activity home = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
+        tap(home, "custom_amount");
+        Activity advance = driver.settle();
+        assertScreen(ADVANCE + "AINAdvanceActivity", advance);
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "customAmount.AINCustomAmountFragment"));
+
+        // an empty amount is refused, as is one over what is left of the limit
+        tap(advance, "button");
+        driver.settle();
+        assertShows(advance, "The smallest advance is $5");
+        dialogView(advance, "main_action_button").performClick();
+        driver.settle();
+        enter(advance, "500");
+        tap(advance, "button");
+        driver.settle();
+        assertShows(advance, "You can take up to $125 right now.");
+        dialogView(advance, "main_action_button").performClick();
+        driver.settle();
+
+        enter(advance, "40");
+        tap(advance, "button");
+        driver.settle();
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "selectMethod.AINSelectMethodFragment"));
+        chooseRow(advance, "advance_method_list", "Standard");
+        tap(advance, "continue_button");
+        driver.settle();
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "confirmPayback.AINConfirmPaybackFragment"));
+        tap(advance, "agreement_for_payback_container");
+        tap(advance, "button");
+        driver.settle();
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "confirm.AINConfirmationFragment"));
+        assertShows(advance, "Confirm your advance", "$40.00");
+        slide(ScreenInput.view(advance, "thumb"));
+        driver.settle();
+
+        JsonArray transactions = server.state().user(EMAIL).record("instant").getAsJsonArray("transactions");
+        assertEquals(1, transactions.size());
+        JsonObject sent = transactions.get(0).getAsJsonObject();
+        assertEquals(40.0, sent.get("amount").getAsDouble(), 0.001);
+        assertEquals("standard", sent.get("transmission_type").getAsString());
+        assertEquals("advance", sent.get("transaction_type").getAsString());
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "success.AINSubmittedFragment"));
+        assertShows(advance, "Your advance is on its way", "2-3 business days");
+    }
+
+    /** Taps the row of the list that shows the given text, as a person picks an option. */
+    private void chooseRow(Activity screen, String listId, String text) {
+        RecyclerView list = ScreenInput.view(screen, listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            driver.settle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (shows(row, text)) {
+                row.performClick();
+                driver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types the amount key by key, as the keyboard does (the currency field takes one character at a time). */
+    private void enter(Activity screen, String amount) {
+        EditText field = ScreenInput.view(screen, "input_edit_text");
+        field.requestFocus();
+        field.setText("");
+        for (char key : amount.toCharArray()) field.append(String.valueOf(key));
+    }
+
+    /** Drags the slider's thumb from its start to the far end and lets go. */
+    private void slide(View thumb) {
+        long start = SystemClock.uptimeMillis();
+        thumb.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        thumb.dispatchTouchEvent(MotionEvent.obtain(start, start + 100, MotionEvent.ACTION_MOVE, 100_000, 0, 0));
+        thumb.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, 100_000, 0, 0));
+    }
+
+    private JsonObject call(String token, String method, String path, String body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = connection.getResponseCode();
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (status >= 400) throw new IllegalStateException(method + " " + path + ": " + status + " " + answer);
+                return JsonParser.parseString(answer).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(method + " " + path, e);
+        }
     }
 }
