@@ -2,14 +2,17 @@ package com.galberia.feature.instant.presentation.home;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.stripe.android.view.CardInputWidget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +28,20 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.galberia.views.activities.ScreenInput.tap;
 
 /**
- * Job 40: the Instant home. A user approved for Instant ($125) who took a $50 advance opens `instant`: the home
- * shows what is left of the limit; its details list the advance and the amount due; repaying from there pays the
- * whole amount due back from the linked bank.
+ * Job 40: the Instant home. A user approved for Instant ($125, a card linked) who took a $50 advance opens `instant`:
+ * the home shows what is left of the limit; its details list the advance, the bank and the card. The card is changed
+ * for another (the linked-card screen's connect-card step, the card sent encrypted with the server's key) and the
+ * details show the new one; the advance opens its detail screen; repaying from the details pays the whole amount due
+ * back from the linked bank and the success screen confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -42,18 +50,23 @@ import static org.junit.Assert.assertTrue;
 public class InstantHomeJobTest extends JobTest {
 
     @Test
-    public void theInstantHomeShowsWhatIsLeftListsTheAdvanceAndRepaysIt() {
+    public void theInstantHomeChangesTheCardOpensATransactionAndRepays() {
         // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
         // VM, as on a device; the repayment's result is set from such a callback.
         System.setProperty("java.vm.name", "Dalvik");
         server.state().createUser(EMAIL, PASSWORD);
         String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
-        // Instant as its onboarding leaves it (approved for a tenth of the bank's balance, $125), and a $50 advance.
+        // Instant as its onboarding leaves it (approved for a tenth of the bank's balance, $125, a Visa card
+        // linked), and a $50 advance.
         String token = server.state().signIn(EMAIL).get("access_token").getAsString();
         call(token, "POST", "v2/instant/account/", "{}");
         call(token, "POST", "v2/instant/bank/" + checkingId + "/", "{}");
         call(token, "POST", "v2/instant/approval/", "{}");
         call(token, "POST", "v2/instant/transfer/", "{\"amount\": 50, \"direction\": \"a\"}");
+        JsonObject instant = server.state().user(EMAIL).record("instant");
+        instant.addProperty("debit_card_last_four", "4242");
+        instant.addProperty("debit_card_network", "Visa");
+        instant.addProperty("debit_card_expiration", LocalDate.of(2031, 1, 1).atStartOfDay(ZoneOffset.UTC).toEpochSecond());
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
@@ -62,18 +75,46 @@ public class InstantHomeJobTest extends JobTest {
         Shadows.shadowOf(screen).clickMenuItem(id(screen, "home_gear"));
         driver.settle();
         assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.presentation.settings.AINSettingsFragment"));
-        assertShows(screen, "$50", "Everyday checking");
+        assertShows(screen, "$50", "Everyday checking", "•••• 4242");
+
+        // the linked card, changed for another: the server reads the new card, the details show it
+        tap(screen, "instant_debit_card_group");
+        Activity card = driver.settle();
+        assertScreen("com.galberia.feature.instant.presentation.settings.AINLinkedCardActivity", card);
+        assertShows(card, "•••• 4242", "Exp. 01/2031");
+        tap(card, "update_card_action");
+        driver.settle();
+        CardInputWidget input = ScreenInput.view(card, "debit_card_number_view");
+        ((EditText) input.findViewById(com.stripe.android.R.id.card_number_edit_text)).setText("5555555555554444");
+        ((EditText) input.findViewById(com.stripe.android.R.id.expiry_date_edit_text)).setText("0631");
+        ((EditText) input.findViewById(com.stripe.android.R.id.cvc_edit_text)).setText("321");
+        tap(card, "instant_action_button");
+        assertEquals(screen, driver.settle());
+        assertEquals("4444", server.state().user(EMAIL).record("instant").get("debit_card_last_four").getAsString());
+        assertShows(screen, "•••• 4444");
+
+        // the advance in the history opens its detail
         RecyclerView history = (RecyclerView) view(screen, "instant_transactions");
         assertEquals("the advance is not in the history", 1, history.getAdapter().getItemCount());
+        history.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = driver.settle();
+        assertScreen("com.galberia.feature.instant.presentation.transaction.AINTransactionActivity", detail);
+        assertShows(detail, "Standard cash", "$50.00");
+        detail.onBackPressed();
+        assertEquals(screen, driver.settle());
 
-        view(screen, "repay_now_group").performClick();
+        // repaying pays the whole amount due back from the linked bank, and the screen confirms it
+        tap(screen, "repay_now_group");
         driver.settle();
         assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.common.transfer.AINRepayReceiptFragment"));
-        view(screen, "transfer_funds_button").performClick();
+        assertShows(screen, "Amount due", "$50.00");
+        tap(screen, "transfer_funds_button");
         driver.settle();
         assertEquals(0.0, server.state().user(EMAIL).record("instant").get("amount_due").getAsDouble(), 0.001);
         // the advance ($50) came into the bank account, the repayment took it out again
         assertEquals(1250.0, balance(checkingId), 0.001);
+        assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.common.transfer.AINRepaySuccessFragment"));
+        assertShows(screen, "Payment sent", "We're taking $50.00 from your bank account.");
     }
 
     private double balance(String accountId) {
