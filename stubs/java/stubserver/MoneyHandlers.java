@@ -868,17 +868,21 @@ final class MoneyHandlers {
      */
     static String instantScreens() {
         JsonObject ok = Json.obj("button", "OK");
+        JsonObject customAmount = Json.obj("title", "How much do you need?", "button", "Continue");
+        JsonObject transferAmount = Json.obj("title", "Pay back your advance", "button", "Pay back",
+                "slider_text", "How much do you want to pay back?", "custom_amount_button", "Pay back another amount",
+                "advance_limit_exceeded_modal", Json.merge(Json.obj("title", "That's over your limit", "body", "You can take up to %@ right now."), ok),
+                "advance_less_than_min_modal", Json.merge(Json.obj("title", "The smallest advance is %@", "body", "Please enter %@ or more."), ok),
+                "payback_exceeds_balance_modal", Json.merge(Json.obj("title", "That's more than you owe", "body", "You owe %@. Please pay back that much or less."), ok),
+                "payback_bank_balance_too_low_modal", Json.merge(Json.obj("title", "Not enough in your bank", "body", "Your bank account doesn't have enough for this payment."), ok),
+                "receipt", Json.obj("amount_due", receiptRow("Amount due", "breakdown"), "fee", receiptRow("Fees", "breakdown"),
+                        "total", receiptRow("Total", "summary")));
         return Json.obj(
                 "setup_screen", Json.obj("title", "Set up your overdraft", "body", "Cover up to ${{approved_amount}} when you overdraft."),
-                "custom_amount_screen", Json.obj("title", "How much do you need?", "button", "Continue"),
-                "transfer_amount_screen", Json.obj("title", "Pay back your advance", "button", "Pay back",
-                        "slider_text", "How much do you want to pay back?", "custom_amount_button", "Pay back another amount",
-                        "advance_limit_exceeded_modal", Json.merge(Json.obj("title", "That's over your limit", "body", "You can take up to %@ right now."), ok),
-                        "advance_less_than_min_modal", Json.merge(Json.obj("title", "The smallest advance is %@", "body", "Please enter %@ or more."), ok),
-                        "payback_exceeds_balance_modal", Json.merge(Json.obj("title", "That's more than you owe", "body", "You owe %@. Please pay back that much or less."), ok),
-                        "payback_bank_balance_too_low_modal", Json.merge(Json.obj("title", "Not enough in your bank", "body", "Your bank account doesn't have enough for this payment."), ok),
-                        "receipt", Json.obj("amount_due", receiptRow("Amount due", "breakdown"), "fee", receiptRow("Fees", "breakdown"),
-                                "total", receiptRow("Total", "summary"))),
+                "custom_amount_screen", customAmount,
+                "transfer_amount_screen", transferAmount,
+                "overdraft_custom_amount_screen", customAmount,
+                "overdraft_transfer_amount_screen", transferAmount,
                 "select_method_screen", Json.obj("title", "How do you want your money?", "body", "Choose how the advance reaches your bank.",
                         "button", "Continue", "advance_methods", Json.obj(
                                 "instant", Json.obj("title", "Instant", "body", "In minutes to your debit card, for {{instant_fee}}",

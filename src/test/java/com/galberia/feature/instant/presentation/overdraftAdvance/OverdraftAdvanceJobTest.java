@@ -1,9 +1,11 @@
 package com.galberia.feature.instant.presentation.overdraftAdvance;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -14,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.tap;
-import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -54,7 +55,10 @@ public class OverdraftAdvanceJobTest extends JobTest {
                         "com.galberia.feature.instant.presentation.overdraftAdvance.customAmount.AINOverdraftCustomAmountFragment"));
         assertShows(advance, "$0");
 
-        type(advance, "input_edit_text", "50");
+        // the currency field takes one key at a time, as from the keyboard
+        EditText amount = ScreenInput.view(advance, "input_edit_text");
+        amount.requestFocus();
+        for (char key : "50".toCharArray()) amount.append(String.valueOf(key));
         tap(advance, "button");
         driver.settle();
         assertTrue("the overdraft advance is not on its set-up step: " + ScreenParts.fragments(advance),
