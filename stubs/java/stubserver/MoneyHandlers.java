@@ -797,10 +797,14 @@ final class MoneyHandlers {
             state.account(user, request.param("account_id"));
             return Json.merge(instantAccount(user), Json.obj("bank_account", request.param("account_id")));
         });
-        router.on("POST", "v2/instant/debitcard/", request -> Json.merge(instantAccount(request.user()), Json.obj(
-                "encrypted_card_info", request.require("encrypted_card_info"), "debit_card_error_message", null)));
+        router.on("POST", "v2/instant/debitcard/", request -> Json.merge(instantAccount(request.user()),
+                debitCard(request.require("encrypted_card_info"))));
         // Underwriting: up to 10% of the linked bank's balance, in steps of 25, at most 250.
-        router.on("POST", "v2/instant/approval/", request -> underwrite(state, request.user()));
+        router.on("POST", "v2/instant/approval/", request -> {
+            String card = request.param("encrypted_card_info");
+            if (card != null) Json.merge(instantAccount(request.user()), debitCard(card));
+            return underwrite(state, request.user());
+        });
         router.on("POST", "v2/instant/approval/mfa/", request -> underwrite(state, request.user()));
         router.on("POST", "v2/instant/transfer/", request -> instantTransfer(state, request, "Instant advance"));
         router.on("POST", "v2/instant/overdraft/", request -> {
@@ -866,11 +870,87 @@ final class MoneyHandlers {
             for (java.lang.reflect.Field field : Class.forName("com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow").getDeclaredFields()) {
                 if (properties.isAssignableFrom(field.getType())) flow.add(ModelFiller.jsonName(field), new JsonObject());
             }
+            // what the user confirms before applying, and the screen that tells of the approval
+            flow.add("AINRequirementsConfirm", Json.obj("title", "Before you apply", "list", Json.arr(
+                    "My paychecks go into this checking account", "I will pay back each advance on its due date")));
+            flow.add("AINSuccess", Json.obj("title", "You're approved for Instant",
+                    "body", "You can take an advance from the Instant home whenever you need it.", "button", "Done"));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         flow.add("order", order);
         return ModelFiller.fillAs("feature.instant.data.model.remote.response.InstantOnboardingFlow", flow, true);
+    }
+
+    /**
+     * The Instant screens' texts (the app's InstantLanguage, a section of the app language): %@ takes what the
+     * screen fills in (an amount, a date), {{...}} the named value; icons name drawables of the app.
+     */
+    static String instantScreens() {
+        JsonObject ok = Json.obj("button", "OK");
+        JsonObject customAmount = Json.obj("title", "How much do you need?", "button", "Continue");
+        JsonObject transferAmount = Json.obj("title", "Pay back your advance", "button", "Pay back",
+                "slider_text", "How much do you want to pay back?", "custom_amount_button", "Pay back another amount",
+                "advance_limit_exceeded_modal", Json.merge(Json.obj("title", "That's over your limit", "body", "You can take up to %@ right now."), ok),
+                "advance_less_than_min_modal", Json.merge(Json.obj("title", "The smallest advance is %@", "body", "Please enter %@ or more."), ok),
+                "payback_exceeds_balance_modal", Json.merge(Json.obj("title", "That's more than you owe", "body", "You owe %@. Please pay back that much or less."), ok),
+                "payback_bank_balance_too_low_modal", Json.merge(Json.obj("title", "Not enough in your bank", "body", "Your bank account doesn't have enough for this payment."), ok),
+                "receipt", Json.obj("amount_due", receiptRow("Amount due", "breakdown"), "fee", receiptRow("Fees", "breakdown"),
+                        "total", receiptRow("Total", "summary")));
+        return Json.obj(
+                "setup_screen", Json.obj("title", "Set up your overdraft", "body", "Cover up to ${{approved_amount}} when you overdraft."),
+                "custom_amount_screen", customAmount,
+                "transfer_amount_screen", transferAmount,
+                "overdraft_custom_amount_screen", customAmount,
+                "overdraft_transfer_amount_screen", transferAmount,
+                "select_method_screen", Json.obj("title", "How do you want your money?", "body", "Choose how the advance reaches your bank.",
+                        "button", "Continue", "advance_methods", Json.obj(
+                                "instant", Json.obj("title", "Instant", "body", "In minutes to your debit card, for {{instant_fee}}",
+                                        "icon", "ic_instant_card", "grey_icon", "ic_instant_card_gray"),
+                                "standard", Json.obj("title", "Standard", "body", "In 2-3 business days to your bank, free",
+                                        "icon", "ic_bankicon", "grey_icon", "ic_bankicon")),
+                        "ach_advance_cutoff_date_modal", Json.merge(Json.obj("title", "Too late for a standard advance today",
+                                "body", "Standard advances can't reach your bank before your payday. Please choose Instant."), ok)),
+                "confirm_payback_screen", Json.obj("title", "We'll take it back on %@",
+                        "body", "On your next payday we take the advance back from your bank account.",
+                        "agreement_title", "I agree to pay back on %@", "agreement_body", "If the money isn't there that day, we'll try again later.",
+                        "button", "Continue"),
+                "advance_confirmation_screen", Json.obj(
+                        "title", methodTexts("Confirm your advance", "Confirm your advance"),
+                        "body", methodTexts("It reaches your debit card in minutes.", "It reaches your bank in 2-3 business days."),
+                        "receipt", Json.obj("instant", advanceReceipt(), "standard", advanceReceipt(), "book", advanceReceipt())),
+                "advance_submitted_screen", submittedScreen(),
+                "advance_submitted_screen_no_tip", submittedScreen(),
+                "tip_screen", Json.obj(
+                        "amount_screen", Json.obj("title", "Leave a tip?", "body", "Tips keep Instant going.", "button", "Send tip",
+                                "amount_note", "Your tip", "custom_amount_note", "Another amount", "disclaimer", "Tips are optional."),
+                        "success_screen", Json.obj("title", "Thank you for the tip", "body", "It helps.", "button", "Done"),
+                        "no_tip_screen", Json.obj("title", "Maybe next time", "body", "No tip sent.", "button", "Done")),
+                "repayment_success_screen", Json.obj("title", "Payment sent",
+                        "body", "We're taking {{repayment_amount}} from your bank account.", "button", "Done"),
+                "detail_transaction_screen", Json.obj(
+                        "cancel_advance_modal", Json.obj("title", "Cancel this advance?", "body", "The money won't be sent.", "button", "Cancel advance", "cancel_button", "Keep it"),
+                        "cancel_repayment_modal", Json.obj("title", "Cancel this payment?", "body", "The money stays in your bank.", "button", "Cancel payment", "cancel_button", "Keep it"))
+        ).toString();
+    }
+
+    private static JsonObject receiptRow(String label, String type) {
+        return Json.obj("label", label, "value", "%@", "type", type);
+    }
+
+    private static JsonObject methodTexts(String instant, String standard) {
+        return Json.obj("instant", instant, "standard", standard);
+    }
+
+    private static JsonObject advanceReceipt() {
+        return Json.obj("advance", receiptRow("Advance", "breakdown"), "fee", receiptRow("Fee", "breakdown"),
+                "due_amount", receiptRow("You pay back", "summary"), "due_date", receiptRow("On", "summary"));
+    }
+
+    private static JsonObject submittedScreen() {
+        return Json.obj("title", methodTexts("Your advance is on its way", "Your advance is on its way"),
+                "body", methodTexts("It should reach your debit card in minutes.", "It should reach your bank in 2-3 business days."),
+                "button", "Done");
     }
 
     private static JsonObject instantAccount(StubState.User user) {
@@ -883,7 +963,54 @@ final class MoneyHandlers {
         JsonObject account = user.records.containsKey("instant") ? user.record("instant").deepCopy() : new JsonObject();
         JsonElement transactions = account.remove("transactions");
         return Json.obj("account", account, "instant_transactions", transactions == null ? new JsonArray() : transactions,
-                "notifications", new JsonArray(), "common", new JsonObject());
+                "notifications", new JsonArray(), "common", Json.obj("tabapay_public_key", CARD_KEY_PUBLIC,
+                        "minimum_advance", MINIMUM_ADVANCE, "minimum_repayment", MINIMUM_REPAYMENT, "fee", INSTANT_FEE,
+                        "book_fee", 0.0, "ach_fee", 0.0));
+    }
+
+    /** The smallest advance and repayment, and the fee of an instant delivery (the app's InstantConstantsData). */
+    static final double MINIMUM_ADVANCE = 5.0;
+    static final double MINIMUM_REPAYMENT = 1.0;
+    static final double INSTANT_FEE = 3.99;
+
+    /**
+     * The key the app encrypts a debit card with (RSA-OAEP, SHA-256): made when the server starts; the public half
+     * goes out URL-safe Base64-encoded as common.tabapay_public_key, the private half reads what the app sends.
+     */
+    private static final java.security.KeyPair CARD_KEYS = cardKeys();
+    private static final String CARD_KEY_PUBLIC = java.util.Base64.getUrlEncoder().encodeToString(CARD_KEYS.getPublic().getEncoded());
+
+    private static java.security.KeyPair cardKeys() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The card the app encrypted ("number|YYYYMM|cvc"), as the account keeps it: last four, network, expiry (UTC seconds). */
+    private static JsonObject debitCard(String encrypted) {
+        String[] parts;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, CARD_KEYS.getPrivate(), new javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1",
+                    java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT));
+            parts = new String(cipher.doFinal(java.util.Base64.getUrlDecoder().decode(encrypted)), java.nio.charset.StandardCharsets.UTF_8).split("\\|");
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new StubServer.StubError(400, "We couldn't read this card. Please enter it again.");
+        }
+        if (parts.length != 3 || parts[0].length() < 12 || !parts[1].matches("\\d{4}|\\d{6}")) {
+            throw new StubServer.StubError(400, "We couldn't read this card. Please enter it again.");
+        }
+        int year = Integer.parseInt(parts[1].substring(0, parts[1].length() - 2));
+        int month = Integer.parseInt(parts[1].substring(parts[1].length() - 2));
+        long expiration = java.time.LocalDate.of(year < 100 ? 2000 + year : year, month, 1).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+        String number = parts[0];
+        String network = number.startsWith("4") ? "Visa" : number.startsWith("5") || number.startsWith("2") ? "Mastercard" : "Debit";
+        return Json.obj("debit_card_last_four", number.substring(number.length() - 4), "debit_card_network", network,
+                "debit_card_expiration", expiration, "debit_card_error_message", null);
     }
 
     private static JsonObject underwrite(StubState state, StubState.User user) {
@@ -892,10 +1019,15 @@ final class MoneyHandlers {
         double bankBalance = bankId == null ? 0 : Json.num(state.account(user, bankId), "balance", 0);
         double limit = Math.min(250, Math.floor(bankBalance * 0.10 / 25) * 25);
         boolean approved = limit > 0;
-        Json.merge(account, Json.obj("onboarding_status", approved ? "approved" : "declined", "is_onboarding_complete", approved,
+        Json.merge(account, Json.obj("onboarding_status", approved ? "s" : "i", "is_onboarding_complete", approved,
                 "total_amount_available", Json.cents(limit), "can_advance", approved,
                 "advance_approval_timestamp", approved ? System.currentTimeMillis() / 1000 : null,
                 "status_label", approved ? "Approved" : "Not approved yet"));
+        // the home's preset amounts (steps of 25 up to the limit) and the next payday, two weeks on, when advances are paid back
+        JsonArray amounts = new JsonArray();
+        for (int amount = 25; amount <= limit; amount += 25) amounts.add(amount);
+        account.add("advance_amounts_available", amounts);
+        account.addProperty("next_repayment_timestamp", System.currentTimeMillis() / 1000 + 14 * 24 * 3600);
         return account;
     }
 
@@ -917,7 +1049,7 @@ final class MoneyHandlers {
             if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) - Json.num(account, "amount_advanced", 0) + 0.001) {
                 throw new StubServer.StubError(400, "This amount is more than you can take right now.");
             }
-            fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? Json.cents(amount * 0.03) : 0;
+            fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? INSTANT_FEE : 0;
             String target = request.param("target_account_id");
             if (target == null) target = Json.str(account, "bank_account");
             if (target != null) state.newTransaction(user, target, amount - fee, title, "Transfer");
