@@ -16,6 +16,22 @@ final class ProfileHandlers {
     static final List<String> SIGNUP_ORDER = List.of("ASTour", "ASWelcome", "ASName", "ASCreateProfile", "ASSetPin",
             "ASPhoneNumber", "ASConfirmNumber", "ASTextOptIn", "ASBirthday", "ASEstimatedIncome", "NotificationsPermissions");
 
+    /** The language of each sign-up step (its properties, in the app's SignupStepProperties names). */
+    private static final String SIGNUP_LANGUAGE = """
+            {
+            "ASTour": {"button": "Get started", "stories": [{"title": "Your money in one place", "message": "Save, spend and invest with one app.", "image_name": "anim_plant", "end_frame": 30, "loop_start_frame": 0, "loop_end_frame": 30}]},
+            "ASWelcome": {"title": "Welcome", "body": "Setting up takes a few minutes.", "button": "Continue", "steps": [{"title": "Tell us who you are"}, {"title": "Secure your account"}, {"title": "Verify your phone"}]},
+            "ASName": {"title": "What's your name?", "place_holder_top": "First name", "place_holder_bottom": "Last name", "button": "Continue"},
+            "ASCreateProfile": {"title": "Create your login", "body": "Your e-mail and a password.", "button": "Continue"},
+            "ASSetPin": {"title": "Create a PIN", "title_alt": "Enter your PIN again", "body": "You'll use it to open the app."},
+            "ASPhoneNumber": {"title": "What's your phone number?", "body": "We'll text you a code.", "button": "Send code"},
+            "ASConfirmNumber": {"title": "Enter your code", "body": "We texted a 4-digit code to your phone.", "button": "Confirm"},
+            "ASTextOptIn": {"title": "Get account alerts by text?", "first_button_text": "No thanks", "second_button_text": "Yes, text me"},
+            "ASBirthday": {"title": "When's your birthday?", "body": "You must be 18 or older.", "button": "Continue"},
+            "ASEstimatedIncome": {"title": "What's your yearly income?", "place_holder": "Yearly income", "button": "Continue"},
+            "NotificationsPermissions": {"title": "Turn on notifications", "body": "Know when money moves.", "button": "Turn on"}
+            }""";
+
     /** Profile fields that only the server changes (a paid plan starts through the Genius calls). */
     private static final Set<String> SERVER_FIELDS = Set.of("id", "genius_enabled", "date_joined", "is_email_verified");
 
@@ -56,6 +72,18 @@ final class ProfileHandlers {
                 if (!(field.equals("genius_enabled") && "false".equals(Json.str(changes, field)))) changes.remove(field);
             }
             JsonObject personalInfo = user.profile.getAsJsonObject("personal_info");
+            // the sign-up's phone code (sent by v2/text/welcome/): a right one verifies the phone, a wrong one doesn't
+            JsonElement textCode = changes.remove("text_confirm_code");
+            if (textCode != null && !textCode.isJsonNull()) {
+                JsonObject contact = user.record("contact");
+                boolean right = textCode.getAsString().equals(Json.str(contact, "welcome_code"));
+                personalInfo.addProperty("text_verification", right);
+                if (right) {
+                    user.profile.addProperty("phone", Json.str(contact, "welcome_text_to"));
+                    contact.remove("welcome_code");
+                    advanceSignup(user, "ASConfirmNumber");
+                }
+            }
             for (String key : new java.util.ArrayList<>(changes.keySet())) {
                 if (key.startsWith("personal_info_")) personalInfo.add(key.substring("personal_info_".length()), changes.remove(key));
             }
@@ -133,7 +161,11 @@ final class ProfileHandlers {
             return Json.obj("email_not_bounced", true, "email_verified", Json.bool(user.profile, "is_email_verified"));
         });
         router.on("POST", "v2/text/welcome/", request -> {
-            request.user().record("contact").addProperty("welcome_text_to", request.param("phone"));
+            // the sign-up's phone step: a 4-digit code texted to the number, which the profile's text_confirm_code checks
+            StubState.User user = request.user();
+            user.record("contact").addProperty("welcome_text_to", request.require("phone"));
+            user.record("contact").addProperty("welcome_code", user.lastCodeSent = state.code(4));
+            advanceSignup(user, "ASPhoneNumber");
             return null;
         });
 
@@ -224,6 +256,9 @@ final class ProfileHandlers {
 
     private static JsonObject signupFlow(StubRequest request) {
         JsonObject flow = Json.obj("order", Json.tree(SIGNUP_ORDER), "signup_version_key", "stub-1");
+        // each ordered step with its properties (completed from the app's model)
+        JsonObject language = com.google.gson.JsonParser.parseString(SIGNUP_LANGUAGE).getAsJsonObject();
+        for (String step : SIGNUP_ORDER) flow.add(step, language.has(step) ? language.get(step) : new JsonObject());
         if (request.user != null) flow.addProperty("last_completed_step", request.user.signupStep);
         return flow;
     }
