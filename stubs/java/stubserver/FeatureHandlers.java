@@ -761,6 +761,43 @@ final class FeatureHandlers {
             return null;
         });
 
+        // Car insurance through the insurance-connection service: its web page (outside) ends at the success address,
+        // whose query (the service's account id) the app posts; the insurer's car policy under that account becomes the
+        // user's vehicle policy, the connection is complete at once, and the quotes are worked out from that policy.
+        router.on("POST", "v2/insurance/car/connection/", request -> {
+            StubState.User user = request.user();
+            JsonObject held = state.insurerPolicies.stream().filter(policy -> Json.str(policy, "account_id").equals(request.param("accountId")))
+                    .findFirst().orElseThrow(() -> new StubServer.StubError(400, "We couldn't read a car policy from that insurer."));
+            JsonObject product = Json.obj("id", state.nextId(), "provider", held.get("provider_name"), "product_type", "c");
+            JsonObject policy = Json.obj("id", state.nextId(), "product_type", "c", "completion_status", "complete", "is_manual", false,
+                    "insurance_product", product, "insurance_product_id", product.get("id"));
+            Json.merge(policy, held.deepCopy()).remove("account_id");
+            MoneyHandlers.arrayOf(planning(user), "policies").add(policy);
+            JsonObject connection = Json.obj("id", state.nextId(), "status", "c", "insurance_product", product, "policy", policy.get("id"),
+                    "info", request.body.deepCopy(), "last_update_timestamp", System.currentTimeMillis() / 1000);
+            MoneyHandlers.arrayOf(planning(user), "insurance_connections").add(connection);
+            return connectionAnswer(connection, user);
+        });
+        router.on("GET", "v2/insurance/car/connection/{insurance_connection_id}/", request -> connectionAnswer(carConnection(request), request.user()));
+        router.on("GET", "v2/insurance/car/quotes/{insurance_connection_id}/", request -> {
+            JsonObject connection = carConnection(request);
+            JsonObject policy = null;
+            for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
+                if (Json.str(element.getAsJsonObject(), "id").equals(Json.str(connection, "policy"))) policy = element.getAsJsonObject();
+            }
+            if (policy == null) return Json.obj("quotes", new JsonArray(), "insurance_connection", connectionAnswer(connection, request.user()));
+            JsonArray quotes = new JsonArray();
+            double premium = Json.num(policy, "monthly_payment", 0);
+            for (String[] carrier : CAR_CARRIERS) {
+                if (carrier[0].equals(Json.str(policy, "provider_name"))) continue;
+                double monthly = Json.cents(premium * Double.parseDouble(carrier[1]));
+                quotes.add(Json.obj("id", state.nextId(), "name", carrier[0], "button_text", String.format("$%.2f/mo", monthly),
+                        "clickUrl", state.serverUrl + "quotes/car/" + carrier[0].toLowerCase().replace(' ', '-') + "/", "top_option", quotes.size() == 0));
+            }
+            return Json.obj("quotes", quotes, "footer", String.format("Compared with your current $%.2f a month.", premium),
+                    "insurance_connection", connectionAnswer(connection, request.user()));
+        });
+
         router.on("POST", "v2/property/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
@@ -875,6 +912,23 @@ final class FeatureHandlers {
         return planning;
     }
 
+    /** The car insurers whose quotes the server compares, each with its price as a share of the current premium. */
+    private static final String[][] CAR_CARRIERS = {{"Harbor Mutual", "0.82"}, {"Keystone Direct", "0.9"}, {"Summit Auto", "0.96"}};
+
+    private static JsonObject carConnection(StubRequest request) {
+        for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "insurance_connections")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(request.param("insurance_connection_id"))) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Connection not found.");
+    }
+
+    /** A connection as the connection calls answer it (CarInsuranceConnectResponseData: the product by id). */
+    private static JsonObject connectionAnswer(JsonObject connection, StubState.User user) {
+        return Json.obj("id", connection.get("id"), "profile", user.id, "status", connection.get("status"),
+                "insurance_product", Json.str(connection.getAsJsonObject("insurance_product"), "id"), "info", connection.get("info"),
+                "last_update_timestamp", connection.get("last_update_timestamp"));
+    }
+
     private static JsonObject policy(StubRequest request) {
         for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
             if (Json.str(element.getAsJsonObject(), "id").equals(request.param("policy_id"))) return element.getAsJsonObject();
@@ -896,9 +950,26 @@ final class FeatureHandlers {
      * names each step the language describes (a step of the app's PropertyInsuranceStepType whose name is a key
      * of the home_renters section), in the order of that type.
      */
+    /** The insurance language's choices and step orders (the rest is completed from the app's model). */
+    private static final String PLANNING_LANGUAGE = """
+            {"car": {
+              "CIFlowIntro1": {"title": "Pay less for car insurance", "body": "Connect your insurer and we'll compare prices for your car.", "button": "Get started"},
+              "CIFlowIntro2": {"title": "How should we find your policy?", "options": [
+                {"title": "Connect my insurer", "type": "trellis", "illustration_image": ""},
+                {"title": "Enter my policy myself", "type": "manual", "illustration_image": ""}]},
+              "CIQuotes": {"title": "Your quotes", "current_policy_header": "Your policy", "offers_header": "Offers for you",
+                "disclaimer": "Prices are each insurer's estimate for the same coverage.", "button": "Done"},
+              "CIProvider": {"list": [{"title": "Harbor Mutual", "value": "Harbor Mutual"}, {"title": "Keystone Direct", "value": "Keystone Direct"},
+                {"title": "Summit Auto", "value": "Summit Auto"}]},
+              "CICarInsuranceYesNo": {"list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "CIMultipleCarsYesNo": {"title": "Do you have another car?", "body": "", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "CIGender": {"list": [{"title": "Male", "value": "m"}, {"title": "Female", "value": "f"}, {"title": "Other", "value": "o"}]}}
+            }""";
+
     private static void registerPlanningLanguage(Router router) {
         router.on("GET", "v2/insurance/language/", request -> {
-            JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage", new JsonObject(), true).getAsJsonObject();
+            JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage",
+                    com.google.gson.JsonParser.parseString(PLANNING_LANGUAGE), true).getAsJsonObject();
             JsonObject homeRenters = language.getAsJsonObject("home_renters");
             com.google.gson.JsonArray order = new com.google.gson.JsonArray();
             try {

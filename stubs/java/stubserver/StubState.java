@@ -38,6 +38,11 @@ public final class StubState {
     final List<JsonObject> geniusTiers = new ArrayList<>();
     /** Car models the vehicle search finds (VehicleModal names). */
     final List<JsonObject> automobiles = new ArrayList<>();
+    /**
+     * Car policies held at insurers, as the insurance-connection service (outside, in a web page) reads them once a
+     * person signs in there: its account id, the insurer and the insured car; none unless a test adds them.
+     */
+    final List<JsonObject> insurerPolicies = new ArrayList<>();
     /** Genius Live appointment types and Genius articles; none unless a test adds them. */
     final List<JsonObject> appointmentTypes = new ArrayList<>();
     final List<JsonObject> articles = new ArrayList<>();
@@ -85,6 +90,14 @@ public final class StubState {
                 "style", "", "style_full", year + " " + make + " " + model);
         automobiles.add(automobile);
         return automobile;
+    }
+
+    /** A car policy at an insurer; the answer is the connection service's account id, which its success address carries. */
+    public synchronized String addInsurerPolicy(String insurer, int year, String make, String model, double monthlyPayment) {
+        String accountId = "insurer_account_" + (insurerPolicies.size() + 1);
+        insurerPolicies.add(Json.obj("account_id", accountId, "provider_name", insurer, "monthly_payment", monthlyPayment,
+                "trellis_vehicle", Json.obj("automobile", Json.obj("year", String.valueOf(year), "make", make, "model", model))));
+        return accountId;
     }
 
     public synchronized void addArticle(JsonObject article) {

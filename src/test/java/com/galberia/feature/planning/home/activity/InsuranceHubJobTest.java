@@ -1,8 +1,14 @@
 package com.galberia.feature.planning.home.activity;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,11 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowWebView;
+
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 45: the insurance hub. From the logged-in start, the planning deep link (no sub-screen) opens APHomeActivity,
- * whose view model lists the planning items with their state: a user with no policy and no application sees the
- * life-insurance item ready to start, with its start button.
+ * Job 45: the insurance hub and car-insurance quotes. From the logged-in start, the planning deep link opens the
+ * hub (APHomeActivity), which lists life insurance ready to start and, further down, car insurance; the car row
+ * opens the car flow: its intro, then the choice to connect one's insurer, which opens the insurance-connection
+ * service's page in a WebView. That page is outside; a run ends it at the app's success address with the service's
+ * account id, which the test hands the page's client (and the user agent the app asks the page for). The app
+ * posts the connection, polls it to complete, takes the vehicle policy from the app data and shows the quotes the
+ * server worked out from that policy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -23,9 +38,34 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class InsuranceHubJobTest extends JobTest {
 
     @Test
-    public void planningLinkOpensTheHubWithLifeInsuranceReadyToStart() {
+    public void theHubsCarRowLeadsFromTheConnectedInsurerToCarQuotes() {
+        String insurerAccount = server.state().addInsurerPolicy("Summit Auto", 2019, "HONDA", "Civic", 142.50);
         startLoggedIn();
         Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
         assertShows(hub, "Life", "Ready to start", "[Start]");
+        RecyclerView rows = view(hub, "policies_list");
+        rows.scrollToPosition(1);
+        driver.settle();
+        ((View) ScreenParts.viewWithText(hub, "Car").getParent()).performClick();
+        Activity flow = driver.settle();
+        assertScreen("com.galberia.feature.planning.home.car.onboarding.activity.CIFlowActivity", flow);
+        ScreenParts.viewWithText(flow, "Get started").performClick();
+        driver.settle();
+        ((View) ScreenParts.viewWithText(flow, "Connect my insurer").getParent()).performClick();
+        driver.settle();
+
+        WebView page = view(flow, "plaid_webview");
+        ShadowWebView shownPage = shadowOf(page);
+        shownPage.getWebViewClient().shouldOverrideUrlLoading(page, server.url() + "integrations/trellis/success/?accountId=" + insurerAccount);
+        shownPage.getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + page.getSettings().getUserAgentString() + "\"");
+        driver.settle();
+        driver.show();
+
+        assertEquals(java.util.List.of("com.galberia.feature.planning.home.car.onboarding.steps.quotes.CIQuotesFragment"),
+                ScreenParts.fragments(flow));
+        assertShows(flow, "Summit Auto", "$142.50", "Offers for you", "Harbor Mutual", "$116.85/mo");
+        JsonObject connection = server.state().user(EMAIL).record("planning").getAsJsonArray("insurance_connections").get(0).getAsJsonObject();
+        assertEquals("c", connection.get("status").getAsString());
+        assertEquals(insurerAccount, connection.getAsJsonObject("info").get("accountId").getAsString());
     }
 }
