@@ -798,6 +798,31 @@ final class FeatureHandlers {
                     "insurance_connection", connectionAnswer(connection, request.user()));
         });
 
+        // Life insurance: the answers make the quote (a price per $1,000 of coverage by term, more for nicotine and
+        // family history), the application goes on at the partner's page (outside), whose success address ends it.
+        router.on("GET", "v2/insurance/available/", request -> Json.obj("is_available", true));
+        router.on("POST", "v2/insurance/life/quote/", request -> {
+            JsonObject application = lifeApplication(state, request.user(), true);
+            JsonObject answers = request.body.deepCopy();
+            int term = (int) request.number("term", 20);
+            double coverage = request.number("coverage_amount", 0);
+            double perThousand = (term <= 10 ? 0.05 : term <= 20 ? 0.07 : 0.11) * ("f".equals(request.param("gender")) ? 0.85 : 1)
+                    * (request.number("nicotine_use", 0) > 0 && request.number("nicotine_use", 0) <= 12 ? 2.5 : 1)
+                    * (Json.bool(answers, "family_history") ? 1.25 : 1);
+            double monthly = Json.cents(coverage / 1000 * perThousand);
+            JsonObject quote = Json.obj("coverage", coverage, "monthly_premium", monthly, "term", term, "daily_price", Json.cents(monthly * 12 / 365));
+            return Json.merge(application, Json.obj("status", "q", "info", answers, "best_quote", quote, "quotes", Json.obj(String.valueOf(term), quote)));
+        });
+        router.on("POST", "v2/insurance/life/application/", request -> {
+            JsonObject application = lifeApplication(state, request.user(), false);
+            Json.merge(application, Json.obj("status", "f", "info", request.body.deepCopy()));
+            return state.serverUrl + "integrations/life/application/" + Json.str(application, "id") + "/";
+        });
+        router.on("PATCH", "v2/insurance/life/application/", request ->
+                state.serverUrl + "integrations/life/application/" + Json.str(lifeApplication(state, request.user(), false), "id") + "/");
+        router.on("POST", "v2/insurance/life/application/submit/", request -> Json.merge(lifeApplication(state, request.user(), false),
+                Json.obj("status", "c", "completion_status", "i", "ladder_status", "application_complete_pending_underwriting")));
+
         router.on("POST", "v2/property/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
@@ -912,6 +937,35 @@ final class FeatureHandlers {
         return planning;
     }
 
+    /** The user's life-insurance application (InsuranceApplicationData names), a new one when asked for or when none is open. */
+    private static JsonObject lifeApplication(StubState state, StubState.User user, boolean fresh) {
+        JsonArray applications = MoneyHandlers.arrayOf(planning(user), "insurance_applications");
+        for (JsonElement element : applications) {
+            JsonObject application = element.getAsJsonObject();
+            if ("l".equals(Json.str(application, "product_type")) && !"c".equals(Json.str(application, "status")) && !fresh) return application;
+        }
+        if (!fresh) throw new StubServer.StubError(400, "Please get a quote first.");
+        JsonObject application = Json.obj("id", state.nextId(), "product_type", "l", "status", "s", "is_visible", true);
+        applications.add(application);
+        return application;
+    }
+
+    /**
+     * The life cover the user needs (the app data's health.insurance.life_coverage, LifeCoverageItemRemote names): ten
+     * years of income and the debts, less the cash saved; the last item is the total.
+     */
+    static JsonArray lifeCoverage(StubState.User user) {
+        double income = Json.num(user.profile, "income", 0) * 10, debts = 0, savings = 0;
+        for (JsonObject account : user.accounts.values()) {
+            String type = Json.str(account, "account_type");
+            if ("loans".equals(type) || "credit".equals(type)) debts += Json.num(account, "balance", 0);
+            if ("depository".equals(type)) savings += Json.num(account, "balance", 0);
+        }
+        return Json.arr(Json.obj("value", income, "label", "Income", "sublabel", "Ten years of your income", "sign", "+"),
+                Json.obj("value", debts, "label", "Debts", "sign", "+"), Json.obj("value", savings, "label", "Savings", "sign", "-"),
+                Json.obj("value", Math.max(0, Json.cents(income + debts - savings)), "label", "Total", "sign", "="));
+    }
+
     /** The car insurers whose quotes the server compares, each with its price as a share of the current premium. */
     private static final String[][] CAR_CARRIERS = {{"Harbor Mutual", "0.82"}, {"Keystone Direct", "0.9"}, {"Summit Auto", "0.96"}};
 
@@ -963,7 +1017,37 @@ final class FeatureHandlers {
                 {"title": "Summit Auto", "value": "Summit Auto"}]},
               "CICarInsuranceYesNo": {"list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
               "CIMultipleCarsYesNo": {"title": "Do you have another car?", "body": "", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
-              "CIGender": {"list": [{"title": "Male", "value": "m"}, {"title": "Female", "value": "f"}, {"title": "Other", "value": "o"}]}}
+              "CIGender": {"list": [{"title": "Male", "value": "m"}, {"title": "Female", "value": "f"}, {"title": "Other", "value": "o"}]}},
+            "life": {
+              "order": ["LIFlowIntro1", "LIFlowIntro2", "LIFlowGender", "LIFlowTobacco", "LIFlowHeight", "LIFlowWeight", "LIFamilyHistory",
+                "LICoverage", "LITerm", "LIFlowDisclaimer", "LIQuote", "LIApplicationIntro"],
+              "LIFlowIntro1": {"title": "Life insurance in minutes", "body": "See your price without a medical exam.", "button": "Get started",
+                "link": {"text": "How it works", "url": ""}},
+              "LIFlowIntro2": {"title": "Three steps to coverage", "button": "Continue", "disclosure": "Policies are issued by our insurance partner.", "steps": [
+                {"title": "Answer a few questions", "body": "About you and your health.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "See your price", "body": "For the coverage and term you pick.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "Apply online", "body": "With our insurance partner.", "illustration_image": "", "illustration_image_url": ""}]},
+              "LIFlowGender": {"title": "What's your sex?", "body": "Insurers price by sex at birth.", "list": [{"title": "Male", "value": "m"}, {"title": "Female", "value": "f"}]},
+              "LIFlowTobacco": {"title": "When did you last use nicotine?", "body": "Cigarettes, vaping, cigars or chewing tobacco.",
+                "list": [{"title": "Never"}, {"title": "Over a year ago", "value": 13}, {"title": "In the last year", "value": 12}]},
+              "LIFlowHeight": {"title": "How tall are you?", "body": "In feet and inches.", "placeholder": "Height", "error": "Please enter a height between 4 and 7 feet.", "button": "Continue"},
+              "LIFlowWeight": {"title": "How much do you weigh?", "body": "In pounds.", "placeholder": "Pounds", "error": "Please enter your weight.", "button": "Continue"},
+              "LIFamilyHistory": {"title": "Did a parent or sibling die of heart disease or cancer before 60?", "body": "",
+                "list": [{"title": "No", "value": false}, {"title": "Yes", "value": true}]},
+              "LICoverage": {"title": "Your recommended coverage", "body": "Ten years of your income, plus your debts, less your savings.",
+                "subtitle": "Coverage", "note": "Tap the amount to change it.", "button": "Continue"},
+              "LITerm": {"title": "How long should it last?", "body": "Until your kids are grown or your mortgage is paid.", "default_term": 20,
+                "list": [{"title": "10 years", "value": 10}, {"title": "20 years", "value": 20}, {"title": "30 years", "value": 30}], "button": "Continue"},
+              "LIFlowDisclaimer": {"title": "Ready for your price?", "body": "We'll send your answers to our insurance partner.", "subtext": "",
+                "button": "See my price", "modal": {"title": "We can't offer you a policy online", "body": "Based on your answers our partner can't offer coverage here.", "button": "OK"}},
+              "LIQuote": {"title": "Your price", "body": "A term life policy from our insurance partner.", "button": "Apply", "section_header": "Your quote",
+                "rating": {"label": "Insurer rating", "value": "A"}, "rating_ny": {"label": "Insurer rating", "value": "A"},
+                "disclosure": "Your price may change after the application.", "disclosure_ny": "Your price may change after the application."},
+              "LIApplicationIntro": {"title": "Apply for your policy", "body": "It takes about ten minutes.", "button": "Start application",
+                "disclosure": "The application continues on our partner's site.",
+                "list": [{"title": "Confirm your details"}, {"title": "Answer health questions"}, {"title": "Sign your application"}]},
+              "LIApplicationCompletePendingUnderwriting": {"title": "Application sent", "body": "The insurer is reviewing your application.", "button": "Done",
+                "ladder_status": "application_complete_pending_underwriting"}}
             }""";
 
     private static void registerPlanningLanguage(Router router) {

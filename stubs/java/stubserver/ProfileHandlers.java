@@ -316,6 +316,7 @@ final class ProfileHandlers {
             if (user.records.containsKey(section)) appData.add(section, user.records.get(section));
         }
         appData.add("kyc", FeatureHandlers.kycResult(user));
+        appData.add("health", Json.obj("insurance", Json.obj("life_coverage", FeatureHandlers.lifeCoverage(user))));
         if (user.records.containsKey("protect")) appData.add("protect", Json.obj("account", user.records.get("protect")));
         if (user.records.containsKey("savings_account")) {
             appData.add("smart_money", Json.obj("can_enable_smart_money", true, "reason", ""));

@@ -2,9 +2,12 @@ package com.galberia.feature.planning.home.life.onboarding.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,12 +18,18 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 46: life insurance. From the logged-in start, the insurance hub (planning deep link) lists life insurance as
- * ready to start; its start button opens the life-insurance flow (LIFlowActivity) on its first intro step, as a person would reach it.
+ * Job 46: life insurance. From the logged-in start, the insurance hub's life row opens the life flow in the order
+ * the server's language gives: the intros, then sex, nicotine, height, weight and family history, the coverage the
+ * server recommends (ten years of the income on file), the term; the disclaimer's button sends the answers and the
+ * quote comes back and is shown; the application intro's button opens the application on the server, which goes on
+ * at the partner's page (outside: a run ends it at the app's success address, which the test hands the page's
+ * client), and the submitted application ends the flow on its confirming screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -28,16 +37,63 @@ import static org.junit.Assert.assertNotNull;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeInsuranceJobTest extends JobTest {
 
+    private static final String STEPS = "com.galberia.feature.planning.home.life.onboarding.steps.";
+
     @Test
-    public void startOnTheHubsLifeItemOpensTheLifeInsuranceFlow() {
+    public void theAnswersGetAQuoteAndTheApplicationIsSubmitted() {
+        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("income", 52000);
         startLoggedIn();
         Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
-        View start = ScreenParts.viewWithText(hub, "Start");
-        assertNotNull("the hub shows no Start button", start);
-        start.performClick();
+        ScreenParts.viewWithText(hub, "Start").performClick();
         Activity flow = driver.settle();
         assertScreen("com.galberia.feature.planning.home.life.onboarding.activity.LIFlowActivity", flow);
-        assertEquals(List.of("com.galberia.feature.planning.home.life.onboarding.steps.intro1.LIFlowIntro1Fragment"),
-                ScreenParts.fragments(flow));
+        tap(flow, "Get started");
+        tap(flow, "Continue");
+        tapRow(flow, "Female");
+        tapRow(flow, "Never");
+        ((TextView) view(flow, "height_edit_text")).setText("5'6\"");
+        tap(flow, "Continue");
+        ((TextView) view(flow, "weight_edit_text")).setText("140");
+        tap(flow, "Continue");
+        tapRow(flow, "No");
+        assertShows(flow, "Your recommended coverage", "$520k");
+        tap(flow, "Continue");
+        tap(flow, "Continue");  // the term the language proposes: 20 years
+        tap(flow, "See my price");
+        assertShows(flow, "Your price", "$1.02", "$520,000", "20 years");
+        JsonObject application = lifeApplication();
+        assertEquals(66, application.getAsJsonObject("info").get("height_inches").getAsInt());
+        assertEquals(140, application.getAsJsonObject("info").get("weight_pounds").getAsInt());
+        assertEquals("f", application.getAsJsonObject("info").get("gender").getAsString());
+        tap(flow, "Apply");
+        tap(flow, "Start application");
+        assertEquals("f", lifeApplication().get("status").getAsString());  // the application, at the partner's page
+
+        WebView page = view(flow, "ladder_webview");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.url() + "integrations/ladder/success/");
+        driver.settle();
+        driver.show();
+        assertEquals(List.of(STEPS + "finalStep.LIFinalFragment"), ScreenParts.fragments(flow));
+        assertShows(flow, "Application sent");
+        assertEquals("application_complete_pending_underwriting", lifeApplication().get("ladder_status").getAsString());
+    }
+
+    private JsonObject lifeApplication() {
+        return server.state().user(EMAIL).record("planning").getAsJsonArray("insurance_applications").get(0).getAsJsonObject();
+    }
+
+    private void tap(Activity flow, String text) {
+        View button = ScreenParts.viewWithText(flow, text);
+        assertNotNull("no " + text + " on " + ScreenParts.fragments(flow), button);
+        button.performClick();
+        driver.settle();
+    }
+
+    /** A choice of a list: its row. */
+    private void tapRow(Activity flow, String text) {
+        View title = ScreenParts.viewWithText(flow, text);
+        assertNotNull("no " + text + " on " + ScreenParts.fragments(flow), title);
+        ((View) title.getParent()).performClick();
+        driver.settle();
     }
 }
