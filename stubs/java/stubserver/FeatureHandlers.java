@@ -823,6 +823,33 @@ final class FeatureHandlers {
         router.on("POST", "v2/insurance/life/application/submit/", request -> Json.merge(lifeApplication(state, request.user(), false),
                 Json.obj("status", "c", "completion_status", "i", "ladder_status", "application_complete_pending_underwriting")));
 
+        // Home and renters insurance: the answers make the quote, a change of the quote prices it again, and the
+        // purchase (with the card's payment token) makes the policy, approved at once.
+        router.on("POST", "v2/insurance/home/quote/", request -> {
+            JsonArray applications = MoneyHandlers.arrayOf(planning(request.user()), "insurance_applications");
+            JsonObject application = Json.obj("id", state.nextId(), "product_type", request.require("product_type"), "status", "q",
+                    "is_visible", true, "info", request.body.deepCopy());
+            application.add("quotes", homeQuote(state, application, new JsonObject()));
+            applications.add(application);
+            return application;
+        });
+        router.on("PUT", "v2/insurance/home/quote/{application_id}/", request -> {
+            JsonObject application = homeApplication(request);
+            application.add("quotes", homeQuote(state, application, request.body));
+            return application;
+        });
+        router.on("POST", "v2/insurance/home/policy/", request -> {
+            JsonObject application = homeApplication(request);
+            if (!request.require("card_token_id").startsWith("tok_")) throw new StubServer.StubError(400, "Please add a card to pay with.");
+            JsonObject quote = application.getAsJsonObject("quotes");
+            JsonObject product = Json.obj("id", state.nextId(), "provider", "Partner Insurance", "product_type", application.get("product_type"));
+            JsonObject policy = Json.obj("id", state.nextId(), "product_type", application.get("product_type"), "completion_status", "a",
+                    "is_manual", false, "provider_name", "Partner Insurance", "insurance_product", product, "insurance_product_id", product.get("id"),
+                    "monthly_payment", Json.num(quote, "monthly_premium_in_cents", 0) / 100, "card_token_id", request.param("card_token_id"));
+            MoneyHandlers.arrayOf(planning(request.user()), "policies").add(policy);
+            return Json.merge(application, Json.obj("status", "c", "completion_status", "a", "insurance_policy", policy.get("id")));
+        });
+
         router.on("POST", "v2/property/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
@@ -966,6 +993,46 @@ final class FeatureHandlers {
                 Json.obj("value", Math.max(0, Json.cents(income + debts - savings)), "label", "Total", "sign", "="));
     }
 
+    private static JsonObject homeApplication(StubRequest request) {
+        String id = request.param("application_id") != null ? request.param("application_id") : request.param("insurance_application_id");
+        for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "insurance_applications")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Application not found.");
+    }
+
+    /**
+     * The home or renters quote (HomeInsuranceQuoteData names) for the application's answers and the changes asked
+     * for: a base price by kind of home, 5% off for each alarm, 15% more for valuables; the coverages with their choices.
+     */
+    private static JsonObject homeQuote(StubState state, JsonObject application, JsonObject changes) {
+        JsonObject answers = application.getAsJsonObject("info");
+        JsonObject quote = application.has("quotes") ? application.getAsJsonObject("quotes") : new JsonObject();
+        Json.merge(quote, changes);
+        // "additional_parties": false asks for no one else on the policy
+        if (quote.has("additional_parties") && !quote.get("additional_parties").isJsonObject()) quote.add("additional_parties", new JsonObject());
+        String type = Json.str(application, "product_type");
+        double monthly = "r".equals(type) ? 12 : "o".equals(type) ? 35 : 65 + Json.num(answers, "square_ft", 0) * 0.02;
+        if (Json.bool(answers, "fire_alarm")) monthly *= 0.95;
+        if (Json.bool(answers, "burglar_alarm")) monthly *= 0.95;
+        if (Json.bool(answers, "extra_coverage_requested")) monthly *= 1.15;
+        long tomorrow = System.currentTimeMillis() / 1000 + 86400;
+        String pages = state.serverUrl + "insurance/home/" + Json.str(application, "id") + "/";
+        Json.merge(quote, Json.obj("id", application.get("id"), "type", type, "monthly_premium_in_cents", Math.round(monthly * 100),
+                "effective_date", Json.obj("current_value", tomorrow, "min_value", tomorrow, "max_value", tomorrow + 60 * 86400),
+                "quote_url", pages, "terms_of_service_url", pages + "terms/", "sample_policy_url", pages + "sample/",
+                "extra_coverage_requested", Json.bool(answers, "extra_coverage_requested"),
+                "discounts", Json.obj("fire_alarm", Json.bool(answers, "fire_alarm"), "burglar_alarm", Json.bool(answers, "burglar_alarm"))));
+        if (!quote.has("coverages")) {
+            quote.add("coverages", Json.obj("personal_property", Json.obj("value", 30000, "options", Json.arr(10000, 30000, 50000)),
+                    "loss_of_use", Json.obj("value", 9000, "options", Json.arr(9000)),
+                    "personal_liability", Json.obj("value", 100000, "options", Json.arr(100000, 300000, 500000)),
+                    "medical_payments", Json.obj("value", 1000, "options", Json.arr(1000, 5000))));
+            quote.add("base_deductible", Json.obj("value", 500, "options", Json.arr(250, 500, 1000)));
+        }
+        return ModelFiller.fillAs("data.models.response.HomeInsuranceQuoteData", quote, false).getAsJsonObject();
+    }
+
     /** The car insurers whose quotes the server compares, each with its price as a share of the current premium. */
     private static final String[][] CAR_CARRIERS = {{"Harbor Mutual", "0.82"}, {"Keystone Direct", "0.9"}, {"Summit Auto", "0.96"}};
 
@@ -1000,11 +1067,9 @@ final class FeatureHandlers {
     // ---- planning language ----
 
     /**
-     * The insurance language (PlanningLanguage): texts filled in the app's model; the home/renters flow's order
-     * names each step the language describes (a step of the app's PropertyInsuranceStepType whose name is a key
-     * of the home_renters section), in the order of that type.
+     * The insurance language (PlanningLanguage): each flow's step order, its choices and its main texts; the rest
+     * is completed from the app's model (texts named after their fields).
      */
-    /** The insurance language's choices and step orders (the rest is completed from the app's model). */
     private static final String PLANNING_LANGUAGE = """
             {"car": {
               "CIFlowIntro1": {"title": "Pay less for car insurance", "body": "Connect your insurer and we'll compare prices for your car.", "button": "Get started"},
@@ -1047,26 +1112,53 @@ final class FeatureHandlers {
                 "disclosure": "The application continues on our partner's site.",
                 "list": [{"title": "Confirm your details"}, {"title": "Answer health questions"}, {"title": "Sign your application"}]},
               "LIApplicationCompletePendingUnderwriting": {"title": "Application sent", "body": "The insurer is reviewing your application.", "button": "Done",
-                "ladder_status": "application_complete_pending_underwriting"}}
+                "ladder_status": "application_complete_pending_underwriting"}},
+            "home_renters": {
+              "order": ["HRIFlowIntro1", "HRIFlowIntro2", "HRIAddress", "HRIFlowDiscounts", "HRIFlowValuables", "HRIFlowDisclaimer", "HRIQuote",
+                "HRIFlowAdditionalParties", "HRIAgreements", "HRIFlowStripe", "HRIFlowPurchase"],
+              "HRIFlowIntro1": {"title": "Insure your home in minutes", "body": "Renters and home insurance from our partner.", "button": "Get started",
+                "link": {"text": "How it works", "url": ""}},
+              "HRIFlowIntro2": {"title": "How it works", "disclosure": "Policies are issued by our insurance partner.", "button": "Continue", "steps": [
+                {"title": "Confirm your address", "body": "Where you live decides your price.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "Answer a few questions", "body": "About your home and your things.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "Get covered", "body": "Pay by card, monthly.", "illustration_image": "", "illustration_image_url": ""}]},
+              "HRIFlowHomeType": {"title": "What kind of home is it?", "list": [{"title": "A house", "value": "h"}, {"title": "A condo", "value": "o"}]},
+              "HRIFlowHomePrimary": {"title": "Do you live there?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "HRIFlowHomeSingleFamily": {"title": "Is it a single-family home?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "HRIFlowHomeSize": {"title": "How big is it?", "body": "In square feet.", "placeholder": "Square feet", "button": "Continue",
+                "error": "Please enter the size of your home."},
+              "HRIFlowHomeMortgage": {"title": "Do you have a mortgage on it?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "HRIProvider": {"list": [{"title": "Harbor Mutual", "value": "Harbor Mutual"}, {"title": "Keystone Direct", "value": "Keystone Direct"},
+                {"title": "Someone else", "value": ""}]},
+              "HRIFlowDiscounts": {"title": "Any of these at home?", "body": "Each one lowers your price.", "button": "Continue",
+                "list": [{"title": "Smoke or fire alarm", "value": "fire_alarm"}, {"title": "Burglar alarm", "value": "burglar_alarm"}]},
+              "HRIFlowValuables": {"title": "Do you own anything worth over $1,500?", "body": "Jewelry, art or cameras.",
+                "list": [{"title": "No", "value": false}, {"title": "Yes", "value": true}],
+                "modal": {"title": "We'll add extra coverage", "body": "Your quote covers valuables too.", "button": "OK"}},
+              "HRIFlowDisclaimer": {"title": "Ready for your price?", "body": "We'll send your answers to our insurance partner.", "subtext": "",
+                "banner": "Getting your quote", "button": "See my price",
+                "modal": {"title": "We can't offer you a policy", "body": "Our partner can't insure this home.", "button": "OK"}},
+              "HRIQuote": {"title": "Your quote", "body": "Coverage for your things and your liability.", "button": "Continue",
+                "rating": {"label": "Insurer rating", "value": "A"}, "endorsements": [], "coverage": [
+                {"key": "personal_property", "title": "Your things", "body": "What it costs to replace them."},
+                {"key": "loss_of_use", "title": "Loss of use", "body": "Living costs while your home is repaired."},
+                {"key": "personal_liability", "title": "Liability", "body": "If someone is hurt in your home."},
+                {"key": "medical_payments", "title": "Medical payments", "body": "Guests' medical bills."},
+                {"key": "base_deductible", "title": "Deductible", "body": "What you pay before the policy pays."}]},
+              "HRIFlowAdditionalParties": {"title": "Anyone else to cover?", "body": "Someone who lives with you.", "button": "Continue",
+                "list": [{"title": "No, just me", "value": "none"}, {"title": "My spouse", "value": "spouse"}, {"title": "My partner", "value": "significant_other"}]},
+              "HRIAgreements": {"title": "Please agree to the terms", "illustration_image": "", "illustration_image_url": "", "button": "Agree",
+                "lemonade_terms": {"title": "Policy terms", "url": "", "body": "The insurer's terms of service."},
+                "ca_terms": {"title": "California terms", "url": "", "body": "Terms for California residents."}},
+              "HRIFlowStripe": {"title": "How would you like to pay?"},
+              "HRIFlowPurchase": {"title": "Review and buy", "body": "Slide to buy your policy.", "button": "Buy"},
+              "HRIApproved": {"title": "You're covered", "body": "Your policy starts tomorrow.", "button": "Done", "subtext": ""}}
             }""";
 
     private static void registerPlanningLanguage(Router router) {
         router.on("GET", "v2/insurance/language/", request -> {
             JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage",
                     com.google.gson.JsonParser.parseString(PLANNING_LANGUAGE), true).getAsJsonObject();
-            JsonObject homeRenters = language.getAsJsonObject("home_renters");
-            com.google.gson.JsonArray order = new com.google.gson.JsonArray();
-            try {
-                Class<?> stepType = Class.forName("com.galberia.feature.planning.data.PropertyInsuranceStepType");
-                java.lang.reflect.Method stepName = stepType.getMethod("getStepName");
-                for (Object step : stepType.getEnumConstants()) {
-                    String name = (String) stepName.invoke(step);
-                    if (homeRenters.has(name)) order.add(name);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            homeRenters.add("order", order);
             return language;
         });
     }

@@ -48,6 +48,7 @@ import com.galberia.utils.ApplicationConfiguration
 import com.galberia.utils.UtilBridgeDIInit
 import com.galberia.utils.di.ApplicationIOScope
 import com.galberia.utils.singletons.notification.AlbertNotificationManager
+import com.galberia.utils.singletons.stripe.StripeHelper
 import com.galberia.views.activities.MainActivity
 import com.galberia.views.activities.signup.SignUpActivity
 import com.galberia.views.activities.splash.SplashActivity
@@ -186,6 +187,8 @@ class TheRealApplication : Hilt_TheRealApplication(), Configuration.Provider, Tr
         AlbertNotificationManager.init(this, SplashActivity::class.java.name)
         // the bank-link SDK's token requests name the app; its link events go to tracking
         PlaidSDKHelper.initialize(this, appConfig.applicationId, trackingHelper)
+        // the card steps' token requests (bills, home insurance) take the build's Stripe keys from its configuration
+        StripeHelper.initialize(this)
         // the Branch instance that SplashActivity's session builder takes
         Branch.getAutoInstance(this)
         MixpanelHelper.init(this)

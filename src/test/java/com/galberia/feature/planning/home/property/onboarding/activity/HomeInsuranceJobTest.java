@@ -1,47 +1,200 @@
 package com.galberia.feature.planning.home.property.onboarding.activity;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
+import com.stripe.android.ApiResultCallback;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.CardParams;
+import com.stripe.android.model.Token;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job 47: home or renters insurance. From the logged-in start, the planning/property deep link (no policy, no
- * application) opens the home/renters flow (HRIFlowActivity); its flow manager takes the step order of the
- * insurance language the stand-in answers and shows the first intro step; the step's button moves on to the
- * second intro step.
+ * Job 47: home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
+ * home/renters flow in the order the server's language gives: the intros, the address (typed, offered by the places
+ * stand-in, picked, then owned), the home's kind, use, size and mortgage, alarms and valuables; the disclaimer's
+ * button gets the quote, which is shown; no one else on the policy, the terms agreed, a card typed into the card
+ * step, then the slide to buy. The card step runs Stripe's SDK, whose token call needs Stripe's servers: the test
+ * gives the build a publishable key and hands the SDK's answer for the typed card (a card token) to the step, as a
+ * run would get it. The purchase reaches the server with that token, and the flow ends on the screen that confirms
+ * the policy.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi",  // StartCommand.SCREEN (package-private)
+        instrumentedPackages = "com.stripe.android", shadows = HomeInsuranceJobTest.CardTokenAnswer.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeInsuranceJobTest extends JobTest {
 
-    private static final String STEPS = "com.galberia.feature.planning.home.property.onboarding.steps.";
+    private static final String ADDRESS = "12 Main St, Springfield, IL 62701";
+    private static final String STRIPE_KEY = "galberia.stripeLemonadeApiKey";
+
+    /** Stripe's token call: the callback is kept for the test, which answers it as Stripe's servers would. */
+    @Implements(value = Stripe.class, isInAndroidSdk = false)
+    public static class CardTokenAnswer {
+        static ApiResultCallback<? super Token> asked;
+
+        @Implementation
+        public void createCardToken(CardParams cardParams, String idempotencyKey, String stripeAccountId,
+                                    ApiResultCallback<? super Token> callback) {
+            asked = callback;
+        }
+    }
+
+    @After
+    public void forgetStripeKey() {
+        System.clearProperty(STRIPE_KEY);
+    }
 
     @Test
-    public void propertyLinkStartsTheHomeInsuranceFlowAtItsIntro() {
+    public void theAnswersGetAQuoteAndTheCardBuysThePolicy() throws Exception {
+        System.setProperty(STRIPE_KEY, "pk_test_job47");
         startLoggedIn();
-        Activity flow = openAndExpect("galberia://planning/property",
-                "com.galberia.feature.planning.home.property.onboarding.activity.HRIFlowActivity");
-        assertEquals(List.of(STEPS + "intro1.HRIFlowIntro1Fragment"), ScreenParts.fragments(flow));
-        View next = ScreenParts.viewWithText(flow, "Button");
-        assertNotNull("the intro step shows no button", next);
-        next.performClick();
+        Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
+        RecyclerView rows = view(hub, "policies_list");
+        rows.scrollToPosition(2);
+        driver.settle();
+        ((View) ScreenParts.viewWithText(hub, "Renters").getParent()).performClick();
+        Activity flow = driver.settle();
+        assertScreen("com.galberia.feature.planning.home.property.onboarding.activity.HRIFlowActivity", flow);
+        tapText(flow, "Get started");
+        tapText(flow, "Continue");
+
+        Activity address = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", address);
+        pickAddress(address);
+        tap(address, "accept_button");
+        driver.settle();
+        tap(address, "own_option");
         assertEquals(flow, driver.settle());
-        assertEquals(List.of(STEPS + "intro2.HRIFlowIntro2Fragment"), ScreenParts.fragments(flow));
+
+        tapRow(flow, "A house");
+        tapRow(flow, "Yes");  // lives there
+        tapRow(flow, "Yes");  // single family
+        ((TextView) view(flow, "square_footage_edit_text")).setText("1800");
+        tapText(flow, "Continue");
+        tapRow(flow, "No");   // mortgage
+        tapText(flow, "Continue");  // no alarms
+        tapRow(flow, "No");   // valuables
+        tapText(flow, "See my price");
+        assertShows(flow, "Your quote", "$101.00", "Your things", "$30,000");
+        tapText(flow, "Continue");
+        tapRow(flow, "No, just me");
+        ((View) labelStarting(flow, "Policy terms").getParent()).performClick();
+        driver.settle();
+        tap(flow, "planning_action_button");
+        driver.settle();
+
+        ((TextView) view(flow, "et_card_number")).setText("4242424242424242");
+        ((TextView) view(flow, "et_expiry")).setText("12/30");
+        ((TextView) view(flow, "et_cvc")).setText("123");
+        ((TextView) view(flow, "et_postal_code")).setText("62701");
+        driver.settle();
+        tap(flow, "planning_action_button");
+        driver.settle();
+        assertNotNull("the card step asked Stripe for no token", CardTokenAnswer.asked);
+        CardTokenAnswer.asked.onSuccess(Token.fromJson(new JSONObject("{\"id\": \"tok_job47\", \"object\": \"token\", \"type\": \"card\","
+                + " \"created\": 1797000000, \"livemode\": false, \"used\": false, \"card\": {\"id\": \"card_job47\", \"object\": \"card\","
+                + " \"brand\": \"Visa\", \"last4\": \"4242\", \"exp_month\": 12, \"exp_year\": 2030, \"country\": \"US\", \"funding\": \"credit\"}}")));
+        driver.settle();
+
+        assertShows(flow, "Review and buy", "$101");
+        slideToTheEnd(view(flow, "thumb"));
+        driver.settle();
+        driver.show();
+        assertEquals(List.of("com.galberia.feature.planning.home.property.onboarding.steps.finalStep.HRIFinalFragment"),
+                ScreenParts.fragments(flow));
+        assertShows(flow, "You're covered");
+        JsonObject policy = server.state().user(EMAIL).record("planning").getAsJsonArray("policies").get(0).getAsJsonObject();
+        assertEquals("a", policy.get("completion_status").getAsString());
+        assertEquals("tok_job47", policy.get("card_token_id").getAsString());
+        assertEquals(101.0, policy.get("monthly_payment").getAsDouble(), 0.001);
+    }
+
+    /** The address typed is offered as a suggestion (the places stand-in), which is picked from the list under the field. */
+    private void pickAddress(Activity screen) throws InterruptedException {
+        AutoCompleteTextView search = view(screen, "address_search_text");
+        search.requestFocus();
+        search.setText(ADDRESS, false);
+        // As in KycJobTest: the view's filter runs on a worker thread on a device, and the places lookup refuses the main thread.
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(ADDRESS));
+        lookup.start();
+        lookup.join();
+        driver.runUntil(() -> search.getAdapter().getCount() > 0);
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        driver.settle();
+    }
+
+    /** Drags the buy slider's thumb past the end of its rail. */
+    private static void slideToTheEnd(View thumb) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 5000}, {MotionEvent.ACTION_UP, 5000}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], step[1], 0, 0);
+            thumb.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    private void tapText(Activity flow, String text) {
+        View button = ScreenParts.viewWithText(flow, text);
+        assertNotNull("no " + text + " on " + ScreenParts.fragments(flow), button);
+        button.performClick();
+        driver.settle();
+    }
+
+    /** A choice of a list: its row. */
+    private void tapRow(Activity flow, String text) {
+        View title = ScreenParts.viewWithText(flow, text);
+        assertNotNull("no " + text + " on " + ScreenParts.fragments(flow), title);
+        ((View) title.getParent()).performClick();
+        driver.settle();
+    }
+
+    private static View labelStarting(Activity flow, String start) {
+        List<View> found = new java.util.ArrayList<>();
+        collect(flow.getWindow().getDecorView(), start, found);
+        assertEquals("labels starting with " + start, 1, found.size());
+        return found.get(0);
+    }
+
+    private static void collect(View view, String start, List<View> found) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(start)) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), start, found);
+        }
     }
 }
