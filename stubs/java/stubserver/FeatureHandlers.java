@@ -761,6 +761,95 @@ final class FeatureHandlers {
             return null;
         });
 
+        // Car insurance through the insurance-connection service: its web page (outside) ends at the success address,
+        // whose query (the service's account id) the app posts; the insurer's car policy under that account becomes the
+        // user's vehicle policy, the connection is complete at once, and the quotes are worked out from that policy.
+        router.on("POST", "v2/insurance/car/connection/", request -> {
+            StubState.User user = request.user();
+            JsonObject held = state.insurerPolicies.stream().filter(policy -> Json.str(policy, "account_id").equals(request.param("accountId")))
+                    .findFirst().orElseThrow(() -> new StubServer.StubError(400, "We couldn't read a car policy from that insurer."));
+            JsonObject product = Json.obj("id", state.nextId(), "provider", held.get("provider_name"), "product_type", "c");
+            JsonObject policy = Json.obj("id", state.nextId(), "product_type", "c", "completion_status", "complete", "is_manual", false,
+                    "insurance_product", product, "insurance_product_id", product.get("id"));
+            Json.merge(policy, held.deepCopy()).remove("account_id");
+            MoneyHandlers.arrayOf(planning(user), "policies").add(policy);
+            JsonObject connection = Json.obj("id", state.nextId(), "status", "c", "insurance_product", product, "policy", policy.get("id"),
+                    "info", request.body.deepCopy(), "last_update_timestamp", System.currentTimeMillis() / 1000);
+            MoneyHandlers.arrayOf(planning(user), "insurance_connections").add(connection);
+            return connectionAnswer(connection, user);
+        });
+        router.on("GET", "v2/insurance/car/connection/{insurance_connection_id}/", request -> connectionAnswer(carConnection(request), request.user()));
+        router.on("GET", "v2/insurance/car/quotes/{insurance_connection_id}/", request -> {
+            JsonObject connection = carConnection(request);
+            JsonObject policy = null;
+            for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
+                if (Json.str(element.getAsJsonObject(), "id").equals(Json.str(connection, "policy"))) policy = element.getAsJsonObject();
+            }
+            if (policy == null) return Json.obj("quotes", new JsonArray(), "insurance_connection", connectionAnswer(connection, request.user()));
+            JsonArray quotes = new JsonArray();
+            double premium = Json.num(policy, "monthly_payment", 0);
+            for (String[] carrier : CAR_CARRIERS) {
+                if (carrier[0].equals(Json.str(policy, "provider_name"))) continue;
+                double monthly = Json.cents(premium * Double.parseDouble(carrier[1]));
+                quotes.add(Json.obj("id", state.nextId(), "name", carrier[0], "button_text", String.format("$%.2f/mo", monthly),
+                        "clickUrl", state.serverUrl + "quotes/car/" + carrier[0].toLowerCase().replace(' ', '-') + "/", "top_option", quotes.size() == 0));
+            }
+            return Json.obj("quotes", quotes, "footer", String.format("Compared with your current $%.2f a month.", premium),
+                    "insurance_connection", connectionAnswer(connection, request.user()));
+        });
+
+        // Life insurance: the answers make the quote (a price per $1,000 of coverage by term, more for nicotine and
+        // family history), the application goes on at the partner's page (outside), whose success address ends it.
+        router.on("GET", "v2/insurance/available/", request -> Json.obj("is_available", true));
+        router.on("POST", "v2/insurance/life/quote/", request -> {
+            JsonObject application = lifeApplication(state, request.user(), true);
+            JsonObject answers = request.body.deepCopy();
+            int term = (int) request.number("term", 20);
+            double coverage = request.number("coverage_amount", 0);
+            double perThousand = (term <= 10 ? 0.05 : term <= 20 ? 0.07 : 0.11) * ("f".equals(request.param("gender")) ? 0.85 : 1)
+                    * (request.number("nicotine_use", 0) > 0 && request.number("nicotine_use", 0) <= 12 ? 2.5 : 1)
+                    * (Json.bool(answers, "family_history") ? 1.25 : 1);
+            double monthly = Json.cents(coverage / 1000 * perThousand);
+            JsonObject quote = Json.obj("coverage", coverage, "monthly_premium", monthly, "term", term, "daily_price", Json.cents(monthly * 12 / 365));
+            return Json.merge(application, Json.obj("status", "q", "info", answers, "best_quote", quote, "quotes", Json.obj(String.valueOf(term), quote)));
+        });
+        router.on("POST", "v2/insurance/life/application/", request -> {
+            JsonObject application = lifeApplication(state, request.user(), false);
+            Json.merge(application, Json.obj("status", "f", "info", request.body.deepCopy()));
+            return state.serverUrl + "integrations/life/application/" + Json.str(application, "id") + "/";
+        });
+        router.on("PATCH", "v2/insurance/life/application/", request ->
+                state.serverUrl + "integrations/life/application/" + Json.str(lifeApplication(state, request.user(), false), "id") + "/");
+        router.on("POST", "v2/insurance/life/application/submit/", request -> Json.merge(lifeApplication(state, request.user(), false),
+                Json.obj("status", "c", "completion_status", "i", "ladder_status", "application_complete_pending_underwriting")));
+
+        // Home and renters insurance: the answers make the quote, a change of the quote prices it again, and the
+        // purchase (with the card's payment token) makes the policy, approved at once.
+        router.on("POST", "v2/insurance/home/quote/", request -> {
+            JsonArray applications = MoneyHandlers.arrayOf(planning(request.user()), "insurance_applications");
+            JsonObject application = Json.obj("id", state.nextId(), "product_type", request.require("product_type"), "status", "q",
+                    "is_visible", true, "info", request.body.deepCopy());
+            application.add("quotes", homeQuote(state, application, new JsonObject()));
+            applications.add(application);
+            return application;
+        });
+        router.on("PUT", "v2/insurance/home/quote/{application_id}/", request -> {
+            JsonObject application = homeApplication(request);
+            application.add("quotes", homeQuote(state, application, request.body));
+            return application;
+        });
+        router.on("POST", "v2/insurance/home/policy/", request -> {
+            JsonObject application = homeApplication(request);
+            if (!request.require("card_token_id").startsWith("tok_")) throw new StubServer.StubError(400, "Please add a card to pay with.");
+            JsonObject quote = application.getAsJsonObject("quotes");
+            JsonObject product = Json.obj("id", state.nextId(), "provider", "Partner Insurance", "product_type", application.get("product_type"));
+            JsonObject policy = Json.obj("id", state.nextId(), "product_type", application.get("product_type"), "completion_status", "a",
+                    "is_manual", false, "provider_name", "Partner Insurance", "insurance_product", product, "insurance_product_id", product.get("id"),
+                    "monthly_payment", Json.num(quote, "monthly_premium_in_cents", 0) / 100, "card_token_id", request.param("card_token_id"));
+            MoneyHandlers.arrayOf(planning(request.user()), "policies").add(policy);
+            return Json.merge(application, Json.obj("status", "c", "completion_status", "a", "insurance_policy", policy.get("id")));
+        });
+
         router.on("POST", "v2/property/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
@@ -875,6 +964,92 @@ final class FeatureHandlers {
         return planning;
     }
 
+    /** The user's life-insurance application (InsuranceApplicationData names), a new one when asked for or when none is open. */
+    private static JsonObject lifeApplication(StubState state, StubState.User user, boolean fresh) {
+        JsonArray applications = MoneyHandlers.arrayOf(planning(user), "insurance_applications");
+        for (JsonElement element : applications) {
+            JsonObject application = element.getAsJsonObject();
+            if ("l".equals(Json.str(application, "product_type")) && !"c".equals(Json.str(application, "status")) && !fresh) return application;
+        }
+        if (!fresh) throw new StubServer.StubError(400, "Please get a quote first.");
+        JsonObject application = Json.obj("id", state.nextId(), "product_type", "l", "status", "s", "is_visible", true);
+        applications.add(application);
+        return application;
+    }
+
+    /**
+     * The life cover the user needs (the app data's health.insurance.life_coverage, LifeCoverageItemRemote names): ten
+     * years of income and the debts, less the cash saved; the last item is the total.
+     */
+    static JsonArray lifeCoverage(StubState.User user) {
+        double income = Json.num(user.profile, "income", 0) * 10, debts = 0, savings = 0;
+        for (JsonObject account : user.accounts.values()) {
+            String type = Json.str(account, "account_type");
+            if ("loans".equals(type) || "credit".equals(type)) debts += Json.num(account, "balance", 0);
+            if ("depository".equals(type)) savings += Json.num(account, "balance", 0);
+        }
+        return Json.arr(Json.obj("value", income, "label", "Income", "sublabel", "Ten years of your income", "sign", "+"),
+                Json.obj("value", debts, "label", "Debts", "sign", "+"), Json.obj("value", savings, "label", "Savings", "sign", "-"),
+                Json.obj("value", Math.max(0, Json.cents(income + debts - savings)), "label", "Total", "sign", "="));
+    }
+
+    private static JsonObject homeApplication(StubRequest request) {
+        String id = request.param("application_id") != null ? request.param("application_id") : request.param("insurance_application_id");
+        for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "insurance_applications")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Application not found.");
+    }
+
+    /**
+     * The home or renters quote (HomeInsuranceQuoteData names) for the application's answers and the changes asked
+     * for: a base price by kind of home, 5% off for each alarm, 15% more for valuables; the coverages with their choices.
+     */
+    private static JsonObject homeQuote(StubState state, JsonObject application, JsonObject changes) {
+        JsonObject answers = application.getAsJsonObject("info");
+        JsonObject quote = application.has("quotes") ? application.getAsJsonObject("quotes") : new JsonObject();
+        Json.merge(quote, changes);
+        // "additional_parties": false asks for no one else on the policy
+        if (quote.has("additional_parties") && !quote.get("additional_parties").isJsonObject()) quote.add("additional_parties", new JsonObject());
+        String type = Json.str(application, "product_type");
+        double monthly = "r".equals(type) ? 12 : "o".equals(type) ? 35 : 65 + Json.num(answers, "square_ft", 0) * 0.02;
+        if (Json.bool(answers, "fire_alarm")) monthly *= 0.95;
+        if (Json.bool(answers, "burglar_alarm")) monthly *= 0.95;
+        if (Json.bool(answers, "extra_coverage_requested")) monthly *= 1.15;
+        long tomorrow = System.currentTimeMillis() / 1000 + 86400;
+        String pages = state.serverUrl + "insurance/home/" + Json.str(application, "id") + "/";
+        Json.merge(quote, Json.obj("id", application.get("id"), "type", type, "monthly_premium_in_cents", Math.round(monthly * 100),
+                "effective_date", Json.obj("current_value", tomorrow, "min_value", tomorrow, "max_value", tomorrow + 60 * 86400),
+                "quote_url", pages, "terms_of_service_url", pages + "terms/", "sample_policy_url", pages + "sample/",
+                "extra_coverage_requested", Json.bool(answers, "extra_coverage_requested"),
+                "discounts", Json.obj("fire_alarm", Json.bool(answers, "fire_alarm"), "burglar_alarm", Json.bool(answers, "burglar_alarm"))));
+        if (!quote.has("coverages")) {
+            quote.add("coverages", Json.obj("personal_property", Json.obj("value", 30000, "options", Json.arr(10000, 30000, 50000)),
+                    "loss_of_use", Json.obj("value", 9000, "options", Json.arr(9000)),
+                    "personal_liability", Json.obj("value", 100000, "options", Json.arr(100000, 300000, 500000)),
+                    "medical_payments", Json.obj("value", 1000, "options", Json.arr(1000, 5000))));
+            quote.add("base_deductible", Json.obj("value", 500, "options", Json.arr(250, 500, 1000)));
+        }
+        return ModelFiller.fillAs("data.models.response.HomeInsuranceQuoteData", quote, false).getAsJsonObject();
+    }
+
+    /** The car insurers whose quotes the server compares, each with its price as a share of the current premium. */
+    private static final String[][] CAR_CARRIERS = {{"Harbor Mutual", "0.82"}, {"Keystone Direct", "0.9"}, {"Summit Auto", "0.96"}};
+
+    private static JsonObject carConnection(StubRequest request) {
+        for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "insurance_connections")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(request.param("insurance_connection_id"))) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Connection not found.");
+    }
+
+    /** A connection as the connection calls answer it (CarInsuranceConnectResponseData: the product by id). */
+    private static JsonObject connectionAnswer(JsonObject connection, StubState.User user) {
+        return Json.obj("id", connection.get("id"), "profile", user.id, "status", connection.get("status"),
+                "insurance_product", Json.str(connection.getAsJsonObject("insurance_product"), "id"), "info", connection.get("info"),
+                "last_update_timestamp", connection.get("last_update_timestamp"));
+    }
+
     private static JsonObject policy(StubRequest request) {
         for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
             if (Json.str(element.getAsJsonObject(), "id").equals(request.param("policy_id"))) return element.getAsJsonObject();
@@ -892,26 +1067,98 @@ final class FeatureHandlers {
     // ---- planning language ----
 
     /**
-     * The insurance language (PlanningLanguage): texts filled in the app's model; the home/renters flow's order
-     * names each step the language describes (a step of the app's PropertyInsuranceStepType whose name is a key
-     * of the home_renters section), in the order of that type.
+     * The insurance language (PlanningLanguage): each flow's step order, its choices and its main texts; the rest
+     * is completed from the app's model (texts named after their fields).
      */
+    private static final String PLANNING_LANGUAGE = """
+            {"car": {
+              "CIFlowIntro1": {"title": "Pay less for car insurance", "body": "Connect your insurer and we'll compare prices for your car.", "button": "Get started"},
+              "CIFlowIntro2": {"title": "How should we find your policy?", "options": [
+                {"title": "Connect my insurer", "type": "trellis", "illustration_image": ""},
+                {"title": "Enter my policy myself", "type": "manual", "illustration_image": ""}]},
+              "CIQuotes": {"title": "Your quotes", "current_policy_header": "Your policy", "offers_header": "Offers for you",
+                "disclaimer": "Prices are each insurer's estimate for the same coverage.", "button": "Done"},
+              "CIProvider": {"list": [{"title": "Harbor Mutual", "value": "Harbor Mutual"}, {"title": "Keystone Direct", "value": "Keystone Direct"},
+                {"title": "Summit Auto", "value": "Summit Auto"}]},
+              "CICarInsuranceYesNo": {"list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "CIMultipleCarsYesNo": {"title": "Do you have another car?", "body": "", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "CIGender": {"list": [{"title": "Male", "value": "m"}, {"title": "Female", "value": "f"}, {"title": "Other", "value": "o"}]}},
+            "life": {
+              "order": ["LIFlowIntro1", "LIFlowIntro2", "LIFlowGender", "LIFlowTobacco", "LIFlowHeight", "LIFlowWeight", "LIFamilyHistory",
+                "LICoverage", "LITerm", "LIFlowDisclaimer", "LIQuote", "LIApplicationIntro"],
+              "LIFlowIntro1": {"title": "Life insurance in minutes", "body": "See your price without a medical exam.", "button": "Get started",
+                "link": {"text": "How it works", "url": ""}},
+              "LIFlowIntro2": {"title": "Three steps to coverage", "button": "Continue", "disclosure": "Policies are issued by our insurance partner.", "steps": [
+                {"title": "Answer a few questions", "body": "About you and your health.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "See your price", "body": "For the coverage and term you pick.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "Apply online", "body": "With our insurance partner.", "illustration_image": "", "illustration_image_url": ""}]},
+              "LIFlowGender": {"title": "What's your sex?", "body": "Insurers price by sex at birth.", "list": [{"title": "Male", "value": "m"}, {"title": "Female", "value": "f"}]},
+              "LIFlowTobacco": {"title": "When did you last use nicotine?", "body": "Cigarettes, vaping, cigars or chewing tobacco.",
+                "list": [{"title": "Never"}, {"title": "Over a year ago", "value": 13}, {"title": "In the last year", "value": 12}]},
+              "LIFlowHeight": {"title": "How tall are you?", "body": "In feet and inches.", "placeholder": "Height", "error": "Please enter a height between 4 and 7 feet.", "button": "Continue"},
+              "LIFlowWeight": {"title": "How much do you weigh?", "body": "In pounds.", "placeholder": "Pounds", "error": "Please enter your weight.", "button": "Continue"},
+              "LIFamilyHistory": {"title": "Did a parent or sibling die of heart disease or cancer before 60?", "body": "",
+                "list": [{"title": "No", "value": false}, {"title": "Yes", "value": true}]},
+              "LICoverage": {"title": "Your recommended coverage", "body": "Ten years of your income, plus your debts, less your savings.",
+                "subtitle": "Coverage", "note": "Tap the amount to change it.", "button": "Continue"},
+              "LITerm": {"title": "How long should it last?", "body": "Until your kids are grown or your mortgage is paid.", "default_term": 20,
+                "list": [{"title": "10 years", "value": 10}, {"title": "20 years", "value": 20}, {"title": "30 years", "value": 30}], "button": "Continue"},
+              "LIFlowDisclaimer": {"title": "Ready for your price?", "body": "We'll send your answers to our insurance partner.", "subtext": "",
+                "button": "See my price", "modal": {"title": "We can't offer you a policy online", "body": "Based on your answers our partner can't offer coverage here.", "button": "OK"}},
+              "LIQuote": {"title": "Your price", "body": "A term life policy from our insurance partner.", "button": "Apply", "section_header": "Your quote",
+                "rating": {"label": "Insurer rating", "value": "A"}, "rating_ny": {"label": "Insurer rating", "value": "A"},
+                "disclosure": "Your price may change after the application.", "disclosure_ny": "Your price may change after the application."},
+              "LIApplicationIntro": {"title": "Apply for your policy", "body": "It takes about ten minutes.", "button": "Start application",
+                "disclosure": "The application continues on our partner's site.",
+                "list": [{"title": "Confirm your details"}, {"title": "Answer health questions"}, {"title": "Sign your application"}]},
+              "LIApplicationCompletePendingUnderwriting": {"title": "Application sent", "body": "The insurer is reviewing your application.", "button": "Done",
+                "ladder_status": "application_complete_pending_underwriting"}},
+            "home_renters": {
+              "order": ["HRIFlowIntro1", "HRIFlowIntro2", "HRIAddress", "HRIFlowDiscounts", "HRIFlowValuables", "HRIFlowDisclaimer", "HRIQuote",
+                "HRIFlowAdditionalParties", "HRIAgreements", "HRIFlowStripe", "HRIFlowPurchase"],
+              "HRIFlowIntro1": {"title": "Insure your home in minutes", "body": "Renters and home insurance from our partner.", "button": "Get started",
+                "link": {"text": "How it works", "url": ""}},
+              "HRIFlowIntro2": {"title": "How it works", "disclosure": "Policies are issued by our insurance partner.", "button": "Continue", "steps": [
+                {"title": "Confirm your address", "body": "Where you live decides your price.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "Answer a few questions", "body": "About your home and your things.", "illustration_image": "", "illustration_image_url": ""},
+                {"title": "Get covered", "body": "Pay by card, monthly.", "illustration_image": "", "illustration_image_url": ""}]},
+              "HRIFlowHomeType": {"title": "What kind of home is it?", "list": [{"title": "A house", "value": "h"}, {"title": "A condo", "value": "o"}]},
+              "HRIFlowHomePrimary": {"title": "Do you live there?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "HRIFlowHomeSingleFamily": {"title": "Is it a single-family home?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "HRIFlowHomeSize": {"title": "How big is it?", "body": "In square feet.", "placeholder": "Square feet", "button": "Continue",
+                "error": "Please enter the size of your home."},
+              "HRIFlowHomeMortgage": {"title": "Do you have a mortgage on it?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
+              "HRIProvider": {"list": [{"title": "Harbor Mutual", "value": "Harbor Mutual"}, {"title": "Keystone Direct", "value": "Keystone Direct"},
+                {"title": "Someone else", "value": ""}]},
+              "HRIFlowDiscounts": {"title": "Any of these at home?", "body": "Each one lowers your price.", "button": "Continue",
+                "list": [{"title": "Smoke or fire alarm", "value": "fire_alarm"}, {"title": "Burglar alarm", "value": "burglar_alarm"}]},
+              "HRIFlowValuables": {"title": "Do you own anything worth over $1,500?", "body": "Jewelry, art or cameras.",
+                "list": [{"title": "No", "value": false}, {"title": "Yes", "value": true}],
+                "modal": {"title": "We'll add extra coverage", "body": "Your quote covers valuables too.", "button": "OK"}},
+              "HRIFlowDisclaimer": {"title": "Ready for your price?", "body": "We'll send your answers to our insurance partner.", "subtext": "",
+                "banner": "Getting your quote", "button": "See my price",
+                "modal": {"title": "We can't offer you a policy", "body": "Our partner can't insure this home.", "button": "OK"}},
+              "HRIQuote": {"title": "Your quote", "body": "Coverage for your things and your liability.", "button": "Continue",
+                "rating": {"label": "Insurer rating", "value": "A"}, "endorsements": [], "coverage": [
+                {"key": "personal_property", "title": "Your things", "body": "What it costs to replace them."},
+                {"key": "loss_of_use", "title": "Loss of use", "body": "Living costs while your home is repaired."},
+                {"key": "personal_liability", "title": "Liability", "body": "If someone is hurt in your home."},
+                {"key": "medical_payments", "title": "Medical payments", "body": "Guests' medical bills."},
+                {"key": "base_deductible", "title": "Deductible", "body": "What you pay before the policy pays."}]},
+              "HRIFlowAdditionalParties": {"title": "Anyone else to cover?", "body": "Someone who lives with you.", "button": "Continue",
+                "list": [{"title": "No, just me", "value": "none"}, {"title": "My spouse", "value": "spouse"}, {"title": "My partner", "value": "significant_other"}]},
+              "HRIAgreements": {"title": "Please agree to the terms", "illustration_image": "", "illustration_image_url": "", "button": "Agree",
+                "lemonade_terms": {"title": "Policy terms", "url": "", "body": "The insurer's terms of service."},
+                "ca_terms": {"title": "California terms", "url": "", "body": "Terms for California residents."}},
+              "HRIFlowStripe": {"title": "How would you like to pay?"},
+              "HRIFlowPurchase": {"title": "Review and buy", "body": "Slide to buy your policy.", "button": "Buy"},
+              "HRIApproved": {"title": "You're covered", "body": "Your policy starts tomorrow.", "button": "Done", "subtext": ""}}
+            }""";
+
     private static void registerPlanningLanguage(Router router) {
         router.on("GET", "v2/insurance/language/", request -> {
-            JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage", new JsonObject(), true).getAsJsonObject();
-            JsonObject homeRenters = language.getAsJsonObject("home_renters");
-            com.google.gson.JsonArray order = new com.google.gson.JsonArray();
-            try {
-                Class<?> stepType = Class.forName("com.galberia.feature.planning.data.PropertyInsuranceStepType");
-                java.lang.reflect.Method stepName = stepType.getMethod("getStepName");
-                for (Object step : stepType.getEnumConstants()) {
-                    String name = (String) stepName.invoke(step);
-                    if (homeRenters.has(name)) order.add(name);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            homeRenters.add("order", order);
+            JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage",
+                    com.google.gson.JsonParser.parseString(PLANNING_LANGUAGE), true).getAsJsonObject();
             return language;
         });
     }
