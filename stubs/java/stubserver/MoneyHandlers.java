@@ -241,10 +241,10 @@ final class MoneyHandlers {
         JsonArray amounts = sent.getAsJsonArray();
         boolean matches = sameAmount(amounts.get(0).getAsString(), request.param("amount_1"))
                 && sameAmount(amounts.get(1).getAsString(), request.param("amount_2"));
-        if (!matches) return Json.obj("status", "failed", "message", "Those amounts do not match the deposits.");
+        if (!matches) return Json.obj("status", "ERROR", "message", "Those amounts do not match the deposits.");
         Json.merge(account, Json.obj("ach_verification", "c", "ach_verification_in_progress", false, "is_auth_approved", true,
                 "has_completed_auth", true));
-        return Json.obj("status", "success", "message", null, "account", account);
+        return Json.obj("status", "SUCCESS", "message", null, "account", account);
     }
 
     private static boolean sameAmount(String expected, String given) {
@@ -285,13 +285,49 @@ final class MoneyHandlers {
         addTo(state, user, sourceType, sourceId, -amount);
         addTo(state, user, targetType, targetId, amount);
         long now = System.currentTimeMillis() / 1000;
-        JsonObject record = Json.obj("id", state.nextId(), "amount", Json.cents(amount), "can_cancel", false, "status", "completed",
+        // money between Savings and an outside bank takes days: pending (and cancellable) until it arrives
+        boolean pending = ("external".equals(sourceType) && "savings".equals(targetType)) || ("savings".equals(sourceType) && "external".equals(targetType));
+        boolean toBank = "external".equals(targetType);
+        JsonObject bank = user.accounts.get(toBank ? targetId : sourceId);
+        JsonObject login = bank == null || !bank.has("institution_login") || !bank.get("institution_login").isJsonObject() ? null : bank.getAsJsonObject("institution_login");
+        JsonObject record = Json.obj("id", state.nextId(), "amount", Json.cents(amount), "can_cancel", pending, "status", pending ? "pending" : "completed",
                 "timestamp", now, "product", product(targetType.equals("external") ? sourceType : targetType),
                 "is_deposit", !"external".equals(targetType), "is_auto", false,
                 "title", "Transfer to " + label(targetType), "subtitle", "From " + label(sourceType),
-                "details", Json.obj("source_type", sourceType, "source_id", sourceId, "target_type", targetType, "target_id", targetId));
+                "progress", transferProgress(pending ? "pending" : "completed", now),
+                "stamp_label", pending ? Json.obj("text", "Pending", "color", "grey") : null,
+                "details", Json.obj("source_type", sourceType, "source_id", sourceId, "target_type", targetType, "target_id", targetId,
+                        "action", toBank ? "To" : "From",
+                        "account_name", bank != null ? Json.str(bank, "account_nickname") : label(sourceType),
+                        "account_details", bank == null ? null : (login == null ? "" : Json.str(login.getAsJsonObject("institution"), "name") + " ")
+                                + Json.str(bank, "account_display_number")));
         user.transfers.add(0, record);
         return record;
+    }
+
+    /** The steps of a transfer (TransactionTimelineItemData) as far as it has gone. */
+    private static JsonArray transferProgress(String status, long started) {
+        String day = java.time.Instant.ofEpochSecond(started).atZone(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+        JsonArray steps = Json.arr(Json.obj("title", "Transfer started", "body", "We started moving your money.", "completed", true, "date", day));
+        if ("cancelled".equals(status)) {
+            steps.add(Json.obj("title", "Cancelled", "body", "The transfer was cancelled and the money went back.", "completed", true));
+        } else {
+            steps.add(Json.obj("title", "Arrived", "body", "Transfers with an outside bank take up to 3 business days.", "completed", "completed".equals(status)));
+        }
+        return steps;
+    }
+
+    /** A pending transfer of the history is cancelled: its money goes back where it came from. */
+    static JsonObject cancelTransfer(StubState state, StubState.User user, String id) {
+        JsonObject record = user.transfers.stream().filter(transfer -> Json.str(transfer, "id").equals(id)).findFirst().orElse(null);
+        if (record == null || !Json.bool(record, "can_cancel")) throw new StubServer.StubError(400, "This transfer can no longer be cancelled.");
+        JsonObject details = record.getAsJsonObject("details");
+        double amount = Json.num(record, "amount", 0);
+        addTo(state, user, Json.str(details, "target_type"), Json.str(details, "target_id"), -amount);
+        addTo(state, user, Json.str(details, "source_type"), Json.str(details, "source_id"), amount);
+        return Json.merge(record, Json.obj("status", "cancelled", "can_cancel", false, "stamp_label", Json.obj("text", "Cancelled", "color", "grey"),
+                "progress", transferProgress("cancelled", (long) Json.num(record, "timestamp", 0))));
     }
 
     static double balanceOf(StubState state, StubState.User user, String type, String id) {
@@ -635,13 +671,18 @@ final class MoneyHandlers {
             StubState.User user = request.user();
             String accountId = Json.str(user.record("savings_account"), "funding_account_id");
             JsonObject answer = verifyMicroDeposits(user, state.account(user, accountId), request);
-            if ("success".equals(Json.str(answer, "status"))) user.profile.addProperty("auto_saving", "o");
+            if ("SUCCESS".equals(Json.str(answer, "status"))) user.profile.addProperty("auto_saving", "o");
             answer.add("profile", ProfileHandlers.profile(user));
             return answer;
         });
         router.on("GET", "v2/savings/data/", request -> savingsReport(request.user()));
         router.on("GET", "v2/savings/account/", request -> request.user().record("savings_account"));
-        router.on("PUT", "v2/savings/account/", request -> Json.merge(request.user().record("savings_account"), request.body));
+        router.on("PUT", "v2/savings/account/", request -> {
+            JsonObject changes = request.body.deepCopy();
+            // the app agrees to the partner bank's terms with true; the account keeps when (a timestamp, as the app reads it)
+            if (Json.bool(changes, "agreed_to_coastal_terms")) changes.addProperty("agreed_to_coastal_terms", System.currentTimeMillis() / 1000);
+            return Json.merge(request.user().record("savings_account"), changes);
+        });
         router.on("PUT", "v2/savings/smartmoney/", request -> {
             JsonObject smartMoney = Json.merge(request.user().record("smart_money"), request.body);
             Json.merge(request.user().record("savings_account"), Json.obj("is_on_smart_money", true, "smart_money_ratio", smartMoney.get("ratio")));
@@ -658,10 +699,11 @@ final class MoneyHandlers {
                 if (toGoal != null) moveGoal(user, toGoal, amount);
             } else {
                 String funding = Json.str(user.record("savings_account"), "funding_account_id");
-                transfer(state, user, amount >= 0 ? "external" : "savings", amount >= 0 ? funding : null,
+                JsonObject transfer = transfer(state, user, amount >= 0 ? "external" : "savings", amount >= 0 ? funding : null,
                         amount >= 0 ? "savings" : "external", amount >= 0 ? null : funding, Math.abs(amount));
-                JsonObject record = Json.obj("id", state.nextId(), "amount", amount, "timestamp", System.currentTimeMillis() / 1000,
-                        "status", "pending", "can_cancel", true);
+                // the savings side of the same transfer: one id
+                JsonObject record = Json.obj("id", Json.str(transfer, "id"), "amount", amount, "timestamp", System.currentTimeMillis() / 1000,
+                        "status", Json.str(transfer, "status"), "can_cancel", Json.bool(transfer, "can_cancel"));
                 arrayOf(user.record("savings"), "transactions").add(record);
             }
             JsonObject report = savingsReport(user);
@@ -671,22 +713,16 @@ final class MoneyHandlers {
         });
         router.on("DELETE", "v2/savings/transaction/", request -> {
             StubState.User user = request.user();
+            // the transfer of the history with this id goes back; its savings side goes with it
+            cancelTransfer(state, user, request.query.get("transaction_id"));
             JsonArray transactions = arrayOf(user.record("savings"), "transactions");
             for (Iterator<JsonElement> it = transactions.iterator(); it.hasNext(); ) {
-                JsonObject record = it.next().getAsJsonObject();
-                if (Json.str(record, "id").equals(request.query.get("transaction_id")) && Json.bool(record, "can_cancel")) {
-                    JsonObject savings = user.record("savings");
-                    savings.addProperty("balance", Json.cents(Json.num(savings, "balance", 0) - Json.num(record, "amount", 0)));
-                    String funding = Json.str(user.record("savings_account"), "funding_account_id");
-                    if (funding != null) state.newTransaction(user, funding, Json.num(record, "amount", 0), "Savings transfer cancelled", "Transfer");
-                    it.remove();
-                    JsonObject report = savingsReport(user);
-                    report.addProperty("status", "success");
-                    report.addProperty("message", "The transfer was cancelled.");
-                    return report;
-                }
+                if (Json.str(it.next().getAsJsonObject(), "id").equals(request.query.get("transaction_id"))) it.remove();
             }
-            throw new StubServer.StubError(400, "This transfer can no longer be cancelled.");
+            JsonObject report = savingsReport(user);
+            report.addProperty("status", "success");
+            report.addProperty("message", "The transfer was cancelled.");
+            return report;
         });
         router.on("POST", "v2/savings/goal/", request -> {
             StubState.User user = request.user();
@@ -709,6 +745,14 @@ final class MoneyHandlers {
             for (java.util.Map.Entry<String, JsonElement> entry : request.body.entrySet()) goal(user, entry.getKey()).add("priority", entry.getValue());
             return arrayOf(user.record("savings"), "savings_goals");
         });
+        // The language of moving the savings funding to the partner bank: its intro and the terms to agree to.
+        router.on("GET", "v2/language/recurringtransfersource/", request -> Json.obj(
+                "mm_upgrade_intro_screen", Json.obj("title", "Move your Savings to our partner bank",
+                        "body", "Your Savings moves to an account at our partner bank. Your balance and goals stay as they are.", "button", "Continue"),
+                "upgrade_savings_terms", Json.obj("title", "Review and agree", "terms", Json.arr(
+                        Json.obj("title", "Savings Account Agreement", "body", "The terms of your Savings account at our partner bank.",
+                                "url", state.serverUrl + "web/legal/savings-account-agreement/")),
+                        "disclaimer", "You can read these documents at any time in your settings.", "button", "Agree and move my Savings")));
         router.on("GET", "v2/statements/savings/coastal/", request -> Json.obj("statements", arrayOf(request.user().record("savings"), "statements")));
         router.on("POST", "v2/savings/upgradetocoastal/", request -> {
             Json.merge(request.user().record("savings_account"), Json.obj("should_migrate_to_coastal", false,

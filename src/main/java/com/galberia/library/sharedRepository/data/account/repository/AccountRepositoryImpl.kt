@@ -65,12 +65,12 @@ class AccountRepositoryImpl @Inject constructor(
      * The list is never null here and is empty when no account matches.
      */
     override suspend fun getAccountByInstitutionLoginIdFlow(id: String): Flow<List<AccountDomain>> {
-        return findAllFlow { equalTo("institutionLoginId", id) }
+        return findAllFlow { equalTo("institutionLogin.id", id) }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
 
     override suspend fun getAccountByInstitutionLoginId(id: String): List<AccountDomain> {
-        return findAll { equalTo("institutionLoginId", id) }.map { it.toDomain() }
+        return findAll { equalTo("institutionLogin.id", id) }.map { it.toDomain() }
     }
 
     override suspend fun requireAccountById(id: String): AccountDomain {
