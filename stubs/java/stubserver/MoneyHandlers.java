@@ -46,8 +46,8 @@ final class MoneyHandlers {
                     "manual_verification_in_progress", false, "requires_manual_verification", false,
                     "refresh_status", refreshStatus(loginId));
             user.institutionLogins.put(loginId, login);
-            JsonArray linked = request.body.has("accounts") && request.body.get("accounts").isJsonArray()
-                    ? request.body.getAsJsonArray("accounts")
+            JsonArray linked = pickedAccounts(request.body.get("accounts")) != null
+                    ? pickedAccounts(request.body.get("accounts"))
                     : Json.arr(Json.obj("name", firstOf(request.body, "account_name") == null ? "Checking" : firstOf(request.body, "account_name"),
                             "type", "depository", "subtype", "checking"));
             boolean first = user.accounts.values().stream().noneMatch(a -> Json.bool(a, "is_primary_checking"));
@@ -55,9 +55,14 @@ final class MoneyHandlers {
                 JsonObject item = element.getAsJsonObject();
                 String type = accountType(Json.str(item, "type"));
                 String category = Json.str(item, "subtype") == null ? "checking" : Json.str(item, "subtype");
+                // the bank's other deposit accounts (money market, CDs) are savings accounts to the app
+                if ("banking".equals(type) && !category.equals("checking")) category = "savings";
                 JsonObject account = state.newAccount(user, type, category, Json.str(item, "name") == null ? "Account" : Json.str(item, "name"),
                         Json.num(item, "balance", 0), loginId);
-                if (Json.str(item, "mask") != null) account.addProperty("last_four_digits", Json.str(item, "mask"));
+                if (Json.str(item, "mask") != null) {
+                    account.addProperty("last_four_digits", Json.str(item, "mask"));
+                    account.addProperty("account_display_number", "••" + Json.str(item, "mask"));
+                }
                 if (first && "checking".equals(category)) {
                     account.addProperty("is_primary_checking", true);
                     first = false;
@@ -94,6 +99,26 @@ final class MoneyHandlers {
             login.add("uploaded_documents", request.body);
             return login;
         });
+    }
+
+    /**
+     * The accounts the user picked in the bank-link SDK, as the app sends them: a list, or the text the app makes of
+     * the SDK's list ("[{id=acc-1, name=Checking, mask=4321, type=depository, subtype=checking}, {...}]"); null if none.
+     */
+    private static JsonArray pickedAccounts(JsonElement accounts) {
+        if (accounts == null || accounts.isJsonNull()) return null;
+        if (accounts.isJsonArray()) return accounts.getAsJsonArray();
+        JsonArray picked = new JsonArray();
+        java.util.regex.Matcher item = java.util.regex.Pattern.compile("\\{([^{}]*)\\}").matcher(accounts.getAsString());
+        while (item.find()) {
+            JsonObject account = new JsonObject();
+            for (String pair : item.group(1).split(", (?=\\w+=)")) {
+                int equals = pair.indexOf('=');
+                if (equals > 0 && !pair.substring(equals + 1).equals("null")) account.addProperty(pair.substring(0, equals), pair.substring(equals + 1));
+            }
+            picked.add(account);
+        }
+        return picked.size() == 0 ? null : picked;
     }
 
     private static Object linkToken(StubState state, StubRequest request) {
@@ -157,10 +182,13 @@ final class MoneyHandlers {
             user.accounts.remove(request.param("account_id"));
             return null;
         });
+        // The product (source_type) is funded from then on by the chosen account (target_type external, target_id), or the Cash account.
         router.on("POST", "v2/account/switchfundingsource/", request -> {
             StubState.User user = request.user();
-            JsonObject chosen = state.account(user, request.param("account_id"));
+            JsonObject chosen = "albert_cash".equals(request.param("target_type")) ? cashAccount(state, user)
+                    : state.account(user, request.param("target_id") != null ? request.param("target_id") : request.param("account_id"));
             for (JsonObject account : user.accounts.values()) account.addProperty("is_primary_checking", account == chosen);
+            if ("savings".equals(request.param("source_type"))) savingsAccount(state, user, chosen);
             return null;
         });
         // Micro-deposit check of an account added by hand: two amounts are "sent", the user types them back.
@@ -745,8 +773,15 @@ final class MoneyHandlers {
             for (java.util.Map.Entry<String, JsonElement> entry : request.body.entrySet()) goal(user, entry.getKey()).add("priority", entry.getValue());
             return arrayOf(user.record("savings"), "savings_goals");
         });
-        // The language of moving the savings funding to the partner bank: its intro and the terms to agree to.
+        // The language of the savings funding source: choosing the account that funds Savings, and moving the savings
+        // funding to the partner bank (its intro and the terms to agree to).
         router.on("GET", "v2/language/recurringtransfersource/", request -> Json.obj(
+                "AFundModule", Json.obj(
+                        "ASelectBank", Json.obj("title", "Choose the account that funds your Savings",
+                                "body", "Deposits to your {{product_name}} come from the account you choose.", "button", "Continue"),
+                        "AFundAccount", Json.obj("title", "Fund your Savings from this account",
+                                "body", "Deposits to your {{product_name}} will come from this account.",
+                                "button_subtext", "Choose another account", "button", "Use this account")),
                 "mm_upgrade_intro_screen", Json.obj("title", "Move your Savings to our partner bank",
                         "body", "Your Savings moves to an account at our partner bank. Your balance and goals stay as they are.", "button", "Continue"),
                 "upgrade_savings_terms", Json.obj("title", "Review and agree", "terms", Json.arr(

@@ -113,7 +113,14 @@ final class Router {
                     "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"}}"},
             {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage", "{}"},
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
-            {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse", "{}"},
+            {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse",
+                    "{\"change_bank_ownership\": {\"upload_statement_screen\": {\"title\": \"Upload a bank statement\", \"subtitle\": \"Your statement\","
+                            + " \"body\": \"Upload a recent statement of {{account}} that shows your name and account number.\","
+                            + " \"disclaimer\": \"We use your statement only to confirm that the account is yours.\"}},"
+                            + " \"change_bank_completion\": {\"success_screen\": {\"title\": \"Your account is switched\","
+                            + " \"body\": \"From now on we use your new account.\", \"button\": \"Done\"},"
+                            + " \"verification_pending_screen\": {\"title\": \"Your statements are in review\","
+                            + " \"body\": \"We will let you know once we have confirmed that the account is yours.\", \"button\": \"Done\"}}}"},
             {"instant", "feature.instant.data.InstantLanguage",
                     "{\"setup_screen\": {\"title\": \"Set up your overdraft\", \"body\": \"Cover up to ${{approved_amount}} when you overdraft.\"}}"},
     };

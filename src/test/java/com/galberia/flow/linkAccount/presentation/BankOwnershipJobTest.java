@@ -1,13 +1,21 @@
 package com.galberia.flow.linkAccount.presentation;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +24,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -30,7 +41,8 @@ import static org.junit.Assert.assertTrue;
  * Job 32: prove ownership of the bank account with statements. The server asks for statements of the linked
  * checking account Instant uses: its settings (from the Instant details' connected bank) say so, and Upload
  * statements opens the link-account flow (a bank change limited to documents) on its bank statements step for
- * that account.
+ * that account. A statement picked from the phone's files (the file picker's result) is previewed and sent: the
+ * server marks the account's check in progress with the upload, and the flow confirms it is in review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -39,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 public class BankOwnershipJobTest extends JobTest {
 
     @Test
-    public void theAccountSettingsAskForStatementsAndTheLinkFlowOpensOnThem() throws Exception {
+    public void statementsUploadedFromTheAccountSettingsAreReviewed() throws Exception {
         // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
         // VM, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
@@ -69,6 +81,36 @@ public class BankOwnershipJobTest extends JobTest {
         assertTrue("the link flow is not on its bank statements step: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
                 .contains("com.galberia.flow.linkAccount.presentation.bankOwnership.bankStatements.ABankStatementsFragment"));
         assertShows(screen, "Everyday checking");
+
+        // the statements step, then the upload step: a statement picked from the phone's files is sent
+        ScreenInput.tap(screen, "continue_button");
+        driver.settle();
+        ScreenInput.tap(screen, "a_upload_bank_statements_preview_container");
+        driver.settle();
+        ScreenInput.dialogView(screen, "capture_option_bottom_sheet_folder").performClick();
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        assertTrue("no file picker was opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Shadows.shadowOf(screen).receiveResult(started.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(statement(screen)));
+        driver.settle();
+        ScreenInput.tap(screen, "a_upload_bank_statement_continue_button");
+        driver.settle();
+
+        // the server keeps the upload and reviews it; the flow says so
+        JsonObject login = server.state().user(EMAIL).accounts().get(0).getAsJsonObject("institution_login");
+        assertTrue("the server has no statements under review: " + login, login.get("manual_verification_in_progress").getAsBoolean()
+                && login.has("uploaded_documents"));
+        assertTrue("the upload is not confirmed: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
+                .contains("com.galberia.flow.linkAccount.presentation.completion.ABankSwitchVerificationPendingFragment"));
+        assertShows(screen, "Your statements are in review");
+    }
+
+    /** A statement the user keeps on the phone: an image in the app's files, offered through its file provider. */
+    private static Uri statement(Activity screen) throws Exception {
+        File file = new File(screen.getFilesDir(), "statement.png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        try (OutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        return FileProvider.getUriForFile(screen, screen.getPackageName() + ".GenericFileProvider", file);
     }
 
     private void call(String token, String method, String path) throws Exception {

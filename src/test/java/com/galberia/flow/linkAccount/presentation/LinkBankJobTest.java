@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.plaid.link.result.LinkAccount;
 import com.plaid.link.result.LinkAccountSubtype;
@@ -27,8 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowApplication;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +41,9 @@ import static org.junit.Assert.assertTrue;
  * funding source in the savings settings: the link-account flow opens on its bank search (no other account to
  * choose), and typing a name lists the server's matching banks. Picking one opens the bank-link SDK with a link
  * token from the server; the SDK itself (its maker's servers) is not run: the test hands the app the SDK's success
- * result, after which the app sends the public token, the server links the bank's account and the flow reviews it.
+ * result with two picked accounts, after which the app sends the public token, the server links both and the flow
+ * reviews them. Choosing the new checking account (past the low-balance warning) makes it the savings funding
+ * source on the server, and the flow confirms the switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -46,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 public class LinkBankJobTest extends JobTest {
 
     @Test
-    public void changingTheSavingsFundingSourceOpensTheLinkFlowWhosePickedBankGetsLinked() {
+    public void aLinkedBanksPickedAccountsAreLinkedAndTheNewOneFundsSavings() {
         // Retrofit delivers enqueued calls' callbacks on the main thread only where it finds itself on Android's
         // VM, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
@@ -88,23 +94,51 @@ public class LinkBankJobTest extends JobTest {
         // The SDK (its maker's servers) is not run: it answers as it does when the user signed in at the bank.
         String institutionId = harbor.get("institution_id").getAsString();
         String metadataJson = "{\"institution\":{\"name\":\"Harbor Credit Union\",\"institution_id\":\"" + institutionId + "\"},"
-                + "\"accounts\":[{\"id\":\"acc-1\",\"name\":\"Harbor checking\",\"mask\":\"4321\",\"type\":\"depository\",\"subtype\":\"checking\"}],"
+                + "\"accounts\":[{\"id\":\"acc-1\",\"name\":\"Harbor checking\",\"mask\":\"4321\",\"type\":\"depository\",\"subtype\":\"checking\"},"
+                + "{\"id\":\"acc-2\",\"name\":\"Harbor money market\",\"mask\":\"8765\",\"type\":\"depository\",\"subtype\":\"money market\"}],"
                 + "\"link_session_id\":\"session-1\"}";
         LinkSuccess success = new LinkSuccess("public-sandbox-1", new LinkSuccessMetadata(new LinkInstitution(institutionId, "Harbor Credit Union"),
-                Collections.singletonList(new LinkAccount("acc-1", "Harbor checking", "4321", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
+                Arrays.asList(new LinkAccount("acc-1", "Harbor checking", "4321", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null),
+                        new LinkAccount("acc-2", "Harbor money market", "8765", LinkAccountSubtype.DEPOSITORY.MONEY_MARKET.INSTANCE, null, null)),
                 "session-1", metadataJson));
         Shadows.shadowOf(screen).receiveResult(sdk, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", success));
         Activity next = driver.settle();
 
-        // the app sent the public token: the server made an institution login with the account the user picked
-        assertTrue("the server has no account of the linked bank: " + server.state().user(EMAIL).accounts(),
-                server.state().user(EMAIL).accounts().stream().anyMatch(account -> account.get("institution_login").isJsonObject()
-                        && "Harbor Credit Union".equals(account.getAsJsonObject("institution_login").getAsJsonObject("institution").get("name").getAsString())
-                        && "Harbor checking".equals(account.get("account_nickname").getAsString())));
+        // the app sent the public token: the server made an institution login with every account the user picked
+        List<JsonObject> linked = server.state().user(EMAIL).accounts().stream().filter(account -> account.get("institution_login").isJsonObject()
+                && "Harbor Credit Union".equals(account.getAsJsonObject("institution_login").getAsJsonObject("institution").get("name").getAsString()))
+                .collect(Collectors.toList());
+        assertEquals("the server did not link the picked accounts: " + linked, Arrays.asList("Harbor checking", "Harbor money market"),
+                linked.stream().map(account -> account.get("account_nickname").getAsString()).collect(Collectors.toList()));
         // and the flow goes on to review the linked account
         assertTrue("the link flow does not review the linked account: " + ScreenParts.fragments(next), ScreenParts.fragments(next)
                 .contains("com.galberia.flow.linkAccount.presentation.reviewAccount.ReviewAccountFragment"));
         assertShows(next, "Harbor Credit Union", "Harbor checking");
+
+        // the new checking account funds savings from now on (confirmed past the low-balance warning)
+        tap(next, "review_account_continue_button");
+        tapRowOf(next, "Harbor Credit Union - Harbor checking (4321)");
+        tap(next, "select_bank_account_continue_button");
+        ScreenInput.dialogView(next, "main_action_button").performClick();
+        driver.settle();
+        tap(next, "fund_account_action_button");
+        assertEquals(linked.get(0).get("id").getAsString(), server.state().user(EMAIL).record("savings_account").get("funding_account_id").getAsString());
+        assertTrue("the switch is not confirmed: " + ScreenParts.fragments(next), ScreenParts.fragments(next)
+                .contains("com.galberia.flow.linkAccount.presentation.completion.ABankSwitchSuccessFragment"));
+        assertShows(next, "Your account is switched");
+    }
+
+    private void tap(Activity screen, String name) {
+        view(screen, name).performClick();
+        driver.settle();
+    }
+
+    private void tapRowOf(Activity screen, String text) {
+        View view = ScreenParts.viewWithText(screen, text);
+        assertNotNull("'" + text + "' is not shown", view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        driver.settle();
     }
 
     /** The result code with which the bank-link SDK's screen returns a success (its result contract's). */

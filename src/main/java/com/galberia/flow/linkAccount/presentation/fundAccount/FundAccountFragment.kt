@@ -35,6 +35,7 @@ class FundAccountFragment constructor(
         createViewModelLazy(
             FundAccountViewModel::class,
             storeProducer = { requireActivity().viewModelStore },
+            extrasProducer = { requireActivity().defaultViewModelCreationExtras },
             factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     } else {
@@ -43,6 +44,7 @@ class FundAccountFragment constructor(
         createViewModelLazy(
             FundAccountViewModel::class,
             storeProducer = { testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore },
+            extrasProducer = { requireActivity().defaultViewModelCreationExtras },
             factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     }

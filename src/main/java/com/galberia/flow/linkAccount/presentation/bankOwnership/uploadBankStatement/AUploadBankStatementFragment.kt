@@ -55,6 +55,7 @@ class AUploadBankStatementFragment @JvmOverloads constructor(
         createViewModelLazy(
             AUploadBankStatementViewModel::class,
             storeProducer = { requireActivity().viewModelStore },
+            extrasProducer = { requireActivity().defaultViewModelCreationExtras },
             factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     } else {
@@ -63,6 +64,7 @@ class AUploadBankStatementFragment @JvmOverloads constructor(
             storeProducer = {
                 testVMStoreOwner?.viewModelStore ?: requireActivity().viewModelStore
             },
+            extrasProducer = { requireActivity().defaultViewModelCreationExtras },
             factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     }
