@@ -46,8 +46,9 @@ final class MoneyHandlers {
                     "manual_verification_in_progress", false, "requires_manual_verification", false,
                     "refresh_status", refreshStatus(loginId));
             user.institutionLogins.put(loginId, login);
-            JsonArray linked = pickedAccounts(request.body.get("accounts")) != null
-                    ? pickedAccounts(request.body.get("accounts"))
+            JsonArray picked = pickedAccounts(request.body.get("accounts"));
+            JsonArray linked = picked != null
+                    ? picked
                     : Json.arr(Json.obj("name", firstOf(request.body, "account_name") == null ? "Checking" : firstOf(request.body, "account_name"),
                             "type", "depository", "subtype", "checking"));
             boolean first = user.accounts.values().stream().noneMatch(a -> Json.bool(a, "is_primary_checking"));
