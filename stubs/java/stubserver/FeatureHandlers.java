@@ -370,11 +370,23 @@ final class FeatureHandlers {
         });
         router.on("GET", "v2/genius/tier/receipt/", request -> receipt(state, request));
         router.on("GET", "v2/genius/tier/", request -> receipt(state, request));
+        // The tour's texts (OnboardingResponse): the profile and the flow the tour shows.
+        router.on("PUT", "v2/genius/", request -> Json.obj("profile", ProfileHandlers.profile(request.user()), "flow",
+                ModelFiller.fillAs("feature.genius.network.services.internal.OnboardingFlow", onboardingFlow(), true)));
         router.on("POST", "v2/genius/", request -> {
             StubState.User user = request.user();
             if (!Json.bool(request.body, "genius_enabled") && request.body.has("genius_enabled")) return cancelGenius(user);
             double price = request.number("monthly_price", request.number("default_price", 0));
             if (price <= 0) throw new StubServer.StubError(400, "Please choose a price.");
+            if ("active".equals(Json.str(user.record("genius"), "status"))) {
+                // The same subscription's later call (the tour's confirm step after its pre-enable, which sends no
+                // frequency): its terms change, nothing more is paid.
+                JsonObject genius = user.record("genius");
+                String frequency = request.param("payment_frequency") != null ? request.param("payment_frequency") : Json.str(genius, "payment_frequency");
+                Json.merge(genius, Json.obj("monthly_price", price, "payment_frequency", frequency));
+                Json.merge(user.profile, Json.obj("monthly_price", price, "payment_frequency", frequency));
+                return ProfileHandlers.profile(user);
+            }
             subscribe(state, user, null, price, request.param("payment_frequency"));
             return ProfileHandlers.profile(user);
         });
@@ -558,6 +570,37 @@ final class FeatureHandlers {
                 "amount", tier == null ? null : tier.get("monthly_price"));
         if (tier != null) receipt.addProperty("title", Json.str(tier, "name"));
         return ModelFiller.fillAs("feature.genius.network.services.internal.GeniusTierReceiptLanguage", receipt, true);
+    }
+
+    /**
+     * The Genius tour (OnboardingFlow names): its pages, the prices offered ($5, $6, $7; $6 first), the receipt the
+     * confirm step shows ({{price}}: the price picked), the congratulations and the getting-started texts.
+     */
+    private static JsonObject onboardingFlow() {
+        JsonObject tourPage = Json.obj("page_title", "Your own financial expert", "subtitle", "Ask a Genius anything about your money.",
+                "image_name", "img_genius_logo", "image_width", 200);
+        JsonObject details = Json.obj("first_month_free", false, "number_months_free", 0, "default", 6, "range", Json.arr(5, 6, 7),
+                "text", "Pay what you think is fair", "subtext", "You can change your price at any time.",
+                "price_range", Json.obj("values", Json.arr(5, 6, 7), "slider_values", Json.arr(3, 4, 5, 6, 7, 8, 9, 10, 11, 12),
+                        "type", "whole", "default_price", 6, "label", Json.obj("price", 3, "text", "Minimum $3")));
+        JsonObject pricing = Json.obj("title", "Choose your price", "body", "Genius works for you, whatever you pay.",
+                "is_genius_annual_required", false, "details", details,
+                "modal_zero", Json.obj("title", "Skip Genius?", "body", "You can subscribe later from your profile."));
+        JsonObject monthlyReceipt = Json.obj(
+                "rate", Json.obj("label", "Rate", "type", "breakdown", "value", "{{price}} per month"),
+                "plan", Json.obj("label", "Plan", "type", "breakdown", "value", "Genius monthly"),
+                "due_next_month", Json.obj("label", "Due next month", "type", "breakdown", "value", "", "emphasis", 1),
+                "due_today", Json.obj("label", "Due today", "type", "summary", "value", "Your first month's price", "emphasis", 2));
+        JsonObject receipt = Json.obj("title", "Confirm your subscription", "monthly", "Monthly", "yearly", "Yearly",
+                "monthly_disclosure", "You will be charged each month until you cancel.",
+                "yearly_disclosure", "You will be charged each year until you cancel.", "monthly_receipt", monthlyReceipt,
+                "yearly_receipt", new JsonObject(), "button", "Subscribe");
+        JsonObject success = Json.obj("title", "Welcome to Genius", "body", "Congratulations, {{first_name}}! Your Genius is ready.",
+                "tos_link", "", "tos_link_zero", "");
+        JsonArray gettingStarted = Json.arr(Json.obj("title", "Getting started", "body", "Here is what your Genius does for you."),
+                Json.obj("list", Json.arr("Ask questions any time", "Get a plan for your goals")));
+        return Json.obj("type", "genius", "tour", Json.arr(tourPage), "pricing", pricing, "receipt", receipt, "success", success,
+                "getting_started", gettingStarted, "getting_started_fixed_button", false);
     }
 
     /** Starts the plan and takes its first payment from the primary checking account. */
