@@ -111,7 +111,11 @@ final class Router {
             {"investing", "feature.investing.old.data.models.flowSpecific.InvestingScreens", "{}"},
             {"smart_money", "library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage",
                     "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"}}"},
-            {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage", "{}"},
+            {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage",
+                    "{\"title\": \"How do you want to pay?\", \"yearly_title\": \"Yearly\", \"yearly_description\": \"{{month_billed_yearly}} a month, billed once a year\","
+                            + " \"monthly_title\": \"Monthly\", \"monthly_description\": \"{{monthly_price}} billed every month\", \"button\": \"Save my plan\","
+                            + " \"disclaimer\": \"You can cancel any time.\", \"confirmation_message\": \"Your payment plan is updated.\","
+                            + " \"modal_selected_monthly\": {\"title\": \"Switch to monthly?\", \"body\": \"You will lose your bonus of {{genius_bonus}}.\", \"button\": \"Switch\", \"cancel\": \"Keep yearly\"}}"},
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
             {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse", "{}"},
             {"instant", "feature.instant.data.InstantLanguage",
