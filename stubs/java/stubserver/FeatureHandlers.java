@@ -498,9 +498,23 @@ final class FeatureHandlers {
         router.on("POST", "v2/geniuslive/appointment/", request -> {
             StubState.User user = request.user();
             requireGenius(user);
+            // The session's fee is paid from the account the member chose.
+            JsonObject account = state.account(user, request.require("payment_account_id"));
+            if (!Json.bool(account, "is_eligible_genius_live_payment")) throw new StubServer.StubError(400, "This account can't pay for a session.");
+            JsonObject type = new JsonObject();
+            for (JsonObject known : state.appointmentTypes) {
+                if (Json.str(known, "appointment_type_id").equals(request.param("appointment_type_id"))) type = known;
+            }
+            double price = Json.num(type, "price", 0);
+            JsonObject payment = state.newTransaction(user, Json.str(account, "id"), -price, "Genius Live session", "Subscription");
             JsonObject appointment = request.body.deepCopy();
             Json.merge(appointment, Json.obj("id", state.nextId(), "profile", Long.parseLong(user.id), "status", "scheduled",
-                    "created_timestamp", System.currentTimeMillis() / 1000, "calendar_id", request.param("calendar_id")));
+                    "created_timestamp", System.currentTimeMillis() / 1000, "calendar_id", request.param("calendar_id"),
+                    "event_type_id", type.get("appointment_type_id"), "scheduled_timestamp", request.body.get("appointment_timestamp"),
+                    "scheduled_time_timezone", request.param("timezone"), "price", price, "duration", type.get("duration"),
+                    "display_name", type.get("display_name"), "display_job_title", type.get("display_job_title"),
+                    "genius_live_payment_transaction", Json.str(payment, "id"), "genius_live_payment_transaction_status", "c",
+                    "is_payment_from_albert_cash", Json.bool(account, "is_albert_cash")));
             user.records.put("genius_live", appointment);
             return Json.obj("genius_live_session", appointment);
         });

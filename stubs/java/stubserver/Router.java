@@ -117,6 +117,13 @@ final class Router {
                             + " \"disclaimer\": \"You can cancel any time.\", \"confirmation_message\": \"Your payment plan is updated.\","
                             + " \"modal_selected_monthly\": {\"title\": \"Switch to monthly?\", \"body\": \"You will lose your bonus of {{genius_bonus}}.\", \"button\": \"Switch\", \"cancel\": \"Keep yearly\"}}"},
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
+            {"genius_live", "feature.genius.live.data.model.remote.responses.GeniusLiveLanguageResponse",
+                    "{\"AGLiveSession\": {\"title\": \"Talk to a Genius\", \"body\": \"Choose your session.\", \"button\": \"Choose a time\"},"
+                            + " \"AGLivePayment\": {\"title\": \"How do you want to pay?\", \"body\": \"The session fee is taken from this account.\", \"button\": \"Continue\"},"
+                            + " \"AGLiveConfirm\": {\"confirm_appointment\": {\"title\": \"Confirm your session\", \"body\": \"Check the time and the fee.\", \"button\": \"Schedule and pay\"}},"
+                            + " \"AGLiveSuccess\": {\"appointment_scheduled\": {\"title\": \"Your session is booked\", \"body\": \"We sent you the details.\", \"button\": \"Done\"}},"
+                            + " \"genius_live_topics\": {\"pod\": \"Pay off debt\", \"bs\": \"Build savings\", \"cab\": \"Create a budget\", \"i\": \"Start investing\","
+                            + " \"fp\": \"Plan for your family\", \"ga\": \"Get advice\"}}"},
             {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse", "{}"},
             {"instant", "feature.instant.data.InstantLanguage",
                     "{\"setup_screen\": {\"title\": \"Set up your overdraft\", \"body\": \"Cover up to ${{approved_amount}} when you overdraft.\"}}"},

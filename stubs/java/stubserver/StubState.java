@@ -430,7 +430,9 @@ public final class StubState {
                 "account_display_number", "••" + lastFour, "last_four_digits", lastFour, "balance", Json.cents(balance),
                 "active", true, "is_active", true, "is_manual", institutionLoginId == null, "own", true, "in_networth", true,
                 "input_source", institutionLoginId == null ? "manual" : "plaid", "has_account_routing", true,
-                "institution_login", institutionLoginId == null ? null : user.institutionLogins.get(institutionLoginId));
+                "institution_login", institutionLoginId == null ? null : user.institutionLogins.get(institutionLoginId),
+                // a linked checking account can pay for a Genius Live session
+                "is_eligible_genius_live_payment", institutionLoginId != null && "checking".equals(accountCategory));
         user.accounts.put(id, account);
         return account;
     }

@@ -1,8 +1,17 @@
 package com.galberia.feature.genius.live.presentation;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,18 +20,95 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 51: Genius Live. From the logged-in start, the link to the existing live session goes through GeniusRouting to AGLiveActivity, which shows its session page (the fee). */
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 51: book a Genius Live session. A member picks a topic on the Genius tab, which opens the booking (AGLiveActivity):
+ * the session type ($25), a time, then the payment step. With only a checking account kept by hand, no account can
+ * pay: the step offers none and Continue stays there, nothing is booked. Once the member's bank is linked (the server
+ * holds the linked checking account as the bank-link result leaves it) and the home tab is refreshed, the payment
+ * step offers that account, the confirm step schedules and pays, and the success screen confirms: the server holds
+ * the scheduled session, paid from that account.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GeniusLiveJobTest extends JobTest {
 
+    private static final String PAYMENT = "com.galberia.feature.genius.live.presentation.payment.AGLivePaymentFragment";
+
     @Test
-    public void opensFromTheLoggedInStart() {
-        startLoggedIn();
-        Activity screen = openAndExpect("galberia://genius/view_genius_live_session", "com.galberia.feature.genius.live.presentation.AGLiveActivity");
-        assertShows(screen, "Session fee");
+    public void aMemberBooksAndPaysForASession() throws ReflectiveOperationException {
+        server.state().createUser(EMAIL, PASSWORD);
+        server.state().user(EMAIL).record("genius").addProperty("status", "active");
+        server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
+        server.state().addAppointmentType(JsonParser.parseString("{\"appointment_type_id\": 7, \"name\": \"Money check-in\","
+                + " \"description\": \"Thirty minutes with an expert\", \"image_url\": \"\", \"display_name\": \"Sam Rivera\","
+                + " \"display_job_title\": \"Financial expert\", \"price\": 25, \"duration\": 30, \"calendar_id\": \"cal1\", \"rank\": 1}").getAsJsonObject());
+        server.state().addAccount(EMAIL, "banking", "checking", "Kept by hand", 300);
+        Activity main = startLoggedIn();
+
+        // No account can pay: Continue stays on the payment step.
+        Activity screen = toPayment(main);
+        assertFalse(driver.visibleTexts(screen).stream().anyMatch(text -> text.startsWith("Balance")));
+        tap(screen, "continue_button");
+        driver.settle();
+        assertTrue(ScreenParts.fragments(screen).contains(PAYMENT));
+        assertFalse("a session was booked", server.state().user(EMAIL).record("genius_live").has("status"));
+
+        JsonObject bank = server.state().addLinkedAccount(EMAIL, "Sample Bank", "banking", "checking", "Everyday", 300);
+        while (driver.top() != main) {
+            driver.top().onBackPressed();
+            driver.settle();
+        }
+        MainTabs.select(driver, main, "menu_home");
+        pullToRefresh(view(main, "pullToRefresh"));
+        driver.settle();
+
+        screen = toPayment(main);
+        assertShows(screen, "Sample Bank Everyday", "Balance: $300");
+        tap(screen, "continue_button");
+        driver.settle();
+        assertShows(screen, "Confirm your session");
+        tap(screen, "schedule_pay_button");
+        driver.settle();
         driver.show();
+        assertShows(screen, "Your session is booked");
+        JsonObject session = server.state().user(EMAIL).record("genius_live");
+        assertEquals("scheduled", session.get("status").getAsString());
+        assertEquals(bank.get("id").getAsString(), session.get("payment_account_id").getAsString());
+        assertEquals(275.0, bank.get("balance").getAsDouble(), 0.001);
+    }
+
+    /** From the Genius tab's first topic to the payment step: the session type offered, then the first time. */
+    private Activity toPayment(Activity main) {
+        Activity tab = MainTabs.select(driver, main, "menu_genius");
+        View topic = ScreenParts.viewWithText(tab, "Pay off debt");
+        assertNotNull("the Genius tab shows no topic", topic);
+        while (!topic.isClickable()) topic = (View) topic.getParent();
+        topic.performClick();
+        Activity screen = driver.settle();
+        assertScreen("com.galberia.feature.genius.live.presentation.AGLiveActivity", screen);
+        assertShows(screen, "Money check-in", "$25");
+        tap(screen, "continue_button");
+        driver.settle();
+        RecyclerView times = view(screen, "available_times_grid");
+        times.getChildAt(0).performClick();
+        driver.settle();
+        assertTrue(ScreenParts.fragments(screen).contains(PAYMENT));
+        return screen;
+    }
+
+    /** Pulls the list down: the refresh layout calls its listener (the home tab), as at the end of a pull. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -272,18 +272,18 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The result list is never null. Only accounts flagged isGeniusFundingSource are included.
+     * The result list is never null. Only active, linked banking accounts are included (geniusFundingSourcesQuery).
      */
     override suspend fun getGeniusFundingSources(): Flow<List<AccountDomain>> {
-        return findAllFlow { equalTo("isGeniusFundingSource", true) }
+        return findAllFlow { geniusFundingSourcesQuery()(this) }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
 
     /**
-     * The result list is never null. Only accounts flagged isGeniusLiveFundingSource are included.
+     * The result list is never null. Only accounts flagged isEligibleGeniusLivePayment are included.
      */
     override suspend fun getGeniusLiveFundingSources(): Flow<List<AccountDomain>> {
-        return findAllFlow { equalTo("isGeniusLiveFundingSource", true) }
+        return findAllFlow { geniusLiveFundingSourcesQuery()(this) }
             .mapLatest { accounts -> accounts.map { it.toDomain() } }
     }
 }
