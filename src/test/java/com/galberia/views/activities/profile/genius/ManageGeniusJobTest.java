@@ -9,6 +9,7 @@ import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,16 +18,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.feature.ScreenParts.viewWithText;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 49: manage the Genius plan. A member paying $7 monthly goes from the profile tab's menu to My account and its
+ * Job 49: manage the Genius plan. A member paying $7 monthly is offered a new price by the server's splash
+ * notification: its button opens the price change (AGeniusUpdatePriceActivity, the custom flow), where they pick $10
+ * and agree to the receipt; the server keeps the new price. Then from the profile tab's menu to My account and its
  * Genius entry, which opens the plan page (the Genius profile activity the app's bridges open) with the Genius
- * language's monthly and yearly choices; picking yearly and saving switches the plan on the server, and the page
- * confirms it with the language's message.
+ * language's monthly and yearly choices at $10; picking yearly and saving switches the plan on the server, and the
+ * page confirms it with the language's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -35,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 public class ManageGeniusJobTest extends JobTest {
 
     @Test
-    public void aMemberSwitchesToYearlyPayments() throws ReflectiveOperationException {
+    public void aMemberChangesThePriceAndSwitchesToYearlyPayments() throws ReflectiveOperationException {
         server.state().createUser(EMAIL, PASSWORD);
         JsonObject genius = server.state().user(EMAIL).record("genius");
         genius.addProperty("status", "active");
@@ -44,7 +48,39 @@ public class ManageGeniusJobTest extends JobTest {
         JsonObject profile = server.state().user(EMAIL).profile();
         profile.addProperty("genius_enabled", true);
         profile.addProperty("monthly_price", 7.0);
+        // The server's splash notification offers a new price (its info: the select-price and receipt texts, the prices).
+        JsonObject item = JsonParser.parseString("{\"label\": \"Rate\", \"type\": \"breakdown\", \"value\": \"{{price}} per month\", \"emphasis\": 1}").getAsJsonObject();
+        JsonObject receipt = JsonParser.parseString("{\"title\": \"Your new price\", \"monthly\": \"Billed monthly\", \"yearly\": \"Billed yearly\","
+                + " \"monthly_disclosure\": \"Charged each month.\", \"yearly_disclosure\": \"Charged each year.\", \"button\": \"Agree\", \"info_items\": []}").getAsJsonObject();
+        JsonObject lines = new JsonObject();
+        for (String key : new String[] {"rate", "plan", "due_next_month", "due_today"}) lines.add(key, item.deepCopy());
+        receipt.add("monthly_receipt", lines);
+        receipt.add("yearly_receipt", lines.deepCopy());
+        JsonObject info = JsonParser.parseString("{\"language\": {\"select_price\": {\"title\": \"Choose your new price\", \"button\": \"Continue\","
+                + " \"detail_text\": \"Pay what you think is fair\", \"info_items\": [], \"body\": \"Genius costs more to run.\"}},"
+                + " \"pricing\": {\"type\": \"whole\", \"values\": [8, 9, 10], \"default_price\": 9}}").getAsJsonObject();
+        info.getAsJsonObject("language").add("receipt", receipt);
+        JsonObject notification = JsonParser.parseString("{\"id\": \"n1\", \"action\": \"splash_genius_increase_pricing_select_amount\", \"location\": \"SPLASH\","
+                + " \"title\": \"A new price for Genius\", \"text\": \"Choose what you pay.\", \"button_text\": \"Choose my price\", \"content_name\": \"price\","
+                + " \"item_key\": \"splash_price\", \"color\": \"blue\", \"display_size\": \"full\", \"is_lottie\": false, \"can_dismiss\": true,"
+                + " \"requires_view_tracking\": false, \"always_show\": false}").getAsJsonObject();
+        notification.add("info", info);
+        server.state().addNotification(EMAIL, notification);
         Activity main = startLoggedIn();
+
+        // The price: $9 offered first, $10 picked, the receipt agreed.
+        tap(main, "splash_notification_button");
+        Activity price = driver.settle();
+        assertScreen("com.galberia.feature.genius.updatePrice.AGeniusUpdatePriceActivity", price);
+        assertShows(price, "Choose your new price", "$9.00/mo");
+        viewWithText(price, "$10.00").performClick();
+        tap(price, "continue_button");
+        driver.settle();
+        assertShows(price, "Your new price", "$10 per month");
+        tap(price, "button");
+        assertScreen("com.galberia.views.activities.MainActivity", driver.settle());
+        assertEquals(10.0, genius.get("monthly_price").getAsDouble(), 0.001);
+        assertEquals(10.0, profile.get("monthly_price").getAsDouble(), 0.001);
 
         Activity profileTab = MainTabs.select(driver, main, "menu_profile");
         tapNavigation(view(profileTab, "profile_tab_toolbar"));
@@ -53,7 +89,7 @@ public class ManageGeniusJobTest extends JobTest {
         tap(myAccount, "my_account_genius_row");
         Activity screen = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", screen);
-        assertShows(screen, "How do you want to pay?", "Monthly", "$7 billed every month", "Yearly");
+        assertShows(screen, "How do you want to pay?", "Monthly", "$10 billed every month", "Yearly");
         driver.show();
 
         tap(screen, "yearly_button");
