@@ -370,11 +370,23 @@ final class FeatureHandlers {
         });
         router.on("GET", "v2/genius/tier/receipt/", request -> receipt(state, request));
         router.on("GET", "v2/genius/tier/", request -> receipt(state, request));
+        // The tour's texts (OnboardingResponse): the profile and the flow the tour shows.
+        router.on("PUT", "v2/genius/", request -> Json.obj("profile", ProfileHandlers.profile(request.user()), "flow",
+                ModelFiller.fillAs("feature.genius.network.services.internal.OnboardingFlow", onboardingFlow(), true)));
         router.on("POST", "v2/genius/", request -> {
             StubState.User user = request.user();
             if (!Json.bool(request.body, "genius_enabled") && request.body.has("genius_enabled")) return cancelGenius(user);
             double price = request.number("monthly_price", request.number("default_price", 0));
             if (price <= 0) throw new StubServer.StubError(400, "Please choose a price.");
+            if ("active".equals(Json.str(user.record("genius"), "status"))) {
+                // The same subscription's later call (the tour's confirm step after its pre-enable, which sends no
+                // frequency): its terms change, nothing more is paid.
+                JsonObject genius = user.record("genius");
+                String frequency = request.param("payment_frequency") != null ? request.param("payment_frequency") : Json.str(genius, "payment_frequency");
+                Json.merge(genius, Json.obj("monthly_price", price, "payment_frequency", frequency));
+                Json.merge(user.profile, Json.obj("monthly_price", price, "payment_frequency", frequency));
+                return ProfileHandlers.profile(user);
+            }
             subscribe(state, user, null, price, request.param("payment_frequency"));
             return ProfileHandlers.profile(user);
         });
@@ -486,9 +498,23 @@ final class FeatureHandlers {
         router.on("POST", "v2/geniuslive/appointment/", request -> {
             StubState.User user = request.user();
             requireGenius(user);
+            // The session's fee is paid from the account the member chose.
+            JsonObject account = state.account(user, request.require("payment_account_id"));
+            if (!Json.bool(account, "is_eligible_genius_live_payment")) throw new StubServer.StubError(400, "This account can't pay for a session.");
+            JsonObject type = new JsonObject();
+            for (JsonObject known : state.appointmentTypes) {
+                if (Json.str(known, "appointment_type_id").equals(request.param("appointment_type_id"))) type = known;
+            }
+            double price = Json.num(type, "price", 0);
+            JsonObject payment = state.newTransaction(user, Json.str(account, "id"), -price, "Genius Live session", "Subscription");
             JsonObject appointment = request.body.deepCopy();
             Json.merge(appointment, Json.obj("id", state.nextId(), "profile", Long.parseLong(user.id), "status", "scheduled",
-                    "created_timestamp", System.currentTimeMillis() / 1000, "calendar_id", request.param("calendar_id")));
+                    "created_timestamp", System.currentTimeMillis() / 1000, "calendar_id", request.param("calendar_id"),
+                    "event_type_id", type.get("appointment_type_id"), "scheduled_timestamp", request.body.get("appointment_timestamp"),
+                    "scheduled_time_timezone", request.param("timezone"), "price", price, "duration", type.get("duration"),
+                    "display_name", type.get("display_name"), "display_job_title", type.get("display_job_title"),
+                    "genius_live_payment_transaction", Json.str(payment, "id"), "genius_live_payment_transaction_status", "c",
+                    "is_payment_from_albert_cash", Json.bool(account, "is_albert_cash")));
             user.records.put("genius_live", appointment);
             return Json.obj("genius_live_session", appointment);
         });
@@ -558,6 +584,37 @@ final class FeatureHandlers {
                 "amount", tier == null ? null : tier.get("monthly_price"));
         if (tier != null) receipt.addProperty("title", Json.str(tier, "name"));
         return ModelFiller.fillAs("feature.genius.network.services.internal.GeniusTierReceiptLanguage", receipt, true);
+    }
+
+    /**
+     * The Genius tour (OnboardingFlow names): its pages, the prices offered ($5, $6, $7; $6 first), the receipt the
+     * confirm step shows ({{price}}: the price picked), the congratulations and the getting-started texts.
+     */
+    private static JsonObject onboardingFlow() {
+        JsonObject tourPage = Json.obj("page_title", "Your own financial expert", "subtitle", "Ask a Genius anything about your money.",
+                "image_name", "img_genius_logo", "image_width", 200);
+        JsonObject details = Json.obj("first_month_free", false, "number_months_free", 0, "default", 6, "range", Json.arr(5, 6, 7),
+                "text", "Pay what you think is fair", "subtext", "You can change your price at any time.",
+                "price_range", Json.obj("values", Json.arr(5, 6, 7), "slider_values", Json.arr(3, 4, 5, 6, 7, 8, 9, 10, 11, 12),
+                        "type", "whole", "default_price", 6, "label", Json.obj("price", 3, "text", "Minimum $3")));
+        JsonObject pricing = Json.obj("title", "Choose your price", "body", "Genius works for you, whatever you pay.",
+                "is_genius_annual_required", false, "details", details,
+                "modal_zero", Json.obj("title", "Skip Genius?", "body", "You can subscribe later from your profile."));
+        JsonObject monthlyReceipt = Json.obj(
+                "rate", Json.obj("label", "Rate", "type", "breakdown", "value", "{{price}} per month"),
+                "plan", Json.obj("label", "Plan", "type", "breakdown", "value", "Genius monthly"),
+                "due_next_month", Json.obj("label", "Due next month", "type", "breakdown", "value", "", "emphasis", 1),
+                "due_today", Json.obj("label", "Due today", "type", "summary", "value", "Your first month's price", "emphasis", 2));
+        JsonObject receipt = Json.obj("title", "Confirm your subscription", "monthly", "Monthly", "yearly", "Yearly",
+                "monthly_disclosure", "You will be charged each month until you cancel.",
+                "yearly_disclosure", "You will be charged each year until you cancel.", "monthly_receipt", monthlyReceipt,
+                "yearly_receipt", new JsonObject(), "button", "Subscribe");
+        JsonObject success = Json.obj("title", "Welcome to Genius", "body", "Congratulations, {{first_name}}! Your Genius is ready.",
+                "tos_link", "", "tos_link_zero", "");
+        JsonArray gettingStarted = Json.arr(Json.obj("title", "Getting started", "body", "Here is what your Genius does for you."),
+                Json.obj("list", Json.arr("Ask questions any time", "Get a plan for your goals")));
+        return Json.obj("type", "genius", "tour", Json.arr(tourPage), "pricing", pricing, "receipt", receipt, "success", success,
+                "getting_started", gettingStarted, "getting_started_fixed_button", false);
     }
 
     /** Starts the plan and takes its first payment from the primary checking account. */

@@ -111,8 +111,19 @@ final class Router {
             {"investing", "feature.investing.old.data.models.flowSpecific.InvestingScreens", "{}"},
             {"smart_money", "library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage",
                     "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"}}"},
-            {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage", "{}"},
+            {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage",
+                    "{\"title\": \"How do you want to pay?\", \"yearly_title\": \"Yearly\", \"yearly_description\": \"{{month_billed_yearly}} a month, billed once a year\","
+                            + " \"monthly_title\": \"Monthly\", \"monthly_description\": \"{{monthly_price}} billed every month\", \"button\": \"Save my plan\","
+                            + " \"disclaimer\": \"You can cancel any time.\", \"confirmation_message\": \"Your payment plan is updated.\","
+                            + " \"modal_selected_monthly\": {\"title\": \"Switch to monthly?\", \"body\": \"You will lose your bonus of {{genius_bonus}}.\", \"button\": \"Switch\", \"cancel\": \"Keep yearly\"}}"},
             {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
+            {"genius_live", "feature.genius.live.data.model.remote.responses.GeniusLiveLanguageResponse",
+                    "{\"AGLiveSession\": {\"title\": \"Talk to a Genius\", \"body\": \"Choose your session.\", \"button\": \"Choose a time\"},"
+                            + " \"AGLivePayment\": {\"title\": \"How do you want to pay?\", \"body\": \"The session fee is taken from this account.\", \"button\": \"Continue\"},"
+                            + " \"AGLiveConfirm\": {\"confirm_appointment\": {\"title\": \"Confirm your session\", \"body\": \"Check the time and the fee.\", \"button\": \"Schedule and pay\"}},"
+                            + " \"AGLiveSuccess\": {\"appointment_scheduled\": {\"title\": \"Your session is booked\", \"body\": \"We sent you the details.\", \"button\": \"Done\"}},"
+                            + " \"genius_live_topics\": {\"pod\": \"Pay off debt\", \"bs\": \"Build savings\", \"cab\": \"Create a budget\", \"i\": \"Start investing\","
+                            + " \"fp\": \"Plan for your family\", \"ga\": \"Get advice\"}}"},
             {"change_bank", "flow.linkAccount.data.model.remote.responses.ChangeBankLanguageResponse",
                     "{\"change_bank_ownership\": {\"upload_statement_screen\": {\"title\": \"Upload a bank statement\", \"subtitle\": \"Your statement\","
                             + " \"body\": \"Upload a recent statement of {{account}} that shows your name and account number.\","
