@@ -407,11 +407,13 @@ final class MoneyHandlers {
             bankAccountRecord(user, request);
             double amount = request.number("entered_amount", 0);
             if (amount <= 0) throw new StubServer.StubError(400, "Please enter the amount of the check.");
+            if (amount > CHECK_DEPOSIT_LIMIT) throw new StubServer.StubError(400, "The check is more than you can deposit.");
             JsonObject transaction = state.newTransaction(user, null, amount, "Mobile check deposit", "Deposit");
             Json.merge(transaction, Json.obj("account_id", Json.str(cashAccount(state, user), "id"), "pending", true, "status", "pending",
                     "is_mobile_check_deposit", true, "is_deposited_check", true, "is_banking", true, "is_finalized", false,
                     "front_image", request.param("front_image"), "back_image", request.param("back_image")));
-            return Json.obj("transaction", transaction, "transaction_message", "Your check is being reviewed.");
+            // the app reads the message as the outcome's reason code (CheckDeclinedReason): taken for review
+            return Json.obj("transaction", transaction, "transaction_message", "success");
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/transaction/{pk}/checkdeposit/images/", request -> {
             JsonObject transaction = transaction(request.user(), request.param("pk"));
@@ -595,8 +597,11 @@ final class MoneyHandlers {
         }
         return Json.obj("account", bankAccount(state, user), "linked_accounts", arrayOf(banking, "linked_accounts"),
                 "debit_card", banking.get("debit_card"), "transactions", transactions, "recent_transaction_ids", recent,
-                "rewards", arrayOf(banking, "rewards"));
+                "rewards", arrayOf(banking, "rewards"), "common", Json.obj("check_deposit_limit", CHECK_DEPOSIT_LIMIT));
     }
+
+    /** The most a mobile check deposit may be (the banking data's common parameters tell the app). */
+    static final double CHECK_DEPOSIT_LIMIT = 2500;
 
     private static Object dispute(StubState state, StubRequest request) {
         StubState.User user = request.user();

@@ -117,7 +117,7 @@ public final class StubState {
     public synchronized JsonObject addInstitution(String name) {
         String id = "ins_" + (institutions.size() + 1);
         JsonObject institution = Json.obj("id", id, "institution_id", id, "name", name, "provider", "pl", "rank", institutions.size() + 1,
-                "common", true, "temporary_outage", false);
+                "common", true, "temporary_outage", false, "primary_types", Json.obj("banking", true));
         institutions.add(institution);
         return institution;
     }

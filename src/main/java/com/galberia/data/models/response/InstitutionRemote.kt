@@ -35,8 +35,8 @@ data class InstitutionRemote(
             colorHex = this@InstitutionRemote.colorHex
             common = this@InstitutionRemote.common
             temporaryOutage = this@InstitutionRemote.temporaryOutage
-            primaryTypes = this@InstitutionRemote.primaryTypes.toString()
-            // An absent info object stays null instead of being serialized.
+            // An absent primary types or info object stays null instead of being serialized.
+            primaryTypes = this@InstitutionRemote.primaryTypes?.toString()
             info = this@InstitutionRemote.info?.toString()
             logo = this@InstitutionRemote.logo
         }

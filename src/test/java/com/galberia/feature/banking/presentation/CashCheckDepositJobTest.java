@@ -1,21 +1,38 @@
 package com.galberia.feature.banking.presentation;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
+import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.IOException;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 23 (deposit a check): with an approved Cash account, the cash deep link to the check deposit opens the Cash
- * screen on the first step of the deposit flow (the check capture), whose flow graph CSHActivityViewModel names.
+ * Job 23 (deposit a check). First, a new user without a Cash account opens the banking link and is offered the banks
+ * to link (the institutions' primary types pick the common ones). With the Cash account open, the cash deep link to
+ * the check deposit opens its intro; the amount step refuses an empty amount and one over the deposit limit that the
+ * server's banking data gives, and takes $125.50; on the summary the user photographs the check's front and back, and
+ * the deposit goes to the server, pending, with both images; the app says the check is submitted. The scan SDK's
+ * licence check stays in force (no key), so its camera gives nothing: the test hands the summary the result of the
+ * app's own scan screen (OK, with the two image files a scan writes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -24,14 +41,91 @@ import static org.junit.Assert.assertEquals;
 public class CashCheckDepositJobTest extends JobTest {
 
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
+    private static final String DEPOSIT = "com.galberia.feature.banking.presentation.home.checkDeposit.";
 
     @Test
-    public void opensTheCheckCapture() {
-        CashAccounts.openApproved(server, EMAIL, PASSWORD);
+    public void depositsAPhotographedCheck() throws IOException {
+        // A new user (no Cash account yet) opens the banking link: the banks to link are offered, the common ones first.
         startLoggedIn();
+        Activity link = openAndExpect("galberia://banking", "com.galberia.views.activities.account.AddAccountActivity");
+        assertShows(link, "Sample Bank");
+        // Later, with the Cash account opened, the user comes back to the app.
+        CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        driver.finishAll();
+        driver.start();
 
         Activity screen = openAndExpect("galberia://cash/check_deposit", CASH);
-        assertEquals("com.galberia.feature.banking.presentation.home.checkDeposit.CSHCheckDepositFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        assertShown(screen, DEPOSIT + "CSHCheckDepositFragment");
+        tap(screen, "continue_button");
+        assertShown(screen, DEPOSIT + "CSHDepositAmountFragment");
+
+        // an empty amount and one over the limit are refused with a message; the amount step stays
+        tap(screen, "continue_button");
+        assertRefused(screen);
+        enterAmount(screen, "3000");
+        tap(screen, "continue_button");
+        assertRefused(screen);
+
+        enterAmount(screen, "125.50");
+        tap(screen, "continue_button");
+        assertShown(screen, DEPOSIT + "CSHDepositSummaryFragment");
+        assertShows(screen, "$125.50");
+
+        // the camera: the user allows it, and each side's photo comes back from the scan screen
+        Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
+        ScreenInput.tap(screen, "check_img_front_container");
+        handScan(screen);
+        ScreenInput.tap(screen, "check_img_back_container");
+        driver.settle();
+        ScreenInput.dialogView(screen, "continue_button").performClick();
+        handScan(screen);
+
+        tap(screen, "continue_button");
+        JsonObject deposit = server.state().user(EMAIL).transactions().get(0);
+        assertTrue("no pending check deposit on the server: " + deposit, deposit.has("is_mobile_check_deposit")
+                && deposit.get("pending").getAsBoolean() && deposit.get("amount").getAsDouble() == 125.5);
+        assertTrue("the deposit lacks an image: " + deposit, deposit.get("front_image").getAsString().matches("file:[1-9].*")
+                && deposit.get("back_image").getAsString().matches("file:[1-9].*"));
+        assertShown(screen, DEPOSIT + "CSHSubmittedCheckFragment");
         driver.show();
+    }
+
+    /** The amount step shows its message (dismissed here) and stays. */
+    private void assertRefused(Activity screen) {
+        ScreenInput.dialogView(screen, "main_action_button").performClick();
+        driver.settle();
+        assertShown(screen, DEPOSIT + "CSHDepositAmountFragment");
+    }
+
+    /** Clears the amount field and types the amount one key at a time, as the keyboard does. */
+    private void enterAmount(Activity screen, String amount) {
+        EditText field = ScreenInput.view(screen, "amount_edit_text");
+        field.setText("");
+        for (char key : amount.toCharArray()) field.getText().append(key);
+        driver.settle();
+    }
+
+    /** The app's scan screen, started for a result, comes back OK with the check's photo (as a run gives it). */
+    private void handScan(Activity screen) throws IOException {
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        assertTrue("the scan screen was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent scan = started.getNextStartedActivity();
+        assertEquals("com.galberia.library.scan.presentation.DocumentScanActivity", scan.getComponent().getClassName());
+        ScannedImage image = ScannedImage.Companion.buildNewScannedImage(driver.application());
+        Files.write(image.getEnhancedFrontendImage().toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Files.write(image.getCroppedBackendImage().toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent()
+                .putExtra("SCAN_IMAGE_RESULT", image.getCroppedBackendImage())
+                .putExtra("SCAN_IMAGE_RESULT_FRONTEND", image.getEnhancedFrontendImage()));
+        driver.settle();
+    }
+
+    private void tap(Activity screen, String name) {
+        ScreenInput.tap(screen, name);
+        driver.settle();
+    }
+
+    private static void assertShown(Activity screen, String fragmentClass) {
+        assertEquals(fragmentClass, CashAccounts.shownFragment(screen).getClass().getName());
     }
 }
