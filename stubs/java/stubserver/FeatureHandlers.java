@@ -778,11 +778,15 @@ final class FeatureHandlers {
         router.on("PUT", "v2/property/{property_id}/", request -> {
             JsonObject account = property(state, request, "home");
             Json.merge(account.getAsJsonObject("home"), request.body);
-            // the apartment the app sends (UpdateHomeParams) is the home's apt (Home)
-            if (request.body.has("apartment")) account.getAsJsonObject("home").add("apt", request.body.get("apartment"));
+            // the apartment the app sends (UpdateHomeParams) is the home's apt (Home), kept like the address (POST)
+            if (request.body.has("apartment")) {
+                account.getAsJsonObject("home").add("apt", request.body.get("apartment"));
+                account.add("apt", request.body.get("apartment"));
+            }
             if (request.body.has("value")) account.add("balance", request.body.get("value"));
             if (request.body.has("own")) account.add("own", request.body.get("own"));
-            return account.get("home");
+            // the app keeps the account it gets back (AccountData), its home read from it
+            return account;
         });
         router.on("DELETE", "v2/property/{property_id}/", request -> {
             request.user().accounts.remove(Json.str(property(state, request, "home"), "id"));

@@ -1,22 +1,32 @@
 package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
 
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24 (send a check): with an approved Cash account, the cash deep link to sending a check opens the Cash
- * screen on the choice of the payee type (business or individual); choosing an individual moves the flow on to the
- * payee's name.
+ * Job 24 (send a check): with an approved Cash account holding money, the cash deep link to sending a check opens the
+ * choice of the payee type (business or individual); for an individual the user types the payee's name, picks the
+ * payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo; the server
+ * takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -25,20 +35,84 @@ import static org.junit.Assert.assertEquals;
 public class CashCheckSendJobTest extends JobTest {
 
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
+    private static final String SEND = "com.galberia.feature.banking.presentation.home.checkSend.";
+    private static final String ADDRESS = "12 Main St, Springfield, IL 62701";
 
     @Test
-    public void offersBusinessAndIndividualPayees() {
+    public void sendsACheckToAnIndividual() throws InterruptedException {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck");
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://cash/check_send", CASH);
-        assertEquals("com.galberia.feature.banking.presentation.home.checkSend.CSHCheckSendTypeFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        assertShown(screen, SEND + "CSHCheckSendTypeFragment");
         assertShows(screen, "Send to business", "Send to individual");
+        tap(screen, "individual_option");
+        assertShown(screen, SEND + "CSHCheckSendNameFragment");
 
-        screen.findViewById(screen.getResources().getIdentifier("individual_option", "id", screen.getPackageName())).performClick();
+        ScreenInput.type(screen, "name_edit_text", "Grace Hopper");
+        tap(screen, "continue_button");
+        // the payee's address: typed, picked from the suggestions, then the apartment
+        assertShown(screen, "com.galberia.feature.kyc.presentation.address.addressInput.AddressInputFragment");
+
+        pickAddress(screen);
+        assertShown(screen, "com.galberia.feature.kyc.presentation.address.apartment.ApartmentInputFragment");
+        ScreenInput.type(screen, "apartment_number_edittext", "4B");
+        tap(screen, "accept_button");
+        assertShown(screen, SEND + "CSHCheckSendAmountFragment");
+
+        EditText amount = ScreenInput.view(screen, "amount_edit_text");
+        for (char key : "42.50".toCharArray()) amount.getText().append(key);  // one key at a time, as the keyboard types
         driver.settle();
-        assertEquals("com.galberia.feature.banking.presentation.home.checkSend.CSHCheckSendNameFragment",
-                CashAccounts.shownFragment(screen).getClass().getName());
+        tap(screen, "continue_button");
+        assertShown(screen, SEND + "CSHCheckSendSummaryFragment");
+
+        tap(screen, "memo_option");
+        assertShown(screen, SEND + "CSHCheckSendMemoFragment");
+        ScreenInput.type(screen, "memo_edit_text", "Rent for May");
+        tap(screen, "continue_button");
+        assertShown(screen, SEND + "CSHCheckSendSummaryFragment");
+        assertShows(screen, "Grace Hopper", "12 Main St", "4B", "$42.50", "Rent for May");
+
+        tap(screen, "continue_button");
+        JsonObject check = server.state().user(EMAIL).transactions().get(0);
+        assertEquals("the check is not on the server: " + check, "Check sent", check.get("merchant").getAsString());
+        assertEquals(-42.5, check.get("amount").getAsDouble(), 0.001);
+        JsonObject info = check.getAsJsonObject("info");
+        assertEquals("Rent for May", info.get("memo").getAsString());
+        JsonObject to = info.getAsJsonObject("to_address");
+        assertEquals("Grace Hopper|12 Main St|4B|Springfield|IL|62701", String.join("|", to.get("name").getAsString(),
+                to.get("address_1").getAsString(), to.get("address_2").getAsString(), to.get("city").getAsString(),
+                to.get("state").getAsString(), to.get("zip").getAsString()));
+        assertShown(screen, SEND + "CSHCheckSendSuccessFragment");
         driver.show();
+    }
+
+    /** Types the payee's address and picks the suggestion the address search offers for it. */
+    private void pickAddress(Activity screen) throws InterruptedException {
+        AutoCompleteTextView search = ScreenInput.view(screen, "address_search");
+        search.requestFocus();
+        search.setText(ADDRESS, false);
+        // On a device the view's filter looks the text up on a worker thread (the lookup refuses the main thread);
+        // Robolectric's Filter runs on the caller's thread, so the lookup is run here from a thread of its own.
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(ADDRESS));
+        lookup.start();
+        lookup.join();
+        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
+        driver.settle();
+    }
+
+    private void tap(Activity screen, String name) {
+        ScreenInput.tap(screen, name);
+        driver.settle();
+    }
+
+    private static void assertShown(Activity screen, String fragmentClass) {
+        assertEquals(fragmentClass, CashAccounts.shownFragment(screen).getClass().getName());
     }
 }
