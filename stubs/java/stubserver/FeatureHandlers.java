@@ -358,8 +358,28 @@ final class FeatureHandlers {
 
     private static void registerScreenLanguages(Router router) {
         for (String[] language : SCREEN_LANGUAGES) {
-            router.on("GET", language[0], request -> ModelFiller.fillAs(language[1], new JsonObject(), true));
+            router.on("GET", language[0], request -> ModelFiller.fillAs(language[1],
+                    language[0].equals("v2/protect/language/onboarding/") ? protectOnboarding(request.query.get("entry_type")) : new JsonObject(), true));
         }
+    }
+
+    /**
+     * The protect onboarding's steps in the order the flow runs them (by their screen names; the flow itself adds the
+     * details and loading steps), a credit entry starting on the credit intro, the tour's stories, the terms the
+     * user agrees to and the success step's words.
+     */
+    private static JsonObject protectOnboarding(String entryType) {
+        JsonArray order = "credit".equals(entryType) ? Json.arr("CreditIntro") : new JsonArray();
+        order.addAll(Json.arr("ProtectTour", "KYC", "ASProtectAgreements", "ProtectNotifications", "ProtectSuccess"));
+        return Json.obj("order", order, "ProtectTour", Json.obj("button", "Continue", "stories", Json.arr(
+                        Json.obj("title", "Monitoring around the clock", "body", "We watch for your personal details on the dark web and in new accounts.", "image", "img_24/7monitoring"),
+                        Json.obj("title", "Help if your identity is stolen", "body", "Experts help you restore your identity, with insurance for the costs.", "image", "img_identitytheftprotection"))),
+                "ASProtectAgreements", Json.obj("title", "Review and agree", "button", "Agree and continue",
+                "terms", Json.arr(
+                        Json.obj("title", "Identity protection terms", "body", "Monitoring of your identity and credit, and help if it is stolen."),
+                        Json.obj("title", "Credit report authorization", "body", "You allow us to get your credit report and score from a credit bureau."))),
+                "ProtectSuccess", Json.obj("title", "You're protected", "body", "We now watch your identity and credit.",
+                        "body_credit", "Your credit score is ready.", "button", "Done"));
     }
 
     private static void registerGenius(Router router, StubState state) {
@@ -650,14 +670,14 @@ final class FeatureHandlers {
             answer.add("document_scan_status", scan.get("document_scan_status"));
             return answer;
         });
-        // The identity-check SDK's result, reported by the app.
+        // The identity-check SDK's result, reported by the app; the inquiry keeps the status the SDK reported, as its code.
         router.on("POST", "v2/persona/callback/", request -> {
             StubState.User user = request.user();
             String status = ProfileHandlers.orEmpty(request.param("inquiry_status"));
             boolean approved = status.equals("completed") || status.equals("approved");
             long now = System.currentTimeMillis() / 1000;
             JsonObject inquiry = Json.obj("id", Integer.parseInt(state.nextId()), "profile_id", Long.parseLong(user.id),
-                    "inquiry_id", request.param("inquiry_id"), "template_id", "tmpl_stub", "status", approved ? "approved" : status,
+                    "inquiry_id", request.param("inquiry_id"), "template_id", PERSONA_TEMPLATE_ID, "status", inquiryStatusCode(status),
                     "created_timestamp", now, approved ? "approved_timestamp" : "failed_timestamp", now, "is_settled", true,
                     "is_approved", approved, "is_declined", status.equals("declined"), "is_universal_kyc_complete", approved, "can_kyc", true,
                     "products", kycResult(user).get("products"));
@@ -673,12 +693,42 @@ final class FeatureHandlers {
                     "is_protect_signup_complete", !creditScoreOnly, "is_credit_score_signup_complete", true, "is_protect_active", !creditScoreOnly,
                     "enabled_protect_timestamp", System.currentTimeMillis() / 1000);
             user.records.put("protect", protect);
+            if (!user.records.containsKey("credit_score")) user.records.put("credit_score", creditScore(712, 6));
             return protect;
         });
         router.on("POST", "v2/futureproductwaitlist/", request -> {
             MoneyHandlers.arrayOf(request.user().record("waitlists"), "entries").add(request.body);
             return null;
         });
+    }
+
+    /**
+     * The credit score the bureau gives at enrolment (CreditScoreRemote names): the score and its change since last
+     * month, the rating bands, and a monthly history (epoch seconds, score) ending today.
+     */
+    private static JsonObject creditScore(int score, int change) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray history = new JsonArray();
+        for (int month = 5; month >= 0; month--) {
+            history.add(Json.arr(now - month * 30L * 24 * 3600, score - change * month));
+        }
+        return Json.obj("score", String.valueOf(score), "progress", (score - 300) / 550f, "change", change, "model", "Credit score model 3.0",
+                "time_series", history, "rating_range", Json.arr(
+                        Json.obj("min", 300, "max", 579, "rating", "Needs work"), Json.obj("min", 580, "max", 669, "rating", "Fair"),
+                        Json.obj("min", 670, "max", 739, "rating", "Good"), Json.obj("min", 740, "max", 850, "rating", "Excellent")));
+    }
+
+    /** The identity check's template, from which the app's SDK starts its inquiries. */
+    static final String PERSONA_TEMPLATE_ID = "tmpl_stub";
+
+    /** An inquiry status (the SDK's word) as the one-letter code the server answers it with. */
+    private static String inquiryStatusCode(String status) {
+        switch (status) {
+            case "created": return "t";
+            case "marked-for-review": return "n";
+            case "pending": case "completed": case "approved": case "declined": case "expired": case "failed": return status.substring(0, 1);
+            default: return "";
+        }
     }
 
     static JsonObject kycResult(StubState.User user) {

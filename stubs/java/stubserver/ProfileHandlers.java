@@ -281,15 +281,14 @@ final class ProfileHandlers {
             if (user.records.containsKey(section)) appData.add(section, user.records.get(section));
         }
         appData.add("kyc", FeatureHandlers.kycResult(user));
-        if (user.records.containsKey("protect")) appData.add("protect", Json.obj("account", user.records.get("protect")));
+        if (user.records.containsKey("protect")) appData.add("protect", Json.obj("account", user.records.get("protect"), "credit_score", user.records.get("credit_score")));
         if (user.records.containsKey("savings_account")) {
             appData.add("smart_money", Json.obj("can_enable_smart_money", true, "reason", ""));
         }
-        if (user.records.containsKey("persona")) {
-            JsonObject inquiry = user.records.get("persona");
-            appData.add("signup_persona", Json.obj("show_persona_verification", false, "persona_verification_success", Json.bool(inquiry, "is_approved"),
-                    "failed_persona_verification", Json.bool(inquiry, "is_declined")));
-        }
+        // the identity check's template (the SDK starts an inquiry from it) and the last inquiry's outcome
+        JsonObject inquiry = user.records.getOrDefault("persona", new JsonObject());
+        appData.add("signup_persona", Json.obj("persona_template_id", FeatureHandlers.PERSONA_TEMPLATE_ID, "show_persona_verification", false,
+                "persona_verification_success", Json.bool(inquiry, "is_approved"), "failed_persona_verification", Json.bool(inquiry, "is_declined")));
         return appData;
     }
 

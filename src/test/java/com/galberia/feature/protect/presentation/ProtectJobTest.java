@@ -2,7 +2,11 @@ package com.galberia.feature.protect.presentation;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,18 +15,94 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 53: identity protection. From the logged-in start, the protect screen opens on its first page, with the texts of the protect language the server sends. */
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 53: identity protection. A Genius member taps the home tab's protect card: the onboarding goes through the
+ * tour, the details and the agreements (continuing only once every term is agreed to), enrols on the server, and
+ * from its success screen goes back home. The card then opens the protect home with the credit score the
+ * enrolment gave, and the score card opens the credit score screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProtectJobTest extends JobTest {
 
+    private static final String MAIN = "com.galberia.views.activities.MainActivity";
+    private static final String ONBOARDING = "com.galberia.feature.protect.presentation.onboarding.APTOnboardingActivity";
+    private static final String STEPS = "com.galberia.feature.protect.presentation.onboarding.";
+
     @Test
-    public void opensFromTheLoggedInStart() {
-        startLoggedIn();
-        Activity screen = openAndExpect("APTActivity", "com.galberia.feature.protect.presentation.APTActivity");
-        assertShows(screen, "Disclaimer");
+    public void aGeniusMemberEnrolsAndSeesTheCreditScore() {
+        server.state().createUser(EMAIL, PASSWORD);
+        server.state().user(EMAIL).record("genius").addProperty("status", "active");
+        server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
+        server.state().user(EMAIL).profile().addProperty("is_protect_available", true);
+        server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
+        Activity main = startLoggedIn();
+        assertScreen(MAIN, main);
+
+        tap(main, "protect_card");
+        Activity onboarding = driver.settle();
+        assertScreen(ONBOARDING, onboarding);
+        assertStep(onboarding, "protectTour.ProtectTourFragment");
         driver.show();
+        tap(onboarding, "continue_button");
+        driver.settle();
+        assertStep(onboarding, "protectdetails.ProtectDetailsFragment");
+        tap(onboarding, "continue_button");
+        driver.settle();
+
+        assertStep(onboarding, "agreements.ASProtectAgreementsFragment");
+        assertShows(onboarding, "Identity protection terms");
+        RecyclerView terms = view(onboarding, "agreements");
+        assertEquals(2, terms.getAdapter().getItemCount());
+        for (int i = 0; i < terms.getAdapter().getItemCount(); i++) {
+            assertFalse("the agreements go on before every term is agreed to", view(onboarding, "button").isEnabled());
+            terms.scrollToPosition(i);
+            driver.settle();
+            terms.findViewHolderForAdapterPosition(i).itemView.performClick();
+            driver.settle();
+        }
+        driver.show();
+        tap(onboarding, "button");
+        driver.settle();
+
+        // the loading step enrolled the user, and the flow goes on
+        JsonObject protect = server.state().user(EMAIL).record("protect");
+        assertTrue("the server has no active protect enrolment: " + protect, protect.has("is_protect_active") && protect.get("is_protect_active").getAsBoolean());
+        assertStep(onboarding, "notifications.ProtectNotificationsFragment");
+        tap(onboarding, "button");
+        driver.settle();
+        assertStep(onboarding, "success.ProtectSuccessFragment");
+        driver.show();
+        tap(onboarding, "action_button");
+        Activity home = driver.settle();
+        assertScreen(MAIN, home);
+
+        tap(home, "protect_card");
+        Activity protectHome = driver.settle();
+        assertScreen("com.galberia.feature.protect.presentation.APTActivity", protectHome);
+        assertTrue("the protect home is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
+                .contains("com.galberia.feature.protect.presentation.protectHome.APTProtectHomeFragment"));
+        assertShows(protectHome, "712");
+        driver.show();
+
+        view(protectHome, "credit_score_card").performClick();
+        driver.settle();
+        assertTrue("the credit score screen is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
+                .contains("com.galberia.feature.protect.presentation.creditHome.APTCreditHomeFragment"));
+        assertShows(protectHome, "712", "Credit score model 3.0");
+        driver.show();
+    }
+
+    private static void assertStep(Activity onboarding, String step) {
+        assertTrue("the onboarding is not on " + step + ": " + ScreenParts.fragments(onboarding),
+                ScreenParts.fragments(onboarding).contains(STEPS + step));
     }
 }
