@@ -775,19 +775,21 @@ final class FeatureHandlers {
         router.on("POST", "v2/payfriends/transfers/validate/", request -> payFriend(state, request, false));
         router.on("POST", "v2/payfriends/transfers/", request -> payFriend(state, request, true));
 
+        // The user submits one of its bills (named by id) with what the negotiation needs: the amount, the bill's image
+        // and any instructions; the negotiation is then in progress.
         router.on("POST", "v2/billshark/bill/", request -> {
-            StubState.User user = request.user();
-            JsonObject bill = request.body.deepCopy();
-            bill.addProperty("id", state.nextId());
-            bill.addProperty("status", "submitted");
-            user.record("bills").add(Json.str(bill, "id"), bill);
-            return Json.obj("bill", bill, "status", "submitted");
+            JsonObject bill = request.user().record("bills").getAsJsonObject(request.require("id"));
+            if (bill == null) throw new StubServer.StubError(404, "Bill not found.");
+            Json.merge(bill, request.body);
+            Json.merge(bill, Json.obj("has_started", true, "bill_stage", "p", "timestamp_submitted", System.currentTimeMillis() / 1000.0,
+                    "original_bill_amount", bill.get("bill_amount")));
+            return billUpdate(bill);
         });
-        router.on("GET", "v2/billshark/bill/{bill_id}/", request -> Json.obj("bill", bill(request), "status", Json.str(bill(request), "status")));
+        router.on("GET", "v2/billshark/bill/{bill_id}/", request -> billUpdate(bill(request)));
         router.on("PATCH", "v2/billshark/bill/{bill_id}/", request -> {
             JsonObject bill = Json.merge(bill(request), request.body);
-            bill.addProperty("status", "in_progress");
-            return Json.obj("bill", bill, "status", "in_progress");
+            bill.addProperty("bill_stage", "p");
+            return billUpdate(bill);
         });
         router.on("POST", "v2/billshark/payment_method/", request -> {
             StubState.User user = request.user();
@@ -911,6 +913,14 @@ final class FeatureHandlers {
                         "status", "completed", "counterparty_type", "albert_tag", "counterparty_profile", Long.parseLong(friend.id),
                         "counterparty_first_name", Json.str(friend.profile, "first_name"), "counterparty_albert_tag", Json.str(payFriendsTag(friend), "tag"),
                         "related_transaction_id", Json.str(received, "id"), "info", ""));
+    }
+
+    /** A bill's state as the app reads it after a submission or an answer (UpdateBillResponse names). */
+    private static JsonObject billUpdate(JsonObject bill) {
+        return Json.obj("id", Json.str(bill, "id"), "message", bill.get("message"), "short_message", bill.get("short_message"),
+                "bill_stage", bill.get("bill_stage"), "service_credentials_status", bill.get("service_credentials_status"),
+                "error_message", bill.get("error_message"), "missing_data", bill.get("missing_data"),
+                "image_uploaded", !ProfileHandlers.orEmpty(Json.str(bill, "bill_image")).isEmpty());
     }
 
     private static JsonObject bill(StubRequest request) {

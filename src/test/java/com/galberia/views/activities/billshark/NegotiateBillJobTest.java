@@ -1,6 +1,15 @@
 package com.galberia.views.activities.billshark;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,16 +20,27 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 55 (negotiate a bill): a bill of the user's, not started yet, opens through its link on the negotiation flow's
- * intro; getting started leads on to confirming the profile.
+ * intro. The user confirms the profile and the home, agrees to the terms, keeps the card on file, picks a photo of
+ * the bill, types its amount in dollars and cents and some instructions: the bill is submitted once on the server
+ * with the amount, the image and the instructions, and the flow shows its success step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -29,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 public class NegotiateBillJobTest extends JobTest {
 
     private static final String FLOW = "com.galberia.views.activities.billshark.BSFlowActivity";
-    private static final String PERSONAL_INFO_CONFIRM = BSBaseFragment.Companion.newInstance(BillsharkStepType.PERSONAL_INFO_CONFIRM, null).getClass().getName();
+    private static final String STEPS = "com.galberia.views.activities.billshark.";
 
     /** Whether the step of this class is the one the flow shows (the steps replace each other in one holder). */
     private static boolean shown(Activity flow, String stepClass) {
@@ -39,8 +59,12 @@ public class NegotiateBillJobTest extends JobTest {
         return false;
     }
 
+    private static void assertStep(Activity flow, String step) {
+        assertTrue("the flow is not on " + step, shown(flow, STEPS + step));
+    }
+
     @Test
-    public void aBillNotStartedOpensTheNegotiationFlow() {
+    public void aBillIsSubmittedWithItsAmountImageAndInstructions() throws IOException, InterruptedException {
         server.state().createUser(EMAIL, PASSWORD);
         String accountId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
         String transactionId = server.state().addTransaction(EMAIL, accountId, -89.99, "Harbor Cable").get("id").getAsString();
@@ -50,6 +74,16 @@ public class NegotiateBillJobTest extends JobTest {
         bill.addProperty("service_provider_id", "31");
         bill.addProperty("success_rate", 0.8);
         server.state().user(EMAIL).record("bills").add("7001", bill);
+        // a card the user gave for the negotiation fee before
+        JsonObject card = new JsonObject();
+        card.addProperty("stripe_token", "tok_on_file");
+        card.addProperty("last4", "4242");
+        card.addProperty("brand", "Visa");
+        card.addProperty("exp_month", "8");
+        card.addProperty("exp_year", "2030");
+        JsonObject billsharkInfo = new JsonObject();
+        billsharkInfo.add("payment_method", card);
+        server.state().user(EMAIL).profile().add("billshark_info", billsharkInfo);
         startLoggedIn();
         // The flow's progress dots loop for as long as it is shown; frames come only as the driver moves the clock,
         // else the host would draw that loop's frames for ever before the screen is up.
@@ -57,11 +91,104 @@ public class NegotiateBillJobTest extends JobTest {
 
         Activity flow = openAndExpect("galberia://billshark/?bill_id=7001&transaction_id=" + transactionId, FLOW);
         driver.show();
-        assertTrue("the flow does not start on its intro", shown(flow, "com.galberia.views.activities.billshark.onboarding.BSIntroFragment"));
+        assertStep(flow, "onboarding.BSIntroFragment");
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+        assertStep(flow, "other.BSPersonalInfoConfirmFragment");
 
-        flow.findViewById(flow.getResources().getIdentifier("billshark_get_started_button", "id", flow.getPackageName())).performClick();
+        // confirming the profile asks for the home (none on file yet): the address typed is offered, picked, and owned
+        tap(flow, "billshark_get_started_button");
+        Activity home = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", home);
+        pickAddress(home, "12 Main St, Springfield, IL 62701");
+        tap(home, "accept_button");
+        driver.settle();
+        tap(home, "own_option");
+        assertEquals(flow, driver.settle());
+
+        assertStep(flow, "onboarding.BSPaymentMethodFragment");
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+        assertStep(flow, "onboarding.BSNegotiationAndTermsFragment");
+        tap(flow, "first_to_agree_container");
+        tap(flow, "second_to_agree_container");
+        driver.settle();
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+        assertStep(flow, "onboarding.BSCreditCardExistsFragment");
+        assertShows(flow, "4242");
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+        assertStep(flow, "onboarding.BSSubmitBillFragment");
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+
+        // the photo of the bill comes from the gallery (another app, not run here: the test hands the flow its answer)
+        assertStep(flow, "other.BSImageSelectionFragment");
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        tap(flow, "billshark_image_action_container");
+        assertTrue("no image was asked for", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent gallery = started.getNextStartedActivity();
+        Shadows.shadowOf(flow).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(billPhoto(flow))));
+        assertTrue("the picked photo is not shown", driver.runUntil(() -> view(flow, "billshark_image_content_holder").isShown()));
         driver.settle();
         driver.show();
-        assertTrue("getting started does not lead on to confirming the profile", shown(flow, PERSONAL_INFO_CONFIRM));
+        tap(flow, "billshark_continue_button");
+        driver.settle();
+
+        assertStep(flow, "info.BSBillAmountFragment");
+        EditText amount = view(flow, "bill_amount_edit_text");
+        amount.requestFocus();
+        for (char key : "112.40".toCharArray()) amount.getText().append(key);
+        assertEquals("$112.40", amount.getText().toString());
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+
+        assertStep(flow, "info.BSSpecialInstructionFragment");
+        EditText instructions = view(flow, "text_picker_edit_text");
+        instructions.setText("Keep the same internet speed.");
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+        driver.show();
+
+        JsonObject submitted = server.state().user(EMAIL).record("bills");
+        assertEquals("the submission made another bill: " + submitted.keySet(), 1, submitted.size());
+        JsonObject negotiated = submitted.getAsJsonObject("7001");
+        assertEquals(112.4, negotiated.get("bill_amount").getAsDouble(), 0.001);
+        assertEquals("Keep the same internet speed.", negotiated.get("special_instructions").getAsString());
+        assertTrue("the bill's image did not reach the server", negotiated.get("bill_image").getAsString().length() > 100);
+        assertTrue("the negotiation did not start", negotiated.get("has_started").getAsBoolean());
+        assertStep(flow, "other.BSSuccessFragment");
+    }
+
+    /** Types the address and taps the suggestion the places search offers for it (as KycJobTest does). */
+    private void pickAddress(Activity screen, String address) throws InterruptedException {
+        AutoCompleteTextView search = view(screen, "address_search_text");
+        search.requestFocus();
+        search.setText(address, false);
+        // On a device the view's filter looks the text up on a worker thread; Robolectric's Filter runs on the caller's
+        // thread, so the lookup is run here from a thread of its own.
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(address));
+        lookup.start();
+        lookup.join();
+        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
+        driver.settle();
+        driver.show();
+    }
+
+    /** A photo of a bill, as the gallery would hand it over: an image file the app can read. */
+    private static File billPhoto(Activity flow) throws IOException {
+        Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        File file = new File(flow.getCacheDir(), "bill.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }
