@@ -260,11 +260,10 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun getPrincipalHome(): Flow<Home?> {
-        // This uses the same isPrimaryChecking query as getPrimaryBankAccount. If several accounts are
-        // flagged, the first in Realm's result order supplies the Home. Emits null when no account
-        // is flagged or that account has no home.
-        return findAllFlow { equalTo("isPrimaryChecking", true) }
-            .mapLatest { accounts -> accounts.firstOrNull()?.home }
+        // The property accounts (principalHomeQuery); findPrincipalHome picks the home among them.
+        // Emits null when no property account has a home.
+        return findAllFlow { principalHomeQuery()(this) }
+            .mapLatest { accounts -> findPrincipalHome(accounts) }
     }
 
     override suspend fun getPrimaryCheckingAccount(): AccountDomain? {
