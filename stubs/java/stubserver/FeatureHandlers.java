@@ -33,9 +33,25 @@ final class FeatureHandlers {
             StubState.User user = request.user();
             return request.query.containsKey("account_only") ? accountOnly(user) : investingReport(state, user);
         });
+        // The recurring deposits (account.auto_deposits: interval, amount, on or off) and the share of each deposit
+        // that goes to each investment; what is sent changes what the account holds, the rest stays.
         router.on("PUT", "v2/investing/account/", request -> {
-            investingAccount(request.user()).add("settings", request.body);
-            return accountOnly(request.user());
+            StubState.User user = request.user();
+            JsonObject account = investingAccount(user);
+            JsonObject settings = account.has("settings") ? account.getAsJsonObject("settings") : new JsonObject();
+            account.add("settings", Json.merge(settings, request.body));
+            JsonObject autoDeposits = request.body.has("account") && request.body.getAsJsonObject("account").has("auto_deposits")
+                    ? request.body.getAsJsonObject("account").getAsJsonObject("auto_deposits") : new JsonObject();
+            if (autoDeposits.has("transfer_interval")) account.add("transfer_interval", autoDeposits.get("transfer_interval"));
+            if (autoDeposits.has("amount")) account.add("recurring_amount", autoDeposits.get("amount"));
+            if (autoDeposits.has("enabled")) account.add("auto_deposits_enabled", autoDeposits.get("enabled"));
+            if (autoDeposits.has("auto_deposits_enabled")) account.add("auto_deposits_enabled", autoDeposits.get("auto_deposits_enabled"));
+            if (request.body.has("investment_allocations")) {
+                for (java.util.Map.Entry<String, JsonElement> share : request.body.getAsJsonObject("investment_allocations").entrySet()) {
+                    investment(user, share.getKey()).add("transfer_allocation", share.getValue());
+                }
+            }
+            return accountOnly(user);
         });
         router.on("PATCH", "v2/investing/account/", request -> {
             investingAccount(request.user()).addProperty("ssn_updated", true);
@@ -151,6 +167,15 @@ final class FeatureHandlers {
             }
             return Json.obj("securities", series, "timestamps", Json.obj("daily", Json.arr(now)));
         });
+        router.on("GET", "v2/investing/themes/", request -> Json.tree(state.themes));
+        router.on("GET", "v2/investing/themes/{theme_id}/securities/", request -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject theme : state.themes) {
+                if (!Json.str(theme, "id").equals(request.param("theme_id"))) continue;
+                for (JsonElement id : theme.getAsJsonArray("security_ids")) found.add(state.security(id.getAsString()));
+            }
+            return found;
+        });
         router.on("GET", "v2/investing/watchlist/", request -> {
             JsonArray items = new JsonArray();
             for (JsonElement element : MoneyHandlers.arrayOf(request.user().record("investing"), "watchlist")) {
@@ -203,7 +228,8 @@ final class FeatureHandlers {
             return new JsonObject();
         });
         router.on("GET", "v2/investing/onboarding/", request -> investingSignupFlow(request.user()));
-        // The account's documents: a trade confirmation for each trade made.
+        // The account's documents: a trade confirmation for each trade made; with a document's url, that document
+        // itself (a one-page PDF).
         router.on("GET", "v2/investing/accounts/docs/", request -> {
             StubState.User user = request.user();
             investingAccount(user);
@@ -212,10 +238,25 @@ final class FeatureHandlers {
                 JsonObject trade = element.getAsJsonObject();
                 long timestamp = (long) Json.num(trade, "created_timestamp", 0);
                 String ticker = Json.str(state.security(Json.str(trade, "security")), "ticker");
-                documents.add(Json.obj("url", "v2/investing/accounts/docs/" + Json.str(trade, "id") + "/", "timestamp", timestamp,
+                String url = "v2/investing/accounts/docs/" + Json.str(trade, "id") + "/";
+                if (url.equals(request.query.get("url"))) {
+                    return StubServer.StubResponse.text(200, pdf("Trade confirmation: " + Json.str(trade, "side") + " " + Json.str(trade, "shares_amount")
+                            + " shares of " + ticker + " for $" + Json.str(trade, "amount")), "application/pdf");
+                }
+                documents.add(Json.obj("url", url, "timestamp", timestamp,
                         "name", "Trade confirmation " + ticker, "date", java.time.LocalDate.ofEpochDay(timestamp / 86400).toString(), "type", "CONFIRM"));
             }
+            if (request.query.containsKey("url")) throw new StubServer.StubError(404, "Document not found.");
             return documents;
+        });
+        // The answers of the investing questionnaire, kept as the profile's investment_info.
+        router.on("PUT", "v2/investing/investing_profile_info/", request -> {
+            JsonObject profile = request.user().profile;
+            JsonObject info = profile.has("investment_info") && profile.get("investment_info").isJsonObject()
+                    ? profile.getAsJsonObject("investment_info") : new JsonObject();
+            if (request.body.has("investing_info")) Json.merge(info, request.body.getAsJsonObject("investing_info"));
+            profile.add("investment_info", info);
+            return info;
         });
         router.on("DELETE", "v2/investing/cash/transactions/{id}/", request -> {
             StubState.User user = request.user();
@@ -230,6 +271,38 @@ final class FeatureHandlers {
         });
     }
 
+    /** A self-managed investment in the security holding the shares, bought for the cost in one trade. */
+    static JsonObject addHolding(StubState state, StubState.User user, JsonObject security, double shares, double cost) {
+        JsonObject account = investingAccount(user);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject investment = Json.obj("id", state.nextId(), "investment_account", Integer.parseInt(Json.str(account, "id")),
+                "security", Integer.parseInt(Json.str(security, "id")), "name", Json.str(security, "name"), "enabled", true, "discretionary", false,
+                "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", true,
+                "shares", shares, "cost", Json.cents(cost));
+        MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
+        MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(), "created_timestamp", now,
+                "amount", Json.cents(cost), "side", "buy", "security", Long.parseLong(Json.str(security, "id")), "investment", Json.str(investment, "id"),
+                "status", "completed", "can_cancel_transaction", false, "price", Json.cents(cost / shares), "shares_amount", shares));
+        return investment;
+    }
+
+    /** A one-page PDF document that shows the line of text. */
+    private static String pdf(String line) {
+        String text = "BT /F1 12 Tf 72 720 Td (" + line.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n").toString();
+    }
+
     /** Creates or updates the user's investing account: an incomplete one is the sign-up's start (state "i"), the full application opens it ("c"). */
     static JsonObject saveInvestingAccount(StubState state, StubState.User user, JsonObject info) {
         JsonObject investing = user.record("investing");
@@ -238,7 +311,7 @@ final class FeatureHandlers {
         String status = incomplete ? "i" : "c";
         JsonObject account = investing.has("account") ? investing.getAsJsonObject("account") : Json.obj("id", state.nextId(),
                 "created_timestamp", now, "profile", Long.parseLong(user.id), "vendor", "stub", "account_type", "individual",
-                "transfer_interval", "monthly", "is_real_time_trading", true, "can_delete", true);
+                "transfer_interval", "30", "is_real_time_trading", true, "can_delete", true);
         Json.merge(account, Json.obj("status", status, "app_display_status", status, "is_active", !incomplete, "updated_timestamp", now));
         investing.add("account", account);
         investing.add("info", info);
@@ -246,13 +319,57 @@ final class FeatureHandlers {
         return account;
     }
 
-    /** The brokerage sign-up's steps in the order the server asks them; the steps a question's answer leads to follow it. */
+    /**
+     * The brokerage sign-up's steps in the order the server asks them; the steps a question's answer leads to follow it.
+     * The net worth step follows the personal details (they open it while the net worth is unknown) and the
+     * unverified-email step follows the SSN (a verified e-mail skips it).
+     */
     private static final String[] INVESTING_SIGNUP_ORDER = {"AITour", "AIInvestingRequirements", "AIHowItWorks", "AIGettingStarted",
-            "AIInvestmentExperience", "AIInvestmentRisk", "AITimeHorizon", "AIPersonalDetails", "AIEmployment", "AIUSCitizenship",
-            "AIControlPerson", "AIPoliticalAffiliate", "AIBrokerage", "AIAddTrustedContact", "AISSN", "AIAgreements", "AISubmitted"};
+            "AIInvestmentExperience", "AIInvestmentRisk", "AITimeHorizon", "AIPersonalDetails", "AINetWorth", "AIEmployment", "AIUSCitizenship",
+            "AIControlPerson", "AIPoliticalAffiliate", "AIBrokerage", "AIAddTrustedContact", "AISSN", "AIUnverifiedEmail", "AIAgreements", "AISubmitted"};
     private static final String[] INVESTING_SIGNUP_BRANCHES = {"AICitizenship", "AIResidency", "AIVisaType", "AIVisaExpiration",
             "AIControlPersonDetails", "AIPoliticalAffiliateDetails", "AIBrokerageDetails", "AITrustedContactName", "AITrustedContactPhone",
-            "AITrustedContactType", "AIVerifyEmail", "AIUnverifiedEmail"};
+            "AITrustedContactType", "AIVerifyEmail"};
+
+    /** Each sign-up step's texts with its lists (the options a step offers); the other texts are filled from the model. */
+    private static JsonObject investingSignupTexts() {
+        JsonArray yesNo = Json.arr("Yes", "No");
+        return Json.obj(
+                "AITour", Json.obj("list", Json.arr(Json.obj("title", "Invest with us", "body", "Build wealth a little at a time.", "hint", "Swipe to learn more")),
+                        "button", "Get started"),
+                "AIInvestingRequirements", Json.obj("title", "Before you start", "body", "To open an account you need:",
+                        "list", Json.arr("To be 18 or older", "A home address in the US", "A Social Security number"), "button", "Continue"),
+                "AIHowItWorks", Json.obj("title", "How it works", "button", "Continue", "benefits_list", Json.arr(
+                        Json.obj("label", "Diversified", "description", "Your money is spread over many companies.", "image_name", "li_scale"),
+                        Json.obj("label", "Grows with you", "description", "Add a little every week.", "image_name", "li_plant"),
+                        Json.obj("label", "Fast", "description", "Open an account in minutes.", "image_name", "li_lightning"))),
+                "AIGettingStarted", Json.obj("title", "What are you investing for?", "body", "Pick all that apply.",
+                        "body2", "We'll keep this in mind when we suggest investments.", "button", "Continue",
+                        "list", Json.arr(Json.obj("label", "Building wealth"), Json.obj("label", "Retirement"),
+                                Json.obj("label", "Life event"), Json.obj("label", "Children"))),
+                "AIInvestmentExperience", Json.obj("title", "How much have you invested before?",
+                        "list", Json.arr(Json.obj("label", "None"), Json.obj("label", "Some"), Json.obj("label", "A lot"))),
+                "AIInvestmentRisk", Json.obj("title", "How much risk do you take?", "list", Json.arr(Json.obj("label", "Low", "sub_label", "I'd rather not lose money"),
+                        Json.obj("label", "Medium", "sub_label", "Some ups and downs are fine"), Json.obj("label", "High", "sub_label", "I'm in it for the long run"))),
+                "AITimeHorizon", Json.obj("title", "When will you need this money?",
+                        "list", Json.arr(Json.obj("label", "In under 3 years"), Json.obj("label", "In 3 to 10 years"), Json.obj("label", "In over 10 years"))),
+                "AIPersonalDetails", Json.obj("title", "Your details", "body", "Please check that these are right.", "button", "Continue",
+                        "modal_cannot_edit", Json.obj("title", "Can't change this here", "body", "Please contact us to change it.", "button", "OK")),
+                "AIEmployment", Json.obj("title", "Where do you work?", "placeholder", "Employer", "placeholder2", "Job title", "button", "Continue"),
+                "AIUSCitizenship", Json.obj("title", "Are you a US citizen?", "list", yesNo, "skip_to_screen", "AIControlPerson"),
+                "AIResidency", Json.obj("title", "Are you a permanent resident?", "list", Json.arr("Yes, I have a green card", "Yes, on a visa", "No")),
+                "AIVisaType", Json.obj("title", "Which visa do you have?", "list", Json.arr("E1", "E2", "E3", "F1", "H1B", "L1", "O1", "TN1", "G4")),
+                "AIControlPerson", Json.obj("title", "Are you a director or major shareholder of a public company?", "list", yesNo),
+                "AIPoliticalAffiliate", Json.obj("title", "Are you or a family member a senior political figure?", "list", yesNo),
+                "AIBrokerage", Json.obj("title", "Do you work for a brokerage or stock exchange?", "list", yesNo),
+                "AIAddTrustedContact", Json.obj("title", "Add a trusted contact?", "list", yesNo),
+                "AITrustedContactType", Json.obj("title", "What kind of phone number is it?", "list", Json.arr("Mobile", "Home", "Work")),
+                "AISSN", Json.obj("title", "Your Social Security number", "placeholder", "SSN", "button_subtext", "It's encrypted and kept safe.", "button", "Continue"),
+                "AIAgreements", Json.obj("title", "Please read and accept", "button", "Open my account",
+                        "list", Json.arr(Json.obj("label", "Customer agreement", "key", "customer_agreement", "sub_label", "How your account works"),
+                                Json.obj("label", "Investment advisory agreement", "key", "advisory_agreement", "sub_label", "How we invest for you"))),
+                "AISubmitted", Json.obj("title", "Your account is open", "body", "You can start investing now.", "button", "Done"));
+    }
 
     /**
      * The sign-up flow (GET v2/investing/onboarding/): its order and each step's texts. A user whose investing account
@@ -264,15 +381,40 @@ final class FeatureHandlers {
             throw new StubServer.StubError(400, "Your investing account is already open.");
         }
         JsonObject signup = new JsonObject();
+        JsonObject texts = investingSignupTexts();
         JsonArray order = new JsonArray();
         for (String step : INVESTING_SIGNUP_ORDER) {
             order.add(step);
-            signup.add(step, new JsonObject());
+            signup.add(step, texts.has(step) ? texts.get(step) : new JsonObject());
         }
-        for (String step : INVESTING_SIGNUP_BRANCHES) signup.add(step, new JsonObject());
+        for (String step : INVESTING_SIGNUP_BRANCHES) signup.add(step, texts.has(step) ? texts.get(step) : new JsonObject());
         signup.add("order", order);
         return ModelFiller.fillAs("feature.investing.old.network.services.internal.InvestingSignupFlowResponse", Json.obj("signup", signup), true)
                 .getAsJsonObject();
+    }
+
+    /**
+     * The app language's investing screens (InvestingScreens) with their lists: the net worth brackets, the recurring
+     * deposit schedules (in the order of the app's transfer intervals: weekly, every two weeks, monthly) and amounts,
+     * and the auto-deposit confirmation for each interval (the app puts the amount in for {{recurring_deposit_amount}}).
+     */
+    static String investingScreens() {
+        return Json.obj(
+                "net_worth_screen", Json.obj("message", "What's your net worth?", "screen_title", "Net worth",
+                        "options", Json.arr("Under $25,000", "$25,000 to $100,000", "$100,000 to $500,000", "Over $500,000")),
+                "recurring_schedule_screen", Json.obj("screen_title", "Recurring deposits", "message", "How often do you want to invest?",
+                        "disclaimer", "You can change or stop this at any time.", "schedule_list", Json.arr(
+                                Json.obj("label", "Every week", "sub_label", "", "key", "weekly"),
+                                Json.obj("label", "Every two weeks", "sub_label", "", "key", "biweekly"),
+                                Json.obj("label", "Every month", "sub_label", "", "key", "monthly"))),
+                "recurring_amount_screen", Json.obj("screen_title", "Deposit amount", "message", "How much do you want to invest each time?",
+                        "placeholder", "Amount", "input_error", "Please enter an amount over $0.", "amounts", Json.arr(25, 50, 75, 100, 150)),
+                "enable_auto_deposit_congrats", Json.obj("title", "Recurring deposits are on",
+                        "smart", Json.obj("body", "We'll invest what you can afford, automatically."),
+                        "weekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every week."),
+                        "biweekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every two weeks."),
+                        "monthly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every month."))
+        ).toString();
     }
 
     private static JsonObject investingAccount(StubState.User user) {
@@ -301,7 +443,8 @@ final class FeatureHandlers {
         double value = Json.cents(shares * Json.num(security, "last_closing_price", 0));
         double cost = Json.num(investment, "cost", 0);
         Json.merge(view, Json.obj("value", value, "gain", Json.cents(value - cost), "available_for_sale", value,
-                "shares_available_for_sale", shares, "positions", Json.arr(Json.obj("security", Json.str(security, "id"), "shares", shares, "value", value))));
+                "shares_available_for_sale", shares, "positions", Json.arr(Json.obj("id", Json.str(security, "id"), "quantity", shares,
+                        "latest_price", Json.num(security, "last_closing_price", 0), "cost_basis", cost, "value", value))));
         return view;
     }
 

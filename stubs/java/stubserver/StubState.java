@@ -34,6 +34,8 @@ public final class StubState {
     final List<JsonObject> atms = new ArrayList<>();
     /** Securities the investing screens offer, with their current prices (SecurityData names). */
     final Map<String, JsonObject> securities = new LinkedHashMap<>();
+    /** The investing themes (InvestingTheme names: a collection of securities); none unless a test adds them. */
+    final List<JsonObject> themes = new ArrayList<>();
     /** The Genius tiers on offer (TieredPricing.Tier names); none is active for a user until they subscribe. */
     final List<JsonObject> geniusTiers = new ArrayList<>();
     /** Car models the vehicle search finds (VehicleModal names). */
@@ -73,6 +75,16 @@ public final class StubState {
         }
         security.addProperty("last_closing_price", price);
         return security;
+    }
+
+    /** A theme of stocks (added with addSecurity, named by ticker), ranked after the themes added before it. */
+    public synchronized JsonObject addTheme(String name, String emoji, String description, String... tickers) {
+        JsonArray securityIds = new JsonArray();
+        for (String ticker : tickers) securityIds.add(Json.str(securities.get(ticker), "id"));
+        JsonObject theme = Json.obj("id", nextId(), "emoji", emoji, "name", name, "description", description, "type", "s",
+                "rank", themes.size() + 1, "security_ids", securityIds, "fund_ids", new JsonArray());
+        themes.add(theme);
+        return theme;
     }
 
     public synchronized void addGeniusTier(String tierKey, String name, int rank, double monthlyPrice, String... features) {
@@ -312,6 +324,11 @@ public final class StubState {
         User user = require(email);
         user.record("investing_cash").addProperty("balance", Json.cents(cash));
         return FeatureHandlers.saveInvestingAccount(this, user, Json.obj("incomplete", false));
+    }
+
+    /** Shares of a security (added with addSecurity) that the user's open investing account holds, bought in one trade for the cost. */
+    public synchronized JsonObject addHolding(String email, String ticker, double shares, double cost) {
+        return FeatureHandlers.addHolding(this, require(email), securities.get(ticker), shares, cost);
     }
 
     /** An in-app notification (InAppNotificationData names) that the next app data load delivers. */

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.start.StartDriver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,31 @@ public final class ScreenParts {
             }
         }
         return null;
+    }
+
+    /**
+     * The row of the list that shows a text starting with the given one, scrolled to as a person scrolls a list
+     * (rows off the screen are not laid out); null when no row shows it.
+     */
+    public static View rowWithText(StartDriver driver, RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            int row = position;
+            list.scrollToPosition(row);
+            if (!driver.runUntil(() -> list.getLayoutManager().findViewByPosition(row) != null)) continue;
+            long bound = System.nanoTime() + 300_000_000L;  // a moment for the row's bindings
+            driver.runUntil(() -> System.nanoTime() > bound);
+            if (startsWith(list.getLayoutManager().findViewByPosition(row), text)) return list.getLayoutManager().findViewByPosition(row);
+        }
+        return null;
+    }
+
+    private static boolean startsWith(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (startsWith(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The class names of the Activity's added fragments and of the fragments they hold, outermost first. */

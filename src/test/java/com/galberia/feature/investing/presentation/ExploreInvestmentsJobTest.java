@@ -1,6 +1,7 @@
 package com.galberia.feature.investing.presentation;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -44,11 +45,25 @@ public class ExploreInvestmentsJobTest extends JobTest {
         profile.addProperty("auto_saving", "o");
         server.state().openInvestingAccount(EMAIL, 420);
         JsonObject acme = server.state().addSecurity("ACME", "Acme Robotics", 25.0);
+        server.state().addTheme("Robots", "R", "Companies that build robots", "ACME");
         startLoggedInInTheAppsProcess();
 
         Activity explore = openAndExpect("galberia://investingaccount/explore/", "com.galberia.feature.investing.presentation.AIActivity");
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"), ScreenParts.fragments(explore));
+
+        // every theme ("See all"), and a theme's stocks
+        ScreenParts.rowWithText(driver, ScreenInput.view(explore, "popular_collections"), "See all").performClick();
+        Activity themes = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesActivity", themes);
+        assertEquals(List.of("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesFragment"), ScreenParts.fragments(themes));
+        ScreenParts.rowWithText(driver, ScreenInput.view(themes, "themes_content"), "Robots").performClick();
+        driver.settle();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesSingleFragment"), ScreenParts.fragments(themes));
+        assertShows(themes, "Robots", "Companies that build robots");
+        assertTrue("the theme's stocks are not listed", ScreenParts.rowWithText(driver, ScreenInput.view(themes, "themes_content"), "Acme Robotics") != null);
+        themes.finish();
+        assertEquals(explore, driver.settle());
 
         SearchView search = ScreenInput.view(explore, "search_view");
         search.setQuery("acme", false);
@@ -86,6 +101,12 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);
         assertEquals(50.0, investment.get("cost").getAsDouble(), 1e-9);
         assertEquals(370.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
+    }
+
+    /** The list row (a child of a RecyclerView) that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private JsonObject investing() {

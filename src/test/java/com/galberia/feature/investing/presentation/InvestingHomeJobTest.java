@@ -1,6 +1,9 @@
 package com.galberia.feature.investing.presentation;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -19,11 +23,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 42: portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account and a stock
@@ -40,12 +48,15 @@ import static org.junit.Assert.assertTrue;
 public class InvestingHomeJobTest extends JobTest {
 
     @Test
-    public void investingCardOpensThePortfolioItsWatchlistAndItsSettings() {
+    public void investingCardOpensThePortfolioItsWatchlistAndItsSettings() throws Exception {
         JsonObject profile = server.state().createUser(EMAIL, PASSWORD).profile();
         profile.addProperty("genius_enabled", true);
         profile.addProperty("auto_saving", "o");
         server.state().openInvestingAccount(EMAIL, 420);
         JsonObject acme = server.state().addSecurity("ACME", "Acme Robotics", 25.0);
+        acme.addProperty("security_type", "stock");
+        acme.addProperty("is_highlighted", true);  // a popular stock, offered for the watchlist
+        server.state().addHolding(EMAIL, "ACME", 4, 80);
         JsonObject watched = new JsonObject();
         watched.addProperty("id", 900);
         watched.addProperty("order_rank", 1);
@@ -62,12 +73,14 @@ public class InvestingHomeJobTest extends JobTest {
                 "com.galberia.feature.investing.presentation.home.AIHomeFragment"), screenFragments(home));
         assertTrue("the watchlist fetched from the server is not shown",
                 driver.runUntil(() -> ScreenParts.viewWithText(home, "Acme Robotics") != null));
-        assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "Add to watch list");
+        assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "Add to watch list", "$100.00");
+        assertEquals("the stock held is not both among the investments and on the watchlist", 2, timesShown(home, "Acme Robotics"));
 
         row(ScreenParts.viewWithText(home, "Acme Robotics")).performClick();
         Activity stock = driver.settle();
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), ScreenParts.fragments(stock));
+        assertShows(stock, "4.00000");  // the shares held
         Toolbar toolbar = stock.findViewById(MainTabs.id(stock, "ai_activity_toolbar"));  // the include's id names its toolbar
         // the fragment handles the item and answers false (its base class's answer), as the app's Activity does too
         toolbar.getMenu().performIdentifierAction(MainTabs.id(stock, "ai_investment_watchlist"), 0);
@@ -76,7 +89,28 @@ public class InvestingHomeJobTest extends JobTest {
         stock.onBackPressed();
         assertEquals(home, driver.settle());
         assertNotNull(ScreenParts.viewWithText(home, "Add to watch list"));
-        assertTrue("the removed stock is still on the watchlist", ScreenParts.viewWithText(home, "Acme Robotics") == null);
+        assertEquals("the removed stock is still on the watchlist", 1, timesShown(home, "Acme Robotics"));
+
+        // adding to the watchlist from the home: popular stocks are offered, and the explore page is a tap away
+        row(ScreenParts.viewWithText(home, "Add to watch list")).performClick();
+        driver.settle();
+        assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
+                "com.galberia.feature.investing.presentation.watchlist.AIWatchlistCreateFragment"), screenFragments(home));
+        RecyclerView offered = ScreenInput.view(home, "watchlist_content");
+        ScreenParts.rowWithText(driver, offered, "Acme Robotics").performClick();
+        assertTrue("the stock held was not added to the watchlist on the server",
+                driver.runUntil(() -> investing().getAsJsonArray("watchlist").size() == 1));
+        offered.scrollToPosition(0);
+        assertTrue(driver.runUntil(() -> offered.getLayoutManager().findViewByPosition(0) != null));
+        ScreenInput.tap(home, "explore_action_button");
+        driver.settle();
+        assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
+                "com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"), screenFragments(home));
+        home.onBackPressed();
+        home.onBackPressed();
+        driver.settle();
+        assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
+                "com.galberia.feature.investing.presentation.home.AIHomeFragment"), screenFragments(home));
 
         Toolbar appbar = home.findViewById(MainTabs.id(home, "appbar"));
         appbar.getMenu().performIdentifierAction(MainTabs.id(home, "ai_investment_gear"), 0);
@@ -89,6 +123,37 @@ public class InvestingHomeJobTest extends JobTest {
         Activity documents = driver.settle();
         assertScreen("com.galberia.feature.investing.old.views.documents.AIDocumentsHomeActivity", documents);
         assertShows(documents, "Investment documents");
+
+        // the trade's confirmation opens: the app asks to write it (the system grants what the manifest declares)
+        // and hands it to a PDF viewer
+        ScreenInput.tap(documents, "ai_trading_confirmations_label");
+        driver.settle();
+        ScreenParts.rowWithText(driver, ScreenInput.view(documents, "list"), "Trade confirmation ACME").performClick();
+        assertTrue("the app did not ask to write the document",
+                driver.runUntil(() -> shadowOf(documents).getLastRequestedPermission() != null));
+        String[] asked = shadowOf(documents).getLastRequestedPermission().requestedPermissions;
+        assertEquals(List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE), List.of(asked));
+        assertTrue("the manifest does not declare " + asked[0], declared(documents, asked[0]));
+        shadowOf(documents.getApplication()).grantPermissions(asked);
+        documents.onRequestPermissionsResult(shadowOf(documents).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue("no viewer was asked to open the document", driver.runUntil(() -> {
+            Intent started = shadowOf(documents.getApplication()).peekNextStartedActivity();
+            return started != null && Intent.ACTION_VIEW.equals(started.getAction());
+        }));
+        assertEquals("application/pdf", shadowOf(documents.getApplication()).peekNextStartedActivity().getType());
+        File pdf = new File(documents.getFilesDir(), "investing_edocs.pdf");
+        String written = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.UTF_8);
+        assertTrue("the document is not the trade's confirmation: " + written, written.startsWith("%PDF") && written.contains("ACME"));
+    }
+
+    private static boolean declared(Activity activity, String permission) throws PackageManager.NameNotFoundException {
+        String[] requested = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        return requested != null && List.of(requested).contains(permission);
+    }
+
+    private long timesShown(Activity screen, String text) {
+        return driver.visibleTexts(screen).stream().filter(text::equals).count();
     }
 
     /** The screen's fragments less the headless one Glide adds to an Activity that loads images. */

@@ -84,7 +84,8 @@ object InvestingAsyncRepository {
         shouldFetchPrices: Boolean = true
     ) {
         genericSingleThreadAsyncRealmMethod { realm -> fetchOwnedInvestment1(realm) }
-        // The first three launches in this method are independent. Positions may be reset before
+        genericSingleThreadAsyncRealmMethod { realm -> fetchOwnedInvestmentThemes(realm) }
+        // The first four launches in this method are independent. Positions may be reset before
         // or after funds and prices are stored, so no step here may rely on another having
         // finished.
         genericSingleThreadAsyncRealmMethod { realm -> getAndMarkPositions(realm, shouldFetchPrices) }

@@ -325,7 +325,6 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
 
         viewModel.updateInvestingAccount(
             updatedParams, {
-            onComplete?.invoke()
             goToNextStep()
         }, onError)
     }

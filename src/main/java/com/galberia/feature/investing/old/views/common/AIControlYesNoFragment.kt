@@ -13,10 +13,11 @@ abstract class AIControlYesNoFragment : AIBaseFragment<InvestingSignupStepProper
         // The cast throws ClassCastException if the adapter is not a RecyclerView.Adapter.
         binding.aiCheckingForList.adapter = listAdapter as RecyclerView.Adapter<*>
         val list = properties.list
-        // Each entry becomes an item holding only its id, so every item starts unselected.
+        // Each entry becomes an item shown and chosen by its label (its id too), so every item starts unselected.
         listAdapter.updateItems(
             list.map {
                 InvestingSignupStepProperties.AISelectableItem(
+                    label = it,
                     id = it
                 )
             }

@@ -1,9 +1,15 @@
 package com.galberia.feature.investing.old.views.addAutoInvestment;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +18,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 44: recurring deposits. From the logged-in start, the auto_deposits deep link opens the add-auto-investment
- * flow for auto-investing only, which starts on the recurring-schedule step with the texts of the app language's
- * investing screens (fetched from the server stand-in at log-in).
+ * Job 44: recurring deposits. A logged-in member with an open investing account follows the auto_deposits deep link:
+ * the add-auto-investment flow opens for auto-deposits only, on the recurring-schedule step (the app language's
+ * investing screens, fetched from the server at log-in). The member picks every two weeks (the server keeps the
+ * interval), asks for another amount than the preset ones, where $0 is refused, sets $75 (the server turns the
+ * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -25,13 +37,60 @@ import static org.junit.Assert.assertEquals;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AutoInvestJobTest extends JobTest {
 
+    private static final String STEPS = "com.galberia.feature.investing.old.views.";
+
     @Test
-    public void autoDepositsLinkOpensTheRecurringSchedule() {
+    public void autoDepositsLinkSetsUpRecurringDepositsOnTheServer() {
+        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("genius_enabled", true);
+        server.state().openInvestingAccount(EMAIL, 0);
         startLoggedIn();
         Activity flow = openAndExpect("galberia://investingaccount/auto_deposits",
                 "com.galberia.feature.investing.old.views.addAutoInvestment.AIAddAutoInvestmentFlowActivity");
-        assertEquals(java.util.List.of("com.galberia.feature.investing.old.views.settings.AIRecurringScheduleFragment"),
-                ScreenParts.fragments(flow));
-        assertShows(flow, "Screen title", "Disclaimer");
+        assertEquals(List.of(STEPS + "settings.AIRecurringScheduleFragment"), ScreenParts.fragments(flow));
+        assertShows(flow, "How often do you want to invest?");
+
+        RecyclerView schedules = ScreenInput.view(flow, "ai_checking_for_list");
+        schedules.scrollToPosition(1);
+        assertTrue(driver.runUntil(() -> schedules.getLayoutManager().findViewByPosition(1) != null));
+        schedules.getLayoutManager().findViewByPosition(1).performClick();
+        assertShows(flow, "Every two weeks");
+        ScreenInput.tap(flow, "ai_recurring_schedule_action");
+        driver.settle();
+        assertEquals(List.of(STEPS + "settings.AIRecurringAmountWholeNumbersFragment"), ScreenParts.fragments(flow));
+        assertEquals("14", account().get("transfer_interval").getAsString());
+
+        ScreenInput.tap(flow, "ai_recurring_amount_numbers_footer");  // another amount
+        driver.settle();
+        assertEquals(List.of(STEPS + "addAutoInvestment.AIRecurringAmountFragment"), ScreenParts.fragments(flow));
+        typeAmount(flow, "0");
+        ScreenInput.tap(flow, "ai_flow_continue_button");
+        driver.settle();
+        assertEquals("$0 was not refused", List.of(STEPS + "addAutoInvestment.AIRecurringAmountFragment"), ScreenParts.fragments(flow));
+        assertFalse(account().has("recurring_amount"));
+        typeAmount(flow, "75");
+        ScreenInput.tap(flow, "ai_flow_continue_button");
+        driver.settle();
+        assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSetDepositsFragment"), ScreenParts.fragments(flow));
+        JsonObject account = account();
+        assertEquals(75, account.get("recurring_amount").getAsInt());
+        assertTrue(account.get("auto_deposits_enabled").getAsBoolean());
+
+        ScreenInput.tap(flow, "ai_continue_button");
+        driver.settle();
+        assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
+        assertShows(flow, "Recurring deposits are on", "We'll invest $75 every two weeks.");
+    }
+
+    private JsonObject account() {
+        return server.state().user(EMAIL).record("investing").getAsJsonObject("account");
+    }
+
+    /** Clears the amount field and types the amount key by key, as the keyboard does. */
+    private void typeAmount(Activity flow, String amount) {
+        EditText field = ScreenInput.view(flow, "ai_single_input_value");
+        field.requestFocus();
+        field.getText().clear();
+        for (char key : amount.toCharArray()) field.getText().append(key);
+        driver.settle();
     }
 }
