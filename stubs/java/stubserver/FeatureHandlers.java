@@ -442,7 +442,8 @@ final class FeatureHandlers {
         double shares = Json.num(investment, "shares", 0);
         double value = Json.cents(shares * Json.num(security, "last_closing_price", 0));
         double cost = Json.num(investment, "cost", 0);
-        Json.merge(view, Json.obj("value", value, "gain", Json.cents(value - cost), "available_for_sale", value,
+        // the gain as a share of the cost (the app shows it as a percentage and multiplies the cost by it)
+        Json.merge(view, Json.obj("value", value, "gain", cost == 0 ? 0.0 : (value - cost) / cost, "available_for_sale", value,
                 "shares_available_for_sale", shares, "positions", Json.arr(Json.obj("id", Json.str(security, "id"), "quantity", shares,
                         "latest_price", Json.num(security, "last_closing_price", 0), "cost_basis", cost, "value", value))));
         return view;

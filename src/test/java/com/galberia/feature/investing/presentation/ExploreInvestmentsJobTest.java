@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.presentation;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -27,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 43: a logged-in Genius member with an open investing account follows the explore link; the investing screen
- * opens on its explore graph, the explore-investments page. Searching for a stock lists the server's matches; the
+ * opens on its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
+ * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
  * tapping the result opens its trade screen, where the member buys $50 of it with investing cash, which the server
  * executes at the stock's price.
@@ -101,12 +101,6 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);
         assertEquals(50.0, investment.get("cost").getAsDouble(), 1e-9);
         assertEquals(370.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
-    }
-
-    /** The list row (a child of a RecyclerView) that holds the view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
     }
 
     private JsonObject investing() {

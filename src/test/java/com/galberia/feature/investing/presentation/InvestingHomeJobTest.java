@@ -34,12 +34,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account and a stock
- * on the server's watchlist taps the investing card on Home: the investing screen opens on its home page (the portfolio)
- * with the watchlist it fetched; the stock's row opens its screen, whose watchlist button takes it off the watchlist
- * (the app's worker deletes it on the server), and back on the home page it is gone. The toolbar's gear opens the
- * investing settings, which show the account's cash as the server computes it, and their documents entry opens the
- * account's documents.
+ * Job 42: portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account holding 4
+ * shares of a stock that is also on the server's watchlist taps the investing card on Home: the investing screen opens
+ * on its home page (the portfolio), the holding valued from its shares at the stock's price, with the watchlist it
+ * fetched; the stock's row opens its screen (the shares held), whose watchlist button takes it off the watchlist (the
+ * app's worker deletes it on the server), and back on the home page it is gone. "Add to watch list" on the home offers
+ * popular stocks, one tap adds the stock back (on the server), and its explore button opens the explore page. The
+ * toolbar's gear opens the investing settings, which show the account's cash as the server computes it, and their
+ * documents entry opens the account's documents, where the trade's confirmation opens as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -80,7 +82,7 @@ public class InvestingHomeJobTest extends JobTest {
         Activity stock = driver.settle();
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), ScreenParts.fragments(stock));
-        assertShows(stock, "4.00000");  // the shares held
+        assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
         Toolbar toolbar = stock.findViewById(MainTabs.id(stock, "ai_activity_toolbar"));  // the include's id names its toolbar
         // the fragment handles the item and answers false (its base class's answer), as the app's Activity does too
         toolbar.getMenu().performIdentifierAction(MainTabs.id(stock, "ai_investment_watchlist"), 0);

@@ -91,6 +91,7 @@ public class OpenBrokerageJobTest extends JobTest {
         assertEquals("Acme Robotics", info.get("employer_name").getAsString());
         assertEquals("$25,000 to $100,000", info.get("net_worth").getAsString());
         assertEquals(2, info.get("time_horizon").getAsInt());
+        assertEquals("123-45-6789", info.get("ssn").getAsString());
 
         ScreenInput.tap(flow, "ai_flow_continue_button");
         assertTrue("the flow did not close", driver.runUntil(flow::isFinishing));
