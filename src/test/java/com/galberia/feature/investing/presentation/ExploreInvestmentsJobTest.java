@@ -26,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 43: a logged-in Genius member with an open investing account follows the explore link; the investing screen
- * opens on its explore graph, the explore-investments page. Searching for a stock lists the server's matches; the
+ * opens on its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
+ * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
  * tapping the result opens its trade screen, where the member buys $50 of it with investing cash, which the server
  * executes at the stock's price.
@@ -44,11 +45,25 @@ public class ExploreInvestmentsJobTest extends JobTest {
         profile.addProperty("auto_saving", "o");
         server.state().openInvestingAccount(EMAIL, 420);
         JsonObject acme = server.state().addSecurity("ACME", "Acme Robotics", 25.0);
+        server.state().addTheme("Robots", "R", "Companies that build robots", "ACME");
         startLoggedInInTheAppsProcess();
 
         Activity explore = openAndExpect("galberia://investingaccount/explore/", "com.galberia.feature.investing.presentation.AIActivity");
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"), ScreenParts.fragments(explore));
+
+        // every theme ("See all"), and a theme's stocks
+        ScreenParts.rowWithText(driver, ScreenInput.view(explore, "popular_collections"), "See all").performClick();
+        Activity themes = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesActivity", themes);
+        assertEquals(List.of("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesFragment"), ScreenParts.fragments(themes));
+        ScreenParts.rowWithText(driver, ScreenInput.view(themes, "themes_content"), "Robots").performClick();
+        driver.settle();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesSingleFragment"), ScreenParts.fragments(themes));
+        assertShows(themes, "Robots", "Companies that build robots");
+        assertTrue("the theme's stocks are not listed", ScreenParts.rowWithText(driver, ScreenInput.view(themes, "themes_content"), "Acme Robotics") != null);
+        themes.finish();
+        assertEquals(explore, driver.settle());
 
         SearchView search = ScreenInput.view(explore, "search_view");
         search.setQuery("acme", false);
