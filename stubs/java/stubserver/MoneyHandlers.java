@@ -443,14 +443,60 @@ final class MoneyHandlers {
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/statement/", request ->
                 Json.obj("bank_account_statements", arrayOf(bankAccountRecord(request.user(), request), "statements")));
+        router.on("GET", "v2/banking/account/{bank_account_id}/statement/{statement_id}/", request -> {
+            for (JsonElement statement : arrayOf(bankAccountRecord(request.user(), request), "statements")) {
+                if (Json.str(statement.getAsJsonObject(), "id").equals(request.param("statement_id"))) {
+                    return Json.obj("statement_url", state.serverUrl + "web/statements/" + Json.str(statement.getAsJsonObject(), "statement_file_name"));
+                }
+            }
+            throw new StubServer.StubError(404, "Statement not found.");
+        });
+        // Cash-back offers: one offer is active at a time; activating one ends the one active before.
+        router.on("POST", "v2/banking/reward/", request -> {
+            StubState.User user = request.user();
+            JsonObject offer = rewardOffer(user, request.require("reward_offer_id"));
+            JsonArray deactivatedIds = new JsonArray();
+            JsonArray deactivated = new JsonArray();
+            for (JsonElement element : arrayOf(user.record("banking"), "rewards")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other != offer && Json.bool(other, "is_activated")) {
+                    deactivateReward(other);
+                    deactivatedIds.add(Integer.parseInt(Json.str(other, "id")));
+                    deactivated.add(other);
+                }
+            }
+            long now = System.currentTimeMillis() / 1000;
+            String activatedId = state.nextId();
+            Json.merge(offer, Json.obj("is_activated", true, "activated_reward_id", activatedId,
+                    "activated_reward", Json.obj("id", activatedId, "profile_id", user.id, "reward_offer", Json.str(offer, "id"),
+                            "activated_timestamp", now, "expiry_text", Json.str(offer, "expiry_text"))));
+            return Json.obj("activated_reward_offer", offer, "deactivated_reward_ids", deactivatedIds, "deactivated_reward_offers", deactivated);
+        });
+        router.on("DELETE", "v2/banking/reward/{activated_reward_id}/", request -> {
+            for (JsonElement element : arrayOf(request.user().record("banking"), "rewards")) {
+                JsonObject offer = element.getAsJsonObject();
+                if (request.param("activated_reward_id").equals(Json.str(offer, "activated_reward_id"))) return deactivateReward(offer);
+            }
+            throw new StubServer.StubError(404, "Reward not found.");
+        });
         router.on("POST", "v2/banking/account/{bank_account_id}/transactions/dispute/", request -> dispute(state, request));
         router.on("POST", "v2/banking/account/{bank_account_id}/transactions/disputepdf/", request -> dispute(state, request));
         router.on("GET", "v2/banking/allpoint/atmlocation/", request -> {
             double latitude = request.number("user_latitude", 0);
             double longitude = request.number("user_longitude", 0);
+            // the map's visible region (south-west and north-east corners); without one, the user's area
+            String box = request.param("bounding_box");
+            double[] corners = box == null ? new double[] {latitude - 0.5, longitude - 0.5, latitude + 0.5, longitude + 0.5}
+                    : java.util.Arrays.stream(box.split(",")).mapToDouble(corner -> Double.parseDouble(corner.trim())).toArray();
             JsonArray near = new JsonArray();
             for (JsonObject atm : state.atms) {
-                if (Math.abs(Json.num(atm, "latitude", 0) - latitude) < 0.5 && Math.abs(Json.num(atm, "longitude", 0) - longitude) < 0.5) near.add(atm);
+                double atmLatitude = Json.num(atm, "latitude", 0);
+                double atmLongitude = Json.num(atm, "longitude", 0);
+                if (atmLatitude < corners[0] || atmLatitude > corners[2] || atmLongitude < corners[1] || atmLongitude > corners[3]) continue;
+                JsonObject found = atm.deepCopy();
+                found.addProperty("distance_from_user", Math.round(Math.hypot(atmLatitude - latitude, (atmLongitude - longitude) * Math.cos(Math.toRadians(latitude))) * 6900) / 100.0);
+                found.addProperty("distance_unit", "mi");
+                near.add(found);
             }
             return Json.obj("locations", Json.obj("locations", near, "user_latitude", latitude, "user_longitude", longitude,
                     "center_latitude", latitude, "center_longitude", longitude));
@@ -477,6 +523,22 @@ final class MoneyHandlers {
             String key = "pin-" + state.nextId();
             card.addProperty("pin_change_key", key);
             return Json.obj("pin_change_url", state.serverUrl + "web/pin/" + key + "/", "pin_change_key", key, "submitter_id", request.user().id);
+        });
+        // The card processor's PIN page (the address pinsetup/initial hands out): the key names the card, once.
+        router.open("POST", "web/pin/{key}/", request -> {
+            String key = request.param("key");
+            for (StubState.User user : state.users()) {
+                JsonObject banking = user.records.get("banking");
+                JsonObject card = banking == null ? null : banking.getAsJsonObject("debit_card");
+                if (card == null || !key.equals(Json.str(card, "pin_change_key"))) continue;
+                if (!key.equals(request.param("pin_change_key"))) throw new StubServer.StubError(400, "The PIN change key does not match.");
+                String pin = request.require("pin");
+                if (!pin.equals(request.param("pin_reentry"))) throw new StubServer.StubError(400, "The PINs do not match.");
+                card.addProperty("pin", pin);
+                card.remove("pin_change_key");
+                return null;
+            }
+            throw new StubServer.StubError(404, "This PIN change link is no longer valid.");
         });
         router.on("POST", "v2/banking/debitcard/{debit_card_id}/pinsetup/final/", request -> {
             JsonObject card = debitCard(request);
@@ -538,6 +600,8 @@ final class MoneyHandlers {
             banking.addProperty("cash_account_id", Json.str(cash, "id"));
             newCard(state, user, Json.str(account, "debit_card_style"));
         }
+        JsonElement shippingAddress = request.body.get("shipping_address");
+        if (shippingAddress != null && shippingAddress.isJsonObject()) banking.getAsJsonObject("debit_card").add("shipping_address", shippingAddress);
         String number = "9" + String.format("%011d", Long.parseLong(Json.str(account, "id")) * 7919L);
         Json.merge(account, Json.obj("onboarding_status", "c", "bank_account_status", "a", "is_onboarding_complete", true,
                 "active", true, "routing_number", "124303120", "account_number", number,
@@ -595,7 +659,32 @@ final class MoneyHandlers {
         }
         return Json.obj("account", bankAccount(state, user), "linked_accounts", arrayOf(banking, "linked_accounts"),
                 "debit_card", banking.get("debit_card"), "transactions", transactions, "recent_transaction_ids", recent,
-                "rewards", arrayOf(banking, "rewards"));
+                "rewards", arrayOf(banking, "rewards"), "cardholder_name", cardholderNames(user));
+    }
+
+    private static JsonObject rewardOffer(StubState.User user, String id) {
+        for (JsonElement element : arrayOf(user.record("banking"), "rewards")) {
+            if (Json.str(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
+        }
+        throw new StubServer.StubError(404, "Reward offer not found.");
+    }
+
+    private static JsonObject deactivateReward(JsonObject offer) {
+        JsonObject activated = offer.getAsJsonObject("activated_reward");
+        if (activated != null) activated.addProperty("deactivated_timestamp", System.currentTimeMillis() / 1000);
+        offer.addProperty("is_activated", false);
+        offer.remove("activated_reward_id");
+        return offer;
+    }
+
+    /** The name printed on the card, for each card style (its code): the profile's names. */
+    private static JsonObject cardholderNames(StubState.User user) {
+        JsonObject names = new JsonObject();
+        for (String style : new String[] {"b", "w", "g"}) {
+            names.add(style, Json.obj("truncated_first_name", Json.str(user.profile, "first_name"),
+                    "truncated_last_name", Json.str(user.profile, "last_name")));
+        }
+        return names;
     }
 
     private static Object dispute(StubState state, StubRequest request) {
@@ -605,10 +694,14 @@ final class MoneyHandlers {
         dispute.addProperty("id", state.nextId());
         dispute.addProperty("status", "submitted");
         arrayOf(user.record("banking"), "disputes").add(dispute);
-        String transactionId = Json.str(request.body, "transaction_id");
-        if (transactionId != null) transaction(user, transactionId).addProperty("can_dispute", false);
         JsonArray disputed = new JsonArray();
-        if (transactionId != null) disputed.add(transaction(user, transactionId));
+        JsonArray ids = request.body.has("bank_transaction_ids") && request.body.get("bank_transaction_ids").isJsonArray()
+                ? request.body.getAsJsonArray("bank_transaction_ids") : new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject transaction = transaction(user, id.getAsString());
+            transaction.addProperty("can_dispute", false);
+            disputed.add(transaction);
+        }
         return Json.obj("bank_transactions", disputed);
     }
 

@@ -137,7 +137,7 @@ public final class StubState {
 
     /** An ATM the finder shows. */
     public synchronized void addAtm(String name, double latitude, double longitude) {
-        atms.add(Json.obj("name", name, "latitude", latitude, "longitude", longitude));
+        atms.add(Json.obj("location_id", atms.size() + 1, "location_name", name, "latitude", latitude, "longitude", longitude, "is_active", true));
     }
 
     JsonObject institution(String id) {
@@ -532,6 +532,33 @@ public final class StubState {
                 "timestamp", now, "created_timestamp", now);
         MoneyHandlers.arrayOf(savings, "statements").add(statement);
         return statement;
+    }
+
+    /** The bank closes a statement of the user's Cash account now: a document the account's statements list. */
+    public synchronized JsonObject closeCashStatement(String email) {
+        JsonObject account = require(email).record("banking").getAsJsonObject("account");
+        if (account == null) throw new IllegalArgumentException("The user has no Cash account: " + email);
+        long now = System.currentTimeMillis() / 1000;
+        String id = nextId();
+        JsonObject statement = Json.obj("id", id, "statement_file_name", "statement-" + id + ".pdf", "timestamp", now);
+        MoneyHandlers.arrayOf(account, "statements").add(statement);
+        return statement;
+    }
+
+    /** A cash-back offer of a merchant that the user's Cash card can activate (the rewards program on for the user). */
+    public synchronized JsonObject addRewardOffer(String email, String merchant, String category, double percentage) {
+        User user = require(email);
+        user.profile.addProperty("is_rewards_program_enabled", true);
+        String percent = (percentage == Math.rint(percentage) ? String.valueOf((long) percentage) : String.valueOf(percentage)) + "%";
+        JsonObject offer = Json.obj("id", nextId(), "reward_type", "p", "discount_percentage", percentage, "is_enabled", true,
+                "days_to_expire", 30, "maximum_discount_dollars", 10, "minimum_spend_dollars", 5,
+                "reward_merchant", Json.obj("id", nextId(), "merchant", merchant, "category", category.toLowerCase(), "category_display", category,
+                        "color", "2E7D32"),
+                "offer_text", percent + " back", "card_offer_text", percent + " back", "drawer_offer_text", percent + " cash back",
+                "expiry_text", "Expires in 30 days", "max_discount_text", "Up to $10 back",
+                "minimum_spend_text", "Spend $5 or more", "frequency_text", "Once a week", "is_activated", false);
+        MoneyHandlers.arrayOf(user.record("banking"), "rewards").add(offer);
+        return offer;
     }
 
     /**

@@ -744,7 +744,7 @@ fun String.convertToJavaFormatting(vararg arguments: Any?) = replace("%@", "%s")
 
 fun String.toValidUrl(): String {
     // Normalizes the slash at the end of the path or before the query string
-    return "/?(/?$|\\?.+)".toRegex().replace(this, "/$1")
+    return "/?(/?$|\\?.+)".toRegex().replaceFirst(this, "/$1")
 }
 
 /**

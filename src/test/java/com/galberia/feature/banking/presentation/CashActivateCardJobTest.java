@@ -3,6 +3,7 @@ package com.galberia.feature.banking.presentation;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -30,7 +32,8 @@ public class CashActivateCardJobTest extends JobTest {
     @Test
     public void activatesTheCardWithItsLastFourDigitsAndMovesOnToThePin() {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
-        startLoggedIn();
+        // the PIN step moves on once the banking data refresh (a worker) has run
+        startLoggedInInTheAppsProcess();
 
         Activity screen = openAndExpect("galberia://cash/activate_card", CASH);
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.intro.CSHActivateCardFragment", CashAccounts.shownFragment(screen).getClass().getName());
@@ -48,7 +51,30 @@ public class CashActivateCardJobTest extends JobTest {
         // the PIN set-up the server opened for the activated card
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.setPin.CSHSetPinFragment",
                 CashAccounts.shownFragment(screen).getClass().getName());
+
+        // a confirmation that differs is refused: the PIN is asked for again and nothing reaches the card
+        pin(screen, "2580");
+        pin(screen, "2581");
+        assertFalse("a mismatched PIN was set", CashAccounts.debitCard(server, EMAIL).has("pin"));
+        assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.setPin.CSHSetPinFragment",
+                CashAccounts.shownFragment(screen).getClass().getName());
+        pin(screen, "2580");
+        pin(screen, "2580");
+        Activity wallet = driver.settle();
+        JsonObject card = CashAccounts.debitCard(server, EMAIL);
+        assertEquals("the card processor did not get the PIN", "2580", card.get("pin").getAsString());
+        assertTrue("the server did not mark the PIN set", card.get("is_pin_set").getAsBoolean());
+        // the app moves on to adding the card to a mobile wallet
+        assertScreen("com.galberia.feature.banking.presentation.mobileWallet.setup.SetupMobileWalletActivity", wallet);
         driver.show();
+    }
+
+    /** Types the PIN on the screen's number pad, key by key. */
+    private void pin(Activity screen, String pin) {
+        for (char digit : pin.toCharArray()) {
+            screen.findViewById(id(screen, "numpad" + digit)).performClick();
+            driver.settle();
+        }
     }
 
     private static int id(Activity screen, String name) {
