@@ -469,7 +469,10 @@ final class MoneyHandlers {
             String activatedId = state.nextId();
             Json.merge(offer, Json.obj("is_activated", true, "activated_reward_id", activatedId,
                     "activated_reward", Json.obj("id", activatedId, "profile_id", user.id, "reward_offer", Json.str(offer, "id"),
-                            "activated_timestamp", now, "expiry_text", Json.str(offer, "expiry_text"))));
+                            "reward_merchant", Json.str(offer.getAsJsonObject("reward_merchant"), "id"), "activated_timestamp", now,
+                            "expiry_timestamp", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).plusDays((long) Json.num(offer, "days_to_expire", 30))
+                                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'kk:mm:ss.nX")),
+                            "expiry_text", Json.str(offer, "expiry_text"))));
             return Json.obj("activated_reward_offer", offer, "deactivated_reward_ids", deactivatedIds, "deactivated_reward_offers", deactivated);
         });
         router.on("DELETE", "v2/banking/reward/{activated_reward_id}/", request -> {
@@ -566,6 +569,14 @@ final class MoneyHandlers {
             card.add("mobile_wallet", request.body);
             return Json.obj("opaquePaymentCard", "opc-" + Json.str(card, "id") + "-" + state.nextId());
         });
+        // The Cash home screens' language (the model's sections, filled) with the optional sections of the wallet set-up
+        // screens, which the filling leaves out; {{payment_platform}} is the app's own word for the wallet.
+        router.on("GET", "v2/banking/language/home/", request -> Json.obj(
+                "CSHMobileWallet", Json.obj("title", "Add your card to {{payment_platform}}",
+                        "subtitle", "Pay in stores and online with your phone, right after you add your card.",
+                        "image", "img_mobile_pay_google", "buttons", Json.arr("Later")),
+                "CSHMobileWalletSuccess", Json.obj("title", "Your card is in {{payment_platform}}",
+                        "subtitle", "You can pay with your phone wherever contactless payments are taken.", "button", "Done")));
         // The Cash onboarding screens' language; the agreements to accept are the account's documents, each at its page here.
         router.on("GET", "v2/banking/language/onboarding/", request -> {
             JsonArray terms = new JsonArray();

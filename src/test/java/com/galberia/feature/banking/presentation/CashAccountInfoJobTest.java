@@ -1,11 +1,16 @@
 package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,12 +20,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20 (banking home: account numbers): with an approved Cash account, the cash deep link to the account info
- * opens the Cash screen (CSHActivityViewModel accepts the completed onboarding status the banking sync stored) on
- * the account info, which shows the routing number the server gave the account and the account number masked;
- * a tap on the switch fetches the account number from the server and shows it.
+ * Job 20 (banking home: balance, numbers, statements, rewards): with an approved Cash account that has money, a
+ * transaction, a cash-back offer and a closed statement, the home tab's Cash card opens the Cash home, which shows
+ * the balance, the transaction and the offer; the offer's sheet activates it on the server. The Cash documents (the
+ * link the profile's documents row opens) list the statement, and a tap opens the statement's address the server
+ * gives. The account info shows the routing number and the account number masked; a tap on the switch fetches the
+ * account number from the server and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -31,10 +40,40 @@ public class CashAccountInfoJobTest extends JobTest {
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
 
     @Test
-    public void showsTheRoutingNumberAndTheMaskedAccountNumber() {
+    public void showsTheCashHomeActivatesAnOfferOpensAStatementAndShowsTheNumbers() {
         String bankAccountId = CashAccounts.openApproved(server, EMAIL, PASSWORD).get("id").getAsString();
         String accountNumber = CashAccounts.accountNumber(server, EMAIL, bankAccountId);
-        startLoggedIn();
+        String cashAccountId = CashAccounts.cashAccountId(server, EMAIL);
+        server.state().addTransaction(EMAIL, cashAccountId, 500, "Payroll deposit");
+        server.state().addTransaction(EMAIL, cashAccountId, -12.4, "Corner Grocer");
+        JsonObject offer = server.state().addRewardOffer(EMAIL, "Corner Grocer", "Groceries", 5);
+        String statementFile = server.state().closeCashStatement(EMAIL).get("statement_file_name").getAsString();
+        Activity main = startLoggedIn();
+
+        // the home tab's Cash card opens the Cash home: balance, a transaction, the offer
+        ScreenInput.tap(main, "cash_card");
+        Activity cash = driver.settle();
+        assertScreen(CASH, cash);
+        assertEquals("com.galberia.feature.banking.presentation.home.CSHHomeFragment", CashAccounts.shownFragment(cash).getClass().getName());
+        assertShows(cash, "$487.60", "Corner Grocer", "5% back");
+
+        RecyclerView offers = ScreenInput.view(cash, "reward_offers_list");
+        offers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        driver.settle();
+        ScreenInput.dialogView(cash, "rewards_bottom_sheet_button").performClick();
+        driver.settle();
+        assertTrue("the server did not activate the offer", offer.get("is_activated").getAsBoolean());
+        driver.show();
+
+        // the statement, from the Cash documents
+        Activity documents = openAndExpect("galberia://cash/documents_disclosures", CASH);
+        ScreenInput.tap(documents, "documents_cash_statements_option");
+        driver.settle();
+        RecyclerView statements = ScreenInput.view(documents, "list");
+        statements.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue("the statement was not opened", driver.runUntil(() -> shadowOf(driver.application()).peekNextStartedActivity() != null));
+        Intent opened = shadowOf(driver.application()).getNextStartedActivity();
+        assertEquals(server.url() + "web/statements/" + statementFile, String.valueOf(opened.getData()));
 
         Activity screen = openAndExpect("galberia://cash/bank_account_info", CASH);
         assertEquals("com.galberia.feature.banking.presentation.bankAccountInfo.CSHBankAccountInfoFragment", CashAccounts.shownFragment(screen).getClass().getName());

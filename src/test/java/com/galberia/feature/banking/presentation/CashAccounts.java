@@ -44,6 +44,23 @@ final class CashAccounts {
         call(server, token, "POST", "v2/profile/kyc/", "{\"ssn\": \"123456789\", \"product\": \"b\"}");
     }
 
+    /** The user's legal address on file (a home of input source "l", where the app keeps it), at the given place. */
+    static void legalAddress(StubServer server, String email, double latitude, double longitude) {
+        JsonObject home = server.state().addAccount(email, "property", "home", "Home", 0);
+        JsonObject address = new JsonObject();
+        address.addProperty("id", home.get("id").getAsString());
+        address.addProperty("street", "12 Main St");
+        address.addProperty("city", "New York");
+        address.addProperty("state", "NY");
+        address.addProperty("zipcode", "10007");
+        address.addProperty("address", "12 Main St, New York, NY 10007");
+        address.addProperty("lat", latitude);
+        address.addProperty("lng", longitude);
+        address.addProperty("input_source", "l");
+        home.add("home", address);
+        home.addProperty("input_source", "l");
+    }
+
     /** The full account number the server holds for the user's bank account. */
     static String accountNumber(StubServer server, String email, String bankAccountId) {
         String token = server.state().signIn(email).get("access_token").getAsString();

@@ -1,14 +1,17 @@
 package com.galberia.feature.banking.presentation;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Checkable;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
 import com.google.gson.JsonObject;
@@ -25,6 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 22 (manage the card): with an approved Cash account and its card, the cash deep link to the card settings opens
@@ -32,7 +36,8 @@ import static org.junit.Assert.assertTrue;
  * lost/stolen/damaged choice (confirmed) and the shipping address, and the server deactivates the old card and issues a new one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {HostMap.class, HostLocation.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashCardSettingsJobTest extends JobTest {
@@ -41,23 +46,59 @@ public class CashCardSettingsJobTest extends JobTest {
     private static final String REPLACE = "com.galberia.feature.banking.presentation.home.replaceCard.";
 
     @Test
-    public void locksTheCardAndReplacesALostOne() {
+    public void locksAndUnlocksAddsToTheWalletFindsAtmsAndReplacesALostOne() {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        // an activated card with its PIN; the legal address on file; the device where the user is, among ATMs
+        JsonObject card = server.state().user(EMAIL).record("banking").getAsJsonObject("debit_card");
+        card.addProperty("is_activated", true);
+        card.addProperty("is_pin_set", true);
+        CashAccounts.legalAddress(server, EMAIL, 40.7128, -74.0060);
+        HostLocation.at(40.7130, -74.0065);
+        server.state().addAtm("Corner Deli", 40.7150, -74.0040);
+        server.state().addAtm("Station Kiosk", 40.7100, -74.0100);
+        server.state().addAtm("Far Away Mall", 41.7128, -74.0060);
         String oldCardId = CashAccounts.debitCard(server, EMAIL).get("id").getAsString();
         startLoggedIn();
+        // the person lets the app use the device's location
+        shadowOf(driver.application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         Activity screen = openAndExpect("galberia://cash/card_settings", CASH);
         assertShown(screen, "com.galberia.feature.banking.presentation.home.settings.CSHCardSettingsFragment");
 
         // the lock switch reacts to the finger lifting; the card stays unlocked until the confirmation
-        View lock = screen.findViewById(id(screen, "freeze_card_switch"));
-        long now = SystemClock.uptimeMillis();
-        lock.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
-        driver.settle();
+        toggle(screen, "freeze_card_switch");
         assertFalse(CashAccounts.debitCard(server, EMAIL).get("is_locked").getAsBoolean());
         confirm(screen, "locking the card asks for no confirmation");
         assertTrue("the server did not lock the card", CashAccounts.debitCard(server, EMAIL).get("is_locked").getAsBoolean());
+        assertTrue("the switch does not show the card locked", ((Checkable) screen.findViewById(id(screen, "freeze_card_switch"))).isChecked());
+        toggle(screen, "freeze_card_switch");
+        assertFalse("the server did not unlock the card", CashAccounts.debitCard(server, EMAIL).get("is_locked").getAsBoolean());
 
+        // the wallet: a device whose wallet holds no token offers to add the card; the wallet takes it
+        tap(screen, "add_to_google_pay_option");
+        Activity wallet = driver.top();
+        assertScreen("com.galberia.feature.banking.presentation.mobileWallet.setup.SetupMobileWalletActivity", wallet);
+        assertShows(wallet, "Add your card to");
+        tap(wallet, "action_button");
+        assertTrue("the server did not set the card up for the wallet", CashAccounts.debitCard(server, EMAIL).has("mobile_wallet"));
+        assertShows(driver.top(), "Your card is in");
+        driver.show();
+        tap(driver.top(), "action_button");
+        assertScreen(CASH, driver.top());
+        assertFalse("the card, now in the wallet, is offered again", screen.findViewById(id(screen, "add_to_google_pay_option")).isShown());
+
+        // the ATMs where the user is: the Cash home's ATM card (its map around the device's position) opens the finder
+        Activity home = openAndExpect("galberia://cash/home", CASH);
+        tap(home, "csh_find_atm_button");
+        assertShown(home, "com.galberia.feature.banking.presentation.home.settings.findAtm.CSHFindATMFragment");
+        RecyclerView atms = home.findViewById(id(home, "csh_find_atm_list"));
+        assertEquals("the ATMs near the user are not listed", 2, atms.getAdapter().getItemCount());
+        assertShows(home, "Corner Deli");
+        driver.show();
+        home.finish();
+        driver.settle();
+
+        assertScreen(CASH, driver.top());
         tap(screen, "replace_card_option");
         assertShown(screen, REPLACE + "reportLost.CSHReportLostFragment");
         tap(screen, "lost_text_view");
@@ -66,10 +107,18 @@ public class CashCardSettingsJobTest extends JobTest {
         tap(screen, "action_button");
         assertShown(screen, REPLACE + "reportCardAddress.CSHReportCardAddressFragment");
         tap(screen, "accept_button");
-        JsonObject card = CashAccounts.debitCard(server, EMAIL);
+        card = CashAccounts.debitCard(server, EMAIL);
         assertNotEquals("the server issued no new card", oldCardId, card.get("id").getAsString());
         assertShown(screen, REPLACE + "confirmation.CSHNewCardConfirmStolenOrLostFragment");
         driver.show();
+    }
+
+    /** Lifts a finger off the switch (the switch acts then, and only changes once the card's state does). */
+    private void toggle(Activity screen, String name) {
+        View view = screen.findViewById(id(screen, name));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        driver.settle();
     }
 
     private void tap(Activity screen, String name) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class RewardOffersViewModel @Inject constructor(@ApplicationContext private val appContext: Context,
-                                        profileRepository: ProfileRepository,
+                                        private val profileRepository: ProfileRepository,
                                         bankingFeatureFlagManager: BankingFeatureFlagManager,
                                         internal val rewardRepository: RewardRepository,
                                         internal val bankingLanguageRepository: BankingLanguageRepository,
@@ -177,6 +177,7 @@ class RewardOffersViewModel @Inject constructor(@ApplicationContext private val 
             color = reward.rewardMerchant?.color,
             imageUrl = reward.rewardMerchant?.imageUrl,
             isActivated = reward.isActivated,
+            isCashEnabled = profileRepository.getSingleActiveProfile()?.isBankingEnabled == true,
             isDdLocked = reward.isDdLocked,
             ddStickerText = reward.lockedDiscount,
             ddMessageText = reward.lockedOfferText,
