@@ -23,13 +23,13 @@ import stubserver.StubServer;
  * the stand-in's own banking calls (create the account, then approve it, which opens the Cash account and orders
  * the debit card); reads which Fragment the Cash screen shows.
  */
-final class CashAccounts {
+public final class CashAccounts {
 
     private CashAccounts() {
     }
 
     /** Creates the user if needed and opens an approved Cash account; returns the bank account the stand-in answers. */
-    static JsonObject openApproved(StubServer server, String email, String password) {
+    public static JsonObject openApproved(StubServer server, String email, String password) {
         if (server.state().user(email) == null) server.state().createUser(email, password);
         String token = server.state().signIn(email).get("access_token").getAsString();
         JsonObject account = call(server, token, "POST", "v2/banking/account/", "{}");
@@ -74,7 +74,7 @@ final class CashAccounts {
     }
 
     /** The id of the user's Cash account (the account the approval opened), as the app data names it. */
-    static String cashAccountId(StubServer server, String email) {
+    public static String cashAccountId(StubServer server, String email) {
         String token = server.state().signIn(email).get("access_token").getAsString();
         JsonObject accounts = call(server, token, "POST", "v2/app/", "{}").getAsJsonObject("accounts_dict");
         for (String id : accounts.keySet()) {

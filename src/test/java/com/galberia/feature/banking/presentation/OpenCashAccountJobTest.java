@@ -2,6 +2,10 @@ package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +23,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 19 (open a Cash account, order a debit card): a user without a Cash account (identity already checked) opens
  * Cash and gets its onboarding: the intro starts the account on the server, the card choice orders the card style
- * selected, the shipping address goes on to the agreements, and once each is accepted the application is submitted;
- * the server opens the account and the card, and the app says the account is created.
+ * selected, the card's shipping address (another than home, typed and picked from the suggestions) goes on to the
+ * agreements, and once each is accepted the application is submitted; the server opens the account and the card of
+ * that style, to be shipped to that address, and the app says the account is created.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -34,9 +40,10 @@ public class OpenCashAccountJobTest extends JobTest {
 
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
     private static final String ONBOARDING = "com.galberia.feature.banking.presentation.onboarding.";
+    private static final String SHIPPING = "500 Harbor Rd, Portland, ME 04101";
 
     @Test
-    public void opensTheAccountAndOrdersTheChosenCard() {
+    public void opensTheAccountAndOrdersTheChosenCard() throws InterruptedException {
         // The intro's card flips for as long as it is shown (each flip restarts the animation). With the host's
         // default, every frame a running animation asks for comes at once (the clock moved on by a frame), so an
         // endless animation never lets the main looper go idle; paused, frames come as the driver moves the clock on.
@@ -55,6 +62,25 @@ public class OpenCashAccountJobTest extends JobTest {
         tap(screen, "csh_select_card_button");
         assertTrue("the chosen card style was not ordered", account.has("debit_card_style"));
         String style = account.get("debit_card_style").getAsString();
+        assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
+
+        // the card goes to another address than home: typed, picked from the suggestions
+        tap(screen, "action_text");
+        assertShown(screen, ONBOARDING + "identityVerification.address.CSHEnterShippingAddressFragment");
+        AutoCompleteTextView search = screen.findViewById(id(screen, "address_search"));
+        search.requestFocus();
+        search.setText(SHIPPING, false);
+        // the view's filter looks the text up on a worker thread on a device (Robolectric's runs on the caller's)
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(SHIPPING));
+        lookup.start();
+        lookup.join();
+        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        driver.settle();
         assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
 
         tap(screen, "accept_button");
@@ -77,6 +103,7 @@ public class OpenCashAccountJobTest extends JobTest {
         assertEquals("the application was not approved", "c", account.get("onboarding_status").getAsString());
         JsonObject card = CashAccounts.debitCard(server, EMAIL);
         assertEquals("the card is not of the chosen style", style, card.get("style").getAsString());
+        assertEquals("the card does not go to the address given", "500 Harbor Rd", card.getAsJsonObject("shipping_address").get("street").getAsString());
         assertShown(screen, ONBOARDING + "accountCreated.CSHAccountCreatedFragment");
         driver.show();
     }

@@ -1,10 +1,16 @@
 package com.galberia.feature.banking.presentation.dispute;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +19,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 /**
- * Job 27 (dispute a transaction): the transaction's link opens its detail (amount, account); there the dispute link
- * opens the dispute on the choice of its reason, and a reason chosen leads on to the dispute's details.
+ * Job 27 (dispute a transaction): a Cash transaction's link opens its detail (amount, account); there the dispute link
+ * opens the dispute on the choice of its reason, and a reason chosen leads on to the dispute's details, where an
+ * explanation under 40 characters is refused; the statement confirmed and signed with the person's name, the server
+ * takes the dispute and marks the transaction disputed, and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -27,15 +38,19 @@ public class DisputeJobTest extends JobTest {
     private static final String DISPUTE = "com.galberia.feature.banking.presentation.dispute.CSHDisputeActivity";
 
     @Test
-    public void theTransactionDetailOpensTheDisputeOfThatTransaction() {
-        server.state().createUser(EMAIL, PASSWORD);
-        String accountId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
-        String transactionId = server.state().addTransaction(EMAIL, accountId, -42.5, "Corner Grocer").get("id").getAsString();
+    public void theTransactionDetailOpensTheDisputeWhichTheServerTakes() {
+        CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        String accountId = CashAccounts.cashAccountId(server, EMAIL);
+        server.state().addTransaction(EMAIL, accountId, 1250, "Payroll deposit");
+        JsonObject transaction = server.state().addTransaction(EMAIL, accountId, -42.5, "Corner Grocer");
+        transaction.addProperty("can_dispute", true);
+        transaction.addProperty("is_banking", true);
+        String transactionId = transaction.get("id").getAsString();
         startLoggedIn();
 
         Activity detail = openAndExpect("galberia://transaction/?id=" + transactionId, DETAIL);
         driver.show();
-        assertShows(detail, "-$42.50", "Everyday checking");
+        assertShows(detail, "-$42.50", "Cash");
 
         detail.findViewById(id(detail, "transaction_dispute_transaction")).performClick();
         Activity dispute = driver.settle();
@@ -48,6 +63,40 @@ public class DisputeJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertShows(dispute, "Dispute transaction details title");
+
+        // an explanation shorter than 40 characters is refused
+        ScreenInput.type(dispute, "details", "Charged twice.");
+        ScreenInput.tap(dispute, "accept_button");
+        driver.settle();
+        assertShows(dispute, "Dispute transaction not enough details error");
+        ScreenInput.type(dispute, "details", "I was charged twice for one purchase at the store.");
+        ScreenInput.tap(dispute, "accept_button");
+        driver.settle();
+        ScreenInput.tap(dispute, "dispute_confirm_agreement_checkmark");
+        driver.settle();
+        slide(ScreenInput.view(dispute, "thumb"));
+        driver.settle();
+
+        // signed with the person's name: the server takes the dispute and marks the transaction disputed
+        ScreenInput.type(dispute, "sign_edit_text", "Ada Lovelace");
+        driver.settle();
+        slide(ScreenInput.view(dispute, "thumb"));
+        driver.settle();
+        assertFalse("the server did not mark the transaction disputed", transaction.get("can_dispute").getAsBoolean());
+        JsonObject submitted = server.state().user(EMAIL).record("banking").getAsJsonArray("disputes").get(0).getAsJsonObject();
+        assertEquals("Ada Lovelace", submitted.get("endorsement").getAsString());
+        assertShows(dispute, "Dispute transaction questions success title");
+        driver.show();
+    }
+
+    /** Drags the slider's thumb from its start to the far end and lets go. */
+    private static void slide(View thumb) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 5000}, {MotionEvent.ACTION_UP, 5000}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], step[1], 0, 0);
+            thumb.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private static int id(Activity screen, String name) {
