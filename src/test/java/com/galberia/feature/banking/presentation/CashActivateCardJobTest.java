@@ -17,9 +17,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21 (activate the card): with an approved Cash account and its ordered card, the cash deep link to the card
- * activation opens the Cash screen on the activation intro rather than on the onboarding; from there the card's last
- * four digits activate it on the server, and the flow moves on to setting the PIN.
+ * Job 21 (activate the card, set the PIN): with an approved Cash account and its ordered card, the cash deep link to
+ * the card activation opens the Cash screen on the activation intro rather than on the onboarding; from there the
+ * card's last four digits activate it on the server, and the flow moves on to setting the PIN. A confirmation that
+ * differs from the PIN is refused (nothing reaches the card); the PIN typed twice goes to the card processor's page the
+ * server named, the server marks it set, and the app moves on to adding the card to a mobile wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -30,7 +32,7 @@ public class CashActivateCardJobTest extends JobTest {
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
 
     @Test
-    public void activatesTheCardWithItsLastFourDigitsAndMovesOnToThePin() {
+    public void activatesTheCardWithItsLastFourDigitsAndSetsThePin() {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
         // the PIN step moves on once the banking data refresh (a worker) has run
         startLoggedInInTheAppsProcess();

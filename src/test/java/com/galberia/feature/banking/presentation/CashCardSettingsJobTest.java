@@ -31,9 +31,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22 (manage the card): with an approved Cash account and its card, the cash deep link to the card settings opens
- * them; locking the card asks for confirmation and then locks it on the server; replacing it as lost goes through the
- * lost/stolen/damaged choice (confirmed) and the shipping address, and the server deactivates the old card and issues a new one.
+ * Job 22 (manage the card): with an approved Cash account and its activated card, the cash deep link to the card
+ * settings opens them; locking the card asks for confirmation and then locks it on the server, and the switch, now
+ * showing it locked, unlocks it. On a device whose wallet holds no token the settings offer to add the card: the
+ * wallet set-up sets the card up on the server, the wallet takes it, and the set-up ends on its success screen (the
+ * card is then not offered again). The Cash home's ATM card opens the ATM finder, which lists the ATMs around the
+ * device (HostMap and HostLocation stand in for the device's maps and location services, which the host lacks).
+ * Replacing the card as lost goes through the lost/stolen/damaged choice (confirmed) and the shipping address, and
+ * the server deactivates the old card and issues a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {HostMap.class, HostLocation.class},
