@@ -23,13 +23,13 @@ import stubserver.StubServer;
  * the stand-in's own banking calls (create the account, then approve it, which opens the Cash account and orders
  * the debit card); reads which Fragment the Cash screen shows.
  */
-final class CashAccounts {
+public final class CashAccounts {
 
     private CashAccounts() {
     }
 
     /** Creates the user if needed and opens an approved Cash account; returns the bank account the stand-in answers. */
-    static JsonObject openApproved(StubServer server, String email, String password) {
+    public static JsonObject openApproved(StubServer server, String email, String password) {
         if (server.state().user(email) == null) server.state().createUser(email, password);
         String token = server.state().signIn(email).get("access_token").getAsString();
         JsonObject account = call(server, token, "POST", "v2/banking/account/", "{}");
@@ -42,6 +42,23 @@ final class CashAccounts {
         if (server.state().user(email) == null) server.state().createUser(email, password);
         String token = server.state().signIn(email).get("access_token").getAsString();
         call(server, token, "POST", "v2/profile/kyc/", "{\"ssn\": \"123456789\", \"product\": \"b\"}");
+    }
+
+    /** The user's legal address on file (a home of input source "l", where the app keeps it), at the given place. */
+    static void legalAddress(StubServer server, String email, double latitude, double longitude) {
+        JsonObject home = server.state().addAccount(email, "property", "home", "Home", 0);
+        JsonObject address = new JsonObject();
+        address.addProperty("id", home.get("id").getAsString());
+        address.addProperty("street", "12 Main St");
+        address.addProperty("city", "New York");
+        address.addProperty("state", "NY");
+        address.addProperty("zipcode", "10007");
+        address.addProperty("address", "12 Main St, New York, NY 10007");
+        address.addProperty("lat", latitude);
+        address.addProperty("lng", longitude);
+        address.addProperty("input_source", "l");
+        home.add("home", address);
+        home.addProperty("input_source", "l");
     }
 
     /** The full account number the server holds for the user's bank account. */
@@ -57,7 +74,7 @@ final class CashAccounts {
     }
 
     /** The id of the user's Cash account (the account the approval opened), as the app data names it. */
-    static String cashAccountId(StubServer server, String email) {
+    public static String cashAccountId(StubServer server, String email) {
         String token = server.state().signIn(email).get("access_token").getAsString();
         JsonObject accounts = call(server, token, "POST", "v2/app/", "{}").getAsJsonObject("accounts_dict");
         for (String id : accounts.keySet()) {
