@@ -32,6 +32,13 @@ final class ProfileHandlers {
             "NotificationsPermissions": {"title": "Turn on notifications", "body": "Know when money moves.", "button": "Turn on"}
             }""";
 
+    /** The second onboardings: each flow's route and the sign-up step (SignupStepType flow name) that opens it. */
+    private static final String[][] SECOND_ONBOARDINGS = {
+            {"dormancysecondonboarding", "DormancySecondOnboarding"}, {"websignupsecondonboarding", "WebSignupSecondOnboarding"},
+            {"newfundingsourcesecondonboarding", "NewFundingSourceSecondOnboarding"},
+            {"directdepositsecondonboarding", "DirectDepositSecondOnboarding"},
+            {"savingsbehindsubscriptionsecondonboarding", "SavingsBehindSubscriptionSecondOnboarding"}};
+
     /** Profile fields that only the server changes (a paid plan starts through the Genius calls). */
     private static final Set<String> SERVER_FIELDS = Set.of("id", "genius_enabled", "date_joined", "is_email_verified");
 
@@ -44,6 +51,15 @@ final class ProfileHandlers {
         router.open("GET", "v2/signup/", request -> signupFlow(request));
         router.open("GET", "v2/signup/assetupalbert/next/", request -> signupFlow(request));
         router.on("GET", "v2/signup/asconnectbank/", request -> request.user().accounts.isEmpty() ? "plaid" : "connected");
+        // The second onboardings (a flow the server sets as the sign-up step of a user who had finished the sign-up):
+        // each flow's finish call ends it.
+        for (String[] flow : SECOND_ONBOARDINGS) {
+            router.on("POST", "v2/" + flow[0] + "/finish/", request -> {
+                StubState.User user = request.user();
+                if (flow[1].equals(user.signupStep)) user.signupStep = null;
+                return null;
+            });
+        }
         router.open("GET", "v2/influencers/", request -> {
             JsonArray found = new JsonArray();
             String query = String.valueOf(request.query.get("query")).toLowerCase();
@@ -248,7 +264,8 @@ final class ProfileHandlers {
 
     /** Moves the sign-up checkpoint forward when the app reports a later step; the last step ends the sign-up. */
     static void advanceSignup(StubState.User user, String step) {
-        if (user.signupStep == null || step == null) return;
+        // a second onboarding is not a step of the sign-up: only its finish call ends it
+        if (user.signupStep == null || step == null || !SIGNUP_ORDER.contains(user.signupStep)) return;
         int reached = SIGNUP_ORDER.indexOf(step);
         if (reached < 0 || reached <= SIGNUP_ORDER.indexOf(user.signupStep)) return;
         user.signupStep = reached == SIGNUP_ORDER.size() - 1 ? null : step;

@@ -17,12 +17,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 
 /**
  * Job 7: second onboarding. A dormant user (the server has the dormancy second onboarding as their sign-up step) logs in on the
  * login screen: the app opens the dormancy flow instead of the sign-up, whose welcome button leads to the benefits screen.
+ * A Genius member with a linked checking account has nothing to set up again: the benefits lead to the end screen, whose
+ * button finishes the flow on the server (the user's sign-up step is cleared) and opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -32,7 +35,9 @@ public class DormancyOnboardingJobTest extends JobTest {
 
     @Test
     public void logInOpensTheDormancySecondOnboarding() {
-        server.state().createUserInSignup(EMAIL, PASSWORD, "DormancySecondOnboarding");
+        // a Genius member whose checking account is linked: nothing to set up again, the benefits lead to the end
+        server.state().createUserInSignup(EMAIL, PASSWORD, "DormancySecondOnboarding").profile().addProperty("genius_enabled", true);
+        server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
         startLoggedOut();
         Activity login = openAndExpect("LoginActivity", "com.galberia.views.activities.login.LoginActivity");
         type(login, "username_edit_text", EMAIL);
@@ -44,6 +49,16 @@ public class DormancyOnboardingJobTest extends JobTest {
         tap(signUp, "confirm_button");
         Activity flow = driver.settle();
         assertEquals("com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragment", shownStep(flow));
+        tap(flow, "action_button");
+        flow = driver.settle();
+        assertEquals("com.galberia.feature.onboarding.presentation.dormancy.setupCongrats.ASetupAlbertCongratsAccountLinkedFragment", shownStep(flow));
+        assertEquals("DormancySecondOnboarding", server.state().user(EMAIL).signupStep());
+        // the end screen's button finishes the flow on the server (the sign-up step is cleared) and opens the app
+        tap(flow, "button");
+        Activity main = driver.settle();
+        driver.show();
+        assertScreen("com.galberia.views.activities.MainActivity", main);
+        assertNull(server.state().user(EMAIL).signupStep());
     }
 
     private static String shownStep(Activity flow) {
