@@ -150,8 +150,14 @@ final class ProfileHandlers {
         });
         router.on("PUT", "v2/profile/update/email/", request -> {
             StubState.User user = request.user();
-            user.profile.addProperty("email_to_update", request.require("email"));
-            user.record("contact").addProperty("email_code", user.lastCodeSent = state.code());
+            String email = request.require("email").trim();
+            // the app shows the error body as it comes: a plain sentence
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return StubServer.StubResponse.text(400, "Please enter a valid e-mail address.", "text/plain");
+            }
+            user.profile.addProperty("email_to_update", email);
+            // the app's code view takes 4 digits
+            user.record("contact").addProperty("email_code", user.lastCodeSent = state.code(4));
             return null;
         });
         router.on("POST", "v2/profile/update/email/", request -> {
@@ -165,8 +171,9 @@ final class ProfileHandlers {
             user.profile.addProperty("email", email);
             user.profile.remove("email_to_update");
             user.profile.addProperty("is_email_verified", true);
+            user.profile.getAsJsonObject("personal_info").addProperty("email_verification", true);
             contact.remove("email_code");
-            return Json.obj("email", email);
+            return profile(user);
         });
         router.on("POST", "v2/email/verify/", request -> {
             request.user().record("contact").addProperty("email_verification_sent", true);
