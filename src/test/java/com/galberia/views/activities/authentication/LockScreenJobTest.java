@@ -1,10 +1,13 @@
 package com.galberia.views.activities.authentication;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,13 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import static com.galberia.views.activities.ScreenInput.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: unlock the app. A user with PIN lock turned on and biometrics off (the profile's preferences) creates a PIN on the lock
- * screen's create-PIN page (as the settings open it), leaves the app and starts it again: the start shows the
- * lock screen; a wrong PIN keeps it locked, the right one opens MainActivity.
+ * Job 4: unlock the app. A user without PIN lock and with biometrics off (the profile's preferences), on a phone with an
+ * enrolled fingerprint, opens the biometry and PIN settings through the account menu and its security page, turns the
+ * PIN on (creating one on the lock screen's create-PIN page) and then biometrics: the server keeps both. The app leaves
+ * and starts again: the lock screen asks for the fingerprint with the PIN as its fallback; a finger the phone doesn't
+ * know keeps it locked, the enrolled one opens MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -30,33 +40,53 @@ public class LockScreenJobTest extends JobTest {
     private static final String MAIN = "com.galberia.views.activities.MainActivity";
 
     @Test
-    public void aRestartAsksForThePinAndOnlyTheRightOneUnlocks() {
+    public void theSettingOffersTheFingerprintAtTheNextStart() {
         com.google.gson.JsonObject preferences = server.state().createUser(EMAIL, PASSWORD).profile().getAsJsonObject("preferences");
-        preferences.addProperty("pin", true);
+        preferences.addProperty("pin", false);
         preferences.addProperty("biometrics", false);
         Activity main = startLoggedIn();
         assertScreen(MAIN, main);
+        // a phone with an enrolled fingerprint
+        ShadowBiometricManager biometrics = Shadow.extract(main.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
 
-        main.startActivity(new Intent().setClassName(main, LOCK).putExtra("create_pin_key", true));
+        // the account menu (the profile tab's menu button opens it), its security page, then the biometry and PIN page
+        Activity account = openAndExpect("ProfileMyAccountActivity", "com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity");
+        tap(account, "my_account_security_row");
+        driver.settle();
+        tap(account, "pin_button");
+        Activity settings = driver.settle();
+        driver.show();
+        assertScreen("com.galberia.views.activities.profile.settings.SettingsActivity", settings);
+
+        // turning the PIN on asks for a new PIN twice
+        tap(settings, "pin_code_switch");
         Activity createPin = driver.settle();
         assertScreen(LOCK, createPin);
         enterPin(createPin, "2580");
-        driver.show();
         enterPin(createPin, "2580");
-        assertScreen(MAIN, driver.settle());
+        assertScreen("com.galberia.views.activities.profile.settings.SettingsActivity", driver.settle());
+        tap(settings, "biometry_switch");
+        driver.settle();
+        driver.show();
+        assertTrue(preferences.get("pin").getAsBoolean());
+        assertTrue("the server keeps biometrics off", preferences.get("biometrics").getAsBoolean());
 
         // the app goes to the background (the process's lifecycle stops a moment after its last Activity)
         driver.finishAll();
         int[] steps = {0};
         driver.runUntil(() -> ++steps[0] > 40);
 
+        // the next start asks for the fingerprint (the PIN is the fallback); a finger it doesn't know keeps it locked
         Activity lock = driver.start();
         driver.show();
         assertScreen(LOCK, lock);
-        assertShows(lock, "Use password");
-        enterPin(lock, "1111");
+        assertEquals("com.galberia.views.activities.authentication.BiometryAuthenticationFragment",
+                ((FragmentActivity) lock).getSupportFragmentManager().findFragmentById(MainTabs.id(lock, "lock_screen_fragment_holder")).getClass().getName());
+        assertEquals("use pin", ShadowBiometricPrompt.getCurrentPrompt().getNegativeButtonText().toString().toLowerCase());
+        ShadowBiometricPrompt.failCurrentSessionOnce();
         assertScreen(LOCK, driver.settle());
-        enterPin(lock, "2580");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Activity unlocked = driver.settle();
         driver.show();
         assertScreen(MAIN, unlocked);
