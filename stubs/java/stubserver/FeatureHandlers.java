@@ -616,6 +616,11 @@ final class FeatureHandlers {
     // ---- KYC, identity check, protect ----
 
     private static void registerIdentity(Router router, StubState state) {
+        // The identity check's language: the due-diligence questions come with their choices.
+        router.on("GET", "v2/language/kyc/", request -> Json.obj(
+                "KYCOccupation", cddQuestion("What do you do?", "Pick the one that fits your work best.", KYC_OCCUPATIONS),
+                "KYCIncomeSource", cddQuestion("Where does your money come from?", "Your main source of income.", KYC_INCOME_SOURCES),
+                "KYCIncomeType", cddQuestion("How are you paid?", "The way you get most of your income.", KYC_INCOME_TYPES)));
         router.on("POST", "v2/profile/kyc/", request -> {
             StubState.User user = request.user();
             String ssn = ProfileHandlers.orEmpty(request.param("ssn")).replaceAll("\\D", "");
@@ -626,27 +631,81 @@ final class FeatureHandlers {
             JsonElement deviceSession = request.body.get("device_session_id");
             if (deviceSession != null && !deviceSession.isJsonNull()) kyc.add("device_session_id", deviceSession);
             else kyc.remove("device_session_id");
-            MoneyHandlers.arrayOf(kyc, "passed_products").add(request.require("product"));
-            kyc.addProperty("is_universal_kyc_complete", true);
-            user.profile.addProperty("kyc_stage", "complete");
+            String product = request.require("product");
+            // The identity record on file (if the state has one): the SSN must be its SSN, and a legal address that is
+            // not on file is asked about with questions on the addresses that are (their right answers stay here).
+            JsonObject identity = user.records.get("identity");
+            if (identity != null && !ssn.equals(Json.str(identity, "ssn"))) {
+                checkOpen(kyc, product);
+                return kycResult(user);
+            }
+            if (identity != null && !identity.getAsJsonArray("addresses").contains(Json.tree(legalAddress(user)))) {
+                JsonArray questions = mfaQuestions(identity);
+                kyc.add("mfa_questions", questions);
+                checkOpen(kyc, product);
+                JsonArray asked = new JsonArray();
+                for (JsonElement question : questions) {
+                    JsonObject shown = question.getAsJsonObject().deepCopy();
+                    shown.remove("right_answer");
+                    asked.add(shown);
+                }
+                JsonObject answer = kycResult(user);
+                answer.add("kyc_mfa_questions", asked);
+                return answer;
+            }
+            pass(user, product);
             return kycResult(user);
         });
         router.on("POST", "v2/profile/kyc/mfa/", request -> {
             StubState.User user = request.user();
-            user.record("kyc").add("mfa_answers", request.body);
-            user.record("kyc").addProperty("is_universal_kyc_complete", true);
+            JsonObject kyc = user.record("kyc");
+            if (!kyc.has("mfa_questions")) throw new StubServer.StubError(400, "No questions were asked.");
+            // each question answered (answers come as question1, question2, ... with the question's type) and answered right
+            boolean right = true;
+            for (JsonElement question : kyc.getAsJsonArray("mfa_questions")) {
+                String type = Json.str(question.getAsJsonObject(), "type");
+                boolean answered = false;
+                for (String key : request.body.keySet()) {
+                    JsonObject given = request.body.get(key).isJsonObject() ? request.body.getAsJsonObject(key) : new JsonObject();
+                    if (type.equals(Json.str(given, "type"))) answered = Json.str(question.getAsJsonObject(), "right_answer").equals(Json.str(given, "answer"));
+                }
+                right &= answered;
+            }
+            kyc.remove("mfa_questions");
+            kyc.add("mfa_answers", request.body);
+            // the right answers confirm who the user is; the legal address, not on file, still needs a document that shows it
+            kyc.addProperty("scan_eligible", right);
             return kycResult(user);
         });
         router.on("POST", "v2/profile/kyc/scan/", request -> {
             StubState.User user = request.user();
+            JsonObject kyc = user.record("kyc");
+            if (!Json.bool(kyc, "scan_eligible")) throw new StubServer.StubError(400, "No document scan was asked for.");
+            for (String side : new String[]{"image_front", "image_back"}) {
+                boolean image;
+                try {
+                    image = java.util.Base64.getMimeDecoder().decode(request.require(side)).length > 0;
+                } catch (IllegalArgumentException e) {
+                    image = false;
+                }
+                if (!image) throw new StubServer.StubError(400, "Please take a photo of both sides of your license.");
+            }
             String queryId = state.nextId();
-            user.record("kyc").add("scan", Json.obj("query_id", queryId, "document_scan_status", "complete", "product", request.param("product")));
+            kyc.add("scan", Json.obj("query_id", queryId, "document_type", request.param("document_type"), "document_scan_status", "s"));
             return Json.obj("provider_id", queryId);
         });
         router.on("GET", "v2/profile/kyc/scan/", request -> {
-            JsonObject scan = request.user().record("kyc").getAsJsonObject("scan");
+            StubState.User user = request.user();
+            JsonObject scan = user.record("kyc").getAsJsonObject("scan");
             if (scan == null || !Json.str(scan, "query_id").equals(request.query.get("query_id"))) throw new StubServer.StubError(404, "Scan not found.");
-            JsonObject answer = kycResult(request.user());
+            // a submitted license is approved: it shows the legal address, which goes on file
+            if ("s".equals(Json.str(scan, "document_scan_status"))) {
+                scan.addProperty("document_scan_status", "a");
+                pass(user, request.query.get("product"));
+                JsonObject identity = user.records.get("identity");
+                if (identity != null && legalAddress(user) != null) identity.getAsJsonArray("addresses").add(legalAddress(user));
+            }
+            JsonObject answer = kycResult(user);
             answer.add("document_scan_status", scan.get("document_scan_status"));
             return answer;
         });
@@ -684,9 +743,77 @@ final class FeatureHandlers {
     static JsonObject kycResult(StubState.User user) {
         JsonObject kyc = user.record("kyc");
         JsonObject products = new JsonObject();
+        // a product whose check is open (declined, or waiting on questions or a document) reads as not verified
+        for (JsonElement product : MoneyHandlers.arrayOf(kyc, "open_products")) products.addProperty(product.getAsString(), false);
         for (JsonElement product : MoneyHandlers.arrayOf(kyc, "passed_products")) products.addProperty(product.getAsString(), true);
         return Json.obj("products", products, "is_universal_kyc_complete", Json.bool(kyc, "is_universal_kyc_complete"), "can_kyc", true,
-                "kyc_mfa_scan_eligible", false, "show_persona_verification", false);
+                "kyc_mfa_scan_eligible", Json.bool(kyc, "scan_eligible"), "show_persona_verification", false);
+    }
+
+    /** The identity check of the product passes: the user is verified. */
+    private static void pass(StubState.User user, String product) {
+        JsonObject kyc = user.record("kyc");
+        MoneyHandlers.arrayOf(kyc, "open_products").remove(Json.tree(product));
+        if (!MoneyHandlers.arrayOf(kyc, "passed_products").contains(Json.tree(product))) MoneyHandlers.arrayOf(kyc, "passed_products").add(product);
+        kyc.addProperty("is_universal_kyc_complete", true);
+        kyc.addProperty("scan_eligible", false);
+        user.profile.addProperty("kyc_stage", "complete");
+    }
+
+    /** The identity check of the product stays open (declined, or waiting on the answers to its questions). */
+    private static void checkOpen(JsonObject kyc, String product) {
+        if (!MoneyHandlers.arrayOf(kyc, "open_products").contains(Json.tree(product))) MoneyHandlers.arrayOf(kyc, "open_products").add(product);
+        kyc.addProperty("scan_eligible", false);
+    }
+
+    /** The user's legal address as the identity record writes addresses ("street, city, state zip"), or null. */
+    private static String legalAddress(StubState.User user) {
+        String any = null;
+        for (JsonObject account : user.accounts.values()) {
+            if (!account.has("home") || !account.get("home").isJsonObject()) continue;
+            String address = Json.str(account.getAsJsonObject("home"), "address");
+            if ("l".equals(Json.str(account, "input_source"))) return address;
+            if (any == null) any = address;
+        }
+        return any;
+    }
+
+    /**
+     * The questions asked when the legal address is not on file: the street and the city of the first address that is,
+     * each among others the record doesn't hold (in the app's MFAQuestion names; right_answer stays on the server).
+     */
+    private static JsonArray mfaQuestions(JsonObject identity) {
+        String[] parts = identity.getAsJsonArray("addresses").get(0).getAsString().split(",\\s*");
+        String street = parts[0].replaceFirst("^\\d+\\s+", "");
+        String city = parts.length > 1 ? parts[1] : "";
+        return Json.arr(mfaQuestion("street", "Which of these streets have you lived on?", street, identity, "Birch Rd", "Cedar Ln", "Lake Dr", "Pine Ct"),
+                mfaQuestion("city", "In which of these cities have you lived?", city, identity, "Aurora", "Danville", "Joliet", "Rockford"));
+    }
+
+    private static JsonObject mfaQuestion(String type, String prompt, String right, JsonObject identity, String... others) {
+        java.util.List<String> choices = new java.util.ArrayList<>();
+        choices.add(right);
+        for (String other : others) {
+            if (choices.size() < 4 && !identity.getAsJsonArray("addresses").toString().contains(other)) choices.add(other);
+        }
+        java.util.Collections.sort(choices);
+        choices.add("None of the above");
+        return Json.obj("prompt", prompt, "answer", Json.tree(choices), "type", type, "right_answer", right);
+    }
+
+    /** The due-diligence choices (display, value). */
+    private static final String[][] KYC_OCCUPATIONS = {{"Office or administration", "office"}, {"Sales or retail", "sales"},
+            {"Health care", "health_care"}, {"Education", "education"}, {"Construction or trades", "trades"}, {"Technology", "technology"},
+            {"Student", "student"}, {"Retired", "retired"}, {"Other", "other"}};
+    private static final String[][] KYC_INCOME_SOURCES = {{"Job", "employment"}, {"Own business", "self_employment"},
+            {"Benefits", "benefits"}, {"Retirement or pension", "retirement"}, {"Investments", "investments"}, {"Family", "family"}, {"Other", "other"}};
+    private static final String[][] KYC_INCOME_TYPES = {{"Salary", "salary"}, {"Hourly wages", "hourly"}, {"Tips or commission", "tips"},
+            {"Gig work", "gig"}, {"Other", "other"}};
+
+    private static JsonObject cddQuestion(String title, String body, String[][] choices) {
+        JsonArray list = new JsonArray();
+        for (String[] choice : choices) list.add(Json.obj("display", choice[0], "value", choice[1]));
+        return Json.obj("title", title, "body", body, "list", list);
     }
 
     // ---- pay friends, bills, planning, property and automobile ----

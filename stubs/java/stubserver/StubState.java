@@ -284,6 +284,17 @@ public final class StubState {
         user.ssnLastFour = lastFourSsn;
     }
 
+    /**
+     * What the identity check (KYC) finds on file for this user: their SSN and the addresses they have lived at
+     * ("street, city, state zip"). With a record, the SSN check compares the SSN and asks about these addresses when
+     * the legal address given is not among them (see FeatureHandlers); without one, it passes any full SSN.
+     */
+    public synchronized JsonObject addIdentityRecord(String email, String ssn, String... addresses) {
+        JsonObject identity = Json.obj("ssn", ssn.replaceAll("\\D", ""), "addresses", Json.tree(java.util.Arrays.asList(addresses)));
+        require(email).records.put("identity", identity);
+        return identity;
+    }
+
     /** The code the server "sent" by text or e-mail for two-factor confirmation, or null. */
     public synchronized String lastTwoFactorCode(String email) {
         return require(email).twoFactorCode;

@@ -1,6 +1,9 @@
 package com.galberia.feature.kyc.presentation;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -9,11 +12,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.feature.kyc.navigation.KYCProduct;
+import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,15 +31,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
+import java.io.IOException;
+import java.nio.file.Files;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 56 (KYC): a user without a birth date, asked to verify their identity, is taken to the birth date first; the
  * date typed in is stored on the server and, with no legal address on file, the flow goes on to entering one: the
  * address typed is offered as a suggestion, the one picked becomes the user's home on the server, and the apartment is
- * asked next.
+ * asked next. After the details to confirm come the due-diligence questions (the server's choices; the answers go on
+ * the profile) and the SSN. The identity record on file has the SSN but not the new address: the server asks about the
+ * addresses it has, and the right answers lead to the license scan (front and back, handed from the app's scan screen,
+ * as the scan SDK's license check refuses here); the server approves the license and the user is verified.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -40,10 +59,12 @@ public class KycJobTest extends JobTest {
 
     private static final String KYC = "com.galberia.feature.kyc.presentation.KycFlowActivity";
     private static final String ADDRESS = "12 Main St, Springfield, IL 62701";
+    private static final String STEPS = "com.galberia.feature.kyc.presentation.";
 
     @Test
-    public void aMissingBirthDateIsAskedFirstThenTheLegalAddressThenTheApartment() throws InterruptedException {
+    public void theDetailsTheSsnTheQuestionsAndTheLicenseVerifyTheUser() throws InterruptedException, IOException {
         server.state().createUser(EMAIL, PASSWORD);
+        server.state().addIdentityRecord(EMAIL, "123-45-6789", "48 Oak Ave, Peoria, IL 61602");
         server.state().user(EMAIL).profile().addProperty("income", 52000);
         Activity main = startLoggedIn();
         // As the savings setup does when the user's identity is not verified yet.
@@ -89,6 +110,85 @@ public class KycJobTest extends JobTest {
                         && ADDRESS.equals(account.getAsJsonObject("home").get("address").getAsString())));
         assertEquals("com.galberia.feature.kyc.presentation.address.apartment.ApartmentInputFragment", shown(screen).getClass().getName());
         assertShows(screen, "12 Main St,", "Springfield, IL");
+
+        // the apartment; the details to confirm; the due-diligence questions, each with the server's choices
+        type(screen, "apartment_number_edittext", "4B");
+        tap(screen, "accept_button");
+        driver.settle();
+        assertEquals(STEPS + "verifyIdentity.AVerifyIdentityFragment", shown(screen).getClass().getName());
+        tap(screen, "verify_identity_action_button");
+        driver.settle();
+        driver.show();
+        choose(screen, "Technology");
+        choose(screen, "Job");
+        choose(screen, "Salary");
+        JsonObject profile = server.state().user(EMAIL).profile();
+        assertEquals("technology employment salary", profile.get("occupation").getAsString() + " "
+                + profile.get("income_source").getAsString() + " " + profile.get("income_type").getAsString());
+
+        // The SSN is the one on file, but the legal address is not: the server asks about the addresses it has.
+        assertEquals(STEPS + "ssn.ASSNFragment", shown(screen).getClass().getName());
+        type(screen, "ssn_input_edittext", "123-45-6789");
+        driver.settle();
+        tap(screen, "action_button");
+        // (the check waits a moment for the device-risk SDK, which the app starts on this step)
+        driver.runUntil(() -> !(shown(screen) instanceof com.galberia.feature.kyc.presentation.ssn.ASSNFragment));
+        driver.settle();
+        driver.show();
+        assertEquals(STEPS + "mfaQuestions.MFAAdditionalQuestionsFragment", shown(screen).getClass().getName());
+        choose(screen, "Oak Ave");
+        choose(screen, "Peoria");
+
+        // The right answers leave the new address to a document: the license, front and back. The scan SDK's license
+        // check refuses here, so each side's photo comes from the app's scan screen's result as a run gives it.
+        assertEquals(STEPS + "verifyLicense.intro.AVerifyLicenseFragment", shown(screen).getClass().getName());
+        tap(screen, "action_button");
+        driver.settle();
+        Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
+        tap(screen, "check_img_front_container");
+        handScan(screen);
+        tap(screen, "check_img_back_container");
+        handScan(screen);
+        driver.show();
+        tap(screen, "continue_button");
+        // the server approves the license: the user is verified and the flow ends
+        assertTrue("the KYC flow did not end", driver.runUntil(screen::isFinishing));
+        JsonObject kyc = server.state().user(EMAIL).record("kyc");
+        assertEquals("a", kyc.getAsJsonObject("scan").get("document_scan_status").getAsString());
+        assertTrue(kyc.getAsJsonArray("passed_products").contains(new JsonPrimitive(KYCProduct.SAVINGS.getProductId())));
+        driver.settle();
+        driver.show();
+    }
+
+    /** The app's scan screen, started for a result, comes back OK with the license's photo (as a run gives it). */
+    private void handScan(Activity screen) throws IOException {
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        assertTrue("the scan screen was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent scan = started.getNextStartedActivity();
+        assertEquals("com.galberia.library.scan.presentation.DocumentScanActivity", scan.getComponent().getClassName());
+        ScannedImage image = ScannedImage.Companion.buildNewScannedImage(driver.application());
+        Files.write(image.getEnhancedFrontendImage().toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Files.write(image.getCroppedBackendImage().toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent()
+                .putExtra("SCAN_IMAGE_RESULT", image.getCroppedBackendImage())
+                .putExtra("SCAN_IMAGE_RESULT_FRONTEND", image.getEnhancedFrontendImage()));
+        driver.settle();
+    }
+
+    /** Taps the choice with this text in the screen's list, scrolling the list to it. */
+    private void choose(Activity screen, String text) {
+        RecyclerView list = ScreenInput.view(screen, "list");
+        View row = null;
+        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            int[] frames = {0};
+            driver.runUntil(() -> ++frames[0] > 2);
+            row = ScreenParts.viewWithText(screen, text);
+        }
+        assertNotNull("'" + text + "' is not offered", row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        driver.settle();
     }
 
     private static Fragment shown(Activity screen) {
