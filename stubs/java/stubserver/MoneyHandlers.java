@@ -569,6 +569,18 @@ final class MoneyHandlers {
             card.add("mobile_wallet", request.body);
             return Json.obj("opaquePaymentCard", "opc-" + Json.str(card, "id") + "-" + state.nextId());
         });
+        // The Cash home screens' language (the model's sections, filled); the upgrade to checking's disclosures are the
+        // checking account's documents, each at its page here.
+        router.on("GET", "v2/banking/language/home/", request -> {
+            JsonArray terms = new JsonArray();
+            for (String[] document : CHECKING_ACCOUNT_DOCUMENTS) {
+                terms.add(Json.obj("title", document[0], "body", document[1], "url", state.serverUrl + "web/legal/" + document[2] + "/"));
+            }
+            return Json.obj("CSHUpgradeDDADisclosures", Json.obj("title", "Review and agree", "terms", terms,
+                    "disclaimer", "Your prepaid account becomes a checking account with the same card and balance.", "button", "Upgrade"),
+                    "CSHUpgradeDDASuccess", Json.obj("title", "You have a checking account",
+                            "body", "Your card, balance and account number stay the same.", "button", "Done"));
+        });
         // The Cash onboarding screens' language; the agreements to accept are the account's documents, each at its page here.
         router.on("GET", "v2/banking/language/onboarding/", request -> {
             JsonArray terms = new JsonArray();
@@ -583,6 +595,12 @@ final class MoneyHandlers {
     private static final String[][] CASH_ACCOUNT_DOCUMENTS = {
             {"Deposit Account Agreement", "The terms of your Cash account and debit card.", "deposit-account-agreement"},
             {"E-Sign Consent", "You agree to receive your account documents electronically.", "e-sign-consent"},
+    };
+
+    /** The documents a person accepts to upgrade the Cash account to checking: title, what it covers, its page's name. */
+    private static final String[][] CHECKING_ACCOUNT_DOCUMENTS = {
+            {"Checking Account Agreement", "The terms of your checking account and debit card.", "checking-account-agreement"},
+            {"Fee Schedule", "What your checking account may cost.", "fee-schedule"},
     };
 
     private static JsonObject bankAccountRecord(StubState.User user, StubRequest request) {

@@ -8,9 +8,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.start.StartDriver;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
 
 /** What the job tests of the planning, instant and investing jobs look up on a screen: its views by text, its fragments. */
 public final class ScreenParts {
@@ -33,6 +38,23 @@ public final class ScreenParts {
             }
         }
         return null;
+    }
+
+    /** Taps the choice with this text in the screen's list (id "list"), scrolling the list to it as a person does. */
+    public static void choose(StartDriver driver, Activity screen, String text) {
+        RecyclerView list = screen.findViewById(screen.getResources().getIdentifier("list", "id", screen.getPackageName()));
+        assertNotNull("no list is shown", list);
+        View row = null;
+        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            int[] frames = {0};
+            driver.runUntil(() -> ++frames[0] > 2);
+            row = viewWithText(screen, text);
+        }
+        assertNotNull("'" + text + "' is not offered", row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        driver.settle();
     }
 
     /** The class names of the Activity's added fragments and of the fragments they hold, outermost first. */

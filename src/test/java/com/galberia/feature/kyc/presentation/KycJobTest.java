@@ -3,7 +3,6 @@ package com.galberia.feature.kyc.presentation;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -12,14 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.feature.kyc.navigation.KYCProduct;
 import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
-import com.galberia.views.activities.ScreenInput;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -39,7 +36,6 @@ import java.nio.file.Files;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -119,9 +115,9 @@ public class KycJobTest extends JobTest {
         tap(screen, "verify_identity_action_button");
         driver.settle();
         driver.show();
-        choose(screen, "Technology");
-        choose(screen, "Job");
-        choose(screen, "Salary");
+        ScreenParts.choose(driver, screen, "Technology");
+        ScreenParts.choose(driver, screen, "Job");
+        ScreenParts.choose(driver, screen, "Salary");
         JsonObject profile = server.state().user(EMAIL).profile();
         assertEquals("technology employment salary", profile.get("occupation").getAsString() + " "
                 + profile.get("income_source").getAsString() + " " + profile.get("income_type").getAsString());
@@ -136,8 +132,8 @@ public class KycJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertEquals(STEPS + "mfaQuestions.MFAAdditionalQuestionsFragment", shown(screen).getClass().getName());
-        choose(screen, "Oak Ave");
-        choose(screen, "Peoria");
+        ScreenParts.choose(driver, screen, "Oak Ave");
+        ScreenParts.choose(driver, screen, "Peoria");
 
         // The right answers leave the new address to a document: the license, front and back. The scan SDK's license
         // check refuses here, so each side's photo comes from the app's scan screen's result as a run gives it.
@@ -172,22 +168,6 @@ public class KycJobTest extends JobTest {
         Shadows.shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent()
                 .putExtra("SCAN_IMAGE_RESULT", image.getCroppedBackendImage())
                 .putExtra("SCAN_IMAGE_RESULT_FRONTEND", image.getEnhancedFrontendImage()));
-        driver.settle();
-    }
-
-    /** Taps the choice with this text in the screen's list, scrolling the list to it. */
-    private void choose(Activity screen, String text) {
-        RecyclerView list = ScreenInput.view(screen, "list");
-        View row = null;
-        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            int[] frames = {0};
-            driver.runUntil(() -> ++frames[0] > 2);
-            row = ScreenParts.viewWithText(screen, text);
-        }
-        assertNotNull("'" + text + "' is not offered", row);
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
         driver.settle();
     }
 
