@@ -15,6 +15,8 @@ import com.galberia.start.StartDriver;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertNotNull;
+
 /** What the job tests of the planning, instant and investing jobs look up on a screen: its views by text, its fragments. */
 public final class ScreenParts {
 
@@ -61,6 +63,21 @@ public final class ScreenParts {
             if (startsWith(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    /** Taps the choice with this text in the screen's list (id "list"), scrolling the list to it as a person does. */
+    public static void choose(StartDriver driver, Activity screen, String text) {
+        RecyclerView list = screen.findViewById(screen.getResources().getIdentifier("list", "id", screen.getPackageName()));
+        assertNotNull("no list is shown", list);
+        View row = null;
+        for (int position = 0; row == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            int[] frames = {0};
+            driver.runUntil(() -> ++frames[0] > 2);
+            row = viewWithText(screen, text);
+        }
+        assertNotNull("'" + text + "' is not offered", row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        driver.settle();
     }
 
     /** The class names of the Activity's added fragments and of the fragments they hold, outermost first. */
