@@ -207,14 +207,33 @@ final class ProfileHandlers {
         });
         router.on("POST", "v2/profile/referral/contacts/", request -> {
             Json.merge(request.user().record("referral"), Json.obj("contacts", request.rawBody));
-            return Json.obj("contacts", request.rawBody == null ? new JsonArray() : request.rawBody);
+            return Json.obj("cleaned_contacts", cleanedContacts(state, request.user(), request.body.getAsJsonArray("contact_list")));
+        });
+        // an invitation the user texted (ReferralInviteParam): kept in order on the user's referral record
+        router.on("POST", "v2/profile/referral/invite/", request -> {
+            request.require("phone_number");
+            JsonObject referral = request.user().record("referral");
+            if (!referral.has("invites")) referral.add("invites", new JsonArray());
+            referral.getAsJsonArray("invites").add(request.body.deepCopy());
+            return null;
         });
 
-        // Help centre (the help server address may point here too): articles the state holds, none by default.
-        router.open("GET", "v2/help_center/en-us/categories.json", request -> Json.obj("categories", new JsonArray()));
-        router.open("GET", "v2/help_center/categories/{category_id}/sections.json", request -> Json.obj("sections", new JsonArray()));
-        router.open("GET", "v2/help_center/sections/{section_id}/articles.json", request -> Json.obj("articles", new JsonArray()));
-        router.open("GET", "v2/help_center/articles/search.json", request -> Json.obj("results", new JsonArray(), "count", 0));
+        // Help centre (the help server address may point here too): the categories, sections and articles the state holds.
+        router.open("GET", "v2/help_center/en-us/categories.json", request -> Json.obj("categories", Json.tree(state.helpCategories)));
+        router.open("GET", "v2/help_center/categories/{category_id}/sections.json", request ->
+                Json.obj("sections", helpItems(state.helpSections, "category_id", request.require("category_id"))));
+        router.open("GET", "v2/help_center/sections/{section_id}/articles.json", request ->
+                Json.obj("articles", helpItems(state.helpArticles, "section_id", request.require("section_id"))));
+        router.open("GET", "v2/help_center/articles/search.json", request -> {
+            // the articles whose name or text holds the query, ignoring case
+            String query = orEmpty(request.query.get("query")).trim().toLowerCase();
+            JsonArray results = new JsonArray();
+            for (JsonObject article : state.helpArticles) {
+                String text = (Json.str(article, "name") + " " + Json.str(article, "body")).toLowerCase();
+                if (!query.isEmpty() && text.contains(query)) results.add(article);
+            }
+            return Json.obj("results", results, "count", results.size());
+        });
         // The geocoder (called by absolute URL; answers here where the app's outside calls are pointed at this server).
         router.open("GET", "maps/api/geocode/json", request -> {
             JsonArray results = new JsonArray();
@@ -237,6 +256,49 @@ final class ProfileHandlers {
             return Json.obj("status", bank != null ? "SUCCESS" : "FAILED", "bank_name", bank == null ? null : Json.str(bank, "name"),
                     "routing_number", routing);
         });
+    }
+
+    /**
+     * The uploaded address book as the server checks it (CleanContactRemote names): each contact's numbers with only
+     * their digits, whether one of them is a user's phone (then it can't be invited) or the user's assigned number.
+     */
+    private static JsonArray cleanedContacts(StubState state, StubState.User user, JsonArray contacts) {
+        JsonArray cleaned = new JsonArray();
+        if (contacts == null) return cleaned;
+        String assigned = digits(Json.str(user.profile, "assigned_phone_number"));
+        for (JsonElement element : contacts) {
+            JsonObject contact = element.getAsJsonObject();
+            JsonArray phones = new JsonArray();
+            boolean hasAccount = false;
+            boolean isAssigned = false;
+            JsonArray given = contact.has("list_phones_string") ? contact.getAsJsonArray("list_phones_string") : new JsonArray();
+            for (JsonElement phone : given) {
+                String number = digits(phone.getAsString());
+                phones.add(number);
+                isAssigned |= !number.isEmpty() && number.equals(assigned);
+                for (StubState.User other : state.users()) {
+                    hasAccount |= !number.isEmpty() && number.equals(digits(Json.str(other.profile, "phone")));
+                }
+            }
+            cleaned.add(Json.obj("contact_id", Json.str(contact, "contact_id"), "has_albert_account", hasAccount,
+                    "is_genius_number", isAssigned, "phones", phones, "is_eligible_for_referral", !hasAccount && !isAssigned,
+                    "is_eligible_to_receive_albert_text", !hasAccount && !isAssigned, "is_recommended", false,
+                    "is_recommended_for_bulk_invite", false));
+        }
+        return cleaned;
+    }
+
+    private static String digits(String text) {
+        return text == null ? "" : text.replaceAll("[^0-9]", "");
+    }
+
+    /** The help-centre items whose parent (the field) has the given id. */
+    private static JsonArray helpItems(List<JsonObject> items, String parentField, String parentId) {
+        JsonArray children = new JsonArray();
+        for (JsonObject item : items) {
+            if (parentId.equals(Json.str(item, parentField))) children.add(item);
+        }
+        return children;
     }
 
     /** ProfileData of the user. */

@@ -52,6 +52,7 @@ final class Router {
         ProfileHandlers.register(this, state);
         MoneyHandlers.register(this, state);
         FeatureHandlers.register(this, state);
+        BranchHandlers.register(this, state);
     }
 
     /** A handler that needs a signed-in user. */

@@ -21,6 +21,9 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     private final HttpServer httpServer;
+    /** The same server over TLS, for clients that take only https addresses (Branch's SDK); see {@link #secureUrl()}. */
+    private com.sun.net.httpserver.HttpsServer httpsServer;
+    private java.security.cert.X509Certificate certificate;
     private final StubState state;
     private final Router router;
     private final String url;
@@ -52,6 +55,7 @@ public final class StubServer {
             });
             httpServer.setExecutor(server.executor);
             httpServer.start();
+            server.startHttps();
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("Stub server could not bind 127.0.0.1:" + port, e);
@@ -74,6 +78,50 @@ public final class StubServer {
         return url;
     }
 
+    /**
+     * The base URL over TLS, "https://127.0.0.1:PORT/", answering as {@link #url()} does; its certificate
+     * ({@link #certificate()}, made for 127.0.0.1 at the start) is one a client has to be told to trust.
+     */
+    public String secureUrl() {
+        return "https://127.0.0.1:" + httpsServer.getAddress().getPort() + "/";
+    }
+
+    public java.security.cert.X509Certificate certificate() {
+        return certificate;
+    }
+
+    /** Listens over TLS on another free loopback port, with a self-signed certificate for 127.0.0.1. */
+    private void startHttps() throws IOException {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+            generator.initialize(256);
+            java.security.KeyPair keys = generator.generateKeyPair();
+            org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=127.0.0.1");
+            long now = System.currentTimeMillis();
+            org.bouncycastle.cert.X509v3CertificateBuilder builder = new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(
+                    name, java.math.BigInteger.valueOf(now), new java.util.Date(now - 86_400_000L), new java.util.Date(now + 86_400_000L),
+                    name, keys.getPublic());
+            builder.addExtension(org.bouncycastle.asn1.x509.Extension.subjectAlternativeName, false, new org.bouncycastle.asn1.x509.GeneralNames(
+                    new org.bouncycastle.asn1.x509.GeneralName(org.bouncycastle.asn1.x509.GeneralName.iPAddress, "127.0.0.1")));
+            certificate = new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(
+                    builder.build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withECDSA").build(keys.getPrivate())));
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            store.load(null, null);
+            store.setKeyEntry("stub", keys.getPrivate(), new char[0], new java.security.cert.Certificate[] {certificate});
+            javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(store, new char[0]);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            httpsServer = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            httpsServer.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+        } catch (java.security.GeneralSecurityException | org.bouncycastle.operator.OperatorCreationException e) {
+            throw new IllegalStateException("Stub server could not make its TLS certificate", e);
+        }
+        httpsServer.createContext("/", this::handle);
+        httpsServer.setExecutor(executor);
+        httpsServer.start();
+    }
+
     public int port() {
         return httpServer.getAddress().getPort();
     }
@@ -94,6 +142,7 @@ public final class StubServer {
 
     public void stop() {
         httpServer.stop(0);
+        httpsServer.stop(0);
         executor.shutdownNow();
     }
 

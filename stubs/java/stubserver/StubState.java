@@ -46,6 +46,15 @@ public final class StubState {
     /** Genius Live appointment types and Genius articles; none unless a test adds them. */
     final List<JsonObject> appointmentTypes = new ArrayList<>();
     final List<JsonObject> articles = new ArrayList<>();
+    /**
+     * The help centre (HelpItem names: id, name, html_url): its categories, each category's sections and each section's
+     * articles, with the article's text (for the search); none unless a test adds them.
+     */
+    final List<JsonObject> helpCategories = new ArrayList<>();
+    final List<JsonObject> helpSections = new ArrayList<>();
+    final List<JsonObject> helpArticles = new ArrayList<>();
+    /** The deep-link service's links (BranchHandlers): each short address on this machine with the link's data. */
+    final Map<String, JsonObject> branchLinks = new LinkedHashMap<>();
     /** Subscription services the server knows how to cancel: merchant name to the page where one cancels. */
     final Map<String, String> subscriptionServices = new HashMap<>();
     /** The tags of the Genius articles (PostTagData names: id, name). */
@@ -102,6 +111,40 @@ public final class StubState {
 
     public synchronized void addArticle(JsonObject article) {
         articles.add(article);
+    }
+
+    /** A help-centre category; its sections and their articles are added with their parent's id. */
+    public synchronized JsonObject addHelpCategory(String name) {
+        JsonObject category = Json.obj("id", Long.parseLong(nextId()), "name", name);
+        helpCategories.add(category);
+        return category;
+    }
+
+    public synchronized JsonObject addHelpSection(long categoryId, String name) {
+        JsonObject section = Json.obj("id", Long.parseLong(nextId()), "name", name, "category_id", categoryId);
+        helpSections.add(section);
+        return section;
+    }
+
+    /** An article of the section, at its address on this server. */
+    public synchronized JsonObject addHelpArticle(long sectionId, String name, String body) {
+        long id = Long.parseLong(nextId());
+        JsonObject article = Json.obj("id", id, "name", name, "section_id", sectionId, "body", body,
+                "html_url", serverUrl + "hc/en-us/articles/" + id);
+        helpArticles.add(article);
+        return article;
+    }
+
+    /** A deep-link service's link holding the data (as a link made for a campaign or a push); answers its address. */
+    public synchronized String addBranchLink(JsonObject data) {
+        String url = serverUrl + "l/" + (branchLinks.size() + 1);
+        branchLinks.put(url, data);
+        return url;
+    }
+
+    /** The data of the link at the address, or null. */
+    public synchronized JsonObject branchLink(String url) {
+        return branchLinks.get(url);
     }
 
     /** A subscription service: its transactions carry the way to cancel it (CancelSubscriptionData names). */
@@ -292,6 +335,12 @@ public final class StubState {
     /** The last code the server "sent" to this user by text or e-mail (two-factor, phone or e-mail change), or null. */
     public synchronized String lastCodeSent(String email) {
         return require(email).lastCodeSent;
+    }
+
+    /** How many sessions of this user the server holds (a log out ends its session). */
+    public synchronized int sessionCount(String email) {
+        User user = require(email);
+        return (int) sessionsByAccessToken.values().stream().filter(session -> session.user == user).count();
     }
 
     /** Ends every access token now, so the app's next call gets a 401 and must refresh. */

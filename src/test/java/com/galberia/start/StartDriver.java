@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,6 +37,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,6 +71,7 @@ public final class StartDriver {
     /** The property the app's ApplicationConfiguration reads its server address from. */
     public static final String SERVER_URL_PROPERTY = "galberia.serverUrl";
 
+    private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
     private static final String LOGIN_VIEW_MODEL = "com.galberia.views.activities.authentication.LoginViewModel";
     private static final String SESSION_SERVICE = "com.galberia.network.services.internal.SessionService";
     private static final String SERVICE_GENERATOR = "com.galberia.network.services.internal.ServiceGenerator";
@@ -104,7 +109,29 @@ public final class StartDriver {
     public static StubServer startServer() {
         StubServer server = StubServer.start();
         System.setProperty(SERVER_URL_PROPERTY, server.url());
+        pointLinkSdkAt(server);
         return server;
+    }
+
+    /**
+     * Points the deep-link SDK (Branch) at the stand-in's link service: the SDK reads no setting for its server from
+     * the manifest and takes only an https address, so the runner sets it, and trusts the stand-in's certificate (made
+     * for this machine's address) as a device with it installed would.
+     */
+    private static void pointLinkSdkAt(StubServer server) {
+        try {
+            java.security.KeyStore trusted = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+            trusted.load(null, null);
+            trusted.setCertificateEntry("stand-in", server.certificate());
+            javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(trusted);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(null, trust.getTrustManagers(), null);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        } catch (java.security.GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("The stand-in's certificate could not be trusted", e);
+        }
+        io.branch.referral.Branch.setAPIUrl(server.secureUrl());
     }
 
     /**
@@ -122,7 +149,12 @@ public final class StartDriver {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             if (crash == null) crash = new IllegalStateException("The app crashed on thread " + thread.getName(), error);
         });
+        // frames come as the clock moves on, one each frame interval, as on a device: an animation that runs for as long
+        // as its screen is shown then takes its frames while the driver runs the app (by default each frame a running
+        // animation asks for comes at once, and an endless one never lets the main looper go idle)
+        ShadowChoreographer.setPaused(true);
         this.application = RuntimeEnvironment.getApplication();
+        grantNormalPermissions(application);
         createContentProviders(application);
         this.server = server;
         this.outputFolder = outputFolder;
@@ -136,6 +168,33 @@ public final class StartDriver {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Grants the permissions of the manifest whose protection level is normal, as Android does when it installs the app
+     * (Robolectric grants none); those a person allows at run time (dangerous ones) stay to the test. The levels are the
+     * platform's own, from the framework's manifest (Robolectric's package manager knows none of them).
+     */
+    private static void grantNormalPermissions(Application application) {
+        PackageInfo info = packageInfo(application, PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions == null) return;
+        Map<String, Integer> levels = new HashMap<>();
+        try (XmlResourceParser framework = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml")) {
+            for (int event = framework.next(); event != XmlResourceParser.END_DOCUMENT; event = framework.next()) {
+                if (event == XmlResourceParser.START_TAG && framework.getName().equals("permission")) {
+                    levels.put(framework.getAttributeValue(ANDROID_NAMESPACE, "name"),
+                            framework.getAttributeIntValue(ANDROID_NAMESPACE, "protectionLevel", PermissionInfo.PROTECTION_NORMAL));
+                }
+            }
+        } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
+            throw new IllegalStateException("The framework's manifest could not be read", e);
+        }
+        List<String> normal = new ArrayList<>();
+        for (String permission : info.requestedPermissions) {
+            Integer level = levels.get(permission);
+            if (level != null && (level & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL) normal.add(permission);
+        }
+        shadowOf(application).grantPermissions(normal.toArray(new String[0]));
     }
 
     /**

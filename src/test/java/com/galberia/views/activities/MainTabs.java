@@ -24,6 +24,22 @@ public final class MainTabs {
         return driver.settle();
     }
 
+    /**
+     * Opens My account as a person does: the profile tab, then its menu button (the toolbar's navigation button, on
+     * which the tab sets its click; Toolbar keeps the button to itself).
+     */
+    public static Activity openMyAccount(StartDriver driver, Activity main) {
+        Activity profileTab = select(driver, main, "menu_profile");
+        try {
+            java.lang.reflect.Field button = androidx.appcompat.widget.Toolbar.class.getDeclaredField("mNavButtonView");
+            button.setAccessible(true);
+            ((android.view.View) button.get(profileTab.findViewById(id(profileTab, "profile_tab_toolbar")))).performClick();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return driver.settle();
+    }
+
     /** The tab fragment that MainActivity holds in the container with this id. */
     public static Fragment tab(Activity main, String name) {
         Fragment fragment = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(id(main, name));

@@ -835,9 +835,9 @@ class DeeplinkResolverImpl @Inject constructor(
     private fun parseDeepLink(deeplink: String): Triple<String, String?, Map<String, String>>? {
         return if ("://" in deeplink) {
             val parts = deeplink.split("://").last().split("/")
-            val parsedScreen = parts.first()
+            val parsedScreen = parts.first().substringBefore("?")
             val parsedSubscreen = if (parts.size > 1 && parts[1].isNotBlank() && !parts[1].startsWith("?")) {
-                parts[1]
+                parts[1].substringBefore("?")
             } else {
                 null
             }

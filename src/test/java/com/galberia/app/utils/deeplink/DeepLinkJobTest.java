@@ -16,8 +16,13 @@ import com.galberia.app.TheRealApplication;
 import com.galberia.legacy.utils.extensions.LocalStoreManagerExtensionsKt;
 import com.galberia.library.appdata.backgroundsync.BackgroundSyncWorker;
 
+import com.galberia.data.models.domain.TransactionFilterFieldType;
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyVerificationFragment;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +31,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +45,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 60: deep links. From the logged-in start, DeeplinkResolverImpl opens nothing for a link to an unknown
  * screen; an unknown sub-screen of a known screen still routes, as the screen's bare link: a Genius link sends
- * a user without Genius to the Genius tour. Background sync: for a user whose profile has it enabled, the app's
+ * a user without Genius to the Genius tour. A link's query is its parameters, also right after a name: the
+ * transactions link filters the search by its category, the micro-deposit link opens the deposits step of its account.
+ * The card-settings link opens Cash; the bare e-mail link resends the verification e-mail. Background sync: for a user whose profile has it enabled, the app's
  * BackgroundSyncManagerImpl, once the app data is in, queues the periodic BackgroundSyncWorker (every 12 hours, first after an hour); run as
  * WorkManager runs it, built by the app's worker factory, its DataRefresherImpl syncs the app's version to the
  * server's profile and refreshes the app data, and the worker notes the sync's time.
@@ -49,8 +59,14 @@ import static org.junit.Assert.assertTrue;
 public class DeepLinkJobTest extends JobTest {
 
     @Test
-    public void anUnknownScreenOpensNothingAndAnUnknownSubScreenRoutesAsTheScreensBareLink() throws Exception {
+    public void linksOpenTheirScreensAndTheBackgroundSyncRefreshesTheAppData() throws Exception {
         server.state().createUser(EMAIL, PASSWORD).profile().addProperty("is_background_syncing_enabled", true);
+        // an account the server sent two small deposits to, to be confirmed
+        JsonObject account = server.state().addLinkedAccount(EMAIL, "Sample Bank", "banking", "checking", "Everyday checking", 1250);
+        String accountId = account.get("id").getAsString();
+        account.addProperty("ach_verification", "p");
+        account.addProperty("ach_verification_in_progress", true);
+        server.state().user(EMAIL).record("micro_deposits").add(accountId, JsonParser.parseString("[\"0.12\", \"0.57\"]"));
         Activity main = startLoggedIn();
         assertScreen("com.galberia.views.activities.MainActivity", main);
 
@@ -58,6 +74,26 @@ public class DeepLinkJobTest extends JobTest {
 
         openAndExpect("galberia://genius/no_such_page/?source=push", "com.galberia.feature.genius.onboarding.ASGeniusTourActivity");
         driver.show();
+
+        // a query right after the screen's or the sub-screen's name is the link's query, not part of the name
+        Activity search = openAndExpect("galberia://transactions?category=Food", "com.galberia.library.transaction.search.TransactionSearchActivity");
+        assertEquals(new Pair<>(Collections.singletonList("Food"), TransactionFilterFieldType.CATEGORY),
+                search.getIntent().getSerializableExtra("extra_filtering_key"));
+        Activity deposits = openAndExpect("galberia://accounts/microauth?account_id_key=" + accountId,
+                "com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyActivity");
+        assertTrue(ScreenParts.fragments(deposits).contains(SetupSavingsManuallyVerificationFragment.class.getName()));
+        assertEquals(accountId, deposits.getIntent().getStringExtra("account_id_key"));
+        driver.show();
+
+        // the card's settings: the Cash screen settles while its card keeps flipping
+        openAndExpect("galberia://cash/card_settings", "com.galberia.feature.banking.presentation.CSHActivity");
+
+        // the bare e-mail link has the server send the verification e-mail again; its screen opens with a
+        // notification's texts only (job 8)
+        Activity before = driver.top();
+        assertSame(before, driver.open("galberia://verify_email"));
+        assertTrue("the verification e-mail was not sent again", driver.runUntil(() ->
+                server.state().user(EMAIL).record("contact").has("email_verification_sent")));
 
         // in the same start: the app's process-wide clients allow one application per test JVM (one per class)
         theBackgroundSyncQueuedForAnEnabledProfileRefreshesTheAppDataOnceItIsDue(driver.application());

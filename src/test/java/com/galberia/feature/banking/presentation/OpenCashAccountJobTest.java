@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,10 +36,6 @@ public class OpenCashAccountJobTest extends JobTest {
 
     @Test
     public void opensTheAccountAndOrdersTheChosenCard() {
-        // The intro's card flips for as long as it is shown (each flip restarts the animation). With the host's
-        // default, every frame a running animation asks for comes at once (the clock moved on by a frame), so an
-        // endless animation never lets the main looper go idle; paused, frames come as the driver moves the clock on.
-        ShadowChoreographer.setPaused(true);
         CashAccounts.passKyc(server, EMAIL, PASSWORD);
         startLoggedIn();
 

@@ -1,5 +1,6 @@
 package com.galberia.legacy.singleton.notification;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import com.galberia.start.JobTest;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 59: push messages. Logged in, the messaging service gets a new token as Firebase hands it over and
  * registers the device with the server (POST v2/notifications/); a data push then becomes a notification on
- * its channel whose tap opens the app's launcher (SplashActivity) with the push's card id.
+ * its channel whose tap opens the app's launcher (SplashActivity) with the push's card id and link; the link service's
+ * session answers the link's data (a destination), and the app opens the linked screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
@@ -35,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushMessageJobTest extends JobTest {
 
     @Test
-    public void aNewTokenRegistersTheDeviceAndADataPushBecomesANotification() {
+    public void aNewTokenRegistersTheDeviceAndADataPushBecomesANotificationThatOpensItsLink() throws Exception {
         startLoggedIn();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
@@ -45,11 +48,14 @@ public class PushMessageJobTest extends JobTest {
         JsonObject device = devices.entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("device-token-1", device.get("token").getAsString());
 
+        // the push links to Cash's home: a link the link service holds with that destination
+        String link = server.state().addBranchLink(JsonParser.parseString("{\"nav_to\": \"csh_home\"}").getAsJsonObject());
         service.onMessageReceived(new RemoteMessage.Builder("sender@example.com")
                 .addData("title", "Bill due")
                 .addData("body", "Your phone bill is due tomorrow.")
                 .addData("channel_id", "push_alerts")
                 .addData("card_id", "card-7")
+                .addData("branch", link)
                 .build());
         driver.settle();
 
@@ -63,5 +69,11 @@ public class PushMessageJobTest extends JobTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("com.galberia.views.activities.splash.SplashActivity", tap.getComponent().getClassName());
         assertEquals("card-7", tap.getStringExtra("notification_card_id"));
+
+        // the tap: the launcher hands the link to the link service's session, whose data routes to the linked screen
+        notification.contentIntent.send();
+        Activity linked = driver.settle();
+        driver.show();
+        assertScreen("com.galberia.feature.banking.presentation.CSHActivity", linked);
     }
 }

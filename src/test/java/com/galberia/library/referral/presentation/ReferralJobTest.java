@@ -2,23 +2,47 @@ package com.galberia.library.referral.presentation;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
-import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 18: refer friends. The referral deep link opens the referral home (its friends list and counter); with the contacts
- * permission its main button opens the contacts list. */
+/**
+ * Job 18: refer friends. The referral link opens the referral home; with the contacts permission its main button
+ * opens the address book as the server checked it. Two friends picked and sent: for each, the app has the link
+ * service make a short link and starts a text message to the friend with it, and the server gets the invitation.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,18 +52,113 @@ public class ReferralJobTest extends JobTest {
     private static final String MAIN = "com.galberia.views.activities.MainActivity";
 
     @Test
-    public void referralLinkOpensReferral() {
+    public void twoFriendsPickedGetATextWithALinkAndAnInvitation() {
         Activity main = startLoggedIn();
         assertScreen(MAIN, main);
         Activity screen = openAndExpect("galberia://referral", "com.galberia.library.referral.presentation.ReferralActivity");
         assertShows(screen, "Referral home list header", "Learn more");
         driver.show();
-        // The person has let the app read the contacts: the main button opens the contacts list.
+        // The phone's address book holds two people, and the person lets the app read it.
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ScreenInput.tap(screen, "main_action_button");
         driver.settle();
-        ScreenInput.view(screen, "contacts_list");
-        assertShows(screen, "Send invites", "Search by name or number");
+        tapContact(screen, "Grace Hopper");
+        tapContact(screen, "Alan Turing");
+        assertShows(screen, "Send 2 invites");
         driver.show();
+
+        // each text is taken here, before the driver would pass the outside screen by; the person comes back from it
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        ScreenInput.tap(screen, "main_action_button");
+        Set<String> textedTo = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            assertTrue("no text message was started", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+            Intent text = started.getNextStartedActivity();
+            assertEquals(Intent.ACTION_SENDTO, text.getAction());
+            textedTo.add(text.getDataString());
+            String link = text.getStringExtra("sms_body").replaceAll(".* ", "");
+            assertNotNull("the text holds no link of the link service: " + link, server.state().branchLink(link));
+            Shadows.shadowOf(screen).receiveResult(text, Activity.RESULT_CANCELED, null);
+            driver.settle();
+            if (i == 0) ScreenInput.dialogView(screen, "main_action_button").performClick();
+        }
+        driver.show();
+        assertEquals(Set.of("smsto:(555) 010-2001", "smsto:555-010-2002"), textedTo);
+        JsonArray invites = server.state().user(EMAIL).record("referral").getAsJsonArray("invites");
+        assertNotNull("the server got no invitation", invites);
+        Set<String> invited = new HashSet<>();
+        for (JsonElement invite : invites) invited.add(invite.getAsJsonObject().get("phone_number").getAsString());
+        assertEquals(Set.of("(555) 010-2001", "555-010-2002"), invited);
+    }
+
+    /** Taps the contact's row of the list, scrolled to as a person scrolls. */
+    private void tapContact(Activity screen, String name) {
+        RecyclerView list = ScreenInput.view(screen, "contacts_list");
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(driver.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            TextView shown = row.findViewById(screen.getResources().getIdentifier("referred_friend_name", "id", screen.getPackageName()));
+            if (shown != null && name.contentEquals(shown.getText())) {
+                row.performClick();
+                driver.settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not in the contacts list");
+    }
+
+    /** The phone's address book (the contacts provider): two people, each with a mobile number. */
+    public static final class AddressBook extends ContentProvider {
+        private static final String[][] PEOPLE = {{"1", "Grace Hopper", "(555) 010-2001"}, {"2", "Alan Turing", "555-010-2002"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] person : PEOPLE) {
+                Map<String, Object> row = new HashMap<>();
+                if (uri.equals(ContactsContract.Contacts.CONTENT_URI) && (selection == null || !selection.contains(ContactsContract.Contacts.PHOTO_URI))) {
+                    row.put(ContactsContract.Contacts._ID, person[0]);
+                    row.put(ContactsContract.Contacts.DISPLAY_NAME, person[1]);
+                    row.put(ContactsContract.Contacts.STARRED, 0);
+                } else if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) && person[0].equals(selectionArgs[0])) {
+                    row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, person[2]);
+                    row.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+                } else {
+                    continue;
+                }
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.galberia.views.activities.profile.settings;
 
 import android.app.Activity;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
 
@@ -12,23 +13,49 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.dialogView;
+import static com.galberia.views.activities.ScreenInput.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: settings. The settings screen opens with its sections. */
+/**
+ * Job 15: settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
+ * one at a time (notifications here; PIN and information sharing under Security), each closing back to My account;
+ * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsJobTest extends JobTest {
 
-    private static final String MAIN = "com.galberia.views.activities.MainActivity";
+    private static final String MY_ACCOUNT = "com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity";
 
     @Test
-    public void settingsOpen() {
+    public void myAccountOpensTheSettingsPagesAndLogsOut() {
         Activity main = startLoggedIn();
-        assertScreen(MAIN, main);
-        Activity screen = openAndExpect("SettingsActivity", "com.galberia.views.activities.profile.settings.SettingsActivity");
-        assertShows(screen, "Settings", "Biometry and pin");
+        Activity myAccount = MainTabs.openMyAccount(driver, main);
+        assertScreen(MY_ACCOUNT, myAccount);
+
+        tap(myAccount, "my_account_notifications_row");
+        Activity settings = driver.settle();
+        assertScreen("com.galberia.views.activities.profile.settings.SettingsActivity", settings);
+        assertTrue(ScreenParts.fragments(settings).contains(NotificationSettingsFragment.class.getName()));
         driver.show();
+        settings.onBackPressed();
+        assertScreen(MY_ACCOUNT, driver.settle());
+
+        tap(myAccount, "my_account_profile_row");
+        Activity profile = driver.settle();
+        assertScreen("com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity", profile);
+        assertEquals(1, server.state().sessionCount(EMAIL));
+        tap(profile, "log_out_row");
+        driver.settle();
+        assertShows(profile, "Log out");
+        dialogView(profile, "main_action_button").performClick();
+        Activity tour = driver.settle();
+        driver.show();
+        assertScreen("com.galberia.views.activities.tour.TourActivity", tour);
+        assertEquals("the session is still open on the server", 0, server.state().sessionCount(EMAIL));
     }
 }
