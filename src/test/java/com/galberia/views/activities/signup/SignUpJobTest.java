@@ -46,6 +46,8 @@ public class SignUpJobTest extends JobTest {
         tap(tour, "tour_button");
         Activity signUp = driver.settle();
         assertScreen("com.galberia.views.activities.signup.SignUpActivity", signUp);
+        // the sign-up's tour story plays for its time, then the welcome step
+        driver.runUntil(() -> driver.visibleTexts(signUp).contains("Welcome"));
         assertShows(signUp, "Welcome");
         next(signUp);
         next(signUp);
