@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,11 +42,7 @@ public class OpenCashAccountJobTest extends JobTest {
     private static final String SHIPPING = "500 Harbor Rd, Portland, ME 04101";
 
     @Test
-    public void opensTheAccountAndOrdersTheChosenCard() throws InterruptedException {
-        // The intro's card flips for as long as it is shown (each flip restarts the animation). With the host's
-        // default, every frame a running animation asks for comes at once (the clock moved on by a frame), so an
-        // endless animation never lets the main looper go idle; paused, frames come as the driver moves the clock on.
-        ShadowChoreographer.setPaused(true);
+    public void opensTheAccountAndOrdersTheChosenCard() {
         CashAccounts.passKyc(server, EMAIL, PASSWORD);
         startLoggedIn();
 
