@@ -63,6 +63,8 @@ public final class ScreenParts {
             if (startsWith(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
     /** Taps the choice with this text in the screen's list (id "list"), scrolling the list to it as a person does. */
     public static void choose(StartDriver driver, Activity screen, String text) {
         RecyclerView list = screen.findViewById(screen.getResources().getIdentifier("list", "id", screen.getPackageName()));
