@@ -42,7 +42,7 @@ public class OpenCashAccountJobTest extends JobTest {
     private static final String SHIPPING = "500 Harbor Rd, Portland, ME 04101";
 
     @Test
-    public void opensTheAccountAndOrdersTheChosenCard() {
+    public void opensTheAccountAndOrdersTheChosenCard() throws InterruptedException {
         CashAccounts.passKyc(server, EMAIL, PASSWORD);
         startLoggedIn();
 
