@@ -910,6 +910,8 @@ final class FeatureHandlers {
         router.on("POST", "v2/property/", request -> {
             StubState.User user = request.user();
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
+            // a home (and a car) is no manual account: the app opens its own screen for it
+            account.addProperty("is_manual", false);
             Json.merge(account, Json.obj("home", Json.obj("id", Json.str(account, "id"), "placeid", request.param("placeid"),
                     "address", request.param("placeid"), "own", true), "input_source", request.param("input_source")));
             // The place id stands for the address (see the Places stand-in); its parts fill the home's address fields.
@@ -926,7 +928,10 @@ final class FeatureHandlers {
             Json.merge(account.getAsJsonObject("home"), request.body);
             if (request.body.has("value")) account.add("balance", request.body.get("value"));
             if (request.body.has("own")) account.add("own", request.body.get("own"));
-            return account.get("home");
+            // The app reads the answer as the account, the home's fields on it (Home: apt, is_primary).
+            if (request.body.has("apartment")) account.add("apt", request.body.get("apartment"));
+            if (request.body.has("is_primary")) account.add("is_primary", request.body.get("is_primary"));
+            return account;
         });
         router.on("DELETE", "v2/property/{property_id}/", request -> {
             request.user().accounts.remove(Json.str(property(state, request, "home"), "id"));
@@ -954,17 +959,22 @@ final class FeatureHandlers {
             }
             if (model == null) throw new StubServer.StubError(400, "Please pick a car from the list.");
             JsonObject account = state.newAccount(user, "property", "auto", Json.str(model, "style_full"), request.number("estimated_value", 0), null);
+            account.addProperty("is_manual", false);
             account.add("vehicle", Json.obj("id", Json.str(account, "id"), "automobile", model, "ownership", request.param("ownership"),
                     "miles_year", request.number("miles_year", 0), "value", request.number("estimated_value", 0)));
-            return account.get("vehicle");
+            // The app reads the answer as the account, the car's fields on it (the automobile's it takes apart itself).
+            Json.merge(account, Json.obj("automobile", model, "ownership", request.param("ownership"),
+                    "miles_year", request.number("miles_year", 0), "estimated_value", request.number("estimated_value", 0)));
+            return account;
         });
         router.on("GET", "v2/vehicle/{vehicle_id}/", request -> property(state, request, "vehicle").get("vehicle"));
         router.on("PUT", "v2/vehicle/{vehicle_id}/", request -> {
             JsonObject account = property(state, request, "vehicle");
             Json.merge(account.getAsJsonObject("vehicle"), request.body);
             if (request.body.has("manual_value")) account.add("balance", request.body.get("manual_value"));
-            if (request.body.has("in_networth")) account.add("in_networth", request.body.get("in_networth"));
-            return account.get("vehicle");
+            // the car's fields on the account too (in_networth among them), which the app reads as the answer
+            Json.merge(account, request.body);
+            return account;
         });
         router.on("DELETE", "v2/vehicle/{vehicle_id}/", request -> {
             request.user().accounts.remove(Json.str(property(state, request, "vehicle"), "id"));

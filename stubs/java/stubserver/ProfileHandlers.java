@@ -116,7 +116,7 @@ final class ProfileHandlers {
         router.on("PUT", "v2/profile/update/phone/", request -> {
             StubState.User user = request.user();
             user.record("contact").addProperty("phone", request.require("phone"));
-            user.record("contact").addProperty("phone_code", user.lastCodeSent = state.code());
+            user.record("contact").addProperty("phone_code", user.lastCodeSent = state.code(4));
             advanceSignup(user, "ASPhoneNumber");
             return null;
         });
@@ -279,6 +279,8 @@ final class ProfileHandlers {
             String type = Json.str(account, "account_type");
             double balance = Json.num(account, "balance", 0);
             double signed = "credit".equals(type) || "loans".equals(type) ? -balance : balance;
+            // a rented home and a car left out of the net worth count nothing (as the app keeps its totals)
+            if ("property".equals(type) && !(Json.bool(account, "own") && Json.bool(account, "in_networth"))) signed = 0;
             total += signed;
             JsonObject group = grouped.has(type) ? grouped.getAsJsonObject(type)
                     : Json.obj("stats", Json.obj("balance", 0.0), "account_ids", new JsonArray());
@@ -287,6 +289,8 @@ final class ProfileHandlers {
             group.getAsJsonArray("account_ids").add(entry.getKey());
             grouped.add(type, group);
         }
+        // the property group is sent without a home or car too: the overview's property row starts adding one from it
+        if (!grouped.has("property")) grouped.add("property", Json.obj("stats", Json.obj("balance", 0.0), "account_ids", new JsonArray()));
         grouped.addProperty("balance", Json.cents(total));
         JsonArray transactions = new JsonArray();
         for (JsonObject transaction : user.transactions) {

@@ -527,7 +527,7 @@ object SinglePicker {
             contentProperties = ListPickerProperties(
                 pickerTitleText = R.string.automobile_details.toStringSource(),
                 pickerContentTextResourceId = R.string.is_your_automobile_owned_leased_financed,
-                listOfResourceIds = VehicleOwnershipType.values().map { item -> item.resourceId }
+                listOfResourceIds = VehicleOwnershipType.values().map { item -> item.getVerboseResourceId() }
             )
         )
     )

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.common.Result
+import com.galberia.data.models.realm.Account
 import com.galberia.data.models.response.AccountData.AccountCategory
 import com.galberia.data.models.response.AccountData.AccountType
 import com.galberia.legacy.data.LegacyDataInit
@@ -124,7 +125,7 @@ class ManualAccountDetailsViewModel @Inject constructor(
         newAccountCategory ?: return
         isLoadingEmitter.launch(viewModelScope) {
             val queryParams = UpdateAccountParams(category = newAccountCategory.value)
-            val result = accountRepository.updateAccount(accountId, queryParams)
+            val result = accountRepository.updateAccount(Account.getIdWithoutPrefix(accountId), queryParams)
             // Only a successful update is written to the local store. A failure leaves the local
             // account unchanged.
             if (result is Result.Success) {
@@ -137,7 +138,7 @@ class ManualAccountDetailsViewModel @Inject constructor(
         newAccountNickname ?: return
         isLoadingEmitter.launch(viewModelScope) {
             val queryParams = UpdateAccountParams(nickname = newAccountNickname)
-            val result = accountRepository.updateAccount(accountId, queryParams)
+            val result = accountRepository.updateAccount(Account.getIdWithoutPrefix(accountId), queryParams)
             if (result is Result.Success) {
                 accountDao.update(result.successValue)
             }
@@ -150,7 +151,7 @@ class ManualAccountDetailsViewModel @Inject constructor(
             // The sign is dropped before sending, so an entry of -80 is saved as 80, matching how
             // the balance is shown and picked.
             val queryParams = UpdateAccountParams(balance = abs(newAccountBalance))
-            val result = accountRepository.updateAccount(accountId, queryParams)
+            val result = accountRepository.updateAccount(Account.getIdWithoutPrefix(accountId), queryParams)
             if (result is Result.Success) {
                 accountDao.update(result.successValue)
             }
