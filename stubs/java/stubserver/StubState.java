@@ -352,7 +352,7 @@ public final class StubState {
         long now = System.currentTimeMillis() / 1000;
         Json.merge(user.profile, Json.obj(
                 "id", user.id, "email", email, "first_name", firstName, "last_name", lastName,
-                "date_joined", now, "last_seen", now, "assigned_phone_number", "", "percent_complete", 0,
+                "date_joined", now, "last_seen", now, "assigned_phone_number", String.format("+1555%07d", Integer.parseInt(user.id)), "percent_complete", 0,
                 "app_version", "", "signup_app_version", "", "is_real", true,
                 "auto_saving", "f", "savings_method", "a", "payment_frequency", "m", "genius_enabled", false,
                 "personal_info", new JsonObject(), "preferences", new JsonObject()));
