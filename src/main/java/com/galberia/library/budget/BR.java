@@ -1,85 +1,87 @@
 package com.galberia.library.budget;
 
 /**
- * The ids of this package's bindable property names, as its data-binding mapper (DataBinderMapperImpl, InnerBrLookup)
- * numbers them: the generated BR of the package is not in the tree. Id 0, _all, stands for every property at once.
+ * The ids of this package's bindable property names, as the app's BR (com.galberia.BR) numbers them: the data-binding
+ * compiler gives every module's BR the app's ids (the ones AlbertBindingAdapter sets items with); its mapper's own table
+ * (DataBinderMapperImpl, InnerBrLookup) numbers names apart. The generated BR of the package is not in the tree.
+ * Id 0, _all, stands for every property at once.
  */
 public class BR {
   public static final int _all = 0;
 
-  public static final int bodyValue = 1;
+  public static final int bodyValue = 19;
 
-  public static final int change = 2;
+  public static final int change = 25;
 
-  public static final int chartTotal = 3;
+  public static final int chartTotal = 26;
 
-  public static final int circleProgressVisibility = 4;
+  public static final int circleProgressVisibility = 27;
 
-  public static final int completedCheckmarks = 5;
+  public static final int completedCheckmarks = 29;
 
-  public static final int data = 6;
+  public static final int data = 35;
 
-  public static final int eagleVisibility = 7;
+  public static final int eagleVisibility = 39;
 
-  public static final int emoji = 8;
+  public static final int emoji = 41;
 
-  public static final int explanationText = 9;
+  public static final int explanationText = 44;
 
-  public static final int finalStage = 10;
+  public static final int finalStage = 48;
 
-  public static final int firstLegendValue = 11;
+  public static final int firstLegendValue = 50;
 
-  public static final int firstStage = 12;
+  public static final int firstStage = 51;
 
-  public static final int illustrationImageValue = 13;
+  public static final int illustrationImageValue = 61;
 
-  public static final int illustrationResId = 14;
+  public static final int illustrationResId = 62;
 
-  public static final int images = 15;
+  public static final int images = 63;
 
-  public static final int intermediateStage = 16;
+  public static final int intermediateStage = 76;
 
-  public static final int isBold = 17;
+  public static final int isBold = 84;
 
-  public static final int isExpandable = 18;
+  public static final int isExpandable = 86;
 
-  public static final int item = 19;
+  public static final int item = 93;
 
-  public static final int language = 20;
+  public static final int language = 94;
 
-  public static final int legendResourceId = 21;
+  public static final int legendResourceId = 96;
 
-  public static final int legendText = 22;
+  public static final int legendText = 97;
 
-  public static final int legendValue = 23;
+  public static final int legendValue = 98;
 
-  public static final int lockVisibility = 24;
+  public static final int lockVisibility = 100;
 
-  public static final int number = 25;
+  public static final int number = 108;
 
-  public static final int onDone = 26;
+  public static final int onDone = 109;
 
-  public static final int onNext = 27;
+  public static final int onNext = 110;
 
-  public static final int onReview = 28;
+  public static final int onReview = 111;
 
-  public static final int product = 29;
+  public static final int product = 123;
 
-  public static final int secondLegendValue = 30;
+  public static final int secondLegendValue = 133;
 
-  public static final int showTopDivider = 31;
+  public static final int showTopDivider = 144;
 
-  public static final int status = 32;
+  public static final int status = 147;
 
-  public static final int style = 33;
+  public static final int style = 148;
 
-  public static final int switchChanged = 34;
+  public static final int switchChanged = 150;
 
-  public static final int textColor = 35;
+  public static final int textColor = 151;
 
-  public static final int title = 36;
+  public static final int title = 153;
 
-  public static final int titleValue = 37;
+  public static final int titleValue = 156;
 
-  public static final int visibility = 38;
+  public static final int visibility = 166;
 }
