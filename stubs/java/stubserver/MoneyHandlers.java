@@ -750,10 +750,7 @@ final class MoneyHandlers {
                 String funding = Json.str(user.record("savings_account"), "funding_account_id");
                 JsonObject transfer = transfer(state, user, amount >= 0 ? "external" : "savings", amount >= 0 ? funding : null,
                         amount >= 0 ? "savings" : "external", amount >= 0 ? null : funding, Math.abs(amount));
-                // the savings side of the same transfer: one id
-                JsonObject record = Json.obj("id", Json.str(transfer, "id"), "amount", amount, "timestamp", System.currentTimeMillis() / 1000,
-                        "status", Json.str(transfer, "status"), "can_cancel", Json.bool(transfer, "can_cancel"));
-                arrayOf(user.record("savings"), "transactions").add(record);
+                savingsSide(user, transfer, amount);
             }
             JsonObject report = savingsReport(user);
             report.addProperty("status", "success");
@@ -822,6 +819,20 @@ final class MoneyHandlers {
         JsonObject savingsAccount = user.record("savings_account");
         return Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
                 "profile", user.id, "transfer_interval", "7", "can_auto_save", true, "funding_account_id", Json.str(fundingAccount, "id")));
+    }
+
+    /**
+     * The savings side of a transfer to or from savings (SavingsTransactionRemote): one id with the transfer; a
+     * deposit or withdrawal of its own, which the activity monitor lists.
+     */
+    static JsonObject savingsSide(StubState.User user, JsonObject transfer, double amount) {
+        boolean pending = "pending".equals(Json.str(transfer, "status"));
+        JsonObject record = Json.obj("id", Json.str(transfer, "id"), "amount", amount, "timestamp", System.currentTimeMillis() / 1000,
+                "status", Json.str(transfer, "status"), "can_cancel", Json.bool(transfer, "can_cancel"),
+                "merchant", amount >= 0 ? "Deposit to savings" : "Withdrawal from savings", "transaction_type", "m",
+                "transaction_status", pending ? "p" : "c", "in_progress", pending, "is_in_activity", true);
+        arrayOf(user.record("savings"), "transactions").add(record);
+        return record;
     }
 
     static JsonObject savingsReport(StubState.User user) {

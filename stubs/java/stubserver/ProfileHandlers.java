@@ -130,7 +130,8 @@ final class ProfileHandlers {
             user.profile.getAsJsonObject("personal_info").addProperty("text_verification", true);
             contact.remove("phone_code");
             advanceSignup(user, "ASConfirmNumber");
-            return Json.obj("phone", Json.str(contact, "phone"));
+            // the app reads the answer as the profile, the phone verified in its personal info
+            return profile(user);
         });
         router.on("PUT", "v2/profile/update/email/", request -> {
             StubState.User user = request.user();

@@ -507,6 +507,14 @@ public final class StubState {
         return MoneyHandlers.transfer(this, require(email), sourceType, sourceId, targetType, targetId, amount);
     }
 
+    /** A deposit to savings from the savings' funding account, as the savings screen's POST v2/savings/transaction/ makes one. */
+    public synchronized JsonObject addSavingsDeposit(String email, double amount) {
+        User user = require(email);
+        JsonObject transfer = MoneyHandlers.transfer(this, user, "external", Json.str(user.record("savings_account"), "funding_account_id"),
+                "savings", null, amount);
+        return MoneyHandlers.savingsSide(user, transfer, amount);
+    }
+
     /** An institution with the routing number of its accounts: the routing check names it. */
     public synchronized JsonObject addInstitution(String name, String routingNumber) {
         JsonObject institution = addInstitution(name);
