@@ -35,6 +35,29 @@ public final class ScreenParts {
         return null;
     }
 
+    /** Taps the list row (a child of a RecyclerView) that shows the given text; fails when no row shows it. */
+    public static void tapRow(Activity activity, String text) {
+        View row = rowWithText(activity.getWindow().getDecorView(), text);
+        if (row == null) throw new AssertionError("no list row shows '" + text + "'");
+        row.performClick();
+    }
+
+    private static View rowWithText(View view, String text) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (viewWithText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The class names of the Activity's added fragments and of the fragments they hold, outermost first. */
     public static List<String> fragments(Activity activity) {
         List<String> names = new ArrayList<>();

@@ -3,6 +3,9 @@ package com.galberia.views.activities;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -40,6 +43,19 @@ public final class ScreenInput {
         assertTrue(idName + " is not shown", view.isShown());
         assertTrue(idName + " is not enabled", view.isEnabled());
         view.performClick();
+    }
+
+    /** Taps the toolbar's navigation button (the icon at its start), which must be shown. */
+    public static void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                assertTrue("the navigation button is not shown", child.isShown());
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the toolbar shows no navigation button");
     }
 
     /** A view of a dialog shown anywhere on the screen (dialogs of its fragments' children included). */

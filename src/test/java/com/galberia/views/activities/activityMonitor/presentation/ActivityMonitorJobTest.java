@@ -3,6 +3,7 @@ package com.galberia.views.activities.activityMonitor.presentation;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 
 import org.junit.Test;
@@ -12,23 +13,40 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import static org.junit.Assert.assertTrue;
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertFalse;
 
-/** Job 13: the activity monitor. It opens with its chart and the merged savings and investing activity (none yet). */
+/**
+ * Job 13: the activity monitor. A Genius member who saves goes from the profile tab to automatic savings and its
+ * activity widget; the monitor lists the month's savings deposits and their total, without its empty-list text.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ActivityMonitorJobTest extends JobTest {
 
-    private static final String MAIN = "com.galberia.views.activities.MainActivity";
+    private static final String MONITOR = "com.galberia.views.activities.activityMonitor.presentation.AAccountActivityActivity";
 
     @Test
-    public void activityMonitorOpens() {
+    public void theMonitorListsTheMonthsSavings() {
+        server.state().createUser(EMAIL, PASSWORD);
+        server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
+        String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        server.state().startSavings(EMAIL, checkingId);
+        server.state().addSavingsDeposit(EMAIL, 40);
+        server.state().addSavingsDeposit(EMAIL, 25.5);
         Activity main = startLoggedIn();
-        assertScreen(MAIN, main);
-        Activity screen = openAndExpect("com.galberia.views.activities.activityMonitor.presentation.AAccountActivityActivity", "com.galberia.views.activities.activityMonitor.presentation.AAccountActivityActivity");
-        assertShows(screen, "Savings and investments", "No savings or investing activity");
+        Activity profile = MainTabs.select(driver, main, "menu_profile");
+        tap(profile, "profile_automatic_savings_button");
+        Activity savings = driver.settle();
+        tap(savings, "total_container");
+        Activity screen = driver.settle();
+        assertScreen(MONITOR, screen);
         driver.show();
+        assertShows(screen, "Total in ", "$66", "Deposit to savings");
+        assertFalse("the empty-list text shows beside the activity",
+                driver.visibleTexts(screen).contains("No savings or investing activity"));
     }
 }

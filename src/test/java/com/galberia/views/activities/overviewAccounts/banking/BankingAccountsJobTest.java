@@ -1,34 +1,137 @@
 package com.galberia.views.activities.overviewAccounts.banking;
 
 import android.app.Activity;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.List;
+
+import static com.galberia.feature.ScreenParts.tapRow;
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: net worth by account type. The banking accounts screen lists the user's bank accounts. */
+/**
+ * Job 11: net worth by account type, a home and a car. From the overview's property row (no property yet) a person adds
+ * their home (address, apartment, owned) and its value, then a car (model, miles, fully owned) and its value; the
+ * server keeps both, and the overview's property row counts them in the net worth.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BankingAccountsJobTest extends JobTest {
 
     private static final String MAIN = "com.galberia.views.activities.MainActivity";
+    private static final String ADDRESS = "12 Main St, Springfield, IL 62701";
 
     @Test
-    public void bankingAccountsListTheAccounts() {
+    public void aHomeAndACarCountInTheNetWorth() throws InterruptedException {
+        server.state().addAutomobile(2019, "Larkin", "Wayfarer");
         Activity main = startLoggedIn();
-        assertScreen(MAIN, main);
-        Activity screen = openAndExpect("BankingAccountsActivity", "com.galberia.views.activities.overviewAccounts.banking.BankingAccountsActivity");
-        assertShows(screen, "Bank accounts");
+        Activity overview = MainTabs.select(driver, main, "menu_budget");
+        tapRow(overview, "Property");
+
+        // a home: its address, apartment and ownership, then its value
+        Activity create = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", create);
+        pickAddress(create);
+        type(create, "apartment_number_edittext", "4B");
+        tap(create, "accept_button");
+        driver.settle();
+        tap(create, "own_option");
+        Activity property = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.PropertyAccountsActivity", property);
+        tapRow(property, "12 Main St, 4B");
+        Activity home = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.home.HomeDetailActivity", home);
+        tap(home, "home_estimated_value_label");
+        Activity homeValue = driver.settle();
+        typeKeys(homeValue, "amount_picker_edit_text", "350000");
+        tap(homeValue, "accept_button");
+        driver.settle();
+        assertShows(home, "$350,000");
+        home.onBackPressed();
+        driver.settle();
+
+        // a car: its model, miles and ownership, then its value
+        tapRow(property, "Add auto account");
+        Activity car = driver.settle();
+        type(car, "car_picker_edit_text", "Wayfarer");
+        driver.settle();
+        tapRow(car, "Larkin Wayfarer");
+        driver.settle();
+        type(car, "float_picker_edit_text", "12000");
+        tap(car, "accept_button");
+        driver.settle();
+        tapRow(car, "Fully owned");
+        driver.settle();
+        tapRow(property, "Larkin Wayfarer");
+        Activity vehicle = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.vehicle.VehicleDetailActivity", vehicle);
+        tap(vehicle, "vehicle_estimated_value_label");
+        Activity carValue = driver.settle();
+        typeKeys(carValue, "amount_picker_edit_text", "18000");
+        tap(carValue, "accept_button");
+        driver.settle();
+        assertShows(vehicle, "$18,000", "Fully owned");
+        vehicle.onBackPressed();
+        driver.settle();
+        property.onBackPressed();
+        assertScreen(MAIN, driver.settle());
         driver.show();
+
+        List<JsonObject> accounts = server.state().user(EMAIL).accounts();
+        JsonObject savedHome = accounts.stream().filter(account -> account.has("home")).findFirst().orElseThrow();
+        JsonObject savedCar = accounts.stream().filter(account -> account.has("vehicle")).findFirst().orElseThrow();
+        assertEquals(350000, savedHome.get("balance").getAsDouble(), 0.001);
+        assertTrue(savedHome.get("own").getAsBoolean());
+        assertEquals(18000, savedCar.get("balance").getAsDouble(), 0.001);
+        assertEquals("o", savedCar.get("ownership").getAsString());
+        // the overview's property row counts both in the net worth
+        assertShows(overview, "$368,000");
+    }
+
+    /** Types the text key by key (the amount field takes one character at a time, as a keyboard gives them). */
+    private static void typeKeys(Activity screen, String idName, String text) {
+        EditText field = view(screen, idName);
+        field.requestFocus();
+        for (char key : text.toCharArray()) field.append(String.valueOf(key));
+    }
+
+    /** The address typed is offered as a suggestion (the places stand-in), which is picked from the list under the field. */
+    private void pickAddress(Activity screen) throws InterruptedException {
+        AutoCompleteTextView search = view(screen, "address_search_text");
+        search.requestFocus();
+        search.setText(ADDRESS, false);
+        // As in KycJobTest: the view's filter runs on a worker thread on a device, and the places lookup refuses the main thread.
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(ADDRESS));
+        lookup.start();
+        lookup.join();
+        driver.runUntil(() -> search.getAdapter().getCount() > 0);
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        driver.settle();
     }
 }

@@ -1,9 +1,6 @@
 package com.galberia.views.activities.profile.genius;
 
 import android.app.Activity;
-import android.view.View;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
@@ -20,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.feature.ScreenParts.viewWithText;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.tapNavigation;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 public class ManageGeniusJobTest extends JobTest {
 
     @Test
-    public void aMemberChangesThePriceAndSwitchesToYearlyPayments() throws ReflectiveOperationException {
+    public void aMemberChangesThePriceAndSwitchesToYearlyPayments() {
         server.state().createUser(EMAIL, PASSWORD);
         JsonObject genius = server.state().user(EMAIL).record("genius");
         genius.addProperty("status", "active");
@@ -99,15 +97,5 @@ public class ManageGeniusJobTest extends JobTest {
         driver.show();
         assertEquals("a", genius.get("payment_frequency").getAsString());
         assertEquals("a", profile.get("payment_frequency").getAsString());
-    }
-
-    /**
-     * Taps the toolbar's navigation button (the profile tab's menu button, on which the tab sets its click). Toolbar
-     * keeps the button to itself; it is shown once the layout gives the toolbar its icon.
-     */
-    private static void tapNavigation(Toolbar toolbar) throws ReflectiveOperationException {
-        java.lang.reflect.Field button = Toolbar.class.getDeclaredField("mNavButtonView");
-        button.setAccessible(true);
-        ((View) button.get(toolbar)).performClick();
     }
 }

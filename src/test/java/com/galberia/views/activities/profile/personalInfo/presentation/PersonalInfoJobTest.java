@@ -2,7 +2,11 @@ package com.galberia.views.activities.profile.personalInfo.presentation;
 
 import android.app.Activity;
 
+import com.galberia.library.widgets.verificationCode.AlbertVerificationCodeView;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,30 +15,58 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.tapNavigation;
+import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14, personal info: PersonalInfoActivity (its PersonalInfoFragment) shows the user's profile from the server;
- * the profile detail screen (ProfileDetailActivity) shows it too and saves a changed field on the server.
+ * Job 14, personal info: from the profile tab's menu button to My account and its profile row, the personal info
+ * shows the user's profile from the server; a new phone number is verified with the 4-digit code the server texts.
+ * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PersonalInfoJobTest extends JobTest {
 
+    private static final String PERSONAL_INFO = "com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity";
+
     @Test
-    public void personalInfoShowsTheProfile() {
-        startLoggedIn();
-        Activity screen = openAndExpect("PersonalInfoActivity",
-                "com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity");
+    public void personalInfoChangesThePhoneAndTheProfile() {
+        Activity main = startLoggedIn();
+        Activity profile = MainTabs.select(driver, main, "menu_profile");
+        tapNavigation(view(profile, "profile_tab_toolbar"));
+        Activity myAccount = driver.settle();
+        assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", myAccount);
+        view(myAccount, "my_account_profile_row").performClick();
+        Activity screen = driver.settle();
+        assertScreen(PERSONAL_INFO, screen);
         assertShows(screen, EMAIL);
+        tap(screen, "phone_row");
+        Activity picker = driver.settle();
+        type(picker, "phone_picker_edit_text", "2175550123");
+        tap(picker, "accept_button");
+        driver.settle();
+        assertShows(picker, "We sent a code to your phone");
+        String code = server.state().lastCodeSent(EMAIL);
+        ((AlbertVerificationCodeView) view(picker, "verification_code_view")).updateCode(code);
+        driver.settle();
+        tap(picker, "verify_with_code");
+        assertScreen(PERSONAL_INFO, driver.settle());
         driver.show();
+        JsonObject saved = server.state().user(EMAIL).profile();
+        assertEquals("(217) 555-0123", saved.get("phone").getAsString());
+        assertTrue(saved.getAsJsonObject("personal_info").get("text_verification").getAsBoolean());
+        assertShows(screen, "(217) 555-0123");
 
         Activity detail = openAndExpect("ProfileDetailActivity",
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
         assertShows(detail, EMAIL);
-        detail.findViewById(detail.getResources().getIdentifier("married_switch", "id", detail.getPackageName())).performClick();
+        view(detail, "married_switch").performClick();
         assertTrue("the married switch was not saved on the server", driver.runUntil(() ->
                 server.state().user(EMAIL).profile().has("married") && server.state().user(EMAIL).profile().get("married").getAsBoolean()));
         driver.show();
