@@ -133,6 +133,13 @@ final class Router {
                             + " \"verification_pending_screen\": {\"title\": \"Your statements are in review\","
                             + " \"body\": \"We will let you know once we have confirmed that the account is yours.\", \"button\": \"Done\"}}}"},
             {"instant", "feature.instant.data.InstantLanguage", MoneyHandlers.instantScreens()},
+            // the transaction categories a person picks from (the common ones on top of the picker)
+            {"categories", "data.models.response.LanguageData$LanguageCategories",
+                    "{\"common\": [\"Groceries\", \"Restaurants\", \"Gas & Fuel\", \"Shopping\", \"Utilities\"],"
+                            + " \"all\": [\"Auto & Transport\", \"Clothing\", \"Coffee Shops\", \"Education\", \"Entertainment\","
+                            + " \"Fast Food\", \"Gas & Fuel\", \"Gift\", \"Groceries\", \"Gym\", \"Health & Fitness\", \"Home Improvement\","
+                            + " \"Income\", \"Mobile Phone\", \"Other\", \"Personal Care\", \"Pets\", \"Pharmacy\", \"Restaurants\","
+                            + " \"Shopping\", \"Transfer\", \"Travel\", \"Utilities\"]}"},
     };
 
     /**
@@ -162,7 +169,9 @@ final class Router {
                 JsonObject sectionGiven = given == null || !given.isJsonObject() ? new JsonObject() : given.getAsJsonObject();
                 JsonObject sent = com.google.gson.JsonParser.parseString(section[2]).getAsJsonObject();
                 for (String part : sent.keySet()) {
-                    if (!sectionGiven.has(part)) sectionGiven.add(part, sent.get(part));
+                    // a list the model filler left empty counts as not given
+                    JsonElement had = sectionGiven.get(part);
+                    if (had == null || (had.isJsonArray() && had.getAsJsonArray().size() == 0)) sectionGiven.add(part, sent.get(part));
                 }
                 parent.add(key, ModelFiller.fillAs(section[1], sectionGiven, true));
             }

@@ -42,18 +42,15 @@ public final class ScreenParts {
         row.performClick();
     }
 
+    /** The innermost list row under the view that shows the text (rows of a list inside a row come first). */
     private static View rowWithText(View view, String text) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            ViewGroup list = (ViewGroup) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (viewWithText(list.getChildAt(i), text) != null) return list.getChildAt(i);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View inner = rowWithText(child, text);
+            if (inner != null) return inner;
+            if (group instanceof androidx.recyclerview.widget.RecyclerView && viewWithText(child, text) != null) return child;
         }
         return null;
     }

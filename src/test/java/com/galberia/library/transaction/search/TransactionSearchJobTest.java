@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
@@ -26,7 +27,7 @@ import static org.junit.Assert.fail;
 /**
  * Job 12: search and edit transactions; cancel a subscription. A bank account's row opens the search over its
  * transactions; the search field narrows them by merchant; a subscription's row offers the way to cancel it; a
- * transaction's detail excludes it from the budget on the server.
+ * transaction's detail excludes it from the budget on the server and changes its category (server and screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -37,7 +38,7 @@ public class TransactionSearchJobTest extends JobTest {
     private static final String SEARCH = "com.galberia.library.transaction.search.TransactionSearchActivity";
 
     @Test
-    public void searchCancelASubscriptionAndExcludeATransaction() {
+    public void searchCancelASubscriptionAndEditATransaction() {
         server.state().createUser(EMAIL, PASSWORD);
         String accountId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
                 .get("id").getAsString();
@@ -76,6 +77,18 @@ public class TransactionSearchJobTest extends JobTest {
         ScreenInput.view(detail, "transaction_exclude_switch").performClick();
         assertTrue("the server's transaction is not excluded", driver.runUntil(() -> server.state().user(EMAIL).transactions().stream()
                 .anyMatch(transaction -> "Corner Grocery".equals(transaction.get("merchant").getAsString()) && transaction.get("exclude").getAsBoolean())));
+        driver.show();
+
+        // its category: the picker's common categories, Groceries picked, kept on the server and shown
+        ScreenInput.tap(detail, "transaction_category_holder");
+        Activity categories = driver.settle();
+        assertShows(categories, "Common categories", "Groceries");
+        ScreenParts.tapRow(categories, "Groceries");
+        assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", driver.settle());
+        assertTrue("the server's transaction has not the new category", server.state().user(EMAIL).transactions().stream()
+                .anyMatch(transaction -> "Corner Grocery".equals(transaction.get("merchant").getAsString())
+                        && "Groceries".equals(transaction.get("category").getAsString())));
+        assertShows(detail, "Groceries");
         driver.show();
     }
 
