@@ -303,6 +303,8 @@ final class ProfileHandlers {
                 listed.add("cancel_subscription", Json.obj("color", "#1A1A1A", "display_button", "Cancel", "action_button", "Cancel",
                         "cancellation_button", "Cancel " + merchant, "cancellation_link_ios", link, "cancellation_link_android", link,
                         "cancellation_title", "How to cancel " + merchant, "cancellation_body", "Sign in to " + merchant + " and end the subscription there."));
+                // a subscription's charge recurs: a bill, unless the user said otherwise
+                if (!listed.has("is_bill")) listed.addProperty("is_bill", true);
             }
             transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", listed, false));
         }

@@ -3,6 +3,7 @@ package com.galberia.feature.home.presentation.overview;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 
 import org.junit.Test;
@@ -12,11 +13,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: budget and spending. The bottom navigation's budget item shows the overview tab with its account rows (net worth by account type). */
+/**
+ * Job 10: budget and spending. The bottom navigation's budget item shows the overview tab with a row for each account
+ * type and the recent bills; the bills card opens the bills, listed under their header.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BudgetOverviewJobTest extends JobTest {
@@ -24,13 +30,24 @@ public class BudgetOverviewJobTest extends JobTest {
     private static final String MAIN = "com.galberia.views.activities.MainActivity";
 
     @Test
-    public void budgetTabShowsTheOverview() {
+    public void budgetTabShowsTheAccountsAndTheBills() {
+        server.state().createUser(EMAIL, PASSWORD);
+        String accountId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
+                .get("id").getAsString();
+        server.state().addSubscriptionService("Streamflix", server.url() + "account/cancel");
+        server.state().addTransaction(EMAIL, accountId, -15.99, "Streamflix");
+        server.state().addTransaction(EMAIL, accountId, -42.5, "Corner Grocery");
         Activity main = startLoggedIn();
-        assertScreen(MAIN, main);
         Activity screen = MainTabs.select(driver, main, "menu_budget");
         assertScreen(MAIN, screen);
         assertTrue("the overview tab is not shown", MainTabs.tab(screen, "overview_fragment").isVisible());
-        assertShows(screen, "Bank accounts");
+        assertShows(screen, "Bank accounts", "Credit cards", "Loans", "Investments", "Property", "Streamflix");
+
+        tap(screen, "recent_bills_click_event");
+        Activity bills = driver.settle();
+        assertScreen("com.galberia.library.budget.BudgetTransactionsActivity", bills);
+        assertShows(bills, "Streamflix", "$15.99");
+        assertFalse("a grocery purchase is listed among the bills", driver.visibleTexts(bills).contains("Corner Grocery"));
         driver.show();
     }
 }
