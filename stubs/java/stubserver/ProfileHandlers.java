@@ -133,7 +133,7 @@ final class ProfileHandlers {
         router.on("PUT", "v2/profile/update/phone/", request -> {
             StubState.User user = request.user();
             user.record("contact").addProperty("phone", request.require("phone"));
-            user.record("contact").addProperty("phone_code", user.lastCodeSent = state.code());
+            user.record("contact").addProperty("phone_code", user.lastCodeSent = state.code(4));
             advanceSignup(user, "ASPhoneNumber");
             return null;
         });
@@ -147,7 +147,8 @@ final class ProfileHandlers {
             user.profile.getAsJsonObject("personal_info").addProperty("text_verification", true);
             contact.remove("phone_code");
             advanceSignup(user, "ASConfirmNumber");
-            return Json.obj("phone", Json.str(contact, "phone"));
+            // the app reads the answer as the profile, the phone verified in its personal info
+            return profile(user);
         });
         router.on("PUT", "v2/profile/update/email/", request -> {
             StubState.User user = request.user();
@@ -366,6 +367,8 @@ final class ProfileHandlers {
             String type = Json.str(account, "account_type");
             double balance = Json.num(account, "balance", 0);
             double signed = "credit".equals(type) || "loans".equals(type) ? -balance : balance;
+            // a rented home and a car left out of the net worth count nothing (as the app keeps its totals)
+            if ("property".equals(type) && !(Json.bool(account, "own") && Json.bool(account, "in_networth"))) signed = 0;
             total += signed;
             JsonObject group = grouped.has(type) ? grouped.getAsJsonObject(type)
                     : Json.obj("stats", Json.obj("balance", 0.0), "account_ids", new JsonArray());
@@ -374,6 +377,8 @@ final class ProfileHandlers {
             group.getAsJsonArray("account_ids").add(entry.getKey());
             grouped.add(type, group);
         }
+        // the property group is sent without a home or car too: the overview's property row starts adding one from it
+        if (!grouped.has("property")) grouped.add("property", Json.obj("stats", Json.obj("balance", 0.0), "account_ids", new JsonArray()));
         grouped.addProperty("balance", Json.cents(total));
         JsonArray transactions = new JsonArray();
         for (JsonObject transaction : user.transactions) {
@@ -385,6 +390,8 @@ final class ProfileHandlers {
                 listed.add("cancel_subscription", Json.obj("color", "#1A1A1A", "display_button", "Cancel", "action_button", "Cancel",
                         "cancellation_button", "Cancel " + merchant, "cancellation_link_ios", link, "cancellation_link_android", link,
                         "cancellation_title", "How to cancel " + merchant, "cancellation_body", "Sign in to " + merchant + " and end the subscription there."));
+                // a subscription's charge recurs: a bill, unless the user said otherwise
+                if (!listed.has("is_bill")) listed.addProperty("is_bill", true);
             }
             transactions.add(ModelFiller.fillAs("data.models.response.TransactionData", listed, false));
         }

@@ -429,7 +429,7 @@ public final class StubState {
         long now = System.currentTimeMillis() / 1000;
         Json.merge(user.profile, Json.obj(
                 "id", user.id, "email", email, "first_name", firstName, "last_name", lastName,
-                "date_joined", now, "last_seen", now, "assigned_phone_number", "", "percent_complete", 0,
+                "date_joined", now, "last_seen", now, "assigned_phone_number", String.format("+1555%07d", Integer.parseInt(user.id)), "percent_complete", 0,
                 "app_version", "", "signup_app_version", "", "is_real", true,
                 "auto_saving", "f", "savings_method", "a", "payment_frequency", "m", "genius_enabled", false,
                 "personal_info", new JsonObject(), "preferences", new JsonObject()));
@@ -582,6 +582,14 @@ public final class StubState {
     /** A transfer between the user's accounts, as POST v2/transfers/ makes one (types: "external", "savings", ...). */
     public synchronized JsonObject addTransfer(String email, String sourceType, String sourceId, String targetType, String targetId, double amount) {
         return MoneyHandlers.transfer(this, require(email), sourceType, sourceId, targetType, targetId, amount);
+    }
+
+    /** A deposit to savings from the savings' funding account, as the savings screen's POST v2/savings/transaction/ makes one. */
+    public synchronized JsonObject addSavingsDeposit(String email, double amount) {
+        User user = require(email);
+        JsonObject transfer = MoneyHandlers.transfer(this, user, "external", Json.str(user.record("savings_account"), "funding_account_id"),
+                "savings", null, amount);
+        return MoneyHandlers.savingsSide(user, transfer, amount);
     }
 
     /** An institution with the routing number of its accounts: the routing check names it. */

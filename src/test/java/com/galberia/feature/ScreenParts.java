@@ -56,6 +56,26 @@ public final class ScreenParts {
         return null;
     }
 
+    /** Taps the list row (a child of a RecyclerView) that shows the given text; fails when no row shows it. */
+    public static void tapRow(Activity activity, String text) {
+        View row = rowWithText(activity.getWindow().getDecorView(), text);
+        if (row == null) throw new AssertionError("no list row shows '" + text + "'");
+        row.performClick();
+    }
+
+    /** The innermost list row under the view that shows the text (rows of a list inside a row come first). */
+    private static View rowWithText(View view, String text) {
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View inner = rowWithText(child, text);
+            if (inner != null) return inner;
+            if (group instanceof androidx.recyclerview.widget.RecyclerView && viewWithText(child, text) != null) return child;
+        }
+        return null;
+    }
+
     private static boolean startsWith(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return true;
         if (!(view instanceof ViewGroup)) return false;
