@@ -65,6 +65,11 @@ public class CashAccountInfoJobTest extends JobTest {
         assertTrue("the server did not activate the offer", offer.get("is_activated").getAsBoolean());
         driver.show();
 
+        // the toolbar's settings item opens the Cash settings
+        ScreenInput.tap(cash, "action_settings");
+        driver.settle();
+        assertEquals("com.galberia.feature.banking.presentation.home.settings.CSHSettingsFragment", CashAccounts.shownFragment(cash).getClass().getName());
+
         // the statement, from the Cash documents
         Activity documents = openAndExpect("galberia://cash/documents_disclosures", CASH);
         ScreenInput.tap(documents, "documents_cash_statements_option");
