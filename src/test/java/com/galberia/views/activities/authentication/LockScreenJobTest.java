@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,9 @@ public class LockScreenJobTest extends JobTest {
         biometrics.setCanAuthenticate(true);
 
         // the account menu (the profile tab's menu button opens it), its security page, then the biometry and PIN page
-        Activity account = openAndExpect("ProfileMyAccountActivity", "com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity");
+        ScreenInput.tapNavigation(ScreenInput.view(MainTabs.select(driver, main, "menu_profile"), "profile_tab_toolbar"));
+        Activity account = driver.settle();
+        assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", account);
         tap(account, "my_account_security_row");
         driver.settle();
         tap(account, "pin_button");

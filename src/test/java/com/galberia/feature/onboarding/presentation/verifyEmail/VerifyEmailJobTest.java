@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.galberia.library.widgets.verificationCode.AlbertVerificationCodeView;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -86,7 +87,9 @@ public class VerifyEmailJobTest extends JobTest {
         // (the account menu, which the profile tab's menu button opens, then its profile row)
         after.finish();
         driver.settle();
-        Activity account = openAndExpect("ProfileMyAccountActivity", "com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity");
+        ScreenInput.tapNavigation(ScreenInput.view(MainTabs.select(driver, main, "menu_profile"), "profile_tab_toolbar"));
+        Activity account = driver.settle();
+        assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", account);
         tap(account, "my_account_profile_row");
         Activity personal = driver.settle();
         assertScreen("com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity", personal);
