@@ -1,9 +1,11 @@
 package com.galberia.views.activities.tour;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,8 @@ import static com.galberia.views.activities.ScreenInput.tap;
 
 /**
  * Job 2: the logged-out landing. The start shows the tour's welcome screen; its sign-up button fetches the
- * sign-up intro from the server and opens the sign-up at the first step the server orders.
+ * sign-up intro from the server and opens the sign-up at the first step the server orders; its log-in button, shown
+ * with its word, opens the log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -25,10 +28,16 @@ import static com.galberia.views.activities.ScreenInput.tap;
 public class TourJobTest extends JobTest {
 
     @Test
-    public void theTourOpensTheSignUpAtTheServersFirstStep() {
+    public void theTourOpensTheSignUpAtTheServersFirstStepAndTheLogIn() {
         Activity tour = startLoggedOut();
         assertScreen("com.galberia.views.activities.tour.TourActivity", tour);
         driver.show();
+        // the log-in button shows its word, not under the sign-up button
+        assertShows(tour, "Log in");
+        Rect logIn = new Rect(), signUpButton = new Rect();
+        ScreenInput.view(tour, "login_button").getGlobalVisibleRect(logIn);
+        ScreenInput.view(tour, "tour_button").getGlobalVisibleRect(signUpButton);
+        org.junit.Assert.assertFalse("the log-in button lies under the sign-up button", Rect.intersects(logIn, signUpButton));
 
         tap(tour, "tour_button");
         Activity signUp = driver.settle();
@@ -37,5 +46,11 @@ public class TourJobTest extends JobTest {
         // the first step of the server's order (ASTour), as the tour passed it on
         Object step = signUp.getIntent().getSerializableExtra("signup_step_key");
         org.junit.Assert.assertEquals("TOUR", String.valueOf(step));
+
+        // back on the tour, its log-in button opens the log-in
+        signUp.finish();
+        driver.settle();
+        tap(tour, "login_button");
+        assertScreen("com.galberia.views.activities.login.LoginActivity", driver.settle());
     }
 }
