@@ -41,6 +41,9 @@ public class BudgetOverviewJobTest extends JobTest {
         Activity screen = MainTabs.select(driver, main, "menu_budget");
         assertScreen(MAIN, screen);
         assertTrue("the overview tab is not shown", MainTabs.tab(screen, "overview_fragment").isVisible());
+        // the recent bills come with the transactions' sync, after the account rows
+        assertTrue("the recent bills do not list the subscription",
+                driver.runUntil(() -> driver.visibleTexts(screen).stream().anyMatch(text -> text.contains("Streamflix"))));
         assertShows(screen, "Bank accounts", "Credit cards", "Loans", "Investments", "Property", "Streamflix");
 
         tap(screen, "recent_bills_click_event");
