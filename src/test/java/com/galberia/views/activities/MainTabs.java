@@ -24,19 +24,10 @@ public final class MainTabs {
         return driver.settle();
     }
 
-    /**
-     * Opens My account as a person does: the profile tab, then its menu button (the toolbar's navigation button, on
-     * which the tab sets its click; Toolbar keeps the button to itself).
-     */
+    /** Opens My account as a person does: the profile tab, then its toolbar's menu (navigation) button. */
     public static Activity openMyAccount(StartDriver driver, Activity main) {
         Activity profileTab = select(driver, main, "menu_profile");
-        try {
-            java.lang.reflect.Field button = androidx.appcompat.widget.Toolbar.class.getDeclaredField("mNavButtonView");
-            button.setAccessible(true);
-            ((android.view.View) button.get(profileTab.findViewById(id(profileTab, "profile_tab_toolbar")))).performClick();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ScreenInput.tapNavigation(profileTab.findViewById(id(profileTab, "profile_tab_toolbar")));
         return driver.settle();
     }
 

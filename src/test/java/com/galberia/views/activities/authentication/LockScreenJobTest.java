@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
-import com.galberia.views.activities.ScreenInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +51,7 @@ public class LockScreenJobTest extends JobTest {
         biometrics.setCanAuthenticate(true);
 
         // the account menu (the profile tab's menu button opens it), its security page, then the biometry and PIN page
-        ScreenInput.tapNavigation(ScreenInput.view(MainTabs.select(driver, main, "menu_profile"), "profile_tab_toolbar"));
-        Activity account = driver.settle();
+        Activity account = MainTabs.openMyAccount(driver, main);
         assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", account);
         tap(account, "my_account_security_row");
         driver.settle();

@@ -87,8 +87,7 @@ public class VerifyEmailJobTest extends JobTest {
         // (the account menu, which the profile tab's menu button opens, then its profile row)
         after.finish();
         driver.settle();
-        ScreenInput.tapNavigation(ScreenInput.view(MainTabs.select(driver, main, "menu_profile"), "profile_tab_toolbar"));
-        Activity account = driver.settle();
+        Activity account = MainTabs.openMyAccount(driver, main);
         assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", account);
         tap(account, "my_account_profile_row");
         Activity personal = driver.settle();

@@ -17,8 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.feature.ScreenParts.viewWithText;
 import static com.galberia.views.activities.ScreenInput.tap;
-import static com.galberia.views.activities.ScreenInput.tapNavigation;
-import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -80,9 +78,7 @@ public class ManageGeniusJobTest extends JobTest {
         assertEquals(10.0, genius.get("monthly_price").getAsDouble(), 0.001);
         assertEquals(10.0, profile.get("monthly_price").getAsDouble(), 0.001);
 
-        Activity profileTab = MainTabs.select(driver, main, "menu_profile");
-        tapNavigation(view(profileTab, "profile_tab_toolbar"));
-        Activity myAccount = driver.settle();
+        Activity myAccount = MainTabs.openMyAccount(driver, main);
         assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", myAccount);
         tap(myAccount, "my_account_genius_row");
         Activity screen = driver.settle();

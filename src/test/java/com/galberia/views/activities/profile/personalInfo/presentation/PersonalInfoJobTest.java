@@ -16,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.tap;
-import static com.galberia.views.activities.ScreenInput.tapNavigation;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -38,9 +37,7 @@ public class PersonalInfoJobTest extends JobTest {
     @Test
     public void personalInfoChangesThePhoneAndTheProfile() {
         Activity main = startLoggedIn();
-        Activity profile = MainTabs.select(driver, main, "menu_profile");
-        tapNavigation(view(profile, "profile_tab_toolbar"));
-        Activity myAccount = driver.settle();
+        Activity myAccount = MainTabs.openMyAccount(driver, main);
         assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", myAccount);
         view(myAccount, "my_account_profile_row").performClick();
         Activity screen = driver.settle();
