@@ -31,10 +31,12 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AProfileGeniusViewModel @Inject constructor(
     @ApplicationContext internal val context: Context,
     private val profileRepository: ProfileRepository,
@@ -109,7 +111,7 @@ class AProfileGeniusViewModel @Inject constructor(
                     if (geniusEnabled) profile?.geniusEnabledDate.orEmpty() else ""
 
                 val geniusMonthlyPricingValue =
-                    geniusMonthlyPrice.toDollar(2, appendDollarSign = true)
+                    geniusMonthlyPrice.toDollar(2)
 
                 val (geniusPaymentFrequencyLabel, geniusPaymentFrequencySubLabel) =
                     getGeniusPaymentFrequencyLabels(geniusMonthlyPrice, isYearly)
@@ -149,7 +151,7 @@ class AProfileGeniusViewModel @Inject constructor(
 
             // Protect account changes update only the Protect fields, independently of the profile
             // flow.
-            protectBridge.getProtectAccount().onEachLaunchedIn(viewModelScope) { protectAccount ->
+            protectBridge.protectAccount.onEachLaunchedIn(viewModelScope) { protectAccount ->
                 val protectRowData = getProtectRowData(protectAccount)
                 setState {
                     copy(
@@ -172,11 +174,11 @@ class AProfileGeniusViewModel @Inject constructor(
                     // name and mask are missing. In that case statusLabel is null rather than " ".
                     val hasStatusLabel = statusLabel.isNotBlank()
                     GeniusTransactionItemData(
-                        label = payment.description ?: (R.string.albert_genius).toStringSource(),
-                        leadingDateLabel = payment.timeStampAsString,
-                        isRefund = payment.isReversal,
-                        value = payment.amount.toDollar(decimalPlaces = 2),
-                        statusLabel = statusLabel.takeIf { hasStatusLabel },
+                        title = payment.description ?: (R.string.albert_genius).toStringSource(),
+                        startSubLabel = payment.timeStampAsString,
+                        stickerVisible = payment.isReversal,
+                        endLabel = payment.amount.toDollar(2),
+                        endSubLabel = statusLabel.takeIf { hasStatusLabel },
                     )
                 }
 
@@ -213,7 +215,7 @@ class AProfileGeniusViewModel @Inject constructor(
                     state.assignedNumber?.let {
                         webBrowserHelper.openSmsForGeniusText(
                             context = context,
-                            assignedNumber = it
+                            recipient = it
                         )
                     }
                 }
@@ -262,7 +264,7 @@ class AProfileGeniusViewModel @Inject constructor(
         val pricePerTimeUnit =
             String.format(
                 paymentLabelPrice,
-                actualPrice.toDollar(decimalPlaces = 2, appendDollarSign = true)
+                actualPrice.toDollar(2)
             )
         // The second value is never null here, even though the type allows it.
         return Pair(paymentFrequencyLabel, pricePerTimeUnit)
@@ -280,9 +282,9 @@ class AProfileGeniusViewModel @Inject constructor(
         if (!geniusEnabled) return null
 
         return GeniusPaymentMethodData(
-            headerLabel = (R.string.primary_payment_method).toStringSource(),
-            paymentOwnerName = primaryAccount.institutionName.toStringSource(),
-            paymentLabel = "${primaryAccount.accountCategory.value.capitalized()} ${primaryAccount.accountDisplayNumber}".toStringSource(),
+            startLabel = (R.string.primary_payment_method).toStringSource(),
+            endLabel = primaryAccount.institutionName.toStringSource(),
+            endSubLabel = "${primaryAccount.accountCategory.value.capitalized()} ${primaryAccount.accountDisplayNumber}".toStringSource(),
         )
     }
 
@@ -301,25 +303,19 @@ class AProfileGeniusViewModel @Inject constructor(
         )
         val monthPerPrice = context.getString(
             R.string.price_per_month,
-            monthlyGeniusPrice.toDollar(
-                decimalPlaces = 2,
-                appendDollarSign = true
-            )
+            monthlyGeniusPrice.toDollar(2)
         )
         // For monthly plans the billed-yearly line is an empty string, not null.
         val pricePerTimeUnit = if (isYearly) {
             context.getString(
                 R.string.price_billed_yearly,
-                monthlyGeniusPrice.times(12).toDollar(
-                    decimalPlaces = 2,
-                    appendDollarSign = true
-                )
+                monthlyGeniusPrice.times(12).toDollar(2)
             )
         } else ""
         return GeniusPaymentMethodData(
-            footnoteLabel = geniusStartDate.toStringSource(),
-            paymentOwnerName = monthPerPrice.toStringSource(),
-            paymentLabel = pricePerTimeUnit.toStringSource()
+            startSubLabel = geniusStartDate.toStringSource(),
+            endLabel = monthPerPrice.toStringSource(),
+            endSubLabel = pricePerTimeUnit.toStringSource()
         )
     }
 
@@ -329,10 +325,7 @@ class AProfileGeniusViewModel @Inject constructor(
         val monthlyProtectPrice = protectAccount?.monthlyPrice ?: PROTECT_PRICE_DEFAULT
         val monthPerPrice = context.getString(
             R.string.price_per_month,
-            monthlyProtectPrice.toDollar(
-                decimalPlaces = 2,
-                appendDollarSign = true
-            )
+            monthlyProtectPrice.toDollar(2)
         )
 
         // The Protect row reuses the Genius "enabled" format with the Protect enabled date. It
@@ -344,8 +337,8 @@ class AProfileGeniusViewModel @Inject constructor(
             )
 
         return GeniusPaymentMethodData(
-            footnoteLabel = geniusStartDate.toStringSource(),
-            paymentOwnerName = monthPerPrice.toStringSource(),
+            startSubLabel = geniusStartDate.toStringSource(),
+            endLabel = monthPerPrice.toStringSource(),
         )
     }
 

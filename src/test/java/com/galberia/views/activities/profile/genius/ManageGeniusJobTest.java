@@ -24,9 +24,9 @@ import static org.junit.Assert.assertTrue;
  * Job 49: manage the Genius plan. A member paying $7 monthly is offered a new price by the server's splash
  * notification: its button opens the price change (AGeniusUpdatePriceActivity, the custom flow), where they pick $10
  * and agree to the receipt; the server keeps the new price. Then from the profile tab's menu to My account and its
- * Genius entry, which opens the plan page (the Genius profile activity the app's bridges open) with the Genius
- * language's monthly and yearly choices at $10; picking yearly and saving switches the plan on the server, and the
- * page confirms it with the language's message.
+ * Genius entry, which opens the Genius home (the Genius profile activity the app's bridges open) with the payments
+ * the server lists; its payment row opens the plan page with the Genius language's monthly and yearly choices at
+ * $10; picking yearly and saving switches the plan on the server, and the page confirms it with the language's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -41,6 +41,8 @@ public class ManageGeniusJobTest extends JobTest {
         genius.addProperty("status", "active");
         genius.addProperty("monthly_price", 7.0);
         genius.addProperty("payment_frequency", "m");
+        genius.add("payments", JsonParser.parseString("[{\"id\": \"p1\", \"amount\": 7.0, \"timestamp\": 1790000000,"
+                + " \"transaction_status\": \"completed\", \"description\": \"Genius subscription\"}]"));
         JsonObject profile = server.state().user(EMAIL).profile();
         profile.addProperty("genius_enabled", true);
         profile.addProperty("monthly_price", 7.0);
@@ -83,6 +85,9 @@ public class ManageGeniusJobTest extends JobTest {
         tap(myAccount, "my_account_genius_row");
         Activity screen = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", screen);
+        assertShows(screen, "Genius subscription", "$7.00");  // the payments list
+        tap(screen, "genius_payment_row");
+        driver.settle();
         assertShows(screen, "How do you want to pay?", "Monthly", "$10 billed every month", "Yearly");
         driver.show();
 
