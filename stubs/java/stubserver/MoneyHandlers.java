@@ -230,6 +230,12 @@ final class MoneyHandlers {
             JsonObject changes = request.body.deepCopy();
             JsonArray ids = changes.has("transaction_ids") ? changes.remove("transaction_ids").getAsJsonArray() : new JsonArray();
             changes.remove("minimum_timestamp");
+            // without ids, every transaction of the merchant named (the detail's change for all of this merchant)
+            String merchant = Json.str(changes, "merchant");
+            changes.remove("has_manual_merchant");
+            if (ids.isEmpty() && merchant != null) {
+                for (JsonObject transaction : user.transactions) if (merchant.equals(Json.str(transaction, "merchant"))) ids.add(transaction.get("id"));
+            }
             JsonArray updated = new JsonArray();
             for (JsonElement id : ids) updated.add(Json.merge(transaction(user, id.getAsString()), changes));
             return updated;

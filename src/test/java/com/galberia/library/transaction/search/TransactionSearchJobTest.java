@@ -27,7 +27,8 @@ import static org.junit.Assert.fail;
 /**
  * Job 12: search and edit transactions; cancel a subscription. A bank account's row opens the search over its
  * transactions; the search field narrows them by merchant; a subscription's row offers the way to cancel it; a
- * transaction's detail excludes it from the budget on the server and changes its category (server and screen).
+ * transaction's detail excludes it from the budget on the server and changes the category of all of its merchant's
+ * transactions (server and screen), after which Back leaves the detail (its progress spinner has closed).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -79,10 +80,12 @@ public class TransactionSearchJobTest extends JobTest {
                 .anyMatch(transaction -> "Corner Grocery".equals(transaction.get("merchant").getAsString()) && transaction.get("exclude").getAsBoolean())));
         driver.show();
 
-        // its category: the picker's common categories, Groceries picked, kept on the server and shown
+        // its category, for all of this merchant: the picker's common categories, Groceries picked, kept on the server
+        // and shown; the spinner closes on its own, so Back leaves the detail
         ScreenInput.tap(detail, "transaction_category_holder");
         Activity categories = driver.settle();
         assertShows(categories, "Common categories", "Groceries");
+        ScreenInput.tap(categories, "category_picker_switch");
         ScreenParts.tapRow(categories, "Groceries");
         assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", driver.settle());
         assertTrue("the server's transaction has not the new category", server.state().user(EMAIL).transactions().stream()
@@ -90,6 +93,8 @@ public class TransactionSearchJobTest extends JobTest {
                         && "Groceries".equals(transaction.get("category").getAsString())));
         assertShows(detail, "Groceries");
         driver.show();
+        detail.onBackPressed();
+        assertScreen(SEARCH, driver.settle());
     }
 
     /** Taps the row of the list that shows the text (or the view with the given id name inside that row). */

@@ -26,8 +26,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 50: cancel Genius with retention offers. A Genius member closes the account from the profile's help centre
- * (profile, my account, help centre, close my account): the close screen's prompt leads to the closure steps (the
+ * Job 50: cancel Genius with retention offers. The Genius home's cancel row opens the close screen, and backing out
+ * of it leaves the home as it was (its spinner closed). A Genius member closes the account from the profile's help
+ * centre (profile, my account, help centre, close my account): the close screen's prompt leads to the closure steps (the
  * Cash step done, the Genius one open), and continuing offers a free month before anything is cancelled; taking it
  * keeps the plan (the server records the free month) and shows its success screen. Closing again, with the offer
  * used, the warning's confirmation cancels the plan and closes the account, and the app leaves for the tour.
@@ -54,6 +55,19 @@ public class CancelGeniusJobTest extends JobTest {
         startLoggedIn();
 
         Activity myAccount = openAndExpect(MY_ACCOUNT, MY_ACCOUNT);
+        // The Genius home's cancel row opens the close screen too; backing out of it, the home's spinner has closed on
+        // its own, so Back leaves the home.
+        tap(myAccount, "my_account_genius_row");
+        Activity home = driver.settle();
+        assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", home);
+        tap(home, "cancel_genius_row");
+        Activity close = driver.settle();
+        assertScreen(CLOSE_SCREEN, close);
+        close.onBackPressed();
+        assertEquals(home, driver.settle());
+        home.onBackPressed();
+        assertEquals(myAccount, driver.settle());
+
         tap(myAccount, "my_account_help_center_row");
         Activity helpCentre = driver.settle();
         assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", helpCentre);

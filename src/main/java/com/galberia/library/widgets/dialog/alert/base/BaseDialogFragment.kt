@@ -35,6 +35,8 @@ abstract class BaseDialogFragment(@LayoutRes private val contentLayoutId: Int) :
 
     private var calledShowSafely = false
     private var calledDismissSafely = false
+    // Cleared by dismissSafely, so a show still waiting for its host to resume is called off.
+    private var showWanted = false
     private val onShowListeners: ArrayList<OnShowListener> = arrayListOf()
 
     protected open fun initializeViews(view: View) = Unit
@@ -114,9 +116,10 @@ abstract class BaseDialogFragment(@LayoutRes private val contentLayoutId: Int) :
     }
 
     fun dismissSafely() {
-        // Nothing to do when the dialog is not added or a dismiss is already pending; the
-        // dismiss itself waits until the dialog is resumed.
-        if (!isAdded || calledDismissSafely) return
+        showWanted = false
+        // Nothing to do when the dialog is neither added nor being shown, or a dismiss is already
+        // pending; the dismiss itself waits until the dialog is resumed.
+        if ((!isAdded && !calledShowSafely) || calledDismissSafely) return
         calledDismissSafely = true
         lifecycleScope.launchWhenResumed {
             dismiss()
@@ -124,14 +127,16 @@ abstract class BaseDialogFragment(@LayoutRes private val contentLayoutId: Int) :
     }
 
     fun showSafely(fragment: Fragment, args: Bundle? = null, tag: String? = null) {
+        showWanted = true
         fragment.lifecycleScope.launchWhenResumed {
-            showSafely(fragment.childFragmentManager, args, tag)
+            if (showWanted) showSafely(fragment.childFragmentManager, args, tag)
         }
     }
 
     fun showSafely(activity: FragmentActivity, args: Bundle? = null, tag: String? = null) {
+        showWanted = true
         activity.lifecycleScope.launchWhenResumed {
-            showSafely(activity.supportFragmentManager, args, tag)
+            if (showWanted) showSafely(activity.supportFragmentManager, args, tag)
         }
     }
 
