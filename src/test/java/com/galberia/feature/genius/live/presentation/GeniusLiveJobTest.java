@@ -2,6 +2,7 @@ package com.galberia.feature.genius.live.presentation;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,8 +33,8 @@ import static org.junit.Assert.assertTrue;
  * the session type ($25), a time, then the payment step. With only a checking account kept by hand, no account can
  * pay: the step offers none and Continue stays there, nothing is booked. Once the member's bank is linked (the server
  * holds the linked checking account as the bank-link result leaves it) and the home tab is refreshed, the payment
- * step offers that account, the confirm step schedules and pays, and the success screen confirms: the server holds
- * the scheduled session, paid from that account.
+ * step offers that account, the confirm step shows the session's details (expert, day, time, amount), schedules and
+ * pays, and the success screen confirms: the server holds the scheduled session, paid from that account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -76,6 +77,10 @@ public class GeniusLiveJobTest extends JobTest {
         tap(screen, "continue_button");
         driver.settle();
         assertShows(screen, "Confirm your session");
+        // the session's details: the type's expert, the day and time picked, the amount due
+        assertShows(screen, "Sam Rivera", "Financial expert", "$25");
+        assertFalse(((TextView) view(screen, "appointment_date")).getText().toString().isEmpty());
+        assertFalse(((TextView) view(screen, "appointment_time")).getText().toString().isEmpty());
         tap(screen, "schedule_pay_button");
         driver.settle();
         driver.show();

@@ -80,8 +80,8 @@ class AGLiveConfirmViewModel @Inject constructor(
                         R.string.amount_due
                     },
                     infoItems = appointment.infoItems,
-                    selectedDateTime = selectedDateTime,
-                    selectedAppointmentType = selectedAppointmentType,
+                    selectedDateTime = this@AGLiveConfirmViewModel.selectedDateTime,
+                    selectedAppointmentType = this@AGLiveConfirmViewModel.selectedAppointmentType,
                 )
             }
         }
