@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
  * Job 47: home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
  * home/renters flow in the order the server's language gives: the intros, the address (typed, offered by the places
  * stand-in, picked, then owned), the home's kind, use, size and mortgage, alarms and valuables; the disclaimer's
- * button gets the quote, which is shown; no one else on the policy, the terms agreed, a card typed into the card
+ * button gets the quote, which is shown to the cent; no one else on the policy, the terms agreed, a card typed into the card
  * step, then the slide to buy. The card step runs Stripe's SDK, whose token call needs Stripe's servers: the test
  * gives the build a publishable key and hands the SDK's answer for the typed card (a card token) to the step, as a
  * run would get it. The purchase reaches the server with that token, and the flow ends on the screen that confirms
@@ -101,13 +101,13 @@ public class HomeInsuranceJobTest extends JobTest {
         tapRow(flow, "A house");
         tapRow(flow, "Yes");  // lives there
         tapRow(flow, "Yes");  // single family
-        ((TextView) view(flow, "square_footage_edit_text")).setText("1800");
+        ((TextView) view(flow, "square_footage_edit_text")).setText("1823");
         tapText(flow, "Continue");
         tapRow(flow, "No");   // mortgage
         tapText(flow, "Continue");  // no alarms
         tapRow(flow, "No");   // valuables
         tapText(flow, "See my price");
-        assertShows(flow, "Your quote", "$101.00", "Your things", "$30,000");
+        assertShows(flow, "Your quote", "$101.46", "Your things", "$30,000");
         tapText(flow, "Continue");
         tapRow(flow, "No, just me");
         ((View) labelStarting(flow, "Policy terms").getParent()).performClick();
@@ -128,7 +128,7 @@ public class HomeInsuranceJobTest extends JobTest {
                 + " \"brand\": \"Visa\", \"last4\": \"4242\", \"exp_month\": 12, \"exp_year\": 2030, \"country\": \"US\", \"funding\": \"credit\"}}")));
         driver.settle();
 
-        assertShows(flow, "Review and buy", "$101");
+        assertShows(flow, "Review and buy", "$101.46");
         slideToTheEnd(view(flow, "thumb"));
         driver.settle();
         driver.show();
@@ -138,7 +138,7 @@ public class HomeInsuranceJobTest extends JobTest {
         JsonObject policy = server.state().user(EMAIL).record("planning").getAsJsonArray("policies").get(0).getAsJsonObject();
         assertEquals("a", policy.get("completion_status").getAsString());
         assertEquals("tok_job47", policy.get("card_token_id").getAsString());
-        assertEquals(101.0, policy.get("monthly_payment").getAsDouble(), 0.001);
+        assertEquals(101.46, policy.get("monthly_payment").getAsDouble(), 0.001);
     }
 
     /** The address typed is offered as a suggestion (the places stand-in), which is picked from the list under the field. */

@@ -97,7 +97,7 @@ internal class HRIFlowPurchaseFragment :
         binding.insuranceTypeTextView.text = insuranceApplication.getProductName().getString(requireActivity().applicationContext)
         binding.paymentMethodDetailTextView.text =
             String.format(getString(R.string.debit_card_number_format_no_space_no_string), listener?.getLastFourDigits())
-        binding.policyCard.valueText.text = (quoteData.monthlyPremiumInCents / 100).toDollar()
+        binding.policyCard.valueText.text = (quoteData.monthlyPremiumInCents / 100f).toDollar(2)
         binding.slider.setOnSliderFilledListener(this)
         // Only the first fee is shown. With no fees the whole fee row is hidden.
         val monthlyFee = quoteData.monthlyPrice?.fees?.firstOrNull()

@@ -124,7 +124,7 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
             )
             // The premium is held in cents. Dividing by 100 gives dollars before formatting with
             // two decimal places.
-            policyCard.valueText.text = (quoteData.monthlyPremiumInCents / 100).toDollar(2)
+            policyCard.valueText.text = (quoteData.monthlyPremiumInCents / 100f).toDollar(2)
 
             if (quoteData.availableEndorsements.isEmpty()) {
                 hideEndorsementsSection()
