@@ -26,7 +26,7 @@ public abstract class AiAllocationSettingItemBinding extends ViewDataBinding {
   public final android.widget.TextView aiAllocationItemTitle;
 
   @Bindable
-  protected com.galberia.feature.investing.old.views.settings.AllocationInfoItem mItem;
+  protected com.galberia.feature.investing.domain.model.AllocationInfoItem mItem;
 
   protected AiAllocationSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView aiAllocationItemPercentage, android.widget.TextView aiAllocationItemSubtitle, android.widget.TextView aiAllocationItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,10 +35,10 @@ public abstract class AiAllocationSettingItemBinding extends ViewDataBinding {
     this.aiAllocationItemTitle = aiAllocationItemTitle;
   }
 
-  public abstract void setItem(@Nullable com.galberia.feature.investing.old.views.settings.AllocationInfoItem item);
+  public abstract void setItem(@Nullable com.galberia.feature.investing.domain.model.AllocationInfoItem item);
 
   @Nullable
-  public com.galberia.feature.investing.old.views.settings.AllocationInfoItem getItem() {
+  public com.galberia.feature.investing.domain.model.AllocationInfoItem getItem() {
     return mItem;
   }
 

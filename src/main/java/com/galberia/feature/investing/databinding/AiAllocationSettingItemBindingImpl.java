@@ -70,7 +70,7 @@ public class AiAllocationSettingItemBindingImpl extends AiAllocationSettingItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.galberia.feature.investing.old.views.settings.AllocationInfoItem) variable);
+            setItem((com.galberia.feature.investing.domain.model.AllocationInfoItem) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class AiAllocationSettingItemBindingImpl extends AiAllocationSettingItemB
     }
 
     @Override
-    public void setItem(@Nullable com.galberia.feature.investing.old.views.settings.AllocationInfoItem Item) {
+    public void setItem(@Nullable com.galberia.feature.investing.domain.model.AllocationInfoItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class AiAllocationSettingItemBindingImpl extends AiAllocationSettingItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galberia.feature.investing.old.views.settings.AllocationInfoItem item = mItem;
+        com.galberia.feature.investing.domain.model.AllocationInfoItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aiAllocationItemTitle, item != null ? item.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aiAllocationItemPercentage, item != null ? item.getPercentage() : null);

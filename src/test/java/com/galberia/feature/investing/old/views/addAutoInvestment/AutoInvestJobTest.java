@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -30,6 +32,7 @@ import static org.junit.Assert.assertTrue;
  * investing screens, fetched from the server at log-in). The member picks every two weeks (the server keeps the
  * interval), asks for another amount than the preset ones, where $0 is refused, sets $75 (the server turns the
  * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval.
+ * The investing settings' auto-investing row then shows the deposits' allocation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -79,6 +82,16 @@ public class AutoInvestJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
         assertShows(flow, "Recurring deposits are on", "We'll invest $75 every two weeks.");
+
+        // The investing settings' auto-investing row: the deposits' allocation, all cash while nothing else is held.
+        Activity investing = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
+        Toolbar appbar = investing.findViewById(MainTabs.id(investing, "appbar"));
+        appbar.getMenu().performIdentifierAction(MainTabs.id(investing, "ai_investment_gear"), 0);
+        driver.settle();
+        ScreenInput.tap(investing, "ai_adjust_auto_investing_label");
+        driver.settle();
+        assertTrue(ScreenParts.fragments(investing).contains("com.galberia.feature.investing.presentation.settings.AISettingsDetailFragment"));
+        assertShows(investing, "Cash", "100%");
     }
 
     private JsonObject account() {
