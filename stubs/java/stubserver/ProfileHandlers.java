@@ -103,6 +103,8 @@ final class ProfileHandlers {
             for (String key : new java.util.ArrayList<>(changes.keySet())) {
                 if (key.startsWith("personal_info_")) personalInfo.add(key.substring("personal_info_".length()), changes.remove(key));
                 else if (key.startsWith("preferences_")) user.profile.getAsJsonObject("preferences").add(key.substring("preferences_".length()), changes.remove(key));
+                // the children and the marriage are kept with the personal info, where the app reads them
+                else if (key.equals("kids") || key.equals("married")) personalInfo.add(key, changes.remove(key));
             }
             String savingsBefore = Json.str(user.profile, "auto_saving");
             Json.merge(user.profile, changes);

@@ -136,7 +136,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
         binding.childrenRow.setOnClickListener {
             val pickerIntent = Intent(this, PickerShellActivity::class.java)
             pickerIntent.putPickerProperties(
-                SinglePicker.childrenNumberPicker.addDefaultValues(viewModel.activeProfile.value?.numberOfChildren())
+                SinglePicker.childrenNumberPicker.addDefaultValues(viewModel.activeProfile.value?.numberOfChildren()?.toFloat())
             )
             startActivityForResult(pickerIntent, UPDATE_CHILDREN_REQUEST_CODE)
         }

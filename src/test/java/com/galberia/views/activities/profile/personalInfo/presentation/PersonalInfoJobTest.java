@@ -1,6 +1,8 @@
 package com.galberia.views.activities.profile.personalInfo.presentation;
 
 import android.app.Activity;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.galberia.library.widgets.verificationCode.AlbertVerificationCodeView;
 import com.galberia.start.JobTest;
@@ -24,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 14, personal info: from the profile tab's menu button to My account and its profile row, the personal info
  * shows the user's profile from the server; a new phone number is verified with the 4-digit code the server texts.
- * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server.
+ * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server:
+ * the married switch, and the number of children picked on the children row, which the screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -64,8 +67,20 @@ public class PersonalInfoJobTest extends JobTest {
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
         assertShows(detail, EMAIL);
         view(detail, "married_switch").performClick();
+        JsonObject personal = server.state().user(EMAIL).profile().getAsJsonObject("personal_info");
         assertTrue("the married switch was not saved on the server", driver.runUntil(() ->
-                server.state().user(EMAIL).profile().has("married") && server.state().user(EMAIL).profile().get("married").getAsBoolean()));
+                personal.has("married") && personal.get("married").getAsBoolean()));
+
+        // the children row's picker: the count picked is saved on the server and shown
+        tap(detail, "children_row");
+        picker = driver.settle();
+        type(picker, "float_picker_edit_text", "2");
+        tap(picker, "accept_button");
+        assertEquals(detail, driver.settle());
+        assertTrue("the children count was not saved on the server", driver.runUntil(() -> personal.has("kids")));
+        assertEquals(2, personal.get("kids").getAsInt());
+        assertEquals("2", ((TextView) view(detail, "children_value")).getText().toString());
+        assertTrue(((CompoundButton) view(detail, "married_switch")).isChecked());
         driver.show();
     }
 }
