@@ -156,6 +156,11 @@ final class Router {
                 if (!info.has((String) key)) info.add((String) key, new JsonArray());
             }
             language.add("info", info);
+            // the employment choices the profile's and the brokerage sign-up's employment steps offer
+            JsonElement choices = language.get("employment_choices");
+            if (choices == null || !choices.isJsonArray() || choices.getAsJsonArray().size() == 0) {
+                language.add("employment_choices", Json.arr("Employed", "Self-employed", "Student", "Retired", "Unemployed"));
+            }
             // sections the app stores as text and reads later as a model of its own
             for (String[] section : LANGUAGE_SECTIONS) {
                 // a section under another one ("genius_home/frequency_payment"): its key in the section above

@@ -2,6 +2,7 @@ package com.galberia.views.activities.profile.personalInfo.presentation;
 
 import android.app.Activity;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.library.widgets.verificationCode.AlbertVerificationCodeView;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
@@ -23,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 14, personal info: from the profile tab's menu button to My account and its profile row, the personal info
- * shows the user's profile from the server; a new phone number is verified with the 4-digit code the server texts.
+ * shows the user's profile from the server; a new phone number is verified with the 4-digit code the server texts, and
+ * the employment row offers the server's employment choices, the one picked saved on the server.
  * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,15 @@ public class PersonalInfoJobTest extends JobTest {
         assertEquals("(217) 555-0123", saved.get("phone").getAsString());
         assertTrue(saved.getAsJsonObject("personal_info").get("text_verification").getAsBoolean());
         assertShows(screen, "(217) 555-0123");
+
+        // the employment row offers the server's employment choices; the one picked is saved on the server
+        tap(screen, "employment_row");
+        Activity employment = driver.settle();
+        assertScreen("com.galberia.feature.investing.presentation.employment.AIEmploymentActivity", employment);
+        assertShows(employment, "Employed", "Student", "Retired");
+        ScreenParts.tapRow(employment, "Self-employed");
+        assertTrue("the employment screen did not close", driver.runUntil(employment::isFinishing));
+        assertEquals("Self-employed", server.state().user(EMAIL).profile().get("employment").getAsString());
 
         Activity detail = openAndExpect("ProfileDetailActivity",
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
