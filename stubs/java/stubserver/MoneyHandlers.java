@@ -522,6 +522,7 @@ final class MoneyHandlers {
         router.on("POST", "v2/banking/reward/", request -> {
             StubState.User user = request.user();
             JsonObject offer = rewardOffer(user, request.require("reward_offer_id"));
+            if (Json.bool(offer, "is_dd_locked")) throw new StubServer.StubError(400, "Set up direct deposit to unlock this offer.");
             JsonArray deactivatedIds = new JsonArray();
             JsonArray deactivated = new JsonArray();
             for (JsonElement element : arrayOf(user.record("banking"), "rewards")) {

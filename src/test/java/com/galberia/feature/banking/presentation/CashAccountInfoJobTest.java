@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -20,13 +21,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 20 (banking home: balance, numbers, statements, rewards): with an approved Cash account that has money, a
  * transaction, a cash-back offer and a closed statement, the home tab's Cash card opens the Cash home, which shows
- * the balance, the transaction and the offer; the offer's sheet activates it on the server. The Cash documents (the
+ * the balance, the transaction and the offer; the offer's sheet activates it on the server, and the server refuses
+ * an offer locked behind direct deposit. The Cash documents (the
  * link the profile's documents row opens) list the statement, and a tap opens the statement's address the server
  * gives. The account info shows the routing number and the account number masked; a tap on the switch fetches the
  * account number from the server and shows it.
@@ -47,6 +50,8 @@ public class CashAccountInfoJobTest extends JobTest {
         server.state().addTransaction(EMAIL, cashAccountId, 500, "Payroll deposit");
         server.state().addTransaction(EMAIL, cashAccountId, -12.4, "Corner Grocer");
         JsonObject offer = server.state().addRewardOffer(EMAIL, "Corner Grocer", "Groceries", 5);
+        JsonObject locked = server.state().addRewardOffer(EMAIL, "Harbor Books", "Shopping", 10);
+        locked.addProperty("is_dd_locked", true);
         String statementFile = server.state().closeCashStatement(EMAIL).get("statement_file_name").getAsString();
         Activity main = startLoggedIn();
 
@@ -64,6 +69,14 @@ public class CashAccountInfoJobTest extends JobTest {
         driver.settle();
         assertTrue("the server did not activate the offer", offer.get("is_activated").getAsBoolean());
         driver.show();
+
+        // the offer locked behind direct deposit: its sheet's button is refused
+        ScreenParts.rowWithText(driver, offers, "10% back").performClick();
+        driver.settle();
+        ScreenInput.dialogView(cash, "rewards_bottom_sheet_button").performClick();
+        driver.settle();
+        assertFalse("the server activated an offer locked behind direct deposit", locked.get("is_activated").getAsBoolean());
+        assertTrue("the refused offer ended the active one", offer.get("is_activated").getAsBoolean());
 
         // the toolbar's settings item opens the Cash settings
         ScreenInput.tap(cash, "action_settings");
