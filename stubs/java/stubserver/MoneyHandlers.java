@@ -743,7 +743,8 @@ final class MoneyHandlers {
     /** BankingDataRemote, or null before a Cash account is started. */
     static JsonObject bankingData(StubState state, StubState.User user) {
         JsonObject banking = user.records.get("banking");
-        if (banking == null || !banking.has("account")) return null;
+        // before a Cash account: only the names the card styles would carry, which the card choice shows
+        if (banking == null || !banking.has("account")) return Json.obj("cardholder_name", cardholderNames(user));
         JsonArray transactions = new JsonArray();
         JsonArray recent = new JsonArray();
         String cashId = Json.str(banking, "cash_account_id");

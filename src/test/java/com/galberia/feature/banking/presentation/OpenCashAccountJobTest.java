@@ -54,9 +54,11 @@ public class OpenCashAccountJobTest extends JobTest {
         assertNotNull("the intro did not start a bank account on the server", account);
         assertShown(screen, ONBOARDING + "selectCard.CSHSelectCardFragment");
 
+        tap(screen, "second_button");  // the second style offered, the blue card
         tap(screen, "csh_select_card_button");
-        assertTrue("the chosen card style was not ordered", account.has("debit_card_style"));
+        assertTrue("no card style was ordered", account.has("debit_card_style"));
         String style = account.get("debit_card_style").getAsString();
+        assertEquals("the card style picked was not ordered", "b", style);
         assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
 
         // the card goes to another address than home: typed, picked from the suggestions
