@@ -1248,6 +1248,10 @@ final class MoneyHandlers {
         for (int amount = 25; amount <= limit; amount += 25) amounts.add(amount);
         account.add("advance_amounts_available", amounts);
         account.addProperty("next_repayment_timestamp", System.currentTimeMillis() / 1000 + 14 * 24 * 3600);
+        // the qualifications (InstantUnderwritingData names) the limit was reckoned from, each met or not
+        account.add("underwriting", Json.obj("is_approved", approved, "income", new JsonArray(), "criteria", Json.obj(
+                "bank_account", Json.obj("text", "Link the bank account you use most", "approved", bankId != null),
+                "balance", Json.obj("text", "Keep at least $250 in it", "approved", approved))));
         return account;
     }
 
