@@ -85,8 +85,20 @@ final class FeatureHandlers {
         });
         router.on("PUT", "v2/investing/investment/{id}/", request -> {
             JsonObject investment = investment(request.user(), request.param("id"));
-            Json.merge(investment, Json.obj("name", request.body.get("investment_name"), "emoji", request.body.get("emoji"), "enabled", true));
+            JsonObject changes = Json.obj("name", request.body.get("investment_name"), "emoji", request.body.get("emoji"), "enabled", true);
+            // the app sends only what changed: a field it leaves out (or null) keeps its value
+            changes.entrySet().removeIf(change -> change.getValue().isJsonNull());
+            Json.merge(investment, changes);
             return null;
+        });
+        // The news of a security (InvestingNews names), newest first.
+        router.on("GET", "v2/investing/news/", request -> {
+            String securityId = request.require("security_id");
+            JsonArray news = new JsonArray();
+            for (JsonObject story : state.news) {
+                if (story.getAsJsonArray("security_ids").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(securityId)))) news.add(story);
+            }
+            return news;
         });
         router.on("DELETE", "v2/investing/investment/{id}/", request -> {
             JsonObject investment = investment(request.user(), request.param("id"));

@@ -34,6 +34,8 @@ public final class StubState {
     final List<JsonObject> atms = new ArrayList<>();
     /** Securities the investing screens offer, with their current prices (SecurityData names). */
     final Map<String, JsonObject> securities = new LinkedHashMap<>();
+    /** News stories about securities (InvestingNews names), newest first; none unless a test adds them. */
+    final List<JsonObject> news = new ArrayList<>();
     /** The investing themes (InvestingTheme names: a collection of securities); none unless a test adds them. */
     final List<JsonObject> themes = new ArrayList<>();
     /** The Genius tiers on offer (TieredPricing.Tier names); none is active for a user until they subscribe. */
@@ -89,6 +91,16 @@ public final class StubState {
         }
         security.addProperty("last_closing_price", price);
         return security;
+    }
+
+    /** A news story about a security (added with addSecurity, named by ticker), published now. */
+    public synchronized JsonObject addNews(String ticker, String title, String source) {
+        String id = nextId();
+        JsonObject story = Json.obj("id", id, "title", title, "source", source, "url", serverUrl + "web/news/" + id,
+                "publication_timestamp", System.currentTimeMillis() / 1000,
+                "security_ids", Json.arr(Integer.parseInt(Json.str(securities.get(ticker), "id"))));
+        news.add(0, story);
+        return story;
     }
 
     /** A theme of stocks (added with addSecurity, named by ticker), ranked after the themes added before it. */

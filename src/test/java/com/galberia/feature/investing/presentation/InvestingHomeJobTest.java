@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 42: portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account holding 4
  * shares of a stock that is also on the server's watchlist taps the investing card on Home: the investing screen opens
  * on its home page (the portfolio), the holding valued from its shares at the stock's price, with the watchlist it
- * fetched; the stock's row opens its screen (the shares held), whose watchlist button takes it off the watchlist (the
+ * fetched; the stock's row opens its screen (the shares held and the stock's news, whose last row opens all of it),
+ * whose watchlist button takes it off the watchlist (the
  * app's worker deletes it on the server), and back on the home page it is gone. "Add to watch list" on the home offers
  * popular stocks, one tap adds the stock back (on the server), and its explore button opens the explore page. The
  * toolbar's gear opens the investing settings, which show the account's cash as the server computes it, and their
@@ -59,6 +60,7 @@ public class InvestingHomeJobTest extends JobTest {
         acme.addProperty("security_type", "stock");
         acme.addProperty("is_highlighted", true);  // a popular stock, offered for the watchlist
         server.state().addHolding(EMAIL, "ACME", 4, 80);
+        for (int story = 1; story <= 6; story++) server.state().addNews("ACME", "Acme Robotics story " + story, "Robot Daily");
         JsonObject watched = new JsonObject();
         watched.addProperty("id", 900);
         watched.addProperty("order_rank", 1);
@@ -81,8 +83,19 @@ public class InvestingHomeJobTest extends JobTest {
         row(ScreenParts.viewWithText(home, "Acme Robotics")).performClick();
         Activity stock = driver.settle();
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
-        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), ScreenParts.fragments(stock));
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), screenFragments(stock));
         assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
+        // the stock's news from the server, newest first: five, then the row that opens all of them
+        RecyclerView news = ScreenInput.view(stock, "ai_news_list");
+        assertTrue("the stock's news is not shown", driver.runUntil(() -> news.getAdapter().getItemCount() == 6));
+        assertNotNull(ScreenParts.rowWithText(driver, news, "Acme Robotics story 6"));
+        ScreenParts.rowWithText(driver, news, "VIEW MORE").performClick();
+        Activity allNews = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.trade.AIAllNewsActivity", allNews);
+        assertEquals("not all of the stock's news is listed", 6, ScreenInput.<RecyclerView>view(allNews, "ai_all_news_list").getAdapter().getItemCount());
+        assertShows(allNews, "Acme Robotics story 6");
+        allNews.onBackPressed();
+        assertEquals(stock, driver.settle());
         Toolbar toolbar = stock.findViewById(MainTabs.id(stock, "ai_activity_toolbar"));  // the include's id names its toolbar
         // the fragment handles the item and answers false (its base class's answer), as the app's Activity does too
         toolbar.getMenu().performIdentifierAction(MainTabs.id(stock, "ai_investment_watchlist"), 0);
