@@ -740,7 +740,7 @@ final class MoneyHandlers {
         return account;
     }
 
-    /** BankingDataRemote, or null before a Cash account is started. */
+    /** BankingDataRemote; before a Cash account is started, only the cardholder names. */
     static JsonObject bankingData(StubState state, StubState.User user) {
         JsonObject banking = user.records.get("banking");
         // before a Cash account: only the names the card styles would carry, which the card choice shows
