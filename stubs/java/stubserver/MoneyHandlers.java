@@ -214,6 +214,8 @@ final class MoneyHandlers {
                 state.moveBalance(state.account(user, Json.str(transaction, "account_id")),
                         Json.num(changes, "amount", 0) - Json.num(transaction, "amount", 0));
             }
+            // a merchant the person renamed is the one the transaction shows from then on
+            if (changes.has("manual_merchant") && !changes.get("manual_merchant").isJsonNull()) changes.add("merchant", changes.get("manual_merchant"));
             return Json.merge(transaction, changes);
         });
         router.on("DELETE", "v2/transactions/{transaction_id}/", request -> {
@@ -229,7 +231,19 @@ final class MoneyHandlers {
             StubState.User user = request.user();
             JsonObject changes = request.body.deepCopy();
             JsonArray ids = changes.has("transaction_ids") ? changes.remove("transaction_ids").getAsJsonArray() : new JsonArray();
+            double since = Json.num(changes, "minimum_timestamp", 0);
             changes.remove("minimum_timestamp");
+            // without ids: every transaction of the merchant (the name the person gave it, where has_manual_merchant)
+            if (!request.body.has("transaction_ids") && changes.has("merchant")) {
+                String merchant = Json.str(changes, "merchant");
+                boolean manual = Json.bool(changes, "has_manual_merchant");
+                changes.remove("merchant");
+                changes.remove("has_manual_merchant");
+                for (JsonObject transaction : user.transactions) {
+                    if (merchant.equals(Json.str(transaction, "merchant")) && (Json.str(transaction, "manual_merchant") != null) == manual
+                            && Json.num(transaction, "timestamp", 0) >= since) ids.add(Json.str(transaction, "id"));
+                }
+            }
             JsonArray updated = new JsonArray();
             for (JsonElement id : ids) updated.add(Json.merge(transaction(user, id.getAsString()), changes));
             return updated;

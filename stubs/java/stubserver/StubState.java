@@ -545,8 +545,9 @@ public final class StubState {
         return account;
     }
 
-    /** Moves an account's balance by amount (negative takes money out). */
+    /** Moves an account's balance by amount (negative takes money out; a credit card's balance is what is owed, which money out raises). */
     void moveBalance(JsonObject account, double amount) {
+        if ("credit".equals(Json.str(account, "account_type"))) amount = -amount;
         account.addProperty("balance", Json.cents(Json.num(account, "balance", 0) + amount));
     }
 

@@ -27,7 +27,9 @@ import static org.junit.Assert.fail;
 /**
  * Job 12: search and edit transactions; cancel a subscription. A bank account's row opens the search over its
  * transactions; the search field narrows them by merchant; a subscription's row offers the way to cancel it; a
- * transaction's detail excludes it from the budget on the server and changes its category (server and screen).
+ * transaction's detail excludes it from the budget on the server, changes the category of every transaction of its
+ * merchant (server and screen), marks them as bills and renames the merchant (server and screen). A charge on a credit
+ * card at the merchant raised what the card owes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -45,6 +47,10 @@ public class TransactionSearchJobTest extends JobTest {
         server.state().addSubscriptionService("Streamflix", server.url() + "account/cancel");
         server.state().addTransaction(EMAIL, accountId, -42.5, "Corner Grocery");
         server.state().addTransaction(EMAIL, accountId, -15.99, "Streamflix");
+        // a charge on a credit card at the same merchant: what is owed on the card grows
+        String cardId = server.state().addLinkedAccount(EMAIL, "Harbor Card Services", "credit", "credit", "Harbor card", 300)
+                .get("id").getAsString();
+        server.state().addTransaction(EMAIL, cardId, -18.75, "Corner Grocery");
         startLoggedIn();
         Activity accounts = openAndExpect("BankingAccountsActivity", "com.galberia.views.activities.overviewAccounts.banking.BankingAccountsActivity");
         tapRow(accounts, "accounts_list", "First Harbor Bank");
@@ -79,17 +85,41 @@ public class TransactionSearchJobTest extends JobTest {
                 .anyMatch(transaction -> "Corner Grocery".equals(transaction.get("merchant").getAsString()) && transaction.get("exclude").getAsBoolean())));
         driver.show();
 
-        // its category: the picker's common categories, Groceries picked, kept on the server and shown
+        // its category for every transaction of the merchant: the picker's common categories, Groceries picked with
+        // the picker's switch on, kept on the server for the card's charge too, and shown
         ScreenInput.tap(detail, "transaction_category_holder");
         Activity categories = driver.settle();
         assertShows(categories, "Common categories", "Groceries");
+        ScreenInput.tap(categories, "category_picker_switch");
         ScreenParts.tapRow(categories, "Groceries");
         assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", driver.settle());
-        assertTrue("the server's transaction has not the new category", server.state().user(EMAIL).transactions().stream()
-                .anyMatch(transaction -> "Corner Grocery".equals(transaction.get("merchant").getAsString())
-                        && "Groceries".equals(transaction.get("category").getAsString())));
+        assertTrue("the merchant's transactions have not the new category on the server",
+                driver.runUntil(() -> everyGroceryHas("category", "Groceries")));
         assertShows(detail, "Groceries");
         driver.show();
+
+        // marked as a bill: every transaction of the merchant, on the server
+        ScreenInput.tap(detail, "second_type");
+        assertTrue("the merchant's transactions are not bills on the server", driver.runUntil(() -> everyGroceryHas("is_bill", "true")));
+
+        // renamed: the server keeps the person's name for the merchant, and the detail shows it
+        ScreenInput.tap(detail, "transaction_merchant_name");
+        Activity name = driver.settle();
+        ScreenInput.type(name, "text_picker_edit_text", "Corner Market");
+        ScreenInput.tap(name, "accept_button");
+        assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", driver.settle());
+        assertTrue("the new merchant name is not shown", driver.runUntil(() -> driver.visibleTexts(detail).stream().anyMatch(text -> text.startsWith("Corner Market"))));
+        driver.show();
+
+        Activity cards = openAndExpect("CreditAccountsActivity", "com.galberia.views.activities.overviewAccounts.creditCards.CreditAccountsActivity");
+        assertShows(cards, "Harbor card", "-$319");  // what is owed, $318.75, shown as a debt
+    }
+
+    /** Whether every transaction of Corner Grocery (by the bank's name) has the value on the server. */
+    private boolean everyGroceryHas(String field, String value) {
+        return server.state().user(EMAIL).transactions().stream()
+                .filter(transaction -> "Corner Grocery".equals(transaction.get("raw_merchant").getAsString()))
+                .allMatch(transaction -> transaction.has(field) && value.equals(transaction.get(field).getAsString()));
     }
 
     /** Taps the row of the list that shows the text (or the view with the given id name inside that row). */
