@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * on its home page (the portfolio), the holding valued from its shares at the stock's price, with the watchlist it
  * fetched; the stock's row opens its screen (the shares held and the stock's news, whose last row opens all of it),
  * whose watchlist button takes it off the watchlist (the
- * app's worker deletes it on the server), and back on the home page it is gone. "Add to watch list" on the home offers
+ * app's worker deletes it on the server), and back on the home page it is gone. A portfolio's settings change its emoji
+ * on the server, which keeps its name. "Add to watch list" on the home offers
  * popular stocks, one tap adds the stock back (on the server), and its explore button opens the explore page. The
  * toolbar's gear opens the investing settings, which show the account's cash as the server computes it, and their
  * documents entry opens the account's documents, where the trade's confirmation opens as a PDF.
@@ -60,6 +61,9 @@ public class InvestingHomeJobTest extends JobTest {
         acme.addProperty("security_type", "stock");
         acme.addProperty("is_highlighted", true);  // a popular stock, offered for the watchlist
         server.state().addHolding(EMAIL, "ACME", 4, 80);
+        JsonObject portfolio = server.state().addHolding(EMAIL, "SBND", 2, 100);  // a portfolio the app manages, of the bond fund
+        portfolio.addProperty("discretionary", true);
+        portfolio.addProperty("name", "Rainy day");
         for (int story = 1; story <= 6; story++) server.state().addNews("ACME", "Acme Robotics story " + story, "Robot Daily");
         JsonObject watched = new JsonObject();
         watched.addProperty("id", 900);
@@ -105,6 +109,23 @@ public class InvestingHomeJobTest extends JobTest {
         assertEquals(home, driver.settle());
         assertNotNull(ScreenParts.viewWithText(home, "Add to watch list"));
         assertEquals("the removed stock is still on the watchlist", 1, timesShown(home, "Acme Robotics"));
+
+        // the portfolio's emoji, changed in its settings: the server keeps the emoji and the name
+        row(ScreenParts.viewWithText(home, "Sample Bond Fund")).performClick();
+        Activity managed = driver.settle();
+        Toolbar managedBar = managed.findViewById(MainTabs.id(managed, "ai_activity_toolbar"));
+        managedBar.getMenu().performIdentifierAction(MainTabs.id(managed, "ai_investment_gear"), 0);
+        Activity investmentSettings = driver.settle();
+        ScreenInput.tap(investmentSettings, "ai_investment_icon_label");
+        driver.settle();
+        ScreenInput.type(investmentSettings, "emoji_picker_edit_text", "\uD83D\uDE80");
+        ScreenInput.tap(investmentSettings, "ai_save_changes_button");
+        assertTrue("the emoji was not saved on the server", driver.runUntil(() -> portfolio.has("emoji")));
+        assertEquals("\uD83D\uDE80", portfolio.get("emoji").getAsString());
+        assertEquals("Rainy day", portfolio.get("name").getAsString());
+        investmentSettings.finish();
+        managed.finish();
+        assertEquals(home, driver.settle());
 
         // adding to the watchlist from the home: popular stocks are offered, and the explore page is a tap away
         row(ScreenParts.viewWithText(home, "Add to watch list")).performClick();
