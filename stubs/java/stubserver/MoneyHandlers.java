@@ -214,6 +214,8 @@ final class MoneyHandlers {
                 state.moveBalance(state.account(user, Json.str(transaction, "account_id")),
                         Json.num(changes, "amount", 0) - Json.num(transaction, "amount", 0));
             }
+            // a merchant the person renamed is the one the transaction shows from then on
+            if (changes.has("manual_merchant") && !changes.get("manual_merchant").isJsonNull()) changes.add("merchant", changes.get("manual_merchant"));
             return Json.merge(transaction, changes);
         });
         router.on("DELETE", "v2/transactions/{transaction_id}/", request -> {
@@ -229,12 +231,18 @@ final class MoneyHandlers {
             StubState.User user = request.user();
             JsonObject changes = request.body.deepCopy();
             JsonArray ids = changes.has("transaction_ids") ? changes.remove("transaction_ids").getAsJsonArray() : new JsonArray();
+            double since = Json.num(changes, "minimum_timestamp", 0);
             changes.remove("minimum_timestamp");
-            // without ids, every transaction of the merchant named (the detail's change for all of this merchant)
-            String merchant = Json.str(changes, "merchant");
-            changes.remove("has_manual_merchant");
-            if (ids.isEmpty() && merchant != null) {
-                for (JsonObject transaction : user.transactions) if (merchant.equals(Json.str(transaction, "merchant"))) ids.add(transaction.get("id"));
+            // without ids: every transaction of the merchant (the name the person gave it, where has_manual_merchant)
+            if (!request.body.has("transaction_ids") && changes.has("merchant")) {
+                String merchant = Json.str(changes, "merchant");
+                boolean manual = Json.bool(changes, "has_manual_merchant");
+                changes.remove("merchant");
+                changes.remove("has_manual_merchant");
+                for (JsonObject transaction : user.transactions) {
+                    if (merchant.equals(Json.str(transaction, "merchant")) && (Json.str(transaction, "manual_merchant") != null) == manual
+                            && Json.num(transaction, "timestamp", 0) >= since) ids.add(Json.str(transaction, "id"));
+                }
             }
             JsonArray updated = new JsonArray();
             for (JsonElement id : ids) updated.add(Json.merge(transaction(user, id.getAsString()), changes));
@@ -528,6 +536,7 @@ final class MoneyHandlers {
         router.on("POST", "v2/banking/reward/", request -> {
             StubState.User user = request.user();
             JsonObject offer = rewardOffer(user, request.require("reward_offer_id"));
+            if (Json.bool(offer, "is_dd_locked")) throw new StubServer.StubError(400, "Set up direct deposit to unlock this offer.");
             JsonArray deactivatedIds = new JsonArray();
             JsonArray deactivated = new JsonArray();
             for (JsonElement element : arrayOf(user.record("banking"), "rewards")) {
@@ -745,10 +754,11 @@ final class MoneyHandlers {
         return account;
     }
 
-    /** BankingDataRemote, or null before a Cash account is started. */
+    /** BankingDataRemote; before a Cash account is started, only the cardholder names. */
     static JsonObject bankingData(StubState state, StubState.User user) {
         JsonObject banking = user.records.get("banking");
-        if (banking == null || !banking.has("account")) return null;
+        // before a Cash account: only the names the card styles would carry, which the card choice shows
+        if (banking == null || !banking.has("account")) return Json.obj("cardholder_name", cardholderNames(user));
         JsonArray transactions = new JsonArray();
         JsonArray recent = new JsonArray();
         String cashId = Json.str(banking, "cash_account_id");
@@ -1252,6 +1262,10 @@ final class MoneyHandlers {
         for (int amount = 25; amount <= limit; amount += 25) amounts.add(amount);
         account.add("advance_amounts_available", amounts);
         account.addProperty("next_repayment_timestamp", System.currentTimeMillis() / 1000 + 14 * 24 * 3600);
+        // the qualifications (InstantUnderwritingData names) the limit was reckoned from, each met or not
+        account.add("underwriting", Json.obj("is_approved", approved, "income", new JsonArray(), "criteria", Json.obj(
+                "bank_account", Json.obj("text", "Link the bank account you use most", "approved", bankId != null),
+                "balance", Json.obj("text", "Keep at least $250 in it", "approved", approved))));
         return account;
     }
 

@@ -37,8 +37,10 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 42: portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account holding 4
  * shares of a stock that is also on the server's watchlist taps the investing card on Home: the investing screen opens
  * on its home page (the portfolio), the holding valued from its shares at the stock's price, with the watchlist it
- * fetched; the stock's row opens its screen (the shares held), whose watchlist button takes it off the watchlist (the
- * app's worker deletes it on the server), and back on the home page it is gone. "Add to watch list" on the home offers
+ * fetched; the stock's row opens its screen (the shares held and the stock's news, whose last row opens all of it),
+ * whose watchlist button takes it off the watchlist (the
+ * app's worker deletes it on the server), and back on the home page it is gone. A portfolio's settings change its emoji
+ * on the server, which keeps its name. "Add to watch list" on the home offers
  * popular stocks, one tap adds the stock back (on the server), and its explore button opens the explore page. The
  * toolbar's gear opens the investing settings, which show the account's cash as the server computes it, and their
  * documents entry opens the account's documents, where the trade's confirmation opens as a PDF.
@@ -59,6 +61,10 @@ public class InvestingHomeJobTest extends JobTest {
         acme.addProperty("security_type", "stock");
         acme.addProperty("is_highlighted", true);  // a popular stock, offered for the watchlist
         server.state().addHolding(EMAIL, "ACME", 4, 80);
+        JsonObject portfolio = server.state().addHolding(EMAIL, "SBND", 2, 100);  // a portfolio the app manages, of the bond fund
+        portfolio.addProperty("discretionary", true);
+        portfolio.addProperty("name", "Rainy day");
+        for (int story = 1; story <= 6; story++) server.state().addNews("ACME", "Acme Robotics story " + story, "Robot Daily");
         JsonObject watched = new JsonObject();
         watched.addProperty("id", 900);
         watched.addProperty("order_rank", 1);
@@ -81,8 +87,19 @@ public class InvestingHomeJobTest extends JobTest {
         row(ScreenParts.viewWithText(home, "Acme Robotics")).performClick();
         Activity stock = driver.settle();
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
-        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), ScreenParts.fragments(stock));
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), screenFragments(stock));
         assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
+        // the stock's news from the server, newest first: five, then the row that opens all of them
+        RecyclerView news = ScreenInput.view(stock, "ai_news_list");
+        assertTrue("the stock's news is not shown", driver.runUntil(() -> news.getAdapter().getItemCount() == 6));
+        assertNotNull(ScreenParts.rowWithText(driver, news, "Acme Robotics story 6"));
+        ScreenParts.rowWithText(driver, news, "VIEW MORE").performClick();
+        Activity allNews = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.trade.AIAllNewsActivity", allNews);
+        assertEquals("not all of the stock's news is listed", 6, ScreenInput.<RecyclerView>view(allNews, "ai_all_news_list").getAdapter().getItemCount());
+        assertShows(allNews, "Acme Robotics story 6");
+        allNews.onBackPressed();
+        assertEquals(stock, driver.settle());
         Toolbar toolbar = stock.findViewById(MainTabs.id(stock, "ai_activity_toolbar"));  // the include's id names its toolbar
         // the fragment handles the item and answers false (its base class's answer), as the app's Activity does too
         toolbar.getMenu().performIdentifierAction(MainTabs.id(stock, "ai_investment_watchlist"), 0);
@@ -92,6 +109,23 @@ public class InvestingHomeJobTest extends JobTest {
         assertEquals(home, driver.settle());
         assertNotNull(ScreenParts.viewWithText(home, "Add to watch list"));
         assertEquals("the removed stock is still on the watchlist", 1, timesShown(home, "Acme Robotics"));
+
+        // the portfolio's emoji, changed in its settings: the server keeps the emoji and the name
+        row(ScreenParts.viewWithText(home, "Sample Bond Fund")).performClick();
+        Activity managed = driver.settle();
+        Toolbar managedBar = managed.findViewById(MainTabs.id(managed, "ai_activity_toolbar"));
+        managedBar.getMenu().performIdentifierAction(MainTabs.id(managed, "ai_investment_gear"), 0);
+        Activity investmentSettings = driver.settle();
+        ScreenInput.tap(investmentSettings, "ai_investment_icon_label");
+        driver.settle();
+        ScreenInput.type(investmentSettings, "emoji_picker_edit_text", "\uD83D\uDE80");
+        ScreenInput.tap(investmentSettings, "ai_save_changes_button");
+        assertTrue("the emoji was not saved on the server", driver.runUntil(() -> portfolio.has("emoji")));
+        assertEquals("\uD83D\uDE80", portfolio.get("emoji").getAsString());
+        assertEquals("Rainy day", portfolio.get("name").getAsString());
+        investmentSettings.finish();
+        managed.finish();
+        assertEquals(home, driver.settle());
 
         // adding to the watchlist from the home: popular stocks are offered, and the explore page is a tap away
         row(ScreenParts.viewWithText(home, "Add to watch list")).performClick();
