@@ -286,6 +286,27 @@ final class FeatureHandlers {
         return investment;
     }
 
+    /**
+     * A dividend of the security, the amount a share on each of the user's holdings of it, paid into the account's
+     * cash; the account lists it among its dividends, in the activity monitor too. Null when the user holds none.
+     */
+    static JsonObject payDividend(StubState state, StubState.User user, JsonObject security, double perShare) {
+        double shares = 0;
+        for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "investments")) {
+            JsonObject investment = element.getAsJsonObject();
+            if (Json.str(investment, "security").equals(Json.str(security, "id"))) shares += Json.num(investment, "shares", 0);
+        }
+        double amount = Json.cents(shares * perShare);
+        if (amount <= 0) return null;
+        JsonObject cash = user.record("investing_cash");
+        cash.addProperty("balance", Json.cents(Json.num(cash, "balance", 0) + amount));
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject dividend = Json.obj("id", state.nextId(), "display_title", "Dividend from " + Json.str(security, "ticker"), "amount", amount,
+                "created_timestamp", now, "pay_date", now, "security", Long.parseLong(Json.str(security, "id")), "is_in_activity", true);
+        MoneyHandlers.arrayOf(user.record("investing"), "dividend_transactions").add(dividend);
+        return dividend;
+    }
+
     /** A one-page PDF document that shows the line of text. */
     private static String pdf(String line) {
         String text = "BT /F1 12 Tf 72 720 Td (" + line.replace("(", "[").replace(")", "]") + ") Tj ET";
@@ -486,7 +507,8 @@ final class FeatureHandlers {
                 "fund_data", Json.obj("securities", securities, "funds", new JsonArray()),
                 "profile_data", Json.obj("account", account, "checkpoint", "i".equals(Json.str(account, "status")) ? "start" : "complete", "investments", investments,
                         "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
-                        "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions")));
+                        "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions"),
+                        "dividend_transactions", MoneyHandlers.arrayOf(investing, "dividend_transactions")));
     }
 
     // ---- Genius: a paid plan starts only through the app's subscribe calls ----
@@ -632,7 +654,8 @@ final class FeatureHandlers {
             StubState.User user = request.user();
             requireGenius(user).addProperty("payment_frequency", "m");
             user.profile.addProperty("payment_frequency", "m");
-            return Json.obj("language", Json.obj("title", "You're on monthly payments", "body", "You can cancel any time."), "profile", ProfileHandlers.profile(user));
+            return Json.obj("language", Json.obj("success", Json.obj("title", "You're on monthly payments", "body", "You can cancel any time.", "button", "Done")),
+                    "profile", ProfileHandlers.profile(user));
         });
         router.on("DELETE", "v2/profile/closeaccount/confirm/", request -> {
             StubState.User user = request.user();
@@ -1166,16 +1189,15 @@ final class FeatureHandlers {
                 if (Json.str(element.getAsJsonObject(), "id").equals(Json.str(connection, "policy"))) policy = element.getAsJsonObject();
             }
             if (policy == null) return Json.obj("quotes", new JsonArray(), "insurance_connection", connectionAnswer(connection, request.user()));
-            JsonArray quotes = new JsonArray();
-            double premium = Json.num(policy, "monthly_payment", 0);
-            for (String[] carrier : CAR_CARRIERS) {
-                if (carrier[0].equals(Json.str(policy, "provider_name"))) continue;
-                double monthly = Json.cents(premium * Double.parseDouble(carrier[1]));
-                quotes.add(Json.obj("id", state.nextId(), "name", carrier[0], "button_text", String.format("$%.2f/mo", monthly),
-                        "clickUrl", state.serverUrl + "quotes/car/" + carrier[0].toLowerCase().replace(' ', '-') + "/", "top_option", quotes.size() == 0));
+            return Json.merge(carQuotes(state, policy), Json.obj("insurance_connection", connectionAnswer(connection, request.user())));
+        });
+        // Without a connection (a policy entered by hand): the quotes for the user's latest car policy, none without one.
+        router.on("POST", "v2/insurance/car/quotes/", request -> {
+            JsonObject policy = null;
+            for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
+                if ("c".equals(Json.str(element.getAsJsonObject(), "product_type"))) policy = element.getAsJsonObject();
             }
-            return Json.obj("quotes", quotes, "footer", String.format("Compared with your current $%.2f a month.", premium),
-                    "insurance_connection", connectionAnswer(connection, request.user()));
+            return policy == null ? Json.obj("quotes", new JsonArray()) : carQuotes(state, policy);
         });
 
         // Life insurance: the answers make the quote (a price per $1,000 of coverage by term, more for nicotine and
@@ -1433,6 +1455,19 @@ final class FeatureHandlers {
             quote.add("base_deductible", Json.obj("value", 500, "options", Json.arr(250, 500, 1000)));
         }
         return ModelFiller.fillAs("data.models.response.HomeInsuranceQuoteData", quote, false).getAsJsonObject();
+    }
+
+    /** The other insurers' prices for the policy's cover, cheapest first, and how they compare with its premium. */
+    private static JsonObject carQuotes(StubState state, JsonObject policy) {
+        JsonArray quotes = new JsonArray();
+        double premium = Json.num(policy, "monthly_payment", 0);
+        for (String[] carrier : CAR_CARRIERS) {
+            if (carrier[0].equals(Json.str(policy, "provider_name"))) continue;
+            double monthly = Json.cents(premium * Double.parseDouble(carrier[1]));
+            quotes.add(Json.obj("id", state.nextId(), "name", carrier[0], "button_text", String.format("$%.2f/mo", monthly),
+                    "clickUrl", state.serverUrl + "quotes/car/" + carrier[0].toLowerCase().replace(' ', '-') + "/", "top_option", quotes.size() == 0));
+        }
+        return Json.obj("quotes", quotes, "footer", String.format("Compared with your current $%.2f a month.", premium));
     }
 
     /** The car insurers whose quotes the server compares, each with its price as a share of the current premium. */

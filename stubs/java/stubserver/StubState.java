@@ -404,6 +404,11 @@ public final class StubState {
         return FeatureHandlers.addHolding(this, require(email), securities.get(ticker), shares, cost);
     }
 
+    /** A dividend of the security (added with addSecurity), the amount a share, paid to the user for the shares held. */
+    public synchronized JsonObject payDividend(String email, String ticker, double perShare) {
+        return FeatureHandlers.payDividend(this, require(email), securities.get(ticker), perShare);
+    }
+
     /** An in-app notification (InAppNotificationData names) that the next app data load delivers. */
     public synchronized void addNotification(String email, JsonObject notification) {
         require(email).notifications.add(notification);

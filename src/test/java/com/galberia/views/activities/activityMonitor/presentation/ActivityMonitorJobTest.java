@@ -19,7 +19,8 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * Job 13: the activity monitor. A Genius member who saves goes from the profile tab to automatic savings and its
- * activity widget; the monitor lists the month's savings deposits and their total, without its empty-list text.
+ * activity widget; the monitor lists the month's savings deposits and the dividend paid on the member's shares, with
+ * their total, without its empty-list text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -37,6 +38,11 @@ public class ActivityMonitorJobTest extends JobTest {
         server.state().startSavings(EMAIL, checkingId);
         server.state().addSavingsDeposit(EMAIL, 40);
         server.state().addSavingsDeposit(EMAIL, 25.5);
+        // an investing account holding 10 shares, on which a dividend of $0.35 a share was paid
+        server.state().openInvestingAccount(EMAIL, 0);
+        server.state().addSecurity("ACME", "Acme Robotics", 25.0);
+        server.state().addHolding(EMAIL, "ACME", 10, 250);
+        server.state().payDividend(EMAIL, "ACME", 0.35);
         Activity main = startLoggedIn();
         Activity profile = MainTabs.select(driver, main, "menu_profile");
         tap(profile, "profile_automatic_savings_button");
@@ -45,7 +51,7 @@ public class ActivityMonitorJobTest extends JobTest {
         Activity screen = driver.settle();
         assertScreen(MONITOR, screen);
         driver.show();
-        assertShows(screen, "Total in ", "$66", "Deposit to savings");
+        assertShows(screen, "Total in ", "$69", "Deposit to savings", "Dividend from ACME", "$3.50");
         assertFalse("the empty-list text shows beside the activity",
                 driver.visibleTexts(screen).contains("No savings or investing activity"));
     }
