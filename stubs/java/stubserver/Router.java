@@ -133,6 +133,12 @@ final class Router {
                             + " \"body\": \"From now on we use your new account.\", \"button\": \"Done\"},"
                             + " \"verification_pending_screen\": {\"title\": \"Your statements are in review\","
                             + " \"body\": \"We will let you know once we have confirmed that the account is yours.\", \"button\": \"Done\"}}}"},
+            {"settings", "domain.model.SettingsLanguage",
+                    "{\"security\": {\"information_sharing\": {\"title\": \"Information sharing\", \"subtitle\": \"Your preferences\","
+                            + " \"disclaimer\": \"We share how you use the app with our analytics partners to improve it. We never sell your data.\"}},"
+                            + " \"link_bank_account\": {\"account_linked\": {\"account_list_title\": \"Your accounts\","
+                            + " \"processing_notification\": \"We're still getting your transactions.\", \"new_linked_account_title\": \"Account linked\","
+                            + " \"new_linked_account_body\": \"Your new account shows with the others.\", \"button\": \"Done\", \"button2\": \"Link another account\"}}}"},
             {"instant", "feature.instant.data.InstantLanguage", MoneyHandlers.instantScreens()},
             // the transaction categories a person picks from (the common ones on top of the picker)
             {"categories", "data.models.response.LanguageData$LanguageCategories",

@@ -23,7 +23,8 @@ data class LanguageData(
     val geniusLive: JsonObject?,
     val payFriends: JsonObject?,
     val smartMoney: JsonObject?,
-    val home: JsonObject?
+    val home: JsonObject?,
+    val settings: JsonObject?
 ) {
     companion object {
         /**

@@ -39,6 +39,7 @@ class LanguageDao(realm: Realm) : BaseDao<Language>(realm) {
             saveToRealm(Language(Id.GENIUS_LIVE.value, LanguageType.CONTENT.value, languageData.geniusLive.toString()))
             saveToRealm(Language(Id.SMART_MONEY.value, LanguageType.CONTENT.value, languageData.smartMoney.toString()))
             saveToRealm(Language(Id.HOME.value, LanguageType.CONTENT.value, languageData.home.toString()))
+            saveToRealm(Language(Id.SETTINGS.value, LanguageType.CONTENT.value, languageData.settings.toString()))
         }
     }
     fun getLanguage(id: Id): Language? {

@@ -20,7 +20,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 15: settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
- * one at a time (notifications here; PIN and information sharing under Security), each closing back to My account;
+ * one at a time (notifications here; PIN and information sharing under Security, the latter with its words from the
+ * app language), each closing back to My account;
  * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,20 @@ public class SettingsJobTest extends JobTest {
         driver.show();
         settings.onBackPressed();
         assertScreen(MY_ACCOUNT, driver.settle());
+
+        // information sharing, under Security: the page shows its words from the app language
+        tap(myAccount, "my_account_security_row");
+        driver.settle();
+        tap(myAccount, "information_sharing_button");
+        Activity sharing = driver.settle();
+        assertTrue(ScreenParts.fragments(sharing).contains(InformationSharingFragment.class.getName()));
+        driver.show();
+        assertShows(sharing, "Your preferences", "analytics");
+        sharing.onBackPressed();
+        assertScreen(MY_ACCOUNT, driver.settle());
+        // Back from the security page leaves My account; the menu button opens it again
+        myAccount.onBackPressed();
+        myAccount = MainTabs.openMyAccount(driver, driver.settle());
 
         tap(myAccount, "my_account_profile_row");
         Activity profile = driver.settle();
