@@ -1148,7 +1148,36 @@ final class MoneyHandlers {
                         "body", "We're taking {{repayment_amount}} from your bank account.", "button", "Done"),
                 "detail_transaction_screen", Json.obj(
                         "cancel_advance_modal", Json.obj("title", "Cancel this advance?", "body", "The money won't be sent.", "button", "Cancel advance", "cancel_button", "Keep it"),
-                        "cancel_repayment_modal", Json.obj("title", "Cancel this payment?", "body", "The money stays in your bank.", "button", "Cancel payment", "cancel_button", "Keep it"))
+                        "cancel_repayment_modal", Json.obj("title", "Cancel this payment?", "body", "The money stays in your bank.", "button", "Cancel payment", "cancel_button", "Keep it")),
+                // after an advance, the offer to save (automatic savings, or Smart Money for its members) and its success
+                "enable_smart_savings_screen", Json.obj("title", "Save a little from every paycheck",
+                        "body", "Turn on automatic savings and we set aside small amounts you won't miss.",
+                        "disclaimer", "You can turn it off any time in your savings settings.", "button", "Turn on savings"),
+                "enable_smart_money_screen", Json.obj("title", "Let Smart Money save for you",
+                        "body", "Smart Money sets aside part of each paycheck for your goals.",
+                        "disclaimer", "You can turn it off any time in your savings settings.", "button", "Turn on Smart Money"),
+                "enable_smart_savings_success_screen", Json.obj("title", "Automatic savings is on", "body", "We start saving with your next paycheck.", "button", "Done"),
+                "enable_smart_money_success_screen", Json.obj("title", "Smart Money is on", "body", "We start saving with your next paycheck.", "button", "Done"),
+                // the Cash account an overdraft needs: its onboarding's steps ({{amount}}: the approved overdraft)
+                "overdraft_home_cash_onboarding", Json.obj(
+                        "ASetupAlbertBenefits", Json.obj("title", "Open Cash for your overdraft",
+                                "body", "With a Cash account we cover you up to {{amount}} when your balance runs low.", "button", "Open Cash",
+                                "disclaimer", "Banking services are provided by our partner bank."),
+                        "ASCashSelectCard", Json.obj("title", "Choose your card", "body", "Pick the look of your debit card.", "disclaimer", "", "button", "Continue"),
+                        "ASCashSelectShipDebitCard", Json.obj("title", "Send you a card?", "body", "We mail your debit card to your address.",
+                                "button", "Send my card", "skip_button", "Not now"),
+                        "ASCashShippingAddress", Json.obj("title", "Where should we send your card?", "body", "", "home_address_title", "Home address",
+                                "shipping_address_title", "Shipping address", "shipping_method_title", "Shipping", "express_shipping_title", "Express shipping",
+                                "add_new_button_text", "Add an address", "edit_button_text", "Edit", "button", "Continue"),
+                        "ASCashDebitCardShipped", Json.obj("title", "Your card is on its way", "body", "It arrives in 7 to 10 business days.", "button", "Done"),
+                        "ASVUpgradeTerms", Json.obj("title", "The terms of your account", "disclaimer", "By continuing you agree to these terms.")),
+                // the car-insurance quotes' Instant boost: Done before any offer is opened, and skipping it
+                "boost_advance_car_insurance", Json.obj("quotes_screen", Json.obj("title", "Your quotes", "body", "Open an offer to get your boost.",
+                        "current_policy_header", "Your policy", "offers_header", "Offers for you", "disclaimer", "", "button", "Done",
+                        "enable_instant_boost_modal", Json.merge(Json.obj("title", "Open an offer first",
+                                "body", "Look at one of the offers to unlock your Instant boost."), ok),
+                        "skip_instant_boost_modal", Json.obj("title", "Skip your boost?",
+                                "body", "Without opening an offer you won't get the Instant boost.", "button", "Skip", "cancel", "Go back")))
         ).toString();
     }
 
@@ -1267,18 +1296,19 @@ final class MoneyHandlers {
             if (!Json.bool(account, "can_advance") || amount > Json.num(account, "total_amount_available", 0) - Json.num(account, "amount_advanced", 0) + 0.001) {
                 throw new StubServer.StubError(400, "This amount is more than you can take right now.");
             }
-            fee = "instant".equals(request.param("transmission_type")) && Json.bool(request.body, "includes_fee") ? INSTANT_FEE : 0;
+            // an instant delivery costs the fee the app is told (common.fee), paid back with the advance
+            fee = "instant".equals(request.param("transmission_type")) ? INSTANT_FEE : 0;
             String target = request.param("target_account_id");
             if (target == null) target = Json.str(account, "bank_account");
-            if (target != null) state.newTransaction(user, target, amount - fee, title, "Transfer");
+            if (target != null) state.newTransaction(user, target, amount, title, "Transfer");
             account.addProperty("amount_advanced", Json.cents(Json.num(account, "amount_advanced", 0) + amount));
-            account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) + amount));
+            account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) + amount + fee));
         }
         JsonObject transaction = Json.obj("id", state.nextId(), "profile", user.id, "instant_account", Json.str(account, "id"),
                 "timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(amount), "fee", fee,
                 "transmission_type", request.param("transmission_type") == null ? "standard" : request.param("transmission_type"),
-                "transaction_status", payback ? "completed" : "pending", "transaction_type", payback ? "repayment" : "advance",
-                "title", payback ? "Repayment" : title);
+                "transaction_status", payback ? "completed" : "pending", "transaction_type", payback ? "payment" : "advance",
+                "title", payback ? "Repayment" : title, "is_automatic", false);
         arrayOf(account, "transactions").add(transaction);
         return transaction;
     }

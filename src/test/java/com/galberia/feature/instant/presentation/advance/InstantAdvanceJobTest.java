@@ -41,8 +41,9 @@ import static org.junit.Assert.assertTrue;
  * Job 39: take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
  * AINAdvanceActivity runs its advance graph from the custom-amount step. An empty amount is refused (below the
  * server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to the delivery methods, where
- * the standard one is chosen; the payback agreement is ticked, and sliding the confirmation's slider sends the advance:
- * the server records the $40 standard advance and the submitted screen shows.
+ * the instant one is chosen; the payback agreement is ticked, the confirmation shows what is paid back with the
+ * instant fee, and sliding its slider sends the advance: the server records the $40 instant advance with that fee and
+ * the submitted screen shows. Done offers automatic savings, which the member turns on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -86,7 +87,7 @@ public class InstantAdvanceJobTest extends JobTest {
         tap(advance, "button");
         driver.settle();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "selectMethod.AINSelectMethodFragment"));
-        chooseRow(advance, "advance_method_list", "Standard");
+        chooseRow(advance, "advance_method_list", "Instant");
         tap(advance, "continue_button");
         driver.settle();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "confirmPayback.AINConfirmPaybackFragment"));
@@ -94,18 +95,34 @@ public class InstantAdvanceJobTest extends JobTest {
         tap(advance, "button");
         driver.settle();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "confirm.AINConfirmationFragment"));
-        assertShows(advance, "Confirm your advance", "$40.00");
+        // the instant delivery's fee, paid back with the advance
+        assertShows(advance, "Confirm your advance", "$40.00", "$43.99");
         slide(ScreenInput.view(advance, "thumb"));
         driver.settle();
 
-        JsonArray transactions = server.state().user(EMAIL).record("instant").getAsJsonArray("transactions");
+        JsonObject instant = server.state().user(EMAIL).record("instant");
+        JsonArray transactions = instant.getAsJsonArray("transactions");
         assertEquals(1, transactions.size());
         JsonObject sent = transactions.get(0).getAsJsonObject();
         assertEquals(40.0, sent.get("amount").getAsDouble(), 0.001);
-        assertEquals("standard", sent.get("transmission_type").getAsString());
+        assertEquals(3.99, sent.get("fee").getAsDouble(), 0.001);
+        assertEquals(43.99, instant.get("amount_due").getAsDouble(), 0.001);
+        assertEquals("instant", sent.get("transmission_type").getAsString());
         assertEquals("advance", sent.get("transaction_type").getAsString());
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "success.AINSubmittedFragment"));
-        assertShows(advance, "Your advance is on its way", "2-3 business days");
+        assertShows(advance, "Your advance is on its way", "minutes");
+
+        // Done offers automatic savings (they are off); turning them on keeps them on the server
+        ScreenParts.viewWithText(advance, "Done").performClick();
+        driver.settle();
+        driver.show();
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "enableSavings.AINEnableSavingsFragment"));
+        assertShows(advance, "Save a little from every paycheck", "Turn on savings");
+        tap(advance, "button");
+        driver.settle();
+        driver.show();
+        assertEquals("o", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
+        assertShows(advance, "Automatic savings is on");
     }
 
     /** Taps the row of the list that shows the given text, as a person picks an option. */

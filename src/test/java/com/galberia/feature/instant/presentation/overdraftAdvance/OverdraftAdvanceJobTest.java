@@ -25,7 +25,8 @@ import static org.junit.Assert.assertTrue;
  * (AINOverdraftAdvanceInitViewModel) routes to the overdraft custom-amount step, which asks for the amount (empty, $0).
  * The user is approved for Instant up to $100 and has no overdraft account (not authorized yet), so an amount within
  * the limit leads to the overdraft set-up step (AINOverdraftSetUpFragment), which shows its texts with the approved
- * amount put in.
+ * amount put in. Its button, as the user has no Cash account yet, opens the Cash onboarding (CSHActivity) with the
+ * overdraft's onboarding words read from the Instant language.
  * A class of its own beside InstantAdvanceJobTest: the app initialises its network module once per process, so each
  * job test class holds one test.
  */
@@ -66,5 +67,11 @@ public class OverdraftAdvanceJobTest extends JobTest {
                         "com.galberia.feature.instant.presentation.overdraftAdvance.setup.AINOverdraftSetUpFragment"));
         // the set-up texts, with the approved amount (the Instant limit, as no overdraft is authorized yet) put in
         assertShows(advance, "Set up your overdraft", "Cover up to $100");
+
+        // without a Cash account, the set-up's button opens the Cash onboarding that the overdraft needs
+        tap(advance, "continue_button");
+        Activity cash = driver.settle();
+        driver.show();
+        assertScreen("com.galberia.feature.banking.presentation.CSHActivity", cash);
     }
 }
