@@ -41,7 +41,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
  * the home shows what is left of the limit; its details list the advance, the bank and the card. The card is changed
  * for another (the linked-card screen's connect-card step, the card sent encrypted with the server's key) and the
  * details show the new one; the advance opens its detail screen; repaying from the details pays the whole amount due
- * back from the linked bank and the success screen confirms it.
+ * back from the linked bank and the success screen confirms it; back on the home, the history lists the repayment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -115,6 +115,12 @@ public class InstantHomeJobTest extends JobTest {
         assertEquals(1250.0, balance(checkingId), 0.001);
         assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.common.transfer.AINRepaySuccessFragment"));
         assertShows(screen, "Payment sent", "We're taking $50.00 from your bank account.");
+
+        // Done: the history lists the repayment beside the advance
+        ScreenParts.viewWithText(screen, "Done").performClick();
+        driver.settle();
+        driver.show();
+        assertShows(screen, "Manual repayment", "-$50.00", "Standard cash");
     }
 
     private double balance(String accountId) {
