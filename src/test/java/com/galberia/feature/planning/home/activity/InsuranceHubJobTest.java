@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
+import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * service's page in a WebView. That page is outside; a run ends it at the app's success address with the service's
  * account id, which the test hands the page's client (and the user agent the app asks the page for). The app
  * posts the connection, polls it to complete, takes the vehicle policy from the app data and shows the quotes the
- * server worked out from that policy.
+ * server worked out from that policy. Done, before any offer is opened, asks to open one first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -67,5 +68,11 @@ public class InsuranceHubJobTest extends JobTest {
         JsonObject connection = server.state().user(EMAIL).record("planning").getAsJsonArray("insurance_connections").get(0).getAsJsonObject();
         assertEquals("c", connection.get("status").getAsString());
         assertEquals(insurerAccount, connection.getAsJsonObject("info").get("accountId").getAsString());
+
+        // Done before any offer is opened asks to open one first
+        tap(flow, "enable_instant_boost_button_disable");
+        driver.settle();
+        driver.show();
+        assertShows(flow, "Open an offer first");
     }
 }
