@@ -26,8 +26,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 50: cancel Genius with retention offers. A Genius member closes the account from the profile's help centre
- * (profile, my account, help centre, close my account): the close screen's prompt leads to the closure steps (the
+ * Job 50: cancel Genius with retention offers. A Genius member who pays yearly closes the account from the profile's
+ * help centre (profile, my account, help centre, close my account) and is first offered monthly payments, which they
+ * take. Closing again, the close screen's prompt leads to the closure steps (the
  * Cash step done, the Genius one open), and continuing offers a free month before anything is cancelled; taking it
  * keeps the plan (the server records the free month) and shows its success screen. Closing again, with the offer
  * used, the warning's confirmation cancels the plan and closes the account, and the app leaves for the tour.
@@ -46,14 +47,33 @@ public class CancelGeniusJobTest extends JobTest {
         server.state().createUser(EMAIL, PASSWORD);
         JsonObject genius = server.state().user(EMAIL).record("genius");
         genius.addProperty("status", "active");
-        genius.addProperty("payment_frequency", "m");
+        genius.addProperty("payment_frequency", "a");
         JsonObject profile = server.state().user(EMAIL).profile();
         profile.addProperty("genius_enabled", true);
-        profile.addProperty("payment_frequency", "m");
+        profile.addProperty("payment_frequency", "a");
         profile.addProperty("is_genius_in_app_cancellation_enabled", true);
         startLoggedIn();
 
+        // A yearly payer is first offered monthly payments: the prompt's warning leads to the offer, and switching
+        // shows its success words; the server keeps the monthly payments.
         Activity myAccount = openAndExpect(MY_ACCOUNT, MY_ACCOUNT);
+        tap(myAccount, "my_account_help_center_row");
+        tapText(driver.settle(), "Close my account");
+        Activity yearly = driver.settle();
+        tap(yearly, "continue_button");
+        driver.settle();
+        dialogView(yearly, "main_action_button").performClick();
+        driver.settle();
+        assertShown(yearly, com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionFragment.class);
+        tap(yearly, "switch_plan_button");
+        assertTrue("the server kept the yearly payments", driver.runUntil(() -> "m".equals(genius.get("payment_frequency").getAsString())));
+        driver.settle();
+        driver.show();
+        assertShown(yearly, ASubscriptionUpdateSuccessFragment.class);
+        assertShows(yearly, "You're on monthly payments", "You can cancel any time.");
+        tap(yearly, "action_button");
+        assertScreen(MY_ACCOUNT, driver.settle());
+
         tap(myAccount, "my_account_help_center_row");
         Activity helpCentre = driver.settle();
         assertScreen("com.galberia.feature.genius.help.HelpCenterActivity", helpCentre);
