@@ -1,0 +1,91 @@
+package com.galberia.feature.planning.home.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galberia.feature.ScreenParts;
+import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 45, its second half: car-insurance quotes for a policy entered by hand. From the hub's car row the person
+ * chooses to enter the policy themselves: the car (found by its model), the miles driven, its ownership, no other
+ * car, that it is insured, the insurer and the monthly premium. The server keeps the policy and the quotes step
+ * shows the other insurers' prices worked out from that premium. A class of its own beside InsuranceHubJobTest (the
+ * insurer connected through the connection service): the app initialises its network module once per process.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CarQuotesByHandJobTest extends JobTest {
+
+    @Test
+    public void aPolicyEnteredByHandGetsQuotes() {
+        server.state().addAutomobile(2019, "Larkin", "Wayfarer");
+        server.state().createUser(EMAIL, PASSWORD);
+        // a member whose identity is checked and whose sex is on file (the flow asks neither again)
+        server.state().user(EMAIL).profile().addProperty("gender", "f");
+        server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
+        startLoggedIn();
+        Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
+        RecyclerView rows = view(hub, "policies_list");
+        rows.scrollToPosition(1);
+        driver.settle();
+        ((View) ScreenParts.viewWithText(hub, "Car").getParent()).performClick();
+        Activity flow = driver.settle();
+        ScreenParts.viewWithText(flow, "Get started").performClick();
+        driver.settle();
+        ((View) ScreenParts.viewWithText(flow, "Enter my policy myself").getParent()).performClick();
+        driver.settle();
+        tap(flow, "continue_button");
+        driver.settle();
+
+        // the car, its miles and ownership, no other car, insured by Summit Auto for $150 a month
+        type(flow, "car_picker_edit_text", "Wayfarer");
+        driver.settle();
+        ScreenParts.tapRow(flow, "Larkin Wayfarer");
+        driver.settle();
+        type(flow, "car_miles_driven_input_text", "12000");
+        tap(flow, "car_miles_driven_action_button");
+        driver.settle();
+        ScreenParts.tapRow(flow, "Fully owned");
+        driver.settle();
+        ScreenParts.tapRow(flow, "No");
+        driver.settle();
+        ScreenParts.tapRow(flow, "Yes");
+        driver.settle();
+        type(flow, "insurance_provider_edit_text", "Summit");
+        driver.settle();
+        ScreenParts.tapRow(flow, "Summit Auto");
+        driver.settle();
+        EditText premium = view(flow, "monthly_premium_edit_text");
+        premium.requestFocus();
+        for (char key : "150".toCharArray()) premium.append(String.valueOf(key));
+        tap(flow, "planning_action_button");
+        driver.settle();
+        driver.show();
+
+        JsonObject policy = server.state().user(EMAIL).record("planning").getAsJsonArray("policies").get(0).getAsJsonObject();
+        assertEquals("Summit Auto", policy.get("provider_name").getAsString());
+        assertEquals(150.0, policy.get("monthly_payment").getAsDouble(), 0.001);
+        assertTrue(ScreenParts.fragments(flow).contains("com.galberia.feature.planning.home.car.onboarding.steps.quotes.CIQuotesFragment"));
+        assertShows(flow, "Offers for you", "Harbor Mutual", "$123.00/mo", "Keystone Direct", "$135.00/mo");
+    }
+}
