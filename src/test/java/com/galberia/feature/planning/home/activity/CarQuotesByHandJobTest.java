@@ -54,6 +54,7 @@ public class CarQuotesByHandJobTest extends JobTest {
         driver.settle();
         ((View) ScreenParts.viewWithText(flow, "Enter my policy myself").getParent()).performClick();
         driver.settle();
+        assertShows(flow, "Tell us about your car");
         tap(flow, "continue_button");
         driver.settle();
 
