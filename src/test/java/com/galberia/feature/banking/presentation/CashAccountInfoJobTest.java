@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -26,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 20 (banking home: balance, numbers, statements, rewards): with an approved Cash account that has money, a
  * transaction, a cash-back offer and a closed statement, the home tab's Cash card opens the Cash home, which shows
- * the balance, the transaction and the offer; the offer's sheet activates it on the server. The Cash documents (the
+ * the balance, the transaction and the offer; the offer's sheet activates it on the server. Its transactions card lists
+ * the Cash account's transactions, and a row opens the transaction. The Cash documents (the
  * link the profile's documents row opens) list the statement, and a tap opens the statement's address the server
  * gives. The account info shows the routing number and the account number masked; a tap on the switch fetches the
  * account number from the server and shows it.
@@ -69,6 +71,18 @@ public class CashAccountInfoJobTest extends JobTest {
         ScreenInput.tap(cash, "action_settings");
         driver.settle();
         assertEquals("com.galberia.feature.banking.presentation.home.settings.CSHSettingsFragment", CashAccounts.shownFragment(cash).getClass().getName());
+
+        // the transactions card opens the Cash account's transactions; a row opens the transaction
+        cash.onBackPressed();
+        driver.settle();
+        ScreenInput.tap(cash, "csh_transactions_click_event");
+        Activity transactions = driver.settle();
+        assertScreen("com.galberia.library.transaction.search.TransactionSearchActivity", transactions);
+        ScreenParts.tapRow(transactions, "Corner Grocer");
+        Activity detail = driver.settle();
+        assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", detail);
+        assertShows(detail, "Corner Grocer", "-$12.40");
+        driver.show();
 
         // the statement, from the Cash documents
         Activity documents = openAndExpect("galberia://cash/documents_disclosures", CASH);
