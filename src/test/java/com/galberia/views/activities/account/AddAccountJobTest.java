@@ -1,0 +1,86 @@
+package com.galberia.views.activities.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.galberia.feature.ScreenParts;
+import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
+import com.plaid.link.result.LinkAccount;
+import com.plaid.link.result.LinkAccountSubtype;
+import com.plaid.link.result.LinkInstitution;
+import com.plaid.link.result.LinkSuccess;
+import com.plaid.link.result.LinkSuccessMetadata;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 31: link an external bank from the linked accounts. Their Add account offers the kinds of account; a bank account
+ * opens the bank search with the common banks. Picking one opens the bank-link SDK, which is not run (its maker's
+ * servers): the test hands the search the SDK's success result with the picked checking account, after which the app
+ * sends the public token, the server links the account and the app says it is linked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AddAccountJobTest extends JobTest {
+
+    /** The stand-in's first bank, Sample Bank. */
+    private static final String SAMPLE_BANK = "ins_1";
+    /** The result code with which the bank-link SDK's screen returns a success (its result contract's). */
+    private static final int SDK_SUCCESS_RESULT = 96171;
+
+    @Test
+    public void addAccountLinksThePickedAccount() {
+        server.state().createUser(EMAIL, PASSWORD);
+        server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
+        startLoggedIn();
+        Activity accounts = openAndExpect("MMLinkedAccountsActivity", "com.galberia.feature.moveMoney.presentation.linkedAccounts.MMLinkedAccountsActivity");
+        ScreenInput.tap(accounts, "add_account_button");
+        driver.settle();
+        ScreenParts.tapRow(accounts, "Mm add account option bank account");
+        Activity add = driver.settle();
+        assertScreen("com.galberia.views.activities.account.AddAccountActivity", add);
+
+        // a phone's screen turns to portrait (the bank-link SDK opens only where it can)
+        Shadows.shadowOf(driver.application().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true);
+        ScreenParts.tapRow(add, "Sample Bank");
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        assertTrue("the bank-link SDK was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent sdk = started.getNextStartedActivity();
+
+        // The SDK answers as it does when the user signed in at the bank and picked the checking account.
+        String metadataJson = "{\"institution\":{\"name\":\"Sample Bank\",\"institution_id\":\"" + SAMPLE_BANK + "\"},"
+                + "\"accounts\":[{\"id\":\"acc-1\",\"name\":\"Sample checking\",\"mask\":\"1234\",\"type\":\"depository\",\"subtype\":\"checking\"}],"
+                + "\"link_session_id\":\"session-1\"}";
+        LinkSuccess success = new LinkSuccess("public-sandbox-1", new LinkSuccessMetadata(new LinkInstitution(SAMPLE_BANK, "Sample Bank"),
+                Collections.singletonList(new LinkAccount("acc-1", "Sample checking", "1234", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
+                "session-1", metadataJson));
+        Shadows.shadowOf(add).receiveResult(sdk, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", success));
+        Activity linked = driver.settle();
+
+        // the server made the institution login with the picked account; the app says it is linked
+        assertTrue("the server did not link the picked account", server.state().user(EMAIL).accounts().stream()
+                .anyMatch(account -> account.get("institution_login").isJsonObject()
+                        && "Sample Bank".equals(account.getAsJsonObject("institution_login").getAsJsonObject("institution").get("name").getAsString())
+                        && "Sample checking".equals(account.get("account_nickname").getAsString())));
+        assertScreen("com.galberia.views.activities.account.AddAccountActivity", linked);
+        assertTrue("the app does not say the account is linked: " + ScreenParts.fragments(linked), ScreenParts.fragments(linked)
+                .contains("com.galberia.views.activities.account.AccountLinkedFragment"));
+        driver.show();
+    }
+}
