@@ -1,12 +1,16 @@
 package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -16,7 +20,9 @@ import static org.junit.Assert.assertEquals;
 /**
  * Job 25 (set up direct deposit): with an approved Cash account and the direct deposit switch enabled in the profile,
  * the cash deep link to the direct deposit set-up opens the Cash screen in the direct deposit flow, which moves on
- * from its start to the intro of the payroll switch.
+ * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up; the automatic one
+ * asks the server for the switch and opens the switch service's page, whose result (the switch made) leads to the
+ * success screen. The page itself (the switch service's) is not run: the test reports its result as the page does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -25,15 +31,50 @@ import static org.junit.Assert.assertEquals;
 public class CashDirectDepositJobTest extends JobTest {
 
     private static final String CASH = "com.galberia.feature.banking.presentation.CSHActivity";
+    private static final String DD = "com.galberia.feature.banking.presentation.directDeposits.";
 
     @Test
-    public void opensThePayrollSwitchIntro() {
+    public void switchesThePayrollDeposit() throws Exception {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
         server.state().user(EMAIL).profile().addProperty("is_direct_deposit_switch_enabled", true);
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
-        assertEquals("com.galberia.feature.banking.presentation.directDeposits.intro.CSHDirectDepositIntroFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
+        tap(screen, "button");
+        assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");
+        tap(screen, "automaticCell");
+        JsonObject bankAccount = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
+        assertEquals("pending", bankAccount.get("direct_deposit_status").getAsString());
+        assertShown(screen, DD + "automatic.CSHLoginDirectDepositFragment");
         driver.show();
+
+        // the switch service's page reports the switch made (code 0) through the app's interface
+        WebView page = findWebView(CashAccounts.shownFragment(screen).requireView());
+        Object result = Shadows.shadowOf(page).getJavascriptInterface("AtomicResult");
+        java.lang.reflect.Method onResult = result.getClass().getMethod("onResult", int.class);
+        onResult.setAccessible(true);  // the interface is the fragment's private class, which the page's script reaches
+        onResult.invoke(result, 0);
+        driver.settle();
+        assertShown(screen, DD + "success.CSHDirectDepositSuccessFragment");
+        driver.show();
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof WebView) return (WebView) group.getChildAt(i);
+        }
+        throw new AssertionError("the switch screen shows no page");
+    }
+
+    private void tap(Activity screen, String name) {
+        ScreenInput.tap(screen, name);
+        driver.settle();
+    }
+
+    private static void assertShown(Activity screen, String fragmentClass) {
+        assertEquals(fragmentClass, CashAccounts.shownFragment(screen).getClass().getName());
     }
 }

@@ -9,7 +9,9 @@ import com.galberia.library.base.fragments.TestableFragment
 import com.galberia.library.base.fragments.directDeposits.login.LoginDirectDepositFragment
 import com.zhuinden.eventemitter.EventSource
 import com.zhuinden.liveevent.LiveEvent
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class CSHLoginDirectDepositFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null) :
     LoginDirectDepositFragment() {
 
