@@ -1,10 +1,13 @@
 package com.galberia.views.activities.profile.settings;
 
 import android.app.Activity;
+import android.widget.RadioGroup;
 
+import com.galberia.R;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,12 +18,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 15: settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
- * one at a time (notifications here; PIN and information sharing under Security), each closing back to My account;
+ * one at a time (notifications here; PIN, the lock delay, which the server keeps, and information sharing under
+ * Security), each closing back to My account;
  * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +48,21 @@ public class SettingsJobTest extends JobTest {
         assertTrue(ScreenParts.fragments(settings).contains(NotificationSettingsFragment.class.getName()));
         driver.show();
         settings.onBackPressed();
+        assertScreen(MY_ACCOUNT, driver.settle());
+
+        // the lock delay (Security, biometry and PIN): one hour picked is the one checked, and the server keeps it
+        tap(myAccount, "my_account_security_row");
+        driver.settle();
+        tap(myAccount, "pin_button");
+        Activity lock = driver.settle();
+        tap(lock, "after_one_hour");
+        driver.settle();
+        driver.show();
+        assertEquals(R.id.after_one_hour, ((RadioGroup) view(lock, "radio_group")).getCheckedRadioButtonId());
+        assertEquals(3600, server.state().user(EMAIL).profile().getAsJsonObject("preferences").get("biometrics_auth_seconds").getAsInt());
+        lock.onBackPressed();
+        driver.settle();
+        ScreenInput.tapNavigation(view(myAccount, "profile_security_toolbar"));
         assertScreen(MY_ACCOUNT, driver.settle());
 
         tap(myAccount, "my_account_profile_row");
