@@ -1098,15 +1098,19 @@ class BankingNavManager @Inject constructor(
         BankingScreens.BankAccountInfo.Option.ManualDirectDepositsSetup -> CSHBankAccountInfoFragmentDirections.actionCSHBankAccountInfoFragmentToCSHManualDirectDepositNewFragment()
     }
 
-    // Leaves the check deposit graph
-    private fun finishCheckDepositFlow(): NavDirections = object : NavDirections {
+    // Leaves the check deposit graph; where it is the activity's own graph (opened by its link), the activity finishes
+    private fun finishCheckDepositFlow(): NavDirections? = if (navController?.graph?.id == R.id.banking_check_deposit_nav_graph) {
+        finishActivity()
+    } else object : NavDirections {
         // Global pop action. The Bundle is empty because leaving the graph takes no arguments.
         override val actionId: Int = R.id.action_pop_banking_check_deposit_nav_graph
         override val arguments: Bundle = Bundle()
     }
 
-    // Leaves the check send graph
-    private fun finishCheckSendFlow(): NavDirections = object : NavDirections {
+    // Leaves the check send graph; where it is the activity's own graph (opened by its link), the activity finishes
+    private fun finishCheckSendFlow(): NavDirections? = if (navController?.graph?.id == R.id.banking_check_send_nav_graph) {
+        finishActivity()
+    } else object : NavDirections {
         override val actionId: Int = R.id.action_pop_banking_check_send_nav_graph
         override val arguments: Bundle = Bundle()
     }

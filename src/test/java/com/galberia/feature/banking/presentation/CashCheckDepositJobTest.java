@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
  * to link (the institutions' primary types pick the common ones). With the Cash account open, the cash deep link to
  * the check deposit opens its intro; the amount step refuses an empty amount and one over the deposit limit that the
  * server's banking data gives, and takes $125.50; on the summary the user photographs the check's front and back, and
- * the deposit goes to the server, pending, with both images; the app says the check is submitted. The scan SDK's
+ * the deposit goes to the server, pending, with both images; the app says the check is submitted, and Done leads back
+ * to the Cash home the link was opened from. The scan SDK's
  * licence check stays in force (no key), so its camera gives nothing: the test hands the summary the result of the
  * app's own scan screen (OK, with the two image files a scan writes).
  */
@@ -52,7 +53,9 @@ public class CashCheckDepositJobTest extends JobTest {
         // Later, with the Cash account opened, the user comes back to the app.
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
         driver.finishAll();
-        driver.start();
+        ScreenInput.tap(driver.start(), "cash_card");
+        Activity home = driver.settle();
+        assertShown(home, "com.galberia.feature.banking.presentation.home.CSHHomeFragment");
 
         Activity screen = openAndExpect("galberia://cash/check_deposit", CASH);
         assertShown(screen, DEPOSIT + "CSHCheckDepositFragment");
@@ -88,6 +91,10 @@ public class CashCheckDepositJobTest extends JobTest {
                 && deposit.get("back_image").getAsString().matches("file:[1-9].*"));
         assertShown(screen, DEPOSIT + "CSHSubmittedCheckFragment");
         driver.show();
+        // Done: back to the Cash home the link was opened from
+        tap(screen, "action_button");
+        assertEquals(home, driver.top());
+        assertShown(home, "com.galberia.feature.banking.presentation.home.CSHHomeFragment");
     }
 
     /** The amount step shows its message (dismissed here) and stays. */

@@ -26,7 +26,8 @@ import static org.junit.Assert.assertTrue;
  * Job 24 (send a check): with an approved Cash account holding money, the cash deep link to sending a check opens the
  * choice of the payee type (business or individual); for an individual the user types the payee's name, picks the
  * payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo; the server
- * takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it is sent.
+ * takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it is sent;
+ * Done leads back to the Cash home the link was opened from.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -42,7 +43,9 @@ public class CashCheckSendJobTest extends JobTest {
     public void sendsACheckToAnIndividual() throws InterruptedException {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
         server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck");
-        startLoggedIn();
+        ScreenInput.tap(startLoggedIn(), "cash_card");
+        Activity home = driver.settle();
+        assertShown(home, "com.galberia.feature.banking.presentation.home.CSHHomeFragment");
 
         Activity screen = openAndExpect("galberia://cash/check_send", CASH);
         assertShown(screen, SEND + "CSHCheckSendTypeFragment");
@@ -86,6 +89,10 @@ public class CashCheckSendJobTest extends JobTest {
                 to.get("state").getAsString(), to.get("zip").getAsString()));
         assertShown(screen, SEND + "CSHCheckSendSuccessFragment");
         driver.show();
+        // Done: back to the Cash home the link was opened from
+        tap(screen, "action_button");
+        assertEquals(home, driver.top());
+        assertShown(home, "com.galberia.feature.banking.presentation.home.CSHHomeFragment");
     }
 
     /** Types the payee's address and picks the suggestion the address search offers for it. */
