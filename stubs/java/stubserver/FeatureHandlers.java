@@ -1111,6 +1111,11 @@ final class FeatureHandlers {
             Json.merge(bill, request.body);
             Json.merge(bill, Json.obj("has_started", true, "bill_stage", "p", "timestamp_submitted", System.currentTimeMillis() / 1000.0,
                     "original_bill_amount", bill.get("bill_amount")));
+            // a bill whose provider login is asked for (verify_credentials) comes with the login, which the provider takes
+            if (Json.bool(bill, "verify_credentials")) {
+                boolean loggedIn = !ProfileHandlers.orEmpty(request.param("username")).isBlank() && !ProfileHandlers.orEmpty(request.param("password")).isBlank();
+                bill.addProperty("service_credentials_status", loggedIn ? "s" : "f");
+            }
             return billUpdate(bill);
         });
         router.on("GET", "v2/billshark/bill/{bill_id}/", request -> billUpdate(bill(request)));

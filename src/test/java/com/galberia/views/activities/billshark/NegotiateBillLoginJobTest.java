@@ -1,0 +1,128 @@
+package com.galberia.views.activities.billshark;
+
+import android.app.Activity;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galberia.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 55 (negotiate a bill), a bill whose provider login the negotiation needs: past the same steps as
+ * NegotiateBillJobTest, submitting asks for the username and password at the provider; with them the bill is submitted
+ * on the server, which takes the login, and the flow shows its success step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NegotiateBillLoginJobTest extends JobTest {
+
+    private static final String STEPS = "com.galberia.views.activities.billshark.";
+
+    @Test
+    public void aBillIsSubmittedWithTheProviderLogin() throws InterruptedException {
+        server.state().createUser(EMAIL, PASSWORD);
+        String accountId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        String transactionId = server.state().addTransaction(EMAIL, accountId, -89.99, "Harbor Cable").get("id").getAsString();
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", "7001");
+        bill.addProperty("merchant", "Harbor Cable");
+        bill.addProperty("service_provider_id", "31");
+        bill.addProperty("verify_credentials", true);
+        server.state().user(EMAIL).record("bills").add("7001", bill);
+        JsonObject card = new JsonObject();
+        card.addProperty("stripe_token", "tok_on_file");
+        card.addProperty("last4", "4242");
+        card.addProperty("brand", "Visa");
+        card.addProperty("exp_month", "8");
+        card.addProperty("exp_year", "2030");
+        JsonObject billsharkInfo = new JsonObject();
+        billsharkInfo.add("payment_method", card);
+        server.state().user(EMAIL).profile().add("billshark_info", billsharkInfo);
+        startLoggedIn();
+        // the flow's progress dots loop for as long as it is shown (see NegotiateBillJobTest)
+        ShadowChoreographer.setPaused(true);
+
+        Activity flow = openAndExpect("galberia://billshark/?bill_id=7001&transaction_id=" + transactionId, FLOW);
+        tapOn(flow, "billshark_get_started_button");
+        tapOn(flow, "billshark_get_started_button");
+        Activity home = driver.top();
+        pickAddress(home, "12 Main St, Springfield, IL 62701");
+        tapOn(home, "accept_button");
+        tapOn(home, "own_option");
+        tapOn(flow, "billshark_get_started_button");
+        tap(flow, "first_to_agree_container");
+        tapOn(flow, "second_to_agree_container");
+        tapOn(flow, "billshark_get_started_button");
+        tapOn(flow, "billshark_get_started_button");
+        assertStep(flow, "onboarding.BSSubmitBillFragment");
+
+        // submitting asks for the login at the provider
+        tap(flow, "billshark_get_started_button");
+        Activity login = driver.settle();
+        assertScreen(STEPS + "authentication.ServiceProviderLoginActivity", login);
+        type(login, "provider_username_edit_text", "ada.harbor");
+        type(login, "provider_password_edit_text", "cable-pass-1");
+        Shadows.shadowOf(login).clickMenuItem(login.getResources().getIdentifier("next", "id", login.getPackageName()));
+        // the login is checked (a spinner while the server answers), then the flow goes on
+        assertEquals(flow, driver.settle());
+        driver.show();
+
+        JsonObject submitted = server.state().user(EMAIL).record("bills").getAsJsonObject("7001");
+        assertEquals("ada.harbor", submitted.get("username").getAsString());
+        assertEquals("s", submitted.get("service_credentials_status").getAsString());
+        assertTrue("the negotiation did not start", submitted.get("has_started").getAsBoolean());
+        assertStep(flow, "other.BSSuccessFragment");
+    }
+
+    private static final String FLOW = STEPS + "BSFlowActivity";
+
+    private void tapOn(Activity screen, String name) {
+        tap(screen, name);
+        driver.settle();
+    }
+
+    private static void assertStep(Activity flow, String step) {
+        for (Fragment shown : ((FragmentActivity) flow).getSupportFragmentManager().getFragments()) {
+            if (shown.isResumed() && shown.getClass().getName().equals(STEPS + step)) return;
+        }
+        throw new AssertionError("the flow is not on " + step);
+    }
+
+    /** Types the address and taps the suggestion the places search offers for it (as NegotiateBillJobTest does). */
+    private void pickAddress(Activity screen, String address) throws InterruptedException {
+        AutoCompleteTextView search = com.galberia.views.activities.ScreenInput.view(screen, "address_search_text");
+        search.requestFocus();
+        search.setText(address, false);
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(address));
+        lookup.start();
+        lookup.join();
+        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
+        driver.settle();
+    }
+}
