@@ -1054,8 +1054,8 @@ final class MoneyHandlers {
             JsonArray transactions = arrayOf(account, "transactions");
             for (JsonElement element : transactions) {
                 JsonObject transaction = element.getAsJsonObject();
-                if (Json.str(transaction, "id").equals(request.param("instant_transaction_id")) && "pending".equals(Json.str(transaction, "transaction_status"))) {
-                    transaction.addProperty("transaction_status", "cancelled");
+                if (Json.str(transaction, "id").equals(request.param("instant_transaction_id")) && "p".equals(Json.str(transaction, "transaction_status"))) {
+                    transaction.addProperty("transaction_status", "x");
                     double amount = Json.num(transaction, "amount", 0);
                     account.addProperty("amount_advanced", Json.cents(Json.num(account, "amount_advanced", 0) - amount));
                     account.addProperty("amount_due", Json.cents(Json.num(account, "amount_due", 0) - amount - Json.num(transaction, "fee", 0)));
@@ -1327,7 +1327,7 @@ final class MoneyHandlers {
         JsonObject transaction = Json.obj("id", state.nextId(), "profile", user.id, "instant_account", Json.str(account, "id"),
                 "timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(amount), "fee", fee,
                 "transmission_type", request.param("transmission_type") == null ? "standard" : request.param("transmission_type"),
-                "transaction_status", payback ? "completed" : "pending", "transaction_type", payback ? "payment" : "advance",
+                "transaction_status", payback ? "c" : "p", "transaction_type", payback ? "payment" : "advance",
                 "title", payback ? "Repayment" : title, "is_automatic", false);
         arrayOf(account, "transactions").add(transaction);
         return transaction;
@@ -1338,7 +1338,7 @@ final class MoneyHandlers {
         double amount = request.number("amount", request.number("tip_amount", 0));
         long now = System.currentTimeMillis() / 1000;
         JsonObject tip = Json.obj("id", state.nextId(), "amount", Json.cents(amount), "instant_transaction", request.param("instant_transaction_id"),
-                "transaction_status", "completed", "transaction_type", "tip", "transmission_type", "standard", "created_timestamp", now, "updated_at", now);
+                "transaction_status", "c", "transaction_type", "tip", "transmission_type", "standard", "created_timestamp", now, "updated_at", now);
         arrayOf(user.record("tips"), "tips").add(tip);
         if (user.records.containsKey("instant")) {
             JsonObject account = user.record("instant");
