@@ -56,7 +56,7 @@ public class ReferralJobTest extends JobTest {
         Activity main = startLoggedIn();
         assertScreen(MAIN, main);
         Activity screen = openAndExpect("galberia://referral", "com.galberia.library.referral.presentation.ReferralActivity");
-        assertShows(screen, "Referral home list header", "Learn more");
+        assertShows(screen, "Learn more");  // no friend is referred yet: the list and its header are hidden
         driver.show();
         // The phone's address book holds two people, and the person lets the app read it.
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
