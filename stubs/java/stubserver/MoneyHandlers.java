@@ -44,7 +44,7 @@ final class MoneyHandlers {
             JsonObject login = Json.obj("id", loginId, "profile", Integer.parseInt(user.id), "institution", institution,
                     "successful_refresh", 1, "mothballed", false, "show_fix_connection", false, "is_verified", true,
                     "manual_verification_in_progress", false, "requires_manual_verification", false,
-                    "refresh_status", refreshStatus(loginId));
+                    "refresh_status", refreshStatus(loginId), "services", Json.arr(linkedProduct(user)));
             user.institutionLogins.put(loginId, login);
             JsonArray picked = pickedAccounts(request.body.get("accounts"));
             JsonArray linked = picked != null
@@ -126,7 +126,15 @@ final class MoneyHandlers {
         // the bank-link SDK reads its environment from the token (a stand-in server issues test ones)
         String token = "link-sandbox-" + state.nextId();
         request.user().record("linking").addProperty("link_token", token);
+        // an add token names the bank-link product the login gets (an update token keeps the login's)
+        if (request.param("product") != null) request.user().record("linking").addProperty("product", request.param("product"));
         return Json.obj("link_token", token);
+    }
+
+    /** The product of the user's last add token: the service the bank-link SDK sets the new login up with. */
+    private static String linkedProduct(StubState.User user) {
+        String product = Json.str(user.record("linking"), "product");
+        return product == null ? "transactions" : product;
     }
 
     private static JsonObject login(StubState.User user, String id) {
@@ -500,12 +508,22 @@ final class MoneyHandlers {
             JsonObject cash = cashAccount(state, user);
             if (amount <= 0 || amount > Json.num(cash, "balance", 0)) throw new StubServer.StubError(400, "The check is more than your Cash balance.");
             JsonObject transaction = state.newTransaction(user, Json.str(cash, "id"), -amount, "Check sent", "Check");
+            JsonObject to = request.body.has("to_address") && request.body.get("to_address").isJsonObject() ? request.body.getAsJsonObject("to_address") : new JsonObject();
+            String address = java.util.stream.Stream.of(Json.str(to, "address_1"), Json.str(to, "address_2"), Json.str(to, "city"),
+                    java.util.stream.Stream.of(Json.str(to, "state"), Json.str(to, "zip")).filter(java.util.Objects::nonNull)
+                            .collect(java.util.stream.Collectors.joining(" ")))
+                    .filter(part -> part != null && !part.isEmpty()).collect(java.util.stream.Collectors.joining(", "));
             Json.merge(transaction, Json.obj("can_cancel", true, "pending", true, "status", "pending", "is_banking", true,
+                    "type", "bank_check", "is_sent_check", true, "check_id", state.nextId(), "bank_account_id", request.param("bank_account_id"),
+                    "check_recipient", Json.str(to, "name"), "check_address", address, "check_memo", request.param("memo"),
                     "info", Json.obj("memo", request.param("memo"), "to_address", request.body.get("to_address"))));
             return null;
         });
         router.on("DELETE", "v2/banking/account/{bank_account_id}/checksend/check/{check_id}/", request -> {
-            JsonObject transaction = cancelTransaction(state, request.user(), request.param("check_id"));
+            StubState.User user = request.user();
+            JsonObject check = user.transactions.stream().filter(sent -> request.param("check_id").equals(Json.str(sent, "check_id")))
+                    .findFirst().orElseThrow(() -> new StubServer.StubError(404, "Check not found."));
+            JsonObject transaction = cancelTransaction(state, user, Json.str(check, "id"));
             return Json.obj("id", Json.str(transaction, "id"), "bank_transaction_id", Json.str(transaction, "id"), "status", "cancelled");
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/statement/", request ->
@@ -653,7 +671,12 @@ final class MoneyHandlers {
                     "CSHUpgradeDDADisclosures", Json.obj("title", "Review and agree", "terms", terms,
                             "disclaimer", "Your prepaid account becomes a checking account with the same card and balance.", "button", "Upgrade"),
                     "CSHUpgradeDDASuccess", Json.obj("title", "You have a checking account",
-                            "body", "Your card, balance and account number stay the same.", "button", "Done"));
+                            "body", "Your card, balance and account number stay the same.", "button", "Done"),
+                    // the sent check's cancel confirmation has its second button's words (an optional part of a modal)
+                    "check_send", Json.obj("check_send_transaction_detail", Json.obj(
+                            "check_send_cancel", Json.obj("title", "Cancel this check?", "body", "The check is voided and the money goes back to your Cash account.",
+                                    "button", "Cancel check", "cancel", "Keep the check"),
+                            "check_cancel_success", Json.obj("title", "Your check is cancelled", "body", "The money is back in your Cash account.", "button", "Done"))));
         });
         // The Cash onboarding screens' language; the agreements to accept are the account's documents, each at its page here.
         router.on("GET", "v2/banking/language/onboarding/", request -> {
@@ -702,6 +725,8 @@ final class MoneyHandlers {
                 "active", true, "routing_number", "124303120", "account_number", number,
                 "agreed_to_terms_timestamp", System.currentTimeMillis() / 1000, "galileo_express_mail", Json.bool(request.body, "express_mail")));
         user.profile.addProperty("is_banking_enabled", true);
+        // checks come with the open account (who may deposit or send one: the account's eligibility)
+        Json.merge(user.profile, Json.obj("is_check_deposit_enabled", true, "is_check_send_enabled", true));
         return bankAccount(state, user);
     }
 
@@ -734,9 +759,33 @@ final class MoneyHandlers {
                 if (Json.bool(transaction, "pending") && cashId.equals(Json.str(transaction, "account_id"))) pending += Json.num(transaction, "amount", 0);
             }
             Json.merge(account, Json.obj("balance_current", balance, "balance_available", balance, "balance_pending", Json.cents(pending)));
+            checkEligibility(user, cashId, account);
         }
         account.remove("account_number");
         return account;
+    }
+
+    /**
+     * Check deposits and sent checks are open to a Cash account that has received a direct deposit; sending also stops
+     * at CHECK_SEND_PER_DAY checks a day. Each criterion reads true where it is met, as the app's models read them.
+     */
+    private static void checkEligibility(StubState.User user, String cashId, JsonObject account) {
+        boolean directDeposits = false;
+        int sentToday = 0;
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        for (JsonObject transaction : user.transactions) {
+            if (!cashId.equals(Json.str(transaction, "account_id"))) continue;
+            if (Json.bool(transaction, "direct_deposit") && Json.num(transaction, "amount", 0) > 0) directDeposits = true;
+            if (Json.bool(transaction, "is_sent_check") && !"cancelled".equals(Json.str(transaction, "status"))
+                    && java.time.Instant.ofEpochSecond((long) Json.num(transaction, "timestamp", 0)).atZone(java.time.ZoneOffset.UTC).toLocalDate().equals(today)) {
+                sentToday++;
+            }
+        }
+        boolean underDailyLimit = sentToday < CHECK_SEND_PER_DAY;
+        String received = "check_sending_eligibility_criteria.received_direct_deposits";
+        account.add("check_deposit_eligibility", Json.obj("is_eligible", directDeposits, "criteria", Json.obj(received, directDeposits)));
+        account.add("check_send_eligibility", Json.obj("is_eligible", directDeposits && underDailyLimit, "criteria",
+                Json.obj(received, directDeposits, "check_sending_eligibility_criteria.too_many_checks_per_day", underDailyLimit)));
     }
 
     /** BankingDataRemote, or null before a Cash account is started. */
@@ -785,6 +834,7 @@ final class MoneyHandlers {
 
     /** The most a mobile check deposit may be (the banking data's common parameters tell the app). */
     static final double CHECK_DEPOSIT_LIMIT = 2500;
+    static final int CHECK_SEND_PER_DAY = 3;
 
     private static Object dispute(StubState state, StubRequest request) {
         StubState.User user = request.user();
@@ -934,6 +984,9 @@ final class MoneyHandlers {
                                 "url", state.serverUrl + "web/legal/savings-account-agreement/")),
                         "disclaimer", "You can read these documents at any time in your settings.", "button", "Agree and move my Savings")));
         router.on("GET", "v2/statements/savings/coastal/", request -> Json.obj("statements", arrayOf(request.user().record("savings"), "statements")));
+        // The statement of the bank that held Savings before the partner bank: the stand-in's Savings start at the
+        // partner bank, so there is none (204, as the app reads "no statement").
+        router.on("GET", "v2/statements/savings/", request -> new StubServer.StubResponse(204, "", "application/json"));
         router.on("POST", "v2/savings/upgradetocoastal/", request -> {
             Json.merge(request.user().record("savings_account"), Json.obj("should_migrate_to_coastal", false,
                     "agreed_to_coastal_terms", System.currentTimeMillis() / 1000));

@@ -1,12 +1,16 @@
 package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
+import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -23,10 +27,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24 (send a check): with an approved Cash account holding money, the cash deep link to sending a check opens the
- * choice of the payee type (business or individual); for an individual the user types the payee's name, picks the
- * payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo; the server
- * takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it is sent.
+ * Job 24 (send a check): with an approved Cash account holding money from a direct deposit, the Cash settings' check
+ * send opens the choice of the payee type (business or individual); for an individual the user types the payee's name,
+ * picks the payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo;
+ * the server takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it
+ * is sent. The sent check, picked from the Cash transactions, shows its payee and memo; its cancel voids it on the
+ * server and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -41,10 +47,13 @@ public class CashCheckSendJobTest extends JobTest {
     @Test
     public void sendsACheckToAnIndividual() throws InterruptedException {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
-        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck");
-        startLoggedIn();
+        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck").addProperty("direct_deposit", true);
+        startLoggedInInTheAppsProcess();  // the Cash data refresh after a send or a cancel is a worker
 
-        Activity screen = openAndExpect("galberia://cash/check_send", CASH);
+        // the Cash settings offer sending a check to an account that has received a direct deposit
+        Activity screen = openAndExpect("galberia://cash/home", CASH);
+        tap(screen, "action_settings");
+        tap(screen, "check_send_option");
         assertShown(screen, SEND + "CSHCheckSendTypeFragment");
         assertShows(screen, "Send to business", "Send to individual");
         tap(screen, "individual_option");
@@ -85,6 +94,24 @@ public class CashCheckSendJobTest extends JobTest {
                 to.get("address_1").getAsString(), to.get("address_2").getAsString(), to.get("city").getAsString(),
                 to.get("state").getAsString(), to.get("zip").getAsString()));
         assertShown(screen, SEND + "CSHCheckSendSuccessFragment");
+
+        // the user thinks better of it: the Cash transactions list the check, whose screen cancels it
+        Activity home = openAndExpect("galberia://cash/home", CASH);
+        tap(home, "csh_transactions_click_event");
+        Activity transactions = driver.settle();
+        assertScreen("com.galberia.library.transaction.search.TransactionSearchActivity", transactions);
+        ScreenParts.tapRow(transactions, "Check sent");
+        driver.settle();
+        assertShows(transactions, "Grace Hopper", "Rent for May");
+        Toolbar bar = ScreenInput.view(transactions, "appbar");
+        MenuItem cancel = bar.getMenu().findItem(transactions.getResources().getIdentifier("cancel", "id", transactions.getPackageName()));
+        assertTrue("the check offers no cancel", cancel.isVisible());
+        bar.getMenu().performIdentifierAction(cancel.getItemId(), 0);
+        driver.settle();
+        ScreenInput.dialogView(transactions, "main_action_button").performClick();
+        driver.settle();
+        assertEquals("cancelled", check.get("status").getAsString());
+        assertShows(transactions, "Your check is cancelled");
         driver.show();
     }
 

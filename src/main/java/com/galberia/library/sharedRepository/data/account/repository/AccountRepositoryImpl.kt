@@ -210,11 +210,11 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAccountIdLinkedToAlbertCash(): String? {
-        return findFirstAsync { equalTo("isLinkedToAlbertCash", true) }?.id
+        return findFirstAsync { equalTo("isAlbertCash", true) }?.id
     }
 
     override suspend fun getAccountLinkedToAlbertCash(): AccountDomain? {
-        return findFirstAsync { equalTo("isLinkedToAlbertCash", true) }?.toDomain()
+        return findFirstAsync { equalTo("isAlbertCash", true) }?.toDomain()
     }
 
     /**
