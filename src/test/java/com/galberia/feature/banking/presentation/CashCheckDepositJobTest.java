@@ -27,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 23 (deposit a check). First, a new user without a Cash account opens the banking link and is offered the banks
- * to link (the institutions' primary types pick the common ones). With the Cash account open, the cash deep link to
- * the check deposit opens its intro; the amount step refuses an empty amount and one over the deposit limit that the
+ * to link (the institutions' primary types pick the common ones). With the Cash account open and a direct deposit
+ * received, the Cash settings' check deposit opens its intro; the amount step refuses an empty amount and one over the deposit limit that the
  * server's banking data gives, and takes $125.50; on the summary the user photographs the check's front and back, and
  * the deposit goes to the server, pending, with both images; the app says the check is submitted. The scan SDK's
  * licence check stays in force (no key), so its camera gives nothing: the test hands the summary the result of the
@@ -51,10 +51,14 @@ public class CashCheckDepositJobTest extends JobTest {
         assertShows(link, "Sample Bank");
         // Later, with the Cash account opened, the user comes back to the app.
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck").addProperty("direct_deposit", true);
         driver.finishAll();
         driver.start();
 
-        Activity screen = openAndExpect("galberia://cash/check_deposit", CASH);
+        // the Cash settings offer the deposit to an account that has received a direct deposit
+        Activity screen = openAndExpect("galberia://cash/home", CASH);
+        tap(screen, "action_settings");
+        tap(screen, "check_deposit_option");
         assertShown(screen, DEPOSIT + "CSHCheckDepositFragment");
         tap(screen, "continue_button");
         assertShown(screen, DEPOSIT + "CSHDepositAmountFragment");
