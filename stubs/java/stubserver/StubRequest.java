@@ -115,7 +115,10 @@ final class StubRequest {
         return URLDecoder.decode(text, StandardCharsets.UTF_8);
     }
 
-    /** The text parts of a multipart body (Retrofit @Part fields); file parts are kept as their size. */
+    /**
+     * The text parts of a multipart body (Retrofit @Part fields); file parts are kept as their size. Parts sent
+     * under one name (a list of files) are kept as a list.
+     */
     private static JsonObject multipartFields(String text, String contentType) {
         JsonObject fields = new JsonObject();
         int at = contentType.indexOf("boundary=");
@@ -128,10 +131,15 @@ final class StubRequest {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             if (!name.find()) continue;
             String value = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
-            if (headers.contains("filename=")) {
-                fields.addProperty(name.group(1), "file:" + value.length());
+            com.google.gson.JsonPrimitive field = new com.google.gson.JsonPrimitive(headers.contains("filename=") ? "file:" + value.length() : value);
+            JsonElement earlier = fields.get(name.group(1));
+            if (earlier == null) {
+                fields.add(name.group(1), field);
             } else {
-                fields.addProperty(name.group(1), value);
+                com.google.gson.JsonArray all = earlier.isJsonArray() ? earlier.getAsJsonArray() : new com.google.gson.JsonArray();
+                if (!earlier.isJsonArray()) all.add(earlier);
+                all.add(field);
+                fields.add(name.group(1), all);
             }
         }
         return fields;

@@ -1,6 +1,7 @@
 package com.galberia.flow.linkAccount.presentation;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,6 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,8 +43,8 @@ import static org.junit.Assert.assertTrue;
  * Job 32: prove ownership of the bank account with statements. The server asks for statements of the linked
  * checking account Instant uses: its settings (from the Instant details' connected bank) say so, and Upload
  * statements opens the link-account flow (a bank change limited to documents) on its bank statements step for
- * that account. A statement picked from the phone's files (the file picker's result) is previewed and sent: the
- * server marks the account's check in progress with the upload, and the flow confirms it is in review.
+ * that account. Two statements picked from the phone's files (the file picker's result) are previewed and sent: the
+ * server marks the account's check in progress with both, and the flow confirms it is in review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -90,7 +92,12 @@ public class BankOwnershipJobTest extends JobTest {
         ScreenInput.dialogView(screen, "capture_option_bottom_sheet_folder").performClick();
         ShadowApplication started = Shadows.shadowOf(driver.application());
         assertTrue("no file picker was opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
-        Shadows.shadowOf(screen).receiveResult(started.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(statement(screen)));
+        // two statements picked at once (the picker's result holds both)
+        ClipData picked = ClipData.newRawUri(null, statement(screen, "statement-may.png"));
+        picked.addItem(new ClipData.Item(statement(screen, "statement-june.png")));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        Shadows.shadowOf(screen).receiveResult(started.getNextStartedActivity(), Activity.RESULT_OK, result);
         driver.settle();
         ScreenInput.tap(screen, "a_upload_bank_statement_continue_button");
         driver.settle();
@@ -99,14 +106,16 @@ public class BankOwnershipJobTest extends JobTest {
         JsonObject login = server.state().user(EMAIL).accounts().get(0).getAsJsonObject("institution_login");
         assertTrue("the server has no statements under review: " + login, login.get("manual_verification_in_progress").getAsBoolean()
                 && login.has("uploaded_documents"));
+        assertEquals("the server did not keep both statements: " + login, 2,
+                login.getAsJsonObject("uploaded_documents").getAsJsonArray("BANK STATEMENT").size());
         assertTrue("the upload is not confirmed: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
                 .contains("com.galberia.flow.linkAccount.presentation.completion.ABankSwitchVerificationPendingFragment"));
         assertShows(screen, "Your statements are in review");
     }
 
     /** A statement the user keeps on the phone: an image in the app's files, offered through its file provider. */
-    private static Uri statement(Activity screen) throws Exception {
-        File file = new File(screen.getFilesDir(), "statement.png");
+    private static Uri statement(Activity screen, String name) throws Exception {
+        File file = new File(screen.getFilesDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         try (OutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
