@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 35: the savings home. A user who saves from a checking account opens `savings`: the home shows the savings
- * balance; its details list the closed statement; its settings pause automatic savings (the server's profile is
+ * balance; its details list the closed statement, once; its settings pause automatic savings (the server's profile is
  * paused, the screen says so) and turn them on again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,9 @@ public class SavingsHomeJobTest extends JobTest {
         view(screen, "documents_text").performClick();
         driver.settle();
         assertShows(screen, "Account statement");
+        // the one closed statement, once (below the list's heading): no statement of an earlier bank is on file
+        RecyclerView statements = (RecyclerView) view(screen, "list");
+        assertEquals(2, statements.getAdapter().getItemCount());
         screen.onBackPressed();
         driver.settle();
 
