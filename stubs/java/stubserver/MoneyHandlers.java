@@ -912,6 +912,9 @@ final class MoneyHandlers {
         router.on("PUT", "v2/savings/smartmoney/", request -> {
             JsonObject smartMoney = Json.merge(request.user().record("smart_money"), request.body);
             Json.merge(request.user().record("savings_account"), Json.obj("is_on_smart_money", true, "smart_money_ratio", smartMoney.get("smart_money_ratio")));
+            // a schedule chosen on the smart money screens: how often, and (but for the smart one) how much
+            if (request.body.has("transfer_interval")) request.user().record("savings_account").add("transfer_interval", request.body.get("transfer_interval"));
+            if (request.body.has("recurring_amount")) request.user().record("savings_account").add("recurring_transfer_amount", request.body.get("recurring_amount"));
             return Json.obj("savings_account", request.user().record("savings_account"), "profile", ProfileHandlers.profile(request.user()));
         });
         // A manual deposit to savings from the funding account, or a move between goals.

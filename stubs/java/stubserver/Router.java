@@ -111,7 +111,18 @@ final class Router {
                     "{\"referral_card\": {\"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
             {"investing", "feature.investing.old.data.models.flowSpecific.InvestingScreens", FeatureHandlers.investingScreens()},
             {"smart_money", "library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage",
-                    "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"}}"},
+                    "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"},"
+                            // the schedules in the order of the app's transfer intervals (smart, weekly, every two weeks, monthly)
+                            + " \"recurring_schedule_screen\": {\"screen_title\": \"How often do you want to save?\", \"message\": \"We move money to your Savings on this schedule.\","
+                            + " \"schedule_list\": [{\"key\": \"a\", \"label\": \"Smart\", \"sub_label\": \"We save what you can afford, when you can afford it\"},"
+                            + " {\"key\": \"7\", \"label\": \"Weekly\", \"sub_label\": \"The same amount every week\"},"
+                            + " {\"key\": \"14\", \"label\": \"Every two weeks\", \"sub_label\": \"The same amount every other week\"},"
+                            + " {\"key\": \"30\", \"label\": \"Monthly\", \"sub_label\": \"The same amount every month\"}],"
+                            + " \"disclaimer\": \"You can change your schedule at any time.\", \"button_text\": \"Continue\"},"
+                            + " \"recurring_schedule_amount_screen\": {\"title\": \"How much do you want to save?\", \"body\": \"We move this amount on your schedule.\","
+                            + " \"amounts\": [10, 25, 50, 100], \"hint\": \"You save this amount {{interval}}.\", \"custom_amount_text\": \"Other amount\", \"button_text\": \"Save\"},"
+                            + " \"recurring_schedule_custom_amount_screen\": {\"screen_title\": \"How much do you want to save?\","
+                            + " \"message\": \"Enter the amount we move on your schedule.\", \"button_text\": \"Save\"}}"},
             {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage",
                     "{\"title\": \"How do you want to pay?\", \"yearly_title\": \"Yearly\", \"yearly_description\": \"{{month_billed_yearly}} a month, billed once a year\","
                             + " \"monthly_title\": \"Monthly\", \"monthly_description\": \"{{monthly_price}} billed every month\", \"button\": \"Save my plan\","

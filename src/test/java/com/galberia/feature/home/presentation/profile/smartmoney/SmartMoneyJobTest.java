@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,9 @@ import static org.junit.Assert.assertEquals;
  * Job 37: smart money allocations. A user who saves opens the profile's automatic savings screen (its savings stamp
  * shows the server's schedule), edits the allocation: the set-up screen shows the texts of the app language's smart
  * money section and leads to the allocations, where 60% to savings is chosen. The server keeps the ratio and the
- * automatic savings screen shows it. (One test method: the app's process-wide modules are set up once per JVM.)
+ * automatic savings screen shows it. Its schedule screen offers the schedules of the language's smart money section;
+ * monthly leads to the amount step, whose amount the server keeps with the schedule, and the automatic savings screen
+ * shows both. (One test method: the app's process-wide modules are set up once per JVM.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -69,7 +73,23 @@ public class SmartMoneyJobTest extends JobTest {
 
         assertEquals(0.6, server.state().user(EMAIL).record("savings_account").get("smart_money_ratio").getAsDouble(), 0.001);
         assertScreen(AUTOMATIC_SAVINGS, back);
-        driver.show();
         assertShows(back, "60%", "40%");
+
+        // The schedule: the smart money screens offer each one; monthly asks how much, and the server keeps both.
+        tap(back, "smart_money_schedule_button");
+        Activity schedule = driver.settle();
+        assertScreen("com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleActivity", schedule);
+        assertShows(schedule, "Smart", "Weekly", "Every two weeks", "Monthly");
+        ScreenParts.choose(driver, schedule, "Monthly");
+        tap(schedule, "button");
+        driver.settle();
+        assertShows(schedule, "How much do you want to save?", "You save this amount monthly.");
+        tap(schedule, "button");
+        Activity saved = driver.settle();
+        JsonObject account = server.state().user(EMAIL).record("savings_account");
+        assertEquals("30|50", account.get("transfer_interval").getAsString() + "|" + account.get("recurring_transfer_amount").getAsInt());
+        assertScreen(AUTOMATIC_SAVINGS, saved);
+        driver.show();
+        assertShows(saved, "$50 Monthly");
     }
 }
