@@ -76,8 +76,12 @@ final class MoneyHandlers {
             return Json.obj("institution_login", pollingResponse(login), "is_blocked", false);
         });
         router.on("GET", "v2/institutions/login/{institution_login_id}/", request -> login(request.user(), request.param("institution_login_id")));
-        router.on("PATCH", "v2/institutions/login/{institution_login_id}/", request ->
-                Json.merge(login(request.user(), request.param("institution_login_id")), request.body));
+        router.on("PATCH", "v2/institutions/login/{institution_login_id}/", request -> {
+            JsonObject login = Json.merge(login(request.user(), request.param("institution_login_id")), request.body);
+            // a re-link (the bank-link SDK's new public token for the login) signs the login in at the bank again
+            if (request.body.has("public_token")) Json.merge(login, Json.obj("error_message", null, "show_fix_connection", false));
+            return login;
+        });
         router.on("PUT", "v2/institutions/login/{institution_login_id}/", request ->
                 pollingResponse(login(request.user(), request.param("institution_login_id"))));
         router.on("DELETE", "v2/institutions/login/{institution_login_id}/", request -> {

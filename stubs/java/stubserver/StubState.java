@@ -570,7 +570,8 @@ public final class StubState {
                 "successful_refresh", 1, "mothballed", false, "show_fix_connection", false, "is_verified", true,
                 "manual_verification_in_progress", false, "requires_manual_verification", false,
                 "refresh_status", Json.obj("polling_id", loginId, "transactions_webhook_count", 1,
-                        "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED")));
+                        "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED")),
+                "services", Json.arr("transactions"));
         user.institutionLogins.put(loginId, login);
         boolean first = user.accounts.values().stream().noneMatch(known -> Json.bool(known, "is_primary_checking"));
         JsonObject account = newAccount(user, accountType, accountCategory, name, balance, loginId);

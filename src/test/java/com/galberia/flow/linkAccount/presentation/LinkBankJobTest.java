@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.plaid.link.result.LinkAccount;
@@ -43,7 +44,9 @@ import static org.junit.Assert.assertTrue;
  * token from the server; the SDK itself (its maker's servers) is not run: the test hands the app the SDK's success
  * result with two picked accounts, after which the app sends the public token, the server links both and the flow
  * reviews them. Choosing the new checking account (past the low-balance warning) makes it the savings funding
- * source on the server, and the flow confirms the switch.
+ * source on the server, and the flow confirms the switch. Later the first bank needs the user to sign in again: its
+ * row in the budget tab's bank accounts opens its settings, whose update opens the bank-link SDK for the login; the
+ * app sends the SDK's new public token and the server signs the login in again; the app says the bank is reconnected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -126,6 +129,32 @@ public class LinkBankJobTest extends JobTest {
         assertTrue("the switch is not confirmed: " + ScreenParts.fragments(next), ScreenParts.fragments(next)
                 .contains("com.galberia.flow.linkAccount.presentation.completion.ABankSwitchSuccessFragment"));
         assertShows(next, "Your account is switched");
+
+        // Later the first bank asks the user to sign in again: the budget tab's bank accounts open its settings, whose
+        // update opens the bank-link SDK for the bank's login; its success goes to the server, which signs it in again.
+        JsonObject firstLogin = server.state().user(EMAIL).accounts().stream().filter(account -> checkingId.equals(account.get("id").getAsString()))
+                .findFirst().get().getAsJsonObject("institution_login");
+        firstLogin.addProperty("error_message", "Sign in to First Harbor Bank again.");
+        firstLogin.addProperty("show_fix_connection", true);
+        driver.finishAll();
+        Activity overview = MainTabs.select(driver, driver.start(), "menu_budget");
+        ScreenParts.tapRow(overview, "Bank accounts");
+        Activity accounts = driver.settle();
+        assertShows(accounts, "Error connecting");
+        tapRowOf(accounts, "First Harbor Bank");
+        Activity settings = driver.settle();
+        assertScreen("com.galberia.views.activities.account.settings.AccountSettingsFlowActivity", settings);
+        view(settings, "update_credentials_action").performClick();
+        assertTrue("the bank-link SDK was not opened again", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent update = started.getNextStartedActivity();
+        LinkSuccess relinked = new LinkSuccess("public-sandbox-2", new LinkSuccessMetadata(new LinkInstitution(
+                firstLogin.getAsJsonObject("institution").get("institution_id").getAsString(), "First Harbor Bank"),
+                Arrays.asList(new LinkAccount("acc-3", "Everyday checking", "1111", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
+                "session-2", "{\"link_session_id\":\"session-2\"}"));
+        Shadows.shadowOf(settings).receiveResult(update, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", relinked));
+        assertShows(driver.settle(), "Reconnection successful");
+        assertEquals("public-sandbox-2", firstLogin.get("public_token").getAsString());
+        assertTrue("the server did not sign the login in again: " + firstLogin, !firstLogin.has("error_message"));
     }
 
     private void tap(Activity screen, String name) {

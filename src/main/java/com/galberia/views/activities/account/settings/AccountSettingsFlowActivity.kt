@@ -153,6 +153,8 @@ class AccountSettingsFlowActivity : BaseActivity(), DefaultPlaidResultListener, 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // pass results to the plaid result link handler (the bank-link SDK's, after an update of the login)
+        if (plaidResultLinkHandler.onActivityResult(requestCode, resultCode, data)) return
         super.onActivityResult(requestCode, resultCode, data)
 
         // 2004: change-bank verification request
