@@ -27,11 +27,12 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 23 (deposit a check). First, a new user without a Cash account opens the banking link and is offered the banks
- * to link (the institutions' primary types pick the common ones). With the Cash account open, the cash deep link to
- * the check deposit opens its intro; the amount step refuses an empty amount and one over the deposit limit that the
- * server's banking data gives, and takes $125.50; on the summary the user photographs the check's front and back, and
- * the deposit goes to the server, pending, with both images; the app says the check is submitted, and Done leads back
- * to the Cash home the link was opened from. The scan SDK's
+ * to link (the institutions' primary types pick the common ones). With the Cash account open and a direct deposit
+ * received, the cash deep link to depositing a check opens its intro; the amount step refuses an empty amount and one
+ * over the deposit limit that the server's banking data gives, and takes $125.50; on the summary the user photographs
+ * the check's front and back, and the deposit goes to the server, pending, with both images; the app says the check
+ * is submitted, and Done leads back
+ * to the Cash home the link was opened from, whose settings offer the deposit too. The scan SDK's
  * licence check stays in force (no key), so its camera gives nothing: the test hands the summary the result of the
  * app's own scan screen (OK, with the two image files a scan writes).
  */
@@ -52,6 +53,7 @@ public class CashCheckDepositJobTest extends JobTest {
         assertShows(link, "Sample Bank");
         // Later, with the Cash account opened, the user comes back to the app.
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
+        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck").addProperty("direct_deposit", true);
         driver.finishAll();
         ScreenInput.tap(driver.start(), "cash_card");
         Activity home = driver.settle();
@@ -95,6 +97,10 @@ public class CashCheckDepositJobTest extends JobTest {
         tap(screen, "action_button");
         assertEquals(home, driver.top());
         assertShown(home, "com.galberia.feature.banking.presentation.home.CSHHomeFragment");
+        // the Cash settings offer the deposit to an account that has received a direct deposit
+        tap(home, "action_settings");
+        tap(home, "check_deposit_option");
+        assertShown(home, DEPOSIT + "CSHCheckDepositFragment");
     }
 
     /** The amount step shows its message (dismissed here) and stays. */
