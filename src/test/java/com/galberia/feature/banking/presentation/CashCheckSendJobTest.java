@@ -31,8 +31,8 @@ import static org.junit.Assert.assertTrue;
  * send opens the choice of the payee type (business or individual); for an individual the user types the payee's name,
  * picks the payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo;
  * the server takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it
- * is sent, and Done leads back to the settings. The sent check, picked from the Cash transactions, shows its payee and memo; its cancel voids it on the
- * server and the app says so.
+ * is sent, and Done leads back to the settings. The sent check, picked from the Cash transactions, shows its payee
+ * and memo; its cancel voids it on the server and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
