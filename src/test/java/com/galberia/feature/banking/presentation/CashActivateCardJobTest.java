@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.feature.ScreenParts.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,10 +72,10 @@ public class CashActivateCardJobTest extends JobTest {
         driver.show();
     }
 
-    /** Types the PIN on the screen's number pad, key by key. */
+    /** Types the PIN on the screen's number pad, key by key, each key found by the digit it shows. */
     private void pin(Activity screen, String pin) {
         for (char digit : pin.toCharArray()) {
-            screen.findViewById(id(screen, "numpad" + digit)).performClick();
+            viewWithText(screen, String.valueOf(digit)).performClick();
             driver.settle();
         }
     }

@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
+import static com.galberia.feature.ScreenParts.viewWithText;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +96,7 @@ public class LockScreenJobTest extends JobTest {
 
     private void enterPin(Activity screen, String pin) {
         for (char digit : pin.toCharArray()) {
-            tap(screen, "numpad" + digit);
+            viewWithText(screen, String.valueOf(digit)).performClick();
             int[] steps = {0};
             driver.runUntil(() -> ++steps[0] > 10);
         }
