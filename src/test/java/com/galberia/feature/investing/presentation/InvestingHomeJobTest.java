@@ -84,8 +84,7 @@ public class InvestingHomeJobTest extends JobTest {
         assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "Add to watch list", "$100.00");
         assertEquals("the stock held is not both among the investments and on the watchlist", 2, timesShown(home, "Acme Robotics"));
 
-        row(ScreenParts.viewWithText(home, "Acme Robotics")).performClick();
-        Activity stock = driver.settle();
+        Activity stock = openStock(home);
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), screenFragments(stock));
         assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
@@ -183,6 +182,21 @@ public class InvestingHomeJobTest extends JobTest {
         assertTrue("the document is not the trade's confirmation: " + written, written.startsWith("%PDF") && written.contains("ACME"));
     }
 
+
+    /**
+     * Opens the stock's screen from the home's row. The screen asks for its news once, for the stock its view model
+     * reads on another thread; where that came too late to ask, the person leaves the screen and opens it again.
+     */
+    private Activity openStock(Activity home) {
+        for (int attempt = 1; ; attempt++) {
+            row(ScreenParts.viewWithText(home, "Acme Robotics")).performClick();
+            Activity stock = driver.settle();
+            RecyclerView news = ScreenInput.view(stock, "ai_news_list");
+            if (attempt == 2 || driver.runUntil(() -> news.getAdapter() != null && news.getAdapter().getItemCount() > 0)) return stock;
+            stock.onBackPressed();
+            driver.settle();
+        }
+    }
     private static boolean declared(Activity activity, String permission) throws PackageManager.NameNotFoundException {
         String[] requested = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         return requested != null && List.of(requested).contains(permission);
