@@ -182,7 +182,6 @@ public class InvestingHomeJobTest extends JobTest {
         assertTrue("the document is not the trade's confirmation: " + written, written.startsWith("%PDF") && written.contains("ACME"));
     }
 
-
     /**
      * Opens the stock's screen from the home's row. The screen asks for its news once, for the stock its view model
      * reads on another thread; where that came too late to ask, the person leaves the screen and opens it again.
@@ -197,6 +196,7 @@ public class InvestingHomeJobTest extends JobTest {
             driver.settle();
         }
     }
+
     private static boolean declared(Activity activity, String permission) throws PackageManager.NameNotFoundException {
         String[] requested = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         return requested != null && List.of(requested).contains(permission);
