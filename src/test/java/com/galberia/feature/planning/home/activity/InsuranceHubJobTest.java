@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.app.bridge.InstantToPlanningBridgeImpl;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.google.gson.JsonObject;
@@ -30,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * service's page in a WebView. That page is outside; a run ends it at the app's success address with the service's
  * account id, which the test hands the page's client (and the user agent the app asks the page for). The app
  * posts the connection, polls it to complete, takes the vehicle policy from the app data and shows the quotes the
- * server worked out from that policy. Done, before any offer is opened, asks to open one first.
+ * server worked out from that policy. From the Instant advance's boost (the intent the app's bridge builds for the
+ * car on file), the quotes' Done, before any offer is opened, asks to open one first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -69,10 +71,13 @@ public class InsuranceHubJobTest extends JobTest {
         assertEquals("c", connection.get("status").getAsString());
         assertEquals(insurerAccount, connection.getAsJsonObject("info").get("accountId").getAsString());
 
-        // Done before any offer is opened asks to open one first
-        tap(flow, "enable_instant_boost_button_disable");
+        // the boost's quotes (their Done is in the bottom bar the boost shows): Done before any offer is opened asks to
+        // open one first
+        flow.startActivity(new InstantToPlanningBridgeImpl().getCarFlowForBoostIntent(flow));
+        Activity boost = driver.settle();
+        tap(boost, "enable_instant_boost_button_disable");
         driver.settle();
         driver.show();
-        assertShows(flow, "Open an offer first");
+        assertShows(boost, "Open an offer first");
     }
 }
