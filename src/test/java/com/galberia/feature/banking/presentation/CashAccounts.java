@@ -84,8 +84,8 @@ public final class CashAccounts {
         throw new AssertionError("the user has no Cash account: " + accounts.keySet());
     }
 
-    /** The Fragment the Cash screen's navigation host shows. */
-    static Fragment shownFragment(Activity screen) {
+    /** The Fragment the screen's navigation host shows (a Cash screen's, or a flow's step). */
+    public static Fragment shownFragment(Activity screen) {
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) {
                 return fragment.getChildFragmentManager().getPrimaryNavigationFragment();

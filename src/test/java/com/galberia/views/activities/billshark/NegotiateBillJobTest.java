@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartDriver;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class NegotiateBillJobTest extends JobTest {
         return false;
     }
 
-    private static void assertStep(Activity flow, String step) {
+    static void assertStep(Activity flow, String step) {
         assertTrue("the flow is not on " + step, shown(flow, STEPS + step));
     }
 
@@ -100,7 +101,8 @@ public class NegotiateBillJobTest extends JobTest {
         tap(flow, "billshark_get_started_button");
         Activity home = driver.settle();
         assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", home);
-        pickAddress(home, "12 Main St, Springfield, IL 62701");
+        pickAddress(driver, home, "12 Main St, Springfield, IL 62701");
+        driver.show();
         tap(home, "accept_button");
         driver.settle();
         tap(home, "own_option");
@@ -162,7 +164,7 @@ public class NegotiateBillJobTest extends JobTest {
     }
 
     /** Types the address and taps the suggestion the places search offers for it (as KycJobTest does). */
-    private void pickAddress(Activity screen, String address) throws InterruptedException {
+    static void pickAddress(StartDriver driver, Activity screen, String address) throws InterruptedException {
         AutoCompleteTextView search = view(screen, "address_search_text");
         search.requestFocus();
         search.setText(address, false);
@@ -178,7 +180,6 @@ public class NegotiateBillJobTest extends JobTest {
         ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
         driver.settle();
-        driver.show();
     }
 
     /** A photo of a bill, as the gallery would hand it over: an image file the app can read. */

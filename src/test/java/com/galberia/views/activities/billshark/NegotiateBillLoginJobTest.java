@@ -1,13 +1,6 @@
 package com.galberia.views.activities.billshark;
 
 import android.app.Activity;
-import android.widget.AutoCompleteTextView;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.start.JobTest;
 import com.google.gson.JsonObject;
@@ -67,7 +60,7 @@ public class NegotiateBillLoginJobTest extends JobTest {
         tapOn(flow, "billshark_get_started_button");
         tapOn(flow, "billshark_get_started_button");
         Activity home = driver.top();
-        pickAddress(home, "12 Main St, Springfield, IL 62701");
+        NegotiateBillJobTest.pickAddress(driver, home, "12 Main St, Springfield, IL 62701");
         tapOn(home, "accept_button");
         tapOn(home, "own_option");
         tapOn(flow, "billshark_get_started_button");
@@ -75,7 +68,7 @@ public class NegotiateBillLoginJobTest extends JobTest {
         tapOn(flow, "second_to_agree_container");
         tapOn(flow, "billshark_get_started_button");
         tapOn(flow, "billshark_get_started_button");
-        assertStep(flow, "onboarding.BSSubmitBillFragment");
+        NegotiateBillJobTest.assertStep(flow, "onboarding.BSSubmitBillFragment");
 
         // submitting asks for the login at the provider
         tap(flow, "billshark_get_started_button");
@@ -92,37 +85,13 @@ public class NegotiateBillLoginJobTest extends JobTest {
         assertEquals("ada.harbor", submitted.get("username").getAsString());
         assertEquals("s", submitted.get("service_credentials_status").getAsString());
         assertTrue("the negotiation did not start", submitted.get("has_started").getAsBoolean());
-        assertStep(flow, "other.BSSuccessFragment");
+        NegotiateBillJobTest.assertStep(flow, "other.BSSuccessFragment");
     }
 
     private static final String FLOW = STEPS + "BSFlowActivity";
 
     private void tapOn(Activity screen, String name) {
         tap(screen, name);
-        driver.settle();
-    }
-
-    private static void assertStep(Activity flow, String step) {
-        for (Fragment shown : ((FragmentActivity) flow).getSupportFragmentManager().getFragments()) {
-            if (shown.isResumed() && shown.getClass().getName().equals(STEPS + step)) return;
-        }
-        throw new AssertionError("the flow is not on " + step);
-    }
-
-    /** Types the address and taps the suggestion the places search offers for it (as NegotiateBillJobTest does). */
-    private void pickAddress(Activity screen, String address) throws InterruptedException {
-        AutoCompleteTextView search = com.galberia.views.activities.ScreenInput.view(screen, "address_search_text");
-        search.requestFocus();
-        search.setText(address, false);
-        Filter filter = ((Filterable) search.getAdapter()).getFilter();
-        Thread lookup = new Thread(() -> filter.filter(address));
-        lookup.start();
-        lookup.join();
-        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
-        search.showDropDown();
-        driver.settle();
-        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
         driver.settle();
     }
 }

@@ -2,10 +2,7 @@ package com.galberia.feature.onboarding.presentation.dormancy;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-
+import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -48,10 +45,10 @@ public class DormancyOnboardingJobTest extends JobTest {
         assertScreen("com.galberia.feature.onboarding.presentation.dormancy.DormancyFlowActivity", signUp);
         tap(signUp, "confirm_button");
         Activity flow = driver.settle();
-        assertEquals("com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragment", shownStep(flow));
+        assertEquals("com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragment", CashAccounts.shownFragment(flow).getClass().getName());
         tap(flow, "action_button");
         flow = driver.settle();
-        assertEquals("com.galberia.feature.onboarding.presentation.dormancy.setupCongrats.ASetupAlbertCongratsAccountLinkedFragment", shownStep(flow));
+        assertEquals("com.galberia.feature.onboarding.presentation.dormancy.setupCongrats.ASetupAlbertCongratsAccountLinkedFragment", CashAccounts.shownFragment(flow).getClass().getName());
         assertEquals("DormancySecondOnboarding", server.state().user(EMAIL).signupStep());
         // the end screen's button finishes the flow on the server (the sign-up step is cleared) and opens the app
         tap(flow, "button");
@@ -59,14 +56,5 @@ public class DormancyOnboardingJobTest extends JobTest {
         driver.show();
         assertScreen("com.galberia.views.activities.MainActivity", main);
         assertNull(server.state().user(EMAIL).signupStep());
-    }
-
-    private static String shownStep(Activity flow) {
-        for (Fragment fragment : ((FragmentActivity) flow).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName();
-            }
-        }
-        throw new AssertionError("no navigation host in " + flow);
     }
 }

@@ -2,10 +2,7 @@ package com.galberia.feature.onboarding.presentation.newFundingSource;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-
+import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -41,20 +38,11 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
         Activity flow = driver.settle();
         driver.show();
         assertScreen("com.galberia.feature.onboarding.presentation.newFundingSource.NewActiveFundingSourceFlowActivity", flow);
-        assertEquals("com.galberia.feature.onboarding.presentation.newFundingSource.NFSSetupAlbertWelcomeFragment", shownStep(flow));
+        assertEquals("com.galberia.feature.onboarding.presentation.newFundingSource.NFSSetupAlbertWelcomeFragment", CashAccounts.shownFragment(flow).getClass().getName());
         // the welcome's title and button as the flow's language from the server names them (texts after the field names)
         assertShows(flow, "Title", "Button");
         tap(flow, "confirm_button");
         flow = driver.settle();
-        assertEquals("com.galberia.feature.onboarding.presentation.newFundingSource.linkAccount.ALinkActiveAccountFragment", shownStep(flow));
-    }
-
-    private static String shownStep(Activity flow) {
-        for (Fragment fragment : ((FragmentActivity) flow).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName();
-            }
-        }
-        throw new AssertionError("no navigation host in " + flow);
+        assertEquals("com.galberia.feature.onboarding.presentation.newFundingSource.linkAccount.ALinkActiveAccountFragment", CashAccounts.shownFragment(flow).getClass().getName());
     }
 }

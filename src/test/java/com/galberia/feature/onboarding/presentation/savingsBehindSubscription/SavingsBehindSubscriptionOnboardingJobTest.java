@@ -2,10 +2,7 @@ package com.galberia.feature.onboarding.presentation.savingsBehindSubscription;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-
+import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -46,13 +43,13 @@ public class SavingsBehindSubscriptionOnboardingJobTest extends JobTest {
         Activity flow = driver.settle();
         driver.show();
         assertScreen(STEPS + "SavingsBehindSubscriptionFlowActivity", flow);
-        assertEquals(STEPS + "welcome.ASetupAlbertWelcomeFragment", shownStep(flow));
+        assertEquals(STEPS + "welcome.ASetupAlbertWelcomeFragment", CashAccounts.shownFragment(flow).getClass().getName());
         tap(flow, "confirm_button");
         driver.settle();
-        assertEquals(STEPS + "benefits.ASetupAlbertBenefitsFragment", shownStep(flow));
+        assertEquals(STEPS + "benefits.ASetupAlbertBenefitsFragment", CashAccounts.shownFragment(flow).getClass().getName());
         tap(flow, "action_button");
         driver.settle();
-        assertEquals(STEPS + "congrats.ASetupAlbertCongratsAccountLinkedFragment", shownStep(flow));
+        assertEquals(STEPS + "congrats.ASetupAlbertCongratsAccountLinkedFragment", CashAccounts.shownFragment(flow).getClass().getName());
         driver.show();
 
         tap(flow, "button");
@@ -60,14 +57,5 @@ public class SavingsBehindSubscriptionOnboardingJobTest extends JobTest {
         driver.show();
         assertScreen("com.galberia.views.activities.MainActivity", main);
         assertNull(server.state().user(EMAIL).signupStep());
-    }
-
-    private static String shownStep(Activity flow) {
-        for (Fragment fragment : ((FragmentActivity) flow).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment().getClass().getName();
-            }
-        }
-        throw new AssertionError("no navigation host in " + flow);
     }
 }
