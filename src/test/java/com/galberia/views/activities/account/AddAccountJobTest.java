@@ -52,7 +52,7 @@ public class AddAccountJobTest extends JobTest {
         Activity accounts = openAndExpect("MMLinkedAccountsActivity", "com.galberia.feature.moveMoney.presentation.linkedAccounts.MMLinkedAccountsActivity");
         ScreenInput.tap(accounts, "add_account_button");
         driver.settle();
-        ScreenParts.tapRow(accounts, "Mm add account option bank account");
+        ScreenParts.tapRow(accounts, "Bank account");
         Activity add = driver.settle();
         assertScreen("com.galberia.views.activities.account.AddAccountActivity", add);
 

@@ -51,7 +51,7 @@ public class SignUpJobTest extends JobTest {
         assertShows(signUp, "Welcome");
         next(signUp);
         next(signUp);
-        assertShows(signUp, "What's your name?", "First name error message");
+        assertShows(signUp, "What's your name?", "Enter your first name.");
         type(signUp, "first_name_edit_text", "Ada");
         type(signUp, "last_name_edit_text", "Lovelace");
         next(signUp);

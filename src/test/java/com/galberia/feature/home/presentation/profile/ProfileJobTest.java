@@ -30,7 +30,7 @@ public class ProfileJobTest extends JobTest {
         Activity screen = MainTabs.select(driver, main, "menu_profile");
         assertScreen(MAIN, screen);
         assertTrue("the profile tab is not shown", MainTabs.tab(screen, "profile_fragment").isVisible());
-        assertShows(screen, "Profile automatic deposits");
+        assertShows(screen, "Automatic deposits");
         driver.show();
     }
 }

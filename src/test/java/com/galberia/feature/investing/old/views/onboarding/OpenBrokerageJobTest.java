@@ -51,7 +51,7 @@ public class OpenBrokerageJobTest extends JobTest {
         server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
         Activity main = startLoggedIn();
 
-        ScreenParts.viewWithText(main, "Investing singup start").performClick();
+        ScreenParts.viewWithText(main, "Start investing").performClick();
         flow = driver.settle();
         assertScreen(FLOW, flow);
         assertStep("AIStartInvestingFragment");
