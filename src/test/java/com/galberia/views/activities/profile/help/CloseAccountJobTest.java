@@ -71,7 +71,7 @@ public class CloseAccountJobTest extends JobTest {
         helpViewModel.closeAccount((androidx.appcompat.app.AppCompatActivity) help);
         Activity screen = driver.settle();
         assertScreen(DELETE_SCREEN, screen);
-        assertShows(screen, "Delete reasons 1", "Delete reasons 2");
+        assertShows(screen, "I don't use the app anymore", "I'm worried about my privacy");
         assertFalse("Delete is on with no reason picked", view(screen, "delete_account_button").isEnabled());
 
         RecyclerView reasons = view(screen, "delete_albert_account_list");
@@ -85,7 +85,7 @@ public class CloseAccountJobTest extends JobTest {
         assertTrue("the server got no deactivation", driver.runUntil(() -> profile.has("deactivation")));
 
         assertFalse("the profile is still active", profile.get("is_active").getAsBoolean());
-        assertEquals("Delete reasons 2", profile.getAsJsonObject("deactivation").get("answer").getAsString());
+        assertEquals("I'm worried about my privacy", profile.getAsJsonObject("deactivation").get("answer").getAsString());
         assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
     }
 }
