@@ -56,19 +56,19 @@ public class DisputeJobTest extends JobTest {
         Activity dispute = driver.settle();
         driver.show();
         assertScreen(DISPUTE, dispute);
-        assertShows(dispute, "Dispute reason default incorrect amount");
+        assertShows(dispute, "Incorrect amount");
 
         RecyclerView reasons = dispute.findViewById(id(dispute, "reasons_list"));
         reasons.getChildAt(0).performClick();
         driver.settle();
         driver.show();
-        assertShows(dispute, "Dispute transaction details title");
+        assertShows(dispute, "Tell us what happened");
 
         // an explanation shorter than 40 characters is refused
         ScreenInput.type(dispute, "details", "Charged twice.");
         ScreenInput.tap(dispute, "accept_button");
         driver.settle();
-        assertShows(dispute, "Dispute transaction not enough details error");
+        assertShows(dispute, "use at least 40 characters");
         ScreenInput.type(dispute, "details", "I was charged twice for one purchase at the store.");
         ScreenInput.tap(dispute, "accept_button");
         driver.settle();
@@ -85,7 +85,7 @@ public class DisputeJobTest extends JobTest {
         assertFalse("the server did not mark the transaction disputed", transaction.get("can_dispute").getAsBoolean());
         JsonObject submitted = server.state().user(EMAIL).record("banking").getAsJsonArray("disputes").get(0).getAsJsonObject();
         assertEquals("Ada Lovelace", submitted.get("endorsement").getAsString());
-        assertShows(dispute, "Dispute transaction questions success title");
+        assertShows(dispute, "We got your dispute");
         driver.show();
     }
 
