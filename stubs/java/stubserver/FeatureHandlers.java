@@ -346,6 +346,12 @@ final class FeatureHandlers {
                 "created_timestamp", now, "profile", Long.parseLong(user.id), "vendor", "stub", "account_type", "individual",
                 "transfer_interval", "30", "is_real_time_trading", true, "can_delete", true);
         Json.merge(account, Json.obj("status", status, "app_display_status", status, "is_active", !incomplete, "updated_timestamp", now));
+        // an opened account's deposits come from the member's primary checking account, where there is one
+        for (JsonObject bank : user.accounts.values()) {
+            if (!incomplete && !account.has("bank_account") && Json.bool(bank, "is_primary_checking")) {
+                Json.merge(account, Json.obj("bank_account", Long.parseLong(Json.str(bank, "id")), "ach_relationship_status", "approved"));
+            }
+        }
         investing.add("account", account);
         investing.add("info", info);
         user.profile.addProperty("is_investing_enabled", true);
@@ -446,7 +452,14 @@ final class FeatureHandlers {
                         "smart", Json.obj("body", "We'll invest what you can afford, automatically."),
                         "weekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every week."),
                         "biweekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every two weeks."),
-                        "monthly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every month."))
+                        "monthly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every month.")),
+                // why a trade is refused (%@: the most that can be sold)
+                "trade_screens", Json.obj(
+                        "minimum_buy_modal", Json.obj("title", "The smallest buy is $1", "body", "Please enter $1 or more.", "button", "OK"),
+                        "insufficient_cash_modal", Json.obj("title", "Not enough investing cash",
+                                "body", "Add cash to your investing account or buy less.", "button", "OK"),
+                        "insufficient_sale_modal", Json.obj("title", "That's more than you own", "body", "You can sell up to %@.", "button", "OK"),
+                        "no_shares_sale_modal", Json.obj("title", "You don't own this yet", "body", "You can sell only what you own.", "button", "OK"))
         ).toString();
     }
 
@@ -630,19 +643,30 @@ final class FeatureHandlers {
         router.on("GET", "v2/profile/closeaccount/initiate/", request -> {
             StubState.User user = request.user();
             boolean active = "active".equals(Json.str(user.record("genius"), "status"));
+            boolean closingAccount = !"false".equals(request.query.get("close_albert_account"));
+            String what = closingAccount ? "your account" : "Genius";
             JsonObject language = new JsonObject();
+            language.add("close_account_prompt", Json.obj("title", closingAccount ? "Close your account?" : "Cancel Genius?",
+                    "subtitle", "This is what you lose:", "benefits", closingAccount
+                            ? Json.arr("Your Cash account and debit card", "Your savings and investments", "Genius, if you have it")
+                            : Json.arr("Advice from the Genius team", "Genius features such as Instant advances"),
+                    "button_text", "Continue", "second_button_text", closingAccount ? "Keep my account" : "Keep Genius"));
             // The offers (nullable parts of the language, left out when not made): a free month once per member,
             // monthly payments for a yearly payer.
-            if (active && !Json.bool(user.record("genius"), "free_month_used")) language.add("promotion", new JsonObject());
+            if (active && !Json.bool(user.record("genius"), "free_month_used")) {
+                language.add("promotion", Json.obj("title", "Get a month of Genius free", "subtitle", "Stay, and your next month is on us.",
+                        "button_text", "Take the free month", "cancel_button_text", "No thanks"));
+            }
             if (active && "a".equals(Json.str(user.profile, "payment_frequency"))) {
                 // The prompt's warning leads to the monthly offer.
-                language.add("close_account_prompt", Json.obj("confirm_close_modal", new JsonObject()));
-                language.add("update_subscription", Json.obj("current_plan_value", "Yearly"));
-                language.add("subscription_update_success", new JsonObject());
+                language.getAsJsonObject("close_account_prompt").add("confirm_close_modal", Json.obj("title", "Would paying monthly help?",
+                        "body", "Keep Genius and pay for it each month instead of once a year.", "button", "See monthly payments", "cancel", "No thanks"));
+                language.add("update_subscription", Json.obj("title", "Switch to monthly payments", "subtitle", "Keep your plan and pay for it each month.",
+                        "current_plan_label", "Your plan", "current_plan_value", "Yearly", "skip_button", "No thanks", "button", "Switch to monthly"));
+                language.add("subscription_update_success", Json.obj("title", "You're on monthly payments", "body", "You can cancel any time.", "button", "Done"));
             }
             // The steps left before closing: closing the account needs the Cash balance moved out; cancelling
             // Genius needs an active plan (the confirm call cancels it).
-            boolean closingAccount = !"false".equals(request.query.get("close_albert_account"));
             boolean balance = ProfileHandlers.hasBalance(user);
             JsonArray steps = new JsonArray();
             if (closingAccount) steps.add(Json.obj("key", "move_money", "title", "Move your money out",
@@ -650,7 +674,14 @@ final class FeatureHandlers {
             steps.add(Json.obj("key", "cancel_genius", "title", "Cancel Genius",
                     "description", "Your plan ends when you confirm.", "complete", !active));
             language.add("close_account_confirm", Json.obj("closure_steps", steps,
-                    "can_close_account", closingAccount ? !balance : active));
+                    "can_close_account", closingAccount ? !balance : active,
+                    "title", closingAccount ? "Close your account" : "Cancel Genius", "subtitle", "These steps come first:",
+                    "disclosure", "This can't be undone.", "button_text", closingAccount ? "Close my account" : "Cancel Genius",
+                    "help_button_text", "Get help",
+                    "confirm_close_modal", Json.obj("title", closingAccount ? "Close your account now?" : "Cancel Genius now?",
+                            "body", active ? "Your Genius plan ends and " + (closingAccount ? "your account is closed." : "you lose its features.")
+                                    : "Your account will be closed.",
+                            "button", closingAccount ? "Close my account" : "Cancel Genius", "cancel", "Keep " + what)));
             return Json.obj("language", ModelFiller.fillAs("views.activities.profile.help.delete.domain.model.ACloseAccountLanguage", language, true),
                     "has_active_subscription", active);
         });
@@ -659,8 +690,8 @@ final class FeatureHandlers {
             if (Json.bool(genius, "free_month_used")) throw new StubServer.StubError(400, "The free month was already used.");
             genius.addProperty("free_month_used", true);
             genius.addProperty("free_until", System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
-            return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureOfferLanguage",
-                    Json.obj("language", Json.obj("title", "Enjoy a free month")), true);
+            return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureOfferLanguage", Json.obj("language", Json.obj("success",
+                    Json.obj("title", "Your free month has started", "body", "Genius costs nothing for the next month.", "button", "Done"))), true);
         });
         router.on("POST", "v2/profile/closeaccount/switchtomonthly/", request -> {
             StubState.User user = request.user();
@@ -675,8 +706,10 @@ final class FeatureHandlers {
             if (closingAccount && ProfileHandlers.hasBalance(user)) throw new StubServer.StubError(400, "Please move your money out first.");
             if (!closingAccount || "active".equals(Json.str(user.record("genius"), "status"))) cancelGenius(user);
             if (closingAccount) user.profile.addProperty("is_active", false);
-            return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureSuccessLanguage",
-                    Json.obj("language", Json.obj("title", "Your subscription is cancelled"), "status", "cancelled"), true);
+            return ModelFiller.fillAs("feature.genius.delete.domain.model.AccountClosureSuccessLanguage", Json.obj("language", Json.obj("modal_language",
+                    Json.obj("title", closingAccount ? "Your account is closed" : "Your Genius plan is cancelled",
+                            "body", closingAccount ? "Thank you for being with us." : "You can start Genius again any time.", "button", "OK")),
+                    "status", "cancelled"), true);
         });
 
         router.on("POST", "v2/profile/closeaccount/sawscreen/", request -> {

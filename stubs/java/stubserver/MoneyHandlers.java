@@ -682,6 +682,14 @@ final class MoneyHandlers {
                 terms.add(Json.obj("title", document[0], "body", document[1], "url", state.serverUrl + "web/legal/" + document[2] + "/"));
             }
             return Json.obj(
+                    // the card's shipping step (ordering a card) and the step that says it is on its way
+                    "card_confirm_shipping_address", Json.obj("title", "Where should we send your card?",
+                            "body", "We mail your card to this address.", "home_address_title", "Home address",
+                            "shipping_address_title", "Send my card to", "shipping_method_title", "Shipping",
+                            "express_shipping_title", "Express shipping", "add_new_button_text", "Use another address",
+                            "edit_button_text", "Change", "button", "Continue"),
+                    "card_shipped", Json.obj("title", "Your card is on its way",
+                            "body", "It arrives in 7 to 10 business days. Activate it when it comes.", "button", "Done"),
                     "CSHMobileWallet", Json.obj("title", "Add your card to {{payment_platform}}",
                             "subtitle", "Pay in stores and online with your phone, right after you add your card.",
                             "image", "img_mobile_pay_google", "buttons", Json.arr("Later")),
@@ -691,8 +699,27 @@ final class MoneyHandlers {
                             "disclaimer", "Your prepaid account becomes a checking account with the same card and balance.", "button", "Upgrade"),
                     "CSHUpgradeDDASuccess", Json.obj("title", "You have a checking account",
                             "body", "Your card, balance and account number stay the same.", "button", "Done"),
+                    // the two ways to set up direct deposit
+                    "direct_deposit_setup_type", Json.obj("title", "How do you want to set up direct deposit?",
+                            "disclaimer", "Your payroll login goes to our switch partner, not to us.", "atomic_privacy_policy_title", "Privacy policy",
+                            "automatic_direct_deposit_cell", Json.obj("title", "Switch it with your payroll login",
+                                    "subtitle", "Sign in to your employer's payroll and we move your pay here."),
+                            "manual_direct_deposit_cell", Json.obj("title", "Fill out a form",
+                                    "subtitle", "Give your employer a form with your account and routing numbers.")),
+                    // why a check can't be deposited: no direct deposit yet, no amount, more than the limit
+                    "check_deposit", Json.obj("check_deposit_ineligible", Json.obj("title", "Check deposits open after your first direct deposit",
+                                    "body", "You can deposit checks once your Cash account has received a direct deposit.", "button", "OK"),
+                            "deposit_amount", Json.obj("default_error", Json.obj("title", "Enter an amount",
+                                            "body", "Please enter the amount written on the check.", "button", "OK"),
+                                    "limit_error", Json.obj("title", "That's over your limit",
+                                            "body", "You can deposit up to {{deposit_limit}} with one check.", "button", "OK"))),
+                    // why a check can't be sent: no direct deposit yet, or today's checks are sent;
                     // the sent check's cancel confirmation has its second button's words (an optional part of a modal)
-                    "check_send", Json.obj("check_send_transaction_detail", Json.obj(
+                    "check_send", Json.obj("check_send_eligibility", Json.obj("title", "Sending checks opens after your first direct deposit",
+                                    "body", "You can send checks once your Cash account has received a direct deposit.", "button", "OK"),
+                            "check_send_ineligible_check_number_exceeded", Json.obj("title", "You've sent today's checks",
+                                    "body", "You can send up to " + CHECK_SEND_PER_DAY + " checks a day. Please try again tomorrow.", "button", "OK"),
+                            "check_send_transaction_detail", Json.obj(
                             "check_send_cancel", Json.obj("title", "Cancel this check?", "body", "The check is voided and the money goes back to your Cash account.",
                                     "button", "Cancel check", "cancel", "Keep the check"),
                             "check_cancel_success", Json.obj("title", "Your check is cancelled", "body", "The money is back in your Cash account.", "button", "Done"))));
@@ -780,6 +807,10 @@ final class MoneyHandlers {
             Json.merge(account, Json.obj("balance_current", balance, "balance_available", balance, "balance_pending", Json.cents(pending)));
             checkEligibility(user, cashId, account);
         }
+        // a card is offered to order while the open account has none ordered
+        JsonObject card = user.records.get("banking").getAsJsonObject("debit_card");
+        account.addProperty("show_order_debit_card", "c".equals(Json.str(account, "onboarding_status"))
+                && (card == null || Json.str(card, "shipping_status") == null || Json.str(card, "shipping_status").isEmpty()));
         account.remove("account_number");
         return account;
     }
@@ -905,6 +936,10 @@ final class MoneyHandlers {
         });
         // The savings set-up screens' language: the lists of its steps (the texts are filled from the model).
         router.on("GET", "v2/language/savingssetup/", request -> Json.obj(
+                // the intro, as the set-up is opened from the app, from Genius and in the sign-up (the app maps each text)
+                "savings_setup_1", Json.obj("home", savingsIntro("Save without thinking about it", "Get started"),
+                        "signup", savingsIntro("Save without thinking about it", "Get started"),
+                        "genius", savingsIntro("Savings come with Genius", "Learn more")),
                 "savings_setup_2", Json.obj("title", "How it works", "button", "Continue", "steps", Json.arr(
                         Json.obj("title", "Save automatically", "body", "We move small amounts you won't miss into savings.", "illustration_image", "li_bolt"),
                         Json.obj("title", "Your money is safe", "body", "Your savings are held in an insured account.", "illustration_image", "li_shieldcheck"),
@@ -1018,6 +1053,11 @@ final class MoneyHandlers {
     }
 
     /** The user's savings account, funded from the given account (made on the first set-up). */
+    private static JsonObject savingsIntro(String title, String button) {
+        return Json.obj("titleText", title, "subtitleText", "We move small amounts you won't miss from your checking account to your savings.",
+                "imageName", "img_genius_pig", "disclaimerText", "Your savings are held in an insured account.", "buttonText", button);
+    }
+
     static JsonObject savingsAccount(StubState state, StubState.User user, JsonObject fundingAccount) {
         JsonObject savingsAccount = user.record("savings_account");
         return Json.merge(savingsAccount, Json.obj("id", savingsAccount.has("id") ? Json.str(savingsAccount, "id") : state.nextId(),
@@ -1164,11 +1204,47 @@ final class MoneyHandlers {
             for (java.lang.reflect.Field field : Class.forName("com.galberia.feature.instant.data.model.remote.response.InstantOnboardingFlow").getDeclaredFields()) {
                 if (properties.isAssignableFrom(field.getType())) flow.add(ModelFiller.jsonName(field), new JsonObject());
             }
-            // what the user confirms before applying, and the screen that tells of the approval
-            flow.add("AINRequirementsConfirm", Json.obj("title", "Before you apply", "list", Json.arr(
-                    "My paychecks go into this checking account", "I will pay back each advance on its due date")));
+            // each step's words: what it asks, what the user confirms before applying, and what each final screen tells
+            JsonObject ok = Json.obj("button", "OK");
+            flow.add("AINOnboardingStart", Json.obj("title", "Cash advances when you need them",
+                    "body", "Qualify for Instant and take an advance before payday.", "button", "Get started", "more_info_button", "How it works"));
+            flow.add("AINOnboardingBenefits", Json.obj("title", "What you get with Instant", "button", "Continue", "benefits_list", Json.arr(
+                    Json.obj("label", "Fast", "description", "An advance reaches your debit card in minutes.", "image_name", "li_lightning"),
+                    Json.obj("label", "Simple", "description", "You apply in a few minutes.", "image_name", "li_shieldcheck"),
+                    Json.obj("label", "On your payday", "description", "We take the advance back when your pay comes in.", "image_name", "li_present"))));
+            flow.add("AINRequirements", Json.obj("title", "What you need to qualify",
+                    "body", "A checking account your pay goes into, and a debit card for it.", "button", "Continue"));
+            JsonObject otherAccount = Json.merge(Json.obj("title", "Please choose another account",
+                    "body", "Advances can go only to a checking account your pay goes into."), ok);
+            JsonObject cannotCheck = Json.merge(Json.obj("title", "We can't check this account",
+                    "body", "Please link the account again or choose another one."), ok);
+            flow.add("AFundAccount", Json.obj("title", "Get your advances in this account", "body", "We send advances to this account and take them back from it.",
+                    "button", "Use this account", "button_subtext", "You can change it later.", "modal", otherAccount, "modal_cannot_auth", cannotCheck));
+            flow.add("ASelectBank", Json.obj("title", "Which account gets your advances?", "body", "Choose the checking account your pay goes into.",
+                    "button", "Continue", "button_subtext", "You can change it later.", "modal", otherAccount));
+            flow.add("AINRequirementsConfirm", Json.obj("title", "Before you apply", "body", "Tick each one to agree.",
+                    "button", "Agree and continue", "list", Json.arr("My paychecks go into this checking account",
+                            "I will pay back each advance on its due date")));
+            flow.add("AINVerifyIncome", Json.obj("title", "We check your income", "body", "We look at the pay that goes into your checking account.",
+                    "button", "Continue", "no_income_button", "My pay goes elsewhere", "no_income_message", "We found no pay in this account."));
+            flow.add("AINIdentity", Json.obj("title", "Confirm who you are", "body", "We need a few details to verify your identity.", "button", "Continue"));
+            flow.add("AINIdentityVerified", Json.obj("title", "Your identity is verified", "body", "You confirmed who you are before.", "button", "Continue"));
+            flow.add("AINTransferSetup", Json.obj("title", "How you pay an advance back",
+                    "body", "On your next payday we take the advance back from your checking account.", "button", "Continue"));
+            flow.add("AINConnectCard", Json.obj("title", "Add your debit card", "button", "Add card", "button_subtext", "Instant advances go to this card.",
+                    "modal", Json.merge(Json.obj("title", "We couldn't add this card", "body", "Please check the card number, expiry date and code."), ok)));
+            flow.add("AINOnboardingBenefitsNew", flow.get("AINOnboardingBenefits").deepCopy());
+            flow.add("AINRequirementsNew", flow.get("AINRequirements").deepCopy());
+            flow.add("AFundAccountNew", flow.get("AFundAccount").deepCopy());
             flow.add("AINSuccess", Json.obj("title", "You're approved for Instant",
                     "body", "You can take an advance from the Instant home whenever you need it.", "button", "Done"));
+            flow.add("AINSuccessPendingDebitCard", Json.obj("title", "Almost done", "body", "Add your debit card to get Instant advances.", "button", "Done"));
+            flow.add("AINSuccessPendingUnderwriting", Json.obj("title", "We're checking your application",
+                    "body", "We'll let you know when you qualify.", "button", "Done"));
+            flow.add("AINNotEligible", Json.obj("title", "You don't qualify yet", "body", "We need to see regular pay going into your checking account.",
+                    "button", "Done"));
+            flow.add("AINRejected", Json.obj("title", "You don't qualify right now", "body", "We couldn't approve Instant for you this time.", "button", "Done"));
+            flow.add("AINRejectedTooManyAttempts", Json.obj("title", "Too many tries", "body", "Please try again tomorrow.", "button", "Done"));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

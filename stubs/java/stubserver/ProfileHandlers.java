@@ -60,6 +60,29 @@ final class ProfileHandlers {
                 return null;
             });
         }
+        // The new-funding-source flow's language: a member whose savings draw from an account is offered to switch them
+        // to the account linked in the flow.
+        router.on("GET", "v2/language/newfundingsourcesecondonboarding/", request -> {
+            JsonObject savings = request.user().records.get("savings_account");
+            JsonObject linked = Json.obj("title", "Your account is linked", "button", "Done");
+            return Json.obj("should_enable_savings", savings != null && Json.str(savings, "funding_account_id") != null,
+                    "ASetupAlbertWelcome", Json.obj("title", "Link the bank account you use now", "button", "Get started"),
+                    "ALinkActiveAccount", Json.obj("title", "Link your active bank account",
+                            "body", "Link the checking account your pay goes into now.", "button", "Link account",
+                            "info_items", Json.arr("Sign in at your bank", "Pick your checking account")),
+                    "ASSelectAccount", Json.obj("title", "Fund your savings from this account?",
+                            "body", "Your savings deposits come from this account.", "button", "Use this account", "button2", "Not now",
+                            "title_alt", "Which account should fund your savings?",
+                            "body_alt", "Your savings deposits come from the account you choose."),
+                    "ASetupAlbertCongratsAccountLinkedSavings", Json.merge(Json.obj("body",
+                            "Your savings now draw {{value}} {{frequency}} from {{account_nickname}} {{account_display_number}}."), linked),
+                    "ASetupAlbertCongratsAccountLinkedSmartSavings", Json.merge(Json.obj("body",
+                            "Smart savings now draws from {{account_nickname}} {{account_display_number}}."), linked),
+                    "ASetupAlbertCongratsAccountLinkedNoSwitch", Json.merge(Json.obj("body",
+                            "Your savings still draw from the account they used before."), linked),
+                    "ASetupAlbertCongratsAccountLinkedNoSwitchMicro", Json.merge(Json.obj("body",
+                            "We sent two small deposits to {{account_nickname}}. Confirm them to fund your savings from it."), linked));
+        });
         router.open("GET", "v2/influencers/", request -> {
             JsonArray found = new JsonArray();
             String query = String.valueOf(request.query.get("query")).toLowerCase();

@@ -112,23 +112,32 @@ final class Router {
             {"investing", "feature.investing.old.data.models.flowSpecific.InvestingScreens", FeatureHandlers.investingScreens()},
             {"smart_money", "library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage",
                     "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"},"
-                            // the schedules in the order of the app's transfer intervals (smart, weekly, every two weeks, monthly)
+                            // the schedules in the order of the app's transfer intervals (smart, weekly, twice a month, monthly)
                             + " \"recurring_schedule_screen\": {\"screen_title\": \"How often do you want to save?\", \"message\": \"We move money to your Savings on this schedule.\","
                             + " \"schedule_list\": [{\"key\": \"a\", \"label\": \"Smart\", \"sub_label\": \"We save what you can afford, when you can afford it\"},"
                             + " {\"key\": \"7\", \"label\": \"Weekly\", \"sub_label\": \"The same amount every week\"},"
-                            + " {\"key\": \"14\", \"label\": \"Every two weeks\", \"sub_label\": \"The same amount every other week\"},"
+                            + " {\"key\": \"14\", \"label\": \"Twice a month\", \"sub_label\": \"The same amount twice a month\"},"
                             + " {\"key\": \"30\", \"label\": \"Monthly\", \"sub_label\": \"The same amount every month\"}],"
                             + " \"disclaimer\": \"You can change your schedule at any time.\", \"button_text\": \"Continue\"},"
                             + " \"recurring_schedule_amount_screen\": {\"title\": \"How much do you want to save?\", \"body\": \"We move this amount on your schedule.\","
                             + " \"amounts\": [10, 25, 50, 100], \"hint\": \"You save this amount {{interval}}.\", \"custom_amount_text\": \"Other amount\", \"button_text\": \"Save\"},"
                             + " \"recurring_schedule_custom_amount_screen\": {\"screen_title\": \"How much do you want to save?\","
-                            + " \"message\": \"Enter the amount we move on your schedule.\", \"button_text\": \"Save\"}}"},
+                            + " \"message\": \"Enter the amount we move on your schedule.\", \"button_text\": \"Save\"},"
+                            // what the automatic savings door tells a member who doesn't save yet
+                            + " \"savings_off_no_primary_checking_modal\": {\"title\": \"You don't save yet\","
+                            + " \"body\": \"Set up Savings from your checking account first. Then you can change your automatic savings here.\", \"button\": \"OK\"}}"},
             {"genius_home/frequency_payment", "feature.genius.profile.domain.model.PaymentFrequencyLanguage",
                     "{\"title\": \"How do you want to pay?\", \"yearly_title\": \"Yearly\", \"yearly_description\": \"{{month_billed_yearly}} a month, billed once a year\","
                             + " \"monthly_title\": \"Monthly\", \"monthly_description\": \"{{monthly_price}} billed every month\", \"button\": \"Save my plan\","
                             + " \"disclaimer\": \"You can cancel any time.\", \"confirmation_message\": \"Your payment plan is updated.\","
                             + " \"modal_selected_monthly\": {\"title\": \"Switch to monthly?\", \"body\": \"You will lose your bonus of {{genius_bonus}}.\", \"button\": \"Switch\", \"cancel\": \"Keep yearly\"}}"},
-            {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage", "{}"},
+            // cancelling Genius by a text to the member's support number, where the app doesn't cancel in place
+            {"genius_home/cancel_genius", "feature.genius.profile.domain.model.CancelGeniusLanguage",
+                    "{\"title\": \"Cancel Genius?\", \"body\": \"Text us and we cancel your plan. You lose:\","
+                            + " \"list\": [\"Advice from the Genius team\", \"Genius features such as Instant advances\"],"
+                            + " \"button_left\": \"Keep Genius\", \"button_right\": \"Cancel Genius\","
+                            + " \"modal_confirm\": {\"title\": \"Text us to cancel?\", \"body\": \"We open a text to our team asking to cancel your Genius plan.\","
+                            + " \"button\": \"Open the text\", \"cancel\": \"Keep Genius\"}, \"cancel_prefill_text\": \"Please cancel my Genius plan.\"}"},
             {"genius_live", "feature.genius.live.data.model.remote.responses.GeniusLiveLanguageResponse",
                     "{\"AGLiveSession\": {\"title\": \"Talk to a Genius\", \"body\": \"Choose your session.\", \"button\": \"Choose a time\"},"
                             + " \"AGLivePayment\": {\"title\": \"How do you want to pay?\", \"body\": \"The session fee is taken from this account.\", \"button\": \"Continue\"},"

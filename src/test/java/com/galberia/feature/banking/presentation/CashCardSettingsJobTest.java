@@ -69,6 +69,8 @@ public class CashCardSettingsJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/card_settings", CASH);
         assertShown(screen, "com.galberia.feature.banking.presentation.home.settings.CSHCardSettingsFragment");
+        // the card ordered with the account: replacing it is offered, not a second order
+        assertShows(screen, "Replace card");
 
         // the lock switch reacts to the finger lifting; the card stays unlocked until the confirmation
         toggle(screen, "freeze_card_switch");

@@ -66,10 +66,10 @@ public class CashCheckDepositJobTest extends JobTest {
 
         // an empty amount and one over the limit are refused with a message; the amount step stays
         tap(screen, "continue_button");
-        assertRefused(screen);
+        assertRefused(screen, "Enter an amount", "Please enter the amount written on the check.");
         enterAmount(screen, "3000");
         tap(screen, "continue_button");
-        assertRefused(screen);
+        assertRefused(screen, "That's over your limit", "You can deposit up to $2,500");
 
         enterAmount(screen, "125.50");
         tap(screen, "continue_button");
@@ -103,8 +103,9 @@ public class CashCheckDepositJobTest extends JobTest {
         assertShown(home, DEPOSIT + "CSHCheckDepositFragment");
     }
 
-    /** The amount step shows its message (dismissed here) and stays. */
-    private void assertRefused(Activity screen) {
+    /** The amount step shows its message, which says why (dismissed here), and stays. */
+    private void assertRefused(Activity screen, String... why) {
+        assertShows(screen, why);
         ScreenInput.dialogView(screen, "main_action_button").performClick();
         driver.settle();
         assertShown(screen, DEPOSIT + "CSHDepositAmountFragment");

@@ -1,8 +1,10 @@
 package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -16,11 +18,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * Job 25 (set up direct deposit): with an approved Cash account and the direct deposit switch enabled in the profile,
  * the cash deep link to the direct deposit set-up opens the Cash screen in the direct deposit flow, which moves on
- * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up; the automatic one
+ * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up (the payroll login
+ * or a form); the payroll login
  * asks the server for the switch and opens the switch service's page, whose result (the switch made) leads to the
  * success screen. The page itself (the switch service's) is not run: the test reports its result as the page does.
  */
@@ -43,7 +47,13 @@ public class CashDirectDepositJobTest extends JobTest {
         assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
         tap(screen, "button");
         assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");
-        tap(screen, "automaticCell");
+        // the two ways, told apart by their words; the payroll login is picked
+        assertShows(screen, "Fill out a form", "Give your employer a form with your account and routing numbers.");
+        View automatic = ScreenParts.viewWithText(screen, "Switch it with your payroll login");
+        assertNotNull("the payroll switch is not offered", automatic);
+        while (!automatic.isClickable()) automatic = (View) automatic.getParent();
+        automatic.performClick();
+        driver.settle();
         JsonObject bankAccount = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
         assertEquals("pending", bankAccount.get("direct_deposit_status").getAsString());
         assertShown(screen, DD + "automatic.CSHLoginDirectDepositFragment");

@@ -60,6 +60,7 @@ public class OpenCashAccountJobTest extends JobTest {
         String style = account.get("debit_card_style").getAsString();
         assertEquals("the card style picked was not ordered", "b", style);
         assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
+        assertShows(screen, "Where should we send your card?", "[Continue]");
 
         // the card goes to another address than home: typed, picked from the suggestions
         tap(screen, "action_text");

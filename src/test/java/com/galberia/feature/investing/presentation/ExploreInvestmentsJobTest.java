@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
  * opens on its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
  * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
- * tapping the result opens its trade screen, where the member buys $50 of it with investing cash, which the server
- * executes at the stock's price.
+ * tapping the result opens its trade screen, where buying more than the investing cash is refused with the reason and
+ * the member buys $50 of it with investing cash, which the server executes at the stock's price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -91,7 +91,16 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertShows(trade, "Amount to buy", "$420.00");
         EditText amount = ScreenInput.view(trade, "ai_amount_dollars_value");
         amount.requestFocus();
-        for (char key : "50".toCharArray()) amount.getText().append(key);  // one key at a time, as the keyboard types
+        // more than the investing cash is refused, and the app says why
+        for (char key : "500".toCharArray()) amount.getText().append(key);  // one key at a time, as the keyboard types
+        driver.settle();
+        ScreenInput.tap(trade, "ai_action_button");
+        driver.settle();
+        assertShows(trade, "Not enough investing cash", "Add cash to your investing account or buy less.");
+        ScreenInput.dialogView(trade, "main_action_button").performClick();
+        driver.settle();
+        amount.getText().clear();
+        for (char key : "50".toCharArray()) amount.getText().append(key);
         driver.settle();
         ScreenInput.tap(trade, "ai_action_button");
         driver.settle();

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartDriver;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.plaid.link.result.LinkAccount;
@@ -56,21 +57,7 @@ public class AddAccountJobTest extends JobTest {
         Activity add = driver.settle();
         assertScreen("com.galberia.views.activities.account.AddAccountActivity", add);
 
-        // a phone's screen turns to portrait (the bank-link SDK opens only where it can)
-        Shadows.shadowOf(driver.application().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true);
-        ScreenParts.tapRow(add, "Sample Bank");
-        ShadowApplication started = Shadows.shadowOf(driver.application());
-        assertTrue("the bank-link SDK was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
-        Intent sdk = started.getNextStartedActivity();
-
-        // The SDK answers as it does when the user signed in at the bank and picked the checking account.
-        String metadataJson = "{\"institution\":{\"name\":\"Sample Bank\",\"institution_id\":\"" + SAMPLE_BANK + "\"},"
-                + "\"accounts\":[{\"id\":\"acc-1\",\"name\":\"Sample checking\",\"mask\":\"1234\",\"type\":\"depository\",\"subtype\":\"checking\"}],"
-                + "\"link_session_id\":\"session-1\"}";
-        LinkSuccess success = new LinkSuccess("public-sandbox-1", new LinkSuccessMetadata(new LinkInstitution(SAMPLE_BANK, "Sample Bank"),
-                Collections.singletonList(new LinkAccount("acc-1", "Sample checking", "1234", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
-                "session-1", metadataJson));
-        Shadows.shadowOf(add).receiveResult(sdk, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", success));
+        linkSampleChecking(driver, add);
         Activity linked = driver.settle();
 
         // the server made the institution login with the picked account; the app says it is linked
@@ -82,5 +69,25 @@ public class AddAccountJobTest extends JobTest {
         assertTrue("the app does not say the account is linked: " + ScreenParts.fragments(linked), ScreenParts.fragments(linked)
                 .contains("com.galberia.views.activities.account.AccountLinkedFragment"));
         driver.show();
+    }
+
+    /**
+     * Picks Sample Bank in the bank search (AddAccountActivity) and hands the search the bank-link SDK's success with
+     * the checking account "Sample checking", as the SDK answers when the user signed in at the bank and picked it.
+     */
+    public static void linkSampleChecking(StartDriver driver, Activity add) {
+        // a phone's screen turns to portrait (the bank-link SDK opens only where it can)
+        Shadows.shadowOf(driver.application().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true);
+        ScreenParts.tapRow(add, "Sample Bank");
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        assertTrue("the bank-link SDK was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent sdk = started.getNextStartedActivity();
+        String metadataJson = "{\"institution\":{\"name\":\"Sample Bank\",\"institution_id\":\"" + SAMPLE_BANK + "\"},"
+                + "\"accounts\":[{\"id\":\"acc-1\",\"name\":\"Sample checking\",\"mask\":\"1234\",\"type\":\"depository\",\"subtype\":\"checking\"}],"
+                + "\"link_session_id\":\"session-1\"}";
+        LinkSuccess success = new LinkSuccess("public-sandbox-1", new LinkSuccessMetadata(new LinkInstitution(SAMPLE_BANK, "Sample Bank"),
+                Collections.singletonList(new LinkAccount("acc-1", "Sample checking", "1234", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
+                "session-1", metadataJson));
+        Shadows.shadowOf(add).receiveResult(sdk, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", success));
     }
 }

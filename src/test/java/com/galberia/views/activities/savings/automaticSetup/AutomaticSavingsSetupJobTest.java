@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +27,8 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * Job 34: set up automatic savings. A user who doesn't save yet, with a linked checking account the bank approved
- * for transfers, goes from the intro through the funding account to the schedule. Smart savings is saved at once
+ * for transfers, is told by the profile's automatic savings to set up Savings first; the set-up goes from the intro
+ * through the funding account to the schedule. Smart savings is saved at once
  * (no amount) and leads to the first-deposit step with the language's amounts; back on the schedule the user
  * picks weekly instead: a custom amount over the weekly limit is refused, $75 is taken, then a $50 first deposit,
  * and the final screen ends the flow. (One test method: the app's network module is set up once per JVM.)
@@ -44,8 +47,16 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
                 .addProperty("is_auth_approved", true);
         server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
-        startLoggedIn();
+        Activity main = startLoggedIn();
+        Activity profile = MainTabs.select(driver, main, "menu_profile");
+        tap(profile, "profile_automatic_savings_button");
+        driver.settle();
+        assertShows(profile, "You don't save yet", "Set up Savings from your checking account first.");
+        dialogView(profile, "main_action_button").performClick();
+        driver.settle();
+
         Activity screen = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.automaticSetup.SSAActivity");
+        assertShows(screen, "Save without thinking about it", "[Get started]");
         tap(screen, "continue_button");  // intro
         driver.settle();
         assertShows(screen, "How it works", "Save automatically");

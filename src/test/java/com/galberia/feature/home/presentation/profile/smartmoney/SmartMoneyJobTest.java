@@ -79,7 +79,7 @@ public class SmartMoneyJobTest extends JobTest {
         tap(back, "smart_money_schedule_button");
         Activity schedule = driver.settle();
         assertScreen("com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleActivity", schedule);
-        assertShows(schedule, "Smart", "Weekly", "Every two weeks", "Monthly");
+        assertShows(schedule, "Smart", "Weekly", "Twice a month", "Monthly");
         ScreenParts.choose(driver, schedule, "Monthly");
         tap(schedule, "button");
         driver.settle();

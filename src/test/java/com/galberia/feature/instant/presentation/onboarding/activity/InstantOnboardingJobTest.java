@@ -55,24 +55,26 @@ public class InstantOnboardingJobTest extends JobTest {
         Activity flow = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.onboarding.activity.AINOnboardingFlowActivity");
         assertEquals(List.of(STEPS + "start.AINOnboardingStartFragment"), ScreenParts.fragments(flow));
 
-        pressButton(flow);
+        pressButton(flow, "Get started");
         assertEquals(List.of(STEPS + "benefits.AINOnboardingBenefitsFragment"), ScreenParts.fragments(flow));
         assertEquals("started", server.state().user(EMAIL).record("instant").get("onboarding_status").getAsString());
 
-        pressButton(flow);
+        pressButton(flow, "Continue");
         assertEquals(List.of(STEPS + "requirements.AINRequirementsFragment"), ScreenParts.fragments(flow));
+        assertShows(flow, "What you need to qualify");
 
-        Activity bank = pressButton(flow);
+        Activity bank = pressButton(flow, "Continue");
         assertScreen("com.galberia.views.activities.account.fundingSource.ASelectBankActivity", bank);
         // the user's primary checking account is offered at once for the funding
         assertEquals(List.of("com.galberia.views.activities.account.fundingSource.AFundAccountFragment"), ScreenParts.fragments(bank));
         assertShows(bank, "Everyday checking ••2111", "$1,200");
-        pressButton(bank);
+        pressButton(bank, "Use this account");
         assertEquals(bankId, server.state().user(EMAIL).record("instant").get("bank_account").getAsString());
 
         assertEquals(flow, driver.settle());
         assertEquals(List.of(STEPS + "requirementsConfirm.AINRequirementsConfirmFragment"), ScreenParts.fragments(flow));
         // every requirement ticked, the terms are agreed to
+        assertShows(flow, "Before you apply", "My paychecks go into this checking account");
         RecyclerView requirements = ScreenInput.view(flow, "requirements_list");
         for (int i = 0; i < requirements.getAdapter().getItemCount(); i++) {
             requirements.scrollToPosition(i);
@@ -106,10 +108,10 @@ public class InstantOnboardingJobTest extends JobTest {
         assertShows(flow, "You're approved for Instant", "[Done]");
     }
 
-    /** Presses the step's button and returns the screen the app then settles on. */
-    private Activity pressButton(Activity screen) {
-        View button = ScreenParts.viewWithText(screen, "Button");
-        assertNotNull("the step shows no button", button);
+    /** Presses the step's button with these words and returns the screen the app then settles on. */
+    private Activity pressButton(Activity screen, String words) {
+        View button = ScreenParts.viewWithText(screen, words);
+        assertNotNull("the step shows no button '" + words + "'", button);
         button.performClick();
         return driver.settle();
     }

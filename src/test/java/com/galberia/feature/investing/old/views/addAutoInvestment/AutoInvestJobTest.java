@@ -2,6 +2,7 @@ package com.galberia.feature.investing.old.views.addAutoInvestment;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -32,7 +33,8 @@ import static org.junit.Assert.assertTrue;
  * investing screens, fetched from the server at log-in). The member picks every two weeks (the server keeps the
  * interval), asks for another amount than the preset ones, where $0 is refused, sets $75 (the server turns the
  * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval.
- * The investing settings' auto-investing row then shows the deposits' allocation.
+ * The investing settings' auto-investing row then shows the deposits' allocation, and its detail shows the deposits on,
+ * from the member's checking account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -45,6 +47,7 @@ public class AutoInvestJobTest extends JobTest {
     @Test
     public void autoDepositsLinkSetsUpRecurringDepositsOnTheServer() {
         server.state().createUser(EMAIL, PASSWORD).profile().addProperty("genius_enabled", true);
+        server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
         server.state().openInvestingAccount(EMAIL, 0);
         startLoggedIn();
         Activity flow = openAndExpect("galberia://investingaccount/auto_deposits",
@@ -92,6 +95,8 @@ public class AutoInvestJobTest extends JobTest {
         driver.settle();
         assertTrue(ScreenParts.fragments(investing).contains("com.galberia.feature.investing.presentation.settings.AISettingsDetailFragment"));
         assertShows(investing, "Cash", "100%");
+        assertShows(investing, "Funding source", "First Harbor Bank · Everyday checking");
+        assertTrue("the detail shows the deposits off", ScreenInput.<CompoundButton>view(investing, "ai_automatic_deposits_switch").isChecked());
     }
 
     private JsonObject account() {
