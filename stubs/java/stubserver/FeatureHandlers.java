@@ -654,7 +654,7 @@ final class FeatureHandlers {
             // The offers (nullable parts of the language, left out when not made): a free month once per member,
             // monthly payments for a yearly payer.
             if (active && !Json.bool(user.record("genius"), "free_month_used")) {
-                language.add("promotion", Json.obj("title", "Get a month of Genius free", "subtitle", "Stay, and your next month is on us.",
+                language.add("promotion", Json.obj("title", "Get a month of Genius free", "subtitle", "Stay with Genius, and your next month costs nothing.",
                         "button_text", "Take the free month", "cancel_button_text", "No thanks"));
             }
             if (active && "a".equals(Json.str(user.profile, "payment_frequency"))) {

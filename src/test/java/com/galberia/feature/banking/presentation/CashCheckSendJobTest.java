@@ -27,8 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24 (send a check): with an approved Cash account holding money from a direct deposit, the Cash settings' check
- * send opens the choice of the payee type (business or individual); for an individual the user types the payee's name,
+ * Job 24 (send a check): with an approved Cash account, the Cash settings' check send says why it is refused before a
+ * direct deposit; with money from a direct deposit it opens the choice of the payee type (business or individual); for an individual the user types the payee's name,
  * picks the payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo;
  * the server takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it
  * is sent, and Done leads back to the settings. The sent check, picked from the Cash transactions, shows its payee
@@ -47,11 +47,21 @@ public class CashCheckSendJobTest extends JobTest {
     @Test
     public void sendsACheckToAnIndividual() throws InterruptedException {
         CashAccounts.openApproved(server, EMAIL, PASSWORD);
-        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck").addProperty("direct_deposit", true);
         startLoggedInInTheAppsProcess();  // the Cash data refresh after a send or a cancel is a worker
 
-        // the Cash settings offer sending a check to an account that has received a direct deposit
+        // before a direct deposit the Cash settings refuse sending a check, and say why
         Activity screen = openAndExpect("galberia://cash/home", CASH);
+        tap(screen, "action_settings");
+        tap(screen, "check_send_option");
+        assertShows(screen, "Sending checks opens after your first direct deposit");
+        ScreenInput.dialogView(screen, "main_action_button").performClick();
+        driver.settle();
+
+        // the first paycheck comes in and the user comes back to the app: the settings offer sending a check
+        server.state().addTransaction(EMAIL, CashAccounts.cashAccountId(server, EMAIL), 500, "Paycheck").addProperty("direct_deposit", true);
+        driver.finishAll();
+        driver.start();
+        screen = openAndExpect("galberia://cash/home", CASH);
         tap(screen, "action_settings");
         tap(screen, "check_send_option");
         assertShown(screen, SEND + "CSHCheckSendTypeFragment");

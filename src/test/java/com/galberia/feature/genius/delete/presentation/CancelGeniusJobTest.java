@@ -76,6 +76,7 @@ public class CancelGeniusJobTest extends JobTest {
         Activity yearly = driver.settle();
         tap(yearly, "continue_button");
         driver.settle();
+        assertShows(yearly, "Would paying monthly help?", "See monthly payments");
         dialogView(yearly, "main_action_button").performClick();
         driver.settle();
         assertShown(yearly, com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionFragment.class);
@@ -106,12 +107,14 @@ public class CancelGeniusJobTest extends JobTest {
         tap(screen, "continue_button");
         driver.settle();
         // The offer: a free month before anything is cancelled.
+        assertShows(screen, "Get a month of Genius free", "Take the free month");
         dialogView(screen, "continue_button").performClick();
         assertTrue("the server recorded no free month", driver.runUntil(() -> genius.has("free_month_used")));
         driver.settle();
         driver.show();
         assertEquals("active", genius.get("status").getAsString());
         assertShown(screen, ACloseAccountInviteSuccessFragment.class);
+        assertShows(screen, "Your free month has started");
 
         // Done: the flow's result closes the help centre too, back on My account. Closing again offers nothing
         // more; confirming the warning closes.
@@ -126,10 +129,12 @@ public class CancelGeniusJobTest extends JobTest {
         driver.settle();
         tap(screen, "continue_button");
         driver.settle();
+        assertShows(screen, "Close your account now?", "Your Genius plan ends and your account is closed.");
         dialogView(screen, "main_action_button").performClick();
         assertTrue("the account was not closed", driver.runUntil(() -> profile.has("is_active") && !profile.get("is_active").getAsBoolean()));
         driver.settle();
         assertEquals("cancelled", genius.get("status").getAsString());
+        assertShows(screen, "Your account is closed");
         dialogView(screen, "main_action_button").performClick();
         assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
     }
