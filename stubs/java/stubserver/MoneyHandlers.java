@@ -77,7 +77,15 @@ final class MoneyHandlers {
         });
         router.on("GET", "v2/institutions/login/{institution_login_id}/", request -> login(request.user(), request.param("institution_login_id")));
         router.on("PATCH", "v2/institutions/login/{institution_login_id}/", request -> {
-            JsonObject login = Json.merge(login(request.user(), request.param("institution_login_id")), request.body);
+            JsonObject login = login(request.user(), request.param("institution_login_id"));
+            // the app sends the bank-link SDK's metadata flat, as text ("{name=…, institution_id=…}"): what the login
+            // holds as a record of its own (the institution, its refresh status) stays the server's
+            JsonObject changes = request.body.deepCopy();
+            for (String key : request.body.keySet()) {
+                JsonElement held = login.get(key);
+                if (held != null && (held.isJsonObject() || held.isJsonArray()) && !changes.get(key).isJsonObject()) changes.remove(key);
+            }
+            Json.merge(login, changes);
             // a re-link (the bank-link SDK's new public token for the login) signs the login in at the bank again
             if (request.body.has("public_token")) Json.merge(login, Json.obj("error_message", null, "show_fix_connection", false));
             return login;
@@ -1007,6 +1015,14 @@ final class MoneyHandlers {
                                 "url", state.serverUrl + "web/legal/savings-account-agreement/")),
                         "disclaimer", "You can read these documents at any time in your settings.", "button", "Agree and move my Savings")));
         router.on("GET", "v2/statements/savings/coastal/", request -> Json.obj("statements", arrayOf(request.user().record("savings"), "statements")));
+        router.on("GET", "v2/statements/savings/coastal/{statement_id}/", request -> {
+            for (JsonElement statement : arrayOf(request.user().record("savings"), "statements")) {
+                if (Json.str(statement.getAsJsonObject(), "id").equals(request.param("statement_id"))) {
+                    return Json.obj("statement_url", state.serverUrl + "web/statements/" + Json.str(statement.getAsJsonObject(), "statement_file_name"));
+                }
+            }
+            throw new StubServer.StubError(404, "Statement not found.");
+        });
         // The statement of the bank that held Savings before the partner bank: the stand-in's Savings start at the
         // partner bank, so there is none (204, as the app reads "no statement").
         router.on("GET", "v2/statements/savings/", request -> new StubServer.StubResponse(204, "", "application/json"));

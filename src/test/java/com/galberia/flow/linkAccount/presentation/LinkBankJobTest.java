@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,8 @@ import static org.junit.Assert.assertTrue;
  * reviews them. Choosing the new checking account (past the low-balance warning) makes it the savings funding
  * source on the server, and the flow confirms the switch. Later the first bank needs the user to sign in again: its
  * row in the budget tab's bank accounts opens its settings, whose update opens the bank-link SDK for the login; the
- * app sends the SDK's new public token and the server signs the login in again; the app says the bank is reconnected.
+ * app sends the SDK's new public token with the SDK's metadata and the server signs the login in again; the app says
+ * the bank is reconnected, and its connection error is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -147,14 +149,24 @@ public class LinkBankJobTest extends JobTest {
         view(settings, "update_credentials_action").performClick();
         assertTrue("the bank-link SDK was not opened again", driver.runUntil(() -> started.peekNextStartedActivity() != null));
         Intent update = started.getNextStartedActivity();
-        LinkSuccess relinked = new LinkSuccess("public-sandbox-2", new LinkSuccessMetadata(new LinkInstitution(
-                firstLogin.getAsJsonObject("institution").get("institution_id").getAsString(), "First Harbor Bank"),
+        String firstId = firstLogin.getAsJsonObject("institution").get("institution_id").getAsString();
+        LinkSuccess relinked = new LinkSuccess("public-sandbox-2", new LinkSuccessMetadata(new LinkInstitution(firstId, "First Harbor Bank"),
                 Arrays.asList(new LinkAccount("acc-3", "Everyday checking", "1111", LinkAccountSubtype.DEPOSITORY.CHECKING.INSTANCE, null, null)),
-                "session-2", "{\"link_session_id\":\"session-2\"}"));
+                "session-2", "{\"institution\":{\"name\":\"First Harbor Bank\",\"institution_id\":\"" + firstId + "\"},"
+                + "\"accounts\":[{\"id\":\"acc-3\",\"name\":\"Everyday checking\",\"mask\":\"1111\",\"type\":\"depository\",\"subtype\":\"checking\"}],"
+                + "\"link_session_id\":\"session-2\"}"));
         Shadows.shadowOf(settings).receiveResult(update, SDK_SUCCESS_RESULT, new Intent().putExtra("link_result", relinked));
-        assertShows(driver.settle(), "Reconnection successful");
+        Activity reconnected = driver.settle();
+        assertShows(reconnected, "Reconnection successful");
         assertEquals("public-sandbox-2", firstLogin.get("public_token").getAsString());
         assertTrue("the server did not sign the login in again: " + firstLogin, !firstLogin.has("error_message"));
+        // Done, and back at the bank accounts: the bank's connection error is gone
+        tap(reconnected, "plaid_success_action_button");
+        driver.settle().onBackPressed();
+        Activity list = driver.settle();
+        driver.show();
+        assertShows(list, "First Harbor Bank");
+        assertFalse("the bank still shows its connection error", driver.visibleTexts(list).stream().anyMatch(text -> text.contains("Error connecting")));
     }
 
     private void tap(Activity screen, String name) {
