@@ -634,8 +634,9 @@ public final class StubState {
         User user = require(email);
         JsonObject savings = user.record("savings");
         long now = System.currentTimeMillis() / 1000;
-        JsonObject statement = Json.obj("id", nextId(), "balance", Json.cents(Json.num(savings, "balance", 0)),
-                "timestamp", now, "created_timestamp", now);
+        String id = nextId();
+        JsonObject statement = Json.obj("id", id, "balance", Json.cents(Json.num(savings, "balance", 0)),
+                "timestamp", now, "created_timestamp", now, "statement_file_name", "savings-statement-" + id + ".pdf");
         MoneyHandlers.arrayOf(savings, "statements").add(statement);
         return statement;
     }

@@ -24,8 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 35: the savings home. A user who saves from a checking account opens `savings`: the home shows the savings
- * balance; its details list the closed statement, once; its settings pause automatic savings (the server's profile is
- * paused, the screen says so) and turn them on again.
+ * balance; its details list the closed statement, once, which opens at the server's address; its settings pause
+ * automatic savings (the server's profile is paused, the screen says so) and turn them on again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -42,7 +42,7 @@ public class SavingsHomeJobTest extends JobTest {
         String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
         server.state().startSavings(EMAIL, checkingId);
         server.state().addTransfer(EMAIL, "external", checkingId, "savings", null, 321.50);
-        server.state().closeSavingsStatement(EMAIL);
+        String statementFile = server.state().closeSavingsStatement(EMAIL).get("statement_file_name").getAsString();
         server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
         startLoggedIn();
 
@@ -58,6 +58,11 @@ public class SavingsHomeJobTest extends JobTest {
         // the one closed statement, once (below the list's heading): no statement of an earlier bank is on file
         RecyclerView statements = (RecyclerView) view(screen, "list");
         assertEquals(2, statements.getAdapter().getItemCount());
+        // tapped, it opens at the address the server names (in the browser, outside the app)
+        statements.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue("the statement was not opened", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
+        assertEquals(server.url() + "web/statements/" + statementFile,
+                String.valueOf(Shadows.shadowOf(driver.application()).getNextStartedActivity().getData()));
         screen.onBackPressed();
         driver.settle();
 
