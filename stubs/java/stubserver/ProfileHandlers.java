@@ -221,16 +221,28 @@ final class ProfileHandlers {
             return actions;
         });
 
-        // Referral: the user's code and the people who signed up with it.
+        // Referral: the user's code and the people who signed up with it, each as far as its timeline goes.
         router.on("GET", "v2/app/referrals/", request -> {
             StubState.User user = request.user();
             JsonArray referred = new JsonArray();
+            int earned = 0;
             for (StubState.User other : state.users()) {
                 if (user.id.equals(Json.str(other.profile, "referring_profile_id"))) {
-                    referred.add(Json.obj("profile_id", other.id, "first_name", Json.str(other.profile, "first_name")));
+                    JsonObject timeline = referralTimeline(other);
+                    int bonus = timeline.get("bonus_amount").getAsInt();
+                    referred.add(Json.obj("id", other.id, "name", Json.str(timeline, "title"), "status_text", Json.str(timeline, "stamp"),
+                            "bonus_earned", bonus > 0, "amount", bonus));
+                    earned += bonus;
                 }
             }
-            return Json.obj("referrals", referred, "referral_bonus", 0, "referral_code", "R" + user.id);
+            return Json.obj("referrals", referred, "referral_bonus", earned, "referral_code", "R" + user.id);
+        });
+        router.on("GET", "v2/app/referrals/{referred_profile_id}/", request -> {
+            StubState.User friend = state.userById(request.param("referred_profile_id"));
+            if (friend == null || !request.user().id.equals(Json.str(friend.profile, "referring_profile_id"))) {
+                throw new StubServer.StubError(404, "Referral not found.");
+            }
+            return referralTimeline(friend);
         });
         router.on("POST", "v2/profile/referral/contacts/", request -> {
             Json.merge(request.user().record("referral"), Json.obj("contacts", request.rawBody));
@@ -475,6 +487,32 @@ final class ProfileHandlers {
         if (!routing.matches("\\d{9}")) return false;
         int[] d = routing.chars().map(c -> c - '0').toArray();
         return (3 * (d[0] + d[3] + d[6]) + 7 * (d[1] + d[4] + d[7]) + (d[2] + d[5] + d[8])) % 10 == 0;
+    }
+
+    /** What the user earns for a friend who signed up with the user's link, once the friend's Cash account gets a direct deposit. */
+    static final int REFERRAL_BONUS = 25;
+
+    /** A referred friend's way to the bonus (ReferralTimelineInfoRemote): signed up, a Cash account, a direct deposit into it. */
+    private static JsonObject referralTimeline(StubState.User friend) {
+        JsonObject banking = friend.records.get("banking");
+        String cashId = banking == null ? null : Json.str(banking, "cash_account_id");
+        JsonObject deposit = cashId == null ? null : friend.transactions.stream().filter(transaction -> cashId.equals(Json.str(transaction, "account_id"))
+                && Json.bool(transaction, "direct_deposit") && Json.num(transaction, "amount", 0) > 0).findFirst().orElse(null);
+        String firstName = orEmpty(Json.str(friend.profile, "first_name"));
+        String lastName = orEmpty(Json.str(friend.profile, "last_name"));
+        String name = lastName.isEmpty() ? firstName : firstName + " " + lastName.charAt(0) + ".";
+        JsonArray steps = Json.arr(
+                Json.obj("title", "Signed up", "body", firstName + " joined with your link.", "subbody", day(Json.num(friend.profile, "date_joined", 0)), "completed", true),
+                Json.obj("title", "Opened a Cash account", "body", firstName + (cashId != null ? " has a Cash account." : " hasn't opened one yet."), "subbody", "", "completed", cashId != null),
+                Json.obj("title", "Got a direct deposit", "body", deposit != null ? "You earned $" + REFERRAL_BONUS + "." : "You earn $" + REFERRAL_BONUS + " when the first one arrives.",
+                        "subbody", deposit == null ? "" : day(Json.num(deposit, "timestamp", 0)), "completed", deposit != null));
+        String stamp = deposit != null ? "Bonus earned" : cashId != null ? "Account opened" : "Signed up";
+        return Json.obj("title", name, "stamp", stamp, "bonus_amount", deposit == null ? 0 : REFERRAL_BONUS, "timeline", steps);
+    }
+
+    private static String day(double epochSeconds) {
+        return java.time.Instant.ofEpochSecond((long) epochSeconds).atZone(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US));
     }
 
     static String orEmpty(String text) {

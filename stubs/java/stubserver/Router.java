@@ -108,7 +108,7 @@ final class Router {
      */
     static final String[][] LANGUAGE_SECTIONS = {
             {"referrals", "library.referral.data.model.remote.ReferralInfoLanguageRemote",
-                    "{\"referral_card\": {\"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
+                    "{\"referral_card\": {\"text\": \"Invite friends and earn $" + ProfileHandlers.REFERRAL_BONUS + " for each\", \"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}}}"},
             {"investing", "feature.investing.old.data.models.flowSpecific.InvestingScreens", FeatureHandlers.investingScreens()},
             {"smart_money", "library.sharedRepository.api.data.smartmoney.SmartMoneyLanguage",
                     "{\"setup_smart_deposits_screens\": {\"title\": \"Set up Smart Money\", \"button\": \"Choose allocations\"},"

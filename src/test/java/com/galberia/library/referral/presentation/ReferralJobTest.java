@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -29,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowApplication;
 
+import stubserver.StubState;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -39,9 +43,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: refer friends. The referral link opens the referral home; with the contacts permission its main button
- * opens the address book as the server checked it. Two friends picked and sent: for each, the app has the link
- * service make a short link and starts a text message to the friend with it, and the server gets the invitation.
+ * Job 18: refer friends. The profile tab's referral card opens the referral home; with the contacts permission its
+ * main button opens the address book as the server checked it. Two friends picked and sent: for each, the app has the
+ * link service make a short link and starts a text message to the friend with it, and the server gets the invitation.
+ * Once a friend signed up with the link, the home lists her and her row opens her timeline.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -55,7 +60,7 @@ public class ReferralJobTest extends JobTest {
     public void twoFriendsPickedGetATextWithALinkAndAnInvitation() {
         Activity main = startLoggedIn();
         assertScreen(MAIN, main);
-        Activity screen = openAndExpect("galberia://referral", "com.galberia.library.referral.presentation.ReferralActivity");
+        Activity screen = openReferralsFromTheProfileTab(main);
         assertShows(screen, "Learn more");  // no friend is referred yet: the list and its header are hidden
         driver.show();
         // The phone's address book holds two people, and the person lets the app read it.
@@ -90,6 +95,31 @@ public class ReferralJobTest extends JobTest {
         Set<String> invited = new HashSet<>();
         for (JsonElement invite : invites) invited.add(invite.getAsJsonObject().get("phone_number").getAsString());
         assertEquals(Set.of("(555) 010-2001", "555-010-2002"), invited);
+
+        // Grace signs up with the link; later the referrals list names her, and her timeline shows how far she got.
+        StubState.User grace = server.state().createUser("grace@example.com", "pw");
+        grace.profile().addProperty("first_name", "Grace");
+        grace.profile().addProperty("last_name", "Hopper");
+        grace.profile().addProperty("referring_profile_id", server.state().user(EMAIL).id);
+        driver.finishAll();
+        Activity again = openReferralsFromTheProfileTab(driver.start());
+        assertShows(again, "Grace H.", "Signed up", "$0.00");
+        ScreenParts.tapRow(again, "Grace H.");
+        driver.settle();
+        driver.show();
+        assertShows(again, "Grace H.", "OPENED A CASH ACCOUNT", "Grace hasn't opened one yet.", "GOT A DIRECT DEPOSIT");
+    }
+
+    /** The profile tab's referral card, tapped by its words, opens the referral home. */
+    private Activity openReferralsFromTheProfileTab(Activity main) {
+        Activity profile = MainTabs.select(driver, main, "menu_profile");
+        View card = ScreenParts.viewWithText(profile, "Invite friends and earn $25 for each");
+        assertNotNull("the profile tab shows no referral card", card);
+        while (!card.isClickable()) card = (View) card.getParent();
+        card.performClick();
+        Activity screen = driver.settle();
+        assertScreen("com.galberia.library.referral.presentation.ReferralActivity", screen);
+        return screen;
     }
 
     /** Taps the contact's row of the list, scrolled to as a person scrolls. */
