@@ -50,6 +50,8 @@ final class FeatureHandlers {
                 for (java.util.Map.Entry<String, JsonElement> share : request.body.getAsJsonObject("investment_allocations").entrySet()) {
                     investment(user, share.getKey()).add("transfer_allocation", share.getValue());
                 }
+                // the automatic investing is set up: the app asks the user to share it at the end of its flow
+                queueShareCampaign(state, user, "INVESTING_BUY_FLOW", "Investing");
             }
             return accountOnly(user);
         });
@@ -515,8 +517,12 @@ final class FeatureHandlers {
         // the securities and funds the account can invest in (this server offers securities only)
         JsonArray securities = new JsonArray();
         for (JsonObject security : state.securities.values()) securities.add(security);
+        JsonArray notifications = new JsonArray();
+        for (JsonObject notification : user.notifications) {
+            if ("Investing".equals(Json.str(notification, "rendered_with_product"))) notifications.add(notification);
+        }
         return Json.obj("has_albert_investing", Json.bool(account, "is_active"), "has_account_to_reopen", "closed".equals(Json.str(account, "status")),
-                "fund_data", Json.obj("securities", securities, "funds", new JsonArray()),
+                "app_notifications", notifications, "fund_data", Json.obj("securities", securities, "funds", new JsonArray()),
                 "profile_data", Json.obj("account", account, "checkpoint", "i".equals(Json.str(account, "status")) ? "start" : "complete", "investments", investments,
                         "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
                         "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions"),
@@ -1151,6 +1157,7 @@ final class FeatureHandlers {
                 boolean loggedIn = !ProfileHandlers.orEmpty(request.param("username")).isBlank() && !ProfileHandlers.orEmpty(request.param("password")).isBlank();
                 bill.addProperty("service_credentials_status", loggedIn ? "s" : "f");
             }
+            queueShareCampaign(state, request.user(), "BILLSHARK_SUBMISSION_FLOW", null);
             return billUpdate(bill);
         });
         router.on("GET", "v2/billshark/bill/{bill_id}/", request -> billUpdate(bill(request)));
@@ -1383,6 +1390,19 @@ final class FeatureHandlers {
                         "status", "completed", "counterparty_type", "albert_tag", "counterparty_profile", Long.parseLong(friend.id),
                         "counterparty_first_name", Json.str(friend.profile, "first_name"), "counterparty_albert_tag", Json.str(payFriendsTag(friend), "tag"),
                         "related_transaction_id", Json.str(received, "id"), "info", ""));
+    }
+
+    /**
+     * The in-app notification (InAppNotificationData names) that asks the user to invite friends at the end of a flow,
+     * at the flow's location (product: the product whose data delivers it too, or null); one at a time. The app loads it
+     * with its next data and shows it where the flow ends; the user's answer to it (v2/track/appnotification/) ends it.
+     */
+    static void queueShareCampaign(StubState state, StubState.User user, String location, String product) {
+        if (user.notifications.stream().anyMatch(notification -> location.equals(Json.str(notification, "location")))) return;
+        user.notifications.add(Json.obj("id", state.nextId(), "action", "campaign_referral", "location", location, "rank", 1,
+                "title", "Tell your friends", "text", "Invite friends to Galberia and earn $" + ProfileHandlers.REFERRAL_BONUS + " for each.",
+                "button_text", "Invite friends", "skip_button_text", "Not now", "color", "blue", "display_size", "full",
+                "can_dismiss", true, "rendered_with_product", product, "info", Json.obj("campaign_key", "share_" + location.toLowerCase())));
     }
 
     /** A bill's state as the app reads it after a submission or an answer (UpdateBillResponse names). */

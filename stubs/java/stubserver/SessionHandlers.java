@@ -104,6 +104,10 @@ final class SessionHandlers {
         });
         router.on("POST", "v2/track/appnotification/", request -> {
             request.user().trackedEvents.add("appnotification:" + request.body);
+            // a notification the user answered (clicked or dismissed) is over: the next data no longer brings it
+            if (!"v".equals(request.param("event"))) {
+                request.user().notifications.removeIf(notification -> Json.str(notification, "id").equals(request.param("app_notification_id")));
+            }
             return null;
         });
         router.on("POST", "v2/track/cards/", request -> {

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartDriver;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -41,7 +42,8 @@ import static org.junit.Assert.assertTrue;
  * Job 55 (negotiate a bill): a bill of the user's, not started yet, opens through its link on the negotiation flow's
  * intro. The user confirms the profile and the home, agrees to the terms, keeps the card on file, picks a photo of
  * the bill, types its amount in dollars and cents and some instructions: the bill is submitted once on the server
- * with the amount, the image and the instructions, and the flow shows its success step.
+ * with the amount, the image and the instructions, and the flow shows its success step, whose button (past the
+ * server's invitation to tell friends) closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -161,6 +163,14 @@ public class NegotiateBillJobTest extends JobTest {
         assertTrue("the bill's image did not reach the server", negotiated.get("bill_image").getAsString().length() > 100);
         assertTrue("the negotiation did not start", negotiated.get("has_started").getAsBoolean());
         assertStep(flow, "other.BSSuccessFragment");
+
+        // Get started: the server's invitation to tell friends, which "Not now" answers; the flow closes
+        tap(flow, "billshark_get_started_button");
+        driver.settle();
+        assertShows(flow, "Tell your friends");
+        ScreenInput.dialogView(flow, "done_button").performClick();
+        driver.settle();
+        assertTrue("the flow stays open after its last button", flow.isFinishing());
     }
 
     /** Types the address and taps the suggestion the places search offers for it (as KycJobTest does). */

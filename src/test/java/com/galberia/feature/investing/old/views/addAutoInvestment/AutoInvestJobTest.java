@@ -31,7 +31,8 @@ import static org.junit.Assert.assertTrue;
  * the add-auto-investment flow opens for auto-deposits only, on the recurring-schedule step (the app language's
  * investing screens, fetched from the server at log-in). The member picks every two weeks (the server keeps the
  * interval), asks for another amount than the preset ones, where $0 is refused, sets $75 (the server turns the
- * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval.
+ * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval;
+ * Done (past the server's invitation to tell friends) closes the flow.
  * The investing settings' auto-investing row then shows the deposits' allocation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,13 @@ public class AutoInvestJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
         assertShows(flow, "Recurring deposits are on", "We'll invest $75 every two weeks.");
+        // Done: the server's invitation to tell friends, which "Not now" answers; the flow closes
+        ScreenInput.tap(flow, "congrats_action_button");
+        driver.settle();
+        assertShows(flow, "Tell your friends");
+        ScreenInput.dialogView(flow, "done_button").performClick();
+        driver.settle();
+        assertTrue("the flow stays open after its last button", flow.isFinishing());
 
         // The investing settings' auto-investing row: the deposits' allocation, all cash while nothing else is held.
         Activity investing = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
