@@ -105,8 +105,9 @@ final class SessionHandlers {
         router.on("POST", "v2/track/appnotification/", request -> {
             request.user().trackedEvents.add("appnotification:" + request.body);
             // a notification the user answered (clicked or dismissed) is over: the next data no longer brings it
-            if (!"v".equals(request.param("event"))) {
-                request.user().notifications.removeIf(notification -> Json.str(notification, "id").equals(request.param("app_notification_id")));
+            String answered = request.param("app_notification_id");
+            if (answered != null && !"v".equals(request.param("event"))) {
+                request.user().notifications.removeIf(notification -> answered.equals(Json.str(notification, "id")));
             }
             return null;
         });
