@@ -104,6 +104,11 @@ final class SessionHandlers {
         });
         router.on("POST", "v2/track/appnotification/", request -> {
             request.user().trackedEvents.add("appnotification:" + request.body);
+            // a notification the user answered (clicked or dismissed) is over: the next data no longer brings it
+            String answered = request.param("app_notification_id");
+            if (answered != null && !"v".equals(request.param("event"))) {
+                request.user().notifications.removeIf(notification -> answered.equals(Json.str(notification, "id")));
+            }
             return null;
         });
         router.on("POST", "v2/track/cards/", request -> {
