@@ -24,16 +24,25 @@ public class ASAlbertSavingsSetupFragmentBindingImpl extends ASAlbertSavingsSetu
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ASAlbertSavingsSetupFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ASAlbertSavingsSetupFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,6 +97,22 @@ public class ASAlbertSavingsSetupFragmentBindingImpl extends ASAlbertSavingsSetu
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASAlbertSavingsSetupProperties signupStepProperty = mSignupStepProperty;
+    java.lang.String signupStepPropertyTitle = null;
+    java.lang.String signupStepPropertyBody = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (signupStepProperty != null) {
+        // read signupStepProperty.title
+        signupStepPropertyTitle = signupStepProperty.getTitle();
+        // read signupStepProperty.body
+        signupStepPropertyBody = signupStepProperty.getBody();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, signupStepPropertyTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, signupStepPropertyBody);
     }
   }
 }

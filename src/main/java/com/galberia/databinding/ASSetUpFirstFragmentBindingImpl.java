@@ -97,5 +97,21 @@ public class ASSetUpFirstFragmentBindingImpl extends ASSetUpFirstFragmentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASSetUpFirstProperties signupStepProperty = mSignupStepProperty;
+    java.lang.String signupStepPropertyTitle = null;
+    java.lang.String signupStepPropertyBody = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (signupStepProperty != null) {
+        // read signupStepProperty.title
+        signupStepPropertyTitle = signupStepProperty.getTitle();
+        // read signupStepProperty.body
+        signupStepPropertyBody = signupStepProperty.getBody();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setUpFirstTitle, signupStepPropertyTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setUpFirstBody, signupStepPropertyBody);
+    }
   }
 }

@@ -132,5 +132,29 @@ public class ASplashNotificationFragmentBindingImpl extends ASplashNotificationF
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galberia.data.models.flowSpecific.SplashNotificationData data = mData;
+    java.lang.String dataTitle = null;
+    java.lang.String dataSubTitle = null;
+    java.lang.String dataSkipButtonText = null;
+    boolean dataShowSkipButtonText = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (data != null) {
+        // read data.title
+        dataTitle = data.getTitle();
+        // read data.subTitle
+        dataSubTitle = data.getSubTitle();
+        // read data.skipButtonText
+        dataSkipButtonText = data.getSkipButtonText();
+        // read data.showSkipButtonText
+        dataShowSkipButtonText = data.getShowSkipButtonText();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.splashNotificationTitle, dataTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.splashNotificationBody, dataSubTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skipForNow, dataSkipButtonText);
+      com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.visibleElseGone(this.skipForNow, dataShowSkipButtonText);
+    }
   }
 }

@@ -109,5 +109,24 @@ public class AlbertAlertCardEmptyViewBindingImpl extends AlbertAlertCardEmptyVie
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.Integer alertCardCount = mAlertCardCount;
+    java.lang.Boolean canStartOver = mCanStartOver;
+    boolean alertCardCountInt0 = false;
+    boolean androidxDatabindingViewDataBindingSafeUnboxCanStartOver = false;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      // read androidx.databinding.ViewDataBinding.safeUnbox(alertCardCount) == 0
+      alertCardCountInt0 = (androidx.databinding.ViewDataBinding.safeUnbox(alertCardCount)) == (0);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      // read androidx.databinding.ViewDataBinding.safeUnbox(canStartOver)
+      androidxDatabindingViewDataBindingSafeUnboxCanStartOver = androidx.databinding.ViewDataBinding.safeUnbox(canStartOver);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.visibleElseGone(this.mboundView0, alertCardCountInt0);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.visibleElseGone(this.startOverButton, androidxDatabindingViewDataBindingSafeUnboxCanStartOver);
+    }
   }
 }

@@ -29,10 +29,15 @@ public class AsCreateProfileFragmentBindingImpl extends AsCreateProfileFragmentB
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AsCreateProfileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private AsCreateProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +49,10 @@ public class AsCreateProfileFragmentBindingImpl extends AsCreateProfileFragmentB
         (com.google.android.material.textfield.TextInputEditText) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,6 +107,22 @@ public class AsCreateProfileFragmentBindingImpl extends AsCreateProfileFragmentB
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASCreateProfileProperties signupStepProperty = mSignupStepProperty;
+    java.lang.String signupStepPropertyTitle = null;
+    java.lang.String signupStepPropertyBody = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (signupStepProperty != null) {
+        // read signupStepProperty.title
+        signupStepPropertyTitle = signupStepProperty.getTitle();
+        // read signupStepProperty.body
+        signupStepPropertyBody = signupStepProperty.getBody();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, signupStepPropertyTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, signupStepPropertyBody);
     }
   }
 }

@@ -25,10 +25,15 @@ public class AsEmploymentStatusFragmentBindingImpl extends AsEmploymentStatusFra
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AsEmploymentStatusFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AsEmploymentStatusFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +41,10 @@ public class AsEmploymentStatusFragmentBindingImpl extends AsEmploymentStatusFra
         (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,6 +99,22 @@ public class AsEmploymentStatusFragmentBindingImpl extends AsEmploymentStatusFra
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASEmploymentStatusProperties signupStepProperty = mSignupStepProperty;
+    java.lang.String signupStepPropertyTitle = null;
+    java.lang.String signupStepPropertyBody = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (signupStepProperty != null) {
+        // read signupStepProperty.title
+        signupStepPropertyTitle = signupStepProperty.getTitle();
+        // read signupStepProperty.body
+        signupStepPropertyBody = signupStepProperty.getBody();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, signupStepPropertyTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, signupStepPropertyBody);
     }
   }
 }

@@ -95,5 +95,21 @@ public class AsFinancialGoalsFragmentBindingImpl extends AsFinancialGoalsFragmen
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASFinancialGoalsProperties signupStepProperty = mSignupStepProperty;
+    java.lang.String signupStepPropertyTitle = null;
+    java.lang.String signupStepPropertyBody = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (signupStepProperty != null) {
+        // read signupStepProperty.title
+        signupStepPropertyTitle = signupStepProperty.getTitle();
+        // read signupStepProperty.body
+        signupStepPropertyBody = signupStepProperty.getBody();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, signupStepPropertyTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, signupStepPropertyBody);
+    }
   }
 }

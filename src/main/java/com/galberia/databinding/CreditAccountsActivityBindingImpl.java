@@ -127,6 +127,16 @@ public class CreditAccountsActivityBindingImpl extends CreditAccountsActivityBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.Boolean showConnectionError = mShowConnectionError;
+    boolean androidxDatabindingViewDataBindingSafeUnboxShowConnectionError = false;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      // read androidx.databinding.ViewDataBinding.safeUnbox(showConnectionError)
+      androidxDatabindingViewDataBindingSafeUnboxShowConnectionError = androidx.databinding.ViewDataBinding.safeUnbox(showConnectionError);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.visibleElseGone(this.creditCardConnectionError, androidxDatabindingViewDataBindingSafeUnboxShowConnectionError);
+    }
     executeBindingsOn(creditAccountsActivityToolbar);
   }
 }

@@ -25,10 +25,17 @@ public class CreditCardLayoutBindingImpl extends CreditCardLayoutBinding {
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CreditCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CreditCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +43,12 @@ public class CreditCardLayoutBindingImpl extends CreditCardLayoutBinding {
         (android.widget.TextView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,6 +103,26 @@ public class CreditCardLayoutBindingImpl extends CreditCardLayoutBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.galberia.adapters.CreditCardItem item = mItem;
+    java.lang.String itemCardName = null;
+    java.lang.String itemCardNumber = null;
+    java.lang.String itemProfileName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.cardName
+        itemCardName = item.getCardName();
+        // read item.cardNumber
+        itemCardNumber = item.getCardNumber();
+        // read item.profileName
+        itemProfileName = item.getProfileName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCardName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCardNumber);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemProfileName);
     }
   }
 }

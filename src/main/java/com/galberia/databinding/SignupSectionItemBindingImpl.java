@@ -107,5 +107,29 @@ public class SignupSectionItemBindingImpl extends SignupSectionItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    kotlin.Pair<java.lang.Integer, com.galberia.feature.onboarding.api.data.model.SignupStepProperties.Step> item = mItem;
+    java.lang.Integer itemFirst = null;
+    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.Step itemSecond = null;
+    java.lang.String stringValueOfItemFirst = null;
+    java.lang.String itemSecondTitle = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (item != null) {
+        // read item.first
+        itemFirst = item.getFirst();
+        // read item.second
+        itemSecond = item.getSecond();
+      }
+      // read String.valueOf(item.first)
+      stringValueOfItemFirst = java.lang.String.valueOf(itemFirst);
+      if (itemSecond != null) {
+        // read item.second.title
+        itemSecondTitle = itemSecond.getTitle();
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signupSectionItemOrder, stringValueOfItemFirst);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signupSectionItemText, itemSecondTitle);
+    }
   }
 }

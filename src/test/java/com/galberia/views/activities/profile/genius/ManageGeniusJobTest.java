@@ -22,11 +22,12 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 49: manage the Genius plan. A member paying $7 monthly is offered a new price by the server's splash
- * notification: its button opens the price change (AGeniusUpdatePriceActivity, the custom flow), where they pick $10
- * and agree to the receipt; the server keeps the new price. Then from the profile tab's menu to My account and its
- * Genius entry, which opens the Genius home (the Genius profile activity the app's bridges open) with the payments
- * the server lists; its payment row opens the plan page with the Genius language's monthly and yearly choices at
- * $10; picking yearly and saving switches the plan on the server, and the page confirms it with the language's message.
+ * notification, which shows the server's title and text; its button opens the price change
+ * (AGeniusUpdatePriceActivity, the custom flow), where they pick $10 and agree to the receipt; the server keeps the
+ * new price. Then from the profile tab's menu to My account and its Genius entry, which opens the Genius home (the
+ * Genius profile activity the app's bridges open) with the payments the server lists; its payment row opens the plan
+ * page with the Genius language's monthly and yearly choices at $10; picking yearly and saving switches the plan on
+ * the server, and the page confirms it with the language's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -65,6 +66,7 @@ public class ManageGeniusJobTest extends JobTest {
         notification.add("info", info);
         server.state().addNotification(EMAIL, notification);
         Activity main = startLoggedIn();
+        assertShows(main, "A new price for Genius", "Choose what you pay.");  // the splash notification's own words
 
         // The price: $9 offered first, $10 picked, the receipt agreed.
         tap(main, "splash_notification_button");
