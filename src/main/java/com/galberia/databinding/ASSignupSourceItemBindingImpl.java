@@ -93,25 +93,6 @@ public class ASSignupSourceItemBindingImpl extends ASSignupSourceItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASSignupSourceProperties.SignupSource item = mItem;
-    java.lang.String itemImageName = null;
-    java.lang.String itemImageUrl = null;
-    java.lang.String itemBody = null;
-
-    if ((dirtyFlags & 0x3L) != 0) {
-      if (item != null) {
-        // read item.imageName
-        itemImageName = item.getImageName();
-        // read item.imageUrl
-        itemImageUrl = item.getImageUrl();
-        // read item.body
-        itemBody = item.getBody();
-      }
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setIllustrationImage(this.signupSourceImage, null, itemImageName, itemImageUrl, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signupSourceName, itemBody);
-    }
     if (dirtyFlags != 0) {
       com.galberia.feature.onboarding.api.data.model.SignupStepProperties.ASSignupSourceProperties.SignupSource item = mItem;
       com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setIllustrationImage(this.signupSourceImage, null, item != null ? item.getImageName() : null, item != null ? item.getImageUrl() : null, null);

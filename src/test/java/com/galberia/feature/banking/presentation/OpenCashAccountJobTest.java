@@ -55,6 +55,7 @@ public class OpenCashAccountJobTest extends JobTest {
         assertShown(screen, ONBOARDING + "selectCard.CSHSelectCardFragment");
 
         tap(screen, "second_button");  // the second style offered, the blue card
+        driver.show();
         tap(screen, "csh_select_card_button");
         assertTrue("no card style was ordered", account.has("debit_card_style"));
         String style = account.get("debit_card_style").getAsString();

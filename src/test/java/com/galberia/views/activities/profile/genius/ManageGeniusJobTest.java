@@ -67,6 +67,7 @@ public class ManageGeniusJobTest extends JobTest {
         server.state().addNotification(EMAIL, notification);
         Activity main = startLoggedIn();
         assertShows(main, "A new price for Genius", "Choose what you pay.");  // the splash notification's own words
+        driver.show();
 
         // The price: $9 offered first, $10 picked, the receipt agreed.
         tap(main, "splash_notification_button");
