@@ -45,6 +45,24 @@ public final class ScreenInput {
         view.performClick();
     }
 
+    /**
+     * Checks that the views (id names, in the dialog the screen shows or else on the screen) are shown and read down
+     * the screen in this order, each one's top below the one's before it, as a label stands above its value.
+     */
+    public static void assertReadsDown(Activity activity, String... idNames) {
+        int last = Integer.MIN_VALUE;
+        for (String idName : idNames) {
+            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+            View view = dialogView(((FragmentActivity) activity).getSupportFragmentManager(), id);
+            if (view == null) view = view(activity, idName);
+            assertTrue(idName + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(idName + " does not stand below the view before it", at[1] > last);
+            last = at[1];
+        }
+    }
+
     /** Taps the toolbar's navigation button (the icon at its start), which must be shown. */
     public static void tapNavigation(Toolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {

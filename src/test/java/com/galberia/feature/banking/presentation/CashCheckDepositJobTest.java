@@ -82,6 +82,8 @@ public class CashCheckDepositJobTest extends JobTest {
         handScan(screen);
         ScreenInput.tap(screen, "check_img_back_container");
         driver.settle();
+        assertTrue("the back-of-check picture fills the sheet",
+                ScreenInput.dialogView(screen, "illustration").getHeight() < screen.getWindow().getDecorView().getHeight() / 3);
         ScreenInput.dialogView(screen, "continue_button").performClick();
         handScan(screen);
 

@@ -106,6 +106,8 @@ public class CashCheckSendJobTest extends JobTest {
         ScreenParts.tapRow(transactions, "Check sent");
         driver.settle();
         assertShows(transactions, "Grace Hopper", "Rent for May");
+        // each detail's label stands above its value
+        ScreenInput.assertReadsDown(transactions, "send_to_title", "send_to_value", "address_title", "address_value", "memo_title", "memo_value");
         Toolbar bar = ScreenInput.view(transactions, "appbar");
         MenuItem cancel = bar.getMenu().findItem(transactions.getResources().getIdentifier("cancel", "id", transactions.getPackageName()));
         assertTrue("the check offers no cancel", cancel.isVisible());

@@ -43,6 +43,7 @@ public class CashDirectDepositJobTest extends JobTest {
         assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
         tap(screen, "button");
         assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");
+        ScreenInput.assertReadsDown(screen, "type_title", "automaticCell", "manual_cell");
         tap(screen, "automaticCell");
         JsonObject bankAccount = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
         assertEquals("pending", bankAccount.get("direct_deposit_status").getAsString());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,8 @@ public class TransferFundsJobTest extends JobTest {
         driver.settle();
         view(screen, "button").performClick();
         driver.settle();
+        // the confirmation reads down: its title, where from, where to, the amount, its button
+        ScreenInput.assertReadsDown(screen, "title", "from_label", "from_title", "to_label", "to_title", "amount", "confirm_button");
         dialogView(screen, "confirm_button").performClick();
         driver.settle();
 

@@ -77,6 +77,9 @@ public class BankOwnershipJobTest extends JobTest {
 
         View upload = withText(settings.getWindow().getDecorView(), "Upload statements");
         assertNotNull(upload);
+        int[] at = new int[2];
+        upload.getLocationOnScreen(at);
+        assertTrue("the account's icon pushes its rows off the screen", at[1] < settings.getWindow().getDecorView().getHeight());
         upload.performClick();
         Activity screen = driver.settle();
         assertScreen("com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity", screen);

@@ -105,6 +105,7 @@ public class TransactionSearchJobTest extends JobTest {
         // renamed: the server keeps the person's name for the merchant, and the detail shows it
         ScreenInput.tap(detail, "transaction_merchant_name");
         Activity name = driver.settle();
+        assertFalse("the picker shows its error before any input", ScreenInput.view(name, "text_picker_error_text").isShown());
         ScreenInput.type(name, "text_picker_edit_text", "Corner Market");
         ScreenInput.tap(name, "accept_button");
         assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", driver.settle());

@@ -3,6 +3,7 @@ package com.galberia.views.activities.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
@@ -81,6 +82,9 @@ public class AddAccountJobTest extends JobTest {
         assertScreen("com.galberia.views.activities.account.AddAccountActivity", linked);
         assertTrue("the app does not say the account is linked: " + ScreenParts.fragments(linked), ScreenParts.fragments(linked)
                 .contains("com.galberia.views.activities.account.AccountLinkedFragment"));
+        // the page is added over the bank search: it hides the search and takes the taps meant for it
+        View page = (View) ScreenInput.view(linked, "insurance_accounts_scrollview").getParent();
+        assertTrue("the bank search shows through the linked page", page.getBackground() != null && page.isClickable());
         driver.show();
     }
 }

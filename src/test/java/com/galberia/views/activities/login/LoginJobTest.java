@@ -1,7 +1,10 @@
 package com.galberia.views.activities.login;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -12,13 +15,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: log in. Logged out, the login screen (as the tour's log-in button opens it); a wrong password is refused (the error
+ * Job 3: log in. Logged out, the login screen (as the tour's log-in button opens it): the e-mail field above the
+ * password field, each saying what it takes, across the screen, the password hidden; a wrong password is refused (the error
  * dialog, the password cleared, still on the login screen); the right one (the e-mail typed in capitals, as the
  * screen lowercases it) opens MainActivity.
  */
@@ -36,10 +40,17 @@ public class LoginJobTest extends JobTest {
         startLoggedOut();
         // the tour's log-in button opens LoginActivity; the tour's welcome fragment is not in the build yet
         Activity login = openAndExpect("LoginActivity", LOGIN);
+        EditText email = view(login, "username_edit_text");
+        EditText password = view(login, "password_edit_text");
+        assertEquals("Email", email.getHint().toString());
+        assertEquals("Password", password.getHint().toString());
+        assertTrue("the password field is not below the e-mail field", top(password) > top(email));
+        assertTrue("the fields are a narrow column", email.getWidth() > login.getWindow().getDecorView().getWidth() / 2);
+        assertTrue("the password shows as typed", password.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         type(login, "username_edit_text", EMAIL);
         type(login, "password_edit_text", "wrong " + PASSWORD);
-        tap(login, "login_button");
+        ScreenParts.viewWithText(login, "Log in").performClick();
         login = driver.settle();
         driver.show();
         assertScreen(LOGIN, login);
@@ -48,10 +59,16 @@ public class LoginJobTest extends JobTest {
 
         type(login, "username_edit_text", EMAIL.toUpperCase());
         type(login, "password_edit_text", PASSWORD);
-        tap(login, "login_button");
+        ScreenParts.viewWithText(login, "Log in").performClick();
         Activity main = driver.settle();
         driver.show();
         assertScreen("com.galberia.views.activities.MainActivity", main);
+    }
+
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static String passwordOf(Activity login) {

@@ -35,6 +35,7 @@ import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -43,7 +44,8 @@ import static org.junit.Assert.assertTrue;
  * server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to the delivery methods, where
  * the instant one is chosen; the payback agreement is ticked, the confirmation shows what is paid back with the
  * instant fee, and sliding its slider sends the advance: the server records the $40 instant advance with that fee and
- * the submitted screen shows. Done offers automatic savings, which the member turns on.
+ * the submitted screen shows. Done offers automatic savings, which the member turns on. Back then leaves the flow
+ * without passing the confirmation of the advance sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -123,6 +125,17 @@ public class InstantAdvanceJobTest extends JobTest {
         driver.show();
         assertEquals("o", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
         assertShows(advance, "Automatic savings is on");
+
+        // Back goes over the steps after the sending and then leaves the flow: the sent advance's confirmation,
+        // whose slider would send another, is not on the way back
+        for (int back = 0; back < 5 && !advance.isFinishing(); back++) {
+            advance.onBackPressed();
+            driver.settle();
+            assertFalse("Back returns to the confirmation of the advance sent",
+                    ScreenParts.fragments(advance).contains(ADVANCE + "confirm.AINConfirmationFragment"));
+        }
+        assertTrue("Back does not leave the flow", advance.isFinishing());
+        assertEquals(1, server.state().user(EMAIL).record("instant").getAsJsonArray("transactions").size());
     }
 
     /** Taps the row of the list that shows the given text, as a person picks an option. */

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -31,6 +32,8 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TransferHistoryJobTest extends JobTest {
+
+    private static final String HISTORY = "com.galberia.feature.moveMoney.presentation.history.";
 
     @Test
     public void aPendingTransferIsCancelledFromItsDetails() {
@@ -68,5 +71,17 @@ public class TransferHistoryJobTest extends JobTest {
         assertTrue("the history is not shown again: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
                 .contains("com.galberia.feature.moveMoney.presentation.history.MMTransferHistoryFragment"));
         assertShows(screen, "Transfer to Savings", "Cancelled");
+
+        // Back on a transfer's details returns to the history, not out of it
+        row = ScreenParts.viewWithText(screen, "Transfer to Savings");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        driver.settle();
+        assertTrue(ScreenParts.fragments(screen).contains(HISTORY + "MMTransferDetailsFragment"));
+        screen.onBackPressed();
+        driver.settle();
+        assertFalse("Back closes the transfer history", screen.isFinishing());
+        assertFalse(ScreenParts.fragments(screen).contains(HISTORY + "MMTransferDetailsFragment"));
+        assertTrue(ScreenParts.fragments(screen).contains(HISTORY + "MMTransferHistoryFragment"));
     }
 }

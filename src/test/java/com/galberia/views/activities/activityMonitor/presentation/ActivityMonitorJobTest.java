@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 13: the activity monitor. A Genius member who saves goes from the profile tab to automatic savings and its
@@ -52,6 +54,10 @@ public class ActivityMonitorJobTest extends JobTest {
         assertScreen(MONITOR, screen);
         driver.show();
         assertShows(screen, "Total in ", "$69", "Deposit to savings", "Dividend from ACME", "$3.50");
+        // the bars take most of the chart, under the legend, which names each amount
+        assertShows(screen, "Savings", "Investing");
+        ScreenInput.assertReadsDown(screen, "total_activity_label", "chart_legend_container", "bar_list");
+        assertTrue("the bars are squeezed", ScreenInput.view(screen, "bar_list").getHeight() > ScreenInput.view(screen, "chart").getHeight() / 2);
         assertFalse("the empty-list text shows beside the activity",
                 driver.visibleTexts(screen).contains("No savings or investing activity"));
     }

@@ -23,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static com.galberia.feature.ScreenParts.tapRow;
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
@@ -69,6 +70,9 @@ public class BankingAccountsJobTest extends JobTest {
         tap(homeValue, "accept_button");
         driver.settle();
         assertShows(home, "$350,000");
+        // each label stands above its value
+        assertReadsDown(home, "home_estimated_value_label", "home_estimated_value", "home_homeowner_label", "home_homeowner_switch",
+                "home_property_type_value_label", "home_property_type_value");
         home.onBackPressed();
         driver.settle();
 
@@ -93,6 +97,9 @@ public class BankingAccountsJobTest extends JobTest {
         tap(carValue, "accept_button");
         driver.settle();
         assertShows(vehicle, "$18,000", "Fully owned");
+        assertReadsDown(vehicle, "vehicle_estimated_value", "vehicle_estimated_value_label", "vehicle_ownership_value_label",
+                "vehicle_ownership_value", "vehicle_miles_value_label", "vehicle_miles_value", "vehicle_include_net_worth_label",
+                "vehicle_include_net_worth_switch", "vehicle_property_type_value_label", "vehicle_property_type_value");
         vehicle.onBackPressed();
         driver.settle();
         property.onBackPressed();

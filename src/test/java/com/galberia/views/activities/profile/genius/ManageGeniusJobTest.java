@@ -18,6 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static com.galberia.feature.ScreenParts.viewWithText;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  * and agree to the receipt; the server keeps the new price. Then from the profile tab's menu to My account and its
  * Genius entry, which opens the Genius home (the Genius profile activity the app's bridges open) with the payments
  * the server lists; its payment row opens the plan page with the Genius language's monthly and yearly choices at
- * $10; picking yearly and saving switches the plan on the server, and the page confirms it with the language's message.
+ * $10; picking yearly and saving switches the plan on the server, and the page confirms it with the language's message; Back returns to the Genius home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -98,5 +99,11 @@ public class ManageGeniusJobTest extends JobTest {
         driver.show();
         assertEquals("a", genius.get("payment_frequency").getAsString());
         assertEquals("a", profile.get("payment_frequency").getAsString());
+
+        // Back on the plan page returns to the Genius home, not out of it
+        screen.onBackPressed();
+        driver.settle();
+        assertFalse("Back closes the Genius home", screen.isFinishing());
+        assertShows(screen, "Genius subscription", "$7.00");
     }
 }

@@ -76,6 +76,12 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         tap(screen, "set_schedule_button");
         driver.settle();
         assertShows(screen, "$10 per week", "$50 per week");
+        // each amount's check mark stands on the amount's row
+        for (String amount : new String[] {"ten", "twenty", "fifty"}) {
+            View text = view(screen, amount + "_per_week_text");
+            View check = view(screen, amount + "_per_week_check_icon");
+            assertEquals(amount + "'s check mark is not on its row", middle(text), middle(check), text.getHeight() / 2);
+        }
         tap(screen, "other_per_week_text");
         Activity picker = driver.settle();
         keys(picker, "600");
@@ -104,6 +110,12 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
 
     private JsonObject savingsAccount() {
         return server.state().user(EMAIL).record("savings_account");
+    }
+
+    private static int middle(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight() / 2;
     }
 
     private static View clickable(View view) {

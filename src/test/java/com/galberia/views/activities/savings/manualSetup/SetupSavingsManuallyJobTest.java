@@ -11,6 +11,7 @@ import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -65,6 +66,11 @@ public class SetupSavingsManuallyJobTest extends JobTest {
         driver.show();
         assertTrue("Continue stays off with a verified routing number", next.isEnabled());
         assertShows(screen, "First Harbor Bank");
+        // the fields say what they take; the verified bank's name is not shown as an error
+        assertEquals("Routing number", ((TextInputLayout) view(numbers, "routing_number")).getHint().toString());
+        assertEquals("Account number", ((TextInputLayout) view(numbers, "account_number")).getHint().toString());
+        assertEquals("the verified bank shows in an error's colour, not the text's", 0xFF1D1D1D,
+                ((TextInputLayout) view(numbers, "routing_number")).getErrorCurrentTextColors());
 
         // the numbers confirmed: the server sends two small deposits
         next.performClick();

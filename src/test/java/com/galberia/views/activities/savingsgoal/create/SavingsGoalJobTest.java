@@ -8,8 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -29,7 +31,7 @@ import static com.galberia.views.activities.ScreenInput.view;
 /**
  * Job 36: savings goals. A saver opens goal creation (the savings goal deep link) at its name step: a one-letter name
  * is refused with the error shown and the step stays; a name, an emoji and an amount create the goal on the server,
- * and the success screen's button leaves the flow.
+ * and the success screen's button leaves the flow; the savings home's row of the goal opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -49,6 +51,8 @@ public class SavingsGoalJobTest extends JobTest {
         NavController navigation = navigation(screen);
         assertEquals(id(screen, "SavingsGoalInputNameFragment", "id"), navigation.getCurrentDestination().getId());
 
+        assertEquals("the name step shows its error before any input", View.GONE,
+                screen.findViewById(id(screen, "text_picker_error_text", "id")).getVisibility());
         enterName(screen, "A");
         assertEquals(View.VISIBLE, screen.findViewById(id(screen, "text_picker_error_text", "id")).getVisibility());
         assertEquals(id(screen, "SavingsGoalInputNameFragment", "id"), navigation.getCurrentDestination().getId());
@@ -74,6 +78,15 @@ public class SavingsGoalJobTest extends JobTest {
         assertEquals(id(screen, "SavingsGoalSuccessFragment", "id"), navigation.getCurrentDestination().getId());
         tap(screen, "action_button");
         assertScreen("com.galberia.views.activities.MainActivity", driver.settle());
+
+        // the goal's page from the savings home: its toolbar at the top, each section's title above the section
+        Activity savings = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        ScreenParts.tapRow(savings, "New car");
+        Activity detail = driver.settle();
+        assertScreen("com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivity", detail);
+        driver.show();
+        ScreenInput.assertReadsDown(detail, "savings_goal_detail_toolbar", "savings_goal_details_section_title_text",
+                "savings_goal_details_goal_amount_container", "savings_goal_utilities_section_title_text", "savings_goal_details_add_funds");
     }
 
     private void enterName(Activity screen, String name) {

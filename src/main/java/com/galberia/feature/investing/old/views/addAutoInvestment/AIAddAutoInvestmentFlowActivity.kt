@@ -277,7 +277,10 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
 
     override fun updateCommonProperties(step: AddAutoInvestmentStepType, properties: AddAutoInvestmentStepProperties){
         binding.aiFlowContinueButton.text = viewModel.getStepButton(step, properties)
+        // The flow's button stands beside its bar in the shared layout (the brokerage flow shows it on a step
+        // without a bar), so it is hidden with the bar here.
         binding.buttonContainer.isVisible = step.showButton
+        binding.aiFlowContinueButton.isVisible = step.showButton
         supportActionBar?.setDisplayHomeAsUpEnabled(step.canGoBack)
     }
 
@@ -380,6 +383,7 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
         supportActionBar?.title = title.orEmpty()
         // Setting a plain title also hides the continue button container.
         binding.buttonContainer.isVisible = false
+        binding.aiFlowContinueButton.isVisible = false
     }
 
 

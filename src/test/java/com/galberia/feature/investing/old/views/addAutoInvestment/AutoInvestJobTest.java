@@ -51,6 +51,7 @@ public class AutoInvestJobTest extends JobTest {
                 "com.galberia.feature.investing.old.views.addAutoInvestment.AIAddAutoInvestmentFlowActivity");
         assertEquals(List.of(STEPS + "settings.AIRecurringScheduleFragment"), ScreenParts.fragments(flow));
         assertShows(flow, "How often do you want to invest?");
+        assertFalse("the flow's button shows beside the step's own", ScreenInput.view(flow, "ai_flow_continue_button").isShown());
 
         RecyclerView schedules = ScreenInput.view(flow, "ai_checking_for_list");
         schedules.scrollToPosition(1);
