@@ -84,6 +84,7 @@ public class CashCheckDepositJobTest extends JobTest {
         driver.settle();
         assertTrue("the back-of-check picture fills the sheet",
                 ScreenInput.dialogView(screen, "illustration").getHeight() < screen.getWindow().getDecorView().getHeight() / 3);
+        driver.show();
         ScreenInput.dialogView(screen, "continue_button").performClick();
         handScan(screen);
 

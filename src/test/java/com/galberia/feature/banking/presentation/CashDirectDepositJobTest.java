@@ -44,6 +44,7 @@ public class CashDirectDepositJobTest extends JobTest {
         tap(screen, "button");
         assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");
         ScreenInput.assertReadsDown(screen, "type_title", "automaticCell", "manual_cell");
+        driver.show();
         tap(screen, "automaticCell");
         JsonObject bankAccount = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
         assertEquals("pending", bankAccount.get("direct_deposit_status").getAsString());

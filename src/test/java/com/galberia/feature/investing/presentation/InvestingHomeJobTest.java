@@ -90,6 +90,7 @@ public class InvestingHomeJobTest extends JobTest {
         assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
         // each section's title stands above its section
         ScreenInput.assertReadsDown(stock, "ai_your_investment_title", "ai_detail_your_investment_list", "ai_news_title", "ai_news_list");
+        driver.show();
         // the stock's news from the server, newest first: five, then the row that opens all of them
         RecyclerView news = ScreenInput.view(stock, "ai_news_list");
         assertTrue("the stock's news is not shown", driver.runUntil(() -> news.getAdapter().getItemCount() == 6));

@@ -77,6 +77,7 @@ public class TransferFundsJobTest extends JobTest {
         driver.settle();
         // the confirmation reads down: its title, where from, where to, the amount, its button
         ScreenInput.assertReadsDown(screen, "title", "from_label", "from_title", "to_label", "to_title", "amount", "confirm_button");
+        driver.show();
         dialogView(screen, "confirm_button").performClick();
         driver.settle();
 

@@ -2,9 +2,9 @@ package com.galberia.views.activities.login;
 
 import android.app.Activity;
 import android.text.method.PasswordTransformationMethod;
+import android.widget.Button;
 import android.widget.EditText;
 
-import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +51,7 @@ public class LoginJobTest extends JobTest {
 
         type(login, "username_edit_text", EMAIL);
         type(login, "password_edit_text", "wrong " + PASSWORD);
-        ScreenParts.viewWithText(login, "Log in").performClick();
+        logIn(login);
         login = driver.settle();
         driver.show();
         assertScreen(LOGIN, login);
@@ -59,10 +60,16 @@ public class LoginJobTest extends JobTest {
 
         type(login, "username_edit_text", EMAIL.toUpperCase());
         type(login, "password_edit_text", PASSWORD);
-        ScreenParts.viewWithText(login, "Log in").performClick();
+        logIn(login);
         Activity main = driver.settle();
         driver.show();
         assertScreen("com.galberia.views.activities.MainActivity", main);
+    }
+
+    /** Taps the screen's button that says Log in (the toolbar's title says it too). */
+    private static void logIn(Activity login) {
+        assertEquals("Log in", ((Button) view(login, "login_button")).getText().toString());
+        tap(login, "login_button");
     }
 
     private static int top(android.view.View view) {

@@ -13,13 +13,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 10: budget and spending. The bottom navigation's budget item shows the overview tab with a row for each account
- * type and the recent bills; the bills card opens the bills, listed under their header.
+ * type and the recent bills; the bills card opens the bills, listed under their header; the spending card opens the
+ * spending history, its rows under its chart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -53,5 +55,15 @@ public class BudgetOverviewJobTest extends JobTest {
         assertShows(bills, "Streamflix", "$15.99");
         assertFalse("a grocery purchase is listed among the bills", driver.visibleTexts(bills).contains("Corner Grocery"));
         driver.show();
+
+        // the spending card opens the spending history: the month's chart and its legend, then its rows below them
+        bills.onBackPressed();
+        assertScreen(MAIN, driver.settle());
+        tap(screen, "spending_history_card");
+        Activity history = driver.settle();
+        assertScreen("com.galberia.library.budget.spending.history.SpendingHistoryActivity", history);
+        driver.show();
+        assertShows(history, "Corner Grocery");
+        assertReadsDown(history, "dynamic_spending_chart", "transactions_list");
     }
 }

@@ -48,6 +48,7 @@ public class LinkedAccountsJobTest extends JobTest {
         // The linked bank is a funding source: the list names its institution instead of the placeholder row.
         assertShows(screen, "First Harbor Bank");
         ScreenInput.assertReadsDown(screen, "mm_funding_sources_title", "mm_funding_sources_list");
+        driver.show();
         tapRowOf(screen, "First Harbor Bank");
         Activity settings = driver.settle();
         assertScreen("com.galberia.views.activities.account.settings.AccountSettingsFlowActivity", settings);

@@ -73,6 +73,7 @@ public class BankingAccountsJobTest extends JobTest {
         // each label stands above its value
         assertReadsDown(home, "home_estimated_value_label", "home_estimated_value", "home_homeowner_label", "home_homeowner_switch",
                 "home_property_type_value_label", "home_property_type_value");
+        driver.show();
         home.onBackPressed();
         driver.settle();
 
@@ -100,6 +101,7 @@ public class BankingAccountsJobTest extends JobTest {
         assertReadsDown(vehicle, "vehicle_estimated_value", "vehicle_estimated_value_label", "vehicle_ownership_value_label",
                 "vehicle_ownership_value", "vehicle_miles_value_label", "vehicle_miles_value", "vehicle_include_net_worth_label",
                 "vehicle_include_net_worth_switch", "vehicle_property_type_value_label", "vehicle_property_type_value");
+        driver.show();
         vehicle.onBackPressed();
         driver.settle();
         property.onBackPressed();

@@ -27,7 +27,8 @@ import static org.junit.Assert.assertTrue;
  * and agree to the receipt; the server keeps the new price. Then from the profile tab's menu to My account and its
  * Genius entry, which opens the Genius home (the Genius profile activity the app's bridges open) with the payments
  * the server lists; its payment row opens the plan page with the Genius language's monthly and yearly choices at
- * $10; picking yearly and saving switches the plan on the server, and the page confirms it with the language's message; Back returns to the Genius home.
+ * $10; picking yearly and saving switches the plan on the server, and the page confirms it with the language's message.
+ * Back on the plan page returns to the Genius home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -91,6 +92,14 @@ public class ManageGeniusJobTest extends JobTest {
         driver.settle();
         assertShows(screen, "How do you want to pay?", "Monthly", "$10 billed every month", "Yearly");
         driver.show();
+        // Back on the plan page returns to the Genius home, not out of it; its row opens the page again
+        screen.onBackPressed();
+        driver.settle();
+        assertFalse("Back closes the Genius home", screen.isFinishing());
+        assertShows(screen, "Genius subscription", "$7.00");
+        tap(screen, "genius_payment_row");
+        driver.settle();
+        assertShows(screen, "How do you want to pay?");
 
         tap(screen, "yearly_button");
         tap(screen, "continue_button");
@@ -99,11 +108,5 @@ public class ManageGeniusJobTest extends JobTest {
         driver.show();
         assertEquals("a", genius.get("payment_frequency").getAsString());
         assertEquals("a", profile.get("payment_frequency").getAsString());
-
-        // Back on the plan page returns to the Genius home, not out of it
-        screen.onBackPressed();
-        driver.settle();
-        assertFalse("Back closes the Genius home", screen.isFinishing());
-        assertShows(screen, "Genius subscription", "$7.00");
     }
 }

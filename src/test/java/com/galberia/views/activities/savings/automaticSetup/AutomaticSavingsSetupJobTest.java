@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -82,8 +83,11 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
             View check = view(screen, amount + "_per_week_check_icon");
             assertEquals(amount + "'s check mark is not on its row", middle(text), middle(check), text.getHeight() / 2);
         }
+        driver.show();
         tap(screen, "other_per_week_text");
         Activity picker = driver.settle();
+        driver.show();
+        assertFalse("the amount picker shows its sign buttons without their group", view(picker, "left_toggle_button").isShown());
         keys(picker, "600");
         tap(picker, "accept_button");
         assertEquals(picker, driver.settle());

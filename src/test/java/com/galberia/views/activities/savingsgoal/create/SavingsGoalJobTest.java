@@ -86,7 +86,7 @@ public class SavingsGoalJobTest extends JobTest {
         assertScreen("com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivity", detail);
         driver.show();
         ScreenInput.assertReadsDown(detail, "savings_goal_detail_toolbar", "savings_goal_details_section_title_text",
-                "savings_goal_details_goal_amount_container", "savings_goal_utilities_section_title_text", "savings_goal_details_add_funds");
+                "savings_goal_details_goal_name_container", "savings_goal_utilities_section_title_text", "savings_goal_details_add_funds");
     }
 
     private void enterName(Activity screen, String name) {

@@ -52,6 +52,7 @@ public class AutoInvestJobTest extends JobTest {
         assertEquals(List.of(STEPS + "settings.AIRecurringScheduleFragment"), ScreenParts.fragments(flow));
         assertShows(flow, "How often do you want to invest?");
         assertFalse("the flow's button shows beside the step's own", ScreenInput.view(flow, "ai_flow_continue_button").isShown());
+        driver.show();
 
         RecyclerView schedules = ScreenInput.view(flow, "ai_checking_for_list");
         schedules.scrollToPosition(1);
