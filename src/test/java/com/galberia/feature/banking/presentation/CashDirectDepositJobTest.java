@@ -47,6 +47,8 @@ public class CashDirectDepositJobTest extends JobTest {
         assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
         tap(screen, "button");
         assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");
+        ScreenInput.assertReadsDown(screen, "type_title", "automaticCell", "manual_cell");
+        driver.show();
         // the two ways, told apart by their words; the payroll login is picked
         assertShows(screen, "Fill out a form", "Give your employer a form with your account and routing numbers.");
         View automatic = ScreenParts.viewWithText(screen, "Switch it with your payroll login");

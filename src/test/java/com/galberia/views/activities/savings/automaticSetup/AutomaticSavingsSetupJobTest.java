@@ -23,6 +23,7 @@ import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -87,8 +88,17 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         tap(screen, "set_schedule_button");
         driver.settle();
         assertShows(screen, "$10 per week", "$50 per week");
+        // each amount's check mark stands on the amount's row
+        for (String amount : new String[] {"ten", "twenty", "fifty"}) {
+            View text = view(screen, amount + "_per_week_text");
+            View check = view(screen, amount + "_per_week_check_icon");
+            assertEquals(amount + "'s check mark is not on its row", middle(text), middle(check), text.getHeight() / 2);
+        }
+        driver.show();
         tap(screen, "other_per_week_text");
         Activity picker = driver.settle();
+        driver.show();
+        assertFalse("the amount picker shows its sign buttons without their group", view(picker, "left_toggle_button").isShown());
         keys(picker, "600");
         tap(picker, "accept_button");
         assertEquals(picker, driver.settle());
@@ -115,6 +125,12 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
 
     private JsonObject savingsAccount() {
         return server.state().user(EMAIL).record("savings_account");
+    }
+
+    private static int middle(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight() / 2;
     }
 
     private static View clickable(View view) {
