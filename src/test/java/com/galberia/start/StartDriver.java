@@ -17,8 +17,11 @@ import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -496,6 +499,60 @@ public final class StartDriver {
         File png = writePng(activity);
         System.out.println("== PNG: " + png.getAbsolutePath());
         return png;
+    }
+
+    /**
+     * Taps the words as a person does: the view that shows them (a text, or an image by its description; the top
+     * window's first) has a size, is scrolled fully onto the screen, and a touch at its middle goes through its
+     * window to whichever view takes it there, which runs what the tap posts (settle() follows what it starts).
+     */
+    public void tapWords(Activity activity, String words) {
+        List<View> roots = windowRoots(activity);
+        View shown = null;
+        for (int i = roots.size() - 1; i >= 0 && shown == null; i--) shown = showing(roots.get(i), words);
+        if (shown == null) throw new AssertionError("'" + words + "' is not shown; the screen shows " + visibleTexts(activity));
+        if (shown.getWidth() == 0 || shown.getHeight() == 0) {
+            throw new AssertionError("'" + words + "' is " + shown.getWidth() + "x" + shown.getHeight() + " px");
+        }
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        int[] frames = {0};
+        runUntil(() -> ++frames[0] > 3);
+        Rect onScreen = new Rect();
+        if (!shown.getGlobalVisibleRect(onScreen) || onScreen.width() < shown.getWidth() || onScreen.height() < shown.getHeight()) {
+            throw new AssertionError("'" + words + "' is not whole on the screen: " + onScreen.toShortString() + " of "
+                    + shown.getWidth() + "x" + shown.getHeight() + " px");
+        }
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        View root = shown.getRootView();
+        long time = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last shown view under the given one whose text (or, for an image, description) is the words. */
+    private static View showing(View view, String words) {
+        if (!view.isShown()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = showing(group.getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (text == null) return null;
+        String shownText = text.toString().trim();
+        // a text may end in an icon of the app's icon font (a chevron) after a space
+        return shownText.equals(words) || shownText.startsWith(words + " ") && !Character.isLetterOrDigit(shownText.charAt(shownText.length() - 1))
+                ? view : null;
     }
 
     /**

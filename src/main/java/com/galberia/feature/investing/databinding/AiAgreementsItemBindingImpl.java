@@ -117,6 +117,11 @@ public class AiAgreementsItemBindingImpl extends AiAgreementsItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementLabel, item != null ? item.getLabel() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementSubLabel, item != null ? item.getSubLabel() : null);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // selected shows the filled circle, anything else (null too) the empty one
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkmark, androidx.appcompat.content.res.AppCompatResources.getDrawable(checkmark.getContext(),
+                    androidx.databinding.ViewDataBinding.safeUnbox(mSelected) ? com.galberia.feature.investing.R.drawable.ic_check_circle : com.galberia.feature.investing.R.drawable.ic_check_circle_empty));
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

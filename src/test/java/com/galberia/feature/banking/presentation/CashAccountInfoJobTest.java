@@ -87,7 +87,7 @@ public class CashAccountInfoJobTest extends JobTest {
         // the transactions card opens the Cash account's transactions; a row opens the transaction
         cash.onBackPressed();
         driver.settle();
-        ScreenInput.tap(cash, "csh_transactions_click_event");
+        driver.tapWords(cash, "Transactions");
         Activity transactions = driver.settle();
         assertScreen("com.galberia.library.transaction.search.TransactionSearchActivity", transactions);
         ScreenParts.tapRow(transactions, "Corner Grocer");

@@ -12,7 +12,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import static com.galberia.feature.ScreenParts.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,7 +74,7 @@ public class CashActivateCardJobTest extends JobTest {
     /** Types the PIN on the screen's number pad, key by key, each key found by the digit it shows. */
     private void pin(Activity screen, String pin) {
         for (char digit : pin.toCharArray()) {
-            viewWithText(screen, String.valueOf(digit)).performClick();
+            driver.tapWords(screen, String.valueOf(digit));
             driver.settle();
         }
     }

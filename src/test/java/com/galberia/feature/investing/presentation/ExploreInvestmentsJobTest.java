@@ -25,8 +25,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 43: a logged-in Genius member with an open investing account follows the explore link; the investing screen
- * opens on its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
+ * Job 43: a logged-in Genius member with an open investing account taps Explore on the investing home; the investing
+ * screen goes to its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
  * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
  * tapping the result opens its trade screen, where the member buys $50 of it with investing cash, which the server
@@ -48,7 +48,10 @@ public class ExploreInvestmentsJobTest extends JobTest {
         server.state().addTheme("Robots", "R", "Companies that build robots", "ACME");
         startLoggedInInTheAppsProcess();
 
-        Activity explore = openAndExpect("galberia://investingaccount/explore/", "com.galberia.feature.investing.presentation.AIActivity");
+        // the investing home's Explore, at the bottom of the screen, opens the explore-investments page
+        Activity explore = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
+        driver.tapWords(explore, "Explore");
+        assertEquals(explore, driver.settle());
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"), ScreenParts.fragments(explore));
 

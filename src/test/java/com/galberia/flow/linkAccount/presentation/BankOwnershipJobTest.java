@@ -89,7 +89,7 @@ public class BankOwnershipJobTest extends JobTest {
         driver.settle();
         ScreenInput.tap(screen, "a_upload_bank_statements_preview_container");
         driver.settle();
-        ScreenInput.dialogView(screen, "capture_option_bottom_sheet_folder").performClick();
+        driver.tapWords(screen, "Choose a file");
         ShadowApplication started = Shadows.shadowOf(driver.application());
         assertTrue("no file picker was opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
         // two statements picked at once (the picker's result holds both)

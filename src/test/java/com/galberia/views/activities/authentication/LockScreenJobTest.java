@@ -1,7 +1,10 @@
 package com.galberia.views.activities.authentication;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.biometrics.BiometricManager;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,9 +22,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-import static com.galberia.feature.ScreenParts.viewWithText;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -94,11 +98,17 @@ public class LockScreenJobTest extends JobTest {
         assertScreen(MAIN, unlocked);
     }
 
+    /** Types the PIN on the number pad, each key tapped by its digit; the first one fills the first dot in a colour that shows. */
     private void enterPin(Activity screen, String pin) {
         for (char digit : pin.toCharArray()) {
-            viewWithText(screen, String.valueOf(digit)).performClick();
+            driver.tapWords(screen, String.valueOf(digit));
             int[] steps = {0};
             driver.runUntil(() -> ++steps[0] > 10);
+            if (digit == pin.charAt(0)) {
+                ViewGroup dots = (ViewGroup) ((ViewGroup) view(screen, "pin_indicator")).getChildAt(0);
+                int dot = ((GradientDrawable) dots.getChildAt(0).getBackground()).getColor().getDefaultColor();
+                assertNotEquals("the filled dot is white on white", Color.WHITE, dot);
+            }
         }
     }
 }

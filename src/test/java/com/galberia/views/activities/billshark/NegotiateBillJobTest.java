@@ -112,8 +112,8 @@ public class NegotiateBillJobTest extends JobTest {
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertStep(flow, "onboarding.BSNegotiationAndTermsFragment");
-        tap(flow, "first_to_agree_container");
-        tap(flow, "second_to_agree_container");
+        driver.tapWords(flow, "Negotiate this bill for me");
+        driver.tapWords(flow, "I agree to pay the fee on what I save");
         driver.settle();
         tap(flow, "billshark_get_started_button");
         driver.settle();
@@ -128,7 +128,7 @@ public class NegotiateBillJobTest extends JobTest {
         // the photo of the bill comes from the gallery (another app, not run here: the test hands the flow its answer)
         assertStep(flow, "other.BSImageSelectionFragment");
         ShadowApplication started = Shadows.shadowOf(driver.application());
-        tap(flow, "billshark_image_action_container");
+        driver.tapWords(flow, "Add a photo of your bill");
         assertTrue("no image was asked for", driver.runUntil(() -> started.peekNextStartedActivity() != null));
         Intent gallery = started.getNextStartedActivity();
         Shadows.shadowOf(flow).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(billPhoto(flow))));

@@ -102,7 +102,7 @@ public class SignUpJobTest extends JobTest {
 
     private void pin(Activity screen, String pin) {
         for (char digit : pin.toCharArray()) {
-            tap(screen, "numpad" + digit);
+            driver.tapWords(screen, String.valueOf(digit));
             int[] steps = {0};
             driver.runUntil(() -> ++steps[0] > 10);
         }

@@ -52,7 +52,7 @@ public class DisputeJobTest extends JobTest {
         driver.show();
         assertShows(detail, "-$42.50", "Cash");
 
-        detail.findViewById(id(detail, "transaction_dispute_transaction")).performClick();
+        driver.tapWords(detail, "Dispute this transaction");
         Activity dispute = driver.settle();
         driver.show();
         assertScreen(DISPUTE, dispute);

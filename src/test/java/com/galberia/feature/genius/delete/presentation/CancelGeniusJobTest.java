@@ -61,7 +61,7 @@ public class CancelGeniusJobTest extends JobTest {
         tap(myAccount, "my_account_genius_row");
         Activity home = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", home);
-        tap(home, "cancel_genius_row");
+        driver.tapWords(home, "Cancel genius");
         Activity close = driver.settle();
         assertScreen(CLOSE_SCREEN, close);
         close.onBackPressed();

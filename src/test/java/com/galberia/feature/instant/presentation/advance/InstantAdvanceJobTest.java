@@ -65,7 +65,7 @@ public class InstantAdvanceJobTest extends JobTest {
         startLoggedIn();
 
         Activity home = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
-        tap(home, "custom_amount");
+        driver.tapWords(home, "Custom amount");
         Activity advance = driver.settle();
         assertScreen(ADVANCE + "AINAdvanceActivity", advance);
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "customAmount.AINCustomAmountFragment"));
@@ -97,6 +97,7 @@ public class InstantAdvanceJobTest extends JobTest {
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "confirm.AINConfirmationFragment"));
         // the instant delivery's fee, paid back with the advance
         assertShows(advance, "Confirm your advance", "$40.00", "$43.99");
+        assertTrue("the receipt's values are 0 px wide", ScreenParts.viewWithText(advance, "$43.99").getWidth() > 0);
         slide(ScreenInput.view(advance, "thumb"));
         driver.settle();
 

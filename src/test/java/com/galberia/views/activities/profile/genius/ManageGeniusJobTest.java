@@ -86,12 +86,12 @@ public class ManageGeniusJobTest extends JobTest {
         Activity screen = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", screen);
         assertShows(screen, "Genius subscription", "$7.00");  // the payments list
-        tap(screen, "genius_payment_row");
+        driver.tapWords(screen, "Plan");
         driver.settle();
         assertShows(screen, "How do you want to pay?", "Monthly", "$10 billed every month", "Yearly");
         driver.show();
 
-        tap(screen, "yearly_button");
+        driver.tapWords(screen, "Yearly");
         tap(screen, "continue_button");
         assertTrue("the page shows no confirmation",
                 driver.runUntil(() -> driver.visibleTexts(screen).contains("Your payment plan is updated.")));

@@ -121,6 +121,7 @@ public class OpenBrokerageJobTest extends JobTest {
         }
         View row = ScreenParts.rowWithText(driver, list, text);
         assertTrue("the step offers no " + text, row != null);
+        assertTrue("the row of " + text + " is " + row.getWidth() + "x" + row.getHeight() + " px", row.getWidth() > 0 && row.getHeight() > 0);
         row.performClick();
         driver.settle();
     }

@@ -38,6 +38,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 47: home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
@@ -110,7 +111,9 @@ public class HomeInsuranceJobTest extends JobTest {
         assertShows(flow, "Your quote", "$101.46", "Your things", "$30,000");
         tapText(flow, "Continue");
         tapRow(flow, "No, just me");
-        ((View) labelStarting(flow, "Policy terms").getParent()).performClick();
+        View terms = (View) labelStarting(flow, "Policy terms").getParent();
+        assertTrue("the terms row is " + terms.getWidth() + " px wide", terms.getWidth() > 0);
+        terms.performClick();
         driver.settle();
         tap(flow, "planning_action_button");
         driver.settle();
