@@ -549,7 +549,7 @@ public final class StartDriver {
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (text == null) return null;
-        String shownText = text.toString().trim();
+        String shownText = text.toString().replace('\u00A0', ' ').trim();  // a text may keep its last words together
         // a text may end in an icon of the app's icon font (a chevron) after a space
         return shownText.equals(words) || shownText.startsWith(words + " ") && !Character.isLetterOrDigit(shownText.charAt(shownText.length() - 1))
                 ? view : null;

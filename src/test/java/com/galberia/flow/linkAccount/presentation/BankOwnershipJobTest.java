@@ -89,6 +89,7 @@ public class BankOwnershipJobTest extends JobTest {
         driver.settle();
         ScreenInput.tap(screen, "a_upload_bank_statements_preview_container");
         driver.settle();
+        driver.show();
         driver.tapWords(screen, "Choose a file");
         ShadowApplication started = Shadows.shadowOf(driver.application());
         assertTrue("no file picker was opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));

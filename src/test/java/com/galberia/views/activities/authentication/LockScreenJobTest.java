@@ -108,6 +108,7 @@ public class LockScreenJobTest extends JobTest {
                 ViewGroup dots = (ViewGroup) ((ViewGroup) view(screen, "pin_indicator")).getChildAt(0);
                 int dot = ((GradientDrawable) dots.getChildAt(0).getBackground()).getColor().getDefaultColor();
                 assertNotEquals("the filled dot is white on white", Color.WHITE, dot);
+                driver.show();
             }
         }
     }

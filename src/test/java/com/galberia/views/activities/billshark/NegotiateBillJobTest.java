@@ -128,6 +128,7 @@ public class NegotiateBillJobTest extends JobTest {
         // the photo of the bill comes from the gallery (another app, not run here: the test hands the flow its answer)
         assertStep(flow, "other.BSImageSelectionFragment");
         ShadowApplication started = Shadows.shadowOf(driver.application());
+        driver.show();
         driver.tapWords(flow, "Add a photo of your bill");
         assertTrue("no image was asked for", driver.runUntil(() -> started.peekNextStartedActivity() != null));
         Intent gallery = started.getNextStartedActivity();

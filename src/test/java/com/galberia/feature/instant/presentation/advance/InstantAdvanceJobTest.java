@@ -65,6 +65,7 @@ public class InstantAdvanceJobTest extends JobTest {
         startLoggedIn();
 
         Activity home = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
+        driver.show();  // the advance amounts, then Custom amount
         driver.tapWords(home, "Custom amount");
         Activity advance = driver.settle();
         assertScreen(ADVANCE + "AINAdvanceActivity", advance);
@@ -98,6 +99,7 @@ public class InstantAdvanceJobTest extends JobTest {
         // the instant delivery's fee, paid back with the advance
         assertShows(advance, "Confirm your advance", "$40.00", "$43.99");
         assertTrue("the receipt's values are 0 px wide", ScreenParts.viewWithText(advance, "$43.99").getWidth() > 0);
+        driver.show();
         slide(ScreenInput.view(advance, "thumb"));
         driver.settle();
 

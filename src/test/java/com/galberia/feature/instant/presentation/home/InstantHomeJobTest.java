@@ -109,6 +109,12 @@ public class InstantHomeJobTest extends JobTest {
         driver.settle();
         assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.common.transfer.AINRepayReceiptFragment"));
         assertShows(screen, "Amount due", "$50.00");
+        // another amount: the slider, as wide as the screen, starts at the whole amount due
+        driver.tapWords(screen, "Pay back another amount");
+        driver.settle();
+        assertTrue("the slider is 0 px wide", view(screen, "seek_bar").getWidth() > 0 && view(screen, "price_text").getWidth() > 0);
+        assertShows(screen, "$50");
+        driver.show();
         tap(screen, "transfer_funds_button");
         driver.settle();
         assertEquals(0.0, server.state().user(EMAIL).record("instant").get("amount_due").getAsDouble(), 0.001);

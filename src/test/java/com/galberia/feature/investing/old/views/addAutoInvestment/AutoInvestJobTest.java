@@ -88,6 +88,7 @@ public class AutoInvestJobTest extends JobTest {
         Toolbar appbar = investing.findViewById(MainTabs.id(investing, "appbar"));
         appbar.getMenu().performIdentifierAction(MainTabs.id(investing, "ai_investment_gear"), 0);
         driver.settle();
+        driver.show();
         driver.tapWords(investing, "Adjust auto investing");
         driver.settle();
         assertTrue(ScreenParts.fragments(investing).contains("com.galberia.feature.investing.presentation.settings.AISettingsDetailFragment"));

@@ -80,6 +80,7 @@ public class OpenBrokerageJobTest extends JobTest {
         tapRowTo("No", "AISSNFragment");
         type("ai_ssn_edit_text", "123456789");
         next("AIAgreementsFragment");
+        driver.show();
 
         tapRow("Customer agreement");  // each agreement ticked (their labels end in a link sign)
         tapRow("Investment advisory agreement");

@@ -109,8 +109,10 @@ public class HomeInsuranceJobTest extends JobTest {
         tapRow(flow, "No");   // valuables
         tapText(flow, "See my price");
         assertShows(flow, "Your quote", "$101.46", "Your things", "$30,000");
+        driver.show();
         tapText(flow, "Continue");
         tapRow(flow, "No, just me");
+        driver.show();
         View terms = (View) labelStarting(flow, "Policy terms").getParent();
         assertTrue("the terms row is " + terms.getWidth() + " px wide", terms.getWidth() > 0);
         terms.performClick();
