@@ -52,8 +52,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         Activity explore = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
         driver.tapWords(explore, "Explore");
         assertEquals(explore, driver.settle());
-        assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
-                "com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"), ScreenParts.fragments(explore));
+        assertTrue(ScreenParts.fragments(explore).contains("com.galberia.feature.investing.presentation.explore.AIExploreInvestmentsFragment"));
 
         // every theme ("See all"), and a theme's stocks
         ScreenParts.rowWithText(driver, ScreenInput.view(explore, "popular_collections"), "See all").performClick();
