@@ -81,8 +81,14 @@ public class InvestingHomeJobTest extends JobTest {
                 "com.galberia.feature.investing.presentation.home.AIHomeFragment"), screenFragments(home));
         assertTrue("the watchlist fetched from the server is not shown",
                 driver.runUntil(() -> ScreenParts.viewWithText(home, "Acme Robotics") != null));
-        assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "Add to watch list", "$100.00");
+        assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "$100.00");
         assertEquals("the stock held is not both among the investments and on the watchlist", 2, timesShown(home, "Acme Robotics"));
+        // further down the list, as a person scrolls it (Explore stays at the bottom of the screen)
+        RecyclerView list = ScreenInput.view(home, "ai_stocks_and_funds_list");
+        assertNotNull("no row offers to add to the watch list", ScreenParts.rowWithText(driver, list, "Add to watch list"));
+        list.scrollToPosition(0);
+        driver.settle();
+        driver.show();
 
         Activity stock = openStock(home);
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
