@@ -80,6 +80,7 @@ public class OpenBrokerageJobTest extends JobTest {
         tapRowTo("No", "AISSNFragment");
         type("ai_ssn_edit_text", "123456789");
         next("AIAgreementsFragment");
+        driver.show();
 
         tapRow("Customer agreement");  // each agreement ticked (their labels end in a link sign)
         tapRow("Investment advisory agreement");
@@ -121,6 +122,7 @@ public class OpenBrokerageJobTest extends JobTest {
         }
         View row = ScreenParts.rowWithText(driver, list, text);
         assertTrue("the step offers no " + text, row != null);
+        assertTrue("the row of " + text + " is " + row.getWidth() + "x" + row.getHeight() + " px", row.getWidth() > 0 && row.getHeight() > 0);
         row.performClick();
         driver.settle();
     }
