@@ -738,7 +738,15 @@ final class MoneyHandlers {
             for (String[] document : CASH_ACCOUNT_DOCUMENTS) {
                 terms.add(Json.obj("title", document[0], "body", document[1], "url", state.serverUrl + "web/legal/" + document[2] + "/"));
             }
-            return Json.obj("CSHSignupDisclosures", Json.obj("terms", terms));
+            return Json.obj("CSHSignupIntro", Json.obj("title", "Open a Cash account",
+                            "body", "A bank account with a debit card, right in the app.",
+                            "disclaimer", "Banking services are provided by our partner bank.", "button", "Get started"),
+                    "CSHSelectCard", Json.obj("title", "Choose your card", "body", "Pick the style of your debit card."),
+                    "CSHSignupDisclosures", Json.obj("terms", terms),
+                    "CSHAccountCreated", Json.obj("title", "Your Cash account is open",
+                            "body", "Your debit card is on its way.", "button", "Done"),
+                    "CSHApplicationDeclined", Json.obj("title", "We couldn't open your Cash account",
+                            "body", "We can't approve your application right now.", "button", "OK"));
         });
     }
 

@@ -1,10 +1,8 @@
 package com.galberia.feature.banking.presentation;
 
 import android.app.Activity;
-import android.view.View;
 import android.webkit.WebView;
 
-import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -18,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /**
  * Job 25 (set up direct deposit): with an approved Cash account and the direct deposit switch enabled in the profile,
@@ -51,10 +48,7 @@ public class CashDirectDepositJobTest extends JobTest {
         driver.show();
         // the two ways, told apart by their words; the payroll login is picked
         assertShows(screen, "Fill out a form", "Give your employer a form with your account and routing numbers.");
-        View automatic = ScreenParts.viewWithText(screen, "Switch it with your payroll login");
-        assertNotNull("the payroll switch is not offered", automatic);
-        while (!automatic.isClickable()) automatic = (View) automatic.getParent();
-        automatic.performClick();
+        driver.tapWords(screen, "Switch it with your payroll login");
         driver.settle();
         JsonObject bankAccount = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
         assertEquals("pending", bankAccount.get("direct_deposit_status").getAsString());

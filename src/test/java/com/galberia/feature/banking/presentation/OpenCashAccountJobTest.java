@@ -48,11 +48,13 @@ public class OpenCashAccountJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/home", CASH);
         assertShown(screen, ONBOARDING + "intro.CSHSignupIntroFragment");
+        assertShows(screen, "Open a Cash account", "[Get started]");
 
         tap(screen, "button");
         JsonObject account = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
         assertNotNull("the intro did not start a bank account on the server", account);
         assertShown(screen, ONBOARDING + "selectCard.CSHSelectCardFragment");
+        assertShows(screen, "Choose your card");
 
         tap(screen, "second_button");  // the second style offered, the blue card
         driver.show();
@@ -104,6 +106,7 @@ public class OpenCashAccountJobTest extends JobTest {
         assertEquals("the card is not of the chosen style", style, card.get("style").getAsString());
         assertEquals("the card does not go to the address given", "500 Harbor Rd", card.getAsJsonObject("shipping_address").get("street").getAsString());
         assertShown(screen, ONBOARDING + "accountCreated.CSHAccountCreatedFragment");
+        assertShows(screen, "Your Cash account is open");
         driver.show();
     }
 

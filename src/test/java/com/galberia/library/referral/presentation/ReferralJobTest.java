@@ -113,10 +113,7 @@ public class ReferralJobTest extends JobTest {
     /** The profile tab's referral card, tapped by its words, opens the referral home. */
     private Activity openReferralsFromTheProfileTab(Activity main) {
         Activity profile = MainTabs.select(driver, main, "menu_profile");
-        View card = ScreenParts.viewWithText(profile, "Invite friends and earn $25 for each");
-        assertNotNull("the profile tab shows no referral card", card);
-        while (!card.isClickable()) card = (View) card.getParent();
-        card.performClick();
+        driver.tapWords(profile, "Invite friends and earn $25 for each");
         Activity screen = driver.settle();
         assertScreen("com.galberia.library.referral.presentation.ReferralActivity", screen);
         return screen;
