@@ -554,14 +554,8 @@ final class MoneyHandlers {
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/statement/", request ->
                 Json.obj("bank_account_statements", arrayOf(bankAccountRecord(request.user(), request), "statements")));
-        router.on("GET", "v2/banking/account/{bank_account_id}/statement/{statement_id}/", request -> {
-            for (JsonElement statement : arrayOf(bankAccountRecord(request.user(), request), "statements")) {
-                if (Json.str(statement.getAsJsonObject(), "id").equals(request.param("statement_id"))) {
-                    return Json.obj("statement_url", state.serverUrl + "web/statements/" + Json.str(statement.getAsJsonObject(), "statement_file_name"));
-                }
-            }
-            throw new StubServer.StubError(404, "Statement not found.");
-        });
+        router.on("GET", "v2/banking/account/{bank_account_id}/statement/{statement_id}/", request ->
+                statementUrl(state, arrayOf(bankAccountRecord(request.user(), request), "statements"), request.param("statement_id")));
         // Cash-back offers: one offer is active at a time; activating one ends the one active before.
         router.on("POST", "v2/banking/reward/", request -> {
             StubState.User user = request.user();
@@ -761,6 +755,16 @@ final class MoneyHandlers {
             {"Checking Account Agreement", "The terms of your checking account and debit card.", "checking-account-agreement"},
             {"Fee Schedule", "What your checking account may cost.", "fee-schedule"},
     };
+
+    /** The address of the statement with the given id among the statements (Cash's or Savings'), where its file is served. */
+    private static JsonObject statementUrl(StubState state, JsonArray statements, String id) {
+        for (JsonElement statement : statements) {
+            if (Json.str(statement.getAsJsonObject(), "id").equals(id)) {
+                return Json.obj("statement_url", state.serverUrl + "web/statements/" + Json.str(statement.getAsJsonObject(), "statement_file_name"));
+            }
+        }
+        throw new StubServer.StubError(404, "Statement not found.");
+    }
 
     private static JsonObject bankAccountRecord(StubState.User user, StubRequest request) {
         JsonObject banking = user.records.get("banking");
@@ -1058,14 +1062,8 @@ final class MoneyHandlers {
                                 "url", state.serverUrl + "web/legal/savings-account-agreement/")),
                         "disclaimer", "You can read these documents at any time in your settings.", "button", "Agree and move my Savings")));
         router.on("GET", "v2/statements/savings/coastal/", request -> Json.obj("statements", arrayOf(request.user().record("savings"), "statements")));
-        router.on("GET", "v2/statements/savings/coastal/{statement_id}/", request -> {
-            for (JsonElement statement : arrayOf(request.user().record("savings"), "statements")) {
-                if (Json.str(statement.getAsJsonObject(), "id").equals(request.param("statement_id"))) {
-                    return Json.obj("statement_url", state.serverUrl + "web/statements/" + Json.str(statement.getAsJsonObject(), "statement_file_name"));
-                }
-            }
-            throw new StubServer.StubError(404, "Statement not found.");
-        });
+        router.on("GET", "v2/statements/savings/coastal/{statement_id}/", request ->
+                statementUrl(state, arrayOf(request.user().record("savings"), "statements"), request.param("statement_id")));
         // The statement of the bank that held Savings before the partner bank: the stand-in's Savings start at the
         // partner bank, so there is none (204, as the app reads "no statement").
         router.on("GET", "v2/statements/savings/", request -> new StubServer.StubResponse(204, "", "application/json"));
