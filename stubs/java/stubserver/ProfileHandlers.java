@@ -14,7 +14,7 @@ final class ProfileHandlers {
 
     /** The sign-up steps this server asks for, by their SignupStepType flow names, in order. */
     static final List<String> SIGNUP_ORDER = List.of("ASTour", "ASWelcome", "ASName", "ASCreateProfile", "ASSetPin",
-            "ASPhoneNumber", "ASConfirmNumber", "ASTextOptIn", "ASBirthday", "ASEstimatedIncome", "NotificationsPermissions");
+            "ASPhoneNumber", "ASConfirmNumber", "ASTextOptIn", "ASBirthday", "ASEstimatedIncome", "ASCongratsFirst", "NotificationsPermissions");
 
     /** The language of each sign-up step (its properties, in the app's SignupStepProperties names). */
     private static final String SIGNUP_LANGUAGE = """
@@ -23,12 +23,13 @@ final class ProfileHandlers {
             "ASWelcome": {"title": "Welcome", "body": "Setting up takes a few minutes.", "button": "Continue", "steps": [{"title": "Tell us who you are"}, {"title": "Secure your account"}, {"title": "Verify your phone"}]},
             "ASName": {"title": "What's your name?", "place_holder_top": "First name", "place_holder_bottom": "Last name", "button": "Continue"},
             "ASCreateProfile": {"title": "Create your login", "body": "Your e-mail and a password.", "button": "Continue"},
-            "ASSetPin": {"title": "Create a PIN", "title_alt": "Enter your PIN again", "body": "You'll use it to open the app."},
+            "ASSetPin": {"title": "Create a PIN", "title_alt": "Enter your PIN again", "body": "You'll use it to open the app.", "button": "Continue"},
             "ASPhoneNumber": {"title": "What's your phone number?", "body": "We'll text you a code.", "button": "Send code"},
             "ASConfirmNumber": {"title": "Enter your code", "body": "We texted a 4-digit code to your phone.", "button": "Confirm"},
             "ASTextOptIn": {"title": "Get account alerts by text?", "first_button_text": "No thanks", "second_button_text": "Yes, text me"},
             "ASBirthday": {"title": "When's your birthday?", "body": "You must be 18 or older.", "button": "Continue"},
             "ASEstimatedIncome": {"title": "What's your yearly income?", "place_holder": "Yearly income", "button": "Continue"},
+            "ASCongratsFirst": {"body": "Your account is ready. Here is what you have done:", "steps": [{"title": "Told us who you are", "animate": true}, {"title": "Secured your account with a PIN", "animate": true}, {"title": "Verified your phone", "animate": true}], "button": "Continue"},
             "NotificationsPermissions": {"title": "Turn on notifications", "body": "Know when money moves.", "button": "Turn on"}
             }""";
 
@@ -83,6 +84,55 @@ final class ProfileHandlers {
                     "ASetupAlbertCongratsAccountLinkedNoSwitchMicro", Json.merge(Json.obj("body",
                             "We sent two small deposits to {{account_nickname}}. Confirm them to fund your savings from it."), linked));
         });
+        // The other second onboardings' languages (dormancy, web sign-up, direct deposit, savings behind the
+        // subscription): each step's words, the member's name and savings balance where a text carries them.
+        router.on("GET", "v2/language/dormancysecondonboarding/", request -> {
+            JsonObject language = secondOnboardingLinkSteps();
+            language.add("ASetupAlbertWelcome", Json.obj("title", welcomeBack(request.user()), "button", "Continue"));
+            language.add("ASetupAlbertBenefits", Json.obj("title", "Here's what's waiting for you",
+                    "body", "Savings, Cash, Instant advances and advice from the Genius team, all in one app.", "button", "Continue"));
+            return language;
+        });
+        router.on("GET", "v2/language/savingsbehindsubscriptionsecondonboarding/", request -> {
+            StubState.User user = request.user();
+            JsonObject savings = user.records.get("savings");
+            double balance = savings == null ? 0 : Json.num(savings, "balance", 0);
+            JsonObject language = secondOnboardingLinkSteps();
+            // no bonus is offered: an empty text, which the welcome hides
+            language.add("ASetupAlbertWelcome", Json.obj("title", welcomeBack(user), "button", "Continue", "bonus_text", ""));
+            language.add("ASetupAlbertBenefitsNoBalance", Json.obj("title", "Savings come with Genius",
+                    "body", "Your Genius plan lets you save automatically. Set it up and start saving.", "button", "Continue"));
+            language.add("ASetupAlbertBenefitsHasBalance", Json.obj("title", "Savings come with Genius",
+                    "body", "You have " + dollars(balance) + " in Savings. Your Genius plan keeps your savings going.", "button", "Continue"));
+            return language;
+        });
+        router.on("GET", "v2/language/websignupsecondonboarding/", request -> Json.obj(
+                "ASetupAlbertWelcome", Json.obj("title", welcomeBack(request.user()) + ". Let's finish setting up the app.", "button", "Continue"),
+                "ASAddToContacts", Json.obj("title", "Add us to your contacts",
+                        "body", "So you know it's us when we text you about your account.", "button", "Add to contacts")));
+        router.on("GET", "v2/language/directdepositsecondonboarding/", request -> Json.obj(
+                "ASetupAlbertWelcome", Json.obj("title", welcomeBack(request.user()) + ". Let's set up your direct deposit.", "button", "Continue"),
+                "ASCashSetup", Json.obj("title", "Get paid into Cash", "body", "Have your pay sent to your Cash account.",
+                        "disclaimer", "Banking services are provided by our partner bank.",
+                        "info_items", Json.arr(Json.obj("title", "Get paid early", "body", "Your pay can arrive up to two days early."),
+                                Json.obj("title", "No fees", "body", "No monthly fees and no minimum balance.")), "button", "Set up direct deposit"),
+                "ASDirectDepositSetupPayEarly", Json.obj("title", "Get paid up to two days early",
+                        "body", "We make your pay available as soon as your employer sends it.", "button", "Continue"),
+                "ASDirectDepositSetupNoFees", Json.obj("title", "No fees on your Cash account", "body", "What you don't pay:",
+                        "benefits_list", Json.arr("No monthly fees", "No minimum balance", "No overdraft fees"), "button", "Continue"),
+                "ASDirectDepositSuccess", Json.obj("title", "Your direct deposit is set up",
+                        "body", "Your next pay goes to your Cash account.", "button", "Done"),
+                "ASDirectDepositSetupFailure", Json.obj("title", "We couldn't switch your direct deposit",
+                        "body", "Your payroll provider didn't accept the change. You can give your employer your account numbers instead.",
+                        "button", "Set it up by hand"),
+                "ASDirectDepositManualSetup", Json.obj("button", "Share my account numbers",
+                        "header", Json.obj("title", "Set up direct deposit by hand", "subtitle", "Give these numbers to your employer."),
+                        "bank_info", Json.obj("field", "Bank", "value", "Our partner bank",
+                                "disclaimer", "Banking services are provided by our partner bank."),
+                        "help_info", Json.obj("top_text", "Need help?", "bottom_text", "Text us and we walk you through it.",
+                                "prefilled_text", "Please help me set up my direct deposit.")),
+                "ASDirectDepositEnrollmentForm", Json.obj("title", "Your direct deposit form",
+                        "subtitle", "Fill it in and hand it to your employer.", "button", "Share the form")));
         router.open("GET", "v2/influencers/", request -> {
             JsonArray found = new JsonArray();
             String query = String.valueOf(request.query.get("query")).toLowerCase();
@@ -540,6 +590,47 @@ final class ProfileHandlers {
 
     static String orEmpty(String text) {
         return text == null ? "" : text;
+    }
+
+    /** The second onboardings' greeting, by the member's first name. */
+    private static String welcomeBack(StubState.User user) {
+        String name = orEmpty(Json.str(user.profile, "first_name"));
+        return name.isEmpty() ? "Welcome back" : "Welcome back, " + name;
+    }
+
+    private static String dollars(double amount) {
+        return String.format(java.util.Locale.US, "$%,.2f", amount);
+    }
+
+    /** The dormancy and savings-behind-subscription flows' steps that link or relink the bank, and their end screens. */
+    private static JsonObject secondOnboardingLinkSteps() {
+        JsonObject benefit = Json.obj("title", "Safe", "label", "Safe", "description", "Your bank login is encrypted and never stored by us.", "image_name", "");
+        JsonObject ended = Json.obj("title_no_steps", "You're all set", "message_no_steps", "Your account is ready to use again.",
+                "message", "Your account is ready to use again. Here is what you set up:",
+                "step_discover_genius", "Genius is on", "step_link_account", "Your bank account is linked", "button", "Go to the app");
+        return Json.obj(
+                "ASetupAlbertCongratsGenius", Json.obj("title_genius_complete", "Genius is on",
+                        "message_genius_enabled", "Your Genius plan is active. Next, link the bank account you use.",
+                        "message_genius_disabled", "You can start Genius any time from the Genius tab.",
+                        "message_genius_disabled_complete", "You're all set. You can start Genius any time from the Genius tab.",
+                        "step_discover_genius", "Genius is on", "step_link_account", "Link your bank account",
+                        "button", "Link my bank", "complete_button", "Go to the app"),
+                "ASetupAlbertLinkAccount", Json.obj(
+                        "LinkAccountIntro", Json.obj("title", "Link the bank account you use", "body",
+                                "We need your checking account to keep your savings and advances going.", "button", "Link account",
+                                "disclosure", "We connect to your bank through a secure partner."),
+                        "ASSafeAndSecure", Json.obj("title", "Your data is safe", "disclosure", "We use bank-level encryption.",
+                                "button", "Continue", "benefits_list", Json.arr(benefit)),
+                        "ASCheckingNotFound", Json.obj("title", "We found no checking account",
+                                "body", "The bank you linked has no checking account. Link the bank your pay goes into.", "button", "Link another bank"),
+                        "ASSelectAccount", Json.obj("title", "Use this account?", "body", "We use it for your savings and advances.",
+                                "button", "Use this account", "button2", "Choose another", "title_alt", "Which account do you use most?",
+                                "body_alt", "We use it for your savings and advances."),
+                        "ASetupAlbertBudgetingBenefits", Json.obj("title", "See all your spending", "body", "Linking your bank lets us:",
+                                "button", "Continue", "benefits", Json.arr(Json.obj("title", "Budget", "description", "Track your spending and bills.")))),
+                "ASetupAlbertRelinkAccount", Json.obj("title", "Reconnect your bank",
+                        "body", "Your bank's connection stopped working. Sign in again to reconnect it.", "button", "Reconnect"),
+                "ASetupAlbertCongratsAccountLinked", ended);
     }
 
     /** The user's bills (the Billshark ones it submitted or a test gave it), as the app data's BillData. */

@@ -85,7 +85,7 @@ public class BankOwnershipJobTest extends JobTest {
         assertScreen("com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity", screen);
         assertTrue("the link flow is not on its bank statements step: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
                 .contains("com.galberia.flow.linkAccount.presentation.bankOwnership.bankStatements.ABankStatementsFragment"));
-        assertShows(screen, "Everyday checking");
+        assertShows(screen, "Everyday checking", "Show us that your");
 
         // the statements step, then the upload step: a statement picked from the phone's files is sent
         ScreenInput.tap(screen, "continue_button");

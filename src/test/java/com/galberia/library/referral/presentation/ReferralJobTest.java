@@ -62,6 +62,7 @@ public class ReferralJobTest extends JobTest {
         assertScreen(MAIN, main);
         Activity screen = openReferralsFromTheProfileTab(main);
         assertShows(screen, "Learn more");  // no friend is referred yet: the list and its header are hidden
+        assertShows(screen, "Invite friends, earn $25 each", "You have earned $0 so far.");
         driver.show();
         // The phone's address book holds two people, and the person lets the app read it.
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
@@ -89,6 +90,7 @@ public class ReferralJobTest extends JobTest {
             if (i == 0) ScreenInput.dialogView(screen, "main_action_button").performClick();
         }
         driver.show();
+        assertShows(screen, "Your invites are sent");
         assertEquals(Set.of("smsto:(555) 010-2001", "smsto:555-010-2002"), textedTo);
         JsonArray invites = server.state().user(EMAIL).record("referral").getAsJsonArray("invites");
         assertNotNull("the server got no invitation", invites);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
  * Job 6: a new person signs up. From the logged-out start, the tour's sign-up button opens the sign-up at the
  * server's order: welcome, name (left empty, it is refused), e-mail and password (the profile is created), PIN
  * twice, phone number (the server texts a code), the code (a wrong one shows its error and the step stays; the
- * texted one verifies the phone), text alerts, birth date and income; the last step the server orders ends the
+ * texted one verifies the phone), text alerts, birth date, income and the congratulations; the last step the server orders ends the
  * sign-up at MainActivity, and the server's profile holds what was typed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,9 @@ public class SignUpJobTest extends JobTest {
         type(signUp, "email_address_edit_text", EMAIL);
         type(signUp, "password_edit_text", PASSWORD);
         next(signUp);
+        assertShows(signUp, "Create a PIN");
         pin(signUp, "2580");
+        assertShows(signUp, "Enter your PIN again");
         pin(signUp, "2580");
         type(signUp, "phone_number_edit_text", "2125550123");
         next(signUp);
@@ -73,6 +75,9 @@ public class SignUpJobTest extends JobTest {
         next(signUp);
         EditText income = view(signUp, "income_edit_text");
         for (char key : "52000".toCharArray()) income.getText().append(key);  // the field takes one key at a time
+        next(signUp);
+        // the server's congratulations step, whose button goes on
+        assertShows(signUp, "Your account is ready", "Verified your phone");
         next(signUp);
 
         Activity home = driver.settle();

@@ -33,8 +33,10 @@ import static org.junit.Assert.assertTrue;
  * the session type ($25), a time, then the payment step. With only a checking account kept by hand, no account can
  * pay: the step offers none and Continue stays there, nothing is booked. Once the member's bank is linked (the server
  * holds the linked checking account as the bank-link result leaves it) and the home tab is refreshed, the payment
- * step offers that account, the confirm step shows the session's details (expert, day, time, amount), schedules and
- * pays, and the success screen confirms: the server holds the scheduled session, paid from that account.
+ * step offers that account; holding $20, less than the fee, it is held with a dialog that says so. With $300 in it,
+ * the confirm step shows the session's details (expert, day, time, amount), schedules and pays, and the success
+ * screen confirms: the server holds the scheduled session, paid from that account. Another topic then tells the
+ * member a session is already booked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -63,15 +65,21 @@ public class GeniusLiveJobTest extends JobTest {
         assertTrue(ScreenParts.fragments(screen).contains(PAYMENT));
         assertFalse("a session was booked", server.state().user(EMAIL).record("genius_live").has("status"));
 
-        JsonObject bank = server.state().addLinkedAccount(EMAIL, "Sample Bank", "banking", "checking", "Everyday", 300);
-        while (driver.top() != main) {
-            driver.top().onBackPressed();
-            driver.settle();
-        }
-        MainTabs.select(driver, main, "menu_home");
-        pullToRefresh(view(main, "pullToRefresh"));
+        // The linked account holds less than the fee: the booking is held, and the dialog says why.
+        JsonObject bank = server.state().addLinkedAccount(EMAIL, "Sample Bank", "banking", "checking", "Everyday", 20);
+        refreshHome(main);
+        screen = toPayment(main);
+        assertShows(screen, "Sample Bank Everyday", "Balance: $20");
+        tap(screen, "continue_button");
         driver.settle();
+        assertShows(screen, "Not enough money in this account", "less than the session fee");
+        driver.tapWords(screen, "Pick another account");
+        driver.settle();
+        assertTrue(ScreenParts.fragments(screen).contains(PAYMENT));
 
+        // Money arrives in the account; the home tab refreshed, the payment step takes it.
+        bank.addProperty("balance", 300.0);
+        refreshHome(main);
         screen = toPayment(main);
         assertShows(screen, "Sample Bank Everyday", "Balance: $300");
         tap(screen, "continue_button");
@@ -89,11 +97,36 @@ public class GeniusLiveJobTest extends JobTest {
         assertEquals("scheduled", session.get("status").getAsString());
         assertEquals(bank.get("id").getAsString(), session.get("payment_account_id").getAsString());
         assertEquals(275.0, bank.get("balance").getAsDouble(), 0.001);
+
+        // Another topic, once a session is booked, opens a dialog that says so.
+        while (driver.top() != main) {
+            driver.top().onBackPressed();
+            driver.settle();
+        }
+        Activity tab = MainTabs.select(driver, main, "menu_genius");
+        View other = ScreenParts.viewWithText(tab, "Build savings");
+        while (!other.isClickable()) other = (View) other.getParent();
+        other.performClick();
+        driver.settle();
+        driver.show();
+        assertShows(main, "You already have a session booked");
+    }
+
+    /** Back to the home tab, pulled to refresh (the app data loaded again). */
+    private void refreshHome(Activity main) throws ReflectiveOperationException {
+        while (driver.top() != main) {
+            driver.top().onBackPressed();
+            driver.settle();
+        }
+        MainTabs.select(driver, main, "menu_home");
+        pullToRefresh(view(main, "pullToRefresh"));
+        driver.settle();
     }
 
     /** From the Genius tab's first topic to the payment step: the session type offered, then the first time. */
     private Activity toPayment(Activity main) {
         Activity tab = MainTabs.select(driver, main, "menu_genius");
+        assertShows(tab, "Make a budget");  // the rows that text the Genius team
         View topic = ScreenParts.viewWithText(tab, "Pay off debt");
         assertNotNull("the Genius tab shows no topic", topic);
         while (!topic.isClickable()) topic = (View) topic.getParent();
@@ -103,6 +136,7 @@ public class GeniusLiveJobTest extends JobTest {
         assertShows(screen, "Money check-in", "$25");
         tap(screen, "continue_button");
         driver.settle();
+        assertShows(screen, "Pick a time");
         RecyclerView times = view(screen, "available_times_grid");
         times.getChildAt(0).performClick();
         driver.settle();

@@ -43,11 +43,14 @@ public class DormancyOnboardingJobTest extends JobTest {
         Activity signUp = driver.settle();
         driver.show();
         assertScreen("com.galberia.feature.onboarding.presentation.dormancy.DormancyFlowActivity", signUp);
+        assertShows(signUp, "Welcome back");
         tap(signUp, "confirm_button");
         Activity flow = driver.settle();
         assertEquals("com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragment", CashAccounts.shownFragment(flow).getClass().getName());
+        assertShows(flow, "Here's what's waiting for you");
         tap(flow, "action_button");
         flow = driver.settle();
+        assertShows(flow, "You're all set", "Go to the app");
         assertEquals("com.galberia.feature.onboarding.presentation.dormancy.setupCongrats.ASetupAlbertCongratsAccountLinkedFragment", CashAccounts.shownFragment(flow).getClass().getName());
         assertEquals("DormancySecondOnboarding", server.state().user(EMAIL).signupStep());
         // the end screen's button finishes the flow on the server (the sign-up step is cleared) and opens the app

@@ -44,12 +44,15 @@ public class SavingsBehindSubscriptionOnboardingJobTest extends JobTest {
         driver.show();
         assertScreen(STEPS + "SavingsBehindSubscriptionFlowActivity", flow);
         assertEquals(STEPS + "welcome.ASetupAlbertWelcomeFragment", CashAccounts.shownFragment(flow).getClass().getName());
+        assertShows(flow, "Welcome back");
         tap(flow, "confirm_button");
         driver.settle();
         assertEquals(STEPS + "benefits.ASetupAlbertBenefitsFragment", CashAccounts.shownFragment(flow).getClass().getName());
+        assertShows(flow, "Savings come with Genius");
         tap(flow, "action_button");
         driver.settle();
         assertEquals(STEPS + "congrats.ASetupAlbertCongratsAccountLinkedFragment", CashAccounts.shownFragment(flow).getClass().getName());
+        assertShows(flow, "You're all set", "Go to the app");
         driver.show();
 
         tap(flow, "button");

@@ -50,17 +50,17 @@ public class SmartMoneyJobTest extends JobTest {
         tap(profile, "profile_automatic_savings_button");
         Activity automaticSavings = driver.settle();
         assertScreen(AUTOMATIC_SAVINGS, automaticSavings);
-        assertShows(automaticSavings, "$25 Weekly");
+        assertShows(automaticSavings, "$25 Weekly", "Save and invest together");
 
         // Not yet on smart money: editing the allocation sets it up first.
         tap(automaticSavings, "edit_allocation_button");
         Activity setUp = driver.settle();
         assertScreen("com.galberia.profile.smartmoney.ASetUpSmartMoneyActivity", setUp);
-        assertShows(setUp, "Set up Smart Money", "Choose allocations");
+        assertShows(setUp, "Set up Smart Money", "How it works", "Choose allocations");
         tap(setUp, "button");
         Activity allocations = driver.settle();
         assertScreen("com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity", allocations);
-        assertShows(allocations, "70%", "30%");
+        assertShows(allocations, "Choose your allocations", "70%", "30%");
 
         // Savings 60%, investing 40%: the saving slider (5% a step) set to 12 as assistive input sets it.
         Bundle progress = new Bundle();
