@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
@@ -55,11 +56,17 @@ public class SignUpJobTest extends JobTest {
         type(signUp, "first_name_edit_text", "Ada");
         type(signUp, "last_name_edit_text", "Lovelace");
         next(signUp);
+        // the create-login step names its fields; the terms line stands below them, above the step's button
+        assertShows(signUp, "<Email>", "<Password>");
+        assertReadsDown(signUp, "email_address", "password", "footer", "continue_button");
+        driver.show();
         type(signUp, "email_address_edit_text", EMAIL);
         type(signUp, "password_edit_text", PASSWORD);
         next(signUp);
         pin(signUp, "2580");
         pin(signUp, "2580");
+        assertShows(signUp, "<Phone number>");
+        driver.show();
         type(signUp, "phone_number_edit_text", "2125550123");
         next(signUp);
 
@@ -67,6 +74,9 @@ public class SignUpJobTest extends JobTest {
         enterCode(signUp, texted.equals("1234") ? "4321" : "1234");
         assertShows(signUp, "Enter your code", "invalid");  // the error view joins its last words with a no-break space
         enterCode(signUp, texted);
+        // the text-alert step's two answers are its buttons, each shown once
+        assertEquals(1, driver.visibleTexts(signUp).stream().filter(text -> text.contains("No thanks")).count());
+        driver.show();
         ScreenParts.viewWithText(signUp, "Yes, text me").performClick();
         driver.settle();
         type(signUp, "birthday_edit_text", "07/04/1990");
