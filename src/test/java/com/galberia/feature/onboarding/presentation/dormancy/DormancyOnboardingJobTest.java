@@ -1,6 +1,7 @@
 package com.galberia.feature.onboarding.presentation.dormancy;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
 
 /**
  * Job 7: second onboarding. A dormant user (the server has the dormancy second onboarding as their sign-up step) logs in on the
@@ -43,7 +45,8 @@ public class DormancyOnboardingJobTest extends JobTest {
         Activity signUp = driver.settle();
         driver.show();
         assertScreen("com.galberia.feature.onboarding.presentation.dormancy.DormancyFlowActivity", signUp);
-        tap(signUp, "confirm_button");
+        // the welcome button's words stand on the button: a touch on them is a tap of the button
+        driver.tapWords(signUp, ((TextView) view(signUp, "confirm_button_text")).getText().toString());
         Activity flow = driver.settle();
         assertEquals("com.galberia.feature.onboarding.presentation.dormancy.benefits.ASetupAlbertBenefitsFragment", CashAccounts.shownFragment(flow).getClass().getName());
         tap(flow, "action_button");

@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 
@@ -50,7 +51,7 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
         assertScreen(STEPS + "NewActiveFundingSourceFlowActivity", flow);
         assertEquals(STEPS + "NFSSetupAlbertWelcomeFragment", CashAccounts.shownFragment(flow).getClass().getName());
         assertShows(flow, "Link the bank account you use now", "Get started");
-        tap(flow, "confirm_button");
+        driver.tapWords(flow, "Get started");  // the button's words stand on the button
         flow = driver.settle();
         assertEquals(STEPS + "linkAccount.ALinkActiveAccountFragment", CashAccounts.shownFragment(flow).getClass().getName());
 
@@ -64,6 +65,8 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
 
         // the savings are offered the new account, which takes them over on the server
         assertShows(flow, "Fund your savings from this account?", "Old Harbor Bank - Old checking");
+        assertReadsDown(flow, "select_bank_title", "select_bank_accounts_list", "select_bank_secondary_title");
+        driver.show();
         ScreenParts.tapRow(flow, "Sample Bank - Sample checking (1234)");
         driver.settle();
         tap(flow, "select_account_continue_button");

@@ -1,6 +1,7 @@
 package com.galberia.feature.onboarding.presentation.savingsBehindSubscription;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
 
 /**
  * Job 7: second onboarding, the savings-behind-subscription flow. A Genius member with a linked checking account whose
@@ -44,7 +46,8 @@ public class SavingsBehindSubscriptionOnboardingJobTest extends JobTest {
         driver.show();
         assertScreen(STEPS + "SavingsBehindSubscriptionFlowActivity", flow);
         assertEquals(STEPS + "welcome.ASetupAlbertWelcomeFragment", CashAccounts.shownFragment(flow).getClass().getName());
-        tap(flow, "confirm_button");
+        // the welcome button's words stand on the button: a touch on them is a tap of the button
+        driver.tapWords(flow, ((TextView) view(flow, "confirm_button_text")).getText().toString());
         driver.settle();
         assertEquals(STEPS + "benefits.ASetupAlbertBenefitsFragment", CashAccounts.shownFragment(flow).getClass().getName());
         tap(flow, "action_button");
