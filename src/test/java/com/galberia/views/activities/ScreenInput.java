@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -61,6 +62,34 @@ public final class ScreenInput {
             assertTrue(idName + " does not stand below the view before it", at[1] > last);
             last = at[1];
         }
+    }
+
+    /**
+     * Checks that each value (id names in pairs: label, value) stands beside its label: on the label's line, after the
+     * label's words.
+     */
+    public static void assertBeside(Activity activity, String... labelAndValueIdNames) {
+        for (int i = 0; i + 1 < labelAndValueIdNames.length; i += 2) {
+            assertBeside(labelAndValueIdNames[i], view(activity, labelAndValueIdNames[i]),
+                    labelAndValueIdNames[i + 1], view(activity, labelAndValueIdNames[i + 1]));
+        }
+    }
+
+    /** Checks that the value stands beside its label: on the label's line, after the label's words. */
+    public static void assertBeside(String labelName, View label, String valueName, View value) {
+        assertTrue(labelName + " is not shown", label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+        assertTrue(valueName + " is not shown", value.isShown() && value.getWidth() > 0 && value.getHeight() > 0);
+        int[] labelAt = new int[2];
+        int[] valueAt = new int[2];
+        label.getLocationOnScreen(labelAt);
+        value.getLocationOnScreen(valueAt);
+        int middle = valueAt[1] + value.getHeight() / 2;
+        assertTrue(valueName + " does not stand on the line of " + labelName, middle > labelAt[1] && middle < labelAt[1] + label.getHeight());
+        int wordsEnd = labelAt[0] + label.getWidth();
+        if (label instanceof TextView && ((TextView) label).getLayout() != null) {
+            wordsEnd = labelAt[0] + label.getPaddingLeft() + (int) Math.ceil(((TextView) label).getLayout().getLineWidth(0));
+        }
+        assertTrue(valueName + " does not stand after the words of " + labelName, valueAt[0] >= wordsEnd);
     }
 
     /** Taps the toolbar's navigation button (the icon at its start), which must be shown. */

@@ -23,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static com.galberia.feature.ScreenParts.tapRow;
+import static com.galberia.views.activities.ScreenInput.assertBeside;
 import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
@@ -70,8 +71,9 @@ public class BankingAccountsJobTest extends JobTest {
         tap(homeValue, "accept_button");
         driver.settle();
         assertShows(home, "$350,000");
-        // each label stands above its value
-        assertReadsDown(home, "home_estimated_value_label", "home_estimated_value", "home_homeowner_label", "home_homeowner_switch",
+        // the rows read down, each value beside its label
+        assertReadsDown(home, "home_estimated_value_label", "home_homeowner_label", "home_property_type_value_label");
+        assertBeside(home, "home_estimated_value_label", "home_estimated_value", "home_homeowner_label", "home_homeowner_switch",
                 "home_property_type_value_label", "home_property_type_value");
         driver.show();
         home.onBackPressed();
@@ -97,8 +99,10 @@ public class BankingAccountsJobTest extends JobTest {
         typeKeys(carValue, "amount_picker_edit_text", "18000");
         tap(carValue, "accept_button");
         driver.settle();
-        assertShows(vehicle, "$18,000", "Fully owned");
-        assertReadsDown(vehicle, "vehicle_estimated_value", "vehicle_estimated_value_label", "vehicle_ownership_value_label",
+        assertShows(vehicle, "$18,000", "Ownership", "Fully owned", "Miles per year", "12,000");
+        assertReadsDown(vehicle, "vehicle_estimated_value_label", "vehicle_ownership_value_label", "vehicle_miles_value_label",
+                "vehicle_include_net_worth_label", "vehicle_property_type_value_label");
+        assertBeside(vehicle, "vehicle_estimated_value_label", "vehicle_estimated_value", "vehicle_ownership_value_label",
                 "vehicle_ownership_value", "vehicle_miles_value_label", "vehicle_miles_value", "vehicle_include_net_worth_label",
                 "vehicle_include_net_worth_switch", "vehicle_property_type_value_label", "vehicle_property_type_value");
         driver.show();
