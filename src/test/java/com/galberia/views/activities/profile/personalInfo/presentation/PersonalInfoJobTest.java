@@ -50,6 +50,8 @@ public class PersonalInfoJobTest extends JobTest {
         assertShows(screen, EMAIL);
         tap(screen, "phone_row");
         Activity picker = driver.settle();
+        driver.show();
+        assertTrue("the phone picker shows its error before any input", !view(picker, "phone_picker_error_text").isShown());
         type(picker, "phone_picker_edit_text", "2175550123");
         tap(picker, "accept_button");
         driver.settle();
