@@ -46,6 +46,9 @@ public class SettingsJobTest extends JobTest {
         Activity settings = driver.settle();
         assertScreen("com.galberia.views.activities.profile.settings.SettingsActivity", settings);
         assertTrue(ScreenParts.fragments(settings).contains(NotificationSettingsFragment.class.getName()));
+        // each section's title stands above its own rows
+        ScreenInput.assertReadsDown(settings, "push_notifications_title", "alerts_label", "albert_savings_label", "trends_label",
+                "email_title", "email_account_updates_label", "email_new_albert_features_label");
         driver.show();
         settings.onBackPressed();
         assertScreen(MY_ACCOUNT, driver.settle());
@@ -55,6 +58,10 @@ public class SettingsJobTest extends JobTest {
         driver.settle();
         tap(myAccount, "pin_button");
         Activity lock = driver.settle();
+        // each switch stands beside its label; the lock delay's title above its options
+        ScreenInput.assertBeside(lock, "enable_biometry_label", "biometry_switch", "enable_pin_code_label", "pin_code_switch");
+        ScreenInput.assertReadsDown(lock, "account_settings_title", "enable_biometry_label", "enable_pin_code_label",
+                "require_authentication_title", "radio_group", "set_pin_label");
         tap(lock, "after_one_hour");
         driver.settle();
         driver.show();
