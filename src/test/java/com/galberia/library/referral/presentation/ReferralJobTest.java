@@ -7,6 +7,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -39,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +66,7 @@ public class ReferralJobTest extends JobTest {
         assertScreen(MAIN, main);
         Activity screen = openReferralsFromTheProfileTab(main);
         assertShows(screen, "Learn more");  // no friend is referred yet: the list and its header are hidden
+        assertShows(screen, "Share your link another way");
         driver.show();
         // The phone's address book holds two people, and the person lets the app read it.
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
@@ -104,10 +109,23 @@ public class ReferralJobTest extends JobTest {
         driver.finishAll();
         Activity again = openReferralsFromTheProfileTab(driver.start());
         assertShows(again, "Grace H.", "Signed up", "$0.00");
+        // her row: the amount beside her name, her status under it
+        ScreenInput.assertReadsDown(again, "referred_friends_list_title", "referred_name", "referred_friend_status");
+        ScreenInput.assertBeside(again, "referred_name", "referred_friend_amount");
+        driver.show();
         ScreenParts.tapRow(again, "Grace H.");
         driver.settle();
         driver.show();
         assertShows(again, "Grace H.", "OPENED A CASH ACCOUNT", "Grace hasn't opened one yet.", "GOT A DIRECT DEPOSIT");
+        // each step's body under its title, the date beside the title of the step done
+        ScreenInput.assertReadsDown(again, "first_stage_title", "first_stage_body", "second_stage_title", "second_stage_body",
+                "third_stage_title", "third_stage_body");
+        ScreenInput.assertBeside(again, "first_stage_title", "first_stage_date");
+        // the status stamp is a light sticker with its words, not a black box
+        View stamp = ScreenInput.view(again, "stamp");
+        Bitmap drawn = Bitmap.createBitmap(stamp.getWidth(), stamp.getHeight(), Bitmap.Config.ARGB_8888);
+        stamp.draw(new Canvas(drawn));
+        assertNotEquals("the status stamp is a black box", Color.BLACK, drawn.getPixel(stamp.getWidth() / 2, 1));
     }
 
     /** The profile tab's referral card, tapped by its words, opens the referral home. */
