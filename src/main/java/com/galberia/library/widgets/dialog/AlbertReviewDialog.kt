@@ -31,6 +31,13 @@ class AlbertReviewDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        // As BaseDialogFragment does: the window takes the screen's width, which the layout's
+        // match-constraint (0dp) views share; a wrap-width window leaves them 0 px wide.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         when {

@@ -24,6 +24,13 @@ class AlbertSslCertificateErrorDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        // As BaseDialogFragment does: the window takes the screen's width, which the layout's
+        // match-constraint (0dp) views share; a wrap-width window leaves them 0 px wide.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     companion object {
         private const val TAG = "AlbertSslCertificateErrorDialog"
 

@@ -164,12 +164,13 @@ public class NegotiateBillJobTest extends JobTest {
         assertTrue("the bill's image did not reach the server", negotiated.get("bill_image").getAsString().length() > 100);
         assertTrue("the negotiation did not start", negotiated.get("has_started").getAsBoolean());
         assertStep(flow, "other.BSSuccessFragment");
+        assertShows(flow, "Your bill is submitted", "We will let you know when your bill is lowered");
 
         // Get started: the server's invitation to tell friends, which "Not now" answers; the flow closes
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertShows(flow, "Tell your friends");
-        ScreenInput.dialogView(flow, "done_button").performClick();
+        driver.tapWords(flow, "Not now");
         driver.settle();
         assertTrue("the flow stays open after its last button", flow.isFinishing());
     }

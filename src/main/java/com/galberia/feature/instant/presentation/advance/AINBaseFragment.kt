@@ -6,4 +6,14 @@ import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
  * Base of the instant advance flow's screens: a toolbar screen (its layout holds a MaterialToolbar
  * whose up button calls onNavigateUp) with the BaseFragment hooks.
  */
-abstract class AINBaseFragment(layoutId: Int) : AlbertMaterialToolbarFragment(layoutId)
+abstract class AINBaseFragment(layoutId: Int) : AlbertMaterialToolbarFragment(layoutId) {
+
+    /**
+     * Up goes back as Back does (AINAdvanceActivity.onBackPressed). The routing first step leaves
+     * the back stack as it routes on, so on the first shown step navigateUp would start the app's
+     * launcher again instead of closing the flow.
+     */
+    override fun onNavigateUp() {
+        requireActivity().onBackPressed()
+    }
+}

@@ -1,6 +1,8 @@
 package com.galberia.feature.home.presentation.overview;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
@@ -15,13 +17,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 10: budget and spending. The bottom navigation's budget item shows the overview tab with a row for each account
  * type and the recent bills; the bills card opens the bills, listed under their header; the spending card opens the
- * spending history, its rows under its chart.
+ * spending history, its rows under its chart, which draws the month's bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -65,5 +68,19 @@ public class BudgetOverviewJobTest extends JobTest {
         driver.show();
         assertShows(history, "Corner Grocery");
         assertReadsDown(history, "dynamic_spending_chart", "transactions_list");
+        // the chart draws the month's spending as a bar above the month's name
+        assertTrue("no bar of the spending chart is drawn", drawnBars(view(history, "bar_list")) > 0);
+    }
+
+    /** The chart's spending and income bars (of its rows) that are shown with a size. */
+    private static int drawnBars(ViewGroup bars) {
+        int drawn = 0;
+        for (int i = 0; i < bars.getChildCount(); i++) {
+            for (String part : new String[] {"spending_bar", "income_bar"}) {
+                View bar = bars.getChildAt(i).findViewById(bars.getResources().getIdentifier(part, "id", bars.getContext().getPackageName()));
+                if (bar != null && bar.isShown() && bar.getHeight() > 0 && bar.getWidth() > 0) drawn++;
+            }
+        }
+        return drawn;
     }
 }

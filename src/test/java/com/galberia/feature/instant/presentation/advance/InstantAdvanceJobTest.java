@@ -1,6 +1,7 @@
 package com.galberia.feature.instant.presentation.advance;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,16 +37,17 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 39: take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
- * AINAdvanceActivity runs its advance graph from the custom-amount step. An empty amount is refused (below the
- * server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to the delivery methods, where
- * the instant one is chosen; the payback agreement is ticked, the confirmation shows what is paid back with the
- * instant fee, and sliding its slider sends the advance: the server records the $40 instant advance with that fee and
- * the submitted screen shows. Done offers automatic savings, which the member turns on. Back then leaves the flow
- * without passing the confirmation of the advance sent.
+ * AINAdvanceActivity runs its advance graph from the custom-amount step, which Up and Back each leave. An empty
+ * amount is refused (below the server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to
+ * the delivery methods, where the instant one is chosen; the payback agreement is ticked, the confirmation shows what
+ * is paid back with the instant fee, and sliding its slider by its words sends the advance: the server records the
+ * $40 instant advance with that fee and the submitted screen shows. Done offers automatic savings, which the member
+ * turns on. Back then leaves the flow without passing the confirmation of the advance sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -71,6 +73,21 @@ public class InstantAdvanceJobTest extends JobTest {
         driver.tapWords(home, "Custom amount");
         Activity advance = driver.settle();
         assertScreen(ADVANCE + "AINAdvanceActivity", advance);
+        assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "customAmount.AINCustomAmountFragment"));
+
+        // before anything is sent, Up and Back each leave the flow from its first step (the routing step behind it
+        // does not send the person forward again)
+        ScreenInput.tapNavigation(ScreenInput.view(advance, "toolbar"));
+        driver.settle();
+        assertTrue("Up does not leave the advance flow", advance.isFinishing());
+        driver.tapWords(home, "Custom amount");
+        advance = driver.settle();
+        assertScreen(ADVANCE + "AINAdvanceActivity", advance);
+        advance.onBackPressed();
+        driver.settle();
+        assertTrue("Back does not leave the advance flow", advance.isFinishing());
+        driver.tapWords(home, "Custom amount");
+        advance = driver.settle();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "customAmount.AINCustomAmountFragment"));
 
         // an empty amount is refused, as is one over what is left of the limit
@@ -102,7 +119,7 @@ public class InstantAdvanceJobTest extends JobTest {
         assertShows(advance, "Confirm your advance", "$40.00", "$43.99");
         assertTrue("the receipt's values are 0 px wide", ScreenParts.viewWithText(advance, "$43.99").getWidth() > 0);
         driver.show();
-        slide(ScreenInput.view(advance, "thumb"));
+        slide(advance, "Slide to get your advance");
         driver.settle();
 
         JsonObject instant = server.state().user(EMAIL).record("instant");
@@ -175,12 +192,30 @@ public class InstantAdvanceJobTest extends JobTest {
         for (char key : amount.toCharArray()) field.append(String.valueOf(key));
     }
 
-    /** Drags the slider's thumb from its start to the far end and lets go. */
-    private void slide(View thumb) {
+    /**
+     * Drags the slider that shows the words as a finger does, through the window: from its thumb at the rail's start
+     * to the rail's end, and lets go.
+     */
+    private void slide(Activity screen, String words) {
+        View text = ScreenParts.viewWithText(screen, words);
+        assertNotNull("the slider does not show '" + words + "'", text);
+        View rail = (View) text.getParent();
+        assertTrue("the slider is " + rail.getWidth() + "x" + rail.getHeight() + " px and its words " + text.getWidth()
+                + " px wide", rail.getWidth() > 0 && rail.getHeight() > 0 && text.getWidth() > 0);
+        rail.requestRectangleOnScreen(new Rect(0, 0, rail.getWidth(), rail.getHeight()), true);
+        driver.settle();
+        int[] at = new int[2];
+        rail.getLocationInWindow(at);
+        float y = at[1] + rail.getHeight() / 2f;
+        float from = at[0] + rail.getHeight() / 2f;  // the thumb, as wide as the rail is high, at its start
+        float to = at[0] + rail.getWidth();
+        View root = rail.getRootView();
         long start = SystemClock.uptimeMillis();
-        thumb.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        thumb.dispatchTouchEvent(MotionEvent.obtain(start, start + 100, MotionEvent.ACTION_MOVE, 100_000, 0, 0));
-        thumb.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, 100_000, 0, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start + 250, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     private JsonObject call(String token, String method, String path, String body) {

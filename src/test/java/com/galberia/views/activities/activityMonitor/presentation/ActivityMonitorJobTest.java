@@ -1,11 +1,14 @@
 package com.galberia.views.activities.activityMonitor.presentation;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +19,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13: the activity monitor. A Genius member who saves goes from the profile tab to automatic savings and its
+ * Job 13: the activity monitor. A Genius member who saves goes from the profile tab to automatic savings and taps its
  * activity widget; the monitor lists the month's savings deposits and the dividend paid on the member's shares, with
  * their total, without its empty-list text.
  */
@@ -49,7 +53,8 @@ public class ActivityMonitorJobTest extends JobTest {
         Activity profile = MainTabs.select(driver, main, "menu_profile");
         tap(profile, "profile_automatic_savings_button");
         Activity savings = driver.settle();
-        tap(savings, "total_container");
+        // the activity widget opens the monitor where a finger taps it, on its weekly chart
+        driver.tapWords(savings, "Weekly");
         Activity screen = driver.settle();
         assertScreen(MONITOR, screen);
         driver.show();
@@ -58,7 +63,25 @@ public class ActivityMonitorJobTest extends JobTest {
         assertShows(screen, "Savings", "Investing");
         ScreenInput.assertReadsDown(screen, "total_activity_label", "chart_legend_container", "bar_list");
         assertTrue("the bars are squeezed", ScreenInput.view(screen, "bar_list").getHeight() > ScreenInput.view(screen, "chart").getHeight() / 2);
+        // the month's bar is drawn, in the colours the legend's swatches show; the filter band offers its three lists
+        assertTrue("no bar of the chart is drawn", drawnBars(ScreenInput.view(screen, "bar_list")) > 0);
+        View swatch = ScreenInput.view(screen, "savings_legend_icon");
+        assertTrue("the legend's swatch is " + swatch.getWidth() + "x" + swatch.getHeight() + " px", swatch.getWidth() > 0 && swatch.getHeight() > 0);
+        assertEquals(3, ((TabLayout) ScreenInput.view(screen, "transaction_filter_tablayout")).getTabCount());
+        assertShows(screen, "All");
         assertFalse("the empty-list text shows beside the activity",
                 driver.visibleTexts(screen).contains("No savings or investing activity"));
+    }
+
+    /** The chart's bars (its rows' front and behind bars) that are shown with a height. */
+    private static int drawnBars(ViewGroup bars) {
+        int drawn = 0;
+        for (int i = 0; i < bars.getChildCount(); i++) {
+            for (String part : new String[] {"bar_front", "bar_behind"}) {
+                View bar = bars.getChildAt(i).findViewById(bars.getResources().getIdentifier(part, "id", bars.getContext().getPackageName()));
+                if (bar != null && bar.isShown() && bar.getHeight() > 0 && bar.getWidth() > 0) drawn++;
+            }
+        }
+        return drawn;
     }
 }

@@ -1,6 +1,7 @@
 package com.galberia.views.activities.profile.settings;
 
 import android.app.Activity;
+import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import com.galberia.R;
@@ -20,12 +21,14 @@ import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 15: settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
  * one at a time (notifications here; PIN, the lock delay, which the server keeps, and information sharing under
- * Security, the latter with its words from the app language), each closing back to My account;
+ * Security, the latter with its words from the app language and its data sharing switch, which the server keeps), each
+ * closing back to My account;
  * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,17 @@ public class SettingsJobTest extends JobTest {
         assertTrue(ScreenParts.fragments(sharing).contains(InformationSharingFragment.class.getName()));
         driver.show();
         assertShows(sharing, "Your preferences", "analytics");
+        // the data sharing switch, tapped by its words, turns the sharing off and on again on the server
+        CompoundButton sharingSwitch = view(sharing, "allow_sharing_switch");
+        assertTrue("data sharing is not shown on", sharingSwitch.isChecked());
+        driver.tapWords(sharing, "Allow data sharing");
+        driver.settle();
+        assertTrue(server.state().user(EMAIL).profile().get("is_tracking_disabled").getAsBoolean());
+        assertFalse(sharingSwitch.isChecked());
+        driver.tapWords(sharing, "Allow data sharing");
+        driver.settle();
+        assertFalse(server.state().user(EMAIL).profile().get("is_tracking_disabled").getAsBoolean());
+        assertTrue(sharingSwitch.isChecked());
         sharing.onBackPressed();
         assertScreen(MY_ACCOUNT, driver.settle());
         // Back from the security page leaves My account; the menu button opens it again

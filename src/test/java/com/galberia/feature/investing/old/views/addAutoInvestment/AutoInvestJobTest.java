@@ -92,7 +92,7 @@ public class AutoInvestJobTest extends JobTest {
         ScreenInput.tap(flow, "congrats_action_button");
         driver.settle();
         assertShows(flow, "Tell your friends");
-        ScreenInput.dialogView(flow, "done_button").performClick();
+        driver.tapWords(flow, "Not now");
         driver.settle();
         assertTrue("the flow stays open after its last button", flow.isFinishing());
 
