@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.advance
 
+import androidx.navigation.fragment.findNavController
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 
 /**
@@ -9,11 +10,11 @@ import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
 abstract class AINBaseFragment(layoutId: Int) : AlbertMaterialToolbarFragment(layoutId) {
 
     /**
-     * Up goes back as Back does (AINAdvanceActivity.onBackPressed). The routing first step leaves
-     * the back stack as it routes on, so on the first shown step navigateUp would start the app's
-     * launcher again instead of closing the flow.
+     * Up goes back as Back does (AINAdvanceActivity.onBackPressed, AINConfirmPaybackFragment's
+     * Up): the routing first step leaves the back stack as it routes on, so on the first shown
+     * step navigateUp would start the app's launcher again instead of closing the flow.
      */
     override fun onNavigateUp() {
-        requireActivity().onBackPressed()
+        if (!findNavController().popBackStack()) activity?.finish()
     }
 }

@@ -51,6 +51,7 @@ public class BudgetOverviewJobTest extends JobTest {
         assertScreen(MAIN, screen);
         assertTrue("the overview tab is not shown", MainTabs.tab(screen, "overview_fragment").isVisible());
         assertShows(screen, "Bank accounts", "Credit cards", "Loans", "Investments", "Property", "Streamflix");
+        driver.show();
 
         tap(screen, "recent_bills_click_event");
         Activity bills = driver.settle();

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 
@@ -24,8 +25,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 35: the savings home. A user who saves from a checking account opens `savings`: the home shows the savings
- * balance; its details list the closed statement, once, which opens at the server's address; its settings pause
- * automatic savings (the server's profile is paused, the screen says so) and turn them on again.
+ * balance and the deposit among its transactions; its details (rows tapped by their words) list the closed statement,
+ * once, which opens at the server's address; its settings pause automatic savings (the server's profile is paused,
+ * the screen says so) and turn them on again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -41,18 +43,26 @@ public class SavingsHomeJobTest extends JobTest {
         server.state().createUser(EMAIL, PASSWORD);
         String checkingId = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
         server.state().startSavings(EMAIL, checkingId);
-        server.state().addTransfer(EMAIL, "external", checkingId, "savings", null, 321.50);
+        server.state().addSavingsDeposit(EMAIL, 321.50);
         String statementFile = server.state().closeSavingsStatement(EMAIL).get("statement_file_name").getAsString();
         server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        driver.show();
         assertShows(screen, "$321.50");
+        View balance = ScreenParts.viewWithText(screen, "$321.50");
+        assertTrue("the balance is " + balance.getWidth() + "x" + balance.getHeight() + " px", balance.getWidth() > 0 && balance.getHeight() > 0);
+        // below it, the savings' transactions: the deposit, with its amount
+        RecyclerView transactions = (RecyclerView) view(screen, "transactions_list");
+        assertTrue("the savings transactions list shows no rows", transactions.isShown() && transactions.getChildCount() > 0);
 
         Shadows.shadowOf(screen).clickMenuItem(id(screen, "home_gear"));
         driver.settle();
         assertShows(screen, "$321.50 available to withdraw");
-        view(screen, "documents_text").performClick();
+        // the details' rows, each tapped by its words
+        assertShows(screen, "Add funds", "Withdraw funds");
+        driver.tapWords(screen, "Documents");
         driver.settle();
         assertShows(screen, "Account statement");
         // the one closed statement, once (below the list's heading): no statement of an earlier bank is on file
@@ -66,7 +76,7 @@ public class SavingsHomeJobTest extends JobTest {
         screen.onBackPressed();
         driver.settle();
 
-        view(screen, "savings_settings_container").performClick();
+        driver.tapWords(screen, "Adjust savings settings");
         driver.settle();
         CompoundButton automaticSavings = (CompoundButton) view(screen, "automatic_deposits_switch");
         assertTrue("automatic savings are not shown on", automaticSavings.isChecked());
