@@ -511,6 +511,10 @@ final class MoneyHandlers {
             Json.merge(transaction, Json.obj("account_id", Json.str(cashAccount(state, user), "id"), "pending", true, "status", "pending",
                     "is_mobile_check_deposit", true, "is_deposited_check", true, "is_banking", true, "is_finalized", false,
                     "front_image", request.param("front_image"), "back_image", request.param("back_image")));
+            // the deposit's short number and the day it is expected to clear (CHECK_CLEARING_BUSINESS_DAYS on), as the receipt shows them
+            Json.merge(transaction, Json.obj("external_id_short", "CD" + Json.str(transaction, "id"),
+                    "estimated_check_deposit_delivery_date", businessDaysFromToday(CHECK_CLEARING_BUSINESS_DAYS)
+                            .format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", java.util.Locale.US))));
             // the app reads the message as the outcome's reason code (CheckDeclinedReason): taken for review
             return Json.obj("transaction", transaction, "transaction_message", "success");
         });
@@ -683,7 +687,7 @@ final class MoneyHandlers {
             for (String[] document : CHECKING_ACCOUNT_DOCUMENTS) {
                 terms.add(Json.obj("title", document[0], "body", document[1], "url", state.serverUrl + "web/legal/" + document[2] + "/"));
             }
-            return Json.obj(
+            return Json.merge(cashHomeScreens(), Json.obj(
                     // the card's shipping step (ordering a card) and the step that says it is on its way
                     "card_confirm_shipping_address", Json.obj("title", "Where should we send your card?",
                             "body", "We mail your card to this address.", "home_address_title", "Home address",
@@ -724,7 +728,7 @@ final class MoneyHandlers {
                             "check_send_transaction_detail", Json.obj(
                             "check_send_cancel", Json.obj("title", "Cancel this check?", "body", "The check is voided and the money goes back to your Cash account.",
                                     "button", "Cancel check", "cancel", "Keep the check"),
-                            "check_cancel_success", Json.obj("title", "Your check is cancelled", "body", "The money is back in your Cash account.", "button", "Done"))));
+                            "check_cancel_success", Json.obj("title", "Your check is cancelled", "body", "The money is back in your Cash account.", "button", "Done")))));
         });
         // The Cash onboarding screens' language; the agreements to accept are the account's documents, each at its page here.
         router.on("GET", "v2/banking/language/onboarding/", request -> {
@@ -736,12 +740,183 @@ final class MoneyHandlers {
                             "body", "A bank account with a debit card, right in the app.",
                             "disclaimer", "Banking services are provided by our partner bank.", "button", "Get started"),
                     "CSHSelectCard", Json.obj("title", "Choose your card", "body", "Pick the style of your debit card."),
-                    "CSHSignupDisclosures", Json.obj("terms", terms),
+                    "CSHSignupDisclosures", Json.obj("title", "Review and agree", "terms", terms,
+                            "disclaimer", "Read each document and tap it to agree. Your account opens once you agree to all of them.",
+                            "button", "Open my account"),
                     "CSHAccountCreated", Json.obj("title", "Your Cash account is open",
                             "body", "Your debit card is on its way.", "button", "Done"),
                     "CSHApplicationDeclined", Json.obj("title", "We couldn't open your Cash account",
                             "body", "We can't approve your application right now.", "button", "OK"));
         });
+    }
+
+    /**
+     * The Cash screens' words that the home language's other sections leave out: the ATM card and finder, the card's
+     * activation and PIN steps, its settings (lock, PIN change, replacement), the check deposit and check send steps,
+     * the payroll switch's outcome pages, the upgrade to checking's offer and the Cash home's notices. The limits are
+     * the stand-in's own (CHECK_SEND_PER_DAY, the app's length limits); {{...}} are the app's own placeholders.
+     */
+    private static JsonObject cashHomeScreens() {
+        JsonObject ok = Json.obj("button", "OK");
+        return Json.obj(
+                "atm", Json.obj(
+                        "enable_location_atm", Json.obj("title", "Allow your location",
+                                "body", "We use your location to show the ATMs near you.", "button", "Allow", "cancel", "Not now"),
+                        "adjust_location_atm", Json.obj("title", "Turn on precise location",
+                                "body", "Precise location lets us show the ATMs closest to you.", "button", "Open settings", "cancel", "Not now"),
+                        "restricted_location_atm", Json.obj("title", "Location is turned off",
+                                "body", "Allow location for this app in your phone's settings to find ATMs near you.", "button", "Open settings", "cancel", "Not now"),
+                        "error", Json.obj("title", "We couldn't load ATMs",
+                                "body", "Please check your connection and try again.", "button", "OK"),
+                        "empty_state", Json.obj("title", "Allow your location to find ATMs near you", "button", "Allow location"),
+                        "atm_widget", Json.obj("title", "ATMs near you"),
+                        "atm_found", Json.obj("title", "{{atm_count}} ATMs near you", "body", "Use your card at these ATMs.", "button", "Directions"),
+                        "atm_found_no_genius_subscriptions", Json.obj("title", "{{atm_count}} ATMs near you",
+                                "body", "Genius members withdraw at these ATMs with no fee.", "button", "Get Genius"),
+                        "atm_found_genius_subscription", Json.obj("title", "{{atm_count}} ATMs near you",
+                                "body", "With Genius you withdraw at these ATMs with no fee.", "button", "Genius")),
+                // activating the card and setting its PIN
+                "card_activate_intro_with_card_verify", Json.obj("title", "Activate your card",
+                        "body", "Have your card at hand: you confirm its last four digits, then choose a PIN.", "button", "Activate my card"),
+                "card_activate_verify_card_number_last_four", Json.obj("title", "Enter the last four digits of your card",
+                        "body", "You find them on the front of your card.", "button", "Activate"),
+                "card_activate_confirm_expiration_date", Json.obj("title", "Enter your card's expiration date",
+                        "body", "You find it on the front of your card.", "button", "Continue"),
+                "card_activate_success", Json.obj("title", "Your card is active", "body", "You can use it right away.", "button", "Done"),
+                "card_activate_set_pin", Json.obj("title", "Choose a PIN", "body", "Pick four digits for ATMs and payments with your card."),
+                "card_activate_set_pin_verify", Json.obj("title", "Enter your PIN again", "body", "Type the same four digits to confirm."),
+                "card_activate_set_pin_error", Json.obj("title", "The PINs don't match",
+                        "body", "The two PINs you typed are different. Please choose your PIN again.", "button", "Try again"),
+                "card_change_pin", Json.obj("title", "Choose a new PIN", "body", "Pick four digits for ATMs and payments with your card."),
+                "card_change_pin_verify", Json.obj("title", "Enter your new PIN again", "body", "Type the same four digits to confirm."),
+                "update_pin", Json.obj("pin_update_success", Json.obj("title", "PIN updated",
+                        "body", "Use your new PIN from now on.", "button", "Done")),
+                // the card's settings: locking it, an inactive card, the account numbers' note
+                "card_settings", Json.obj(
+                        "freeze_card_modal", Json.obj("title", "Lock your card?",
+                                "body", "While your card is locked, payments and ATM withdrawals with it are declined. You can unlock it at any time.",
+                                "button", "Lock card", "cancel", "Cancel"),
+                        "inactive_modal", Json.obj("title", "Activate your card first",
+                                "body", "This setting opens once your card is activated.", "button", "OK"),
+                        "account_information_modal", Json.obj("title", "Your account numbers",
+                                "body", "Give your account and routing numbers to your employer or another bank to send money to your Cash account.",
+                                "button", "OK")),
+                // replacing a lost, stolen or damaged card
+                "card_replacement_intro", Json.obj("title", "What happened to your card?", "body", "We send you a new card.",
+                        "lost", "I lost it", "stolen", "It was stolen", "damaged", "It's damaged", "not_received", "It never arrived",
+                        "lost_card_alert", Json.obj("title", "Report your card lost?",
+                                "body", "Your card stops working right away and we send you a new one.", "button", "Report lost", "cancel", "Cancel"),
+                        "not_arrived_alert", Json.obj("title", "Your card may still be on its way",
+                                "body", "Cards arrive in 7 to 10 business days. If it has been longer, report it lost and we send a new one.", "button", "OK"),
+                        "replacement_already_requested_alert", Json.obj("title", "A new card is already on its way",
+                                "body", "You have asked for a new card already. It arrives in 7 to 10 business days.", "button", "OK", "cancel", "Cancel"),
+                        "replacement_shipped_alert", Json.obj("title", "Your new card has shipped",
+                                "body", "It arrives in 7 to 10 business days. Activate it when it comes.", "button", "OK", "cancel", "Cancel")),
+                "card_replacement_lost", Json.obj("title", "Replace your lost card",
+                        "body", "Your lost card no longer works. We send you a new card; your account and balance stay the same.", "button", "Send a new card"),
+                "card_replacement_stolen", Json.obj("title", "Replace your stolen card",
+                        "body", "Your stolen card no longer works. We send you a new card; your account and balance stay the same.", "button", "Send a new card"),
+                "card_replacement_damaged", Json.obj("title", "Replace your damaged card",
+                        "body", "Your card works until the new one is activated. Your account and balance stay the same.", "button", "Send a new card"),
+                "card_replacement_address", Json.obj("title", "Where should we send your new card?",
+                        "body", "We mail it to this address.", "button", "Send it here"),
+                "card_replacement_lost_success", Json.obj("title", "Your new card is on its way",
+                        "body", "It arrives in 7 to 10 business days. Activate it when it comes.", "button", "Done"),
+                "card_replacement_stolen_success", Json.obj("title", "Your new card is on its way",
+                        "body", "It arrives in 7 to 10 business days. Activate it when it comes.", "button", "Done"),
+                "card_replacement_damaged_success", Json.obj("title", "Your new card is on its way",
+                        "body", "It arrives in 7 to 10 business days. Keep using your old card until you activate the new one.", "button", "Done"),
+                // depositing a check: its intro, the amount, the summary, the back of the check, the outcome
+                "check_deposit", Json.obj(
+                        "check_deposit_intro", Json.obj("title", "Deposit a check",
+                                "body", "Sign the back of your check, then take a photo of each side.", "button", "Continue",
+                                "disclaimer", "We review each check before the money is in your account.", "image", "img_check_deposit"),
+                        "deposit_amount", Json.obj("title", "How much is the check for?",
+                                "subtitle", "Enter the amount written on the check. You can deposit up to {{deposit_limit}} with one check."),
+                        "deposit_summary", Json.obj("title", "Review your deposit", "subtitle", "Take a photo of the front and the back of the check.",
+                                "deposit_to_label", "Deposit to", "amount_label", "Amount", "button", "Deposit check",
+                                "disclaimer", "Keep the check until the money is in your account."),
+                        "back_check_setup", Json.obj("title", "Sign the back of your check", "image", "img_endorse_check",
+                                "requirements", Json.arr("Sign your name on the back.", "Write \"For mobile deposit only\" under your signature."),
+                                "button", "Take the photo"),
+                        "submitted_check", Json.obj("title", "Your check is submitted",
+                                "body", "We let you know once it is reviewed.", "button", "Done",
+                                "receipt", Json.obj(
+                                        "amount", Json.obj("label", "Amount", "value", "%@", "type", "breakdown"),
+                                        "transaction_id", Json.obj("label", "Deposit number", "value", "%@", "type", "breakdown"),
+                                        "estimate", Json.obj("label", "Expected in your account", "value", "%@", "type", "breakdown"))),
+                        "check_declined", Json.obj("image", "img_check_decline", "retake_button", "Retake the photos", "submit_button", "Send it again",
+                                "amount_entered_does_not_match", Json.obj("title", "The amount doesn't match the check",
+                                        "subtitle", "Please check that:", "requirements", Json.arr("The amount you entered is the one written on the check.")),
+                                "check_account_info_unreadable", Json.obj("title", "We couldn't read the check's numbers",
+                                        "subtitle", "Please check that:", "requirements", Json.arr("The numbers at the bottom of the check are in the photo.",
+                                                "The photo is sharp and well lit.")),
+                                "generic_transaction_failed", Json.obj("title", "We couldn't deposit this check",
+                                        "subtitle", "Please try again later.", "requirements", Json.arr()),
+                                "signature_unreadable", Json.obj("title", "We couldn't see your signature",
+                                        "subtitle", "Please check that:", "requirements", Json.arr("You signed the back of the check.",
+                                                "The photo of the back shows the whole check.")),
+                                "two_front_image_submitted", Json.obj("title", "Both photos show the front",
+                                        "subtitle", "Please check that:", "requirements", Json.arr("One photo shows the front and the other the back.")))),
+                // sending a check: who to, the name, the address, the amount, the memo, the summary, the outcome
+                "check_send", Json.obj(
+                        "check_send_type", Json.obj("title", "Who is the check for?", "subtitle", "We print the check and mail it for you.",
+                                "send_to_individual_cell", "Send to a person", "send_to_business_cell", "Send to a business"),
+                        "check_send_name_individual", Json.obj("title", "What is the person's name?",
+                                "subtitle", "We print it on the check as you type it.", "button", "Continue",
+                                "error_message", "Please enter the person's name (at least 2 letters).",
+                                "max_length_error_message", "The name can be at most 40 letters long."),
+                        "check_send_name_business", Json.obj("title", "What is the business's name?",
+                                "subtitle", "We print it on the check as you type it.", "button", "Continue",
+                                "error_message", "Please enter the business's name (at least 2 letters).",
+                                "max_length_error_message", "The name can be at most 40 letters long."),
+                        "check_send_account_number", Json.obj("title", "Your account number with them",
+                                "subtitle", "We print it on the check so that the business knows what it pays.", "button", "Continue",
+                                "max_length_error_message", "The account number must be shorter than 40 characters."),
+                        "check_send_address", Json.obj("title", "Where do we mail the check?",
+                                "body", "Enter the address of the person or business.", "placeholder", "Street address"),
+                        "check_send_address_confirm", Json.obj("title", "Is this the right address?", "subtitle", "We mail the check to this address."),
+                        "check_send_amount", Json.obj("title", "How much is the check for?",
+                                "subtitle", "The money comes out of your Cash account when the check is sent.", "button", "Continue",
+                                "error_message", "Please enter an amount."),
+                        "check_send_memo", Json.obj("title", "Add a memo", "subtitle", "It is printed on the check.",
+                                "placeholder", "What the check is for", "button", "Save",
+                                "error_message", "The memo must be shorter than 40 characters."),
+                        "check_send_summary", Json.obj("title", "Review your check", "subtitle", "We mail it as soon as you send it.",
+                                "button", "Send check", "send_to", "Pay to", "address", "Mail to", "account_number", "Account number",
+                                "check_amount", "Amount", "estimated_arrival", "Expected to arrive", "memo", "Memo"),
+                        "check_send_success", Json.obj("title", "Your check is on its way",
+                                "body", "We mail it today. It usually arrives within 7 business days.", "button", "Done")),
+                // the payroll switch's outcome: switched, or no employer found (or the switch failed)
+                "direct_deposit_setup_success", Json.obj("title", "Your direct deposit is switched",
+                        "body", "Your next paychecks come to your Cash account.", "button", "Done"),
+                "direct_deposit_setup_failure", Json.obj("title", "We couldn't switch your direct deposit",
+                        "body", "We couldn't find your employer or payroll provider. You can give your employer a direct deposit form instead.",
+                        "button", "OK", "image", ""),
+                // the offer to upgrade the prepaid account to checking
+                "CSHUpgradeDDAInformation", Json.obj("title", "Upgrade to a checking account",
+                        "body", "Keep your card, balance and account number, and get the features of a checking account.", "button", "Upgrade", "image", ""),
+                // the Cash home's notices
+                "home", Json.obj(
+                        "settings_unavailable", Json.merge(Json.obj("title", "Your account is still being set up",
+                                "body", "The settings open once your Cash account is ready. Please try again in a moment."), ok),
+                        "card_unavailable", Json.merge(Json.obj("title", "Your card is still being set up",
+                                "body", "Your card's details open once it is ready. Please try again in a moment."), ok),
+                        "direct_deposit_modal", Json.obj("title", "Get paid to your Cash account",
+                                "body", "Set up direct deposit to have your paychecks sent here.", "button", "Set up direct deposit", "cancel", "Not now")));
+    }
+
+    /** How many business days a deposited check takes to clear. */
+    static final int CHECK_CLEARING_BUSINESS_DAYS = 2;
+
+    /** The day that many business days (Monday to Friday) after today (UTC). */
+    private static java.time.LocalDate businessDaysFromToday(int days) {
+        java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        for (int left = days; left > 0; ) {
+            day = day.plusDays(1);
+            if (day.getDayOfWeek() != java.time.DayOfWeek.SATURDAY && day.getDayOfWeek() != java.time.DayOfWeek.SUNDAY) left--;
+        }
+        return day;
     }
 
     /** The documents a person accepts to open the Cash account: title, what it covers, its page's name. */
@@ -960,7 +1135,9 @@ final class MoneyHandlers {
                 "savings_setup_1", Json.obj("home", savingsIntro("Save without thinking about it", "Get started"),
                         "signup", savingsIntro("Save without thinking about it", "Get started"),
                         "genius", savingsIntro("Savings come with Genius", "Learn more")),
-                "savings_setup_2", Json.obj("title", "How it works", "button", "Continue", "steps", Json.arr(
+                "savings_setup_2", Json.obj("title", "How it works", "button", "Continue",
+                        "disclaimer", "How your savings are kept safe", "disclaimer_url", state.serverUrl + "web/legal/savings-account-agreement/",
+                        "steps", Json.arr(
                         Json.obj("title", "Save automatically", "body", "We move small amounts you won't miss into savings.", "illustration_image", "li_bolt"),
                         Json.obj("title", "Your money is safe", "body", "Your savings are held in an insured account.", "illustration_image", "li_shieldcheck"),
                         Json.obj("title", "Earn interest", "body", "Your savings grow while they wait.", "illustration_image", "li_present"))),
@@ -1272,6 +1449,33 @@ final class MoneyHandlers {
         }
         flow.add("order", order);
         return ModelFiller.fillAs("feature.instant.data.model.remote.response.InstantOnboardingFlow", flow, true);
+    }
+
+    /**
+     * The transfer screens' texts (the app's TransfersLanguageResponse, the "transfers" section of the app language): the
+     * transfer and its confirmation, why a transfer is refused (no amount, no account), the move of Savings to the
+     * partner bank that a transfer may ask for first. {{ach_settlement_date}} is the app's own placeholder.
+     */
+    static String transfersScreens() {
+        JsonObject ok = Json.obj("button", "OK");
+        return Json.obj(
+                "transfer_funds_screen", Json.obj("title", "Transfer money", "button", "Transfer", "info_items", Json.arr(),
+                        "external_transfer", Json.obj("disclaimer", "Transfers to and from other banks take 3 to 5 business days.", "disclaimer_asset", ""),
+                        "internal_transfer", Json.obj("disclaimer", "Transfers between your accounts in the app arrive instantly.",
+                                "disclaimer_asset", "ic_instant_transfer_icon")),
+                "transfer_confirm_screen", Json.obj("title", "Confirm your transfer", "button", "Confirm transfer",
+                        "instant_transfer", "The money arrives instantly.", "estimated_delay", "The money arrives in 3 to 5 business days.",
+                        "ach_settlement_date_text", "The money is available on {{ach_settlement_date}}."),
+                "zero_amount_input_modal", Json.merge(Json.obj("title", "Enter an amount",
+                        "body", "Type how much you want to transfer: more than $0."), ok),
+                "no_account_selected_modal", Json.merge(Json.obj("title", "Choose both accounts",
+                        "body", "Pick the account the money comes from and the account it goes to."), ok),
+                "mm_upgrade_intro_screen", Json.obj("title", "Move your Savings to our partner bank",
+                        "body", "Before this transfer, your Savings moves to an account at our partner bank. Your balance and goals stay as they are.",
+                        "image", "ic_mm_upgrade_intro", "button", "Continue"),
+                "upgrade_savings_terms", Json.obj("title", "Review and agree",
+                        "disclaimer", "You can read these documents at any time in your settings.", "button", "Agree and move my Savings"))
+                .toString();
     }
 
     /**

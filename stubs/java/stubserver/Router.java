@@ -160,6 +160,8 @@ final class Router {
                             + " \"processing_notification\": \"We're still getting your transactions.\", \"new_linked_account_title\": \"Account linked\","
                             + " \"new_linked_account_body\": \"Your new account shows with the others.\", \"button\": \"Done\", \"button2\": \"Link another account\"}}}"},
             {"instant", "feature.instant.data.InstantLanguage", MoneyHandlers.instantScreens()},
+            // the transfer screens' words, and why a transfer is refused
+            {"transfers", "feature.moveMoney.data.model.remote.responses.TransfersLanguageResponse", MoneyHandlers.transfersScreens()},
             // the transaction categories a person picks from (the common ones on top of the picker)
             {"categories", "data.models.response.LanguageData$LanguageCategories",
                     "{\"common\": [\"Groceries\", \"Restaurants\", \"Gas & Fuel\", \"Shopping\", \"Utilities\"],"

@@ -62,6 +62,8 @@ public class CashAccountInfoJobTest extends JobTest {
         assertScreen(CASH, cash);
         assertEquals("com.galberia.feature.banking.presentation.home.CSHHomeFragment", CashAccounts.shownFragment(cash).getClass().getName());
         assertShows(cash, "$487.60", "Corner Grocer", "5% back");
+        // the ATM card, on a device that hasn't shared its location, asks for it
+        assertShows(cash, "Allow your location to find ATMs near you", "Allow location");
 
         RecyclerView offers = ScreenInput.view(cash, "reward_offers_list");
         offers.findViewHolderForAdapterPosition(0).itemView.performClick();

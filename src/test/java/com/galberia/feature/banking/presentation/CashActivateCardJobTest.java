@@ -39,11 +39,13 @@ public class CashActivateCardJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/activate_card", CASH);
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.intro.CSHActivateCardFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        assertShows(screen, "Activate your card", "you confirm its last four digits", "Activate my card");
 
         screen.findViewById(id(screen, "action_button")).performClick();
         driver.settle();
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.verifyCardNumber.CSHVerifyCardNumberFragment",
                 CashAccounts.shownFragment(screen).getClass().getName());
+        assertShows(screen, "Enter the last four digits of your card", "You find them on the front of your card.");
 
         String lastFour = CashAccounts.debitCard(server, EMAIL).get("card_number_last_four").getAsString();
         ((android.widget.TextView) screen.findViewById(id(screen, "csh_verify_card_number_input"))).setText(lastFour);
@@ -54,8 +56,11 @@ public class CashActivateCardJobTest extends JobTest {
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.setPin.CSHSetPinFragment",
                 CashAccounts.shownFragment(screen).getClass().getName());
 
+        assertShows(screen, "Choose a PIN", "Pick four digits for ATMs and payments with your card.");
+
         // a confirmation that differs is refused: the PIN is asked for again and nothing reaches the card
         pin(screen, "2580");
+        assertShows(screen, "Enter your PIN again", "Type the same four digits to confirm.");
         pin(screen, "2581");
         assertFalse("a mismatched PIN was set", CashAccounts.debitCard(server, EMAIL).has("pin"));
         assertEquals("com.galberia.feature.banking.presentation.home.cardActivation.setPin.CSHSetPinFragment",

@@ -75,6 +75,8 @@ public class CashCardSettingsJobTest extends JobTest {
         // the lock switch reacts to the finger lifting; the card stays unlocked until the confirmation
         toggle(screen, "freeze_card_switch");
         assertFalse(CashAccounts.debitCard(server, EMAIL).get("is_locked").getAsBoolean());
+        // the confirmation says what locking does
+        assertShows(screen, "Lock your card?", "payments and ATM withdrawals with it are declined");
         confirm(screen, "locking the card asks for no confirmation");
         assertTrue("the server did not lock the card", CashAccounts.debitCard(server, EMAIL).get("is_locked").getAsBoolean());
         assertTrue("the switch does not show the card locked", ((Checkable) screen.findViewById(id(screen, "freeze_card_switch"))).isChecked());
@@ -96,11 +98,12 @@ public class CashCardSettingsJobTest extends JobTest {
 
         // the ATMs where the user is: the Cash home's ATM card (its map around the device's position) opens the finder
         Activity home = openAndExpect("galberia://cash/home", CASH);
+        assertShows(home, "ATMs near you");
         tap(home, "csh_find_atm_button");
         assertShown(home, "com.galberia.feature.banking.presentation.home.settings.findAtm.CSHFindATMFragment");
         RecyclerView atms = home.findViewById(id(home, "csh_find_atm_list"));
         assertEquals("the ATMs near the user are not listed", 2, atms.getAdapter().getItemCount());
-        assertShows(home, "Corner Deli");
+        assertShows(home, "Corner Deli", "2 ATMs near you");
         driver.show();
         home.finish();
         driver.settle();
@@ -108,15 +111,20 @@ public class CashCardSettingsJobTest extends JobTest {
         assertScreen(CASH, driver.top());
         tap(screen, "replace_card_option");
         assertShown(screen, REPLACE + "reportLost.CSHReportLostFragment");
+        assertShows(screen, "What happened to your card?", "I lost it", "It was stolen", "It's damaged");
         tap(screen, "lost_text_view");
+        assertShows(screen, "Report your card lost?", "Your card stops working right away");
         confirm(screen, "reporting the card lost asks for no confirmation");
         assertShown(screen, REPLACE + "CSHReplaceCardFragment");
+        assertShows(screen, "Replace your lost card", "Send a new card");
         tap(screen, "action_button");
         assertShown(screen, REPLACE + "reportCardAddress.CSHReportCardAddressFragment");
+        assertShows(screen, "Where should we send your new card?", "Send it here");
         tap(screen, "accept_button");
         card = CashAccounts.debitCard(server, EMAIL);
         assertNotEquals("the server issued no new card", oldCardId, card.get("id").getAsString());
         assertShown(screen, REPLACE + "confirmation.CSHNewCardConfirmStolenOrLostFragment");
+        assertShows(screen, "Your new card is on its way", "It arrives in 7 to 10 business days.");
         driver.show();
     }
 

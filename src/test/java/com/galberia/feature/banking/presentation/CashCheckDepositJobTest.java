@@ -61,8 +61,11 @@ public class CashCheckDepositJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/check_deposit", CASH);
         assertShown(screen, DEPOSIT + "CSHCheckDepositFragment");
+        assertShows(screen, "Deposit a check", "Sign the back of your check, then take a photo of each side.");
         tap(screen, "continue_button");
         assertShown(screen, DEPOSIT + "CSHDepositAmountFragment");
+        // the limit the server's banking data gives
+        assertShows(screen, "How much is the check for?", "You can deposit up to $2,500 with one check.");
 
         // an empty amount and one over the limit are refused with a message; the amount step stays
         tap(screen, "continue_button");
@@ -74,7 +77,7 @@ public class CashCheckDepositJobTest extends JobTest {
         enterAmount(screen, "125.50");
         tap(screen, "continue_button");
         assertShown(screen, DEPOSIT + "CSHDepositSummaryFragment");
-        assertShows(screen, "$125.50");
+        assertShows(screen, "Review your deposit", "Deposit to", "Amount", "$125.50");
 
         // the camera: the user allows it, and each side's photo comes back from the scan screen
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
@@ -82,6 +85,7 @@ public class CashCheckDepositJobTest extends JobTest {
         handScan(screen);
         ScreenInput.tap(screen, "check_img_back_container");
         driver.settle();
+        assertShows(screen, "Sign the back of your check", "Sign your name on the back.", "Take the photo");
         assertTrue("the back-of-check picture fills the sheet",
                 ScreenInput.dialogView(screen, "illustration").getHeight() < screen.getWindow().getDecorView().getHeight() / 3);
         driver.show();
@@ -95,6 +99,9 @@ public class CashCheckDepositJobTest extends JobTest {
         assertTrue("the deposit lacks an image: " + deposit, deposit.get("front_image").getAsString().matches("file:[1-9].*")
                 && deposit.get("back_image").getAsString().matches("file:[1-9].*"));
         assertShown(screen, DEPOSIT + "CSHSubmittedCheckFragment");
+        // the receipt: the amount, the deposit's number and the day it is expected, as the server keeps them
+        assertShows(screen, "Your check is submitted", "Amount", "$125.50", "Deposit number", deposit.get("external_id_short").getAsString(),
+                "Expected in your account", deposit.get("estimated_check_deposit_delivery_date").getAsString());
         driver.show();
         // Done: back to the Cash home the link was opened from
         tap(screen, "action_button");

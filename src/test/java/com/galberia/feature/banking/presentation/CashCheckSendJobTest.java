@@ -65,20 +65,27 @@ public class CashCheckSendJobTest extends JobTest {
         tap(screen, "action_settings");
         tap(screen, "check_send_option");
         assertShown(screen, SEND + "CSHCheckSendTypeFragment");
-        assertShows(screen, "Send to business", "Send to individual");
+        assertShows(screen, "Who is the check for?", "Send to a business", "Send to a person");
         tap(screen, "individual_option");
         assertShown(screen, SEND + "CSHCheckSendNameFragment");
+        assertShows(screen, "What is the person's name?", "Continue");
 
+        // a name left empty is refused, and the step says why
+        tap(screen, "continue_button");
+        assertShown(screen, SEND + "CSHCheckSendNameFragment");
+        assertShows(screen, "Please enter the person's name (at least 2 letters).");
         ScreenInput.type(screen, "name_edit_text", "Grace Hopper");
         tap(screen, "continue_button");
         // the payee's address: typed, picked from the suggestions, then the apartment
         assertShown(screen, "com.galberia.feature.kyc.presentation.address.addressInput.AddressInputFragment");
+        assertShows(screen, "Where do we mail the check?");
 
         pickAddress(screen);
         assertShown(screen, "com.galberia.feature.kyc.presentation.address.apartment.ApartmentInputFragment");
         ScreenInput.type(screen, "apartment_number_edittext", "4B");
         tap(screen, "accept_button");
         assertShown(screen, SEND + "CSHCheckSendAmountFragment");
+        assertShows(screen, "How much is the check for?", "The money comes out of your Cash account");
 
         EditText amount = ScreenInput.view(screen, "amount_edit_text");
         for (char key : "42.50".toCharArray()) amount.getText().append(key);  // one key at a time, as the keyboard types
@@ -86,8 +93,10 @@ public class CashCheckSendJobTest extends JobTest {
         tap(screen, "continue_button");
         assertShown(screen, SEND + "CSHCheckSendSummaryFragment");
 
+        assertShows(screen, "Review your check", "Pay to", "Mail to", "Amount", "Send check");
         tap(screen, "memo_option");
         assertShown(screen, SEND + "CSHCheckSendMemoFragment");
+        assertShows(screen, "Add a memo", "It is printed on the check.");
         ScreenInput.type(screen, "memo_edit_text", "Rent for May");
         tap(screen, "continue_button");
         assertShown(screen, SEND + "CSHCheckSendSummaryFragment");
@@ -104,6 +113,7 @@ public class CashCheckSendJobTest extends JobTest {
                 to.get("address_1").getAsString(), to.get("address_2").getAsString(), to.get("city").getAsString(),
                 to.get("state").getAsString(), to.get("zip").getAsString()));
         assertShown(screen, SEND + "CSHCheckSendSuccessFragment");
+        assertShows(screen, "Your check is on its way", "It usually arrives within 7 business days.");
         // Done: back to the settings the check was sent from
         tap(screen, "action_button");
         assertEquals("com.galberia.feature.banking.presentation.home.settings.CSHSettingsFragment", CashAccounts.shownFragment(screen).getClass().getName());

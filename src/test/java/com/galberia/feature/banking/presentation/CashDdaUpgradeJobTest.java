@@ -42,6 +42,7 @@ public class CashDdaUpgradeJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/dda_upgrade", CASH);
         assertEquals("com.galberia.feature.banking.presentation.dda.upgrade.DDAUpgradeFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        assertShows(screen, "Upgrade to a checking account", "Keep your card, balance and account number", "Upgrade");
 
         screen.findViewById(screen.getResources().getIdentifier("action_button", "id", screen.getPackageName())).performClick();
         driver.settle();

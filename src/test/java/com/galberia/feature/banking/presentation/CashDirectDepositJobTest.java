@@ -22,8 +22,9 @@ import static org.junit.Assert.assertEquals;
  * the cash deep link to the direct deposit set-up opens the Cash screen in the direct deposit flow, which moves on
  * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up (the payroll login
  * or a form); the payroll login
- * asks the server for the switch and opens the switch service's page, whose result (the switch made) leads to the
- * success screen. The page itself (the switch service's) is not run: the test reports its result as the page does.
+ * asks the server for the switch and opens the switch service's page. A first search finds no employer: the app says
+ * why the switch isn't made; opened again, the page's result (the switch made) leads to the success screen. The page
+ * itself (the switch service's) is not run: the test reports its result as the page does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -55,15 +56,32 @@ public class CashDirectDepositJobTest extends JobTest {
         assertShown(screen, DD + "automatic.CSHLoginDirectDepositFragment");
         driver.show();
 
-        // the switch service's page reports the switch made (code 0) through the app's interface
+        // the switch service's page finds no employer (code 2): the app says why nothing is switched
+        report(screen, 2);
+        assertShown(screen, DD + "failure.CSHDirectDepositUnavailableFragment");
+        assertShows(screen, "We couldn't switch your direct deposit", "We couldn't find your employer or payroll provider.");
+        driver.show();
+
+        // the person tries again: the page reports the switch made (code 0)
+        screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
+        tap(screen, "button");
+        driver.tapWords(screen, "Switch it with your payroll login");
+        driver.settle();
+        assertShown(screen, DD + "automatic.CSHLoginDirectDepositFragment");
+        report(screen, 0);
+        assertShown(screen, DD + "success.CSHDirectDepositSuccessFragment");
+        assertShows(screen, "Your direct deposit is switched", "Your next paychecks come to your Cash account.");
+        driver.show();
+    }
+
+    /** The switch service's page reports its result through the interface the app gives it. */
+    private void report(Activity screen, int code) throws Exception {
         WebView page = findWebView(CashAccounts.shownFragment(screen).requireView());
         Object result = Shadows.shadowOf(page).getJavascriptInterface("AtomicResult");
         java.lang.reflect.Method onResult = result.getClass().getMethod("onResult", int.class);
         onResult.setAccessible(true);  // the interface is the fragment's private class, which the page's script reaches
-        onResult.invoke(result, 0);
+        onResult.invoke(result, code);
         driver.settle();
-        assertShown(screen, DD + "success.CSHDirectDepositSuccessFragment");
-        driver.show();
     }
 
     private static WebView findWebView(android.view.View view) {

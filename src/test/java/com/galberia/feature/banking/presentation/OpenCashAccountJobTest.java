@@ -86,7 +86,8 @@ public class OpenCashAccountJobTest extends JobTest {
 
         tap(screen, "accept_button");
         assertShown(screen, ONBOARDING + "disclosures.CSHSignupDisclosuresFragment");
-        assertShows(screen, "Deposit Account Agreement");
+        // the step's own words: what it asks and how
+        assertShows(screen, "Review and agree", "Read each document and tap it to agree.", "Deposit Account Agreement");
         View submit = screen.findViewById(id(screen, "button"));
         RecyclerView agreements = screen.findViewById(id(screen, "list"));
         assertEquals("the agreements are not listed", 2, agreements.getAdapter().getItemCount());

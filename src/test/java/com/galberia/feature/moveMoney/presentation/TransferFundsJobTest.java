@@ -34,8 +34,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 28: move money between own accounts. From the savings home's details, Add funds opens the transfer screen
- * with savings (its rainy day fund) as the target; the person picks the checking account as the source, types
- * $100 and confirms: the stand-in moves the money from checking to savings and the success screen follows.
+ * with savings (its rainy day fund) as the target; the person picks the checking account as the source; a transfer
+ * confirmed with no amount is refused with the words that say why; the person types $100 and confirms: the stand-in
+ * moves the money from checking to savings and the success screen follows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -68,7 +69,18 @@ public class TransferFundsJobTest extends JobTest {
         while (!(account.getParent() instanceof RecyclerView)) account = (View) account.getParent();
         account.performClick();
         driver.settle();
-        assertShows(screen, "$928.50");
+        assertShows(screen, "$928.50", "Transfer money");
+
+        // no amount typed: the transfer is refused, and the app says why
+        view(screen, "button").performClick();
+        driver.settle();
+        dialogView(screen, "confirm_button").performClick();
+        driver.settle();
+        assertShows(screen, "Enter an amount", "Type how much you want to transfer: more than $0.");
+        dialogView(screen, "main_action_button").performClick();
+        driver.settle();
+        assertEquals("a transfer without an amount reached the stand-in", 321.50,
+                server.state().user(EMAIL).record("savings").get("balance").getAsDouble(), 0.001);
 
         EditText amount = (EditText) view(screen, "input_edit_text");
         for (String digit : new String[]{"1", "0", "0"}) amount.append(digit);
@@ -76,6 +88,8 @@ public class TransferFundsJobTest extends JobTest {
         view(screen, "button").performClick();
         driver.settle();
         // the confirmation reads down: its title, where from, where to, the amount, its button
+        // when the money arrives, from the transfers' words (a transfer from another bank)
+        assertShows(screen, "$100", "The money arrives in 3 to 5 business days.");
         ScreenInput.assertReadsDown(screen, "title", "from_label", "from_title", "to_label", "to_title", "amount", "confirm_button");
         driver.show();
         dialogView(screen, "confirm_button").performClick();

@@ -60,7 +60,7 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         assertShows(screen, "Save without thinking about it", "[Get started]");
         tap(screen, "continue_button");  // intro
         driver.settle();
-        assertShows(screen, "How it works", "Save automatically");
+        assertShows(screen, "How it works", "Save automatically", "How your savings are kept safe");
         tap(screen, "continue_button");  // how it works
         Activity funding = driver.settle();
         assertScreen("com.galberia.views.activities.account.fundingSource.ASelectBankActivity", funding);
