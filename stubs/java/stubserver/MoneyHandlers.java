@@ -887,6 +887,26 @@ final class MoneyHandlers {
                                 "check_amount", "Amount", "estimated_arrival", "Expected to arrive", "memo", "Memo"),
                         "check_send_success", Json.obj("title", "Your check is on its way",
                                 "body", "We mail it today. It usually arrives within 7 business days.", "button", "Done")),
+                // setting up direct deposit: its intro, the account's numbers for the employer, the form, the settings
+                "direct_deposit_setup", Json.obj("title", "Get paid to your Cash account",
+                        "body", "Set up direct deposit and your paychecks come straight to your Cash account.", "button", "Set up direct deposit", "image", ""),
+                "account_number", Json.obj("header_section", Json.obj("title", "Get paid to your Cash account",
+                                "subtitle", "Give these numbers to your employer to have your pay sent here."),
+                        "account_number_section", Json.obj("title", "Bank", "subtitle", CASH_BANK_NAME,
+                                "text", "Your Cash account is a checking account at " + CASH_BANK_NAME.toLowerCase() + ".")),
+                "direct_deposit_manual_setup", Json.obj("button", "Email me the form",
+                        "header", Json.obj("title", "Set up direct deposit with a form",
+                                "subtitle", "Give your employer your account and routing numbers, or the form we fill in for you."),
+                        "bank_info", Json.obj("field", "Bank", "value", CASH_BANK_NAME,
+                                "disclaimer", "Your Cash account is a checking account at " + CASH_BANK_NAME.toLowerCase() + "."),
+                        "help_info", Json.obj("top_text", "Not sure who to give it to?", "bottom_text", "Ask your employer's payroll or HR team.",
+                                "prefilled_text", "Hello, I'd like my pay sent to my new account by direct deposit. My account and routing numbers are below.")),
+                "direct_deposit_enrollment_form", Json.obj("title", "Your form is in your email",
+                        "subtitle", "We emailed you a direct deposit form with your numbers filled in. Give it to your employer.", "button", "Done"),
+                "direct_deposit_settings", Json.obj("title", "Direct deposit", "info_items", Json.arr(),
+                        "income_source_section_footer", "Your pay comes to your Cash account from these employers.",
+                        "income_source_section_footer_image", "", "income_source_section_footer_subtext", "Add another employer with the payroll switch or a form.",
+                        "transactions_section_footer", "Your direct deposits show here."),
                 // the payroll switch's outcome: switched, or no employer found (or the switch failed)
                 "direct_deposit_setup_success", Json.obj("title", "Your direct deposit is switched",
                         "body", "Your next paychecks come to your Cash account.", "button", "Done"),
@@ -905,6 +925,9 @@ final class MoneyHandlers {
                         "direct_deposit_modal", Json.obj("title", "Get paid to your Cash account",
                                 "body", "Set up direct deposit to have your paychecks sent here.", "button", "Set up direct deposit", "cancel", "Not now")));
     }
+
+    /** The bank that holds the Cash accounts, as the account's details name it. */
+    static final String CASH_BANK_NAME = "Our partner bank";
 
     /** How many business days a deposited check takes to clear. */
     static final int CHECK_CLEARING_BUSINESS_DAYS = 2;

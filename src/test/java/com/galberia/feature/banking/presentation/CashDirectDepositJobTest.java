@@ -43,6 +43,7 @@ public class CashDirectDepositJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
         assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
+        assertShows(screen, "Get paid to your Cash account", "Set up direct deposit and your paychecks come straight to your Cash account.");
         tap(screen, "button");
         assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");
         ScreenInput.assertReadsDown(screen, "type_title", "automaticCell", "manual_cell");

@@ -33,6 +33,8 @@ public class CashDirectDepositOldJobTest extends JobTest {
 
         Activity screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
         assertEquals("com.galberia.feature.banking.presentation.home.directDeposit.CSHDirectDepositOldFragment", CashAccounts.shownFragment(screen).getClass().getName());
+        // what the numbers are for, and the bank that holds the account
+        assertShows(screen, "Get paid to your Cash account", "Give these numbers to your employer", "Bank", "Our partner bank");
         driver.show();
     }
 }
