@@ -13,8 +13,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
-/** Job 9: the home overview. A logged-in start shows MainActivity's home tab with its cards. */
+/** Job 9: the home overview. A logged-in start shows MainActivity's home tab with its cards, and no empty notification card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,9 @@ public class HomeOverviewJobTest extends JobTest {
         assertScreen(MAIN, main);
         assertTrue("the home tab is not shown", MainTabs.tab(main, "homepage_fragment").isVisible());
         assertShows(main, "Home", "Balance");
+        // no notification from the server: no notification card (its words come only with one)
+        assertFalse("the home tab shows an empty notification card: " + driver.visibleTexts(main), driver.visibleTexts(main)
+                .stream().anyMatch(text -> text.equalsIgnoreCase("Notification") || text.equalsIgnoreCase("[Notification]")));
         driver.show();
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
+import com.galberia.feature.ScreenParts;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -63,7 +64,8 @@ public class CashCardSettingsJobTest extends JobTest {
         server.state().addAtm("Station Kiosk", 40.7100, -74.0100);
         server.state().addAtm("Far Away Mall", 41.7128, -74.0060);
         String oldCardId = CashAccounts.debitCard(server, EMAIL).get("id").getAsString();
-        startLoggedIn();
+        // the PIN change moves on once the banking data refresh (a worker) has run
+        startLoggedInInTheAppsProcess();
         // the person lets the app use the device's location
         shadowOf(driver.application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
@@ -81,6 +83,24 @@ public class CashCardSettingsJobTest extends JobTest {
         toggle(screen, "freeze_card_switch");
         assertFalse("the server did not unlock the card", CashAccounts.debitCard(server, EMAIL).get("is_locked").getAsBoolean());
 
+        // a new PIN, typed twice on the pad, reaches the card; after "PIN updated" the settings show again, and Back
+        // leaves them instead of going back into the finished PIN change
+        driver.tapWords(screen, "Change PIN");
+        driver.settle();
+        assertShown(screen, "com.galberia.feature.banking.presentation.home.settings.pin.updatePin.CSHUpdatePinFragment");
+        pin(screen, "1357");
+        pin(screen, "1357");
+        assertEquals("the card processor did not get the new PIN", "1357", CashAccounts.debitCard(server, EMAIL).get("pin").getAsString());
+        assertShown(screen, "com.galberia.feature.banking.presentation.home.settings.pin.updateSuccess.CSHPinUpdatedFragment");
+        driver.show();
+        tap(screen, "action_button");
+        assertShown(screen, "com.galberia.feature.banking.presentation.home.settings.CSHCardSettingsFragment");
+        screen.onBackPressed();
+        driver.settle();
+        assertTrue("Back from the card settings goes back into the PIN change: " + ScreenParts.fragments(screen),
+                screen.isFinishing() || ScreenParts.fragments(screen).stream().noneMatch(name -> name.contains(".pin.")));
+        screen = openAndExpect("galberia://cash/card_settings", CASH);
+
         // the wallet: a device whose wallet holds no token offers to add the card; the wallet takes it
         tap(screen, "add_to_google_pay_option");
         Activity wallet = driver.top();
@@ -96,6 +116,8 @@ public class CashCardSettingsJobTest extends JobTest {
 
         // the ATMs where the user is: the Cash home's ATM card (its map around the device's position) opens the finder
         Activity home = openAndExpect("galberia://cash/home", CASH);
+        // no notification from the server: the Cash home shows no empty notification card or button at its top
+        assertFalse("the Cash home shows an empty notification card", home.findViewById(id(home, "sticky_action_notification")).isShown());
         tap(home, "csh_find_atm_button");
         assertShown(home, "com.galberia.feature.banking.presentation.home.settings.findAtm.CSHFindATMFragment");
         RecyclerView atms = home.findViewById(id(home, "csh_find_atm_list"));
@@ -118,6 +140,14 @@ public class CashCardSettingsJobTest extends JobTest {
         assertNotEquals("the server issued no new card", oldCardId, card.get("id").getAsString());
         assertShown(screen, REPLACE + "confirmation.CSHNewCardConfirmStolenOrLostFragment");
         driver.show();
+    }
+
+    /** Types the PIN on the screen's number pad, key by key, each key found by the digit it shows. */
+    private void pin(Activity screen, String pin) {
+        for (char digit : pin.toCharArray()) {
+            driver.tapWords(screen, String.valueOf(digit));
+            driver.settle();
+        }
     }
 
     /** Lifts a finger off the switch (the switch acts then, and only changes once the card's state does). */

@@ -3,6 +3,7 @@ package com.galberia.feature.banking.presentation;
 import android.app.Activity;
 import android.webkit.WebView;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 25 (set up direct deposit): with an approved Cash account and the direct deposit switch enabled in the profile,
@@ -24,6 +26,7 @@ import static org.junit.Assert.assertEquals;
  * or a form); the payroll login
  * asks the server for the switch and opens the switch service's page, whose result (the switch made) leads to the
  * success screen. The page itself (the switch service's) is not run: the test reports its result as the page does.
+ * Back on the intro leaves the set-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -41,6 +44,13 @@ public class CashDirectDepositJobTest extends JobTest {
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
+        assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
+        // Back on the intro leaves the set-up (its first step only routes, and is not gone back to)
+        screen.onBackPressed();
+        driver.settle();
+        assertTrue("Back on the intro stays in the set-up: " + ScreenParts.fragments(screen),
+                screen.isFinishing() || !ScreenParts.fragments(screen).stream().anyMatch(name -> name.startsWith(DD)));
+        screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
         assertShown(screen, DD + "intro.CSHDirectDepositIntroFragment");
         tap(screen, "button");
         assertShown(screen, DD + "type.CSHDirectDepositTypeFragment");

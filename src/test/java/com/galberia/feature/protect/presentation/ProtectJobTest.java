@@ -25,7 +25,8 @@ import static org.junit.Assert.assertTrue;
  * Job 53: identity protection. A Genius member taps the home tab's protect card: the onboarding goes through the
  * tour, the details and the agreements (continuing only once every term is agreed to), enrols on the server, and
  * from its success screen goes back home. The card then opens the protect home with the credit score the
- * enrolment gave, and the score card opens the credit score screen.
+ * enrolment gave, under its label; the dark web card, tapped by its words, opens its page, from which Back returns
+ * to the protect home; and the score card opens the credit score screen, which offers the member no upgrade.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
@@ -90,14 +91,27 @@ public class ProtectJobTest extends JobTest {
         assertScreen("com.galberia.feature.protect.presentation.APTActivity", protectHome);
         assertTrue("the protect home is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
                 .contains("com.galberia.feature.protect.presentation.protectHome.APTProtectHomeFragment"));
-        assertShows(protectHome, "712");
+        assertShows(protectHome, "Credit score", "712");
         driver.show();
+        // the monitoring cards open their pages by touch, and Back returns to the protect home
+        driver.tapWords(protectHome, "Monitoring dark web");
+        driver.settle();
+        assertTrue("the dark web page is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
+                .contains("com.galberia.feature.protect.presentation.monitoring.darkWeb.ProtectDarkWebFragment"));
+        driver.show();
+        protectHome.onBackPressed();
+        driver.settle();
+        assertFalse("Back on the dark web page leaves the protect home", protectHome.isFinishing());
+        assertTrue("Back on the dark web page does not return to the protect home: " + ScreenParts.fragments(protectHome),
+                ScreenParts.fragments(protectHome).contains("com.galberia.feature.protect.presentation.protectHome.APTProtectHomeFragment"));
 
         view(protectHome, "credit_score_card").performClick();
         driver.settle();
         assertTrue("the credit score screen is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
                 .contains("com.galberia.feature.protect.presentation.creditHome.APTCreditHomeFragment"));
         assertShows(protectHome, "712", "Credit score model 3.0");
+        // a member with the whole of protect is offered no upgrade: no button without words
+        assertFalse("the credit score page shows the upgrade for a member", view(protectHome, "credit_home_upgrade_button").isShown());
         driver.show();
     }
 

@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -108,6 +109,17 @@ public class ReferralJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertShows(again, "Grace H.", "OPENED A CASH ACCOUNT", "Grace hasn't opened one yet.", "GOT A DIRECT DEPOSIT");
+
+        // Back on her timeline returns to the referrals list; Back there leaves the referral screen
+        again.onBackPressed();
+        driver.settle();
+        assertFalse("Back on the friend's timeline closes the referral screen", again.isFinishing());
+        assertTrue("Back on the friend's timeline does not return to the referrals: " + ScreenParts.fragments(again),
+                ScreenParts.fragments(again).contains("com.galberia.library.referral.presentation.home.ReferralHomeFragment"));
+        assertShows(again, "Grace H.", "Signed up", "$0.00");
+        again.onBackPressed();
+        driver.settle();
+        assertTrue("Back on the referrals does not leave them", again.isFinishing());
     }
 
     /** The profile tab's referral card, tapped by its words, opens the referral home. */

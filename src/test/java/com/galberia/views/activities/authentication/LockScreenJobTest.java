@@ -92,6 +92,9 @@ public class LockScreenJobTest extends JobTest {
         assertEquals("use pin", ShadowBiometricPrompt.getCurrentPrompt().getNegativeButtonText().toString().toLowerCase());
         ShadowBiometricPrompt.failCurrentSessionOnce();
         assertScreen(LOCK, driver.settle());
+        // the screen's button, which says what it does, asks for the finger again
+        driver.tapWords(lock, "Unlock with fingerprint");
+        assertScreen(LOCK, driver.settle());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Activity unlocked = driver.settle();
         driver.show();

@@ -46,6 +46,13 @@ public class TourJobTest extends JobTest {
         // the first step of the server's order (ASTour), as the tour passed it on
         Object step = signUp.getIntent().getSerializableExtra("signup_step_key");
         org.junit.Assert.assertEquals("TOUR", String.valueOf(step));
+        // the tour's round forward button says what it is and lies beside BACK, not over it
+        Rect back = new Rect(), forward = new Rect();
+        ScreenInput.view(signUp, "backButton").getGlobalVisibleRect(back);
+        ScreenInput.view(signUp, "forwardButton").getGlobalVisibleRect(forward);
+        org.junit.Assert.assertFalse("the forward button lies over BACK", Rect.intersects(back, forward));
+        driver.tapWords(signUp, "Next");
+        driver.settle();
 
         // back on the tour, its log-in button opens the log-in
         signUp.finish();

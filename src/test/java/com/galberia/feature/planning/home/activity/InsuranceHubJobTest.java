@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -31,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * service's page in a WebView. That page is outside; a run ends it at the app's success address with the service's
  * account id, which the test hands the page's client (and the user agent the app asks the page for). The app
  * posts the connection, polls it to complete, takes the vehicle policy from the app data and shows the quotes the
- * server worked out from that policy. From the Instant advance's boost (the intent the app's bridge builds for the
+ * server worked out from that policy, which the toolbar's Close leaves. From the Instant advance's boost (the intent the app's bridge builds for the
  * car on file), the quotes' Done, before any offer is opened, asks to open one first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,12 @@ public class InsuranceHubJobTest extends JobTest {
 
         // the boost's quotes (their Done is in the bottom bar the boost shows): Done before any offer is opened asks to
         // open one first
-        flow.startActivity(new InstantToPlanningBridgeImpl().getCarFlowForBoostIntent(flow));
+        // the quotes come after the insurer's page, which Back doesn't return to: the toolbar's Close leaves them
+        driver.tapWords(flow, "Close");
+        driver.settle();
+        assertTrue("the quotes can't be left", flow.isFinishing());
+
+        hub.startActivity(new InstantToPlanningBridgeImpl().getCarFlowForBoostIntent(hub));
         Activity boost = driver.settle();
         tap(boost, "enable_instant_boost_button_disable");
         driver.settle();

@@ -90,6 +90,8 @@ public class ManageGeniusJobTest extends JobTest {
         Activity screen = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", screen);
         assertShows(screen, "Genius subscription", "$7.00");  // the payments list
+        assertFalse("the Genius home offers a member the Genius trial",
+                driver.visibleTexts(screen).stream().anyMatch(text -> text.contains("Try Genius for a month")));
         driver.tapWords(screen, "Plan");
         driver.settle();
         assertShows(screen, "How do you want to pay?", "Monthly", "$10 billed every month", "Yearly");

@@ -87,6 +87,25 @@ public class SavingsGoalJobTest extends JobTest {
         driver.show();
         ScreenInput.assertReadsDown(detail, "savings_goal_detail_toolbar", "savings_goal_details_section_title_text",
                 "savings_goal_details_goal_name_container", "savings_goal_utilities_section_title_text", "savings_goal_details_add_funds");
+        // each detail's value in its row beside its label; the utilities' rows say what they do
+        assertRowShows(detail, "savings_goal_details_goal_name_container", "Goal name", "New car");
+        assertRowShows(detail, "savings_goal_details_goal_icon_container", "Goal icon", "\uD83D\uDE97");
+        assertShows(detail, "Add funds", "Withdraw funds");
+    }
+
+    /** The row (a layout of the screen) shows texts holding each piece, each with a size. */
+    private static void assertRowShows(Activity screen, String row, String... pieces) {
+        android.view.ViewGroup group = view(screen, row);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.widget.TextView && child.isShown() && child.getWidth() > 0) {
+                texts.add(((android.widget.TextView) child).getText().toString());
+            }
+        }
+        for (String piece : pieces) {
+            assertTrue("the row " + row + " shows " + texts + ", not " + piece, texts.stream().anyMatch(text -> text.contains(piece)));
+        }
     }
 
     private void enterName(Activity screen, String name) {
