@@ -1,6 +1,9 @@
 package com.galberia.views.activities.profile.genius;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
@@ -29,6 +32,7 @@ import static org.junit.Assert.assertTrue;
  * Genius profile activity the app's bridges open) with the payments the server lists; its payment row opens the plan
  * page with the Genius language's monthly and yearly choices at $10; picking yearly and saving switches the plan on
  * the server, and the page confirms it with the language's message. Back on the plan page returns to the Genius home.
+ * The payment method page checks the linked account that pays, the check mark beside its words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -39,6 +43,7 @@ public class ManageGeniusJobTest extends JobTest {
     @Test
     public void aMemberChangesThePriceAndSwitchesToYearlyPayments() {
         server.state().createUser(EMAIL, PASSWORD);
+        server.state().addLinkedAccount(EMAIL, "Sample Bank", "banking", "checking", "Everyday", 300);  // pays for Genius
         JsonObject genius = server.state().user(EMAIL).record("genius");
         genius.addProperty("status", "active");
         genius.addProperty("monthly_price", 7.0);
@@ -112,5 +117,34 @@ public class ManageGeniusJobTest extends JobTest {
         driver.show();
         assertEquals("a", genius.get("payment_frequency").getAsString());
         assertEquals("a", profile.get("payment_frequency").getAsString());
+
+        // the payment method: the account that pays is checked, its check mark at the end of its row beside its words
+        // (the plan page returns to the Genius home by itself after the switch)
+        assertTrue("the Genius home does not show its payment method row",
+                driver.runUntil(() -> driver.visibleTexts(screen).contains("Primary payment method")));
+        driver.tapWords(screen, "Primary payment method");
+        driver.settle();
+        driver.show();
+        View check = shownView(screen.getWindow().getDecorView(), screen.getResources().getIdentifier("checkmark", "id", screen.getPackageName()));
+        assertTrue("no payment method is checked", check != null);
+        View title = ((View) check.getParent()).findViewById(screen.getResources().getIdentifier("title", "id", screen.getPackageName()));
+        Rect mark = new Rect(), words = new Rect();
+        check.getGlobalVisibleRect(mark);
+        title.getGlobalVisibleRect(words);
+        assertTrue("the check mark " + mark + " is not beside its row's words " + words,
+                mark.left >= words.right && mark.top < words.bottom && mark.bottom > words.top);
+    }
+
+    /** The first shown view with the id under the given one. */
+    private static View shownView(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
