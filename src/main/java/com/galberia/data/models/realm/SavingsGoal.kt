@@ -53,8 +53,12 @@ open class SavingsGoal : RealmObject(), ProfileSettable {
     var profileId: String
 
     // A goal whose id parses to a positive number is a real savings goal; "-1" marks the rainy day fund
-    @Ignore
-    var isReal: Boolean
+    val isReal: Boolean
+        get() = try {
+            Integer.valueOf(id) > 0
+        } catch (e: NumberFormatException) {
+            false
+        }
 
     init {
         id = ""
@@ -64,11 +68,5 @@ open class SavingsGoal : RealmObject(), ProfileSettable {
         completionTimestamp = 0f
         enabled = true
         profileId = ""
-
-        isReal = try {
-            Integer.valueOf(id) > 0
-        } catch (e: NumberFormatException) {
-            false
-        }
     }
 }

@@ -90,6 +90,7 @@ public class SavingsGoalJobTest extends JobTest {
         // each detail's value in its row beside its label; the utilities' rows say what they do
         assertRowShows(detail, "savings_goal_details_goal_name_container", "Goal name", "New car");
         assertRowShows(detail, "savings_goal_details_goal_icon_container", "Goal icon", "\uD83D\uDE97");
+        assertRowShows(detail, "savings_goal_details_goal_amount_container", "Goal amount", "1,500");
         assertShows(detail, "Add funds", "Withdraw funds");
     }
 
