@@ -114,6 +114,7 @@ public class NegotiateBillJobTest extends JobTest {
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertStep(flow, "onboarding.BSNegotiationAndTermsFragment");
+        assertShows(flow, "Chance of lowering bill: 80%");  // the bill's success rate
         driver.tapWords(flow, "Negotiate this bill for me");
         driver.tapWords(flow, "I agree to pay the fee on what I save");
         driver.settle();

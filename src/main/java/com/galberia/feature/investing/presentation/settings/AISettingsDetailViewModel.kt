@@ -141,14 +141,12 @@ class AISettingsDetailViewModel @Inject constructor(
                     R.string.connect_bank
                 )
 
-                setState {
-                    copy(
-                        isAutoDepositEnabled = depositsEnabled,
-                        scheduledInterval = transferInterval?.toString(),
-                        fundingSourceLabel = fundingSourceLabel,
-                        fundingSource = fundingSourceText
+                setState(
+                    AutoDepositViewStateUpdate(
+                        depositsEnabled, it, transferInterval, fundingSourceLabel, fundingSourceText, account,
+                        this@AISettingsDetailViewModel
                     )
-                }
+                )
             }
         }
 

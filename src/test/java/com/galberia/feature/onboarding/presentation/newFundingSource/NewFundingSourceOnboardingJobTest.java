@@ -38,7 +38,7 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
     @Test
     public void logInOpensTheNewFundingSourceSecondOnboarding() {
         server.state().createUserInSignup(EMAIL, PASSWORD, "NewFundingSourceSecondOnboarding");
-        String oldId = server.state().addLinkedAccount(EMAIL, "Old Harbor Bank", "banking", "checking", "Old checking", 0).get("id").getAsString();
+        String oldId = server.state().addLinkedAccount(EMAIL, "Old Harbor Bank", "banking", "checking", "Old checking", 500).get("id").getAsString();
         server.state().startSavings(EMAIL, oldId).addProperty("recurring_transfer_amount", 25);
         startLoggedOut();
         Activity login = openAndExpect("LoginActivity", "com.galberia.views.activities.login.LoginActivity");
@@ -62,11 +62,23 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
         assertEquals(flow, driver.settle());
         assertEquals(STEPS + "NFSSelectAccountFragment", CashAccounts.shownFragment(flow).getClass().getName());
 
-        // the savings are offered the new account, which takes them over on the server
+        // the savings are offered the new account, whose low balance (under the old account's $500) is warned of:
+        // "Cancel" keeps the savings where they are, "Use anyway" switches them to the new account on the server
         assertShows(flow, "Fund your savings from this account?", "Old Harbor Bank - Old checking");
         ScreenParts.tapRow(flow, "Sample Bank - Sample checking (1234)");
         driver.settle();
         tap(flow, "select_account_continue_button");
+        driver.settle();
+        assertShows(flow, "Low balance", "Account has low balance");
+        driver.show();
+        driver.tapWords(flow, "Cancel");
+        driver.settle();
+        assertEquals("Cancel switched the savings", oldId,
+                server.state().user(EMAIL).record("savings_account").get("funding_account_id").getAsString());
+        assertEquals(STEPS + "NFSSelectAccountFragment", CashAccounts.shownFragment(flow).getClass().getName());
+        tap(flow, "select_account_continue_button");
+        driver.settle();
+        driver.tapWords(flow, "Use anyway");
         driver.settle();
         JsonObject newAccount = server.state().user(EMAIL).accounts().stream()
                 .filter(account -> "Sample checking".equals(account.get("account_nickname").getAsString())).findFirst().orElseThrow();

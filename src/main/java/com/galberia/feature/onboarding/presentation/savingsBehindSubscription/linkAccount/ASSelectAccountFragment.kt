@@ -87,9 +87,9 @@ open class ASSelectAccountFragment :
     }.build(SelectBankAccountItem::class.java, emptyList())
 
     override fun onChildDialogDismissed(childKey: String, confirmed: Boolean) {
-        // Only the low-balance modal is handled here, and only when it is dismissed without
-        // confirming. Any other child dialog key is ignored.
-        if (childKey == CONFIRM_LOW_BALANCE_MODAL_KEY && !confirmed) {
+        // Only the low-balance modal is handled here, and only when it is confirmed ("Use
+        // anyway"). Any other child dialog key is ignored.
+        if (childKey == CONFIRM_LOW_BALANCE_MODAL_KEY && confirmed) {
             viewModel.setupSavingsWithSelected()
         }
     }

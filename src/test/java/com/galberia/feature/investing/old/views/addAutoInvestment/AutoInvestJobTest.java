@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
  * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval;
  * Done (past the server's invitation to tell friends) closes the flow.
  * The investing settings' auto-investing row then shows the deposits' allocation, and its detail shows the deposits on,
- * from the member's checking account.
+ * their amount and interval, from the member's checking account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -107,6 +107,7 @@ public class AutoInvestJobTest extends JobTest {
         assertTrue(ScreenParts.fragments(investing).contains("com.galberia.feature.investing.presentation.settings.AISettingsDetailFragment"));
         assertShows(investing, "Cash", "100%");
         assertShows(investing, "Funding source", "First Harbor Bank · Everyday checking");
+        assertShows(investing, "$75 Twice a month");  // the deposits' amount and interval, in words
         assertTrue("the detail shows the deposits off", ScreenInput.<CompoundButton>view(investing, "ai_automatic_deposits_switch").isChecked());
     }
 
