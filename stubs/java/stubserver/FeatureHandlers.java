@@ -173,13 +173,43 @@ final class FeatureHandlers {
             }
             return Json.obj("prices", prices, "is_exchange_open", true);
         });
+        // The charts' prices: each security at its price at the charts' points (after start_timestamp where given), the
+        // day's 5-minute points and the 10-minute ones of the last two hours, a point a day for a month, a week for a year.
         router.on("GET", "v2/investing/prices/", request -> {
             long now = System.currentTimeMillis() / 1000;
-            JsonObject series = new JsonObject();
+            long since = request.query.get("start_timestamp") == null ? 0 : Long.parseLong(request.query.get("start_timestamp"));
+            JsonObject timestamps = Json.obj("5_min", chartPoints(now, 300, 12, since), "10_min", chartPoints(now, 600, 12, since),
+                    "daily", chartPoints(now, 86400, 30, since), "weekly", chartPoints(now, 7 * 86400, 52, since));
+            java.util.TreeSet<Long> points = new java.util.TreeSet<>();
+            for (String series : timestamps.keySet()) for (JsonElement point : timestamps.getAsJsonArray(series)) points.add(point.getAsLong());
+            JsonObject prices = new JsonObject();
             for (JsonObject security : selected(state, request.query.get("security_ids"))) {
-                series.add(Json.str(security, "id"), Json.arr(Json.arr(now, Json.num(security, "last_closing_price", 0))));
+                JsonArray price = new JsonArray();
+                for (long point : points) price.add(Json.arr(point, Json.num(security, "last_closing_price", 0)));
+                prices.add(Json.str(security, "id"), price);
             }
-            return Json.obj("securities", series, "timestamps", Json.obj("daily", Json.arr(now)));
+            return Json.obj("securities", prices, "timestamps", timestamps);
+        });
+        // The account's positions at the last daily point before today's: the shares of each security held, and the cash.
+        router.on("GET", "v2/investing/positions/", request -> {
+            StubState.User user = request.user();
+            long now = System.currentTimeMillis() / 1000;
+            long at = now - now % 86400 - 86400;
+            java.util.Map<String, Double> shares = new java.util.LinkedHashMap<>();
+            for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "investments")) {
+                shares.merge(Json.str(element.getAsJsonObject(), "security"), Json.num(element.getAsJsonObject(), "shares", 0), Double::sum);
+            }
+            JsonArray positions = new JsonArray();
+            for (java.util.Map.Entry<String, Double> held : shares.entrySet()) {
+                if (held.getValue() <= 0) continue;
+                positions.add(Json.obj("id", held.getKey() + "_" + at, "timestamp", at, "amount", held.getValue(),
+                        "value", Json.cents(held.getValue() * Json.num(state.security(held.getKey()), "last_closing_price", 0)),
+                        "security", state.security(held.getKey())));
+            }
+            double cash = Json.num(user.record("investing_cash"), "balance", 0);
+            positions.add(Json.obj("id", "CASH_" + at, "timestamp", at, "amount", cash, "value", cash,
+                    "security", Json.obj("id", "CASH", "ticker", "CASH", "cusip", "CASH", "display_name", "Cash")));
+            return Json.obj("data", positions);
         });
         router.on("GET", "v2/investing/themes/", request -> Json.tree(state.themes));
         router.on("GET", "v2/investing/themes/{theme_id}/securities/", request -> {
@@ -505,6 +535,13 @@ final class FeatureHandlers {
         return Json.cents(total);
     }
 
+    /** The chart's points a step apart, the last the latest step's start, count steps back from it, after since. */
+    private static JsonArray chartPoints(long now, long step, int count, long since) {
+        JsonArray points = new JsonArray();
+        for (long point = now - now % step - count * step; point <= now; point += step) if (point > since) points.add(point);
+        return points;
+    }
+
     private static Iterable<JsonObject> selected(StubState state, String ids) {
         if (ids == null || ids.isEmpty()) return state.securities.values();
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
@@ -527,6 +564,9 @@ final class FeatureHandlers {
         JsonObject account = investing.getAsJsonObject("account").deepCopy();
         Json.merge(account, Json.obj("cash_value", cash, "base_cash", cash, "available_for_investment", cash, "available_for_withdrawal", cash,
                 "investment_value", positions, "portfolio_value", Json.cents(cash + positions)));
+        // the next automatic deposit's date (epoch seconds) under each transfer interval ("7", "14", "30" days), from today
+        long today = System.currentTimeMillis() / 1000;
+        account.add("next_auto_transfer_dates", Json.obj("7", today + 7 * 86400, "14", today + 14 * 86400, "30", today + 30 * 86400));
         // the securities and funds the account can invest in (this server offers securities only)
         JsonArray securities = new JsonArray();
         for (JsonObject security : state.securities.values()) securities.add(security);

@@ -86,6 +86,8 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", trade);
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), ScreenParts.fragments(trade));
         assertShows(trade, "Acme Robotics");
+        assertTrue("the stock's price is not shown: " + driver.visibleTexts(trade),
+                driver.runUntil(() -> driver.visibleTexts(trade).contains("$25.00")));
 
         ScreenParts.viewWithText(trade, "Buy").performClick();
         driver.settle();

@@ -83,6 +83,9 @@ public class InvestingHomeJobTest extends JobTest {
                 driver.runUntil(() -> ScreenParts.viewWithText(home, "Acme Robotics") != null));
         assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "$100.00");
         assertEquals("the stock held is not both among the investments and on the watchlist", 2, timesShown(home, "Acme Robotics"));
+        // the header: the portfolio's value ($420 cash, $100 of the stock, $100 of the bond fund), from its chart
+        assertTrue("the header does not show the portfolio's value: " + driver.visibleTexts(home),
+                driver.runUntil(() -> driver.visibleTexts(home).contains("$620.00")));
         // further down the list, as a person scrolls it (Explore stays at the bottom of the screen)
         RecyclerView list = ScreenInput.view(home, "ai_stocks_and_funds_list");
         assertNotNull("no row offers to add to the watch list", ScreenParts.rowWithText(driver, list, "Add to watch list"));
@@ -94,6 +97,8 @@ public class InvestingHomeJobTest extends JobTest {
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), screenFragments(stock));
         assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
+        assertTrue("the stock's price is not shown: " + driver.visibleTexts(stock),
+                driver.runUntil(() -> driver.visibleTexts(stock).contains("$25.00")));
         // each section's title stands above its section
         ScreenInput.assertReadsDown(stock, "ai_your_investment_title", "ai_detail_your_investment_list", "ai_news_title", "ai_news_list");
         driver.show();
