@@ -174,7 +174,7 @@ final class FeatureHandlers {
             return Json.obj("prices", prices, "is_exchange_open", true);
         });
         // The charts' prices: each security at its price at the charts' points (after start_timestamp where given), the
-        // day's 5-minute points and the 10-minute ones of the last two hours, a point a day for a month, a week for a year.
+        // 5-minute points of the last hour, the 10-minute ones of the last two hours, a point a day for a month, a week for a year.
         router.on("GET", "v2/investing/prices/", request -> {
             long now = System.currentTimeMillis() / 1000;
             long since = request.query.get("start_timestamp") == null ? 0 : Long.parseLong(request.query.get("start_timestamp"));
@@ -190,7 +190,7 @@ final class FeatureHandlers {
             }
             return Json.obj("securities", prices, "timestamps", timestamps);
         });
-        // The account's positions at the last daily point before today's: the shares of each security held, and the cash.
+        // The account's positions at yesterday's daily point: the shares of each security held, and the cash.
         router.on("GET", "v2/investing/positions/", request -> {
             StubState.User user = request.user();
             long now = System.currentTimeMillis() / 1000;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ListView;
@@ -40,7 +41,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 56 (KYC): a user without a birth date, asked to verify their identity, is taken to the birth date first; the
- * date typed in is stored on the server and, with no legal address on file, the flow goes on to entering one: the
+ * date typed in is stored on the server, then the estimated income (refused while empty) and, with no legal address on
+ * file, the flow goes on to entering one: the
  * address typed is offered as a suggestion, the one picked becomes the user's home on the server, and the apartment is
  * asked next. After the details to confirm come the due-diligence questions (the server's choices; the answers go on
  * the profile) and the SSN. The identity record on file has the SSN but not the new address: the server asks about the
@@ -61,7 +63,6 @@ public class KycJobTest extends JobTest {
     public void theDetailsTheSsnTheQuestionsAndTheLicenseVerifyTheUser() throws InterruptedException, IOException {
         server.state().createUser(EMAIL, PASSWORD);
         server.state().addIdentityRecord(EMAIL, "123-45-6789", "48 Oak Ave, Peoria, IL 61602");
-        server.state().user(EMAIL).profile().addProperty("income", 52000);
         Activity main = startLoggedIn();
         // As the savings setup does when the user's identity is not verified yet.
         main.startActivity(KycFlowActivity.Companion.getIntentForLaunch((AppCompatActivity) main, KYCProduct.SAVINGS));
@@ -76,6 +77,16 @@ public class KycJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertTrue("the birth date did not reach the server", server.state().user(EMAIL).profile().has("birthday"));
+        // No income on file: the estimated income is asked, its button refused until an amount is typed.
+        assertEquals(STEPS + "income.KYCEstimatedIncomeFragment", shown(screen).getClass().getName());
+        assertTrue("the income step's button is enabled before any input", !screen.findViewById(id(screen, "button")).isEnabled());
+        EditText income = screen.findViewById(id(screen, "income_edit_text"));
+        income.requestFocus();
+        for (char key : "52000".toCharArray()) income.getText().append(key);  // one key at a time, as the keyboard types
+        driver.settle();
+        tap(screen, "button");
+        driver.settle();
+        assertEquals(52000, server.state().user(EMAIL).profile().get("income").getAsInt());
         // No legal address on file: the address step opens on entering a new one.
         assertEquals("com.galberia.feature.kyc.presentation.address.addressInput.AddressInputFragment", shown(screen).getClass().getName());
 
@@ -112,6 +123,7 @@ public class KycJobTest extends JobTest {
         tap(screen, "accept_button");
         driver.settle();
         assertEquals(STEPS + "verifyIdentity.AVerifyIdentityFragment", shown(screen).getClass().getName());
+        assertShows(screen, "12 Main St, 4B");  // the legal address, with its apartment
         tap(screen, "verify_identity_action_button");
         driver.settle();
         driver.show();

@@ -15,7 +15,9 @@ import com.galberia.library.base.fragments.verifyIdentity.VerifyIdentityViewMode
 import com.galberia.library.base.fragments.verifyIdentity.VerifyInfoSection
 import com.galberia.library.base.fragments.verifyIdentity.VerifyProfileSection
 import com.galberia.library.pickers.api.bridge.PickerShellActivityBridge
+import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
+import com.galberia.utils.extensions.onEachLaunchedIn
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -33,6 +35,7 @@ class AVerifyIdentityViewModel @AssistedInject constructor(
     kycLanguageRepository: KYCLanguageRepository,
     private val getRequiredCDDFieldsUseCase: GetRequiredCDDFieldsUseCase,
     private val navManager: KYCNavManager,
+    private val homeRepository: HomeRepository,
     @Assisted val kycProduct: KYCProduct,
 ) : VerifyIdentityViewModel(profileRepository, libraryBaseBridge, pickerShellActivityBridge) {
 
@@ -54,7 +57,11 @@ class AVerifyIdentityViewModel @AssistedInject constructor(
         VerifyProfileSection.LastName(pickerShellActivityBridge),
         VerifyProfileSection.Birthday(pickerShellActivityBridge),
         VerifyProfileSection.Phone(pickerShellActivityBridge),
-        VerifyAddressSection()
+        VerifyAddressSection().also { section ->
+            homeRepository.getLegalAddress().onEachLaunchedIn(viewModelScope) { home ->
+                section.update(home?.getMultilineAddress().orEmpty(), home?.id)
+            }
+        }
     )
 
     fun onContinueClicked() {

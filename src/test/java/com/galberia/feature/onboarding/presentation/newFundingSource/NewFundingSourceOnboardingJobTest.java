@@ -24,8 +24,9 @@ import static com.galberia.views.activities.ScreenInput.type;
  * Job 7: second onboarding. A member who saves $25 a week from an old bank's account, whose sign-up step on the server is
  * the new-funding-source second onboarding, logs in on the login screen: the app opens that flow on its welcome screen,
  * whose button leads to the link-active-account screen. Linking the new bank there (the bank search, then the bank-link
- * SDK's success, which is not run) offers to fund the savings from the new account; taking it switches the savings to
- * the new bank on the server, and the flow says so.
+ * SDK's success, which is not run) offers to fund the savings from the new account, whose balance is low beside the old
+ * one's: "Cancel" on the warning keeps the savings, "Use anyway" switches them to the new bank on the server, and the flow
+ * says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)

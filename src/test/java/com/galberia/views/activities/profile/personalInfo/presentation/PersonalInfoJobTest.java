@@ -26,8 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 14, personal info: from the profile tab's menu button to My account and its profile row, the personal info
- * shows the user's profile from the server; a new phone number is verified with the 4-digit code the server texts, and
- * the employment row offers the server's employment choices, the one picked saved on the server.
+ * shows the user's profile from the server (income, birthday, children, employment, legal address); a new phone number is verified with the 4-digit code the server texts, and
+ * the employment row offers the server's employment choices, the one picked saved on the server and shown.
  * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server:
  * the married switch, and the number of children picked on the children row, which the screen then shows.
  */
@@ -41,13 +41,32 @@ public class PersonalInfoJobTest extends JobTest {
 
     @Test
     public void personalInfoChangesThePhoneAndTheProfile() {
+        // what the server holds of the user: income, birthday (noon UTC, the same day anywhere), a child, employment and
+        // the legal address (a home of input source "l")
+        JsonObject held = server.state().createUser(EMAIL, PASSWORD).profile();
+        held.addProperty("income", 52000);
+        held.addProperty("birthday", 632404800L);
+        held.addProperty("employment", "Employed");
+        held.getAsJsonObject("personal_info").addProperty("kids", 1);
+        JsonObject home = server.state().addAccount(EMAIL, "property", "home", "Home", 0);
+        JsonObject address = new JsonObject();
+        address.addProperty("id", home.get("id").getAsString());
+        address.addProperty("street", "12 Main St");
+        address.addProperty("city", "Springfield");
+        address.addProperty("state", "IL");
+        address.addProperty("zipcode", "62701");
+        address.addProperty("address", "12 Main St, Springfield, IL 62701");
+        address.addProperty("input_source", "l");
+        home.add("home", address);
+        for (String key : address.keySet()) if (!key.equals("id")) home.add(key, address.get(key));  // the app reads the account as the home
         Activity main = startLoggedIn();
         Activity myAccount = MainTabs.openMyAccount(driver, main);
         assertScreen("com.galberia.feature.home.presentation.profile.myaccount.ProfileMyAccountActivity", myAccount);
         view(myAccount, "my_account_profile_row").performClick();
         Activity screen = driver.settle();
         assertScreen(PERSONAL_INFO, screen);
-        assertShows(screen, EMAIL);
+        assertShows(screen, EMAIL, "$52,000", "01/15/1990", "Employed", "12 Main St");
+        assertEquals("1", ((TextView) view(screen, "children_value")).getText().toString());
         tap(screen, "phone_row");
         Activity picker = driver.settle();
         type(picker, "phone_picker_edit_text", "2175550123");
@@ -73,6 +92,8 @@ public class PersonalInfoJobTest extends JobTest {
         ScreenParts.tapRow(employment, "Self-employed");
         assertTrue("the employment screen did not close", driver.runUntil(employment::isFinishing));
         assertEquals("Self-employed", server.state().user(EMAIL).profile().get("employment").getAsString());
+        assertEquals(screen, driver.settle());
+        assertShows(screen, "Self-employed");
 
         Activity detail = openAndExpect("ProfileDetailActivity",
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
@@ -88,7 +109,7 @@ public class PersonalInfoJobTest extends JobTest {
         type(picker, "float_picker_edit_text", "2");
         tap(picker, "accept_button");
         assertEquals(detail, driver.settle());
-        assertTrue("the children count was not saved on the server", driver.runUntil(() -> personal.has("kids")));
+        assertTrue("the children count was not saved on the server", driver.runUntil(() -> personal.get("kids").getAsInt() == 2));
         assertEquals(2, personal.get("kids").getAsInt());
         assertEquals("2", ((TextView) view(detail, "children_value")).getText().toString());
         assertTrue(((CompoundButton) view(detail, "married_switch")).isChecked());

@@ -100,19 +100,8 @@ class PersonalInfoViewModel @Inject constructor(
                 accountRepository.getPrincipalHome(),
                 investingAccountRepository.getInvestingAccountDomain(),
                 profileRepository.getActiveProfile(),
-            ) { principalHome, investingAccount, profile ->
-                Triple(principalHome, investingAccount, profile)
-            }.onEachLaunchedIn(this) { (principalHome, investingAccount, profile) ->
-                setState {
-                    copy(
-                        email = profile?.email.orEmpty().toStringSource(),
-                        phone = profile?.phone.orEmpty().toStringSource(),
-                        homeId = principalHome?.id,
-                        investmentPreferencesVisible = investingAccount != null,
-                        appVersion = versionName,
-                    )
-                }
-            }
+                HomeAccountProfileZip(),
+            ).onEachLaunchedIn(this, ProfileStateEffect(this@PersonalInfoViewModel, versionName))
         }
     }
 

@@ -29,7 +29,7 @@ internal class ProfileStateEffect(
         val email = profile?.email?.toStringSource().orEmpty()
         val phone = profile?.phone?.toStringSource() ?: R.string.enter_phone.toStringSource()
         val address =
-            home?.accountName?.toStringSource() ?: R.string.enter_address.toStringSource()
+            home?.getAccountName()?.toStringSource() ?: R.string.enter_address.toStringSource()
         // The formatted birthday string is used only when a birthday value exists; otherwise the
         // placeholder is shown.
         val bday = birthdayDate
@@ -46,7 +46,7 @@ internal class ProfileStateEffect(
         val employment = profile?.employment
             ?.toStringSource().orEmpty()
         // Investment preferences are visible only when an account exists and is complete.
-        val isCompleteAccount = accountDomain?.isComplete == true
+        val isCompleteAccount = accountDomain?.state?.isCompleted == true
         model.setState(
             ProfileStateUpdate(
                 email = email,
