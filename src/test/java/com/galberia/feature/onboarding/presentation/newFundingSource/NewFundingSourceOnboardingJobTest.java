@@ -25,8 +25,9 @@ import static com.galberia.views.activities.ScreenInput.type;
  * Job 7: second onboarding. A member who saves $25 a week from an old bank's account, whose sign-up step on the server is
  * the new-funding-source second onboarding, logs in on the login screen: the app opens that flow on its welcome screen,
  * whose button leads to the link-active-account screen. Linking the new bank there (the bank search, then the bank-link
- * SDK's success, which is not run) offers to fund the savings from the new account; taking it switches the savings to
- * the new bank on the server, and the flow says so.
+ * SDK's success, which is not run) offers to fund the savings from the new account, whose balance is low beside the old
+ * one's: "Cancel" on the warning keeps the savings, "Use anyway" switches them to the new bank on the server, and the flow
+ * says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -39,7 +40,7 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
     @Test
     public void logInOpensTheNewFundingSourceSecondOnboarding() {
         server.state().createUserInSignup(EMAIL, PASSWORD, "NewFundingSourceSecondOnboarding");
-        String oldId = server.state().addLinkedAccount(EMAIL, "Old Harbor Bank", "banking", "checking", "Old checking", 0).get("id").getAsString();
+        String oldId = server.state().addLinkedAccount(EMAIL, "Old Harbor Bank", "banking", "checking", "Old checking", 500).get("id").getAsString();
         server.state().startSavings(EMAIL, oldId).addProperty("recurring_transfer_amount", 25);
         startLoggedOut();
         Activity login = openAndExpect("LoginActivity", "com.galberia.views.activities.login.LoginActivity");
@@ -63,13 +64,25 @@ public class NewFundingSourceOnboardingJobTest extends JobTest {
         assertEquals(flow, driver.settle());
         assertEquals(STEPS + "NFSSelectAccountFragment", CashAccounts.shownFragment(flow).getClass().getName());
 
-        // the savings are offered the new account, which takes them over on the server
+        // the savings are offered the new account, whose low balance (under the old account's $500) is warned of:
+        // "Cancel" keeps the savings where they are, "Use anyway" switches them to the new account on the server
         assertShows(flow, "Fund your savings from this account?", "Old Harbor Bank - Old checking");
         assertReadsDown(flow, "select_bank_title", "select_bank_accounts_list", "select_bank_secondary_title");
         driver.show();
         ScreenParts.tapRow(flow, "Sample Bank - Sample checking (1234)");
         driver.settle();
         tap(flow, "select_account_continue_button");
+        driver.settle();
+        assertShows(flow, "Low balance", "Account has low balance");
+        driver.show();
+        driver.tapWords(flow, "Cancel");
+        driver.settle();
+        assertEquals("Cancel switched the savings", oldId,
+                server.state().user(EMAIL).record("savings_account").get("funding_account_id").getAsString());
+        assertEquals(STEPS + "NFSSelectAccountFragment", CashAccounts.shownFragment(flow).getClass().getName());
+        tap(flow, "select_account_continue_button");
+        driver.settle();
+        driver.tapWords(flow, "Use anyway");
         driver.settle();
         JsonObject newAccount = server.state().user(EMAIL).accounts().stream()
                 .filter(account -> "Sample checking".equals(account.get("account_nickname").getAsString())).findFirst().orElseThrow();
