@@ -18,8 +18,8 @@ final class FeatureHandlers {
         registerGenius(router, state);
         registerIdentity(router, state);
         registerOther(router, state);
-        registerScreenLanguages(router);
-        registerPlanningLanguage(router);
+        registerScreenLanguages(router, state);
+        registerPlanningLanguage(router, state);
     }
 
     // ---- investing ----
@@ -241,7 +241,7 @@ final class FeatureHandlers {
             account.remove("ach_relationship_status");
             return new JsonObject();
         });
-        router.on("GET", "v2/investing/onboarding/", request -> investingSignupFlow(request.user()));
+        router.on("GET", "v2/investing/onboarding/", request -> investingSignupFlow(state, request.user()));
         // The account's documents: a trade confirmation for each trade made; with a document's url, that document
         // itself (a one-page PDF).
         router.on("GET", "v2/investing/accounts/docs/", request -> {
@@ -392,8 +392,9 @@ final class FeatureHandlers {
                         "list", Json.arr(Json.obj("label", "None"), Json.obj("label", "Some"), Json.obj("label", "A lot"))),
                 "AIInvestmentRisk", Json.obj("title", "How much risk do you take?", "list", Json.arr(Json.obj("label", "Low", "sub_label", "I'd rather not lose money"),
                         Json.obj("label", "Medium", "sub_label", "Some ups and downs are fine"), Json.obj("label", "High", "sub_label", "I'm in it for the long run"))),
-                "AITimeHorizon", Json.obj("title", "When will you need this money?",
-                        "list", Json.arr(Json.obj("label", "In under 3 years"), Json.obj("label", "In 3 to 10 years"), Json.obj("label", "In over 10 years"))),
+                // the step moves on when an option is picked; its button goes on without an answer
+                "AITimeHorizon", Json.obj("title", "When will you need this money?", "body", "Pick the one closest to your plans.",
+                        "button", "Skip this question", "list", Json.arr(Json.obj("label", "In under 3 years"), Json.obj("label", "In 3 to 10 years"), Json.obj("label", "In over 10 years"))),
                 "AIPersonalDetails", Json.obj("title", "Your details", "body", "Please check that these are right.", "button", "Continue",
                         "modal_cannot_edit", Json.obj("title", "Can't change this here", "body", "Please contact us to change it.", "button", "OK")),
                 "AIEmployment", Json.obj("title", "Where do you work?", "placeholder", "Employer", "placeholder2", "Job title", "button", "Continue"),
@@ -407,6 +408,7 @@ final class FeatureHandlers {
                 "AITrustedContactType", Json.obj("title", "What kind of phone number is it?", "list", Json.arr("Mobile", "Home", "Work")),
                 "AISSN", Json.obj("title", "Your Social Security number", "placeholder", "SSN", "button_subtext", "It's encrypted and kept safe.", "button", "Continue"),
                 "AIAgreements", Json.obj("title", "Please read and accept", "button", "Open my account",
+                        "button_subtext", "By opening your account you accept both agreements.",
                         "list", Json.arr(Json.obj("label", "Customer agreement", "key", "customer_agreement", "sub_label", "How your account works"),
                                 Json.obj("label", "Investment advisory agreement", "key", "advisory_agreement", "sub_label", "How we invest for you"))),
                 "AISubmitted", Json.obj("title", "Your account is open", "body", "You can start investing now.", "button", "Done"));
@@ -416,7 +418,7 @@ final class FeatureHandlers {
      * The sign-up flow (GET v2/investing/onboarding/): its order and each step's texts. A user whose investing account
      * is open has nothing left to sign up for.
      */
-    private static JsonObject investingSignupFlow(StubState.User user) {
+    private static JsonObject investingSignupFlow(StubState state, StubState.User user) {
         JsonObject investing = user.records.get("investing");
         if (investing != null && investing.has("account") && !"i".equals(Json.str(investing.getAsJsonObject("account"), "status"))) {
             throw new StubServer.StubError(400, "Your investing account is already open.");
@@ -429,6 +431,9 @@ final class FeatureHandlers {
             signup.add(step, texts.has(step) ? texts.get(step) : new JsonObject());
         }
         for (String step : INVESTING_SIGNUP_BRANCHES) signup.add(step, texts.has(step) ? texts.get(step) : new JsonObject());
+        // the agreements' pages (the customer agreement first, then the advisory agreement)
+        Json.merge(signup.getAsJsonObject("AIAgreements"), Json.obj("apex_url", state.serverUrl + "web/legal/customer-agreement/",
+                "albert_url", state.serverUrl + "web/legal/advisory-agreement/"));
         signup.add("order", order);
         return ModelFiller.fillAs("feature.investing.old.network.services.internal.InvestingSignupFlowResponse", Json.obj("signup", signup), true)
                 .getAsJsonObject();
@@ -461,8 +466,67 @@ final class FeatureHandlers {
                         "insufficient_cash_modal", Json.obj("title", "Not enough investing cash",
                                 "body", "Add cash to your investing account or buy less.", "button", "OK"),
                         "insufficient_sale_modal", Json.obj("title", "That's more than you own", "body", "You can sell up to %@.", "button", "OK"),
-                        "no_shares_sale_modal", Json.obj("title", "You don't own this yet", "body", "You can sell only what you own.", "button", "OK"))
+                        "no_shares_sale_modal", Json.obj("title", "You don't own this yet", "body", "You can sell only what you own.", "button", "OK"),
+                        // the trade screen's words: what it does, the note under the amount (by market hours; %@ the cash on
+                        // its way), the disclosures and their page, the cash hints and the confirmation after the trade
+                        "title", Json.obj("buy", "Buy", "sell", "Sell", "jumpstart", "Add cash"),
+                        "button", Json.obj("buy", "Buy now", "sell", "Sell now", "jumpstart", "Add cash", "bad_input", "Enter an amount"),
+                        "info_trading__market_open", Json.obj("buy", "The market is open: your order goes in now.",
+                                "sell", "The market is open: your order goes in now."),
+                        "info_trading__market_closed", Json.obj("buy", "The market is closed: your order goes in when it opens.",
+                                "sell", "The market is closed: your order goes in when it opens."),
+                        "info_trading__no_cash", Json.obj("no_pending_transfers", "You have no investing cash. Add cash to buy.",
+                                "has_pending_transfers", "%@ is on its way to your investing cash. You can buy once it arrives."),
+                        "available_cash_modal", Json.obj("title", "Available cash", "body", "The investing cash you can buy with now.", "button", "OK"),
+                        "available_to_sell_modal", Json.obj("title", "Available to sell", "body", "The value of the shares you own and can sell now.", "button", "OK"),
+                        "sell_total_suggestion_modal", Json.obj("title", "Sell everything?", "body", "That's almost all you own. Sell all of it instead?", "button", "Sell all"),
+                        "disclosure", "Orders go in at the market price. See how we trade.",
+                        "real_time_market_open_disclosure_sip_short", "Bid {{bid_price}} x {{bid_size}}, ask {{ask_price}} x {{ask_size}}, last {{last_price}}.",
+                        "real_time_composite_disclosure", "Orders go in right away at the current price. See how we trade.",
+                        "real_time_buy_market_closed_disclosure", "The market is closed. We buy at the price when it opens. See how we trade.",
+                        "real_time_sell_market_closed_disclosure", "The market is closed. We sell at the price when it opens. See how we trade.",
+                        "disclosure_url", "{{server_url}}web/legal/how-we-trade/",
+                        "trade_congrats", tradeCongrats()),
+                // the themes page: its header and the two kinds of collections
+                "explore_stocks_themes_screen", Json.obj("screen_title", "Collections", "title", "Collections",
+                        "subtitle", "Companies grouped by what they do.", "section_title", "Invest in what you care about",
+                        "section_title_stock", "Stock collections", "section_title_theme", "Fund collections"),
+                // the recurring deposits' settings and the step that shares each deposit among the investments
+                "settings_details_screen", Json.obj("screen_title", "Share of each deposit",
+                        "allocations_message", "Choose how much of each deposit goes to each investment.",
+                        "smart_investing_message", "We invest what you can afford, when you can afford it.",
+                        "deposits_message", "Deposits come from your linked bank account on your schedule.",
+                        "smart_money_label", "Smart Money", "automatic_deposits_titles", Json.arr("Recurring deposits"),
+                        "auto_deposits", Json.obj("on", "Recurring deposits on", "off", "Recurring deposits paused"),
+                        "banner", Json.obj("on", "Your recurring deposits are on.", "off", "Your recurring deposits are paused."))
         ).toString();
+    }
+
+    /**
+     * The words after a trade (TradeScreenTradeCongrats): by market hours, the body's %@ the amount (or shares) and then the
+     * investment's name; each receipt row's %@ the value the app works out.
+     */
+    private static JsonObject tradeCongrats() {
+        JsonObject buy = Json.obj("title_market_open", "Your order is in", "title_market_closed", "Your order is placed",
+                "real_time_body_market_open", "You bought %@ of %@.", "real_time_body_market_closed", "We'll buy %@ of %@ when the market opens.",
+                "button_market_open", "Done", "button_market_closed", "Done");
+        JsonObject sell = Json.obj("title_market_open", "Your order is in", "title_market_closed", "Your order is placed",
+                "real_time_body_market_open", "You sold %@ of %@.", "real_time_body_market_closed", "We'll sell %@ of %@ when the market opens.",
+                "button_market_open", "Done", "button_market_closed", "Done");
+        return Json.obj("tweet", "I just made an investment.", "genius_buy", buy, "genius_sell", sell,
+                "self_managed_buy", withReceipt(buy, "Shares", "Cost"), "self_managed_sell", withReceipt(sell, "Shares", "Amount"),
+                "trade_congrats_buy_dollar", withReceipt(buy, "Shares", "Cost"), "trade_congrats_sell_dollar", withReceipt(sell, "Shares", "Amount"),
+                "trade_congrats_buy_shares", withReceipt(buy, "Cost", "Shares"), "trade_congrats_sell_shares", withReceipt(sell, "Shares", "Amount"));
+    }
+
+    private static JsonObject withReceipt(JsonObject screen, String estimated, String total) {
+        JsonObject receipt = Json.obj(
+                "estimated_value", Json.obj("label_market_open", estimated, "label_market_closed", estimated + " (estimate)", "value", "%@", "type", "breakdown"),
+                "approx_price", Json.obj("label_market_open", "Price per share", "label_market_closed", "Last price", "value", "%@", "type", "breakdown"),
+                "total", Json.obj("label_market_open", total, "label_market_closed", total + " (estimate)", "value", "%@", "type", "summary"));
+        JsonObject withReceipt = screen.deepCopy();
+        withReceipt.add("receipt", receipt);
+        return withReceipt;
     }
 
     private static JsonObject investingAccount(StubState.User user) {
@@ -553,11 +617,49 @@ final class FeatureHandlers {
             {"v2/protect/language/onboarding/", "feature.protect.data.models.remote.ProtectOnboardingLanguageRemote"},
     };
 
-    private static void registerScreenLanguages(Router router) {
+    private static void registerScreenLanguages(Router router, StubState state) {
         for (String[] language : SCREEN_LANGUAGES) {
             router.on("GET", language[0], request -> ModelFiller.fillAs(language[1],
-                    language[0].equals("v2/protect/language/onboarding/") ? protectOnboarding(request.query.get("entry_type")) : new JsonObject(), true));
+                    language[0].equals("v2/protect/language/onboarding/") ? protectSteps(state, request.user(), protectOnboarding(request.query.get("entry_type")))
+                            : new JsonObject(), true));
         }
+    }
+
+    /**
+     * The protect onboarding's details step (what protect covers and what it costs the member: nothing more with a plan
+     * that has it, else the price of the cheapest plan that has it), its notifications step, its SSN step and the
+     * upgrade offer to a member whose plan doesn't have it.
+     */
+    private static JsonObject protectSteps(StubState state, StubState.User user, JsonObject onboarding) {
+        JsonObject cheapest = null;
+        for (JsonObject tier : state.geniusTiers) {
+            boolean hasProtect = tier.getAsJsonArray("features").contains(Json.tree("protect"));
+            if (hasProtect && (cheapest == null || Json.num(tier, "monthly_price", 0) < Json.num(cheapest, "monthly_price", 0))) cheapest = tier;
+        }
+        String plan = cheapest == null ? "Genius" : Json.str(cheapest, "name");
+        JsonObject pricing = hasFeature(state, user, "protect")
+                ? Json.obj("label", "Your price", "monthly_description", "$0.00 a month", "subtext", "It comes with your Genius plan.")
+                : Json.obj("label", "With " + plan, "monthly_description", String.format("$%.2f a month", cheapest == null ? 0 : Json.num(cheapest, "monthly_price", 0)),
+                        "subtext", "Identity protection comes with " + plan + ".");
+        JsonObject details = Json.obj("title", "What identity protection covers", "body", "We watch for your details and help if they are misused.",
+                "button", "Continue", "pricing", pricing, "disclaimer", "How identity protection works",
+                "protect_list", Json.arr(
+                        Json.obj("label", "Dark web monitoring", "description", "An alert when your SSN, e-mail or phone shows up for sale.", "image_name", "img_monitoring"),
+                        Json.obj("label", "Credit monitoring", "description", "An alert when a new account or inquiry is on your credit report.", "image_name", "ic_creditcheck"),
+                        Json.obj("label", "Identity theft insurance", "description", "Experts and insurance for the costs of restoring your identity.",
+                                "image_name", "img_identitytheftprotetion")),
+                "info_items", Json.arr(Json.obj("title", "How identity protection works",
+                        "body", "We check the dark web and your credit report every day. When we find something, we tell you and help you act on it.")));
+        onboarding.getAsJsonObject("ProtectTour").add("ProtectDetails", details);
+        onboarding.getAsJsonObject("ProtectTour").addProperty("skip_button_text", "Skip");
+        Json.merge(onboarding, Json.obj("ProtectDetails", details.deepCopy(), "KYCSSN", kycSsn(),
+                "ProtectNotifications", Json.obj("title", "Get alerts right away", "body", "We tell you as soon as we see your details somewhere new.",
+                        "button", "Turn on alerts", "skip_button", "Skip",
+                        "settings_modal", Json.obj("title", "Turn on notifications", "body", "Allow notifications for this app in your phone's settings.",
+                                "button", "Open settings", "cancel", "Not now")),
+                "upgrade_to_genius", Json.obj("title", "Identity protection comes with " + plan,
+                        "body", "Change your plan to " + plan + " to turn it on.", "button", "See plans", "cancel", "Not now")));
+        return onboarding;
     }
 
     /**
@@ -910,12 +1012,61 @@ final class FeatureHandlers {
 
     // ---- KYC, identity check, protect ----
 
+    /**
+     * The identity check's steps (KYCLanguageResponse): the birth date, the address, the income, the details to confirm,
+     * the SSN ({{product_name}}: the product the check is for), why a check is refused and the license scan.
+     */
+    private static JsonObject kycSteps() {
+        return Json.obj(
+                "KYCBirthday", Json.obj("title", "When were you born?", "body", "We need it to confirm who you are.",
+                        "placeholder", "MM/DD/YYYY", "button", "Continue"),
+                "KYCAddress", Json.obj(
+                        "ASMInput", Json.obj("title", "Where do you live?", "body", "Your home address, where you get your mail.",
+                                "placeholder", "Home address", "disclaimer", "A P.O. box can't be used."),
+                        "ASMConfirm", Json.obj("title", "Is this your address?", "subtitle", "Check it before you go on.")),
+                "KYCAnnualIncome", Json.obj("title", "What do you earn a year?", "body", "Before taxes, from all your work.",
+                        "placeholder", "Yearly income", "button", "Continue"),
+                "KYCConfirm", Json.obj("title", "Are these details right?", "body", "They must match your ID. Tap a detail to change it.",
+                        "button", "They're right"),
+                "KYCSSN", kycSsn(),
+                "KYCVerifyDeclined", Json.obj("title", "We couldn't confirm who you are",
+                        "body", "The details you gave don't match the records we checked. Please contact us.", "button", "OK"),
+                "KYCVerifyTooManyAttempts", Json.obj("title", "Too many tries",
+                        "body", "You've tried to confirm your identity too many times. Please contact us.", "button", "OK"),
+                "KYCLicenseScanDeclined", Json.obj("title", "We couldn't accept your license",
+                        "body", "The photos didn't show a valid license with your name and address. Please contact us.", "button", "OK"),
+                "KYCVerifyLicense", Json.obj(
+                        "verify_license_intro", Json.obj("title", "Take a photo of your driver's license",
+                                "body", "Your license shows your new address, so we can confirm it.", "button", "Take photos"),
+                        "verify_license_photos", Json.obj("title", "Your license", "body", "Take a photo of each side in good light.",
+                                "front_of_license", "Front of your license", "back_of_license", "Back of your license",
+                                "disclaimer", "We use the photos only to confirm who you are.", "button", "Send photos",
+                                "loading_prompt", "Checking your license", "loading_info_text", "This takes a few seconds.",
+                                "error_alert", Json.obj("title", "We couldn't send your photos", "body", "Please try again.", "button", "OK")),
+                        "verify_license_declined", Json.obj("retake_button", "Take the photos again", "title", "We couldn't read your license",
+                                "subtitle", "Please take the photos again:",
+                                "document_shape_requirements", Json.arr("Show the whole license, all four corners"),
+                                "small_size_requirements", Json.arr("Hold the phone closer to the license"),
+                                "small_border_requirements", Json.arr("Leave a little space around the license"),
+                                "not_detected_requirements", Json.arr("Put the license on a dark, plain surface", "Make sure there is no glare"))));
+    }
+
+    /** The SSN step's words (KYCSSNRemote), for the identity check and for protect's. */
+    private static JsonObject kycSsn() {
+        return Json.obj("title", "What's your Social Security number?", "body", "We need it to confirm who you are.",
+                "placeholder", "SSN", "disclosure", "Your SSN is encrypted and kept safe.", "button", "Continue",
+                "infoItems", Json.arr(Json.obj("title", "Why we ask for your SSN",
+                        "body", "The law asks us to confirm who you are before you open {{product_name}}. Your SSN is encrypted and kept safe.")),
+                "modal", Json.obj("title", "Check your SSN", "body", "It must have nine digits.", "button", "OK"),
+                "bills_disclaimer", "Confirming who you are doesn't affect your credit score.");
+    }
+
     private static void registerIdentity(Router router, StubState state) {
-        // The identity check's language: the due-diligence questions come with their choices.
-        router.on("GET", "v2/language/kyc/", request -> Json.obj(
+        // The identity check's language: the due-diligence questions come with their choices; the other steps' words.
+        router.on("GET", "v2/language/kyc/", request -> Json.merge(Json.obj(
                 "KYCOccupation", cddQuestion("What do you do?", "Pick the one that fits your work best.", KYC_OCCUPATIONS),
                 "KYCIncomeSource", cddQuestion("Where does your money come from?", "Your main source of income.", KYC_INCOME_SOURCES),
-                "KYCIncomeType", cddQuestion("How are you paid?", "The way you get most of your income.", KYC_INCOME_TYPES)));
+                "KYCIncomeType", cddQuestion("How are you paid?", "The way you get most of your income.", KYC_INCOME_TYPES)), kycSteps()));
         router.on("POST", "v2/profile/kyc/", request -> {
             StubState.User user = request.user();
             String ssn = ProfileHandlers.orEmpty(request.param("ssn")).replaceAll("\\D", "");
@@ -1353,7 +1504,7 @@ final class FeatureHandlers {
             String query = request.query.getOrDefault("query", "").toLowerCase();
             JsonArray found = new JsonArray();
             for (JsonObject automobile : state.automobiles) {
-                if (Json.str(automobile, "style_full").toLowerCase().contains(query)) found.add(automobile);
+                if (yearAndStyle(automobile).toLowerCase().contains(query)) found.add(automobile);
             }
             return found;
         });
@@ -1364,7 +1515,7 @@ final class FeatureHandlers {
                 if (Json.str(automobile, "id").equals(request.param("automobile_id"))) model = automobile;
             }
             if (model == null) throw new StubServer.StubError(400, "Please pick a car from the list.");
-            JsonObject account = state.newAccount(user, "property", "auto", Json.str(model, "style_full"), request.number("estimated_value", 0), null);
+            JsonObject account = state.newAccount(user, "property", "auto", yearAndStyle(model), request.number("estimated_value", 0), null);
             account.addProperty("is_manual", false);
             account.add("vehicle", Json.obj("id", Json.str(account, "id"), "automobile", model, "ownership", request.param("ownership"),
                     "miles_year", request.number("miles_year", 0), "value", request.number("estimated_value", 0)));
@@ -1557,6 +1708,11 @@ final class FeatureHandlers {
                 "last_update_timestamp", connection.get("last_update_timestamp"));
     }
 
+    /** A car as people name it: its year and full style ("2019 Larkin Wayfarer"). */
+    private static String yearAndStyle(JsonObject automobile) {
+        return Json.str(automobile, "year") + " " + Json.str(automobile, "style_full");
+    }
+
     private static JsonObject policy(StubRequest request) {
         for (JsonElement element : MoneyHandlers.arrayOf(planning(request.user()), "policies")) {
             if (Json.str(element.getAsJsonObject(), "id").equals(request.param("policy_id"))) return element.getAsJsonObject();
@@ -1579,8 +1735,11 @@ final class FeatureHandlers {
      */
     private static final String PLANNING_LANGUAGE = """
             {"car": {
-              "CIFlowIntro1": {"title": "Pay less for car insurance", "body": "Connect your insurer and we'll compare prices for your car.", "button": "Get started"},
-              "CIFlowIntro2": {"title": "How should we find your policy?", "options": [
+              "CIFlowIntro1": {"title": "Pay less for car insurance", "body": "Connect your insurer and we'll compare prices for your car.", "button": "Get started",
+                "disclosure": {"text": "We share your policy only with the insurers we compare. Privacy policy", "url": "{{server_url}}web/legal/insurance-privacy/"}},
+              "CIFlowIntro2": {"title": "How should we find your policy?",
+                "disclosure": {"text": "Your insurer login goes to our connection partner, never to us. Its privacy policy", "url": "{{server_url}}web/legal/insurance-privacy/"},
+                "options": [
                 {"title": "Connect my insurer", "type": "trellis", "illustration_image": ""},
                 {"title": "Enter my policy myself", "type": "manual", "illustration_image": ""}]},
               "CIQuotes": {"title": "Your quotes", "current_policy_header": "Your policy", "offers_header": "Offers for you",
@@ -1629,7 +1788,7 @@ final class FeatureHandlers {
               "order": ["HRIFlowIntro1", "HRIFlowIntro2", "HRIAddress", "HRIFlowDiscounts", "HRIFlowValuables", "HRIFlowDisclaimer", "HRIQuote",
                 "HRIFlowAdditionalParties", "HRIAgreements", "HRIFlowStripe", "HRIFlowPurchase"],
               "HRIFlowIntro1": {"title": "Insure your home in minutes", "body": "Renters and home insurance from our partner.", "button": "Get started",
-                "link": {"text": "How it works", "url": ""}},
+                "link": {"text": "How it works", "url": "{{server_url}}web/help/home-insurance/"}},
               "HRIFlowIntro2": {"title": "How it works", "disclosure": "Policies are issued by our insurance partner.", "button": "Continue", "steps": [
                 {"title": "Confirm your address", "body": "Where you live decides your price.", "illustration_image": "", "illustration_image_url": ""},
                 {"title": "Answer a few questions", "body": "About your home and your things.", "illustration_image": "", "illustration_image_url": ""},
@@ -1659,18 +1818,23 @@ final class FeatureHandlers {
                 {"key": "base_deductible", "title": "Deductible", "body": "What you pay before the policy pays."}]},
               "HRIFlowAdditionalParties": {"title": "Anyone else to cover?", "body": "Someone who lives with you.", "button": "Continue",
                 "list": [{"title": "No, just me", "value": "none"}, {"title": "My spouse", "value": "spouse"}, {"title": "My partner", "value": "significant_other"}]},
+              "HRIFlowAdditionalPartiesFirstName": {"title": "What's their first name?", "body": "As it is on their ID.", "placeholder": "First name",
+                "button": "Continue", "error": "Please enter their first name."},
+              "HRIFlowAdditionalPartiesLastName": {"title": "And their last name?", "body": "As it is on their ID.", "placeholder": "Last name",
+                "button": "Continue", "error": "Please enter their last name."},
               "HRIAgreements": {"title": "Please agree to the terms", "illustration_image": "", "illustration_image_url": "", "button": "Agree",
-                "lemonade_terms": {"title": "Policy terms", "url": "", "body": "The insurer's terms of service."},
-                "ca_terms": {"title": "California terms", "url": "", "body": "Terms for California residents."}},
+                "lemonade_terms": {"title": "Policy terms", "url": "{{server_url}}web/legal/home-insurance-terms/", "body": "The insurer's terms of service."},
+                "ca_terms": {"title": "California terms", "url": "{{server_url}}web/legal/home-insurance-california-terms/", "body": "Terms for California residents."}},
               "HRIFlowStripe": {"title": "How would you like to pay?"},
               "HRIFlowPurchase": {"title": "Review and buy", "body": "Slide to buy your policy.", "button": "Buy"},
               "HRIApproved": {"title": "You're covered", "body": "Your policy starts tomorrow.", "button": "Done", "subtext": ""}}
             }""";
 
-    private static void registerPlanningLanguage(Router router) {
+    private static void registerPlanningLanguage(Router router, StubState state) {
         router.on("GET", "v2/insurance/language/", request -> {
+            // {{server_url}}: this server's address, where its pages are named
             JsonObject language = ModelFiller.fillAs("feature.planning.data.PlanningLanguage",
-                    com.google.gson.JsonParser.parseString(PLANNING_LANGUAGE), true).getAsJsonObject();
+                    com.google.gson.JsonParser.parseString(PLANNING_LANGUAGE.replace("{{server_url}}", state.serverUrl)), true).getAsJsonObject();
             return language;
         });
     }

@@ -98,7 +98,7 @@ final class Router {
         JsonElement body = result == null ? null : (JsonElement) result;
         boolean language = request.method.equals("GET") && (request.path.contains("language") || request.path.startsWith("v2/signup"));
         JsonElement filled = ModelFiller.fill(request.returnType, body, language);
-        if (raw != null && raw.getName().equals("com.galberia.data.models.response.LanguageData")) languageTexts(raw, filled.getAsJsonObject());
+        if (raw != null && raw.getName().equals("com.galberia.data.models.response.LanguageData")) languageTexts(raw, filled.getAsJsonObject(), state.serverUrl);
         return StubServer.StubResponse.json(200, filled);
     }
 
@@ -173,7 +173,7 @@ final class Router {
      * The app language's texts: an info entry (a list of info items, none here) under each key the app stores, and
      * the sections of LANGUAGE_SECTIONS in their models' form.
      */
-    private static void languageTexts(Class<?> languageData, JsonObject language) {
+    private static void languageTexts(Class<?> languageData, JsonObject language, String serverUrl) {
         try {
             Object companion = languageData.getField("Companion").get(null);
             java.util.List<?> keys = (java.util.List<?>) companion.getClass().getMethod("getInfoKeys").invoke(companion);
@@ -199,7 +199,8 @@ final class Router {
                 String key = path[path.length - 1];
                 JsonElement given = parent.get(key);
                 JsonObject sectionGiven = given == null || !given.isJsonObject() ? new JsonObject() : given.getAsJsonObject();
-                JsonObject sent = com.google.gson.JsonParser.parseString(section[2]).getAsJsonObject();
+                // {{server_url}}: this server's address, where a section names a page of it
+                JsonObject sent = com.google.gson.JsonParser.parseString(section[2].replace("{{server_url}}", serverUrl)).getAsJsonObject();
                 for (String part : sent.keySet()) {
                     // a list the model filler left empty counts as not given
                     JsonElement had = sectionGiven.get(part);

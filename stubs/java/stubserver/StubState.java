@@ -120,7 +120,7 @@ public final class StubState {
 
     public synchronized JsonObject addAutomobile(int year, String make, String model) {
         JsonObject automobile = Json.obj("id", "auto_" + (automobiles.size() + 1), "year", year, "make", make, "model", model,
-                "style", "", "style_full", year + " " + make + " " + model);
+                "style", "", "style_full", make + " " + model);  // the full style, without the year the app puts before it
         automobiles.add(automobile);
         return automobile;
     }

@@ -59,6 +59,8 @@ public class ExploreInvestmentsJobTest extends JobTest {
         Activity themes = driver.settle();
         assertScreen("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesActivity", themes);
         assertEquals(List.of("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesFragment"), ScreenParts.fragments(themes));
+        assertShows(themes, "Collections", "Invest in what you care about", "Stock collections");
+        driver.show();
         ScreenParts.rowWithText(driver, ScreenInput.view(themes, "themes_content"), "Robots").performClick();
         driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.exploreInvestment.AIExploreThemesSingleFragment"), ScreenParts.fragments(themes));
@@ -91,6 +93,8 @@ public class ExploreInvestmentsJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AITradeFragment"), ScreenParts.fragments(trade));
         assertShows(trade, "Amount to buy", "$420.00");
+        assertShows(trade, "See how we trade.");  // the disclosure (by market hours), which opens the server's page
+        driver.show();
         EditText amount = ScreenInput.view(trade, "ai_amount_dollars_value");
         amount.requestFocus();
         // more than the investing cash is refused, and the app says why
@@ -107,6 +111,8 @@ public class ExploreInvestmentsJobTest extends JobTest {
         ScreenInput.tap(trade, "ai_action_button");
         driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AICongratsFragment"), ScreenParts.fragments(trade));
+        driver.show();
+        assertShows(trade, "Your order is");
 
         JsonObject investment = investing().getAsJsonArray("investments").get(0).getAsJsonObject();
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);

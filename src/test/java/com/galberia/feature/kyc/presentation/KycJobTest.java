@@ -69,6 +69,7 @@ public class KycJobTest extends JobTest {
         driver.show();
         assertScreen(KYC, screen);
         assertEquals("com.galberia.feature.kyc.presentation.birthday.KYCBirthdayFragment", shown(screen).getClass().getName());
+        assertShows(screen, "When were you born?");
 
         ((TextView) screen.findViewById(id(screen, "birthday_edit_text"))).setText("01/15/1990");
         driver.settle();
@@ -78,6 +79,7 @@ public class KycJobTest extends JobTest {
         assertTrue("the birth date did not reach the server", server.state().user(EMAIL).profile().has("birthday"));
         // No legal address on file: the address step opens on entering a new one.
         assertEquals("com.galberia.feature.kyc.presentation.address.addressInput.AddressInputFragment", shown(screen).getClass().getName());
+        assertShows(screen, "Where do you live?");
 
         // The address typed is offered as a suggestion; picking it creates the home on the server, and the flow asks
         // for the apartment next.
@@ -112,6 +114,7 @@ public class KycJobTest extends JobTest {
         tap(screen, "accept_button");
         driver.settle();
         assertEquals(STEPS + "verifyIdentity.AVerifyIdentityFragment", shown(screen).getClass().getName());
+        assertShows(screen, "Are these details right?");
         tap(screen, "verify_identity_action_button");
         driver.settle();
         driver.show();
@@ -124,6 +127,7 @@ public class KycJobTest extends JobTest {
 
         // The SSN is the one on file, but the legal address is not: the server asks about the addresses it has.
         assertEquals(STEPS + "ssn.ASSNFragment", shown(screen).getClass().getName());
+        assertShows(screen, "What's your Social Security number?", "Your SSN is encrypted and kept safe.");
         type(screen, "ssn_input_edittext", "123-45-6789");
         driver.settle();
         tap(screen, "action_button");
@@ -138,8 +142,10 @@ public class KycJobTest extends JobTest {
         // The right answers leave the new address to a document: the license, front and back. The scan SDK's license
         // check refuses here, so each side's photo comes from the app's scan screen's result as a run gives it.
         assertEquals(STEPS + "verifyLicense.intro.AVerifyLicenseFragment", shown(screen).getClass().getName());
+        assertShows(screen, "Take a photo of your driver's license");
         tap(screen, "action_button");
         driver.settle();
+        assertShows(screen, "Your license", "We use the photos only to confirm who");  // (the app binds its last words)
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
         tap(screen, "check_img_front_container");
         handScan(screen);

@@ -55,6 +55,8 @@ public class ProtectJobTest extends JobTest {
         tap(onboarding, "continue_button");
         driver.settle();
         assertStep(onboarding, "protectdetails.ProtectDetailsFragment");
+        assertShows(onboarding, "What identity protection covers", "Your price", "$0.00 a month", "It comes with your Genius plan.");
+        driver.show();
         tap(onboarding, "continue_button");
         driver.settle();
 
@@ -77,6 +79,8 @@ public class ProtectJobTest extends JobTest {
         JsonObject protect = server.state().user(EMAIL).record("protect");
         assertTrue("the server has no active protect enrolment: " + protect, protect.has("is_protect_active") && protect.get("is_protect_active").getAsBoolean());
         assertStep(onboarding, "notifications.ProtectNotificationsFragment");
+        assertShows(onboarding, "Get alerts right away", "Turn on alerts");
+        driver.show();
         tap(onboarding, "button");
         driver.settle();
         assertStep(onboarding, "success.ProtectSuccessFragment");

@@ -50,8 +50,10 @@ public class CarQuotesByHandJobTest extends JobTest {
         driver.settle();
         ((View) ScreenParts.viewWithText(hub, "Car").getParent()).performClick();
         Activity flow = driver.settle();
+        assertShows(flow, "We share your policy only with the insurers we compare.");  // the intros' disclosures
         ScreenParts.viewWithText(flow, "Get started").performClick();
         driver.settle();
+        assertShows(flow, "Your insurer login goes to our connection partner, never to us.");
         ((View) ScreenParts.viewWithText(flow, "Enter my policy myself").getParent()).performClick();
         driver.settle();
         assertShows(flow, "Tell us about your car");
@@ -61,6 +63,7 @@ public class CarQuotesByHandJobTest extends JobTest {
         // the car, its miles and ownership, no other car, insured by Summit Auto for $150 a month
         type(flow, "car_picker_edit_text", "Wayfarer");
         driver.settle();
+        assertTrue("the car's row reads " + driver.visibleTexts(flow), ScreenParts.viewWithText(flow, "2019 Larkin Wayfarer") != null);
         ScreenParts.tapRow(flow, "Larkin Wayfarer");
         driver.settle();
         type(flow, "car_miles_driven_input_text", "12000");

@@ -80,6 +80,7 @@ public class AutoInvestJobTest extends JobTest {
         ScreenInput.tap(flow, "ai_flow_continue_button");
         driver.settle();
         assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSetDepositsFragment"), ScreenParts.fragments(flow));
+        assertShows(flow, "Choose how much of each deposit goes to each investment.");
         JsonObject account = account();
         assertEquals(75, account.get("recurring_amount").getAsInt());
         assertTrue(account.get("auto_deposits_enabled").getAsBoolean());

@@ -67,6 +67,8 @@ public class OpenBrokerageJobTest extends JobTest {
         next("AIInvestmentExperienceFragment");
         tapRowTo("Some", "AIInvestmentRiskFragment");
         tapRowTo("Medium", "AITimeHorizonFragment");
+        assertShows(flow, "When will you need this money?", "Pick the one closest to your plans.");
+        driver.show();
         tapRowTo("In over 10 years", "AIPersonalDetailsFragment");
         next("AINetWorthFragment");  // the net worth is still unknown
         tapRowTo("$25,000 to $100,000", "AIEmploymentFragment");
@@ -81,6 +83,7 @@ public class OpenBrokerageJobTest extends JobTest {
         type("ai_ssn_edit_text", "123456789");
         next("AIAgreementsFragment");
         driver.show();
+        assertShows(flow, "Please read and accept", "By opening your account you accept both");  // (the app binds its last words)
 
         tapRow("Customer agreement");  // each agreement ticked (their labels end in a link sign)
         tapRow("Investment advisory agreement");

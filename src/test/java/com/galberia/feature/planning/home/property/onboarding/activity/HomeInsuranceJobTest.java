@@ -44,7 +44,8 @@ import static org.junit.Assert.assertTrue;
  * Job 47: home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
  * home/renters flow in the order the server's language gives: the intros, the address (typed, offered by the places
  * stand-in, picked, then owned), the home's kind, use, size and mortgage, alarms and valuables; the disclaimer's
- * button gets the quote, which is shown to the cent; no one else on the policy, the terms agreed, a card typed into the card
+ * button gets the quote, which is shown to the cent; the partner on the policy (first and last name), the terms agreed (their
+ * label opens them at the server's page), a card typed into the card
  * step, then the slide to buy. The card step runs Stripe's SDK, whose token call needs Stripe's servers: the test
  * gives the build a publishable key and hands the SDK's answer for the typed card (a card token) to the step, as a
  * run would get it. The purchase reaches the server with that token, and the flow ends on the screen that confirms
@@ -111,12 +112,26 @@ public class HomeInsuranceJobTest extends JobTest {
         assertShows(flow, "Your quote", "$101.46", "Your things", "$30,000");
         driver.show();
         tapText(flow, "Continue");
-        tapRow(flow, "No, just me");
+        // the partner on the policy, by name
+        tapRow(flow, "My partner");
+        assertShows(flow, "What's their first name?", "As it is on their ID.");
         driver.show();
-        View terms = (View) labelStarting(flow, "Policy terms").getParent();
+        ((TextView) view(flow, "party_first_name_edit_text")).setText("Sam");
+        tapText(flow, "Continue");
+        assertShows(flow, "And their last name?");
+        ((TextView) view(flow, "party_last_name_edit_text")).setText("Lee");
+        tapText(flow, "Continue");
+        driver.show();
+        View label = labelStarting(flow, "Policy terms");
+        View terms = (View) label.getParent();
         assertTrue("the terms row is " + terms.getWidth() + " px wide", terms.getWidth() > 0);
         terms.performClick();
         driver.settle();
+        // the terms' label opens them (in the browser, outside the app) at the server's page
+        label.performClick();
+        assertTrue("the terms were not opened", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
+        assertEquals(server.url() + "web/legal/home-insurance-terms/",
+                String.valueOf(Shadows.shadowOf(driver.application()).getNextStartedActivity().getData()));
         tap(flow, "planning_action_button");
         driver.settle();
 
