@@ -74,8 +74,9 @@ public abstract class JobTest {
         assertEquals(activityClass, screen.getClass().getName());
     }
 
-    /** Asserts that the screen shows a text that contains each of the given pieces. */
+    /** Asserts that the screen shows a text that contains each of the given pieces, once the app has shown them. */
     protected void assertShows(Activity screen, String... pieces) {
+        driver.waitForWords(screen, pieces);
         List<String> texts = driver.visibleTexts(screen);
         for (String piece : pieces) {
             assertTrue("'" + piece + "' is not shown; the screen shows " + texts,

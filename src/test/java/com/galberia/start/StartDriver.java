@@ -507,9 +507,8 @@ public final class StartDriver {
      * window to whichever view takes it there, which runs what the tap posts (settle() follows what it starts).
      */
     public void tapWords(Activity activity, String words) {
-        List<View> roots = windowRoots(activity);
-        View shown = null;
-        for (int i = roots.size() - 1; i >= 0 && shown == null; i--) shown = showing(roots.get(i), words);
+        runUntil(() -> shownWords(activity, words) != null);  // words the app sets late (a pending binding, an answer) come in first
+        View shown = shownWords(activity, words);
         if (shown == null) throw new AssertionError("'" + words + "' is not shown; the screen shows " + visibleTexts(activity));
         if (shown.getWidth() == 0 || shown.getHeight() == 0) {
             throw new AssertionError("'" + words + "' is " + shown.getWidth() + "x" + shown.getHeight() + " px");
@@ -535,6 +534,29 @@ public final class StartDriver {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the top window that shows the words (see tapWords), or null. */
+    private static View shownWords(Activity activity, String words) {
+        List<View> roots = windowRoots(activity);
+        View shown = null;
+        for (int i = roots.size() - 1; i >= 0 && shown == null; i--) shown = showing(roots.get(i), words);
+        return shown;
+    }
+
+    /**
+     * Runs the app until the Activity shows a text containing each of the pieces (or the time limit is reached), as a
+     * person waits for a screen's words: a settled screen may still get words late (a binding pending for the next
+     * frame, a state that an answer sets after the server went quiet). Answers whether they are all shown.
+     */
+    public boolean waitForWords(Activity activity, String... pieces) {
+        return runUntil(() -> {
+            List<String> texts = visibleTexts(activity);
+            for (String piece : pieces) {
+                if (texts.stream().noneMatch(text -> text.contains(piece))) return false;
+            }
+            return true;
+        });
     }
 
     /** The last shown view under the given one whose text (or, for an image, description) is the words. */

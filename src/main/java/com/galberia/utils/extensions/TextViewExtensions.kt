@@ -125,9 +125,9 @@ fun TextView.updateStyle(@StyleRes newStyle: Int) {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     })
     viewGroup.run {
+        val index = indexOfChild(this@updateStyle)
         removeView(this@updateStyle)
-        // The replacement is added at the end of the parent, not at the removed view's index.
-        addView(updatedTextView)
+        addView(updatedTextView, index)
     }
 }
 

@@ -92,6 +92,10 @@ public class CashCheckSendJobTest extends JobTest {
         tap(screen, "continue_button");
         assertShown(screen, SEND + "CSHCheckSendSummaryFragment");
         assertShows(screen, "Grace Hopper", "12 Main St", "4B", "$42.50", "Rent for May");
+        // each detail's value stands right under its label: the arrival date under "Estimated arrival", not the amount
+        ScreenInput.assertReadsDown(screen, "title", "check_amount_title", "check_amount_value", "estimated_arrival_title",
+                "estimated_arrival_value", "memo_title", "memo_value");
+        driver.show();
 
         tap(screen, "continue_button");
         JsonObject check = server.state().user(EMAIL).transactions().get(0);

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -44,11 +45,15 @@ public class OpenCashAccountJobTest extends JobTest {
     @Test
     public void opensTheAccountAndOrdersTheChosenCard() throws InterruptedException {
         CashAccounts.passKyc(server, EMAIL, PASSWORD);
+        CashAccounts.legalAddress(server, EMAIL, 40.7128, -74.006);
         startLoggedIn();
 
         Activity screen = openAndExpect("galberia://cash/home", CASH);
         assertShown(screen, ONBOARDING + "intro.CSHSignupIntroFragment");
         assertShows(screen, "Open a Cash account", "[Get started]");
+        driver.show();
+        // the heading first, then what it says, the disclaimer last
+        ScreenInput.assertReadsDown(screen, "title", "body", "footer_text");
 
         tap(screen, "button");
         JsonObject account = server.state().user(EMAIL).record("banking").getAsJsonObject("account");
@@ -83,6 +88,10 @@ public class OpenCashAccountJobTest extends JobTest {
         suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
         driver.settle();
         assertShown(screen, ONBOARDING + "identityVerification.address.CSHShippingAddressFragment");
+        // each address stands right under its label, below the step's title; the address to change before its Change
+        assertShows(screen, "12 Main St", "500 Harbor Rd");
+        ScreenInput.assertReadsDown(screen, "body", "home_address_title", "home_address", "shipping_address_title", "address_text", "action_text");
+        driver.show();
 
         tap(screen, "accept_button");
         assertShown(screen, ONBOARDING + "disclosures.CSHSignupDisclosuresFragment");

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +97,9 @@ public class InvestingHomeJobTest extends JobTest {
         assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
         // each section's title stands above its section
         ScreenInput.assertReadsDown(stock, "ai_your_investment_title", "ai_detail_your_investment_list", "ai_news_title", "ai_news_list");
+        // the name at the top, the chart's ranges in one row under the chart, popularity and the trade button at the bottom
+        ScreenInput.assertReadsDown(stock, "inv_item_title", "investing_chart", "ai_button_1d", "trade_button");
+        assertInARow(stock, "ai_button_1d", "ai_button_1w", "ai_button_1m", "ai_button_3m", "ai_button_1y", "ai_button_5y");
         driver.show();
         // the stock's news from the server, newest first: five, then the row that opens all of them
         RecyclerView news = ScreenInput.view(stock, "ai_news_list");
@@ -230,5 +234,25 @@ public class InvestingHomeJobTest extends JobTest {
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
+    }
+
+    /** The views stand side by side, each at the right of the one before, on the same line (a button's words in one line). */
+    private static void assertInARow(Activity screen, String... idNames) {
+        int[] first = new int[2];
+        int lastX = Integer.MIN_VALUE;
+        for (String idName : idNames) {
+            View view = ScreenInput.view(screen, idName);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (lastX == Integer.MIN_VALUE) first = at;
+            assertTrue(idName + " is not shown", view.isShown() && view.getWidth() > 0);
+            assertTrue(idName + " does not stand at the right of the view before it", at[0] > lastX);
+            assertEquals(idName + " is not on the same line", first[1], at[1]);
+            if (view instanceof TextView) {
+                TextView words = (TextView) view;
+                assertTrue(idName + " shows no words in one line", words.getText().length() > 0 && words.getLineCount() == 1);
+            }
+            lastX = at[0];
+        }
     }
 }

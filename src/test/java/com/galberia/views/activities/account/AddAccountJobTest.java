@@ -33,7 +33,8 @@ import static org.junit.Assert.assertTrue;
  * Job 31: link an external bank from the linked accounts. Their Add account offers the kinds of account; a bank account
  * opens the bank search with the common banks. Picking one opens the bank-link SDK, which is not run (its maker's
  * servers): the test hands the search the SDK's success result with the picked checking account, after which the app
- * sends the public token, the server links the account and the app says it is linked.
+ * sends the public token, the server links the account and the app says it is linked. Add account opened on its own
+ * (no kind asked for) offers an account added by hand from its menu, whose first step asks which kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -72,6 +73,16 @@ public class AddAccountJobTest extends JobTest {
         // the page is added over the bank search: it hides the search and takes the taps meant for it
         View page = (View) ScreenInput.view(linked, "insurance_accounts_scrollview").getParent();
         assertTrue("the bank search shows through the linked page", page.getBackground() != null && page.isClickable());
+        driver.show();
+
+        // Add account opened on its own offers an account added by hand: its first step asks what kind, above the kinds
+        Activity byHand = openAndExpect("AddAccountActivity", "com.galberia.views.activities.account.AddAccountActivity");
+        Shadows.shadowOf(byHand).clickMenuItem(byHand.getResources().getIdentifier("add_manual_account", "id", byHand.getPackageName()));
+        driver.settle();
+        assertShows(byHand, "What kind of account do you want to add?");
+        View kinds = (View) ScreenInput.view(byHand, "add_manual_account_dispatcher_fragment_placed_1").getParent();
+        assertTrue("the bank search shows through the kinds of account", kinds.getBackground() != null && kinds.isClickable());
+        ScreenInput.assertReadsDown(byHand, "dispatcher_title_text", "bank_accounts_text", "credit_cards_text");
         driver.show();
     }
 

@@ -172,6 +172,13 @@ public class NegotiateBillJobTest extends JobTest {
         ScreenInput.dialogView(flow, "done_button").performClick();
         driver.settle();
         assertTrue("the flow stays open after its last button", flow.isFinishing());
+
+        // the bill's link now opens its status: each value right under its label
+        Activity status = openAndExpect("galberia://billshark/?bill_id=7001&transaction_id=" + transactionId, STEPS + "BSStatusActivity");
+        ScreenInput.assertReadsDown(status, "date_submitted_label", "date_submitted_value", "org_bill_amount_label", "org_bill_amount_value",
+                "chance_of_savings_money_label", "chance_of_savings_money_value", "potential_monthly_savings_label",
+                "potential_monthly_savings_value", "payment_method_label", "payment_method_value");
+        driver.show();
     }
 
     /** Types the address and taps the suggestion the places search offers for it (as KycJobTest does). */

@@ -55,6 +55,10 @@ public class TransferHistoryJobTest extends JobTest {
         assertTrue("the transfer's details are not shown: " + ScreenParts.fragments(screen), ScreenParts.fragments(screen)
                 .contains("com.galberia.feature.moveMoney.presentation.history.MMTransferDetailsFragment"));
         assertShows(screen, "We started moving your money.", "Everyday checking");
+        // each section's title stands above its section, the bank under "From"/"To"
+        ScreenInput.assertReadsDown(screen, "transaction_top_info", "transaction_progress_title", "transaction_timeline",
+                "transaction_details_title", "transfer_direction_title", "transfer_institution_name");
+        driver.show();
 
         Toolbar toolbar = ScreenInput.view(screen, "transaction_detail_toolbar");
         int cancel = screen.getResources().getIdentifier("cancel_transaction", "id", screen.getPackageName());

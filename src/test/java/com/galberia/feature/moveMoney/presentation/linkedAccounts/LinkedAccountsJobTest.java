@@ -53,6 +53,10 @@ public class LinkedAccountsJobTest extends JobTest {
         Activity settings = driver.settle();
         assertScreen("com.galberia.views.activities.account.settings.AccountSettingsFlowActivity", settings);
         assertShows(settings, "Everyday checking");
+        // "Accounts" above the bank's accounts, "Actions" above what can be done with the login
+        ScreenInput.assertReadsDown(settings, "institution_name", "accounts_section_title", "accounts_list",
+                "actions_section_title", "refresh_action");
+        driver.show();
         settings.onBackPressed();
         driver.settle();
 

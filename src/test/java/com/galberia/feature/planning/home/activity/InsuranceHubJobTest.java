@@ -19,6 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.galberia.views.activities.ScreenInput;
+
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -46,6 +48,9 @@ public class InsuranceHubJobTest extends JobTest {
         startLoggedIn();
         Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
         assertShows(hub, "Life", "Ready to start", "[Start]");
+        // the hub's heading stands above its rows
+        ScreenInput.assertReadsDown(hub, "ap_home_title", "status_text_label", "policies_list");
+        driver.show();
         RecyclerView rows = view(hub, "policies_list");
         rows.scrollToPosition(1);
         driver.settle();

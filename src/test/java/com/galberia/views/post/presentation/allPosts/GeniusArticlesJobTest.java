@@ -63,6 +63,8 @@ public class GeniusArticlesJobTest extends JobTest {
         assertScreen(ARTICLE, free);
         assertShows(free, "Five ways to save on groceries", "Plan the week before you shop.");
         assertFalse("the paywall covers a free article", ScreenInput.view(free, "genius_paywall").isShown());
+        // the next article's title comes after the article, not above its title
+        ScreenInput.assertReadsDown(free, "title", "content_text", "next_article_title");
         assertTrue("the server got no read event for the article", driver.runUntil(() ->
                 server.state().user(EMAIL).trackedEvents().stream().anyMatch(event -> event.startsWith("article:art_1:"))));
         driver.show();

@@ -3,6 +3,7 @@ package com.galberia.feature.planning.home.property.onboarding.activity;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filter;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.Stripe;
@@ -108,7 +110,12 @@ public class HomeInsuranceJobTest extends JobTest {
         tapText(flow, "Continue");  // no alarms
         tapRow(flow, "No");   // valuables
         tapText(flow, "See my price");
-        assertShows(flow, "Your quote", "$101.46", "Your things", "$30,000");
+        assertShows(flow, "Your quote", "$101.46", "Your things", "$30,000", "Policy start date");
+        // the price on the first screen, under the quote's title; the policy's start date under its label; then the coverage
+        View price = view(flow, "value_text");
+        Rect onScreen = new Rect();
+        assertTrue("the price is not on the first screen", price.getGlobalVisibleRect(onScreen) && onScreen.height() == price.getHeight());
+        ScreenInput.assertReadsDown(flow, "value_text", "effective_date_text_view", "effective_date_detail_text_view", "coverage_list");
         driver.show();
         tapText(flow, "Continue");
         tapRow(flow, "No, just me");
