@@ -42,7 +42,7 @@ final class MoneyHandlers {
             JsonObject institution = state.institution(firstOf(request.body, "institution_id", "institution"));
             String loginId = state.nextId();
             JsonObject login = Json.obj("id", loginId, "profile", Integer.parseInt(user.id), "institution", institution,
-                    "successful_refresh", 1, "mothballed", false, "show_fix_connection", false, "is_verified", true,
+                    "successful_refresh", (int) (System.currentTimeMillis() / 1000), "mothballed", false, "show_fix_connection", false, "is_verified", true,
                     "manual_verification_in_progress", false, "requires_manual_verification", false,
                     "refresh_status", refreshStatus(loginId), "services", Json.arr(linkedProduct(user)));
             user.institutionLogins.put(loginId, login);

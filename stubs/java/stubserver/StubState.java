@@ -585,7 +585,7 @@ public final class StubState {
                 .findFirst().orElseGet(() -> addInstitution(institutionName));
         String loginId = nextId();
         JsonObject login = Json.obj("id", loginId, "profile", Integer.parseInt(user.id), "institution", institution,
-                "successful_refresh", 1, "mothballed", false, "show_fix_connection", false, "is_verified", true,
+                "successful_refresh", (int) (System.currentTimeMillis() / 1000), "mothballed", false, "show_fix_connection", false, "is_verified", true,
                 "manual_verification_in_progress", false, "requires_manual_verification", false,
                 "refresh_status", Json.obj("polling_id", loginId, "transactions_webhook_count", 1,
                         "accounts", Json.obj("state", "COMPLETED"), "transactions", Json.obj("state", "COMPLETED")),
