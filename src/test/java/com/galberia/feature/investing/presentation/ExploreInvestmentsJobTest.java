@@ -115,6 +115,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AICongratsFragment"), ScreenParts.fragments(trade));
         driver.show();
         assertShows(trade, "Your order is");
+        assertShows(trade, "$50.00 of ACME");  // the executed trade's amount and the stock it bought (as the market's hours word it)
 
         JsonObject investment = investing().getAsJsonArray("investments").get(0).getAsJsonObject();
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);

@@ -306,10 +306,7 @@ class AITradeInvestmentViewModel @Inject constructor(
                         isFullLiquidation = false,
                         orderType = tradeOrderType,
                         amount = amount,
-                        onComplete = {
-                            hideProgress()
-                            onComplete()
-                        },
+                        onComplete = CreateTradeSuccessHandler(this@AITradeInvestmentViewModel, onComplete),
                         onError = {
                             hideProgress()
                             onError(StringSource.Res(R.string.something_went_wrong))
