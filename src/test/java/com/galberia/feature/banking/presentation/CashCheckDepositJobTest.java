@@ -77,7 +77,7 @@ public class CashCheckDepositJobTest extends JobTest {
         enterAmount(screen, "125.50");
         tap(screen, "continue_button");
         assertShown(screen, DEPOSIT + "CSHDepositSummaryFragment");
-        assertShows(screen, "Review your deposit", "Deposit to", "Amount", "$125.50");
+        assertShows(screen, "Review your deposit", "Deposit to", "Your Cash account", "Amount", "$125.50", "Front of the check", "Back of the check");
 
         // the camera: the user allows it, and each side's photo comes back from the scan screen
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);

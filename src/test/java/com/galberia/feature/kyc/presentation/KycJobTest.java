@@ -157,7 +157,7 @@ public class KycJobTest extends JobTest {
         assertShows(screen, "Take a photo of your driver's license");
         tap(screen, "action_button");
         driver.settle();
-        assertShows(screen, "Your license", "We use the photos only to confirm who");  // (the app binds its last words)
+        assertShows(screen, "Your license", "We use the photos only to confirm who", "Front of your license", "Back of your license");  // (the app binds its last words)
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
         tap(screen, "check_img_front_container");
         handScan(screen);
