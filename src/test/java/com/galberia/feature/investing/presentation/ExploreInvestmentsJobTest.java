@@ -116,6 +116,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         driver.show();
         assertShows(trade, "Your order is");
         assertShows(trade, "$50.00 of ACME");  // the executed trade's amount and the stock it bought (as the market's hours word it)
+        ScreenInput.assertReadsDown(trade, "body", "receipt", "congrats_action_button");  // Done below the receipt
 
         JsonObject investment = investing().getAsJsonArray("investments").get(0).getAsJsonObject();
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);
