@@ -203,8 +203,8 @@ public final class StubState {
     }
 
     /** An ATM the finder shows. */
-    public synchronized void addAtm(String name, double latitude, double longitude) {
-        atms.add(Json.obj("location_id", atms.size() + 1, "location_name", name, "latitude", latitude, "longitude", longitude, "is_active", true));
+    public synchronized void addAtm(String name, String street, double latitude, double longitude) {
+        atms.add(Json.obj("location_id", atms.size() + 1, "location_name", name, "street", street, "latitude", latitude, "longitude", longitude, "is_active", true));
     }
 
     JsonObject institution(String id) {

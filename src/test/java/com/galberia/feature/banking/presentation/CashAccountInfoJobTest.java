@@ -64,6 +64,9 @@ public class CashAccountInfoJobTest extends JobTest {
         assertShows(cash, "$487.60", "Corner Grocer", "5% back");
         // the ATM card, on a device that hasn't shared its location, asks for it
         assertShows(cash, "Allow your location to find ATMs near you", "Allow location");
+        // a transaction's amount beside its merchant; the ATM card's title above its words and its button
+        ScreenInput.assertBeside(cash, "csh_transaction_item_text", "csh_transaction_item_amount");
+        ScreenInput.assertReadsDown(cash, "csh_find_atm_title", "csh_find_atm_body_text", "csh_find_atm_button");
 
         RecyclerView offers = ScreenInput.view(cash, "reward_offers_list");
         offers.findViewHolderForAdapterPosition(0).itemView.performClick();

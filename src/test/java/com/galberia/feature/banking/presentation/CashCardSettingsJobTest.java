@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
 import com.galberia.feature.ScreenParts;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -60,9 +61,9 @@ public class CashCardSettingsJobTest extends JobTest {
         card.addProperty("is_pin_set", true);
         CashAccounts.legalAddress(server, EMAIL, 40.7128, -74.0060);
         HostLocation.at(40.7130, -74.0065);
-        server.state().addAtm("Corner Deli", 40.7150, -74.0040);
-        server.state().addAtm("Station Kiosk", 40.7100, -74.0100);
-        server.state().addAtm("Far Away Mall", 41.7128, -74.0060);
+        server.state().addAtm("Corner Deli", "80 Pine St", 40.7150, -74.0040);
+        server.state().addAtm("Station Kiosk", "1 Station Sq", 40.7100, -74.0100);
+        server.state().addAtm("Far Away Mall", "5 Mall Rd", 41.7128, -74.0060);
         String oldCardId = CashAccounts.debitCard(server, EMAIL).get("id").getAsString();
         // the PIN change moves on once the banking data refresh (a worker) has run
         startLoggedInInTheAppsProcess();
@@ -125,7 +126,9 @@ public class CashCardSettingsJobTest extends JobTest {
         assertShown(home, "com.galberia.feature.banking.presentation.home.settings.findAtm.CSHFindATMFragment");
         RecyclerView atms = home.findViewById(id(home, "csh_find_atm_list"));
         assertEquals("the ATMs near the user are not listed", 2, atms.getAdapter().getItemCount());
-        assertShows(home, "Corner Deli", "2 ATMs near you");
+        assertShows(home, "Corner Deli", "80 Pine St | 0.", "2 ATMs near you");
+        // the round back button stands above the one that centres the map, not on it
+        ScreenInput.assertReadsDown(home, "csh_find_atm_nav_fab", "csh_find_atm_fab");
         driver.show();
         home.finish();
         driver.settle();

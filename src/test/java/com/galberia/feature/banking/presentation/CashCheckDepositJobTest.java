@@ -78,6 +78,8 @@ public class CashCheckDepositJobTest extends JobTest {
         tap(screen, "continue_button");
         assertShown(screen, DEPOSIT + "CSHDepositSummaryFragment");
         assertShows(screen, "Review your deposit", "Deposit to", "Your Cash account", "Amount", "$125.50", "Front of the check", "Back of the check");
+        ScreenInput.assertReadsDown(screen, "amount_option", "check_img_front_container", "check_img_back_container", "deposit_to_option");
+        ScreenInput.assertBeside(screen, "amount_title", "amount_value", "deposit_to_title", "deposit_to_value");
 
         // the camera: the user allows it, and each side's photo comes back from the scan screen
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
@@ -86,6 +88,10 @@ public class CashCheckDepositJobTest extends JobTest {
         ScreenInput.tap(screen, "check_img_back_container");
         driver.settle();
         assertShows(screen, "Sign the back of your check", "Sign your name on the back.", "Take the photo");
+        // the steps under the title, their button below them; each step's number apart from its words
+        ScreenInput.assertReadsDown(screen, "title", "steps_list", "continue_button");
+        assertTrue("a step's number is glued to its words",
+                ScreenInput.dialogView(screen, "item_text").getLeft() - ScreenInput.dialogView(screen, "item_number").getRight() > 0);
         assertTrue("the back-of-check picture fills the sheet",
                 ScreenInput.dialogView(screen, "illustration").getHeight() < screen.getWindow().getDecorView().getHeight() / 3);
         driver.show();

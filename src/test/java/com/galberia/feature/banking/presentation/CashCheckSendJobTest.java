@@ -82,6 +82,9 @@ public class CashCheckSendJobTest extends JobTest {
 
         pickAddress(screen);
         assertShown(screen, "com.galberia.feature.kyc.presentation.address.apartment.ApartmentInputFragment");
+        // the step is titled; the street above the city line, the field below them says what it takes
+        assertShows(screen, "Address", "Apartment, suite or unit");
+        ScreenInput.assertReadsDown(screen, "street_part", "city_state_part", "apartment_number_edittext");
         ScreenInput.type(screen, "apartment_number_edittext", "4B");
         tap(screen, "accept_button");
         assertShown(screen, SEND + "CSHCheckSendAmountFragment");
@@ -102,7 +105,7 @@ public class CashCheckSendJobTest extends JobTest {
         assertShown(screen, SEND + "CSHCheckSendSummaryFragment");
         assertShows(screen, "Grace Hopper", "12 Main St", "4B", "$42.50", "Rent for May");
         // each detail's value stands right under its label: the arrival date under "Estimated arrival", not the amount
-        ScreenInput.assertReadsDown(screen, "title", "check_amount_title", "check_amount_value", "estimated_arrival_title",
+        ScreenInput.assertReadsDown(screen, "title", "send_to_title", "address_title", "check_amount_title", "check_amount_value", "estimated_arrival_title",
                 "estimated_arrival_value", "memo_title", "memo_value");
         driver.show();
 

@@ -83,6 +83,16 @@ public class CashDirectDepositJobTest extends JobTest {
         assertShown(screen, DD + "success.CSHDirectDepositSuccessFragment");
         assertShows(screen, "Your direct deposit is switched", "Your next paychecks come to your Cash account.");
         driver.show();
+
+        // the form: the page's title above the account details, each label above its value
+        screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);
+        tap(screen, "button");
+        driver.tapWords(screen, "Fill out a form");
+        driver.settle();
+        assertShown(screen, DD + "manual.CSHManualDirectDepositNewFragment");
+        ScreenInput.assertReadsDown(screen, "csh_direct_deposit_title", "account_details_title",
+                "csh_direct_deposit_account_details_bank_name_title", "csh_direct_deposit_bank_name");
+        driver.show();
     }
 
     /** The switch service's page reports its result through the interface the app gives it. */

@@ -35,6 +35,9 @@ public class CashDirectDepositOldJobTest extends JobTest {
         assertEquals("com.galberia.feature.banking.presentation.home.directDeposit.CSHDirectDepositOldFragment", CashAccounts.shownFragment(screen).getClass().getName());
         // what the numbers are for, and the bank that holds the account
         assertShows(screen, "Get paid to your Cash account", "Give these numbers to your employer", "Bank", "Our partner bank");
+        // the page's title and words above the account details; the bank's name under its label
+        com.galberia.views.activities.ScreenInput.assertReadsDown(screen, "csh_direct_deposit_title", "csh_direct_deposit_body",
+                "account_details_title", "csh_direct_deposit_account_details_bank_name_title", "csh_direct_deposit_bank_name");
         driver.show();
     }
 }

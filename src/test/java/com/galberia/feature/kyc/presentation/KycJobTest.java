@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.io.IOException;
 import java.nio.file.Files;
 
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
@@ -118,7 +119,8 @@ public class KycJobTest extends JobTest {
                 .anyMatch(account -> account.has("home")
                         && ADDRESS.equals(account.getAsJsonObject("home").get("address").getAsString())));
         assertEquals("com.galberia.feature.kyc.presentation.address.apartment.ApartmentInputFragment", shown(screen).getClass().getName());
-        assertShows(screen, "12 Main St,", "Springfield, IL");
+        assertShows(screen, "12 Main St,", "Springfield, IL", "Address", "Apartment, suite or unit");
+        assertReadsDown(screen, "street_part", "city_state_part", "apartment_number_edittext");
 
         // the apartment; the details to confirm; the due-diligence questions, each with the server's choices
         type(screen, "apartment_number_edittext", "4B");

@@ -70,6 +70,12 @@ public class TransferFundsJobTest extends JobTest {
         account.performClick();
         driver.settle();
         assertShows(screen, "$928.50", "Transfer money");
+        // each account's caption (FROM, TO) stands above the account it names
+        for (String side : new String[]{"from_layout", "to_layout"}) {
+            View item = view(screen, side);
+            assertTrue(side + ": the caption stands below its account",
+                    item.findViewById(id(screen, "type_label")).getBottom() <= item.findViewById(id(screen, "subtitle")).getTop());
+        }
 
         // no amount typed: the transfer is refused, and the app says why
         view(screen, "button").performClick();

@@ -25,6 +25,7 @@ import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 34: set up automatic savings. A user who doesn't save yet, with a linked checking account the bank approved
@@ -61,6 +62,12 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         tap(screen, "continue_button");  // intro
         driver.settle();
         assertShows(screen, "How it works", "Save automatically", "How your savings are kept safe");
+        // its words keep off the screen's edges; Continue at the bottom, under them
+        int[] at = new int[2];
+        view(screen, "title").getLocationOnScreen(at);
+        assertTrue("How it works touches the screen's edge", at[0] > 0);
+        view(screen, "continue_button").getLocationOnScreen(at);
+        assertTrue("Continue stands mid-screen", at[1] > screen.getWindow().getDecorView().getHeight() * 3 / 4);
         tap(screen, "continue_button");  // how it works
         Activity funding = driver.settle();
         assertScreen("com.galberia.views.activities.account.fundingSource.ASelectBankActivity", funding);

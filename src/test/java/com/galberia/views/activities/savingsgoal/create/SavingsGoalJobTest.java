@@ -81,6 +81,10 @@ public class SavingsGoalJobTest extends JobTest {
 
         // the goal's page from the savings home: its toolbar at the top, each section's title above the section
         Activity savings = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        // the goal's row: its name above its progress bar
+        View goalName = ScreenParts.viewWithText(savings, "New car");
+        View goalBar = ((View) goalName.getParent()).findViewById(id(savings, "progress_bar", "id"));
+        assertTrue("the goal's progress bar stands above its name", goalBar.isShown() && goalBar.getTop() >= goalName.getBottom());
         ScreenParts.tapRow(savings, "New car");
         Activity detail = driver.settle();
         assertScreen("com.galberia.views.activities.savingsgoal.SavingsGoalDetailActivity", detail);

@@ -70,6 +70,7 @@ public class OpenBrokerageJobTest extends JobTest {
         assertShows(flow, "When will you need this money?", "Pick the one closest to your plans.");
         driver.show();
         tapRowTo("In over 10 years", "AIPersonalDetailsFragment");
+        ScreenInput.assertReadsDown(flow, "ai_first_name_label", "ai_first_name_value", "ai_last_name_label", "ai_last_name_value");
         next("AINetWorthFragment");  // the net worth is still unknown
         tapRowTo("$25,000 to $100,000", "AIEmploymentFragment");
         type("ai_employment_name_value", "Acme Robotics");
