@@ -53,6 +53,7 @@ final class Router {
         MoneyHandlers.register(this, state);
         FeatureHandlers.register(this, state);
         BranchHandlers.register(this, state);
+        DeviceRiskHandlers.register(this, state);
     }
 
     /** A handler that needs a signed-in user. */

@@ -59,6 +59,8 @@ public final class StubState {
     final List<JsonObject> helpArticles = new ArrayList<>();
     /** The deep-link service's links (BranchHandlers): each short address on this machine with the link's data. */
     final Map<String, JsonObject> branchLinks = new LinkedHashMap<>();
+    /** The device-risk service's uploads (DeviceRiskHandlers): each device session id it made with what was sent. */
+    final Map<String, JsonObject> deviceRiskUploads = new LinkedHashMap<>();
     /** Subscription services the server knows how to cancel: merchant name to the page where one cancels. */
     final Map<String, String> subscriptionServices = new HashMap<>();
     /** The tags of the Genius articles (PostTagData names: id, name). */
@@ -169,6 +171,11 @@ public final class StubState {
     /** The data of the link at the address, or null. */
     public synchronized JsonObject branchLink(String url) {
         return branchLinks.get(url);
+    }
+
+    /** What the device-risk upload that got the device session id sent, or null. */
+    public synchronized JsonObject deviceRiskUpload(String sessionId) {
+        return deviceRiskUploads.get(sessionId);
     }
 
     /** A subscription service: its transactions carry the way to cancel it (CancelSubscriptionData names). */

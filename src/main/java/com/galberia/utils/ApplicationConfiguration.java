@@ -30,6 +30,7 @@ public class ApplicationConfiguration {
     private final String stripeBillsharkApiKey;
     private final String geniusScanApiKey;
     private final String dalratixSdkKey;
+    private final String dalratixUrl;
     private final String papertrailHostname;
     private final int papertrailPort;
     private final String logApplicationName;
@@ -54,6 +55,7 @@ public class ApplicationConfiguration {
         stripeBillsharkApiKey = setting("stripeBillsharkApiKey", "");
         geniusScanApiKey = setting("geniusScanApiKey", "");
         dalratixSdkKey = setting("dalratixSdkKey", "");
+        dalratixUrl = setting("dalratixUrl", null);
         papertrailHostname = setting("papertrailHostname", "127.0.0.1");
         papertrailPort = Integer.parseInt(setting("papertrailPort", "6514"));
         logApplicationName = setting("logApplicationName", applicationId);
@@ -136,6 +138,11 @@ public class ApplicationConfiguration {
 
     public String getDalratixSdkKey() {
         return dalratixSdkKey;
+    }
+
+    /** The device-risk SDK's upload address; unset (null), the SDK keeps its own. */
+    public String getDalratixUrl() {
+        return dalratixUrl;
     }
 
     public String getPapertrailHostname() {

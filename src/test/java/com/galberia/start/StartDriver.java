@@ -112,6 +112,8 @@ public final class StartDriver {
     public static StubServer startServer() {
         StubServer server = StubServer.start();
         System.setProperty(SERVER_URL_PROPERTY, server.url());
+        // the device-risk SDK's upload address (the stand-in's device-risk service answers there too)
+        System.setProperty("galberia.dalratixUrl", server.url());
         pointLinkSdkAt(server);
         return server;
     }

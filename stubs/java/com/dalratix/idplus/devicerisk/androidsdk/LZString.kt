@@ -1,6 +1,6 @@
 // Stand-in for the device-risk SDK's LZString codec (com.dalratix.idplus.devicerisk.androidsdk.LZString).
-// Its only use is encoding the client key for the upload to the SDK maker's server, which is never
-// reached here (see webservice/ApiClient): the key is Base64 of its UTF-8 bytes, not LZ-compressed.
+// Its only use is encoding the client key for the device-risk upload (see webservice/ApiClient): the key
+// is Base64 of its UTF-8 bytes, not LZ-compressed.
 package com.dalratix.idplus.devicerisk.androidsdk
 
 import java.util.Base64

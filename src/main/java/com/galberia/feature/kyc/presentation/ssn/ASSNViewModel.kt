@@ -256,8 +256,10 @@ class ASSNViewModel @AssistedInject constructor(
             )
             cisDeviceRiskManager.setTracker(
                 key = appConfig.dalratixSdkKey,
+                deviceRiskUrl = appConfig.dalratixUrl,
                 trackers = storedSources,
-                userConsent = null,
+                // the user is asked for no consent: false, with which the SDK reads and tells its server so
+                userConsent = false,
                 activity = callingActivity,
                 // resumes with the device session id once the upload is done
                 callback = object : DeviceRiskManager.DataUploadCallback {

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.galberia.feature.kyc.navigation.KYCProduct;
 import com.galberia.feature.kyc.presentation.KycFlowActivity;
 import com.galberia.start.JobTest;
-import com.dalratix.idplus.devicerisk.androidsdk.sensors.DeviceRiskManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -21,27 +20,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.net.UnknownHostException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 58 (device-risk SDK, no screen): opening the SSN step starts the device-risk SDK, which the app gives no user
- * consent, so it reads and uploads nothing; the SSN typed in is checked on the server without a device session id,
- * and nothing is sent to the SDK's upload address.
+ * Job 58 (device-risk SDK, no screen): opening the SSN step starts the device-risk SDK, which reads the device and
+ * uploads it to the device-risk service (the stand-in's, at the app's setting); the SSN typed in is checked on the
+ * server with the device session id that service made for the upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
@@ -53,8 +42,9 @@ public class DeviceRiskJobTest extends JobTest {
     private static final String SDK_LOG_TAG = "DeviceRiskManager";
 
     @Test
-    public void theSsnIsCheckedWithoutADeviceSessionAndTheSdkUploadsNothing() {
-        List<URI> addresses = recordAddresses();
+    public void theSsnIsCheckedWithTheDeviceSessionTheSdkUploadGot() {
+        // the app's key for the device-risk service (this build has none; the service refuses an upload without one)
+        System.setProperty("galberia.dalratixSdkKey", "job58-test-key");
         server.state().createUser(EMAIL, PASSWORD);
         JsonObject profile = server.state().user(EMAIL).profile();
         profile.addProperty("birthday", 632361600L);
@@ -89,41 +79,14 @@ public class DeviceRiskJobTest extends JobTest {
 
         List<String> sdkLog = ShadowLog.getLogsForTag(SDK_LOG_TAG).stream().map(item -> item.msg).collect(Collectors.toList());
         assertTrue("the device-risk SDK was not started: " + sdkLog, sdkLog.contains("sendData context: SignUp"));
-        assertFalse("the device-risk SDK uploaded without consent: " + sdkLog, sdkLog.contains("uploadData called"));
-        assertTrue("the device-risk SDK stored a session id",
-                driver.application().getSharedPreferences("user_preferences.xml", 0).getAll().isEmpty());
         JsonObject kyc = server.state().user(EMAIL).record("kyc");
         assertEquals(KYCProduct.SAVINGS.getProductId(), kyc.getAsJsonArray("passed_products").get(0).getAsString());
-        assertFalse("the SSN check carried a device session id", kyc.has("device_session_id"));
-        // The SDK's own upload address (its default; the app sets none) was never asked for.
-        String sdkHost = URI.create(sdkUploadUrl()).getHost();
-        synchronized (addresses) {
-            assertFalse("no connection of the app was seen", addresses.isEmpty());
-            List<String> outside = addresses.stream().map(URI::getHost).distinct().filter(host -> !onThisMachine(host)).collect(Collectors.toList());
-            System.out.println("(hosts off this machine the app asked for in this run: " + outside + ")");
-            for (URI address : addresses) {
-                assertFalse("a request left for the device-risk server: " + address, sdkHost.equalsIgnoreCase(address.getHost()));
-            }
-        }
-    }
-
-    /** The upload address a device-risk manager has when the app sets none. */
-    private static String sdkUploadUrl() {
-        try {
-            Field url = DeviceRiskManager.class.getDeclaredField("deviceRiskUrl");
-            url.setAccessible(true);
-            return (String) url.get(new DeviceRiskManager());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static boolean onThisMachine(String host) {
-        try {
-            return InetAddress.getByName(host).isLoopbackAddress();
-        } catch (UnknownHostException unknown) {
-            return false;
-        }
+        assertTrue("the SSN check carried no device session id: " + sdkLog, kyc.has("device_session_id"));
+        JsonObject upload = server.state().deviceRiskUpload(kyc.get("device_session_id").getAsString());
+        assertNotNull("the SSN check's device session id is not one the device-risk service made", upload);
+        JsonObject sent = upload.getAsJsonObject("attributes");
+        assertEquals("signup", sent.get("context").getAsString());
+        assertEquals("device,locale,network", sent.get("permissions_received").getAsString());
     }
 
     /** A legal address on file (input source "l"), as the app stores the one typed in the address step. */
@@ -138,25 +101,6 @@ public class DeviceRiskJobTest extends JobTest {
         home.addProperty("input_source", "l");
         home.addProperty("own", true);
         return home;
-    }
-
-    /** Records the address of every connection the app's HTTP clients open (they ask the default proxy selector). */
-    private static List<URI> recordAddresses() {
-        List<URI> addresses = Collections.synchronizedList(new ArrayList<>());
-        ProxySelector previous = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                addresses.add(uri);
-                return Collections.singletonList(Proxy.NO_PROXY);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
-                if (previous != null) previous.connectFailed(uri, address, failure);
-            }
-        });
-        return addresses;
     }
 
     private static Fragment shown(Activity screen) {
