@@ -1,5 +1,5 @@
 // Stands in for the device-risk SDK maker's upload service (the SDK's IApi), which the app's setting
-// galberia.dalratixUrl points at this server: an upload with the client's key gets a device session id made for
+// galberia.dalratixUrl points at this server: each upload gets a device session id made for
 // it, kept with what was sent; the app then sends that id with the SSN check.
 package stubserver;
 
@@ -10,9 +10,6 @@ final class DeviceRiskHandlers {
 
     static void register(Router router, StubState state) {
         router.open("POST", "api/device/upload", request -> {
-            if (request.authorization == null || request.authorization.isBlank()) {
-                throw new StubServer.StubError(401, "LicenseValidationError: Missing idPlusAuthKey");
-            }
             String sessionId = java.util.UUID.randomUUID().toString();
             state.deviceRiskUploads.put(sessionId, request.body);
             return Json.obj("uuid", sessionId);

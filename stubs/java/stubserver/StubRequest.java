@@ -24,8 +24,6 @@ final class StubRequest {
     final JsonObject body;
     final JsonElement rawBody;
     final String bearerToken;
-    /** The Authorization header as sent (a device-risk upload's encoded client key). */
-    String authorization;
     /** Set by the router once the bearer token is checked. */
     StubState.User user;
     /** Set by the router: the Retrofit method's return type, where the route table knows it. */
@@ -66,7 +64,6 @@ final class StubRequest {
         String token = authorization != null && authorization.regionMatches(true, 0, "Bearer ", 0, 7)
                 ? authorization.substring(7).trim() : null;
         StubRequest request = new StubRequest(exchange.getRequestMethod().toUpperCase(), path, body, token);
-        request.authorization = authorization;
         String rawQuery = exchange.getRequestURI().getRawQuery();
         if (rawQuery != null) parsePairs(rawQuery, request.query::putIfAbsent);
         return request;

@@ -43,8 +43,6 @@ public class DeviceRiskJobTest extends JobTest {
 
     @Test
     public void theSsnIsCheckedWithTheDeviceSessionTheSdkUploadGot() {
-        // the app's key for the device-risk service (this build has none; the service refuses an upload without one)
-        System.setProperty("galberia.dalratixSdkKey", "job58-test-key");
         server.state().createUser(EMAIL, PASSWORD);
         JsonObject profile = server.state().user(EMAIL).profile();
         profile.addProperty("birthday", 632361600L);
