@@ -409,34 +409,63 @@ final class FeatureHandlers {
                 "AITour", Json.obj("list", Json.arr(Json.obj("title", "Invest with us", "body", "Build wealth a little at a time.", "hint", "Swipe to learn more")),
                         "button", "Get started"),
                 "AIInvestingRequirements", Json.obj("title", "Before you start", "body", "To open an account you need:",
-                        "list", Json.arr("To be 18 or older", "A home address in the US", "A Social Security number"), "button", "Continue"),
+                        "list", Json.arr("To be 18 or older", "A home address in the US", "A Social Security number"), "button", "Continue",
+                        "button_subtext", "It takes about five minutes."),
                 "AIHowItWorks", Json.obj("title", "How it works", "button", "Continue", "benefits_list", Json.arr(
                         Json.obj("label", "Diversified", "description", "Your money is spread over many companies.", "image_name", "li_scale"),
                         Json.obj("label", "Grows with you", "description", "Add a little every week.", "image_name", "li_plant"),
                         Json.obj("label", "Fast", "description", "Open an account in minutes.", "image_name", "li_lightning"))),
                 "AIGettingStarted", Json.obj("title", "What are you investing for?", "body", "Pick all that apply.",
-                        "body2", "We'll keep this in mind when we suggest investments.", "button", "Continue",
+                        "body2", "We'll keep this in mind when we suggest investments.", "button", "Continue", "button_subtext", "You can change your goals later.",
                         "list", Json.arr(Json.obj("label", "Building wealth"), Json.obj("label", "Retirement"),
                                 Json.obj("label", "Life event"), Json.obj("label", "Children"))),
-                "AIInvestmentExperience", Json.obj("title", "How much have you invested before?",
+                "AIInvestmentExperience", Json.obj("title", "How much have you invested before?", "body", "Pick the one closest to you.", "button", "Skip this question",
                         "list", Json.arr(Json.obj("label", "None"), Json.obj("label", "Some"), Json.obj("label", "A lot"))),
-                "AIInvestmentRisk", Json.obj("title", "How much risk do you take?", "list", Json.arr(Json.obj("label", "Low", "sub_label", "I'd rather not lose money"),
+                "AIInvestmentRisk", Json.obj("title", "How much risk do you take?", "body", "Investments can go down as well as up.",
+                        "button", "Skip this question", "button_subtext", "You can change this later.", "list", Json.arr(Json.obj("label", "Low", "sub_label", "I'd rather not lose money"),
                         Json.obj("label", "Medium", "sub_label", "Some ups and downs are fine"), Json.obj("label", "High", "sub_label", "I'm in it for the long run"))),
                 // the step moves on when an option is picked; its button goes on without an answer
                 "AITimeHorizon", Json.obj("title", "When will you need this money?", "body", "Pick the one closest to your plans.",
                         "button", "Skip this question", "list", Json.arr(Json.obj("label", "In under 3 years"), Json.obj("label", "In 3 to 10 years"), Json.obj("label", "In over 10 years"))),
                 "AIPersonalDetails", Json.obj("title", "Your details", "body", "Please check that these are right.", "button", "Continue",
                         "modal_cannot_edit", Json.obj("title", "Can't change this here", "body", "Please contact us to change it.", "button", "OK")),
-                "AIEmployment", Json.obj("title", "Where do you work?", "placeholder", "Employer", "placeholder2", "Job title", "button", "Continue"),
-                "AIUSCitizenship", Json.obj("title", "Are you a US citizen?", "list", yesNo, "skip_to_screen", "AIControlPerson"),
-                "AIResidency", Json.obj("title", "Are you a permanent resident?", "list", Json.arr("Yes, I have a green card", "Yes, on a visa", "No")),
-                "AIVisaType", Json.obj("title", "Which visa do you have?", "list", Json.arr("E1", "E2", "E3", "F1", "H1B", "L1", "O1", "TN1", "G4")),
-                "AIControlPerson", Json.obj("title", "Are you a director or major shareholder of a public company?", "list", yesNo),
-                "AIPoliticalAffiliate", Json.obj("title", "Are you or a family member a senior political figure?", "list", yesNo),
-                "AIBrokerage", Json.obj("title", "Do you work for a brokerage or stock exchange?", "list", yesNo),
-                "AIAddTrustedContact", Json.obj("title", "Add a trusted contact?", "list", yesNo),
-                "AITrustedContactType", Json.obj("title", "What kind of phone number is it?", "list", Json.arr("Mobile", "Home", "Work")),
-                "AISSN", Json.obj("title", "Your Social Security number", "placeholder", "SSN", "button_subtext", "It's encrypted and kept safe.", "button", "Continue"),
+                "AIEmployment", Json.obj("title", "Where do you work?", "body", "The law asks brokerages to know this.", "placeholder", "Employer", "placeholder2", "Job title", "button", "Continue"),
+                "AIUSCitizenship", Json.obj("title", "Are you a US citizen?", "body", "The law asks brokerages to know this.", "list", yesNo,
+                        "skip_to_screen", "AIControlPerson", "button", "Continue"),
+                "AICitizenship", Json.obj("title", "Which country are you a citizen of?", "body", "Type the country's name.", "placeholder", "Country",
+                        "button", "Continue"),
+                "AIResidency", Json.obj("title", "Are you a permanent resident?", "body", "Pick the one that fits you.",
+                        "list", Json.arr("Yes, I have a green card", "Yes, on a visa", "No"), "modal_title", "We can't open your account",
+                        "modal_body", "You need to live in the US to open an investing account.", "modal_button", "OK", "button", "Continue"),
+                "AIVisaType", Json.obj("title", "Which visa do you have?", "body", "Pick your visa.", "list", Json.arr("E1", "E2", "E3", "F1", "H1B", "L1", "O1", "TN1", "G4"),
+                        "modal_title", "We can't open your account", "modal_body", "We can't open investing accounts for this visa.", "modal_button", "OK",
+                        "button", "Continue"),
+                "AIVisaExpiration", Json.obj("title", "When does your visa end?", "body", "Enter the date on your visa.", "button", "Continue"),
+                "AIControlPerson", Json.obj("title", "Are you a director or major shareholder of a public company?",
+                        "body", "A major shareholder owns 10% or more of its shares.", "list", yesNo),
+                "AIControlPersonDetails", Json.obj("title", "Which company?", "placeholder", "Company's stock symbol",
+                        "button_subtext", "We report this as the law asks.", "button", "Continue"),
+                "AIPoliticalAffiliate", Json.obj("title", "Are you or a family member a senior political figure?",
+                        "body", "Such as a senior official of a government, party or army.", "list", yesNo),
+                "AIPoliticalAffiliateDetails", Json.obj("title", "Who is it?", "place_holder_top", "Their full name", "place_holder_bottom", "Their organization",
+                        "button_subtext", "We report this as the law asks.", "button", "Continue", "button2", "Add another person"),
+                "AIBrokerage", Json.obj("title", "Do you work for a brokerage or stock exchange?", "body", "Or does someone in your home?", "list", yesNo),
+                "AIBrokerageDetails", Json.obj("title", "Which firm?", "placeholder", "Firm's name", "upload_text", "Upload your employer's letter of consent",
+                        "button_subtext", "The firm has to agree to this account.", "button", "Continue"),
+                "AIAddTrustedContact", Json.obj("title", "Add a trusted contact?", "body", "Someone we may call if we can't reach you.", "list", yesNo),
+                "AITrustedContactName", Json.obj("title", "Who is your trusted contact?", "body", "We call them only if we can't reach you.",
+                        "place_holder_top", "First name", "place_holder_bottom", "Last name", "button", "Continue"),
+                "AITrustedContactPhone", Json.obj("title", "What is their phone number?", "body", "We call them only if we can't reach you.", "button", "Continue"),
+                "AITrustedContactType", Json.obj("title", "What kind of phone number is it?", "body", "Pick one.", "list", Json.arr("Mobile", "Home", "Work"),
+                        "modal", Json.obj("title", "Please pick one", "body", "Tell us what kind of number it is.", "button", "OK")),
+                "AISSN", Json.obj("title", "Your Social Security number", "body", "The law asks brokerages to know it.", "placeholder", "SSN", "button_subtext", "It's encrypted and kept safe.", "button", "Continue"),
+                "AIUnverifiedEmail", Json.obj("title", "Please confirm your e-mail", "body", "Tap the link we sent you, then come back here.",
+                        "button", "I've confirmed it", "button2", "Send the link again",
+                        "modal_email_resent", Json.obj("title", "We'll send the link again", "body", "Check your inbox for it.", "button", "OK"),
+                        "modal_email_badinput", Json.obj("title", "That e-mail doesn't look right", "body", "Please check the address.", "button", "OK"),
+                        "modal_email_unverified", Json.obj("title", "Your e-mail isn't confirmed yet", "body", "Tap the link we sent you, then try again.", "button", "OK")),
+                "AIVerifyEmail", Json.obj("title", "What's your e-mail?", "body", "We send you a link to confirm it.", "button", "Send the link",
+                        "modal_title", "Check your inbox", "modal_body", "Tap the link we sent you.", "modal_button", "OK"),
                 "AIAgreements", Json.obj("title", "Please read and accept", "button", "Open my account",
                         "button_subtext", "By opening your account you accept both agreements.",
                         "list", Json.arr(Json.obj("label", "Customer agreement", "key", "customer_agreement", "sub_label", "How your account works"),
@@ -478,6 +507,9 @@ final class FeatureHandlers {
         return Json.obj(
                 "net_worth_screen", Json.obj("message", "What's your net worth?", "screen_title", "Net worth",
                         "options", Json.arr("Under $25,000", "$25,000 to $100,000", "$100,000 to $500,000", "Over $500,000")),
+                // the new investment's steps and the investment's renaming
+                "add_auto_investment_screens", Json.obj("screen_title", "Your investment", "name", Json.obj("title", "Name your investment",
+                        "placeholder", "Investment name", "input_error", "Please enter a name.", "button", "Continue")),
                 "recurring_schedule_screen", Json.obj("screen_title", "Recurring deposits", "message", "How often do you want to invest?",
                         "disclaimer", "You can change or stop this at any time.", "schedule_list", Json.arr(
                                 Json.obj("label", "Every week", "sub_label", "", "key", "weekly"),
@@ -661,8 +693,18 @@ final class FeatureHandlers {
         for (String[] language : SCREEN_LANGUAGES) {
             router.on("GET", language[0], request -> ModelFiller.fillAs(language[1],
                     language[0].equals("v2/protect/language/onboarding/") ? protectSteps(state, request.user(), protectOnboarding(request.query.get("entry_type")))
-                            : new JsonObject(), true));
+                            : protectHome(), true));
         }
+    }
+
+    /** The protect home's pages before any alert: what the dark web and the account records watch is each page's list. */
+    private static JsonObject protectHome() {
+        return Json.obj("EmptyProtectDarkWeb", Json.obj("title", "No dark web alerts", "body", "We look for your details on the dark web and tell you when we find them.",
+                        "disclaimer", "We check every day.", "items", Json.arr(Json.obj("image", "warning", "body", "Your e-mail address and phone number"),
+                                Json.obj("image", "open_lock", "body", "Your passwords"), Json.obj("image", "credit_check", "body", "Your card numbers"))),
+                "EmptyProtectAccountRecords", Json.obj("title", "No account record alerts", "body", "We tell you when an account or a loan is opened in your name.",
+                        "disclaimer", "We check every day.", "items", Json.arr(Json.obj("image", "bank", "body", "New bank accounts"),
+                                Json.obj("image", "credit_check", "body", "New credit checks"), Json.obj("image", "loan", "body", "Changes to your address"))));
     }
 
     /**
@@ -806,9 +848,10 @@ final class FeatureHandlers {
                         "button_text", "Take the free month", "cancel_button_text", "No thanks"));
             }
             if (active && "a".equals(Json.str(user.profile, "payment_frequency"))) {
-                // The prompt's warning leads to the monthly offer.
-                language.getAsJsonObject("close_account_prompt").add("confirm_close_modal", Json.obj("title", "Would paying monthly help?",
-                        "body", "Keep Genius and pay for it each month instead of once a year.", "button", "See monthly payments", "cancel", "No thanks"));
+                // The prompt's warning leads to the monthly offer; its cancel stays on the prompt.
+                language.getAsJsonObject("close_account_prompt").add("confirm_close_modal", Json.obj("title", "Before you " + (closingAccount ? "close your account" : "cancel Genius"),
+                        "body", "You pay for Genius once a year. Next you can switch to monthly payments, or go on to " + (closingAccount ? "close your account." : "cancel."),
+                        "button", "Continue", "cancel", "Go back"));
                 language.add("update_subscription", Json.obj("title", "Switch to monthly payments", "subtitle", "Keep your plan and pay for it each month.",
                         "current_plan_label", "Your plan", "current_plan_value", "Yearly", "skip_button", "No thanks", "button", "Switch to monthly"));
                 language.add("subscription_update_success", Json.obj("title", "You're on monthly payments", "body", "You can cancel any time.", "button", "Done"));
@@ -972,7 +1015,10 @@ final class FeatureHandlers {
      */
     private static JsonObject onboardingFlow() {
         JsonObject tourPage = Json.obj("page_title", "Your own financial expert", "subtitle", "Ask a Genius anything about your money.",
-                "image_name", "img_genius_logo", "image_width", 200);
+                "image_name", "img_genius_logo", "image_width", 200, "faq", Json.arr(
+                        Json.obj("title", "The Genius story", "body", "Genius is a team of money experts who work for you. They watch your accounts, "
+                                + "find ways to save and answer your questions by text."),
+                        Json.obj("list", Json.arr("Ask a question any time", "Get a plan for your goals", "Cancel whenever you like"))));
         JsonObject details = Json.obj("first_month_free", false, "number_months_free", 0, "default", 6, "range", Json.arr(5, 6, 7),
                 "text", "Pay what you think is fair", "subtext", "You can change your price at any time.",
                 "price_range", Json.obj("values", Json.arr(5, 6, 7), "slider_values", Json.arr(3, 4, 5, 6, 7, 8, 9, 10, 11, 12),
@@ -984,7 +1030,7 @@ final class FeatureHandlers {
                 "rate", Json.obj("label", "Rate", "type", "breakdown", "value", "{{price}} per month"),
                 "plan", Json.obj("label", "Plan", "type", "breakdown", "value", "Genius monthly"),
                 "due_next_month", Json.obj("label", "Due next month", "type", "breakdown", "value", "", "emphasis", 1),
-                "due_today", Json.obj("label", "Due today", "type", "summary", "value", "Your first month's price", "emphasis", 2));
+                "due_today", Json.obj("label", "Due today", "type", "summary", "value", "{{price}}", "emphasis", 2));
         JsonObject receipt = Json.obj("title", "Confirm your subscription", "monthly", "Monthly", "yearly", "Yearly",
                 "monthly_disclosure", "You will be charged each month until you cancel.",
                 "yearly_disclosure", "You will be charged each year until you cancel.", "monthly_receipt", monthlyReceipt,
@@ -1402,6 +1448,9 @@ final class FeatureHandlers {
             policy.addProperty("id", state.nextId());
             policy.addProperty("is_manual", true);
             policy.addProperty("completion_status", "complete");
+            // a car policy names the user's car (its account) that it insures
+            JsonObject car = request.user().accounts.get(request.param("profile_automobile_id"));
+            if (car != null && car.has("vehicle")) policy.add("policy_vehicle", car.get("vehicle").deepCopy());
             MoneyHandlers.arrayOf(planning(request.user()), "policies").add(policy);
             return policy;
         });

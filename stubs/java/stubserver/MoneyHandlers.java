@@ -1441,9 +1441,9 @@ final class MoneyHandlers {
             JsonObject cannotCheck = Json.merge(Json.obj("title", "We can't check this account",
                     "body", "Please link the account again or choose another one."), ok);
             flow.add("AFundAccount", Json.obj("title", "Get your advances in this account", "body", "We send advances to this account and take them back from it.",
-                    "button", "Use this account", "button_subtext", "You can change it later.", "modal", otherAccount, "modal_cannot_auth", cannotCheck));
+                    "button", "Use this account", "button_subtext", "Choose another account", "modal", otherAccount, "modal_cannot_auth", cannotCheck));
             flow.add("ASelectBank", Json.obj("title", "Which account gets your advances?", "body", "Choose the checking account your pay goes into.",
-                    "button", "Continue", "button_subtext", "You can change it later.", "modal", otherAccount));
+                    "button", "Continue", "button_subtext", "Link another bank", "modal", otherAccount));
             flow.add("AINRequirementsConfirm", Json.obj("title", "Before you apply", "body", "Tick each one to agree.",
                     "button", "Agree and continue", "list", Json.arr("My paychecks go into this checking account",
                             "I will pay back each advance on its due date")));

@@ -41,6 +41,11 @@ public class SubscribeGeniusJobTest extends JobTest {
         startLoggedIn();
         Activity screen = openAndExpect("galberia://genius", TOUR);
         assertShows(screen, "Your own financial expert");
+        driver.tapWords(screen, "Read the Genius story");
+        Activity story = driver.settle();
+        assertShows(story, "The Genius story", "Ask a question any time");
+        story.finish();
+        assertEquals(screen, driver.settle());
         tap(screen, "continue_button");
         driver.settle();
         assertShows(screen, "Choose your price", "$6.00/mo");
@@ -61,6 +66,7 @@ public class SubscribeGeniusJobTest extends JobTest {
 
         // The confirm step: the receipt at $7, confirmed; the tour is done.
         assertShows(screen, "Confirm your subscription", "$7 per month");
+        assertEquals("due next month and due today", 2, driver.visibleTexts(screen).stream().filter("$7"::equals).count());
         driver.show();
         tap(screen, "continue_button");
         Activity after = driver.settle();

@@ -133,6 +133,12 @@ public class InvestingHomeJobTest extends JobTest {
         Toolbar managedBar = managed.findViewById(MainTabs.id(managed, "ai_activity_toolbar"));
         managedBar.getMenu().performIdentifierAction(MainTabs.id(managed, "ai_investment_gear"), 0);
         Activity investmentSettings = driver.settle();
+        ScreenInput.tap(investmentSettings, "ai_investment_name_label");  // renaming refuses an empty name, saying why
+        driver.settle();
+        ScreenInput.tap(investmentSettings, "ai_save_changes_button");
+        assertShows(investmentSettings, "Your investment", "Please enter a name.");
+        investmentSettings.onBackPressed();
+        driver.settle();
         ScreenInput.tap(investmentSettings, "ai_investment_icon_label");
         driver.settle();
         ScreenInput.type(investmentSettings, "emoji_picker_edit_text", "\uD83D\uDE80");

@@ -102,6 +102,7 @@ public class ProtectJobTest extends JobTest {
         driver.settle();
         assertTrue("the dark web page is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
                 .contains("com.galberia.feature.protect.presentation.monitoring.darkWeb.ProtectDarkWebFragment"));
+        assertShows(protectHome, "No dark web alerts", "Your passwords", "We check every day.");
         driver.show();
         protectHome.onBackPressed();
         driver.settle();

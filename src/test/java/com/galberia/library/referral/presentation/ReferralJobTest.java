@@ -89,6 +89,7 @@ public class ReferralJobTest extends JobTest {
             Intent text = started.getNextStartedActivity();
             assertEquals(Intent.ACTION_SENDTO, text.getAction());
             textedTo.add(text.getDataString());
+            assertTrue(text.getStringExtra("sms_body").startsWith("Join me on Galberia: sign up with my link. "));
             String link = text.getStringExtra("sms_body").replaceAll(".* ", "");
             assertNotNull("the text holds no link of the link service: " + link, server.state().branchLink(link));
             Shadows.shadowOf(screen).receiveResult(text, Activity.RESULT_CANCELED, null);

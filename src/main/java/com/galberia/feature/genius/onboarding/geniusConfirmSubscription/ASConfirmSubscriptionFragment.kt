@@ -271,7 +271,11 @@ import kotlinx.coroutines.launch
 
             // Total Due Today
             val totalDueTodayPrompt = monthlyItems.dueToday.copy(
-                value = viewModel.monthlyResources?.dueToday?.value.orEmpty()
+                value = viewModel.monthlyResources?.dueToday?.value.orEmpty().replace(
+                    oldValue = replace,
+                    newValue = activityViewModel.monthlyPriceSelected.toDollar(2, smartCollapse = true),
+                    ignoreCase = true
+                )
             )
             // Unlike the yearly list, every monthly line is always shown. monthlyItems.plan is
             // shown with no token replaced.

@@ -76,7 +76,7 @@ public class CancelGeniusJobTest extends JobTest {
         Activity yearly = driver.settle();
         tap(yearly, "continue_button");
         driver.settle();
-        assertShows(yearly, "Would paying monthly help?", "See monthly payments");
+        assertShows(yearly, "Before you close your account", "Go back");
         dialogView(yearly, "main_action_button").performClick();
         driver.settle();
         assertShown(yearly, com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionFragment.class);

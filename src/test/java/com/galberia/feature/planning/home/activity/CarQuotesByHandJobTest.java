@@ -91,5 +91,8 @@ public class CarQuotesByHandJobTest extends JobTest {
         assertEquals(150.0, policy.get("monthly_payment").getAsDouble(), 0.001);
         assertTrue(ScreenParts.fragments(flow).contains("com.galberia.feature.planning.home.car.onboarding.steps.quotes.CIQuotesFragment"));
         assertShows(flow, "Offers for you", "Harbor Mutual", "$123.00/mo", "Keystone Direct", "$135.00/mo");
+        flow.finish();  // back on the hub, the car row names the car the policy covers
+        assertEquals(hub, driver.settle());
+        assertShows(hub, "Larkin Wayfarer, 2019");
     }
 }

@@ -67,7 +67,7 @@ public class InstantOnboardingJobTest extends JobTest {
         assertScreen("com.galberia.views.activities.account.fundingSource.ASelectBankActivity", bank);
         // the user's primary checking account is offered at once for the funding
         assertEquals(List.of("com.galberia.views.activities.account.fundingSource.AFundAccountFragment"), ScreenParts.fragments(bank));
-        assertShows(bank, "Everyday checking ••2111", "$1,200");
+        assertShows(bank, "Everyday checking ••2111", "$1,200", "Choose another");  // (its last words bound)
         pressButton(bank, "Use this account");
         assertEquals(bankId, server.state().user(EMAIL).record("instant").get("bank_account").getAsString());
 

@@ -78,6 +78,7 @@ public class OpenBrokerageJobTest extends JobTest {
         tapRowTo("Yes", "AIControlPersonFragment");
         tapRowTo("No", "AIPoliticalAffiliateFragment");
         tapRowTo("No", "AIBrokerageFragment");
+        assertShows(flow, "Or does someone in your home?");
         tapRowTo("No", "AIAddTrustedContactFragment");
         tapRowTo("No", "AISSNFragment");
         type("ai_ssn_edit_text", "123456789");
