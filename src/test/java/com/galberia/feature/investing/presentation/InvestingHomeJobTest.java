@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +107,20 @@ public class InvestingHomeJobTest extends JobTest {
         // the name at the top, the chart's ranges in one row under the chart, popularity and the trade button at the bottom
         ScreenInput.assertReadsDown(stock, "inv_item_title", "investing_chart", "ai_button_1d", "trade_button");
         assertInARow(stock, "ai_button_1d", "ai_button_1w", "ai_button_1m", "ai_button_3m", "ai_button_1y", "ai_button_5y");
+        // the last row of the investment (total return) holds its values inside the list, above the next section
+        RecyclerView yours = ScreenInput.view(stock, "ai_detail_your_investment_list");
+        View lastRow = yours.getChildAt(yours.getChildCount() - 1);
+        assertTrue("the investment's last row is cut off: " + lastRow.getBottom() + " of " + yours.getHeight() + " px",
+                lastRow.getBottom() <= yours.getHeight());
+        // scrolled to, the total return's value stands above the trade bar (Popularity, Trade)
+        View totalReturn = lastRow.findViewById(MainTabs.id(stock, "ai_item_content"));
+        lastRow.requestRectangleOnScreen(new Rect(0, 0, lastRow.getWidth(), lastRow.getHeight()), true);
+        driver.settle();
+        int[] value = new int[2];
+        int[] bar = new int[2];
+        totalReturn.getLocationOnScreen(value);
+        ScreenInput.view(stock, "trade_container").getLocationOnScreen(bar);
+        assertTrue("the total return's value is under the trade bar", totalReturn.isShown() && value[1] + totalReturn.getHeight() <= bar[1]);
         driver.show();
         // the stock's news from the server, newest first: five, then the row that opens all of them
         RecyclerView news = ScreenInput.view(stock, "ai_news_list");
@@ -140,6 +156,11 @@ public class InvestingHomeJobTest extends JobTest {
         assertTrue("the emoji was not saved on the server", driver.runUntil(() -> portfolio.has("emoji")));
         assertEquals("\uD83D\uDE80", portfolio.get("emoji").getAsString());
         assertEquals("Rainy day", portfolio.get("name").getAsString());
+        // the rename step shows no error before anything is typed
+        driver.settle();
+        ScreenInput.tap(investmentSettings, "ai_investment_name_label");
+        driver.settle();
+        assertFalse("the rename step's error shows before input", ScreenInput.view(investmentSettings, "ai_investment_name_error").isShown());
         investmentSettings.finish();
         managed.finish();
         assertEquals(home, driver.settle());
@@ -171,6 +192,10 @@ public class InvestingHomeJobTest extends JobTest {
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.settings.AISettingsFragment"), screenFragments(settings));
         assertShows(settings, "$420");
+        // the portfolio's values beside their labels, each section's title above its rows
+        ScreenInput.assertBeside(settings, "ai_portfolio_invested", "ai_portfolio_invested_value", "ai_portfolio_cash", "ai_portfolio_cash_value");
+        ScreenInput.assertReadsDown(settings, "ai_settings_title", "ai_portfolio_pie_chart", "ai_settings_funding_title", "ai_adjust_auto_investing_label",
+                "ai_settings_account_management_title", "ai_documents_label");
 
         settings.findViewById(MainTabs.id(settings, "ai_documents_label")).performClick();
         Activity documents = driver.settle();

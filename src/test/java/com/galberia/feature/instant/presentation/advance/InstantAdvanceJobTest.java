@@ -108,6 +108,10 @@ public class InstantAdvanceJobTest extends JobTest {
         driver.settle();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "selectMethod.AINSelectMethodFragment"));
         chooseRow(advance, "advance_method_list", "Instant");
+        // the step's button below its options, drawn as a button
+        ScreenInput.assertReadsDown(advance, "advance_method_list", "continue_button");
+        assertNotNull("Continue is plain text", ScreenInput.view(advance, "continue_button").getBackground());
+        driver.show();
         tap(advance, "continue_button");
         driver.settle();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "confirmPayback.AINConfirmPaybackFragment"));
@@ -140,6 +144,8 @@ public class InstantAdvanceJobTest extends JobTest {
         driver.show();
         assertTrue(ScreenParts.fragments(advance).contains(ADVANCE + "enableSavings.AINEnableSavingsFragment"));
         assertShows(advance, "Save a little from every paycheck", "Turn on savings");
+        ScreenInput.assertReadsDown(advance, "title", "body", "button");
+        assertNotNull("Turn on savings is plain text", ScreenInput.view(advance, "button").getBackground());
         tap(advance, "button");
         driver.settle();
         driver.show();

@@ -77,6 +77,11 @@ public class InstantHomeJobTest extends JobTest {
         driver.settle();
         assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.instant.presentation.settings.AINSettingsFragment"));
         assertShows(screen, "$50", "Everyday checking", "•••• 4242");
+        // each amount under its label, the card's name above its number
+        assertShows(screen, "Total advance limit", "Balance due", "Next paycheck");
+        ScreenInput.assertReadsDown(screen, "total_advance_limit_text", "total_advance_limit_value", "balance_due_text", "balance_due_value",
+                "next_paycheck_text", "next_paycheck_date", "instant_debit_card_text", "instant_debit_card_sub_text");
+        driver.show();
 
         // the linked card, changed for another: the server reads the new card, the details show it
         tap(screen, "instant_debit_card_group");
@@ -89,6 +94,9 @@ public class InstantHomeJobTest extends JobTest {
         ((EditText) input.findViewById(com.stripe.android.R.id.card_number_edit_text)).setText("5555555555554444");
         ((EditText) input.findViewById(com.stripe.android.R.id.expiry_date_edit_text)).setText("0631");
         ((EditText) input.findViewById(com.stripe.android.R.id.cvc_edit_text)).setText("321");
+        // the step's title, then the card, the note and the button
+        ScreenInput.assertReadsDown(card, "title", "debit_card_number_view", "security_note", "instant_action_button");
+        driver.show();
         tap(card, "instant_action_button");
         assertEquals(screen, driver.settle());
         assertEquals("4444", server.state().user(EMAIL).record("instant").get("debit_card_last_four").getAsString());
@@ -101,6 +109,9 @@ public class InstantHomeJobTest extends JobTest {
         Activity detail = driver.settle();
         assertScreen("com.galberia.feature.instant.presentation.transaction.AINTransactionActivity", detail);
         assertShows(detail, "Standard cash", "$50.00");
+        // each heading above what it heads
+        ScreenInput.assertReadsDown(detail, "transaction_top_info", "transaction_progress_title", "transaction_timeline", "transaction_details_title", "institution_info_container");
+        driver.show();
         detail.onBackPressed();
         assertEquals(screen, driver.settle());
 

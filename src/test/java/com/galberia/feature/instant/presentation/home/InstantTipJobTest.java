@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,9 @@ public class InstantTipJobTest extends JobTest {
         assertScreen("com.galberia.feature.instant.presentation.tip.AINTipActivity", tip);
         assertTrue(ScreenParts.fragments(tip).contains("com.galberia.feature.instant.presentation.tip.splash.SplashTipAmountFragment"));
         assertShows(tip, "Enjoying Instant?", "Send tip");
+        // "Suggested tips" above the tip choices
+        assertReadsDown(tip, "title", "pricing_note", "pricing_widget_container", "disclaimer");
+        driver.show();
 
         // the preselected tip is the middle suggested one ($3)
         tap(tip, "button");

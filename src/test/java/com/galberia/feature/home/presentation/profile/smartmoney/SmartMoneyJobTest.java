@@ -1,6 +1,7 @@
 package com.galberia.feature.home.presentation.profile.smartmoney;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
@@ -18,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.assertBeside;
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -61,6 +64,9 @@ public class SmartMoneyJobTest extends JobTest {
         Activity allocations = driver.settle();
         assertScreen("com.galberia.views.activities.savings.smartmoney.editallocations.AEditAllocationsActivity", allocations);
         assertShows(allocations, "Choose your allocations", "70%", "30%");
+        // each share's name stands above its percentage and slider
+        assertReadsDown(allocations, "investing_title", "investing_percentage", "investing_slider", "save_title", "saving_percentage", "saving_slider");
+        driver.show();
 
         // Savings 60%, investing 40%: the saving slider (5% a step) set to 12 as assistive input sets it.
         Bundle progress = new Bundle();
@@ -74,6 +80,11 @@ public class SmartMoneyJobTest extends JobTest {
         assertEquals(0.6, server.state().user(EMAIL).record("savings_account").get("smart_money_ratio").getAsDouble(), 0.001);
         assertScreen(AUTOMATIC_SAVINGS, back);
         assertShows(back, "60%", "40%");
+        // the deposits section: each label with its value (the switch, the schedule's stamp beside; the account under)
+        assertReadsDown(back, "auto_deposits_title", "toggle_smart_money_button_title", "smart_money_schedule_title", "smart_money_funding_source_title", "smart_money_funding_source_subtitle", "allocation_chart");
+        assertBeside(back, "toggle_smart_money_button_title", "toggle_smart_money_switch", "smart_money_schedule_title", "smart_money_schedule_stamp");
+        view(back, "auto_deposits_title").requestRectangleOnScreen(new Rect(0, 0, 1, 1500), true);
+        driver.show();
 
         // The schedule: the smart money screens offer each one; monthly asks how much, and the server keeps both.
         tap(back, "smart_money_schedule_button");

@@ -110,6 +110,9 @@ public class AutoInvestJobTest extends JobTest {
         assertShows(investing, "Funding source", "First Harbor Bank · Everyday checking");
         assertShows(investing, "$75 Twice a month");  // the deposits' amount and interval, in words
         assertTrue("the detail shows the deposits off", ScreenInput.<CompoundButton>view(investing, "ai_automatic_deposits_switch").isChecked());
+        // each title above its value
+        ScreenInput.assertReadsDown(investing, "ai_settings_automatic_deposits_title", "ai_automatic_deposit_allocation_title", "ai_allocation_list",
+                "ai_next_transfer_title", "ai_next_transfer_value", "ai_schedule_title", "ai_schedule_value", "funding_source_text", "funding_source_sub_text");
     }
 
     private JsonObject account() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -72,6 +73,10 @@ public class OpenBrokerageJobTest extends JobTest {
         tapRowTo("In over 10 years", "AIPersonalDetailsFragment");
         next("AINetWorthFragment");  // the net worth is still unknown
         tapRowTo("$25,000 to $100,000", "AIEmploymentFragment");
+        // the step's title, then the employer and the job title fields, each field with its hint
+        ScreenInput.assertReadsDown(flow, "ai_employment", "ai_employment_name", "ai_employment_title");
+        assertEquals(ScreenInput.view(flow, "ai_job_title_value"), ScreenInput.<TextInputLayout>view(flow, "ai_employment_title").getEditText());
+        driver.show();
         type("ai_employment_name_value", "Acme Robotics");
         type("ai_job_title_value", "Engineer");
         next("AIUSCitizenshipFragment");
@@ -84,6 +89,7 @@ public class OpenBrokerageJobTest extends JobTest {
         next("AIAgreementsFragment");
         driver.show();
         assertShows(flow, "Please read and accept", "By opening your account you accept both");  // (the app binds its last words)
+        ScreenInput.assertReadsDown(flow, "ai_agreements_title", "ai_list", "footer", "ai_flow_continue_button");
 
         tapRow("Customer agreement");  // each agreement ticked (their labels end in a link sign)
         tapRow("Investment advisory agreement");
