@@ -1,11 +1,14 @@
 package com.galberia.feature.protect.presentation;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -57,6 +60,11 @@ public class ProtectJobTest extends JobTest {
         driver.settle();
         assertStep(onboarding, "protectdetails.ProtectDetailsFragment");
         assertShows(onboarding, "What identity protection covers", "Your price", "$0.00 a month", "It comes with your Genius plan.");
+        // the price under its label, each covered item's title above its description
+        ScreenInput.assertReadsDown(onboarding, "pricing_label", "pricing_monthly_description", "pricing_subtext");
+        View covered = ((RecyclerView) view(onboarding, "details")).getChildAt(0);
+        assertTrue("a covered item's description stands above its title", covered.findViewById(MainTabs.id(onboarding, "label")).getTop()
+                < covered.findViewById(MainTabs.id(onboarding, "description")).getTop());
         driver.show();
         tap(onboarding, "continue_button");
         driver.settle();
@@ -97,7 +105,9 @@ public class ProtectJobTest extends JobTest {
                 .contains("com.galberia.feature.protect.presentation.protectHome.APTProtectHomeFragment"));
         assertShows(protectHome, "Credit score", "712");
         driver.show();
-        // the monitoring cards open their pages by touch, and Back returns to the protect home
+        // the monitoring cards open their pages by touch, and Back returns to the protect home; a card's tap area ends with its words
+        assertTrue("the dark web card's tap area runs past the card", view(protectHome, "monitoring_dark_web_bg").getHeight()
+                <= view(protectHome, "monitoring_dark_web_label").getBottom());
         driver.tapWords(protectHome, "Monitoring dark web");
         driver.settle();
         assertTrue("the dark web page is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartDriver;
 import com.galberia.views.activities.ScreenInput;
@@ -147,6 +148,9 @@ public class NegotiateBillJobTest extends JobTest {
         amount.requestFocus();
         for (char key : "112.40".toCharArray()) amount.getText().append(key);
         assertEquals("$112.40", amount.getText().toString());
+        // the typed amount stands alone: the field's "$0.00" hint is not drawn over it
+        assertTrue("the $0.00 hint is drawn over the typed amount", !((AlbertTextInputLayout) view(flow, "bill_amount")).isHintEnabled());
+        driver.show();
         tap(flow, "billshark_get_started_button");
         driver.settle();
 
@@ -175,9 +179,9 @@ public class NegotiateBillJobTest extends JobTest {
         driver.settle();
         assertTrue("the flow stays open after its last button", flow.isFinishing());
 
-        // the bill's link now opens its status: each value right under its label
+        // the bill's link now opens its status: each value beside its label
         Activity status = openAndExpect("galberia://billshark/?bill_id=7001&transaction_id=" + transactionId, STEPS + "BSStatusActivity");
-        ScreenInput.assertReadsDown(status, "date_submitted_label", "date_submitted_value", "org_bill_amount_label", "org_bill_amount_value",
+        ScreenInput.assertBeside(status, "date_submitted_label", "date_submitted_value", "org_bill_amount_label", "org_bill_amount_value",
                 "chance_of_savings_money_label", "chance_of_savings_money_value", "potential_monthly_savings_label",
                 "potential_monthly_savings_value", "payment_method_label", "payment_method_value");
         driver.show();

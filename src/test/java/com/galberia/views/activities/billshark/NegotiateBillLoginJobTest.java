@@ -2,13 +2,13 @@ package com.galberia.views.activities.billshark;
 
 import android.app.Activity;
 
+import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -74,9 +75,13 @@ public class NegotiateBillLoginJobTest extends JobTest {
         tap(flow, "billshark_get_started_button");
         Activity login = driver.settle();
         assertScreen(STEPS + "authentication.ServiceProviderLoginActivity", login);
+        // each field says what it asks for; Next shows in the toolbar
+        assertEquals("Username", ((AlbertTextInputLayout) view(login, "provider_username")).getHint().toString());
+        assertEquals("Password", ((AlbertTextInputLayout) view(login, "provider_password")).getHint().toString());
         type(login, "provider_username_edit_text", "ada.harbor");
         type(login, "provider_password_edit_text", "cable-pass-1");
-        Shadows.shadowOf(login).clickMenuItem(login.getResources().getIdentifier("next", "id", login.getPackageName()));
+        driver.show();
+        driver.tapWords(login, "Next");
         // the login is checked (a spinner while the server answers), then the flow goes on
         assertEquals(flow, driver.settle());
         driver.show();

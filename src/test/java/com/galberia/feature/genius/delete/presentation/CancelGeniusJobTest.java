@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -103,6 +105,13 @@ public class CancelGeniusJobTest extends JobTest {
         driver.show();
         assertShown(screen, ACloseAccountConfirmFragment.class);
         assertShows(screen, "Move your money out", "Cancel Genius");
+        // the steps stand off the screen's edge; the done Cash step shows its check mark
+        View steps = ScreenInput.view(screen, "confirm_steps_recycler");
+        int[] at = new int[2];
+        steps.getLocationOnScreen(at);
+        assertTrue("the step list is flush to the screen's edge", at[0] > 0);
+        View check = ((ViewGroup) steps).getChildAt(0).findViewById(MainTabs.id(screen, "checkmark"));
+        assertTrue("the done step shows no check mark", check.isShown() && check.getHeight() > 0);
 
         tap(screen, "continue_button");
         driver.settle();

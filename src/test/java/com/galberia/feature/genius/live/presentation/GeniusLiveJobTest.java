@@ -87,6 +87,10 @@ public class GeniusLiveJobTest extends JobTest {
         assertShows(screen, "Confirm your session");
         // the session's details: the type's expert, the day and time picked, the amount due
         assertShows(screen, "Sam Rivera", "Financial expert", "$25");
+        // the expert's title under their name, each value under its label
+        com.galberia.views.activities.ScreenInput.assertReadsDown(screen, "genius_name", "genius_subtitle", "appointment_date",
+                "session_label", "appointment_duration", "amount_due_label", "amount_due");
+        driver.show();
         assertFalse(((TextView) view(screen, "appointment_date")).getText().toString().isEmpty());
         assertFalse(((TextView) view(screen, "appointment_time")).getText().toString().isEmpty());
         tap(screen, "schedule_pay_button");

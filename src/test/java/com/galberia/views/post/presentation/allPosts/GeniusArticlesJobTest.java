@@ -56,6 +56,17 @@ public class GeniusArticlesJobTest extends JobTest {
         assertTrue("the article list stays empty", driver.runUntil(() -> articles.getAdapter().getItemCount() == 2));
         driver.settle();
         assertShows(posts, "Five ways to save on groceries", "Building an emergency fund");
+        // the tag chips read in the grey of plain text, and each row's cover stands apart from the next row's
+        RecyclerView tags = ScreenInput.view(posts, "tags_recycler");
+        int tagColor = ((TextView) tags.getChildAt(0).findViewById(MainTabs.id(posts, "title"))).getCurrentTextColor();
+        assertTrue("the tag chips are near-invisible", tagColor == 0xFF7A7A7A);
+        View firstCover = articles.getChildAt(0).findViewById(MainTabs.id(posts, "article_image_card"));
+        View secondCover = articles.getChildAt(1).findViewById(MainTabs.id(posts, "article_image_card"));
+        int[] first = new int[2];
+        int[] second = new int[2];
+        firstCover.getLocationOnScreen(first);
+        secondCover.getLocationOnScreen(second);
+        assertTrue("the rows' covers run into one block", second[1] > first[1] + firstCover.getHeight());
         driver.show();
 
         tapArticle(posts, "Five ways to save on groceries");
