@@ -80,6 +80,7 @@ public class NegotiateBillLoginJobTest extends JobTest {
         assertEquals("Password", ((AlbertTextInputLayout) view(login, "provider_password")).getHint().toString());
         type(login, "provider_username_edit_text", "ada.harbor");
         type(login, "provider_password_edit_text", "cable-pass-1");
+        driver.settle();
         driver.show();
         driver.tapWords(login, "Next");
         // the login is checked (a spinner while the server answers), then the flow goes on
