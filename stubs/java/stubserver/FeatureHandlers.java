@@ -376,7 +376,7 @@ final class FeatureHandlers {
         String status = incomplete ? "i" : "c";
         JsonObject account = investing.has("account") ? investing.getAsJsonObject("account") : Json.obj("id", state.nextId(),
                 "created_timestamp", now, "profile", Long.parseLong(user.id), "vendor", "stub", "account_type", "individual",
-                "transfer_interval", "30", "is_real_time_trading", true, "can_delete", true);
+                "transfer_interval", "30", "recurring_amount", 0, "is_real_time_trading", true, "can_delete", true);
         Json.merge(account, Json.obj("status", status, "app_display_status", status, "is_active", !incomplete, "updated_timestamp", now));
         // an opened account's deposits come from the member's primary checking account, where there is one
         for (JsonObject bank : user.accounts.values()) {

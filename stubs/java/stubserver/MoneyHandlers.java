@@ -1578,7 +1578,7 @@ final class MoneyHandlers {
                         "enable_instant_boost_modal", Json.merge(Json.obj("title", "Open an offer first",
                                 "body", "Look at one of the offers to unlock your Instant boost."), ok),
                         "skip_instant_boost_modal", Json.obj("title", "Skip your boost?",
-                                "body", "Without opening an offer you won't get the Instant boost.", "button", "Skip", "cancel", "Go back")))
+                                "body", "Without opening an offer you won't get the Instant boost.", "button", "Go back", "cancel", "Skip")))
         ).toString();
     }
 

@@ -70,11 +70,13 @@ public class Realm implements Closeable {
         Map<String, Realm> open = OPEN_INSTANCES.get();
         RealmStore store = RealmStore.open(configuration);
         Realm realm = open.get(configuration.getRealmFileName());
-        if (realm == null || realm.closed || realm.store != store) {
-            realm = new Realm(configuration, store);
-            open.put(configuration.getRealmFileName(), realm);
+        synchronized (store) {  // a coroutine may close this thread's instance on another thread
+            if (realm == null || realm.closed || realm.store != store) {
+                realm = new Realm(configuration, store);
+                open.put(configuration.getRealmFileName(), realm);
+            }
+            realm.openCount++;
         }
-        realm.openCount++;
         return realm;
     }
 
@@ -259,20 +261,19 @@ public class Realm implements Closeable {
 
     /**
      * Counts one close for each getInstance on this thread; the last one closes the instance (an
-     * open write transaction is then cancelled).
+     * open write transaction is then cancelled, and none can begin after).
      */
     @Override
     public void close() {
-        if (closed) {
-            return;
+        synchronized (store) {
+            if (closed || --openCount > 0) {
+                return;
+            }
+            if (store.isWriter(this)) {
+                store.cancel(this);
+            }
+            closed = true;
         }
-        if (--openCount > 0) {
-            return;
-        }
-        if (store.isWriter(this)) {
-            store.cancel(this);
-        }
-        closed = true;
         Map<String, Realm> open = OPEN_INSTANCES.get();
         if (open.get(configuration.getRealmFileName()) == this) {
             open.remove(configuration.getRealmFileName());

@@ -42,6 +42,8 @@ final class RealmStore {
     /** Counts every change to the stored objects; results compute their rows again when it moves. */
     private long modificationCount;
     private Realm writer;
+    /** The thread that began the write: a coroutine resumed on another thread may share its Realm and waits. */
+    private Thread writerThread;
     private Map<Class<?>, List<RealmModel>> tablesAtBegin;
     private Map<RealmModel, Object[]> valuesAtBegin;
 
@@ -374,7 +376,7 @@ final class RealmStore {
     // Transactions
 
     synchronized void begin(Realm realm) {
-        if (writer == realm) {
+        if (writer == realm && writerThread == Thread.currentThread()) {
             throw new IllegalStateException(
                     "The Realm is already in a write transaction. Nested transactions are not allowed.");
         }
@@ -386,7 +388,9 @@ final class RealmStore {
                 throw new IllegalStateException("Interrupted while waiting for the write transaction.", e);
             }
         }
+        realm.checkOpen();  // closed while it waited: a write begun now would never end
         writer = realm;
+        writerThread = Thread.currentThread();
         tablesAtBegin = new LinkedHashMap<>();
         valuesAtBegin = new IdentityHashMap<>();
         for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
  * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up (the payroll login
  * or a form); the payroll login
  * asks the server for the switch and opens the switch service's page. A first search finds no employer: the app says
- * why the switch isn't made; opened again, the page's result (the switch made) leads to the success screen. The page
+ * why the switch isn't made, and its OK opens the form, which Back leaves; opened again, the page's result (the switch made) leads to the success screen. The page
  * itself (the switch service's) is not run: the test reports its result as the page does.
  * Back on the intro leaves the set-up.
  */
@@ -72,6 +72,14 @@ public class CashDirectDepositJobTest extends JobTest {
         assertShown(screen, DD + "failure.CSHDirectDepositUnavailableFragment");
         assertShows(screen, "We couldn't switch your direct deposit", "We couldn't find your employer or payroll provider.");
         driver.show();
+        // its OK opens the form, which Back leaves without coming back to this page (where Back does nothing)
+        driver.tapWords(screen, "Ok");
+        driver.settle();
+        assertShown(screen, DD + "manual.CSHManualDirectDepositNewFragment");
+        screen.onBackPressed();
+        driver.settle();
+        assertTrue("Back from the form returns to the failure page", screen.isFinishing()
+                || !CashAccounts.shownFragment(screen).getClass().getName().equals(DD + "failure.CSHDirectDepositUnavailableFragment"));
 
         // the person tries again: the page reports the switch made (code 0)
         screen = openAndExpect("galberia://cash/setup_direct_deposit", CASH);

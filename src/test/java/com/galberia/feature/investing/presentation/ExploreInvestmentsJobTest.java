@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
  * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
  * tapping the result opens its trade screen, where buying more than the investing cash is refused with the reason and
- * the member buys $50 of it with investing cash, which the server executes at the stock's price.
+ * the member buys $50 of it with investing cash, which the server executes at the stock's price; held now, $20 of it
+ * is sold from the investing home's row, and the confirmation names the sale's amount and the investment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -122,6 +123,25 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);
         assertEquals(50.0, investment.get("cost").getAsDouble(), 1e-9);
         assertEquals(370.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
+
+        // Done leads to the investing home, where the stock is held now: its trade screen sells $20 of it
+        ScreenInput.tap(trade, "congrats_action_button");
+        Activity home = driver.settle();
+        ScreenParts.rowWithText(driver, ScreenInput.view(home, "ai_stocks_and_funds_list"), "Acme Robotics").performClick();
+        Activity held = driver.settle();
+        driver.tapWords(held, "Trade");
+        driver.settle();
+        driver.tapWords(held, "Sell");
+        driver.settle();
+        EditText sale = ScreenInput.view(held, "ai_amount_dollars_value");
+        sale.requestFocus();
+        for (char key : "20".toCharArray()) sale.getText().append(key);
+        driver.settle();
+        ScreenInput.tap(held, "ai_action_button");
+        driver.settle();
+        driver.show();
+        assertEquals(390.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
+        assertShows(held, "$20.00 of Acme Robotics");  // the sale's amount and the investment sold
     }
 
     private JsonObject investing() {

@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * account id, which the test hands the page's client (and the user agent the app asks the page for). The app
  * posts the connection, polls it to complete, takes the vehicle policy from the app data and shows the quotes the
  * server worked out from that policy, which the toolbar's Close leaves. From the Instant advance's boost (the intent the app's bridge builds for the
- * car on file), the quotes' Done, before any offer is opened, asks to open one first.
+ * car on file), the quotes' Done, before any offer is opened, asks to open one first; their Skip asks whether to
+ * skip the boost, and its Skip leaves them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -90,5 +91,19 @@ public class InsuranceHubJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertShows(boost, "Open an offer first");
+        // the toolbar's Skip asks first: Go back stays on the quotes, Skip leaves them
+        driver.tapWords(boost, "Ok");
+        driver.settle();
+        driver.tapWords(boost, "Skip");
+        driver.settle();
+        driver.tapWords(boost, "Go back");
+        driver.settle();
+        assertTrue("Go back leaves the quotes", !boost.isFinishing());
+        driver.tapWords(boost, "Skip");
+        driver.settle();
+        assertShows(boost, "Skip your boost?");
+        driver.tapWords(boost, "Skip");
+        driver.settle();
+        assertTrue("Skip stays on the quotes", boost.isFinishing());
     }
 }

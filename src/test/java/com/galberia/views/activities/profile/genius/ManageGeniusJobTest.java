@@ -80,6 +80,7 @@ public class ManageGeniusJobTest extends JobTest {
         Activity price = driver.settle();
         assertScreen("com.galberia.feature.genius.updatePrice.AGeniusUpdatePriceActivity", price);
         assertShows(price, "Choose your new price", "$9.00/mo");
+        assertFalse("the price change shows a Custom amount it never answers", driver.visibleTexts(price).contains("Custom amount"));
         viewWithText(price, "$10.00").performClick();
         tap(price, "continue_button");
         driver.settle();

@@ -593,14 +593,9 @@ class AITradeInvestmentViewModel @Inject constructor(
             isFullLiquidation = isFullLiquidation == true,
             orderType = tradeOrderType,
             amount = amount,
-            onComplete = { onTradeExecuted(onComplete) },
+            onComplete = CreateTradeSuccessHandler(this@AITradeInvestmentViewModel, onComplete),
             onError = { onTradeFailed(onError) }
         )
-    }
-
-    private fun onTradeExecuted(onComplete: () -> Unit) {
-        hideProgress()
-        onComplete()
     }
 
     /**

@@ -28,7 +28,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 44: recurring deposits. A logged-in member with an open investing account follows the auto_deposits deep link:
+ * Job 44: recurring deposits. A logged-in member with an open investing account (its auto-investing detail reads $0
+ * Monthly before any plan) follows the auto_deposits deep link:
  * the add-auto-investment flow opens for auto-deposits only, on the recurring-schedule step (the app language's
  * investing screens, fetched from the server at log-in). The member picks every two weeks (the server keeps the
  * interval), asks for another amount than the preset ones, where $0 is refused, sets $75 (the server turns the
@@ -51,6 +52,11 @@ public class AutoInvestJobTest extends JobTest {
         server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
         server.state().openInvestingAccount(EMAIL, 0);
         startLoggedIn();
+        // before any plan the auto-investing detail reads the recurring amount as $0
+        Activity before = openAutoInvestingDetail();
+        assertShows(before, "$0 Monthly");
+        before.finish();
+        driver.settle();
         Activity flow = openAndExpect("galberia://investingaccount/auto_deposits",
                 "com.galberia.feature.investing.old.views.addAutoInvestment.AIAddAutoInvestmentFlowActivity");
         assertEquals(List.of(STEPS + "settings.AIRecurringScheduleFragment"), ScreenParts.fragments(flow));
@@ -75,7 +81,7 @@ public class AutoInvestJobTest extends JobTest {
         ScreenInput.tap(flow, "ai_flow_continue_button");
         driver.settle();
         assertEquals("$0 was not refused", List.of(STEPS + "addAutoInvestment.AIRecurringAmountFragment"), ScreenParts.fragments(flow));
-        assertFalse(account().has("recurring_amount"));
+        assertEquals(0, account().get("recurring_amount").getAsInt());
         typeAmount(flow, "75");
         ScreenInput.tap(flow, "ai_flow_continue_button");
         driver.settle();
@@ -98,6 +104,15 @@ public class AutoInvestJobTest extends JobTest {
         assertTrue("the flow stays open after its last button", flow.isFinishing());
 
         // The investing settings' auto-investing row: the deposits' allocation, all cash while nothing else is held.
+        Activity investing = openAutoInvestingDetail();
+        assertShows(investing, "Cash", "100%");
+        assertShows(investing, "Funding source", "First Harbor Bank · Everyday checking");
+        assertShows(investing, "$75 Twice a month");  // the deposits' amount and interval, in words
+        assertTrue("the detail shows the deposits off", ScreenInput.<CompoundButton>view(investing, "ai_automatic_deposits_switch").isChecked());
+    }
+
+    /** The investing settings' auto-investing row, from the investing screen's gear. */
+    private Activity openAutoInvestingDetail() {
         Activity investing = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
         Toolbar appbar = investing.findViewById(MainTabs.id(investing, "appbar"));
         appbar.getMenu().performIdentifierAction(MainTabs.id(investing, "ai_investment_gear"), 0);
@@ -106,10 +121,7 @@ public class AutoInvestJobTest extends JobTest {
         driver.tapWords(investing, "Adjust auto investing");
         driver.settle();
         assertTrue(ScreenParts.fragments(investing).contains("com.galberia.feature.investing.presentation.settings.AISettingsDetailFragment"));
-        assertShows(investing, "Cash", "100%");
-        assertShows(investing, "Funding source", "First Harbor Bank · Everyday checking");
-        assertShows(investing, "$75 Twice a month");  // the deposits' amount and interval, in words
-        assertTrue("the detail shows the deposits off", ScreenInput.<CompoundButton>view(investing, "ai_automatic_deposits_switch").isChecked());
+        return investing;
     }
 
     private JsonObject account() {
