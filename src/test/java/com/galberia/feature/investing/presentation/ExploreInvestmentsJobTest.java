@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
+import com.galberia.feature.investing.utils.InvestingUtil;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
@@ -96,7 +97,8 @@ public class ExploreInvestmentsJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AITradeFragment"), ScreenParts.fragments(trade));
         assertShows(trade, "Amount to buy", "$420.00");
-        assertShows(trade, "See how we trade.");  // the disclosure (by market hours), which opens the server's page
+        // the disclosure by market hours: the live quote while the market is open, else the words that open the server's page
+        assertShows(trade, InvestingUtil.INSTANCE.isExchangeOpenForRTT() ? "Bid " : "See how we trade.");
         driver.show();
         EditText amount = ScreenInput.view(trade, "ai_amount_dollars_value");
         amount.requestFocus();
