@@ -34,5 +34,10 @@ public class HomeOverviewJobTest extends JobTest {
         assertFalse("the home tab shows an empty notification card: " + driver.visibleTexts(main), driver.visibleTexts(main)
                 .stream().anyMatch(text -> text.equalsIgnoreCase("Notification") || text.equalsIgnoreCase("[Notification]")));
         driver.show();
+        // investing for a member without Genius: the card's pop-up says Genius unlocks it
+        main.findViewById(MainTabs.id(main, "investing_card")).performClick();
+        driver.settle();
+        assertShows(main, "Unlock investments", "Join Genius to unlock investing.");
+        driver.show();
     }
 }

@@ -180,6 +180,7 @@ public class NegotiateBillJobTest extends JobTest {
         ScreenInput.assertReadsDown(status, "date_submitted_label", "date_submitted_value", "org_bill_amount_label", "org_bill_amount_value",
                 "chance_of_savings_money_label", "chance_of_savings_money_value", "potential_monthly_savings_label",
                 "potential_monthly_savings_value", "payment_method_label", "payment_method_value");
+        assertShows(status, "Chance of lowering the bill");
         driver.show();
     }
 

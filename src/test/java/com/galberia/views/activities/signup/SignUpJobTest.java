@@ -25,6 +25,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,7 @@ public class SignUpJobTest extends JobTest {
         enterCode(signUp, texted);
         // the text-alert step's two answers are its buttons, each shown once
         assertEquals(1, driver.visibleTexts(signUp).stream().filter(text -> text.contains("No thanks")).count());
+        assertFalse("the step's button stands under the text alerts' answers", view(signUp, "continue_button").isShown());
         driver.show();
         ScreenParts.viewWithText(signUp, "Yes, text me").performClick();
         driver.settle();
@@ -88,6 +90,7 @@ public class SignUpJobTest extends JobTest {
         next(signUp);
         // the server's congratulations step, whose button goes on
         assertShows(signUp, "Your account is ready", "Verified your phone");
+        assertFalse("the congratulations show Genius's Complete too", view(signUp, "genius_flow_complete_button").isShown());
         next(signUp);
 
         Activity home = driver.settle();

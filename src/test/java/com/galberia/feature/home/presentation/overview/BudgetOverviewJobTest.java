@@ -50,7 +50,7 @@ public class BudgetOverviewJobTest extends JobTest {
         Activity screen = MainTabs.select(driver, main, "menu_budget");
         assertScreen(MAIN, screen);
         assertTrue("the overview tab is not shown", MainTabs.tab(screen, "overview_fragment").isVisible());
-        assertShows(screen, "Bank accounts", "Credit cards", "Loans", "Investments", "Property", "Streamflix");
+        assertShows(screen, "Bank accounts", "Credit cards", "Loans", "Investments", "Property", "Streamflix", "[Add account]");
         driver.show();
 
         tap(screen, "recent_bills_click_event");

@@ -65,6 +65,7 @@ public class VerifyEmailJobTest extends JobTest {
         driver.show();
         assertScreen("com.galberia.feature.onboarding.presentation.verifyEmail.VerifyEmailActivity", verify);
         assertShows(verify, "Check your inbox", "Send again", EMAIL);
+        ScreenInput.assertReadsDown(verify, "resend_label", "resend_button");  // "No e-mail?", then its button
 
         // a different address: the update page, filled with the current one
         tap(verify, "update_button");
@@ -100,6 +101,7 @@ public class VerifyEmailJobTest extends JobTest {
         tap(picker, "accept_button");
         driver.settle();
         driver.show();
+        assertFalse("the code step shows its error before any digit", ScreenInput.view(picker, "error_message").isShown());
         String code = server.state().lastCodeSent(EMAIL);
         AlbertVerificationCodeView digits = ScreenInput.view(picker, "verification_code_view");
         for (int i = 0; i < code.length(); i++) digits.getDigits().get(i).setText(code.substring(i, i + 1));

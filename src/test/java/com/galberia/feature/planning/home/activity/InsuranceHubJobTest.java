@@ -51,6 +51,7 @@ public class InsuranceHubJobTest extends JobTest {
         assertShows(hub, "Life", "Ready to start", "[Start]");
         // the hub's heading stands above its rows
         ScreenInput.assertReadsDown(hub, "ap_home_title", "status_text_label", "policies_list");
+        assertEquals("Insurance", ScreenInput.<android.widget.TextView>view(hub, "ap_home_title").getText().toString());
         driver.show();
         RecyclerView rows = view(hub, "policies_list");
         rows.scrollToPosition(1);

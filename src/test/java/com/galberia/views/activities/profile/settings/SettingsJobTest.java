@@ -53,6 +53,14 @@ public class SettingsJobTest extends JobTest {
         ScreenInput.assertReadsDown(settings, "push_notifications_title", "alerts_label", "albert_savings_label", "trends_label",
                 "email_title", "email_account_updates_label", "email_new_albert_features_label");
         driver.show();
+        // a setting's page: its switch beside its name, the description under them
+        tap(settings, "alerts_label");
+        driver.settle();
+        ScreenInput.assertBeside(settings, "notification_setting_label", "notification_setting_switch");
+        ScreenInput.assertReadsDown(settings, "notification_setting_label", "notification_settings_explanation", "preview_part");
+        driver.show();
+        settings.onBackPressed();
+        driver.settle();
         settings.onBackPressed();
         assertScreen(MY_ACCOUNT, driver.settle());
 

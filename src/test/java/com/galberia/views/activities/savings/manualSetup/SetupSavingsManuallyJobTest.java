@@ -76,6 +76,7 @@ public class SetupSavingsManuallyJobTest extends JobTest {
         next.performClick();
         driver.settle();
         Fragment confirm = shown(screen, SetupSavingsManuallyNumbersConfirmFragment.class);
+        assertShows(screen, "Please confirm your account number at First Harbor Bank");
         ((EditText) view(confirm, "account_number_edit_text")).setText("123456789");
         view(confirm, "continue_button").performClick();
         driver.settle();

@@ -9,6 +9,7 @@ import com.galberia.library.widgets.verificationCode.AlbertVerificationCodeView;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -67,6 +68,9 @@ public class PersonalInfoJobTest extends JobTest {
         assertScreen(PERSONAL_INFO, screen);
         assertShows(screen, EMAIL, "$52,000", "01/15/1990", "Employed", "12 Main St");
         assertEquals("1", ((TextView) view(screen, "children_value")).getText().toString());
+        // each heading above its own rows
+        ScreenInput.assertReadsDown(screen, "account_title_text", "email_label", "phone_label", "legal_address_label",
+                "financial_profile_title_text", "annual_income_label", "employment_label");
         tap(screen, "phone_row");
         Activity picker = driver.settle();
         driver.show();
@@ -75,6 +79,7 @@ public class PersonalInfoJobTest extends JobTest {
         tap(picker, "accept_button");
         driver.settle();
         assertShows(picker, "We sent a code to your phone");
+        assertTrue("the code step shows its error before any digit", !view(picker, "error_message").isShown());
         String code = server.state().lastCodeSent(EMAIL);
         ((AlbertVerificationCodeView) view(picker, "verification_code_view")).updateCode(code);
         driver.settle();
@@ -100,6 +105,8 @@ public class PersonalInfoJobTest extends JobTest {
         Activity detail = openAndExpect("ProfileDetailActivity",
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
         assertShows(detail, EMAIL);
+        ScreenInput.assertReadsDown(detail, "about_me_title_text", "first_name_row", "children_row", "financial_profile_text",
+                "annual_income_row", "contact_management_title_text", "email_row", "account_management_title_text", "reset_password_row");
         view(detail, "married_switch").performClick();
         JsonObject personal = server.state().user(EMAIL).profile().getAsJsonObject("personal_info");
         assertTrue("the married switch was not saved on the server", driver.runUntil(() ->
