@@ -40,6 +40,14 @@ public class ConfirmIdentityJobTest extends JobTest {
 
         String code = server.state().lastTwoFactorCode(EMAIL);
         assertNotNull("the confirmation screen had no code texted", code);
+        // the help page's second way asks for the code by e-mail, as its words say
+        driver.tapWords(screen, "Resend");
+        driver.settle();
+        assertShows(screen, "Still no code?", "Send a new code to my");  // its last words kept together
+        driver.show();
+        driver.tapWords(screen, "Resend code");  // a new code by text; the help closes
+        driver.settle();
+        code = server.state().lastTwoFactorCode(EMAIL);
         AlbertVerificationCodeView codeView = screen.findViewById(id(screen, "verification_code_view"));
         codeView.updateCode(code);
         driver.settle();
