@@ -932,6 +932,10 @@ final class FeatureHandlers {
                 JsonObject copy = article.deepCopy();
                 copy.addProperty("is_read", request.user().trackedEvents.stream()
                         .anyMatch(event -> event.startsWith("article:" + Json.str(article, "id") + ":") && event.contains("\"r\"")));
+                // a member without Genius gets a Genius article's opening (its first paragraph), under which the app puts its paywall
+                if (Json.bool(article, "genius_required") && !"active".equals(Json.str(request.user().record("genius"), "status"))) {
+                    copy.addProperty("content", Json.str(article, "content").split("\n\n", 2)[0]);
+                }
                 answer.add(copy);
             }
             return answer;

@@ -27,7 +27,7 @@ import static org.junit.Assert.fail;
 /**
  * Job 52: Genius articles. A member without Genius sees the Genius tab with its offer; the all-posts screen lists the
  * articles from the server; a free article opens in full and counts as read on the server; a Genius article opens
- * behind the paywall.
+ * behind the paywall, over its opening only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -43,7 +43,7 @@ public class GeniusArticlesJobTest extends JobTest {
         server.state().createUser(EMAIL, PASSWORD);
         String tag = server.state().addArticleTag("Saving").get("id").getAsString();
         server.state().addArticle(article("art_1", "Five ways to save on groceries", "Plan the week before you shop.", tag, false, 200));
-        server.state().addArticle(article("art_2", "Building an emergency fund", "Start with one month of rent.", tag, true, 100));
+        server.state().addArticle(article("art_2", "Building an emergency fund", "Start with one month of rent.\n\nThen put a little of each paycheck into it.", tag, true, 100));
 
         Activity main = startLoggedIn();
         assertScreen(MAIN, main);
@@ -76,6 +76,10 @@ public class GeniusArticlesJobTest extends JobTest {
         Activity locked = driver.settle();
         assertScreen(ARTICLE, locked);
         assertTrue("a Genius article opens without the paywall", ScreenInput.view(locked, "genius_paywall").isShown());
+        // above the paywall, only the article's opening
+        assertShows(locked, "Start with one month of rent.");
+        ScreenInput.assertReadsDown(locked, "content_text", "genius_paywall");
+        assertFalse("the whole Genius article shows", driver.visibleTexts(locked).stream().anyMatch(text -> text.contains("paycheck")));
         driver.show();
     }
 
