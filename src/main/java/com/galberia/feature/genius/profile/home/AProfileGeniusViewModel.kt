@@ -162,8 +162,9 @@ class AProfileGeniusViewModel @Inject constructor(
                 }
             }
 
-            // Payment data is read once when the view model is created, unlike the profile and
-            // Protect flows. Later profile changes do not refresh the transaction list.
+            // Payment data is read again with each profile change (a cancel, a plan switch), so
+            // the transaction list and its flags follow the plan.
+            profileRepository.getActiveProfile().onEachLaunchedIn(this) {
             geniusProfileRepository.getPaymentData()?.let { paymentData ->
 
                 val transactionsList = paymentData.payments.map { payment ->
@@ -189,6 +190,7 @@ class AProfileGeniusViewModel @Inject constructor(
                         showCancelGenius = paymentData.showCancelGenius,
                     )
                 }
+            }
             }
 
         }

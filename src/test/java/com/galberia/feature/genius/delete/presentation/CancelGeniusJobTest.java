@@ -31,8 +31,9 @@ import static org.junit.Assert.assertTrue;
  * profile's help centre (profile, my account, help centre, close my account) and is first offered monthly payments,
  * which they take. Closing again, the close screen's prompt leads to the closure steps (the
  * Cash step done, the Genius one open), and continuing offers a free month before anything is cancelled; taking it
- * keeps the plan (the server records the free month) and shows its success screen. Closing again, with the offer
- * used, the warning's confirmation cancels the plan and closes the account, and the app leaves for the tour.
+ * keeps the plan (the server records the free month) and shows its success screen. Cancelling from the Genius home,
+ * with the offers used, the warning's confirmation cancels the plan, and the home offers no cancel any more. Closing
+ * again, the warning's confirmation closes the account, and the app leaves for the tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -120,6 +121,30 @@ public class CancelGeniusJobTest extends JobTest {
         // more; confirming the warning closes.
         tap(screen, "action_button");
         assertScreen(MY_ACCOUNT, driver.settle());
+
+        // From the Genius home, with the offers used, the warning's confirmation cancels the plan; back on the home,
+        // no cancel row is left.
+        tap(myAccount, "my_account_genius_row");
+        home = driver.settle();
+        driver.tapWords(home, "Cancel genius");
+        screen = driver.settle();
+        assertScreen(CLOSE_SCREEN, screen);
+        tap(screen, "continue_button");
+        driver.settle();
+        tap(screen, "continue_button");
+        driver.settle();
+        assertShows(screen, "Cancel Genius now?");
+        dialogView(screen, "main_action_button").performClick();
+        assertTrue("the plan was not cancelled", driver.runUntil(() -> "cancelled".equals(genius.get("status").getAsString())));
+        driver.settle();
+        assertShows(screen, "Your Genius plan is cancelled");
+        dialogView(screen, "main_action_button").performClick();
+        assertEquals(home, driver.settle());
+        driver.show();
+        assertTrue("the Genius home still offers to cancel", driver.visibleTexts(home).stream().noneMatch(text -> text.contains("Cancel genius")));
+        home.onBackPressed();
+        assertEquals(myAccount, driver.settle());
+
         tap(myAccount, "my_account_help_center_row");
         helpCentre = driver.settle();
         tapText(helpCentre, "Close my account");
@@ -129,7 +154,7 @@ public class CancelGeniusJobTest extends JobTest {
         driver.settle();
         tap(screen, "continue_button");
         driver.settle();
-        assertShows(screen, "Close your account now?", "Your Genius plan ends and your account is closed.");
+        assertShows(screen, "Close your account now?", "Your account will be closed.");
         dialogView(screen, "main_action_button").performClick();
         assertTrue("the account was not closed", driver.runUntil(() -> profile.has("is_active") && !profile.get("is_active").getAsBoolean()));
         driver.settle();
