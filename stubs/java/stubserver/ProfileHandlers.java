@@ -492,6 +492,13 @@ final class ProfileHandlers {
                 "investing", FeatureHandlers.investingReport(state, user),
                 "signup_goals", user.profile.get("signup_goals"));
         appData.add("banking", MoneyHandlers.bankingData(state, user));
+        // a booked Genius Live session: the notice by which the Genius tab shows its card (InAppNotificationData names)
+        JsonObject session = user.records.get("genius_live");
+        if (session != null && "scheduled".equals(Json.str(session, "status"))) {
+            appData.getAsJsonArray("app_notifications").add(Json.obj("id", "genius_live_" + Json.str(session, "id"), "action", "view_genius_live_session",
+                    "location", "GENIUS_MAIN", "rank", 1, "title", "Your Genius Live session", "text", "With " + Json.str(session, "display_name")
+                    + ". Open it to see its time or cancel it.", "color", "blue", "display_size", "SMALL", "can_dismiss", false));
+        }
         if (user.records.containsKey("instant")) appData.add("instant", MoneyHandlers.instantData(user));
         for (String section : new String[]{"genius", "albert_tag", "planning"}) {
             if (user.records.containsKey(section)) appData.add(section, user.records.get(section));

@@ -11,6 +11,7 @@ import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -36,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  * step offers that account; holding $20, less than the fee, it is held with a dialog that says so. With $300 in it,
  * the confirm step shows the session's details (expert, day, time, amount), schedules and pays, and the success
  * screen confirms: the server holds the scheduled session, paid from that account. Another topic then tells the
- * member a session is already booked.
+ * member a session is already booked; the session's card on the Genius tab opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -110,6 +111,15 @@ public class GeniusLiveJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertShows(main, "You already have a session booked");
+
+        // The Genius tab's card of the booked session opens it.
+        driver.tapWords(main, "Ok");
+        driver.settle();
+        ScreenInput.assertReadsDown(tab, "scheduled_session_title", "scheduled_session_message");
+        driver.tapWords(tab, "Your Genius Live session");
+        screen = driver.settle();
+        assertScreen("com.galberia.feature.genius.live.presentation.AGLiveActivity", screen);
+        assertShows(screen, "Your session");
     }
 
     /** Back to the home tab, pulled to refresh (the app data loaded again). */
