@@ -37,7 +37,8 @@ import static org.junit.Assert.assertTrue;
  * step offers that account; holding $20, less than the fee, it is held with a dialog that says so. With $300 in it,
  * the confirm step shows the session's details (expert, day, time, amount), schedules and pays, and the success
  * screen confirms: the server holds the scheduled session, paid from that account. Another topic then tells the
- * member a session is already booked; the session's card on the Genius tab opens it.
+ * member a session is already booked; the session's card on the Genius tab opens its details (expert, date, fee), whose
+ * Cancel session cancels it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -112,14 +113,21 @@ public class GeniusLiveJobTest extends JobTest {
         driver.show();
         assertShows(main, "You already have a session booked");
 
-        // The Genius tab's card of the booked session opens it.
+        // The Genius tab's card of the booked session opens its details; cancelling it reaches the server.
         driver.tapWords(main, "Ok");
         driver.settle();
         ScreenInput.assertReadsDown(tab, "scheduled_session_title", "scheduled_session_message");
         driver.tapWords(tab, "Your Genius Live session");
         screen = driver.settle();
         assertScreen("com.galberia.feature.genius.live.presentation.AGLiveActivity", screen);
-        assertShows(screen, "Your session");
+        assertShows(screen, "Your session", "Sam Rivera", "Financial expert", "$25");
+        assertFalse(((TextView) view(screen, "appointment_date")).getText().toString().isEmpty());
+        ScreenInput.assertReadsDown(screen, "amount_due_label", "amount_due");
+        driver.show();
+        driver.tapWords(screen, "Cancel session");
+        driver.settle();
+        ScreenInput.dialogView(screen, "main_action_button").performClick();
+        assertTrue("the session was not cancelled", driver.runUntil(() -> "cancelled".equals(session.get("status").getAsString())));
     }
 
     /** Back to the home tab, pulled to refresh (the app data loaded again). */

@@ -41,7 +41,6 @@ internal class AGLiveSessionDetailsViewModel @Inject constructor(
      * handle instead of being refetched.
      */
     private val args = AGLiveSessionDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val existingAppointment = args.existingAppointment
 
     init {
         viewModelScope.launch {
@@ -50,15 +49,15 @@ internal class AGLiveSessionDetailsViewModel @Inject constructor(
             languageRepository.sessionDetailsScreen()?.let { screen ->
                 setState {
                     copy(
-                        existingAppointment = existingAppointment,
+                        existingAppointment = args.existingAppointment,
                         // Cancelling or rescheduling is only possible before the cancellation cutoff
-                        canCancelReschedule = existingAppointment?.cancellationCutoffDateTime?.let {
+                        canCancelReschedule = args.existingAppointment?.cancellationCutoffDateTime?.let {
                             // This is checked once, when the state is built, and is not rechecked
                             // as time passes. A missing cutoff counts as past it, so the flag is
                             // false.
                             LocalDateTime.now() < it
                         } ?: false,
-                        transactionStatus = existingAppointment?.geniusLivePaymentStatus,
+                        transactionStatus = args.existingAppointment?.geniusLivePaymentStatus,
                         title = screen.title,
                         receipt = screen.receipt,
                         locationOptionsDrawer = screen.locationOptionsDrawer,
