@@ -1610,10 +1610,31 @@ final class MoneyHandlers {
     static JsonObject instantData(StubState.User user) {
         JsonObject account = user.records.containsKey("instant") ? user.record("instant").deepCopy() : new JsonObject();
         JsonElement transactions = account.remove("transactions");
+        if (transactions != null) for (JsonElement transaction : transactions.getAsJsonArray()) instantTimeline(transaction.getAsJsonObject());
         return Json.obj("account", account, "instant_transactions", transactions == null ? new JsonArray() : transactions,
                 "notifications", new JsonArray(), "common", Json.obj("tabapay_public_key", CARD_KEY_PUBLIC,
                         "minimum_advance", MINIMUM_ADVANCE, "minimum_repayment", MINIMUM_REPAYMENT, "fee", INSTANT_FEE,
                         "book_fee", 0.0, "ach_fee", 0.0));
+    }
+
+    /** An Instant transaction's steps (app_display_details, the app's timeline items) as far as its status has gone. */
+    private static void instantTimeline(JsonObject transaction) {
+        String status = Json.str(transaction, "transaction_status");
+        String day = java.time.Instant.ofEpochSecond((long) Json.num(transaction, "timestamp", 0)).atZone(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+        boolean advance = "advance".equals(Json.str(transaction, "transaction_type"));
+        JsonArray steps = Json.arr(Json.obj("title", advance ? "Advance requested" : "Payment started",
+                "body", advance ? "We got your request." : "We started taking the payment from your bank.", "completed", true, "date", day));
+        if ("x".equals(status) || "f".equals(status)) {
+            steps.add(Json.obj("title", "x".equals(status) ? "Cancelled" : "Failed", "body", "No money was moved.", "completed", true));
+        } else if (advance) {
+            steps.add(Json.obj("title", "Sent", "body", "We sent the money on its way.", "completed", "t".equals(status) || "c".equals(status)));
+            steps.add(Json.obj("title", "Arrived", "body", "instant".equals(Json.str(transaction, "transmission_type"))
+                    ? "It reaches your debit card in minutes." : "It reaches your bank in 2-3 business days.", "completed", "c".equals(status)));
+        } else {
+            steps.add(Json.obj("title", "Paid", "body", "The payment reached us.", "completed", "c".equals(status)));
+        }
+        transaction.add("app_display_details", steps);
     }
 
     /** The smallest advance and repayment, and the fee of an instant delivery (the app's InstantConstantsData). */

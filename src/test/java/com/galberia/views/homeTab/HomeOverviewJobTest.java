@@ -1,6 +1,7 @@
 package com.galberia.views.homeTab;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
@@ -34,6 +35,10 @@ public class HomeOverviewJobTest extends JobTest {
         assertFalse("the home tab shows an empty notification card: " + driver.visibleTexts(main), driver.visibleTexts(main)
                 .stream().anyMatch(text -> text.equalsIgnoreCase("Notification") || text.equalsIgnoreCase("[Notification]")));
         driver.show();
+        // the Instant card's amount right under its title (no empty subtitle rows between)
+        View instant = main.findViewById(MainTabs.id(main, "instant_card"));
+        int gap = instant.findViewById(MainTabs.id(main, "worth")).getTop() - instant.findViewById(MainTabs.id(main, "title")).getBottom();
+        assertTrue("the Instant card's amount stands " + gap + " px below its title", gap < 24 * main.getResources().getDisplayMetrics().density);
         // investing for a member without Genius: the card's pop-up says Genius unlocks it
         main.findViewById(MainTabs.id(main, "investing_card")).performClick();
         driver.settle();

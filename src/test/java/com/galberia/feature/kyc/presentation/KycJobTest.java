@@ -160,6 +160,7 @@ public class KycJobTest extends JobTest {
         tap(screen, "action_button");
         driver.settle();
         assertShows(screen, "Your license", "We use the photos only to confirm who", "Front of your license", "Back of your license");  // (the app binds its last words)
+        assertReadsDown(screen, "check_img_front_container", "check_img_back_container");
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
         tap(screen, "check_img_front_container");
         handScan(screen);

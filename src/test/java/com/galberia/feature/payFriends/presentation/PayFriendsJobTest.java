@@ -15,6 +15,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.assertBeside;
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
+import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,5 +50,12 @@ public class PayFriendsJobTest extends JobTest {
         driver.settle();
         assertFalse("Back on the transfer step closes the screen", screen.isFinishing());
         assertTrue(ScreenParts.fragments(screen).contains("com.galberia.feature.payFriends.presentation.payFriends.PFPayFriendsFragment"));
+
+        // the history: each row's amount beside its name, its date under the name
+        tap(screen, "view_activity_button");
+        driver.settle();
+        driver.show();
+        assertBeside(screen, "recipient", "item_amount");
+        assertReadsDown(screen, "recipient", "item_date_description");
     }
 }

@@ -109,6 +109,8 @@ public class InstantHomeJobTest extends JobTest {
         Activity detail = driver.settle();
         assertScreen("com.galberia.feature.instant.presentation.transaction.AINTransactionActivity", detail);
         assertShows(detail, "Standard cash", "$50.00");
+        // its progress: requested, then on its way to the bank
+        assertShows(detail, "ADVANCE REQUESTED", "It reaches your bank in 2-3 business days.");
         // each heading above what it heads
         ScreenInput.assertReadsDown(detail, "transaction_top_info", "transaction_progress_title", "transaction_timeline", "transaction_details_title", "institution_info_container");
         driver.show();

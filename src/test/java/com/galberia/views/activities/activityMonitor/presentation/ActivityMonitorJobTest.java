@@ -59,6 +59,9 @@ public class ActivityMonitorJobTest extends JobTest {
         assertScreen(MONITOR, screen);
         driver.show();
         assertShows(screen, "Total in ", "$69", "Deposit to savings", "Dividend from ACME", "$3.50");
+        // a row: its amount beside its title, its date under the title
+        ScreenInput.assertBeside(screen, "transaction_text", "transaction_amount");
+        ScreenInput.assertReadsDown(screen, "transaction_text", "transaction_date");
         // the bars take most of the chart, under the legend, which names each amount
         assertShows(screen, "Savings", "Investing");
         ScreenInput.assertReadsDown(screen, "total_activity_label", "chart_legend_container", "bar_list");

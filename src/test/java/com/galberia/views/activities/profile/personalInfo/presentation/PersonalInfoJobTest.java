@@ -104,7 +104,7 @@ public class PersonalInfoJobTest extends JobTest {
 
         Activity detail = openAndExpect("ProfileDetailActivity",
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
-        assertShows(detail, EMAIL);
+        assertShows(detail, EMAIL, "Male", "Female", "Other");
         ScreenInput.assertReadsDown(detail, "about_me_title_text", "first_name_row", "children_row", "financial_profile_text",
                 "annual_income_row", "contact_management_title_text", "email_row", "account_management_title_text", "reset_password_row");
         view(detail, "married_switch").performClick();
