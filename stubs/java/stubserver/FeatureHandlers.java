@@ -507,9 +507,11 @@ final class FeatureHandlers {
         return Json.obj(
                 "net_worth_screen", Json.obj("message", "What's your net worth?", "screen_title", "Net worth",
                         "options", Json.arr("Under $25,000", "$25,000 to $100,000", "$100,000 to $500,000", "Over $500,000")),
-                // the new investment's steps and the investment's renaming
+                // the new investment's steps, the investment's renaming and its emoji
                 "add_auto_investment_screens", Json.obj("screen_title", "Your investment", "name", Json.obj("title", "Name your investment",
-                        "placeholder", "Investment name", "input_error", "Please enter a name.", "button", "Continue")),
+                        "placeholder", "Investment name", "input_error", "Please enter a name.", "button", "Continue"),
+                        "emoji", Json.obj("title", "Pick an emoji for your investment", "placeholder", "Emoji",
+                                "input_error", "Please pick one emoji.", "button", "Continue")),
                 "recurring_schedule_screen", Json.obj("screen_title", "Recurring deposits", "message", "How often do you want to invest?",
                         "disclaimer", "You can change or stop this at any time.", "schedule_list", Json.arr(
                                 Json.obj("label", "Every week", "sub_label", "", "key", "weekly"),

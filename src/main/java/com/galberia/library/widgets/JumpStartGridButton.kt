@@ -128,6 +128,8 @@ class JumpStartGridButton @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun init() {
+        // init() runs again from setGridValues: the container built before (with the constructor's zeros) goes
+        removeAllViews()
         binding = EmptyConstraintLayoutWrapContentBinding.inflate(
             LayoutInflater.from(context),
             this,

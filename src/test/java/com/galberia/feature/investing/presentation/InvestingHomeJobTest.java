@@ -157,6 +157,8 @@ public class InvestingHomeJobTest extends JobTest {
         driver.settle();
         ScreenInput.tap(investmentSettings, "ai_investment_icon_label");
         driver.settle();
+        assertShows(investmentSettings, "Pick an emoji for your investment");
+        driver.show();
         ScreenInput.type(investmentSettings, "emoji_picker_edit_text", "\uD83D\uDE80");
         ScreenInput.tap(investmentSettings, "ai_save_changes_button");
         assertTrue("the emoji was not saved on the server", driver.runUntil(() -> portfolio.has("emoji")));

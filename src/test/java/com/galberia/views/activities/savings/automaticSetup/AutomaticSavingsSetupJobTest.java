@@ -128,6 +128,20 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         assertShows(screen, "You're saving automatically", "Done");
         tap(screen, "action_button");
         assertScreen("com.galberia.views.activities.MainActivity", driver.settle());
+
+        // Changing the schedule (the savings settings' flow): weekly, then another amount, whose step says how often
+        Activity change = openAndExpect("com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity",
+                "com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity");
+        RecyclerView changeOptions = view(change, "schedule_option_list");
+        changeOptions.scrollToPosition(1);
+        driver.settle();
+        clickable(ScreenParts.viewWithText(change, "Weekly")).performClick();
+        tap(change, "set_schedule_button");
+        driver.settle();
+        tap(change, "custom_recurring_amount");
+        driver.settle();
+        driver.show();
+        assertShows(change, "Save a recurring amount automatically each week.");
     }
 
     private JsonObject savingsAccount() {

@@ -1,10 +1,15 @@
 package com.galberia.feature.home.presentation.profile.smartmoney;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
@@ -24,6 +29,8 @@ import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 37: smart money allocations. A user who saves opens the profile's automatic savings screen (its savings stamp
@@ -54,6 +61,9 @@ public class SmartMoneyJobTest extends JobTest {
         Activity automaticSavings = driver.settle();
         assertScreen(AUTOMATIC_SAVINGS, automaticSavings);
         assertShows(automaticSavings, "$25 Weekly", "Save and invest together");
+        // the smart money card: its title above its body and button
+        assertReadsDown(automaticSavings, "auto_deposit_empty_view_title", "auto_deposit_empty_view_body", "auto_deposit_empty_view_button");
+        driver.show();
 
         // Not yet on smart money: editing the allocation sets it up first.
         tap(automaticSavings, "edit_allocation_button");
@@ -80,9 +90,20 @@ public class SmartMoneyJobTest extends JobTest {
         assertEquals(0.6, server.state().user(EMAIL).record("savings_account").get("smart_money_ratio").getAsDouble(), 0.001);
         assertScreen(AUTOMATIC_SAVINGS, back);
         assertShows(back, "60%", "40%");
+        // both shares are listed, one under the other
+        ViewGroup shares = view(back, "allocation_list");
+        assertEquals(2, shares.getChildCount());
+        assertTrue("a share's row is not shown", shares.getChildAt(0).getWidth() > 0 && shares.getChildAt(1).getWidth() > 0
+                && shares.getChildAt(1).getTop() >= shares.getChildAt(0).getBottom());
         // the deposits section: each label with its value (the switch, the schedule's stamp beside; the account under)
         assertReadsDown(back, "auto_deposits_title", "toggle_smart_money_button_title", "smart_money_schedule_title", "smart_money_funding_source_title", "smart_money_funding_source_subtitle", "allocation_chart");
         assertBeside(back, "toggle_smart_money_button_title", "toggle_smart_money_switch", "smart_money_schedule_title", "smart_money_schedule_stamp");
+        // the schedule's stamp is readable: its words stand out from its fill
+        TextView stamp = view(back, "smart_money_schedule_stamp");
+        Bitmap drawn = Bitmap.createBitmap(stamp.getWidth(), stamp.getHeight(), Bitmap.Config.ARGB_8888);
+        stamp.draw(new Canvas(drawn));
+        assertTrue("the schedule's words don't stand out from the stamp",
+                Math.abs(Color.luminance(drawn.getPixel(1, 1)) - Color.luminance(stamp.getCurrentTextColor())) > 0.4);
         view(back, "auto_deposits_title").requestRectangleOnScreen(new Rect(0, 0, 1, 1500), true);
         driver.show();
 
@@ -95,6 +116,8 @@ public class SmartMoneyJobTest extends JobTest {
         tap(schedule, "button");
         driver.settle();
         assertShows(schedule, "How much do you want to save?", "You save this amount monthly.");
+        assertFalse("buttons of no amount show under the amounts", driver.visibleTexts(schedule).contains("$0"));  // one row
+        driver.show();
         tap(schedule, "button");
         Activity saved = driver.settle();
         JsonObject account = server.state().user(EMAIL).record("savings_account");

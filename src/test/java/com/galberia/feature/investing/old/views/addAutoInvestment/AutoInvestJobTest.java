@@ -107,6 +107,8 @@ public class AutoInvestJobTest extends JobTest {
         // The investing settings' auto-investing row: the deposits' allocation, all cash while nothing else is held.
         Activity investing = openAutoInvestingDetail();
         assertShows(investing, "Cash", "100%");
+        ScreenInput.assertBeside(investing, "ai_allocation_item_title", "ai_allocation_item_percentage");
+        driver.show();
         assertShows(investing, "Funding source", "First Harbor Bank · Everyday checking");
         assertShows(investing, "$75 Twice a month");  // the deposits' amount and interval, in words
         assertTrue("the detail shows the deposits off", ScreenInput.<CompoundButton>view(investing, "ai_automatic_deposits_switch").isChecked());
