@@ -113,6 +113,8 @@ public class ProtectJobTest extends JobTest {
         assertTrue("the dark web page is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
                 .contains("com.galberia.feature.protect.presentation.monitoring.darkWeb.ProtectDarkWebFragment"));
         assertShows(protectHome, "No dark web alerts", "Your passwords", "We check every day.");
+        ScreenInput.assertBeside(protectHome, "monitoring_info_item_icon1", "monitoring_info_item_label1", "monitoring_info_item_icon2",
+                "monitoring_info_item_label2", "monitoring_info_item_icon3", "monitoring_info_item_label3");  // each icon beside its words
         driver.show();
         protectHome.onBackPressed();
         driver.settle();

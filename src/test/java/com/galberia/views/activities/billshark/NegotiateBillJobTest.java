@@ -115,14 +115,15 @@ public class NegotiateBillJobTest extends JobTest {
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertStep(flow, "onboarding.BSNegotiationAndTermsFragment");
-        assertShows(flow, "Chance of lowering bill: 80%");  // the bill's success rate
+        assertShows(flow, "Chance of lowering bill: 80%", "[Agree]");  // the bill's success rate; each step's button says what it does
         driver.tapWords(flow, "Negotiate this bill for me");
         driver.tapWords(flow, "I agree to pay the fee on what I save");
         driver.settle();
+        driver.show();
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertStep(flow, "onboarding.BSCreditCardExistsFragment");
-        assertShows(flow, "4242");
+        assertShows(flow, "4242", "[Use this card]");
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertStep(flow, "onboarding.BSSubmitBillFragment");
@@ -144,6 +145,7 @@ public class NegotiateBillJobTest extends JobTest {
         driver.settle();
 
         assertStep(flow, "info.BSBillAmountFragment");
+        assertShows(flow, "[Continue]");
         EditText amount = view(flow, "bill_amount_edit_text");
         amount.requestFocus();
         for (char key : "112.40".toCharArray()) amount.getText().append(key);
@@ -155,6 +157,7 @@ public class NegotiateBillJobTest extends JobTest {
         driver.settle();
 
         assertStep(flow, "info.BSSpecialInstructionFragment");
+        assertShows(flow, "[Submit]");
         EditText instructions = view(flow, "text_picker_edit_text");
         instructions.setText("Keep the same internet speed.");
         tap(flow, "billshark_get_started_button");
@@ -169,9 +172,9 @@ public class NegotiateBillJobTest extends JobTest {
         assertTrue("the bill's image did not reach the server", negotiated.get("bill_image").getAsString().length() > 100);
         assertTrue("the negotiation did not start", negotiated.get("has_started").getAsBoolean());
         assertStep(flow, "other.BSSuccessFragment");
-        assertShows(flow, "Your bill is submitted", "We will let you know when your bill is lowered");
+        assertShows(flow, "Your bill is submitted", "We will let you know when your bill is lowered", "[Done]");
 
-        // Get started: the server's invitation to tell friends, which "Not now" answers; the flow closes
+        // Done: the server's invitation to tell friends, which "Not now" answers; the flow closes
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertShows(flow, "Tell your friends");

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -66,6 +67,10 @@ public class CarQuotesByHandJobTest extends JobTest {
         assertTrue("the car's row reads " + driver.visibleTexts(flow), ScreenParts.viewWithText(flow, "2019 Larkin Wayfarer") != null);
         ScreenParts.tapRow(flow, "Larkin Wayfarer");
         driver.settle();
+        // the miles step asks its question, and its field says what goes in it
+        assertShows(flow, "How many miles do you drive a year?");
+        assertEquals("Miles per year", String.valueOf(((TextInputLayout) view(flow, "miles_driven_input_container")).getHint()));
+        driver.show();
         type(flow, "car_miles_driven_input_text", "12000");
         tap(flow, "car_miles_driven_action_button");
         driver.settle();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -60,7 +61,9 @@ public class LifeInsuranceJobTest extends JobTest {
         tap(flow, "Continue");
         tap(flow, "Continue");  // the term the language proposes: 20 years
         tap(flow, "See my price");
-        assertShows(flow, "Your price", "$1.02", "$520,000", "20 years");
+        assertShows(flow, "Your price", "$1.02", "$520,000", "20 years", "Coverage amount", "Term");
+        ScreenInput.assertReadsDown(flow, "check_amount_text", "check_amount_value", "term_text", "term_value");  // each label above its value
+        driver.show();
         JsonObject application = lifeApplication();
         assertEquals(66, application.getAsJsonObject("info").get("height_inches").getAsInt());
         assertEquals(140, application.getAsJsonObject("info").get("weight_pounds").getAsInt());

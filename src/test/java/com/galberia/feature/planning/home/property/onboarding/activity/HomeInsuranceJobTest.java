@@ -99,6 +99,9 @@ public class HomeInsuranceJobTest extends JobTest {
         pickAddress(address);
         tap(address, "accept_button");
         driver.settle();
+        assertShows(address, "Do you rent or own your home?");  // the question above its options
+        ScreenInput.assertReadsDown(address, "rent_or_own_text", "rent_option", "own_option");
+        driver.show();
         tap(address, "own_option");
         assertEquals(flow, driver.settle());
 
@@ -155,7 +158,9 @@ public class HomeInsuranceJobTest extends JobTest {
                 + " \"brand\": \"Visa\", \"last4\": \"4242\", \"exp_month\": 12, \"exp_year\": 2030, \"country\": \"US\", \"funding\": \"credit\"}}")));
         driver.settle();
 
-        assertShows(flow, "Review and buy", "$101.46");
+        assertShows(flow, "Review and buy", "$101.46", "Payment method", "Insurance type");
+        ScreenInput.assertReadsDown(flow, "payment_method_text_view", "payment_method_detail_text_view", "term_text_view", "insurance_type_text_view");
+        driver.show();
         slideToTheEnd(view(flow, "thumb"));
         driver.settle();
         driver.show();
