@@ -243,9 +243,11 @@ public class Realm implements Closeable {
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            checkValidForCopy(object);
-            copies.add(castLike(object, RealmStore.detach(object, done)));
+        synchronized (store) {  // one state: a write on another thread deletes none of the rows while they are copied
+            for (E object : objects) {
+                checkValidForCopy(object);
+                copies.add(castLike(object, RealmStore.detach(object, done)));
+            }
         }
         return copies;
     }

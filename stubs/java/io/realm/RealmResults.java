@@ -43,16 +43,18 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     @SuppressWarnings("unchecked")
-    private synchronized List<E> rows() {
+    private List<E> rows() {
         if (!loaded) {
             return Collections.emptyList();
         }
-        long version = realm.store().modificationCount();
-        if (version != rowsVersion) {
-            rows = (List<E>) plan.evaluate();
-            rowsVersion = version;
+        synchronized (realm.store()) {  // the store's lock (not this one), which copyFromRealm holds while it reads the rows
+            long version = realm.store().modificationCount();
+            if (version != rowsVersion) {
+                rows = (List<E>) plan.evaluate();
+                rowsVersion = version;
+            }
+            return rows;
         }
-        return rows;
     }
 
     @Override
@@ -201,7 +203,7 @@ public class RealmResults<E> extends AbstractList<E> {
             return;
         }
         List<E> before;
-        synchronized (this) {
+        synchronized (realm.store()) {
             before = rows;
         }
         List<E> after = rows();
