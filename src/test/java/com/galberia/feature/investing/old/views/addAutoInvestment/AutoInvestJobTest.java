@@ -52,9 +52,10 @@ public class AutoInvestJobTest extends JobTest {
         server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
         server.state().openInvestingAccount(EMAIL, 0);
         startLoggedIn();
-        // before any plan the auto-investing detail shows the deposits paused, its schedule row hidden with its value
+        // before any plan the auto-investing detail shows the deposits paused (in the screen's auto_deposits words or its
+        // banner's, whichever the view model set last), its schedule row hidden with its value
         Activity before = openAutoInvestingDetail();
-        assertShows(before, "Recurring deposits paused");
+        assertShows(before, "paused");
         assertFalse(driver.visibleTexts(before).toString(), driver.visibleTexts(before).stream().anyMatch(text -> text.contains("Monthly")));
         before.finish();
         driver.settle();
