@@ -515,6 +515,7 @@ final class MoneyHandlers {
             Json.merge(transaction, Json.obj("external_id_short", "CD" + Json.str(transaction, "id"),
                     "estimated_check_deposit_delivery_date", businessDaysFromToday(CHECK_CLEARING_BUSINESS_DAYS)
                             .format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", java.util.Locale.US))));
+            transaction.add("progress", checkProgress(transaction));
             // the app reads the message as the outcome's reason code (CheckDeclinedReason): taken for review
             return Json.obj("transaction", transaction, "transaction_message", "success");
         });
@@ -547,6 +548,7 @@ final class MoneyHandlers {
                     "type", "bank_check", "is_sent_check", true, "check_id", state.nextId(), "bank_account_id", request.param("bank_account_id"),
                     "check_recipient", Json.str(to, "name"), "check_address", address, "check_memo", request.param("memo"),
                     "info", Json.obj("memo", request.param("memo"), "to_address", request.body.get("to_address"))));
+            transaction.add("progress", checkProgress(transaction));
             return null;
         });
         router.on("DELETE", "v2/banking/account/{bank_account_id}/checksend/check/{check_id}/", request -> {
@@ -554,6 +556,7 @@ final class MoneyHandlers {
             JsonObject check = user.transactions.stream().filter(sent -> request.param("check_id").equals(Json.str(sent, "check_id")))
                     .findFirst().orElseThrow(() -> new StubServer.StubError(404, "Check not found."));
             JsonObject transaction = cancelTransaction(state, user, Json.str(check, "id"));
+            transaction.add("progress", checkProgress(transaction));
             return Json.obj("id", Json.str(transaction, "id"), "bank_transaction_id", Json.str(transaction, "id"), "status", "cancelled");
         });
         router.on("GET", "v2/banking/account/{bank_account_id}/statement/", request ->
@@ -931,6 +934,23 @@ final class MoneyHandlers {
 
     /** How many business days a deposited check takes to clear. */
     static final int CHECK_CLEARING_BUSINESS_DAYS = 2;
+
+    /** The steps of a check (BankingTransactionProgressItem) as far as its state has gone: sent or deposited, then cancelled or done. */
+    static JsonArray checkProgress(JsonObject check) {
+        String day = java.time.Instant.ofEpochSecond((long) Json.num(check, "timestamp", 0)).atZone(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+        boolean sent = Json.bool(check, "is_sent_check");
+        boolean done = "completed".equals(Json.str(check, "status"));
+        JsonArray steps = Json.arr(sent ? Json.obj("title", "Check requested", "body", "We print your check and mail it.", "completed", true, "date", day)
+                : Json.obj("title", "Check deposited", "body", "We got the photos of your check.", "completed", true, "date", day));
+        if ("cancelled".equals(Json.str(check, "status"))) {
+            steps.add(Json.obj("title", "Cancelled", "body", "The check was cancelled and the money went back to your Cash account.", "completed", true));
+        } else {
+            steps.add(sent ? Json.obj("title", "Check delivered", "body", "Checks usually arrive within 7 business days.", "completed", done)
+                    : Json.obj("title", "Money available", "body", "The check clears in " + CHECK_CLEARING_BUSINESS_DAYS + " business days.", "completed", done));
+        }
+        return steps;
+    }
 
     /** The day that many business days (Monday to Friday) after today (UTC). */
     private static java.time.LocalDate businessDaysFromToday(int days) {

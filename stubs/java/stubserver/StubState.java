@@ -408,6 +408,7 @@ public final class StubState {
             String accountId = Json.str(transaction, "account_id");
             if (amount > 0 && accountId != null && user.accounts.containsKey(accountId)) moveBalance(user.accounts.get(accountId), amount);
             Json.merge(transaction, Json.obj("pending", false, "status", "completed", "can_cancel", false, "is_finalized", true));
+            if (Json.bool(transaction, "is_sent_check") || Json.bool(transaction, "is_mobile_check_deposit")) transaction.add("progress", MoneyHandlers.checkProgress(transaction));
         }
     }
 

@@ -62,6 +62,8 @@ public class CashAccountInfoJobTest extends JobTest {
         assertScreen(CASH, cash);
         assertEquals("com.galberia.feature.banking.presentation.home.CSHHomeFragment", CashAccounts.shownFragment(cash).getClass().getName());
         assertShows(cash, "$487.60", "Corner Grocer", "5% back");
+        // nothing pending: no status badge, not even an empty one
+        assertFalse("an empty status badge shows", ScreenInput.view(cash, "home_header_status_badge").isShown());
         // the ATM card, on a device that hasn't shared its location, asks for it
         assertShows(cash, "Allow your location to find ATMs near you", "Allow location");
         // a transaction's amount beside its merchant; the ATM card's title above its words and its button

@@ -74,6 +74,10 @@ public class CashCardSettingsJobTest extends JobTest {
         assertShown(screen, "com.galberia.feature.banking.presentation.home.settings.CSHCardSettingsFragment");
         // the card ordered with the account: replacing it is offered, not a second order
         assertShows(screen, "Replace card");
+        // each switch stands beside its label
+        ScreenInput.assertBeside(screen, "show_account_number_option", "show_account_number_switch", "freeze_card_option", "freeze_card_switch",
+                "show_card_number_option", "show_card_number_switch");
+        driver.show();
 
         // the lock switch reacts to the finger lifting; the card stays unlocked until the confirmation
         toggle(screen, "freeze_card_switch");

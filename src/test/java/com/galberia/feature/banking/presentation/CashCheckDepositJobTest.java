@@ -4,10 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -48,7 +52,7 @@ public class CashCheckDepositJobTest extends JobTest {
     @Test
     public void depositsAPhotographedCheck() throws IOException {
         // A new user (no Cash account yet) opens the banking link: the banks to link are offered, the common ones first.
-        startLoggedIn();
+        startLoggedInInTheAppsProcess();  // the Cash data refresh after the deposit is a worker
         Activity link = openAndExpect("galberia://banking", "com.galberia.views.activities.account.AddAccountActivity");
         assertShows(link, "Sample Bank");
         // Later, with the Cash account opened, the user comes back to the app.
@@ -113,6 +117,12 @@ public class CashCheckDepositJobTest extends JobTest {
         tap(screen, "action_button");
         assertEquals(home, driver.top());
         assertShown(home, "com.galberia.feature.banking.presentation.home.CSHHomeFragment");
+        // the pending deposit on the Cash home's badge, its words readable on it
+        assertShows(home, "+$125.50 pending");
+        TextView badge = ScreenInput.view(home, "home_header_status_badge");
+        assertTrue("the pending amount is not readable on its badge", ColorUtils.calculateContrast(badge.getCurrentTextColor(),
+                ((MaterialShapeDrawable) badge.getBackground()).getFillColor().getDefaultColor()) >= 4.5);
+        driver.show();
         // the Cash settings offer the deposit to an account that has received a direct deposit
         tap(home, "action_settings");
         tap(home, "check_deposit_option");

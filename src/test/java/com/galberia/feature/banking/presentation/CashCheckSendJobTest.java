@@ -51,6 +51,9 @@ public class CashCheckSendJobTest extends JobTest {
 
         // before a direct deposit the Cash settings refuse sending a check, and say why
         Activity screen = openAndExpect("galberia://cash/home", CASH);
+        // the new account's transactions card says it has none yet
+        assertShows(screen, "No transactions yet");
+        driver.show();
         tap(screen, "action_settings");
         tap(screen, "check_send_option");
         assertShows(screen, "Sending checks opens after your first direct deposit");
@@ -132,7 +135,7 @@ public class CashCheckSendJobTest extends JobTest {
         assertScreen("com.galberia.library.transaction.search.TransactionSearchActivity", transactions);
         ScreenParts.tapRow(transactions, "Check sent");
         driver.settle();
-        assertShows(transactions, "Grace Hopper", "Rent for May");
+        assertShows(transactions, "Grace Hopper", "Rent for May", "CHECK REQUESTED");
         // each detail's label stands above its value
         ScreenInput.assertReadsDown(transactions, "send_to_title", "send_to_value", "address_title", "address_value", "memo_title", "memo_value");
         Toolbar bar = ScreenInput.view(transactions, "appbar");
@@ -143,7 +146,7 @@ public class CashCheckSendJobTest extends JobTest {
         ScreenInput.dialogView(transactions, "main_action_button").performClick();
         driver.settle();
         assertEquals("cancelled", check.get("status").getAsString());
-        assertShows(transactions, "Your check is cancelled");
+        assertShows(transactions, "Your check is cancelled", "CANCELLED");
         driver.show();
     }
 
