@@ -12,6 +12,7 @@ import com.galberia.data.models.response.AccountData
 import com.galberia.databinding.AccountLinkedFragmentBinding
 import com.galberia.databinding.NewlyLinkedAccountItemBinding
 import com.galberia.legacy.fragment.AutoDisposeFragmentKotlin
+import com.galberia.legacy.observable.ProgressObservable
 import com.galberia.library.adapters.base.AlbertBindingAdapter
 import com.galberia.library.resources.FontIconManager
 import com.galberia.library.tracking.api.model.AppTrackEvent
@@ -84,6 +85,7 @@ class AccountLinkedFragment : AutoDisposeFragmentKotlin() {
         binding.viewModel = viewModel
         binding.accountsList.adapter = adapter
         binding.fromSignup = fromSignup
+        binding.footerVisibility = ProgressObservable()
         binding.transactionsLoadingIcon.text = FontIconManager.FontIcon.A_INFO_CIRCLE.fontText
         viewModel.accounts.observe(viewLifecycleOwner) { result ->
             result?.let {

@@ -21,8 +21,8 @@ class AccountLinkedFragmentViewModel(
      */
     val accounts : LiveRealmResults<Account> = accountDao.getAccountsByInstitutionLoginId(institutionLoginId).asLiveData()
 
-    val addMoreAccountsEvent = SingleLiveEvent<Void>()
-    val continueEvent = SingleLiveEvent<String>()
+    val addMoreAccountsEvent = SingleLiveEvent<Void?>()
+    val continueEvent = SingleLiveEvent<String?>()
 
     fun handleAddMoreAccounts() {
         addMoreAccountsEvent.call()

@@ -83,7 +83,8 @@ public class LinkBankJobTest extends JobTest {
         search.setQuery("Harbor", false);
         // the search asks the server off the main thread
         driver.runUntil(() -> driver.visibleTexts(screen).stream().anyMatch(text -> text.contains("Harbor Credit Union")));
-        assertShows(screen, "Harbor Credit Union", "First Harbor Bank");
+        assertShows(screen, "Find your bank", "Harbor Credit Union", "First Harbor Bank");
+        driver.show();
 
         // a phone's screen turns to portrait (the bank-link SDK opens only where it can)
         Shadows.shadowOf(driver.application().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true);
@@ -119,6 +120,8 @@ public class LinkBankJobTest extends JobTest {
         assertTrue("the link flow does not review the linked account: " + ScreenParts.fragments(next), ScreenParts.fragments(next)
                 .contains("com.galberia.flow.linkAccount.presentation.reviewAccount.ReviewAccountFragment"));
         assertShows(next, "Harbor Credit Union", "Harbor checking");
+        ScreenInput.assertReadsDown(next, "review_account_accounts_title", "review_account_accounts_list", "review_account_update_title");
+        driver.show();
 
         // the new checking account funds savings from now on (confirmed past the low-balance warning)
         tap(next, "review_account_continue_button");
@@ -126,6 +129,7 @@ public class LinkBankJobTest extends JobTest {
         tap(next, "select_bank_account_continue_button");
         ScreenInput.dialogView(next, "main_action_button").performClick();
         driver.settle();
+        driver.show();
         tap(next, "fund_account_action_button");
         assertEquals(linked.get(0).get("id").getAsString(), server.state().user(EMAIL).record("savings_account").get("funding_account_id").getAsString());
         assertTrue("the switch is not confirmed: " + ScreenParts.fragments(next), ScreenParts.fragments(next)

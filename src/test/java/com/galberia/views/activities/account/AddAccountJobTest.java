@@ -73,6 +73,16 @@ public class AddAccountJobTest extends JobTest {
         // the page is added over the bank search: it hides the search and takes the taps meant for it
         View page = (View) ScreenInput.view(linked, "insurance_accounts_scrollview").getParent();
         assertTrue("the bank search shows through the linked page", page.getBackground() != null && page.isClickable());
+        // "Accounts" above the linked accounts, the note on their transactions below them
+        ScreenInput.assertReadsDown(linked, "connected_institution_text", "accounts_title_text", "accounts_list", "transactions_loading_title");
+        driver.show();
+        // Continue closes Add account: back at the linked accounts, the new bank is listed
+        driver.tapWords(linked, "Continue");
+        driver.settle();
+        assertTrue("Add account is still open after Continue", linked.isFinishing());
+        Activity list = driver.settle();
+        assertScreen("com.galberia.feature.moveMoney.presentation.linkedAccounts.MMLinkedAccountsActivity", list);
+        assertTrue("the linked accounts do not list the new bank", driver.waitForWords(list, "Sample Bank"));
         driver.show();
 
         // Add account opened on its own offers an account added by hand: its first step asks what kind, above the kinds

@@ -57,6 +57,15 @@ public class LinkedAccountsJobTest extends JobTest {
         ScreenInput.assertReadsDown(settings, "institution_name", "accounts_section_title", "accounts_list",
                 "actions_section_title", "refresh_action");
         driver.show();
+        // the account's page: its name and number under its icon, "Actions" above the actions, the refresh time under "Refresh"
+        tapRowOf(settings, "Everyday checking");
+        driver.settle();
+        ScreenInput.assertReadsDown(settings, "account_icon", "account_name", "account_amount", "action_section_title",
+                "refresh_action_text", "refresh_action_subtext");
+        ScreenInput.assertBeside(settings, "show_transactions_label", "show_transactions_switch");
+        driver.show();
+        settings.onBackPressed();
+        driver.settle();
         settings.onBackPressed();
         driver.settle();
 
