@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 59: push messages. Logged in, the messaging service gets a new token as Firebase hands it over and
  * registers the device with the server (POST v2/notifications/); a data push then becomes a notification on
  * its channel whose tap opens the app's launcher (SplashActivity) with the push's card id and link; the link service's
- * session answers the link's data (a destination), and the app opens the linked screen.
+ * session answers the link's data (a transaction), and the app's home opens the transaction's detail over it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
@@ -39,6 +39,9 @@ public class PushMessageJobTest extends JobTest {
 
     @Test
     public void aNewTokenRegistersTheDeviceAndADataPushBecomesANotificationThatOpensItsLink() throws Exception {
+        server.state().createUser(EMAIL, PASSWORD);
+        String accountId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250).get("id").getAsString();
+        String transactionId = server.state().addTransaction(EMAIL, accountId, -42.5, "Corner Grocery").get("id").getAsString();
         startLoggedIn();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
@@ -48,8 +51,8 @@ public class PushMessageJobTest extends JobTest {
         JsonObject device = devices.entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("device-token-1", device.get("token").getAsString());
 
-        // the push links to Cash's home: a link the link service holds with that destination
-        String link = server.state().addBranchLink(JsonParser.parseString("{\"nav_to\": \"csh_home\"}").getAsJsonObject());
+        // the push links to a transaction: a link the link service holds with that destination
+        String link = server.state().addBranchLink(JsonParser.parseString("{\"nav_to\": \"ci_transaction\", \"transaction_id\": \"" + transactionId + "\"}").getAsJsonObject());
         service.onMessageReceived(new RemoteMessage.Builder("sender@example.com")
                 .addData("title", "Bill due")
                 .addData("body", "Your phone bill is due tomorrow.")
@@ -74,6 +77,9 @@ public class PushMessageJobTest extends JobTest {
         notification.contentIntent.send();
         Activity linked = driver.settle();
         driver.show();
-        assertScreen("com.galberia.feature.banking.presentation.CSHActivity", linked);
+        assertScreen("com.galberia.library.transaction.detail.TransactionDetailActivity", linked);
+        assertShows(linked, "Corner Grocery");
+        // and it stays open (the home the launcher starts comes below it, not over it)
+        assertTrue("the transaction's detail was closed", driver.settle() == linked && !linked.isFinishing());
     }
 }

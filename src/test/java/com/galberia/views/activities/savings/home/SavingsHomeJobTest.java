@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.savings.home.transactions.ASVTransactionsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,13 @@ public class SavingsHomeJobTest extends JobTest {
         // below it, the savings' transactions: the deposit, with its amount
         RecyclerView transactions = (RecyclerView) view(screen, "transactions_list");
         assertTrue("the savings transactions list shows no rows", transactions.isShown() && transactions.getChildCount() > 0);
+        // the card's heading says where it leads, and opens the full list
+        driver.tapWords(screen, "See all transactions");
+        driver.settle();
+        assertTrue("the full list did not open", ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(id(screen, "asv_home_fragment_holder")) instanceof ASVTransactionsFragment);
+        screen.onBackPressed();
+        driver.settle();
 
         Shadows.shadowOf(screen).clickMenuItem(id(screen, "home_gear"));
         driver.settle();

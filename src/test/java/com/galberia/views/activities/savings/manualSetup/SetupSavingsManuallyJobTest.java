@@ -94,6 +94,8 @@ public class SetupSavingsManuallyJobTest extends JobTest {
         tapRowOf(settings, "Enter deposits");
         Activity verify = driver.top();
         assertScreen("com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyActivity", verify);
+        assertShows(verify, "Enter the two small deposits we sent to your bank account.");
+        driver.show();
 
         // wrong amounts are refused with the server's message; the right ones verify the account
         enterDeposits(verify, "0.01", "0.02");
