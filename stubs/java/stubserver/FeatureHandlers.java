@@ -914,7 +914,7 @@ final class FeatureHandlers {
         router.on("GET", "v2/geniuslive/appointmenttypes/", request -> StubState.toArray(state.appointmentTypes));
         router.on("GET", "v2/geniuslive/availability/", request -> {
             JsonArray times = new JsonArray();
-            long hour = System.currentTimeMillis() / 3_600_000L + 24;
+            long hour = System.currentTimeMillis() / 3_600_000L + 48;  // past the cancelling cutoff of a day before
             for (int i = 0; i < 5; i++) times.add((hour + i * 2) * 3600);
             return Json.obj("available_time_by_date", times);
         });
@@ -934,6 +934,7 @@ final class FeatureHandlers {
             Json.merge(appointment, Json.obj("id", state.nextId(), "profile", Long.parseLong(user.id), "status", "scheduled",
                     "created_timestamp", System.currentTimeMillis() / 1000, "calendar_id", request.param("calendar_id"),
                     "event_type_id", type.get("appointment_type_id"), "scheduled_timestamp", request.body.get("appointment_timestamp"),
+                    "cancellation_cutoff_timestamp", request.body.get("appointment_timestamp").getAsLong() - 24 * 3600,  // a day before
                     "scheduled_time_timezone", request.param("timezone"), "price", price, "duration", type.get("duration"),
                     "display_name", type.get("display_name"), "display_job_title", type.get("display_job_title"),
                     "genius_live_payment_transaction", Json.str(payment, "id"), "genius_live_payment_transaction_status", "c",
@@ -952,8 +953,13 @@ final class FeatureHandlers {
         router.on("DELETE", "v2/geniuslive/appointment/{appointment_id}/", request -> {
             JsonObject appointment = appointment(request);
             Json.merge(appointment, Json.obj("status", "cancelled", "cancelled_timestamp", System.currentTimeMillis() / 1000));
-            long cutoff = (long) Json.num(appointment, "cancellation_cutoff_timestamp", Long.MAX_VALUE);
-            return Json.obj("cancel_no_charge", System.currentTimeMillis() / 1000 < cutoff);
+            // Before the cutoff a paid fee goes back to the account it was paid from (an unpaid one is not charged);
+            // after it the fee is kept.
+            boolean beforeCutoff = System.currentTimeMillis() / 1000 < (long) Json.num(appointment, "cancellation_cutoff_timestamp", 0);
+            boolean charged = !"i".equals(Json.str(appointment, "genius_live_payment_transaction_status"));
+            if (beforeCutoff && charged) state.newTransaction(request.user(), Json.str(appointment, "payment_account_id"),
+                    Json.num(appointment, "price", 0), "Genius Live session refund", "Subscription");
+            return Json.obj("cancel_no_charge", beforeCutoff && !charged);
         });
 
         // Articles: those the state holds; reading one is recorded.

@@ -417,6 +417,12 @@ final class ProfileHandlers {
     static JsonObject profile(StubState.User user) {
         JsonObject profile = user.profile.deepCopy();
         profile.addProperty("email", user.email);
+        // the day Genius started, which the app reads from the pricing data
+        JsonObject genius = user.records.get("genius");
+        if (Json.bool(profile, "genius_enabled") && genius != null && genius.has("started_timestamp")) {
+            if (!profile.has("pricing_data") || !profile.get("pricing_data").isJsonObject()) profile.add("pricing_data", new JsonObject());
+            profile.getAsJsonObject("pricing_data").add("enabled_genius_timestamp", genius.get("started_timestamp"));
+        }
         return profile;
     }
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
  * the confirm step shows the session's details (expert, day, time, amount), schedules and pays, and the success
  * screen confirms: the server holds the scheduled session, paid from that account. Another topic then tells the
  * member a session is already booked; the session's card on the Genius tab opens its details (expert, date, fee), whose
- * Cancel session cancels it on the server.
+ * Cancel session, a day or more ahead (before the cutoff), cancels it on the server and refunds the fee to the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -128,10 +128,16 @@ public class GeniusLiveJobTest extends JobTest {
         assertFalse(((TextView) view(screen, "appointment_date")).getText().toString().isEmpty());
         ScreenInput.assertReadsDown(screen, "amount_due_label", "amount_due");
         driver.show();
+        // a day or more before the session (its cutoff), the fee goes back to the account it was paid from
         driver.tapWords(screen, "Cancel session");
         driver.settle();
+        assertShows(screen, "You get the fee back.");
         ScreenInput.dialogView(screen, "main_action_button").performClick();
         assertTrue("the session was not cancelled", driver.runUntil(() -> "cancelled".equals(session.get("status").getAsString())));
+        driver.settle();
+        driver.show();
+        assertShows(driver.top(), "Your session is cancelled", "The fee goes back to the account you paid from.");
+        assertEquals(300.0, bank.get("balance").getAsDouble(), 0.001);
     }
 
     /** Back to the home tab, pulled to refresh (the app data loaded again). */

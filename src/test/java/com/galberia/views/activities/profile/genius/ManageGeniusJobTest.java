@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -48,6 +49,7 @@ public class ManageGeniusJobTest extends JobTest {
         genius.addProperty("status", "active");
         genius.addProperty("monthly_price", 7.0);
         genius.addProperty("payment_frequency", "m");
+        genius.addProperty("started_timestamp", 1750000000);  // June 2025
         genius.add("payments", JsonParser.parseString("[{\"id\": \"p1\", \"amount\": 7.0, \"timestamp\": 1790000000,"
                 + " \"transaction_status\": \"completed\", \"description\": \"Genius subscription\"}]"));
         JsonObject profile = server.state().user(EMAIL).profile();
@@ -96,6 +98,12 @@ public class ManageGeniusJobTest extends JobTest {
         Activity screen = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", screen);
         assertShows(screen, "Genius subscription", "$7.00");  // the payments list
+        // each payment's amount beside its name, the date under the name; the row that says when Genius started
+        View payment = ((ViewGroup) ScreenInput.view(screen, "payment_history_recycler")).getChildAt(0);
+        ScreenInput.assertBeside("start_label", payment.findViewById(MainTabs.id(screen, "start_label")),
+                "end_label", payment.findViewById(MainTabs.id(screen, "end_label")));
+        assertShows(screen, "Genius since");
+        assertTrue("the Genius home does not say since when", driver.visibleTexts(screen).stream().anyMatch(text -> text.contains("2025")));
         assertFalse("the Genius home offers a member the Genius trial",
                 driver.visibleTexts(screen).stream().anyMatch(text -> text.contains("Try Genius for a month")));
         driver.tapWords(screen, "Plan");

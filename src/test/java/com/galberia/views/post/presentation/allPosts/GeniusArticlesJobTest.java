@@ -74,8 +74,8 @@ public class GeniusArticlesJobTest extends JobTest {
         assertScreen(ARTICLE, free);
         assertShows(free, "Five ways to save on groceries", "Plan the week before you shop.");
         assertFalse("the paywall covers a free article", ScreenInput.view(free, "genius_paywall").isShown());
-        // the next article's title comes after the article, not above its title
-        ScreenInput.assertReadsDown(free, "title", "content_text", "next_article_title");
+        // the date under the title; the next article's title, under its label, comes after the article
+        ScreenInput.assertReadsDown(free, "title", "timestamp", "content_text", "next_article_label", "next_article_title");
         assertTrue("the server got no read event for the article", driver.runUntil(() ->
                 server.state().user(EMAIL).trackedEvents().stream().anyMatch(event -> event.startsWith("article:art_1:"))));
         driver.show();
@@ -89,7 +89,8 @@ public class GeniusArticlesJobTest extends JobTest {
         assertTrue("a Genius article opens without the paywall", ScreenInput.view(locked, "genius_paywall").isShown());
         // above the paywall, only the article's opening
         assertShows(locked, "Start with one month of rent.");
-        ScreenInput.assertReadsDown(locked, "content_text", "genius_paywall");
+        ScreenInput.assertReadsDown(locked, "title", "timestamp", "content_text", "genius_paywall");
+        assertShows(locked, "Join Genius");  // the paywall's button, which opens the Genius sign-up
         assertFalse("the whole Genius article shows", driver.visibleTexts(locked).stream().anyMatch(text -> text.contains("paycheck")));
         driver.show();
     }
