@@ -954,12 +954,13 @@ final class FeatureHandlers {
         });
         router.on("DELETE", "v2/geniuslive/appointment/{appointment_id}/", request -> {
             JsonObject appointment = appointment(request);
+            boolean scheduled = "scheduled".equals(Json.str(appointment, "status"));  // a session cancelled before is not refunded again
             Json.merge(appointment, Json.obj("status", "cancelled", "cancelled_timestamp", System.currentTimeMillis() / 1000));
             // Before the cutoff a paid fee goes back to the account it was paid from (an unpaid one is not charged);
             // after it the fee is kept.
             boolean beforeCutoff = System.currentTimeMillis() / 1000 < (long) Json.num(appointment, "cancellation_cutoff_timestamp", 0);
             boolean charged = !"i".equals(Json.str(appointment, "genius_live_payment_transaction_status"));
-            if (beforeCutoff && charged) state.newTransaction(request.user(), Json.str(appointment, "payment_account_id"),
+            if (scheduled && beforeCutoff && charged) state.newTransaction(request.user(), Json.str(appointment, "payment_account_id"),
                     Json.num(appointment, "price", 0), "Genius Live session refund", "Subscription");
             return Json.obj("cancel_no_charge", beforeCutoff && !charged);
         });
