@@ -88,12 +88,7 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
             screen.onBackPressed();
             driver.settle();
         }
-        RecyclerView options = view(screen, "schedule_option_list");
-        options.scrollToPosition(1);
-        driver.settle();
-        clickable(ScreenParts.viewWithText(screen, "Weekly")).performClick();
-        tap(screen, "set_schedule_button");
-        driver.settle();
+        pickWeekly(screen);
         assertShows(screen, "$10 per week", "$50 per week");
         // each amount's check mark stands on the amount's row
         for (String amount : new String[] {"ten", "twenty", "fifty"}) {
@@ -132,16 +127,21 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         // Changing the schedule (the savings settings' flow): weekly, then another amount, whose step says how often
         Activity change = openAndExpect("com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity",
                 "com.galberia.views.activities.savings.scheduleFlow.activity.ASVSavingsScheduleActivity");
-        RecyclerView changeOptions = view(change, "schedule_option_list");
-        changeOptions.scrollToPosition(1);
-        driver.settle();
-        clickable(ScreenParts.viewWithText(change, "Weekly")).performClick();
-        tap(change, "set_schedule_button");
-        driver.settle();
+        pickWeekly(change);
         tap(change, "custom_recurring_amount");
         driver.settle();
         driver.show();
         assertShows(change, "Save a recurring amount automatically each week.");
+    }
+
+    /** The schedule step's Weekly option (its rows fill the list's height: scrolled to), then its button. */
+    private void pickWeekly(Activity screen) {
+        RecyclerView options = view(screen, "schedule_option_list");
+        options.scrollToPosition(1);
+        driver.settle();
+        clickable(ScreenParts.viewWithText(screen, "Weekly")).performClick();
+        tap(screen, "set_schedule_button");
+        driver.settle();
     }
 
     private JsonObject savingsAccount() {
