@@ -368,10 +368,15 @@ final class MoneyHandlers {
         return record;
     }
 
+    /** A step's day as the timelines show it ("Dec 16"). */
+    private static String shortDay(long epochSeconds) {
+        return java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+    }
+
     /** The steps of a transfer (TransactionTimelineItemData) as far as it has gone. */
     private static JsonArray transferProgress(String status, long started) {
-        String day = java.time.Instant.ofEpochSecond(started).atZone(java.time.ZoneOffset.UTC)
-                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+        String day = shortDay(started);
         JsonArray steps = Json.arr(Json.obj("title", "Transfer started", "body", "We started moving your money.", "completed", true, "date", day));
         if ("cancelled".equals(status)) {
             steps.add(Json.obj("title", "Cancelled", "body", "The transfer was cancelled and the money went back.", "completed", true));
@@ -937,8 +942,7 @@ final class MoneyHandlers {
 
     /** The steps of a check (BankingTransactionProgressItem) as far as its state has gone: sent or deposited, then cancelled or done. */
     static JsonArray checkProgress(JsonObject check) {
-        String day = java.time.Instant.ofEpochSecond((long) Json.num(check, "timestamp", 0)).atZone(java.time.ZoneOffset.UTC)
-                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+        String day = shortDay((long) Json.num(check, "timestamp", 0));
         boolean sent = Json.bool(check, "is_sent_check");
         boolean done = "completed".equals(Json.str(check, "status"));
         JsonArray steps = Json.arr(sent ? Json.obj("title", "Check requested", "body", "We print your check and mail it.", "completed", true, "date", day)
@@ -1640,8 +1644,7 @@ final class MoneyHandlers {
     /** An Instant transaction's steps (app_display_details, the app's timeline items) as far as its status has gone. */
     private static void instantTimeline(JsonObject transaction) {
         String status = Json.str(transaction, "transaction_status");
-        String day = java.time.Instant.ofEpochSecond((long) Json.num(transaction, "timestamp", 0)).atZone(java.time.ZoneOffset.UTC)
-                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US));
+        String day = shortDay((long) Json.num(transaction, "timestamp", 0));
         boolean advance = "advance".equals(Json.str(transaction, "transaction_type"));
         JsonArray steps = Json.arr(Json.obj("title", advance ? "Advance requested" : "Payment started",
                 "body", advance ? "We got your request." : "We started taking the payment from your bank.", "completed", true, "date", day));
