@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,9 @@ public class CashAccountInfoJobTest extends JobTest {
         assertShows(cash, "$487.60", "Corner Grocer", "5% back");
         // nothing pending: no status badge, not even an empty one
         assertFalse("an empty status badge shows", ScreenInput.view(cash, "home_header_status_badge").isShown());
+        // the header's title right above the balance
+        assertEquals("Balance", ScreenInput.<TextView>view(cash, "home_header_title").getText().toString());
+        ScreenInput.assertReadsDown(cash, "home_header_title", "home_header_body");
         // the ATM card, on a device that hasn't shared its location, asks for it
         assertShows(cash, "Allow your location to find ATMs near you", "Allow location");
         // a transaction's amount beside its merchant; the ATM card's title above its words and its button
@@ -117,6 +121,7 @@ public class CashAccountInfoJobTest extends JobTest {
         assertEquals("com.galberia.feature.banking.presentation.bankAccountInfo.CSHBankAccountInfoFragment", CashAccounts.shownFragment(screen).getClass().getName());
         // the routing number of the approved account; the account number masked until asked for
         assertShows(screen, "124303120", "•••••••••");
+        ScreenInput.assertBeside(screen, "show_account_number_option", "show_account_number_switch");
 
         // a tap on the switch asks the server for the account number and shows it
         View showNumber = screen.findViewById(screen.getResources().getIdentifier("show_account_number_switch", "id", screen.getPackageName()));

@@ -72,6 +72,10 @@ public class DisputeJobTest extends JobTest {
         ScreenInput.type(dispute, "details", "I was charged twice for one purchase at the store.");
         ScreenInput.tap(dispute, "accept_button");
         driver.settle();
+        driver.show();
+        // the confirm step: its title, the answers it sends, the statement, the swipe at the bottom
+        ScreenInput.assertReadsDown(dispute, "dispute_confirm_title", "dispute_confirm_items",
+                "dispute_confirm_agreement_title", "dispute_confirm_agreement_body", "dispute_confirm_agreement_slider");
         ScreenInput.tap(dispute, "dispute_confirm_agreement_checkmark");
         driver.settle();
         slide(ScreenInput.view(dispute, "thumb"));
