@@ -1567,8 +1567,10 @@ final class FeatureHandlers {
             JsonObject account = state.newAccount(user, "property", "home", "Home", 0, null);
             // a home (and a car) is no manual account: the app opens its own screen for it
             account.addProperty("is_manual", false);
+            // the input source the app sends is the home's (Home) and, for the shipping address read from the account, the account's
             Json.merge(account, Json.obj("home", Json.obj("id", Json.str(account, "id"), "placeid", request.param("placeid"),
-                    "address", request.param("placeid"), "own", true), "input_source", request.param("input_source")));
+                    "address", request.param("placeid"), "own", true, "input_source", request.param("input_source")),
+                    "input_source", request.param("input_source")));
             // The place id stands for the address (see the Places stand-in); its parts fill the home's address fields.
             // The app keeps each account it gets back (an account of the home category is read as the home), so
             // the answer is the account, with the address on it too.

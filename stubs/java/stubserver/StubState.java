@@ -92,7 +92,22 @@ public final class StubState {
             securities.put(ticker, security);
         }
         security.addProperty("last_closing_price", price);
+        // the stock's stats as the server words them (SecurityData), each the security's own: its shares outstanding,
+        // earnings and trading from its ticker, its market cap at the price
+        int seed = Math.floorMod(ticker.hashCode(), 1000);
+        long shares = 20_000_000L + seed * 3_000_000L;
+        security.addProperty("market_cap_display", "$" + bigNumber(shares * price));
+        security.addProperty("pe_ratio_display", String.format(java.util.Locale.US, "%.2f", 8 + seed * 0.037));
+        security.addProperty("daily_volume_display", bigNumber(shares / (40 + seed % 160)));
         return security;
+    }
+
+    /** A large number as stats are shown: 1.25B, 45.60M, 7.80K. */
+    private static String bigNumber(double value) {
+        if (value >= 1e12) return String.format(java.util.Locale.US, "%.2fT", value / 1e12);
+        if (value >= 1e9) return String.format(java.util.Locale.US, "%.2fB", value / 1e9);
+        if (value >= 1e6) return String.format(java.util.Locale.US, "%.2fM", value / 1e6);
+        return String.format(java.util.Locale.US, "%.2fK", value / 1e3);
     }
 
     /** A news story about a security (added with addSecurity, named by ticker), published now. */

@@ -1,6 +1,8 @@
 package com.galberia.feature.investing.presentation;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -92,6 +94,12 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertShows(trade, "Acme Robotics");
         assertTrue("the stock's price is not shown: " + driver.visibleTexts(trade),
                 driver.runUntil(() -> driver.visibleTexts(trade).contains("$25.00")));
+        // the stock's stats, as the server words them (market cap at $25, P/E ratio, daily volume), scrolled to
+        assertShows(trade, "Market cap", "$19.85B", "17.55", "5.75M");
+        View stats = ScreenInput.view(trade, "ai_stats_list");
+        stats.requestRectangleOnScreen(new Rect(0, 0, stats.getWidth(), stats.getHeight()), true);
+        driver.settle();
+        driver.show();
 
         ScreenParts.viewWithText(trade, "Buy").performClick();
         driver.settle();

@@ -160,6 +160,7 @@ public class NegotiateBillJobTest extends JobTest {
         assertShows(flow, "[Submit]");
         EditText instructions = view(flow, "text_picker_edit_text");
         instructions.setText("Keep the same internet speed.");
+        // submitting refreshes the accounts, the home added above among them, and the app maps them all (each home's input source)
         tap(flow, "billshark_get_started_button");
         driver.settle();
         driver.show();
