@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
  * shows the user's profile from the server (income, birthday, children, employment, legal address); a new phone number is verified with the 4-digit code the server texts, and
  * the employment row offers the server's employment choices, the one picked saved on the server and shown.
  * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server:
- * the married switch, and the number of children picked on the children row, which the screen then shows.
+ * the married switch, and the number of children picked on the children row, which the screen then shows. The gender
+ * picked on personal info shows on its row; the one tapped on the profile detail looks picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -102,6 +103,17 @@ public class PersonalInfoJobTest extends JobTest {
         assertEquals(screen, driver.settle());
         assertShows(screen, "Self-employed");
 
+        // the gender picked on the gender identity row shows on it; the server keeps its code
+        TextView gender = view(screen, "gender_identity_value");
+        for (String picked : new String[] {"Female", "Other"}) {
+            tap(screen, "gender_identity_row");
+            ScreenParts.tapRow(driver.settle(), picked);
+            assertEquals(screen, driver.settle());
+            assertTrue(picked + " does not show on its row", driver.runUntil(() -> picked.contentEquals(gender.getText())));
+        }
+        driver.show();
+        assertEquals("o", server.state().user(EMAIL).profile().get("gender").getAsString());
+
         Activity detail = openAndExpect("ProfileDetailActivity",
                 "com.galberia.views.activities.profile.profileDetail.ProfileDetailActivity");
         assertShows(detail, EMAIL, "Male", "Female", "Other");
@@ -122,6 +134,11 @@ public class PersonalInfoJobTest extends JobTest {
         assertEquals(2, personal.get("kids").getAsInt());
         assertEquals("2", ((TextView) view(detail, "children_value")).getText().toString());
         assertTrue(((CompoundButton) view(detail, "married_switch")).isChecked());
+        // the gender tapped looks picked: its own fill and words' colour
+        tap(detail, "female_text");
+        TextView female = view(detail, "female_text"), male = view(detail, "male_text");
+        assertTrue("Female does not look picked", driver.runUntil(female::isSelected));
+        assertTrue(!male.isSelected() && female.getCurrentTextColor() != male.getCurrentTextColor());
         driver.show();
     }
 }

@@ -167,7 +167,7 @@ class PersonalInfoViewModel @Inject constructor(
             "email" -> updateProfile(email = getTextData(data))
             "phone" -> updateProfile(phone = getTextData(data))
             "birthday" -> updateProfile(birthday = getDateData(data))
-            "gender" -> updateProfile(gender = getTextData(data))
+            "gender" -> updateProfile(gender = getTextData(data)?.let { Gender.fromValue(it)?.code })
             // The picker returns a float, so the child count is truncated, e.g. 2.9 becomes 2. A
             // null float leaves numChildren null.
             PROFILE_CHILDREN -> updateProfile(numChildren = getFloatData(data)?.toInt())
