@@ -70,6 +70,24 @@ public class ReferralJobTest extends JobTest {
         assertShows(screen, "Invite friends, earn $25 each", "You have earned $0 so far.");
         assertShows(screen, "Share your link another way");
         driver.show();
+        // the page of the other ways: each app's button shows with its name, and its words tap it
+        driver.tapWords(screen, "Share your link another way");
+        driver.settle();
+        String[] slots = {"first", "second", "third", "forth", "fifth", "sixth"};
+        String[] apps = {"Message", "Messenger", "Snapchat", "WhatsApp", "Facebook", "Twitter"};
+        assertShows(screen, apps);
+        for (int i = 0; i < slots.length; i++) {
+            View button = ScreenInput.view(screen, slots[i] + "_share_button");
+            assertTrue(apps[i] + "'s button is " + button.getWidth() + "x" + button.getHeight() + " px", button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+            assertEquals(apps[i], String.valueOf(button.getContentDescription()));
+        }
+        driver.show();
+        driver.tapWords(screen, "Message");
+        assertTrue("Message started no text", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
+        assertEquals(Intent.ACTION_SENDTO, Shadows.shadowOf(driver.application()).getNextStartedActivity().getAction());
+        screen.onBackPressed();
+        driver.settle();
+        assertShows(screen, "Share your link another way");
         // The phone's address book holds two people, and the person lets the app read it.
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.READ_CONTACTS);

@@ -81,6 +81,14 @@ public class SavingsGoalJobTest extends JobTest {
 
         // the goal's page from the savings home: its toolbar at the top, each section's title above the section
         Activity savings = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        // this saver has no savings transactions: the full list says so
+        driver.tapWords(savings, "See all transactions");
+        driver.settle();
+        View empty = ScreenParts.viewWithText(savings, "No savings activity");
+        assertTrue("the empty list's words are not shown", empty != null && empty.getWidth() > 0 && empty.getHeight() > 0);
+        driver.show();
+        savings.onBackPressed();
+        driver.settle();
         // the goal's row: its name above its progress bar
         View goalName = ScreenParts.viewWithText(savings, "New car");
         View goalBar = ((View) goalName.getParent()).findViewById(id(savings, "progress_bar", "id"));
