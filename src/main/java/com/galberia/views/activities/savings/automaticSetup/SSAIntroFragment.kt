@@ -49,6 +49,9 @@ class SSAIntroFragment: Hilt_SSAIntroFragment(){
 
         // Read only here; the onCreate parsing must run first.
         binding.fromGeniusOnBoarding = (setupSource == SetupSource.GENIUS_ONBOARDING)
+        // The layout's own texts are bound now, so a later frame's rebind can't cover the view
+        // state's texts set in onResume.
+        binding.executePendingBindings()
 
         // onCreateView runs again when returning from the back stack, so the profile update
         // repeats each time the view is rebuilt.

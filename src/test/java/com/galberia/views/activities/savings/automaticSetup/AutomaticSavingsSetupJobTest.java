@@ -33,7 +33,8 @@ import static org.junit.Assert.assertTrue;
  * through the funding account to the schedule. Smart savings is saved at once
  * (no amount) and leads to the first-deposit step with the language's amounts; back on the schedule the user
  * picks weekly instead: a custom amount over the weekly limit is refused, $75 is taken, then a $50 first deposit,
- * and the final screen ends the flow. (One test method: the app's network module is set up once per JVM.)
+ * and the final screen ends the flow; the savings home lists that deposit. (One test method: the app's network
+ * module is set up once per JVM.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -132,6 +133,11 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         driver.settle();
         driver.show();
         assertShows(change, "Save a recurring amount automatically each week.");
+
+        // The savings home lists the first deposit beside the balance.
+        Activity home = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
+        assertShows(home, "$50.00", "Deposit to savings");
+        driver.show();
     }
 
     /** The schedule step's Weekly option (its rows fill the list's height: scrolled to), then its button. */
