@@ -149,6 +149,11 @@ public class InvestingHomeJobTest extends JobTest {
         Toolbar managedBar = managed.findViewById(MainTabs.id(managed, "ai_activity_toolbar"));
         managedBar.getMenu().performIdentifierAction(MainTabs.id(managed, "ai_investment_gear"), 0);
         Activity investmentSettings = driver.settle();
+        // the buy and sell rows say what they do; the amount available to sell and the share of each deposit stand under their labels
+        assertShows(investmentSettings, "Buy", "Sell", "Available to sell", "Automatic deposit allocation");
+        ScreenInput.assertReadsDown(investmentSettings, "ai_investment_available_sell_label", "ai_available_to_sell_amount",
+                "ai_settings_percentage_auto_deposit", "ai_settings_percentage_auto_deposit_value");
+        driver.show();
         ScreenInput.tap(investmentSettings, "ai_investment_name_label");  // renaming refuses an empty name, saying why
         driver.settle();
         ScreenInput.tap(investmentSettings, "ai_save_changes_button");

@@ -1,11 +1,15 @@
 package com.galberia.feature.investing.old.views.addAutoInvestment;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
@@ -75,6 +79,14 @@ public class AutoInvestJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of(STEPS + "settings.AIRecurringAmountWholeNumbersFragment"), ScreenParts.fragments(flow));
         assertEquals("14", account().get("transfer_interval").getAsString());
+        // the preset amounts: an unselected button's words read on its fill, and the selected one's fill is another
+        ViewGroup grid = ScreenInput.view(flow, "ai_recurring_amount_numbers_gridButton");
+        TextView unselected = grid.findViewById(1), selected = grid.findViewById(3);  // the step selects the third
+        assertTrue(selected.isSelected() && !unselected.isSelected());
+        assertTrue("an unselected amount is not readable on its button",
+                ColorUtils.calculateContrast(unselected.getCurrentTextColor(), fill(unselected)) >= 4.5);
+        assertTrue("the selected amount looks unselected", fill(selected) != fill(unselected));
+        driver.show();
 
         ScreenInput.tap(flow, "ai_recurring_amount_numbers_footer");  // another amount
         driver.settle();
@@ -89,6 +101,8 @@ public class AutoInvestJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSetDepositsFragment"), ScreenParts.fragments(flow));
         assertShows(flow, "Choose how much of each deposit goes to each investment.");
+        ScreenInput.assertBeside(flow, "ai_cash_title", "ai_set_deposit_cash", "ai_total_title", "ai_set_deposit_total");
+        driver.show();
         JsonObject account = account();
         assertEquals(75, account.get("recurring_amount").getAsInt());
         assertTrue(account.get("auto_deposits_enabled").getAsBoolean());
@@ -129,6 +143,10 @@ public class AutoInvestJobTest extends JobTest {
         driver.settle();
         assertTrue(ScreenParts.fragments(investing).contains("com.galberia.feature.investing.presentation.settings.AISettingsDetailFragment"));
         return investing;
+    }
+
+    private static int fill(TextView button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private JsonObject account() {
