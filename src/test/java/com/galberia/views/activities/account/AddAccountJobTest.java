@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.galberia.feature.ScreenParts;
+import com.galberia.legacy.utils.WebBrowserHelper;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartDriver;
 import com.galberia.start.StartCommand;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Collections;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -58,6 +62,15 @@ public class AddAccountJobTest extends JobTest {
         ScreenParts.tapRow(accounts, "Bank account");
         Activity add = driver.settle();
         assertScreen("com.galberia.views.activities.account.AddAccountActivity", add);
+        // a name no bank has: the row for a bank not found says what it does, and opens the help on it
+        ScreenInput.<SearchView>view(add, "search_edittext").setQuery("Qwzx", false);
+        assertShows(add, "Can't find your bank? Get help");
+        driver.show();
+        ScreenInput.tap(add, "cant_find_institution_text");
+        Intent help = Shadows.shadowOf(driver.application()).getNextStartedActivity();
+        assertEquals(WebBrowserHelper.UNABLE_TO_LOCATE_A_FINANCIAL_INSTITUTION, help == null ? null : String.valueOf(help.getData()));
+        ScreenInput.<SearchView>view(add, "search_edittext").setQuery("", false);
+        driver.waitForWords(add, "Sample Bank");
 
         linkSampleChecking(driver, add);
         Activity linked = driver.settle();

@@ -121,6 +121,11 @@ public class HomeInsuranceJobTest extends JobTest {
         assertTrue("the price is not on the first screen", price.getGlobalVisibleRect(onScreen) && onScreen.height() == price.getHeight());
         ScreenInput.assertReadsDown(flow, "value_text", "effective_date_text_view", "effective_date_detail_text_view", "coverage_list");
         driver.show();
+        // at the quote's end, its links by their words: the sample policy opens at the server's page
+        driver.tapWords(flow, "See a sample policy");
+        assertTrue(String.valueOf(Shadows.shadowOf(driver.application()).getNextStartedActivity().getData()).endsWith("/sample/"));
+        assertShows(flow, "Terms of service");
+        driver.show();
         tapText(flow, "Continue");
         // the partner on the policy, by name
         tapRow(flow, "My partner");
