@@ -1302,6 +1302,42 @@ final class FeatureHandlers {
                         Json.obj("min", 670, "max", 739, "rating", "Good"), Json.obj("min", 740, "max", 850, "rating", "Excellent")));
     }
 
+    /**
+     * The factors behind the credit score (CreditReportRemote names), each with its cards and detail rows, from the
+     * user's linked accounts: the open credit lines (cards and loans) and what the cards owe; no late payment and
+     * no hard inquiry is on file.
+     */
+    static JsonArray creditReport(StubState.User user) {
+        JsonArray cards = new JsonArray();
+        JsonArray lines = new JsonArray();
+        double owed = 0;
+        for (JsonObject account : user.accounts.values()) {
+            String type = Json.str(account, "account_type");
+            if (!"credit".equals(type) && !"loans".equals(type)) continue;
+            JsonObject row = Json.obj("title", Json.str(account, "account_nickname"), "value", ProfileHandlers.dollars(Json.num(account, "balance", 0)));
+            lines.add(row);
+            if ("credit".equals(type)) {
+                cards.add(row);
+                owed += Json.num(account, "balance", 0);
+            }
+        }
+        String owedRating = owed == 0 ? "Excellent" : owed < 1000 ? "Good" : owed < 5000 ? "Fair" : "Needs work";
+        String linesRating = lines.size() >= 5 ? "Excellent" : lines.size() >= 3 ? "Good" : lines.size() >= 1 ? "Fair" : "Needs work";
+        return Json.arr(
+                creditFactor("Payment history", "100%", "High impact", "Excellent", Json.arr(Json.obj("title", "Late payments", "value", "0")), new JsonArray()),
+                creditFactor("Credit card balances", ProfileHandlers.dollars(owed), "High impact", owedRating,
+                        Json.arr(Json.obj("title", "Cards", "value", String.valueOf(cards.size()))), Json.arr(Json.obj("title", "Your cards", "items", cards))),
+                creditFactor("Total accounts", String.valueOf(lines.size()), "Medium impact", linesRating,
+                        Json.arr(Json.obj("title", "Open accounts", "value", String.valueOf(lines.size()))), Json.arr(Json.obj("title", "Your credit lines", "items", lines))),
+                creditFactor("Hard inquiries", "0", "Low impact", "Excellent", Json.arr(Json.obj("title", "Last 2 years", "value", "0")), new JsonArray()));
+    }
+
+    private static JsonObject creditFactor(String title, String value, String impact, String rating, JsonArray cards, JsonArray details) {
+        return Json.obj("tracking_name", title.toLowerCase().replace(' ', '_'), "title", title, "value", value, "impact", impact, "rating", rating,
+                "disclaimer", "From your credit report, updated monthly.", "report_disclaimer", "Your credit report comes from the bureau.",
+                "cards", cards, "details", details);
+    }
+
     /** The identity check's template, from which the app's SDK starts its inquiries. */
     static final String PERSONA_TEMPLATE_ID = "tmpl_stub";
 

@@ -511,7 +511,8 @@ final class ProfileHandlers {
         }
         appData.add("kyc", FeatureHandlers.kycResult(user));
         appData.add("health", Json.obj("insurance", Json.obj("life_coverage", FeatureHandlers.lifeCoverage(user))));
-        if (user.records.containsKey("protect")) appData.add("protect", Json.obj("account", user.records.get("protect"), "credit_score", user.records.get("credit_score")));
+        if (user.records.containsKey("protect")) appData.add("protect", Json.obj("account", user.records.get("protect"), "credit_score", user.records.get("credit_score"),
+                "credit_report", FeatureHandlers.creditReport(user)));
         if (user.records.containsKey("savings_account")) {
             appData.add("smart_money", Json.obj("can_enable_smart_money", true, "reason", ""));
         }
@@ -611,7 +612,7 @@ final class ProfileHandlers {
         return name.isEmpty() ? "Welcome back" : "Welcome back, " + name;
     }
 
-    private static String dollars(double amount) {
+    static String dollars(double amount) {
         return String.format(java.util.Locale.US, "$%,.2f", amount);
     }
 

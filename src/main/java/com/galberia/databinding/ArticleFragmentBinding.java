@@ -84,6 +84,9 @@ public final class ArticleFragmentBinding implements ViewBinding {
   public final View paywallSpace;
 
   @NonNull
+  public final TextView previousArticleLabel;
+
+  @NonNull
   public final TouchEventExposingScrollView scrollView;
 
   @NonNull
@@ -113,6 +116,7 @@ public final class ArticleFragmentBinding implements ViewBinding {
       @NonNull LinearLayout headerTextLayout, @NonNull MaterialCardView imageHolder,
       @NonNull TextView nextArticleTitle, @NonNull ImageView overscrollChevron,
       @NonNull TextView overscrollTextview, @NonNull View paywallSpace,
+      @NonNull TextView previousArticleLabel,
       @NonNull TouchEventExposingScrollView scrollView, @NonNull LinearLayout shareButton,
       @NonNull View space, @NonNull View space2, @NonNull TextView subtitle,
       @NonNull TextView timestamp, @NonNull TextView title) {
@@ -133,6 +137,7 @@ public final class ArticleFragmentBinding implements ViewBinding {
     this.overscrollChevron = overscrollChevron;
     this.overscrollTextview = overscrollTextview;
     this.paywallSpace = paywallSpace;
+    this.previousArticleLabel = previousArticleLabel;
     this.scrollView = scrollView;
     this.shareButton = shareButton;
     this.space = space;
@@ -273,6 +278,12 @@ public final class ArticleFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.previous_article_label;
+      TextView previousArticleLabel = ViewBindings.findChildViewById(rootView, id);
+      if (previousArticleLabel == null) {
+        break missingId;
+      }
+
       id = R.id.scrollView;
       TouchEventExposingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
@@ -319,7 +330,7 @@ public final class ArticleFragmentBinding implements ViewBinding {
       return new ArticleFragmentBinding((CoordinatorLayout) rootView, bottomChevron, bottomView,
           closeButton, content, contentCaption, contentImage, contentText, errorCaption, errorImage,
           binding_geniusPaywall, headerTextLayout, imageHolder, nextArticleTitle, overscrollChevron,
-          overscrollTextview, paywallSpace, scrollView, shareButton, space, space2, subtitle,
+          overscrollTextview, paywallSpace, previousArticleLabel, scrollView, shareButton, space, space2, subtitle,
           timestamp, title);
     }
     // Resolves the numeric id to its package:type/name form so the message names the missing view.

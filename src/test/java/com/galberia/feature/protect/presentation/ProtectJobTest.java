@@ -29,7 +29,8 @@ import static org.junit.Assert.assertTrue;
  * tour, the details and the agreements (continuing only once every term is agreed to), enrols on the server, and
  * from its success screen goes back home. The card then opens the protect home with the credit score the
  * enrolment gave, under its label; the dark web card, tapped by its words, opens its page, from which Back returns
- * to the protect home; and the score card opens the credit score screen, which offers the member no upgrade.
+ * to the protect home; and the score card opens the credit score screen, which lists the credit factors from the
+ * member's accounts and offers the member no upgrade.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
@@ -48,6 +49,7 @@ public class ProtectJobTest extends JobTest {
         server.state().user(EMAIL).profile().addProperty("genius_enabled", true);
         server.state().user(EMAIL).profile().addProperty("is_protect_available", true);
         server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
+        server.state().addAccount(EMAIL, "credit", "credit", "Harbor card", 300);
         Activity main = startLoggedIn();
         assertScreen(MAIN, main);
 
@@ -127,6 +129,8 @@ public class ProtectJobTest extends JobTest {
         assertTrue("the credit score screen is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
                 .contains("com.galberia.feature.protect.presentation.creditHome.APTCreditHomeFragment"));
         assertShows(protectHome, "712", "Credit score model 3.0");
+        // the credit factors, from the member's accounts: the card's balance and one open credit line
+        assertShows(protectHome, "Credit factors", "Payment history", "Credit card balances", "$300.00", "Total accounts", "Hard inquiries");
         // a member with the whole of protect is offered no upgrade: no button without words
         assertFalse("the credit score page shows the upgrade for a member", view(protectHome, "credit_home_upgrade_button").isShown());
         driver.show();

@@ -87,6 +87,7 @@ class ArticleFragment : Fragment(R.layout.article_fragment) {
         }
         viewModel.noPreviousArticle.observe(viewLifecycleOwner) { noPrevious ->
             binding.overscrollTextview.isVisible = !noPrevious
+            binding.previousArticleLabel.isVisible = !noPrevious
             binding.overscrollChevron.isVisible = !noPrevious
         }
     }

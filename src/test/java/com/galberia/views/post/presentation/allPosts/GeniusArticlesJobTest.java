@@ -74,8 +74,9 @@ public class GeniusArticlesJobTest extends JobTest {
         assertScreen(ARTICLE, free);
         assertShows(free, "Five ways to save on groceries", "Plan the week before you shop.");
         assertFalse("the paywall covers a free article", ScreenInput.view(free, "genius_paywall").isShown());
-        // the date under the title; the next article's title, under its label, comes after the article
-        ScreenInput.assertReadsDown(free, "title", "timestamp", "content_text", "next_article_label", "next_article_title");
+        // the date under the title; the next article's title, under its chevron and label, comes after the article
+        ScreenInput.assertReadsDown(free, "title", "timestamp", "content_text", "bottom_chevron", "next_article_label", "next_article_title");
+        assertFalse("the first article shows a previous article's label", ScreenInput.view(free, "previous_article_label").isShown());
         assertTrue("the server got no read event for the article", driver.runUntil(() ->
                 server.state().user(EMAIL).trackedEvents().stream().anyMatch(event -> event.startsWith("article:art_1:"))));
         driver.show();
@@ -87,9 +88,10 @@ public class GeniusArticlesJobTest extends JobTest {
         Activity locked = driver.settle();
         assertScreen(ARTICLE, locked);
         assertTrue("a Genius article opens without the paywall", ScreenInput.view(locked, "genius_paywall").isShown());
-        // above the paywall, only the article's opening
-        assertShows(locked, "Start with one month of rent.");
-        ScreenInput.assertReadsDown(locked, "title", "timestamp", "content_text", "genius_paywall");
+        // above the paywall, only the article's opening; after it, the previous article's title under its chevron and label
+        assertShows(locked, "Start with one month of rent.", "Previous article");
+        ScreenInput.assertReadsDown(locked, "title", "timestamp", "content_text", "genius_paywall", "overscroll_chevron",
+                "previous_article_label", "overscroll_textview");
         assertShows(locked, "Join Genius");  // the paywall's button, which opens the Genius sign-up
         assertFalse("the whole Genius article shows", driver.visibleTexts(locked).stream().anyMatch(text -> text.contains("paycheck")));
         driver.show();
