@@ -331,8 +331,8 @@ final class MoneyHandlers {
             String targetId = request.param("target_id");
             if (sourceId == null && "external".equals(sourceType)) sourceId = primaryCheckingId(user);
             JsonObject record = transfer(state, user, sourceType, sourceId, targetType, targetId, amount);
-            // money to savings is a savings transaction too, as v2/savings/transaction/ records it
-            if ("savings".equals(targetType)) savingsSide(user, record, amount);
+            // money to or from savings is a savings transaction too, as v2/savings/transaction/ records it
+            if ("savings".equals(targetType) || "savings".equals(sourceType)) savingsSide(user, record, "savings".equals(targetType) ? amount : -amount);
             JsonObject answer = Json.obj("title", "Transfer started", "message",
                     String.format("$%.2f is on its way to your %s.", amount, label(targetType)), "button", "Done");
             answer.add("data", Json.obj(targetType, Json.obj("id", Json.str(record, "id"), "amount", Json.cents(amount),
