@@ -467,7 +467,10 @@ final class ProfileHandlers {
                     : Json.obj("stats", Json.obj("balance", 0.0), "account_ids", new JsonArray());
             JsonObject stats = group.getAsJsonObject("stats");
             stats.addProperty("balance", Json.cents(stats.get("balance").getAsDouble() + signed));
-            group.getAsJsonArray("account_ids").add(entry.getKey());
+            // each id as the app stores its account (AccountData.getModifiedId): a home's and a car's with their category, an insurance's with its type
+            String id = entry.getKey(), category = Json.str(account, "account_category");
+            group.getAsJsonArray("account_ids").add(id.contains("_") ? id : "home".equals(category) ? "property_" + id
+                    : "auto".equals(category) ? "auto_" + id : "insurance".equals(type) ? "insurance_" + id : id);
             grouped.add(type, group);
         }
         // the property group is sent without a home or car too: the overview's property row starts adding one from it

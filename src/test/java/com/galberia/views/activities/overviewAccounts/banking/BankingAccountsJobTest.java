@@ -121,6 +121,14 @@ public class BankingAccountsJobTest extends JobTest {
         assertEquals("o", savedCar.get("ownership").getAsString());
         // the overview's property row counts both in the net worth
         assertShows(overview, "$368,000");
+
+        // after a new start the property row opens the list of the home and the car, not the address step
+        driver.finishAll();
+        tapRow(MainTabs.select(driver, driver.start(), "menu_budget"), "Property");
+        Activity again = driver.settle();
+        assertScreen("com.galberia.views.activities.overviewAccounts.property.PropertyAccountsActivity", again);
+        assertShows(again, "12 Main St, 4B", "Larkin Wayfarer");
+        driver.show();
     }
 
     /** Types the text key by key (the amount field takes one character at a time, as a keyboard gives them). */
