@@ -112,8 +112,10 @@ final class Router {
                     "{\"referral_card\": {\"text\": \"Invite friends and earn $" + ProfileHandlers.REFERRAL_BONUS + " for each\", \"image\": {\"url\": \"lottie/anim_check_burst_gold.json\"}},"
                             // the referral home ({{amount}}: what the member earned so far), the invites' congrats and texts
                             + " \"bonus_amount\": " + ProfileHandlers.REFERRAL_BONUS + ","
-                            // the text each invited friend gets (the app adds the link)
-                            + " \"social\": {\"one_to_one\": \"Join me on Galberia: sign up with my link.\"},"
+                            // the text each invited friend gets by message, mail or WhatsApp, and the post's text on Twitter
+                            // (the app adds the link)
+                            + " \"social\": {\"one_to_one\": \"Join me on Galberia: sign up with my link.\","
+                            + " \"twitter\": \"I bank and save with Galberia. Join me: sign up with my link.\"},"
                             + " \"intro\": {\"title\": \"Invite friends, earn $" + ProfileHandlers.REFERRAL_BONUS + " each\","
                             + " \"body\": \"You earn $" + ProfileHandlers.REFERRAL_BONUS + " for each friend who signs up with your link and gets a direct deposit into Cash. You have earned ${{amount}} so far.\","
                             + " \"button\": \"Invite friends\", \"sync_contacts_modal\": {\"title\": \"Invite from your contacts?\","

@@ -85,6 +85,16 @@ public class ReferralJobTest extends JobTest {
         driver.tapWords(screen, "Message");
         assertTrue("Message started no text", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
         assertEquals(Intent.ACTION_SENDTO, Shadows.shadowOf(driver.application()).getNextStartedActivity().getAction());
+        // Facebook's share dialog and Twitter's post page are outside screens too: the SDK starts its dialog, and
+        // Twitter's page gets the invitation's words with the link
+        driver.tapWords(screen, "Facebook");
+        assertTrue("Facebook started no share dialog", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
+        assertEquals("com.facebook.FacebookActivity", Shadows.shadowOf(driver.application()).getNextStartedActivity().getComponent().getClassName());
+        driver.tapWords(screen, "Twitter");
+        assertTrue("Twitter started no post", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
+        Uri post = Shadows.shadowOf(driver.application()).getNextStartedActivity().getData();
+        assertEquals("I bank and save with Galberia. Join me: sign up with my link.", post.getQueryParameter("text"));
+        assertNotNull("the post holds no link of the link service", server.state().branchLink(post.getQueryParameter("url")));
         screen.onBackPressed();
         driver.settle();
         assertShows(screen, "Share your link another way");
