@@ -96,6 +96,7 @@ public class NegotiateBillJobTest extends JobTest {
         Activity flow = openAndExpect("galberia://billshark/?bill_id=7001&transaction_id=" + transactionId, FLOW);
         driver.show();
         assertStep(flow, "onboarding.BSIntroFragment");
+        assertShows(flow, "Let's lower your bill");  // the intro's title says what the flow does
         tap(flow, "billshark_get_started_button");
         driver.settle();
         assertStep(flow, "other.BSPersonalInfoConfirmFragment");

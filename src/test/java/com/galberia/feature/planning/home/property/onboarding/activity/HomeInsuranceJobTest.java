@@ -176,6 +176,12 @@ public class HomeInsuranceJobTest extends JobTest {
         assertEquals("a", policy.get("completion_status").getAsString());
         assertEquals("tok_job47", policy.get("card_token_id").getAsString());
         assertEquals(101.46, policy.get("monthly_payment").getAsDouble(), 0.001);
+        // back on the hub, the renters row names the home by its street alone (no apartment was typed)
+        Activity after = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
+        ((RecyclerView) view(after, "policies_list")).scrollToPosition(2);
+        assertShows(after, "12 Main St");
+        driver.show();
+        assertNotNull("the renters row is not the street alone", ScreenParts.viewWithText(after, "12 Main St"));
     }
 
     /** The address typed is offered as a suggestion (the places stand-in), which is picked from the list under the field. */
