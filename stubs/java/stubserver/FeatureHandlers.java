@@ -1303,9 +1303,9 @@ final class FeatureHandlers {
     }
 
     /**
-     * The factors behind the credit score (CreditReportRemote names), each with its cards and detail rows, from the
-     * user's linked accounts: the open credit lines (cards and loans) and what the cards owe; no late payment and
-     * no hard inquiry is on file.
+     * The factors behind the credit score (CreditReportRemote names), each with its cards (a stamp card of its rating
+     * first) and detail rows, from the user's linked accounts: the open credit lines (cards and loans) and what the
+     * cards owe; no late payment and no hard inquiry is on file.
      */
     static JsonArray creditReport(StubState.User user) {
         JsonArray cards = new JsonArray();
@@ -1333,9 +1333,11 @@ final class FeatureHandlers {
     }
 
     private static JsonObject creditFactor(String title, String value, String impact, String rating, JsonArray cards, JsonArray details) {
+        JsonArray stamped = Json.arr(Json.obj("title", "Your rating", "is_stamp", true));  // the stamp card shows the factor's rating
+        stamped.addAll(cards);
         return Json.obj("tracking_name", title.toLowerCase().replace(' ', '_'), "title", title, "value", value, "impact", impact, "rating", rating,
                 "disclaimer", "From your credit report, updated monthly.", "report_disclaimer", "Your credit report comes from the bureau.",
-                "cards", cards, "details", details);
+                "cards", stamped, "details", details);
     }
 
     /** The identity check's template, from which the app's SDK starts its inquiries. */

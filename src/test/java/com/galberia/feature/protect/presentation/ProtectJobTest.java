@@ -10,6 +10,7 @@ import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 53: identity protection. A Genius member taps the home tab's protect card: the onboarding goes through the
+ * Job 53: identity protection. A Genius member first opens the protect waitlist from its splash notification and
+ * goes back. Then the member taps the home tab's protect card: the onboarding goes through the
  * tour, the details and the agreements (continuing only once every term is agreed to), enrols on the server, and
  * from its success screen goes back home. The card then opens the protect home with the credit score the
  * enrolment gave, under its label; the dark web card, tapped by its words, opens its page, from which Back returns
  * to the protect home; and the score card opens the credit score screen, which lists the credit factors from the
- * member's accounts and offers the member no upgrade.
+ * member's accounts under the score, each with its rating's mark, and offers the member no upgrade; a factor opens
+ * its page with its rating in words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
@@ -50,7 +53,23 @@ public class ProtectJobTest extends JobTest {
         server.state().user(EMAIL).profile().addProperty("is_protect_available", true);
         server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
         server.state().addAccount(EMAIL, "credit", "credit", "Harbor card", 300);
+        server.state().addNotification(EMAIL, JsonParser.parseString("{\"id\": \"n1\", \"action\": \"protect_waitlist\", \"location\": \"SPLASH\","
+                + " \"title\": \"Identity protection\", \"text\": \"Join the waitlist.\", \"button_text\": \"See protect\", \"content_name\": \"protect_waitlist\", \"item_key\": \"splash_protect_waitlist\", \"color\": \"blue\","
+                + " \"display_size\": \"full\", \"can_dismiss\": true, \"info\": {\"future_product_slug\": \"protect\", \"language\": {"
+                + " \"ASCongratsProtect\": {\"title\": \"You are on the list\", \"body\": \"We will write.\", \"button\": \"Done\"},"
+                + " \"ProtectTour\": {\"title\": \"Protect your identity\", \"body\": \"We watch for fraud.\", \"button\": \"Join\", \"protect_list\": [],"
+                + " \"pricing\": {\"label\": \"Included in Genius\", \"monthly_description\": \"No extra cost\", \"subtext\": \"Cancel any time.\"},"
+                + " \"disclaimer\": \"Terms apply.\", \"info_items\": []}}}}").getAsJsonObject());
         Activity main = startLoggedIn();
+        assertScreen(MAIN, main);
+        // the waitlist's splash notification opens its page: the price's label right above its value, after the title and body
+        tap(main, "splash_notification_button");
+        Activity waitlist = driver.settle();
+        assertScreen("com.galberia.feature.genius.protect.presentation.ProtectWaitlistActivity", waitlist);
+        ScreenInput.assertReadsDown(waitlist, "title", "body", "pricing_title", "pricing_monthly", "cancel_note");
+        driver.show();
+        waitlist.onBackPressed();
+        main = driver.settle();
         assertScreen(MAIN, main);
 
         tap(main, "protect_card");
@@ -129,10 +148,23 @@ public class ProtectJobTest extends JobTest {
         assertTrue("the credit score screen is not shown: " + ScreenParts.fragments(protectHome), ScreenParts.fragments(protectHome)
                 .contains("com.galberia.feature.protect.presentation.creditHome.APTCreditHomeFragment"));
         assertShows(protectHome, "712", "Credit score model 3.0");
+        ScreenInput.assertReadsDown(protectHome, "credit_score_card", "credit_factors_card");
         // the credit factors, from the member's accounts: the card's balance and one open credit line
         assertShows(protectHome, "Credit factors", "Payment history", "Credit card balances", "$300.00", "Total accounts", "Hard inquiries");
         // a member with the whole of protect is offered no upgrade: no button without words
         assertFalse("the credit score page shows the upgrade for a member", view(protectHome, "credit_home_upgrade_button").isShown());
+        // a factor's row: its rating's coloured mark, then its title, value and chevron side by side
+        View row = ((RecyclerView) view(protectHome, "credit_factors")).getChildAt(1);
+        View[] parts = {row.findViewById(MainTabs.id(protectHome, "indicator")), row.findViewById(MainTabs.id(protectHome, "title")),
+                row.findViewById(MainTabs.id(protectHome, "value")), row.findViewById(MainTabs.id(protectHome, "chevron"))};
+        assertTrue("the rating's mark has no colour", parts[0].getBackground() != null && parts[0].getBackgroundTintList() != null);
+        for (int i = 0; i + 1 < parts.length; i++) ScreenInput.assertBeside("part " + i, parts[i], "part " + (i + 1), parts[i + 1]);
+        driver.show();
+        // the factor's page shows its rating in words
+        driver.tapWords(protectHome, "Credit card balances");
+        driver.settle();
+        assertShows(protectHome, "Your rating", "Good");
+        assertTrue("the rating's sticker is not shown", view(protectHome, "rating_sticker").isShown());
         driver.show();
     }
 
