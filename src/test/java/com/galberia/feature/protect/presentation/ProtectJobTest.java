@@ -165,6 +165,8 @@ public class ProtectJobTest extends JobTest {
         driver.settle();
         assertShows(protectHome, "Your rating", "Good");
         assertTrue("the rating's sticker is not shown", view(protectHome, "rating_sticker").isShown());
+        View headerMark = view(protectHome, "header_indicator");
+        assertTrue("the page's rating mark has no colour", headerMark.getBackground() != null && headerMark.getBackgroundTintList() != null);
         driver.show();
     }
 
