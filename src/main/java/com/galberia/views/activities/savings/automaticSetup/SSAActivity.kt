@@ -110,8 +110,8 @@ class SSAActivity : Hilt_SSAActivity(), SSAActivityFragmentContract,
     }
   }
 
-  override fun onResume() {
-    super.onResume()
+  override fun onPostCreate(savedInstanceState: Bundle?) {
+    super.onPostCreate(savedInstanceState)
     // Picks the step after saving a SMART interval: first deposit only if a primary checking
     // account exists, its balance is above REQ_AMOUNT_FOR_FIRST_DEPOSIT and ACH verification is
     // not awaiting manual action. Otherwise it goes to the final screen.

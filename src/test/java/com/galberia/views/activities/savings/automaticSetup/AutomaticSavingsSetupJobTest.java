@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.tapNavigation;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,12 +84,10 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         assertEquals("a", savingsAccount().get("transfer_interval").getAsString());
         assertShows(screen, "Jump-start your savings", "$25", "$500");
 
-        // Back to the schedule (the step can stand twice on the back stack: the Activity listens for the saved interval
-        // again at each resume), weekly instead; its rows fill the list's height: scrolled to.
-        for (int back = 0; back < 3 && !ScreenParts.fragments(screen).contains(SCHEDULE_STEP); back++) {
-            screen.onBackPressed();
-            driver.settle();
-        }
+        // Up (the toolbar's arrow) goes back to the schedule, weekly instead; its rows fill the list's height: scrolled to.
+        tapNavigation(view(screen, "ssa_activity_toolbar"));
+        driver.settle();
+        assertTrue("Up left the first deposit step open", ScreenParts.fragments(screen).contains(SCHEDULE_STEP));
         pickWeekly(screen);
         assertShows(screen, "$10 per week", "$50 per week");
         // each amount's check mark stands on the amount's row
