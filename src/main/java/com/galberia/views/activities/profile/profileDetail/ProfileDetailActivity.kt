@@ -115,9 +115,9 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity() {
             // Only a different gender is sent, so tapping the one already selected makes no
             // request.
             it.first.setOnClickListener { _ ->
-                if (!it.second.value.equals(viewModel.activeProfile.value?.gender)) {
+                if (!it.second.code.equals(viewModel.activeProfile.value?.gender)) {
                     viewModel.updateProfile(
-                        gender = it.second.value
+                        gender = it.second.code
                     )
                 }
             }

@@ -112,12 +112,12 @@ class ProfileDetailActivityViewModel @Inject constructor(
             profileRepository.getActiveProfile().onEachLaunchedIn(this) { activeProfile ->
                 val canEditPersonalInfo = coreBridge.canEditPersonalInfo()
 
-                val isMale = activeProfile?.gender == Gender.MALE.value
-                val isFemale = activeProfile?.gender == Gender.FEMALE.value
-                val isOther = activeProfile?.gender == Gender.OTHER.value
+                val isMale = activeProfile?.gender == Gender.MALE.code
+                val isFemale = activeProfile?.gender == Gender.FEMALE.code
+                val isOther = activeProfile?.gender == Gender.OTHER.code
                 // A null profile or a gender with no matching Gender entry falls back to
                 // ic_gender_other, with isMale, isFemale and isOther all false.
-                val genderResId = Gender.values().find { it.value == activeProfile?.gender }?.imageResourceId ?: R.drawable.ic_gender_other
+                val genderResId = Gender.values().find { it.code == activeProfile?.gender }?.imageResourceId ?: R.drawable.ic_gender_other
 
                 val creditScore = getCreditScore(activeProfile)
 

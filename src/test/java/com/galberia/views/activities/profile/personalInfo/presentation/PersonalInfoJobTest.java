@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
  * the employment row offers the server's employment choices, the one picked saved on the server and shown.
  * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server:
  * the married switch, and the number of children picked on the children row, which the screen then shows. The gender
- * picked on personal info shows on its row; the one tapped on the profile detail looks picked.
+ * picked on personal info shows on its row and looks picked on the profile detail; the one tapped there shows on both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -134,11 +134,18 @@ public class PersonalInfoJobTest extends JobTest {
         assertEquals(2, personal.get("kids").getAsInt());
         assertEquals("2", ((TextView) view(detail, "children_value")).getText().toString());
         assertTrue(((CompoundButton) view(detail, "married_switch")).isChecked());
-        // the gender tapped looks picked: its own fill and words' colour
-        tap(detail, "female_text");
-        TextView female = view(detail, "female_text"), male = view(detail, "male_text");
-        assertTrue("Female does not look picked", driver.runUntil(female::isSelected));
-        assertTrue(!male.isSelected() && female.getCurrentTextColor() != male.getCurrentTextColor());
+        // both screens keep the gender's code: the one picked on personal info looks picked here (its own fill and
+        // words' colour), and the one tapped here is saved as its code and shows on personal info's row
+        TextView other = view(detail, "other_text"), male = view(detail, "male_text");
+        assertTrue("Other from personal info does not look picked", other.isSelected());
+        tap(detail, "male_text");
+        assertTrue("Male does not look picked", driver.runUntil(male::isSelected));
+        assertTrue(!other.isSelected() && male.getCurrentTextColor() != other.getCurrentTextColor());
+        driver.show();
+        assertEquals("m", server.state().user(EMAIL).profile().get("gender").getAsString());
+        detail.finish();
+        assertEquals(screen, driver.settle());
+        assertTrue("Male does not show on personal info", driver.runUntil(() -> "Male".contentEquals(gender.getText())));
         driver.show();
     }
 }
