@@ -28,7 +28,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 50: cancel Genius with retention offers. The Genius home's cancel row opens the close screen, and backing out
+ * Job 50: cancel Genius with retention offers. With in-app cancellation off, the Genius home's cancel row opens a page
+ * asking for a text, which lists what the member loses; with it on, the row opens the close screen, and backing out
  * of it leaves the home as it was (its spinner closed). A Genius member who pays yearly closes the account from the
  * profile's help centre (profile, my account, help centre, close my account) and is first offered monthly payments,
  * which they take. Closing again, the close screen's prompt leads to the closure steps (the
@@ -55,20 +56,23 @@ public class CancelGeniusJobTest extends JobTest {
         JsonObject profile = server.state().user(EMAIL).profile();
         profile.addProperty("genius_enabled", true);
         profile.addProperty("payment_frequency", "a");
-        profile.addProperty("is_genius_in_app_cancellation_enabled", true);
+        profile.addProperty("is_genius_in_app_cancellation_enabled", false);
         startLoggedIn();
 
         Activity myAccount = openAndExpect(MY_ACCOUNT, MY_ACCOUNT);
-        // The Genius home's cancel row opens the close screen too; backing out of it, the home's spinner has closed on
-        // its own, so Back leaves the home.
+        // With in-app cancellation off, the Genius home's cancel row opens the page that asks for a text, and it lists
+        // what the member loses.
         tap(myAccount, "my_account_genius_row");
         Activity home = driver.settle();
         assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", home);
         driver.tapWords(home, "Cancel genius");
-        Activity close = driver.settle();
-        assertScreen(CLOSE_SCREEN, close);
-        close.onBackPressed();
         assertEquals(home, driver.settle());
+        assertShows(home, "Text us and we cancel your plan. You lose:");
+        View lost = find(home.getWindow().getDecorView(), "Advice from the Genius team");
+        assertTrue("what the member loses does not show", lost != null && lost.getWidth() > 0);
+        driver.show();
+        driver.tapWords(home, "Keep Genius");
+        driver.settle();
         home.onBackPressed();
         assertEquals(myAccount, driver.settle());
 
@@ -83,6 +87,7 @@ public class CancelGeniusJobTest extends JobTest {
         dialogView(yearly, "main_action_button").performClick();
         driver.settle();
         assertShown(yearly, com.galberia.views.activities.profile.help.delete.presentation.AUpdateSubscriptionFragment.class);
+        profile.addProperty("is_genius_in_app_cancellation_enabled", true);  // the switch's answer carries it to the app
         tap(yearly, "switch_plan_button");
         assertTrue("the server kept the yearly payments", driver.runUntil(() -> "m".equals(genius.get("payment_frequency").getAsString())));
         driver.settle();
@@ -91,6 +96,19 @@ public class CancelGeniusJobTest extends JobTest {
         assertShows(yearly, "You're on monthly payments", "You can cancel any time.");
         tap(yearly, "action_button");
         assertScreen(MY_ACCOUNT, driver.settle());
+
+        // With in-app cancellation on, the Genius home's cancel row opens the close screen too; backing out of it, the
+        // home's spinner has closed on its own, so Back leaves the home.
+        tap(myAccount, "my_account_genius_row");
+        home = driver.settle();
+        assertScreen("com.galberia.feature.genius.profile.AProfileGeniusActivity", home);
+        driver.tapWords(home, "Cancel genius");
+        Activity close = driver.settle();
+        assertScreen(CLOSE_SCREEN, close);
+        close.onBackPressed();
+        assertEquals(home, driver.settle());
+        home.onBackPressed();
+        assertEquals(myAccount, driver.settle());
 
         tap(myAccount, "my_account_help_center_row");
         Activity helpCentre = driver.settle();

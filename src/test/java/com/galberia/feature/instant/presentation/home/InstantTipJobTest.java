@@ -1,6 +1,10 @@
 package com.galberia.feature.instant.presentation.home;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
@@ -17,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,7 +66,10 @@ public class InstantTipJobTest extends JobTest {
         assertReadsDown(tip, "title", "pricing_note", "pricing_widget_container", "disclaimer");
         driver.show();
 
-        // the preselected tip is the middle suggested one ($3)
+        // the preselected tip is the middle suggested one ($3), its amount readable on its fill
+        TextView chosen = view(tip, "whole").findViewById(2);
+        assertTrue("the selected tip is not readable on its fill", chosen.isSelected() && ColorUtils.calculateContrast(
+                chosen.getCurrentTextColor(), ((GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
         tap(tip, "button");
         driver.settle();
         JsonObject sent = server.state().user(EMAIL).record("tips").getAsJsonArray("tips").get(0).getAsJsonObject();
