@@ -153,6 +153,9 @@ public class InvestingHomeJobTest extends JobTest {
         assertShows(investmentSettings, "Buy", "Sell", "Available to sell", "Automatic deposit allocation");
         ScreenInput.assertReadsDown(investmentSettings, "ai_investment_available_sell_label", "ai_available_to_sell_amount",
                 "ai_settings_percentage_auto_deposit", "ai_settings_percentage_auto_deposit_value");
+        // the name and ticker under their labels, the portfolio type under its label and above the next title
+        ScreenInput.assertReadsDown(investmentSettings, "ai_investment_name_label", "ai_investment_settings_fragment_placed_2", "ai_investment_icon_label",
+                "ai_investment_settings_fragment_placed_3", "ai_portfolio_type_label", "ai_investment_settings_fragment_placed_4", "ai_investment_details_label");
         driver.show();
         ScreenInput.tap(investmentSettings, "ai_investment_name_label");  // renaming refuses an empty name, saying why
         driver.settle();

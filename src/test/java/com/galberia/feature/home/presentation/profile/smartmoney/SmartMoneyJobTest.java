@@ -117,6 +117,7 @@ public class SmartMoneyJobTest extends JobTest {
         driver.settle();
         assertShows(schedule, "How much do you want to save?", "You save this amount monthly.");
         assertFalse("buttons of no amount show under the amounts", driver.visibleTexts(schedule).contains("$0"));  // one row
+        assertReadsDown(schedule, "recurring_amount_grid", "custom_recurring_amount", "button");  // the choice, then Save
         driver.show();
         tap(schedule, "button");
         Activity saved = driver.settle();

@@ -86,6 +86,9 @@ public class AutoInvestJobTest extends JobTest {
         assertTrue("an unselected amount is not readable on its button",
                 ColorUtils.calculateContrast(unselected.getCurrentTextColor(), fill(unselected)) >= 4.5);
         assertTrue("the selected amount looks unselected", fill(selected) != fill(unselected));
+        // the amounts, then the other amount, then the button that sends the choice
+        ScreenInput.assertReadsDown(flow, "ai_recurring_amount_numbers_title", "ai_recurring_amount_numbers_gridButton",
+                "ai_recurring_amount_numbers_footer", "ai_recurring_amount_numbers_action");
         driver.show();
 
         ScreenInput.tap(flow, "ai_recurring_amount_numbers_footer");  // another amount
