@@ -158,7 +158,9 @@ final class FeatureHandlers {
             for (JsonObject security : state.securities.values()) {
                 if ((Json.str(security, "ticker") + " " + Json.str(security, "name")).toLowerCase().contains(query)) found.add(security);
             }
-            return Json.obj("securities", found, "funds", new JsonArray());
+            JsonArray funds = new JsonArray();
+            for (JsonObject fund : state.funds) if (Json.str(fund, "name").toLowerCase().contains(query)) funds.add(fund);
+            return Json.obj("securities", found, "funds", funds);
         });
         router.on("GET", "v2/investing/prices/current/", request -> {
             JsonObject prices = new JsonObject();
@@ -665,7 +667,7 @@ final class FeatureHandlers {
         // the next automatic deposit's date (epoch seconds) under each transfer interval ("7", "14", "30" days), from today
         long today = System.currentTimeMillis() / 1000;
         account.add("next_auto_transfer_dates", Json.obj("7", today + 7 * 86400, "14", today + 14 * 86400, "30", today + 30 * 86400));
-        // the securities and funds the account can invest in (this server offers securities only)
+        // the securities and funds the account can invest in
         JsonArray securities = new JsonArray();
         for (JsonObject security : state.securities.values()) securities.add(security);
         JsonArray notifications = new JsonArray();
@@ -673,7 +675,7 @@ final class FeatureHandlers {
             if ("Investing".equals(Json.str(notification, "rendered_with_product"))) notifications.add(notification);
         }
         return Json.obj("has_albert_investing", Json.bool(account, "is_active"), "has_account_to_reopen", "closed".equals(Json.str(account, "status")),
-                "app_notifications", notifications, "fund_data", Json.obj("securities", securities, "funds", new JsonArray()),
+                "app_notifications", notifications, "fund_data", Json.obj("securities", securities, "funds", Json.tree(state.funds)),
                 "profile_data", Json.obj("account", account, "checkpoint", "i".equals(Json.str(account, "status")) ? "start" : "complete", "investments", investments,
                         "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
                         "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions"),

@@ -34,6 +34,8 @@ public final class StubState {
     final List<JsonObject> atms = new ArrayList<>();
     /** Securities the investing screens offer, with their current prices (SecurityData names). */
     final Map<String, JsonObject> securities = new LinkedHashMap<>();
+    /** The managed portfolios (FundDetailData names, ids from 501): each shares its money among securities, by security id a fraction. */
+    final List<JsonObject> funds = new ArrayList<>();
     /** News stories about securities (InvestingNews names), newest first; none unless a test adds them. */
     final List<JsonObject> news = new ArrayList<>();
     /** The investing themes (InvestingTheme names: a collection of securities); none unless a test adds them. */
@@ -77,6 +79,9 @@ public final class StubState {
         addInstitution("Sample Credit Union");
         addSecurity("SMPL", "Sample Total Market Fund", 100.0);
         addSecurity("SBND", "Sample Bond Fund", 50.0);
+        addFund("conservative", "Conservative portfolio", 1, 0.3);
+        addFund("moderate", "Moderate portfolio", 3, 0.6);
+        addFund("aggressive", "Aggressive portfolio", 5, 0.9);
         addGeniusTier("standard", "Genius", 1, 14.99, "advice", "auto_saving_and_investing", "instant", "cash_back");
         addGeniusTier("plus", "Genius Plus", 2, 19.99, "advice", "auto_saving_and_investing", "instant", "cash_back",
                 "free_atms", "protect", "overdraft");
@@ -118,6 +123,26 @@ public final class StubState {
                 "security_ids", Json.arr(Integer.parseInt(Json.str(securities.get(ticker), "id"))));
         news.add(0, story);
         return story;
+    }
+
+    /** A managed portfolio of the two sample funds, the share given to stocks (SMPL), the rest to bonds (SBND). */
+    private void addFund(String shortcut, String name, int riskLevel, double stocks) {
+        JsonObject stock = securities.get("SMPL");
+        JsonObject bond = securities.get("SBND");
+        funds.add(Json.obj("id", String.valueOf(501 + funds.size()), "name", name, "emoji", "\uD83D\uDCC8", "category", "managed", "category_display", "Managed",
+                "about", name + ": " + Math.round(stocks * 100) + "% stocks, " + Math.round((1 - stocks) * 100) + "% bonds.",
+                "brief_description", Math.round(stocks * 100) + "% stocks", "risk_level", riskLevel, "shortcut", shortcut, "is_common", true,
+                "visible", true, "expense_ratio", 0.0, "dividend_yield", 0.0, "created_timestamp", 0,
+                "allocation", Json.obj(Json.str(stock, "id"), Json.obj("allocation", stocks, "name", Json.str(stock, "name")),
+                        Json.str(bond, "id"), Json.obj("allocation", Json.cents(1 - stocks), "name", Json.str(bond, "name")))));
+    }
+
+    /** A fund (added in the constructor) by its id. */
+    JsonObject fund(String id) {
+        for (JsonObject fund : funds) {
+            if (Json.str(fund, "id").equals(id)) return fund;
+        }
+        throw new StubServer.StubError(404, "Fund not found.");
     }
 
     /** A theme of stocks (added with addSecurity, named by ticker), ranked after the themes added before it. */
