@@ -502,7 +502,7 @@ final class FeatureHandlers {
 
     /**
      * The app language's investing screens (InvestingScreens) with their lists: the net worth brackets, the recurring
-     * deposit schedules (in the order of the app's transfer intervals: weekly, every two weeks, monthly) and amounts,
+     * deposit schedules (in the order of the app's transfer intervals: weekly, twice a month, monthly) and amounts,
      * and the auto-deposit confirmation for each interval (the app puts the amount in for {{recurring_deposit_amount}}).
      */
     static String investingScreens() {
@@ -517,14 +517,14 @@ final class FeatureHandlers {
                 "recurring_schedule_screen", Json.obj("screen_title", "Recurring deposits", "message", "How often do you want to invest?",
                         "disclaimer", "You can change or stop this at any time.", "schedule_list", Json.arr(
                                 Json.obj("label", "Every week", "sub_label", "", "key", "weekly"),
-                                Json.obj("label", "Every two weeks", "sub_label", "", "key", "biweekly"),
+                                Json.obj("label", "Twice a month", "sub_label", "", "key", "biweekly"),
                                 Json.obj("label", "Every month", "sub_label", "", "key", "monthly"))),
                 "recurring_amount_screen", Json.obj("screen_title", "Deposit amount", "message", "How much do you want to invest each time?",
                         "placeholder", "Amount", "input_error", "Please enter an amount over $0.", "amounts", Json.arr(25, 50, 75, 100, 150)),
                 "enable_auto_deposit_congrats", Json.obj("title", "Recurring deposits are on",
                         "smart", Json.obj("body", "We'll invest what you can afford, automatically."),
                         "weekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every week."),
-                        "biweekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every two weeks."),
+                        "biweekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} twice a month."),
                         "monthly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every month.")),
                 // why a trade is refused (%@: the most that can be sold)
                 "trade_screens", Json.obj(
@@ -553,6 +553,27 @@ final class FeatureHandlers {
                         "real_time_sell_market_closed_disclosure", "The market is closed. We sell at the price when it opens. See how we trade.",
                         "disclosure_url", "{{server_url}}web/legal/how-we-trade/",
                         "trade_congrats", tradeCongrats()),
+                // an investment's settings: the info behind "Available to sell", "Portfolio type" and removing it, and the removal's
+                // confirmation, refusal and result
+                "investment_settings_screen", Json.obj(
+                        "available_info_modal", Json.obj("title", "Available to sell",
+                                "body", "The value of this investment's shares you can sell now. Shares from a trade that hasn't settled yet can be sold once it settles.",
+                                "button", "Got it"),
+                        "funding_source_modal", Json.obj("title", "Funding source",
+                                "body", "Deposits to this investment come from your linked bank account.", "button", "Got it"),
+                        "portfolio_info_modal", Json.obj("title", "Portfolio type",
+                                "body", "The mix of funds we invest this portfolio in: more stocks grow more and swing more, more bonds are steadier.",
+                                "button", "Got it"),
+                        "archive_disallowed_modal", Json.obj("title", "You can't remove this investment yet",
+                                "body", "Please sell what it holds and wait for its trades to settle first.", "button", "OK"),
+                        "archive_success_modal", Json.obj("title", "Investment removed",
+                                "body", "It is now among your archived investments.", "button", "Done"),
+                        "archive_allowed_modal", Json.obj("title", "Remove this investment?",
+                                "body", "It moves to your archived investments, where you can bring it back.",
+                                "button", "Remove", "cancel", "Keep it"),
+                        "remove_investment_info_modal", Json.obj("title", "Removing an investment",
+                                "body", "Removing takes an investment off your list and moves it to your archived investments, where you can bring it back.",
+                                "button", "Got it")),
                 // the themes page: its header and the two kinds of collections
                 "explore_stocks_themes_screen", Json.obj("screen_title", "Collections", "title", "Collections",
                         "subtitle", "Companies grouped by what they do.", "section_title", "Invest in what you care about",

@@ -157,6 +157,15 @@ public class InvestingHomeJobTest extends JobTest {
         ScreenInput.assertReadsDown(investmentSettings, "ai_investment_name_label", "ai_investment_settings_fragment_placed_2", "ai_investment_icon_label",
                 "ai_investment_settings_fragment_placed_3", "ai_portfolio_type_label", "ai_investment_settings_fragment_placed_4", "ai_investment_details_label");
         driver.show();
+        // the info behind "Available to sell" and behind removing the investment, in words
+        driver.tapWords(investmentSettings, "Available to sell");
+        assertShows(investmentSettings, "-- dialog --", "The value of this investment's shares you can sell now.", "[Got it]");
+        driver.show();
+        driver.tapWords(investmentSettings, "Got it");
+        ScreenInput.tap(investmentSettings, "ai_remove_investment_info_icon");
+        assertShows(investmentSettings, "Removing an investment", "moves it to your archived investments");
+        driver.tapWords(investmentSettings, "Got it");
+        driver.settle();
         ScreenInput.tap(investmentSettings, "ai_investment_name_label");  // renaming refuses an empty name, saying why
         driver.settle();
         ScreenInput.tap(investmentSettings, "ai_save_changes_button");

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
  * Job 44: recurring deposits. A logged-in member with an open investing account (its auto-investing detail reads $0
  * Monthly before any plan) follows the auto_deposits deep link:
  * the add-auto-investment flow opens for auto-deposits only, on the recurring-schedule step (the app language's
- * investing screens, fetched from the server at log-in). The member picks every two weeks (the server keeps the
+ * investing screens, fetched from the server at log-in). The member picks twice a month (the server keeps the
  * interval), asks for another amount than the preset ones, where $0 is refused, sets $75 (the server turns the
  * deposits on with that amount), confirms on the deposits step and sees the deposits confirmed with their interval;
  * Done (past the server's invitation to tell friends) closes the flow.
@@ -70,11 +70,7 @@ public class AutoInvestJobTest extends JobTest {
         assertFalse("the flow's button shows beside the step's own", ScreenInput.view(flow, "ai_flow_continue_button").isShown());
         driver.show();
 
-        RecyclerView schedules = ScreenInput.view(flow, "ai_checking_for_list");
-        schedules.scrollToPosition(1);
-        assertTrue(driver.runUntil(() -> schedules.getLayoutManager().findViewByPosition(1) != null));
-        schedules.getLayoutManager().findViewByPosition(1).performClick();
-        assertShows(flow, "Every two weeks");
+        driver.tapWords(flow, "Twice a month");  // the app's word for the interval, as the detail shows it below
         ScreenInput.tap(flow, "ai_recurring_schedule_action");
         driver.settle();
         assertEquals(List.of(STEPS + "settings.AIRecurringAmountWholeNumbersFragment"), ScreenParts.fragments(flow));
@@ -113,7 +109,7 @@ public class AutoInvestJobTest extends JobTest {
         ScreenInput.tap(flow, "ai_continue_button");
         driver.settle();
         assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
-        assertShows(flow, "Recurring deposits are on", "We'll invest $75 every two weeks.");
+        assertShows(flow, "Recurring deposits are on", "We'll invest $75 twice a month.");
         // Done: the server's invitation to tell friends, which "Not now" answers; the flow closes
         ScreenInput.tap(flow, "congrats_action_button");
         driver.settle();
