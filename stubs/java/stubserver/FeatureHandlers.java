@@ -91,6 +91,13 @@ final class FeatureHandlers {
             // the app sends only what changed: a field it leaves out (or null) keeps its value
             changes.entrySet().removeIf(change -> change.getValue().isJsonNull());
             Json.merge(investment, changes);
+            // another managed portfolio: what the investment is worth now goes into the new fund's securities
+            if (request.param("fund_id") != null) {
+                JsonObject fund = state.fund(request.param("fund_id"));
+                double value = Json.num(investmentView(state, investment), "value", 0);
+                investment.addProperty("fund", Integer.parseInt(Json.str(fund, "id")));
+                investment.add("fund_shares", fundShares(state, fund, value));
+            }
             return null;
         });
         // The news of a security (InvestingNews names), newest first.
@@ -142,7 +149,9 @@ final class FeatureHandlers {
         });
         router.on("GET", "v2/investing/investment/{investment_id}/stats/", request -> {
             JsonObject investment = investmentView(state, investment(request.user(), request.param("investment_id")));
-            return Json.obj("value", investment.get("value"), "gain", investment.get("gain"), "cost", investment.get("cost"));
+            double total = portfolioValue(state, request.user());
+            return Json.obj("value", investment.get("value"), "gain", investment.get("gain"), "cost", investment.get("cost"),
+                    "portfolio_share", total == 0 ? 0.0 : Json.num(investment, "value", 0) / total);
         });
         router.on("GET", "v2/investing/securities/", request -> {
             JsonArray found = new JsonArray();
@@ -199,7 +208,7 @@ final class FeatureHandlers {
             long at = now - now % 86400 - 86400;
             java.util.Map<String, Double> shares = new java.util.LinkedHashMap<>();
             for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "investments")) {
-                shares.merge(Json.str(element.getAsJsonObject(), "security"), Json.num(element.getAsJsonObject(), "shares", 0), Double::sum);
+                held(element.getAsJsonObject()).forEach((security, held) -> shares.merge(security, held, Double::sum));
             }
             JsonArray positions = new JsonArray();
             for (java.util.Map.Entry<String, Double> held : shares.entrySet()) {
@@ -329,6 +338,18 @@ final class FeatureHandlers {
         MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(), "created_timestamp", now,
                 "amount", Json.cents(cost), "side", "buy", "security", Long.parseLong(Json.str(security, "id")), "investment", Json.str(investment, "id"),
                 "status", "completed", "can_cancel_transaction", false, "price", Json.cents(cost / shares), "shares_amount", shares));
+        return investment;
+    }
+
+    /** A managed investment in the fund worth the value, its shares of the fund's securities bought for the value. */
+    static JsonObject addFundHolding(StubState state, StubState.User user, JsonObject fund, double value) {
+        JsonObject account = investingAccount(user);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject investment = Json.obj("id", state.nextId(), "investment_account", Integer.parseInt(Json.str(account, "id")),
+                "fund", Integer.parseInt(Json.str(fund, "id")), "name", Json.str(fund, "name"), "enabled", true, "discretionary", true,
+                "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", false,
+                "fund_shares", fundShares(state, fund, value), "cost", Json.cents(value));
+        MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
         return investment;
     }
 
@@ -616,15 +637,46 @@ final class FeatureHandlers {
 
     private static JsonObject investmentView(StubState state, JsonObject investment) {
         JsonObject view = investment.deepCopy();
-        JsonObject security = state.security(Json.str(investment, "security"));
         double shares = Json.num(investment, "shares", 0);
-        double value = Json.cents(shares * Json.num(security, "last_closing_price", 0));
         double cost = Json.num(investment, "cost", 0);
+        // a position for each security held (a managed portfolio holds its fund's securities), the cost shared by value
+        JsonArray positions = new JsonArray();
+        double value = 0;
+        for (java.util.Map.Entry<String, Double> held : held(investment).entrySet()) {
+            double price = Json.num(state.security(held.getKey()), "last_closing_price", 0);
+            positions.add(Json.obj("id", held.getKey(), "quantity", held.getValue(), "latest_price", price, "value", Json.cents(held.getValue() * price)));
+            value += Json.cents(held.getValue() * price);
+        }
+        value = Json.cents(value);
+        for (JsonElement position : positions) {
+            position.getAsJsonObject().addProperty("cost_basis", value == 0 ? cost : Json.cents(cost * Json.num(position.getAsJsonObject(), "value", 0) / value));
+        }
         // the gain as a share of the cost (the app shows it as a percentage and multiplies the cost by it)
         Json.merge(view, Json.obj("value", value, "gain", cost == 0 ? 0.0 : (value - cost) / cost, "available_for_sale", value,
-                "shares_available_for_sale", shares, "positions", Json.arr(Json.obj("id", Json.str(security, "id"), "quantity", shares,
-                        "latest_price", Json.num(security, "last_closing_price", 0), "cost_basis", cost, "value", value))));
+                "shares_available_for_sale", shares, "positions", positions));
         return view;
+    }
+
+    /** The shares an investment holds by security id: of its security, or of each security of its fund (fund_shares). */
+    private static java.util.Map<String, Double> held(JsonObject investment) {
+        java.util.Map<String, Double> held = new java.util.LinkedHashMap<>();
+        if (Json.str(investment, "security") != null) held.put(Json.str(investment, "security"), Json.num(investment, "shares", 0));
+        if (investment.has("fund_shares")) {
+            for (java.util.Map.Entry<String, JsonElement> fundShare : investment.getAsJsonObject("fund_shares").entrySet()) {
+                held.merge(fundShare.getKey(), fundShare.getValue().getAsDouble(), Double::sum);
+            }
+        }
+        return held;
+    }
+
+    /** A fund's shares of its securities worth the value, as its allocation shares the value among them. */
+    private static JsonObject fundShares(StubState state, JsonObject fund, double value) {
+        JsonObject shares = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> part : fund.getAsJsonObject("allocation").entrySet()) {
+            double price = Json.num(state.security(part.getKey()), "last_closing_price", 0);
+            shares.addProperty(part.getKey(), value * Json.num(part.getValue().getAsJsonObject(), "allocation", 0) / price);
+        }
+        return shares;
     }
 
     private static double portfolioValue(StubState state, StubState.User user) {
@@ -661,12 +713,23 @@ final class FeatureHandlers {
         }
         double cash = Json.num(user.record("investing_cash"), "balance", 0);
         double positions = portfolioValue(state, user);
+        // each investment's share of what is invested, a fraction
+        for (JsonElement view : investments) {
+            view.getAsJsonObject().addProperty("portfolio_share", positions == 0 ? 0.0 : Json.num(view.getAsJsonObject(), "value", 0) / positions);
+        }
         JsonObject account = investing.getAsJsonObject("account").deepCopy();
         Json.merge(account, Json.obj("cash_value", cash, "base_cash", cash, "available_for_investment", cash, "available_for_withdrawal", cash,
                 "investment_value", positions, "portfolio_value", Json.cents(cash + positions)));
         // the next automatic deposit's date (epoch seconds) under each transfer interval ("7", "14", "30" days), from today
         long today = System.currentTimeMillis() / 1000;
         account.add("next_auto_transfer_dates", Json.obj("7", today + 7 * 86400, "14", today + 14 * 86400, "30", today + 30 * 86400));
+        // the managed portfolios a managed investment can change to (a fund's shortcut and its type's name)
+        JsonArray options = new JsonArray();
+        for (JsonObject fund : state.funds) {
+            String shortcut = Json.str(fund, "shortcut");
+            options.add(Json.obj("name", shortcut.substring(0, 1).toUpperCase() + shortcut.substring(1), "message", Json.str(fund, "about"), "shortcut", shortcut));
+        }
+        account.add("discretionary_investment_options", Json.obj("options", options));
         // the securities and funds the account can invest in
         JsonArray securities = new JsonArray();
         for (JsonObject security : state.securities.values()) securities.add(security);

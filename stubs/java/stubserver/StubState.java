@@ -464,6 +464,14 @@ public final class StubState {
         return FeatureHandlers.addHolding(this, require(email), securities.get(ticker), shares, cost);
     }
 
+    /** A managed portfolio (a fund by its shortcut, as "moderate") that the user's open investing account holds, worth the value. */
+    public synchronized JsonObject addFundHolding(String email, String shortcut, double value) {
+        for (JsonObject fund : funds) {
+            if (shortcut.equals(Json.str(fund, "shortcut"))) return FeatureHandlers.addFundHolding(this, require(email), fund, value);
+        }
+        throw new IllegalArgumentException("No fund " + shortcut);
+    }
+
     /** A dividend of the security (added with addSecurity), the amount a share, paid to the user for the shares held. */
     public synchronized JsonObject payDividend(String email, String ticker, double perShare) {
         return FeatureHandlers.payDividend(this, require(email), securities.get(ticker), perShare);
