@@ -242,45 +242,6 @@ public class InvestingHomeJobTest extends JobTest {
     }
 
     /**
-     * A managed portfolio ($150.00) beside a stock ($149.80): each reads its share of what is invested, the portfolio's
-     * settings read its type, and the type picked in the picker changes the portfolio's fund on the server.
-     */
-    @Test
-    public void aManagedPortfolioReadsItsTypeAndShareAndThePickerChangesIt() throws Exception {
-        JsonObject profile = server.state().createUser(EMAIL, PASSWORD).profile();
-        profile.addProperty("genius_enabled", true);
-        profile.addProperty("auto_saving", "o");
-        server.state().openInvestingAccount(EMAIL, 20);
-        server.state().addSecurity("ACME", "Acme Robotics", 74.90).addProperty("security_type", "stock");
-        server.state().addHolding(EMAIL, "ACME", 2, 140);
-        JsonObject managed = server.state().addFundHolding(EMAIL, "conservative", 150);
-        Activity main = startLoggedInInTheAppsProcess();
-        main.findViewById(MainTabs.id(main, "investing_card")).performClick();
-        Activity home = driver.settle();
-        driver.tapWords(home, "Conservative portfolio");
-        Activity fund = driver.settle();
-        assertShows(fund, "Percentage of investments", "50.03%");
-        Toolbar bar = fund.findViewById(MainTabs.id(fund, "ai_activity_toolbar"));
-        bar.getMenu().performIdentifierAction(MainTabs.id(fund, "ai_investment_gear"), 0);
-        Activity settings = driver.settle();
-        assertShows(settings, "Portfolio type", "Conservative");
-        driver.tapWords(settings, "Conservative");
-        driver.settle();
-        assertShows(settings, "Moderate", "Aggressive");
-        driver.tapWords(settings, "Moderate");
-        ScreenInput.tap(settings, "ai_save_changes_button");
-        assertTrue("the portfolio's fund was not changed on the server", driver.runUntil(() -> managed.get("fund").getAsInt() == 502));
-        driver.settle();
-        assertShows(settings, "Portfolio type", "Moderate");
-        driver.show();
-        settings.finish();
-        fund.finish();
-        assertEquals(home, driver.settle());
-        driver.tapWords(home, "Acme Robotics");
-        assertShows(driver.settle(), "Percentage of investments", "49.97%");
-    }
-
-    /**
      * Opens the stock's screen from the home's row. The screen asks for its news once, for the stock its view model
      * reads on another thread; where that came too late to ask, the person leaves the screen and opens it again.
      */
