@@ -75,13 +75,16 @@ final class FeatureHandlers {
         router.on("POST", "v2/investing/investment/", request -> {
             StubState.User user = request.user();
             investingAccount(user);
-            String securityId = request.param("security_id") != null ? request.param("security_id") : request.param("fund_id");
-            JsonObject security = state.security(securityId);
+            // an investment in one security, or in a managed portfolio (a fund), which is managed for the member
+            String securityId = request.param("security_id");
+            JsonObject fund = securityId == null ? state.fund(request.require("fund_id")) : null;
+            JsonObject security = fund == null ? state.security(securityId) : fund;
             long now = System.currentTimeMillis() / 1000;
             JsonObject investment = Json.obj("id", state.nextId(), "investment_account", Integer.parseInt(Json.str(investingAccount(user), "id")),
-                    "security", Integer.parseInt(securityId), "name", request.param("investment_name") == null ? Json.str(security, "name") : request.param("investment_name"),
-                    "emoji", request.param("emoji"), "enabled", true, "discretionary", Json.bool(request.body, "is_discretionary"),
-                    "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", true, "shares", 0.0, "cost", 0.0);
+                    "security", fund == null ? Integer.parseInt(securityId) : null, "fund", fund == null ? null : Integer.parseInt(Json.str(fund, "id")),
+                    "name", request.param("investment_name") == null ? Json.str(security, "name") : request.param("investment_name"),
+                    "emoji", request.param("emoji"), "enabled", true, "discretionary", fund != null || Json.bool(request.body, "is_discretionary"),
+                    "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", fund == null, "shares", 0.0, "cost", 0.0);
             MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
             return Json.obj("id", Long.parseLong(Json.str(investment, "id")), "message", null);
         });
@@ -92,6 +95,22 @@ final class FeatureHandlers {
             changes.entrySet().removeIf(change -> change.getValue().isJsonNull());
             Json.merge(investment, changes);
             return null;
+        });
+        // The managed portfolio for the member's answers (each an index into its step's choices, steadiest first; the goal
+        // may be left out): the portfolios by risk, the one at the answers' average.
+        router.on("GET", "v2/investing/funds/suggested/", request -> {
+            double sum = 0;
+            int count = 0;
+            for (String answer : new String[]{"investment_objective", "time_horizon", "risk_tolerance"}) {
+                if (request.query.get(answer) != null && Integer.parseInt(request.query.get(answer)) >= 0) {
+                    sum += Integer.parseInt(request.query.get(answer));
+                    count++;
+                }
+            }
+            java.util.List<JsonObject> byRisk = new java.util.ArrayList<>(state.funds);
+            byRisk.sort(java.util.Comparator.comparingDouble(fund -> Json.num(fund, "risk_level", 0)));
+            int at = (int) Math.round(count == 0 ? (byRisk.size() - 1) / 2.0 : sum / count);
+            return byRisk.get(Math.max(0, Math.min(byRisk.size() - 1, at)));
         });
         // The news of a security (InvestingNews names), newest first.
         router.on("GET", "v2/investing/news/", request -> {
@@ -340,7 +359,7 @@ final class FeatureHandlers {
         double shares = 0;
         for (JsonElement element : MoneyHandlers.arrayOf(user.record("investing"), "investments")) {
             JsonObject investment = element.getAsJsonObject();
-            if (Json.str(investment, "security").equals(Json.str(security, "id"))) shares += Json.num(investment, "shares", 0);
+            if (Json.str(security, "id").equals(Json.str(investment, "security"))) shares += Json.num(investment, "shares", 0);
         }
         double amount = Json.cents(shares * perShare);
         if (amount <= 0) return null;
@@ -509,11 +528,28 @@ final class FeatureHandlers {
         return Json.obj(
                 "net_worth_screen", Json.obj("message", "What's your net worth?", "screen_title", "Net worth",
                         "options", Json.arr("Under $25,000", "$25,000 to $100,000", "$100,000 to $500,000", "Over $500,000")),
-                // the new investment's steps, the investment's renaming and its emoji
+                // the new investment's steps, the investment's renaming and its emoji; the goal's, risk's and time's
+                // choices go from the steadiest to the boldest (the suggested portfolio follows their positions)
                 "add_auto_investment_screens", Json.obj("screen_title", "Your investment", "name", Json.obj("title", "Name your investment",
                         "placeholder", "Investment name", "input_error", "Please enter a name.", "button", "Continue"),
                         "emoji", Json.obj("title", "Pick an emoji for your investment", "placeholder", "Emoji",
-                                "input_error", "Please pick one emoji.", "button", "Continue")),
+                                "input_error", "Please pick one emoji.", "button", "Continue"),
+                        "start", Json.obj("title", "Let Genius build your portfolio",
+                                "body", "Answer three questions and we'll suggest a portfolio that fits you. We look after it for you.",
+                                "button", "Get started", "image", ""),
+                        "goal", Json.obj("title", "What are you investing for?", "body", "Pick the goal closest to yours.",
+                                "cells", Json.arr(Json.obj("title", "Something soon", "subtitle", "A trip, a car or a safety net"),
+                                        Json.obj("title", "A big purchase", "subtitle", "A home or an education"),
+                                        Json.obj("title", "Long-term wealth", "subtitle", "Retirement or growing my money"))),
+                        "risk", Json.obj("title", "How much risk do you take?", "body", "Investments can go down as well as up.",
+                                "cells", Json.arr("Low: I'd rather not lose money", "Medium: some ups and downs are fine", "High: I'm in it for the long run")),
+                        "time", Json.obj("title", "When will you need this money?", "body", "Pick the one closest to your plans.",
+                                "cells", Json.arr("In under 3 years", "In 3 to 10 years", "In over 10 years")),
+                        "investment_details", Json.obj("body", "The portfolio we suggest from your answers.", "button", "Create investment",
+                                "disclosure", "Genius rebalances this portfolio for you. All investments involve the risk of loss."),
+                        "auto_deposits", Json.obj("title", "Invest on a schedule?", "body", "Recurring deposits help your portfolio grow.",
+                                "cells", Json.arr("Yes, set up recurring deposits", "Not now")),
+                        "jumpstart", Json.obj("body", "Invest some of your cash in %@ %@ now?", "cells", Json.arr("Yes, invest now", "Not now"))),
                 "recurring_schedule_screen", Json.obj("screen_title", "Recurring deposits", "message", "How often do you want to invest?",
                         "disclaimer", "You can change or stop this at any time.", "schedule_list", Json.arr(
                                 Json.obj("label", "Every week", "sub_label", "", "key", "weekly"),
@@ -616,13 +652,15 @@ final class FeatureHandlers {
 
     private static JsonObject investmentView(StubState state, JsonObject investment) {
         JsonObject view = investment.deepCopy();
-        JsonObject security = state.security(Json.str(investment, "security"));
+        // a managed portfolio's investment (a fund's) holds no one security: it is valued at no shares, with no positions
+        boolean managed = Json.str(investment, "fund") != null;
+        JsonObject security = managed ? null : state.security(Json.str(investment, "security"));
         double shares = Json.num(investment, "shares", 0);
         double value = Json.cents(shares * Json.num(security, "last_closing_price", 0));
         double cost = Json.num(investment, "cost", 0);
         // the gain as a share of the cost (the app shows it as a percentage and multiplies the cost by it)
         Json.merge(view, Json.obj("value", value, "gain", cost == 0 ? 0.0 : (value - cost) / cost, "available_for_sale", value,
-                "shares_available_for_sale", shares, "positions", Json.arr(Json.obj("id", Json.str(security, "id"), "quantity", shares,
+                "shares_available_for_sale", shares, "positions", managed ? new JsonArray() : Json.arr(Json.obj("id", Json.str(security, "id"), "quantity", shares,
                         "latest_price", Json.num(security, "last_closing_price", 0), "cost_basis", cost, "value", value))));
         return view;
     }

@@ -135,6 +135,60 @@ public class AutoInvestJobTest extends JobTest {
                 "ai_next_transfer_title", "ai_next_transfer_value", "ai_schedule_title", "ai_schedule_value", "funding_source_text", "funding_source_sub_text");
     }
 
+    /**
+     * The Genius portfolio: from the investing home's "Add investment", the member answers the goal, risk and time
+     * questions and sees the portfolio suggested for them, its holdings' shares; other answers suggest another. Named
+     * and given an emoji, the portfolio is created on the server with its fund, without deposits or cash put in now.
+     */
+    @Test
+    public void geniusPortfolioIsSuggestedFromTheAnswersAndCreatedWithItsFund() {
+        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("genius_enabled", true);
+        server.state().openInvestingAccount(EMAIL, 50);
+        startLoggedIn();
+        Activity home = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
+        driver.tapWords(home, "Add investment");
+        driver.settle();
+        driver.tapWords(home, "Portfolio by genius");
+        Activity flow = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.addAutoInvestment.AIAddAutoInvestmentFlowActivity", flow);
+        assertShows(flow, "Let Genius build your portfolio");
+        driver.tapWords(flow, "Get started");
+        for (String answer : new String[]{"Something soon", "Low: I'd rather not lose money", "In under 3 years"}) {
+            driver.settle();
+            driver.tapWords(flow, answer);
+        }
+        nameAndEmoji(flow);
+        assertShows(flow, "Sample Total Market Fund", "30%", "Sample Bond Fund", "70%");  // the steadiest portfolio
+        driver.show();
+        for (int step = 0; step < 3; step++) flow.onBackPressed();  // back to the time question
+        driver.settle();
+        driver.tapWords(flow, "In over 10 years");
+        nameAndEmoji(flow);
+        assertShows(flow, "Sample Total Market Fund", "60%", "Sample Bond Fund", "40%");  // the middle one
+        driver.tapWords(flow, "Create investment");
+        driver.settle();
+        driver.tapWords(flow, "Not now");  // no recurring deposits
+        driver.settle();
+        assertShows(flow, "Invest some of your cash in \uD83C\uDF31 Nest egg now?");
+        driver.tapWords(flow, "Not now");
+        driver.settle();
+        assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
+        JsonObject investment = server.state().user(EMAIL).record("investing").getAsJsonArray("investments").get(0).getAsJsonObject();
+        assertEquals("Nest egg", investment.get("name").getAsString());
+        assertEquals(502, investment.get("fund").getAsInt());
+        assertTrue(investment.get("discretionary").getAsBoolean());
+    }
+
+    private void nameAndEmoji(Activity flow) {
+        driver.settle();
+        ScreenInput.type(flow, "ai_investment_name_value", "Nest egg");
+        driver.tapWords(flow, "Continue");
+        driver.settle();
+        ScreenInput.type(flow, "emoji_picker_edit_text", "\uD83C\uDF31");
+        driver.tapWords(flow, "Continue");
+        driver.settle();
+    }
+
     /** The investing settings' auto-investing row, from the investing screen's gear. */
     private Activity openAutoInvestingDetail() {
         Activity investing = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
