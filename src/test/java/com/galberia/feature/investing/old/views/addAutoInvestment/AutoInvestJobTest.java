@@ -133,18 +133,18 @@ public class AutoInvestJobTest extends JobTest {
         // each title above its value
         ScreenInput.assertReadsDown(investing, "ai_settings_automatic_deposits_title", "ai_automatic_deposit_allocation_title", "ai_allocation_list",
                 "ai_next_transfer_title", "ai_next_transfer_value", "ai_schedule_title", "ai_schedule_value", "funding_source_text", "funding_source_sub_text");
+
+        createGeniusPortfolio();
     }
 
     /**
-     * The Genius portfolio: from the investing home's "Add investment", the member answers the goal, risk and time
-     * questions and sees the portfolio suggested for them, its holdings' shares; other answers suggest another. Named
-     * and given an emoji, the portfolio is created on the server with its fund, without deposits or cash put in now.
+     * The Genius portfolio (the app runs once a test): from the investing home's "Add investment", the member answers the
+     * goal, risk and time questions and sees the portfolio suggested for them, its holdings' shares; other answers
+     * suggest another. Named and given an emoji, the portfolio is created on the server with its fund; the deposits'
+     * shares are kept and no cash is put in now.
      */
-    @Test
-    public void geniusPortfolioIsSuggestedFromTheAnswersAndCreatedWithItsFund() {
-        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("genius_enabled", true);
-        server.state().openInvestingAccount(EMAIL, 50);
-        startLoggedIn();
+    private void createGeniusPortfolio() {
+        server.state().user(EMAIL).record("investing_cash").addProperty("balance", 50);  // cash to put in
         Activity home = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
         driver.tapWords(home, "Add investment");
         driver.settle();
@@ -167,7 +167,9 @@ public class AutoInvestJobTest extends JobTest {
         assertShows(flow, "Sample Total Market Fund", "60%", "Sample Bond Fund", "40%");  // the middle one
         driver.tapWords(flow, "Create investment");
         driver.settle();
-        driver.tapWords(flow, "Not now");  // no recurring deposits
+        ScreenInput.tap(flow, "ai_continue_button");  // the deposits' shares as they are, which the app asks to confirm
+        driver.settle();
+        driver.tapWords(flow, "Yes");
         driver.settle();
         assertShows(flow, "Invest some of your cash in \uD83C\uDF31 Nest egg now?");
         driver.tapWords(flow, "Not now");
