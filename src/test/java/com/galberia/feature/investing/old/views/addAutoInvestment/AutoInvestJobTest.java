@@ -129,6 +129,62 @@ public class AutoInvestJobTest extends JobTest {
         // each title above its value
         ScreenInput.assertReadsDown(investing, "ai_settings_automatic_deposits_title", "ai_automatic_deposit_allocation_title", "ai_allocation_list",
                 "ai_next_transfer_title", "ai_next_transfer_value", "ai_schedule_title", "ai_schedule_value", "funding_source_text", "funding_source_sub_text");
+
+        createGeniusPortfolio();
+    }
+
+    /**
+     * The Genius portfolio (the app runs once a test): from the investing home's "Add investment", the member answers the
+     * goal, risk and time questions and sees the portfolio suggested for them, its holdings' shares; other answers
+     * suggest another. Named and given an emoji, the portfolio is created on the server with its fund; the deposits'
+     * shares are kept and no cash is put in now.
+     */
+    private void createGeniusPortfolio() {
+        server.state().user(EMAIL).record("investing_cash").addProperty("balance", 50);  // cash to put in
+        Activity home = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
+        driver.tapWords(home, "Add investment");
+        driver.settle();
+        driver.tapWords(home, "Portfolio by genius");
+        Activity flow = driver.settle();
+        assertScreen("com.galberia.feature.investing.old.views.addAutoInvestment.AIAddAutoInvestmentFlowActivity", flow);
+        assertShows(flow, "Let Genius build your portfolio");
+        driver.tapWords(flow, "Get started");
+        for (String answer : new String[]{"Something soon", "Low: I'd rather not lose money", "In under 3 years"}) {
+            driver.settle();
+            driver.tapWords(flow, answer);
+        }
+        nameAndEmoji(flow);
+        assertShows(flow, "Sample Total Market Fund", "30%", "Sample Bond Fund", "70%");  // the steadiest portfolio
+        driver.show();
+        for (int step = 0; step < 3; step++) flow.onBackPressed();  // back to the time question
+        driver.settle();
+        driver.tapWords(flow, "In over 10 years");
+        nameAndEmoji(flow);
+        assertShows(flow, "Sample Total Market Fund", "60%", "Sample Bond Fund", "40%");  // the middle one
+        driver.tapWords(flow, "Create investment");
+        driver.settle();
+        ScreenInput.tap(flow, "ai_continue_button");  // the deposits' shares as they are, which the app asks to confirm
+        driver.settle();
+        driver.tapWords(flow, "Yes");
+        driver.settle();
+        assertShows(flow, "Invest some of your cash in \uD83C\uDF31 Nest egg now?");
+        driver.tapWords(flow, "Not now");
+        driver.settle();
+        assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
+        JsonObject investment = server.state().user(EMAIL).record("investing").getAsJsonArray("investments").get(0).getAsJsonObject();
+        assertEquals("Nest egg", investment.get("name").getAsString());
+        assertEquals(502, investment.get("fund").getAsInt());
+        assertTrue(investment.get("discretionary").getAsBoolean());
+    }
+
+    private void nameAndEmoji(Activity flow) {
+        driver.settle();
+        ScreenInput.type(flow, "ai_investment_name_value", "Nest egg");
+        driver.tapWords(flow, "Continue");
+        driver.settle();
+        ScreenInput.type(flow, "emoji_picker_edit_text", "\uD83C\uDF31");
+        driver.tapWords(flow, "Continue");
+        driver.settle();
     }
 
     /** The investing settings' auto-investing row, from the investing screen's gear. */
