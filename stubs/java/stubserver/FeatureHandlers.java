@@ -138,6 +138,7 @@ final class FeatureHandlers {
         router.on("POST", "v2/investing/real_time_trade/{investment_id}/", request -> {
             StubState.User user = request.user();
             JsonObject investment = investment(user, request.param("investment_id"));
+            if (Json.str(investment, "fund") != null) return buyFund(state, user, investment, request.number("amount", 0));
             double price = Json.num(state.security(Json.str(investment, "security")), "last_closing_price", 0);
             double held = Json.num(investment, "shares", 0);
             double shares;
@@ -370,6 +371,28 @@ final class FeatureHandlers {
                 "fund_shares", fundShares(state, fund, value), "cost", Json.cents(value));
         MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
         return investment;
+    }
+
+    /** A buy of a managed portfolio: the amount of investing cash goes into its fund's securities, as the fund shares it. */
+    private static JsonObject buyFund(StubState state, StubState.User user, JsonObject investment, double amount) {
+        double value = Json.cents(amount);
+        JsonObject cash = user.record("investing_cash");
+        if (value <= 0) throw new StubServer.StubError(400, "Please enter an amount.");
+        if (value > Json.num(cash, "balance", 0) + 0.001) throw new StubServer.StubError(400, "There is not enough cash in your investing account.");
+        cash.addProperty("balance", Json.cents(Json.num(cash, "balance", 0) - value));
+        JsonObject held = investment.has("fund_shares") ? investment.getAsJsonObject("fund_shares") : new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> bought : fundShares(state, state.fund(Json.str(investment, "fund")), value).entrySet()) {
+            double shares = bought.getValue().getAsDouble();
+            double price = Json.num(state.security(bought.getKey()), "last_closing_price", 0);
+            held.addProperty(bought.getKey(), Json.num(held, bought.getKey(), 0) + shares);
+            MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
+                    "created_timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(shares * price), "side", "buy",
+                    "security", Long.parseLong(bought.getKey()), "investment", Json.str(investment, "id"),
+                    "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", shares));
+        }
+        investment.add("fund_shares", held);
+        investment.addProperty("cost", Json.cents(Json.num(investment, "cost", 0) + value));
+        return Json.obj("amount", value, "price", 0.0, "shares_amount", 0.0);
     }
 
     /**

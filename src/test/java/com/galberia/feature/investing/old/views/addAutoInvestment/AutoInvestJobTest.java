@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
@@ -137,7 +136,7 @@ public class AutoInvestJobTest extends JobTest {
      * The Genius portfolio (the app runs once a test): from the investing home's "Add investment", the member answers the
      * goal, risk and time questions and sees the portfolio suggested for them, its holdings' shares; other answers
      * suggest another. Named and given an emoji, the portfolio is created on the server with its fund; the deposits'
-     * shares are kept and no cash is put in now.
+     * shares are kept and $20 of the investing cash is put in now.
      */
     private void createGeniusPortfolio() {
         server.state().user(EMAIL).record("investing_cash").addProperty("balance", 50);  // cash to put in
@@ -168,13 +167,24 @@ public class AutoInvestJobTest extends JobTest {
         driver.tapWords(flow, "Yes");
         driver.settle();
         assertShows(flow, "Invest some of your cash in \uD83C\uDF31 Nest egg now?");
-        driver.tapWords(flow, "Not now");
+        driver.tapWords(flow, "Yes, invest now");
+        driver.settle();
+        EditText amount = ScreenInput.view(flow, "ai_amount_dollars_value");
+        amount.requestFocus();
+        for (char key : "20".toCharArray()) amount.getText().append(key);
+        driver.settle();
+        ScreenInput.tap(flow, "ai_action_button");
         driver.settle();
         assertEquals(List.of(STEPS + "addAutoInvestment.AIAddAutoSuccessFragment"), ScreenParts.fragments(flow));
+        driver.show();
         JsonObject investment = server.state().user(EMAIL).record("investing").getAsJsonArray("investments").get(0).getAsJsonObject();
         assertEquals("Nest egg", investment.get("name").getAsString());
         assertEquals(502, investment.get("fund").getAsInt());
         assertTrue(investment.get("discretionary").getAsBoolean());
+        // the $20 bought the fund's securities as it shares them: $12 of SMPL at $100, $8 of SBND at $50
+        assertEquals(0.12, investment.getAsJsonObject("fund_shares").get("1").getAsDouble(), 1e-9);
+        assertEquals(0.16, investment.getAsJsonObject("fund_shares").get("2").getAsDouble(), 1e-9);
+        assertEquals(30.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
     }
 
     private void nameAndEmoji(Activity flow) {
