@@ -68,6 +68,11 @@ public class AutoInvestJobTest extends JobTest {
         assertShows(flow, "How often do you want to invest?");
         assertFalse("the flow's button shows beside the step's own", ScreenInput.view(flow, "ai_flow_continue_button").isShown());
         driver.show();
+        View month = ScreenParts.viewWithText(flow, "Every month");  // the last schedule stands above Continue, not under it
+        int[] monthAt = new int[2], continueAt = new int[2];
+        month.getLocationOnScreen(monthAt);
+        ScreenInput.view(flow, "ai_recurring_schedule_action").getLocationOnScreen(continueAt);
+        assertTrue("Every month is under Continue", monthAt[1] + month.getHeight() <= continueAt[1]);
 
         driver.tapWords(flow, "Twice a month");  // the app's word for the interval, as the detail shows it below
         ScreenInput.tap(flow, "ai_recurring_schedule_action");
