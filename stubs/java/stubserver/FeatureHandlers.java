@@ -724,8 +724,9 @@ final class FeatureHandlers {
         double value = 0;
         for (java.util.Map.Entry<String, Double> held : held(investment).entrySet()) {
             double price = Json.num(state.security(held.getKey()), "last_closing_price", 0);
-            positions.add(Json.obj("id", held.getKey(), "quantity", held.getValue(), "latest_price", price, "value", Json.cents(held.getValue() * price)));
-            value += Json.cents(held.getValue() * price);
+            double positionValue = Json.cents(held.getValue() * price);
+            positions.add(Json.obj("id", held.getKey(), "quantity", held.getValue(), "latest_price", price, "value", positionValue));
+            value += positionValue;
         }
         value = Json.cents(value);
         for (JsonElement position : positions) {
