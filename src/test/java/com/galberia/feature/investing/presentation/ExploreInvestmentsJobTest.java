@@ -50,6 +50,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         server.state().openInvestingAccount(EMAIL, 420);
         JsonObject acme = server.state().addSecurity("ACME", "Acme Robotics", 25.0);
         server.state().addTheme("Robots", "R", "Companies that build robots", "ACME");
+        server.state().addFundHolding(EMAIL, "conservative", 100);  // its screen is checked at the end
         startLoggedInInTheAppsProcess();
 
         // the investing home's Explore, at the bottom of the screen, opens the explore-investments page
@@ -129,7 +130,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertShows(trade, "$50.00 of ACME");  // the executed trade's amount and the stock it bought (as the market's hours word it)
         ScreenInput.assertReadsDown(trade, "body", "receipt", "congrats_action_button");  // Done below the receipt
 
-        JsonObject investment = investing().getAsJsonArray("investments").get(0).getAsJsonObject();
+        JsonObject investment = investing().getAsJsonArray("investments").get(1).getAsJsonObject();
         assertEquals(2.0, investment.get("shares").getAsDouble(), 1e-9);
         assertEquals(50.0, investment.get("cost").getAsDouble(), 1e-9);
         assertEquals(370.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
@@ -152,6 +153,38 @@ public class ExploreInvestmentsJobTest extends JobTest {
         driver.show();
         assertEquals(390.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
         assertShows(held, "$20.00 of Acme Robotics");  // the sale's amount and the investment sold
+
+        // holding a managed portfolio, its screen (the investing home's row) reads down: the header, the chart with its
+        // ranges under it, the trade bar at the bottom, and each section under its heading
+        Activity funds = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
+        driver.tapWords(funds, "Conservative portfolio");
+        Activity fund = driver.settle();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIFundsFragment"), ScreenParts.fragments(fund));
+        assertShows(fund, "Conservative portfolio", "Your investment", "Holdings", "About");
+        driver.show();
+        ScreenInput.assertReadsDown(fund, "inv_item_title", "investing_chart", "ai_button_1d", "trade_button");
+        ScreenInput.assertReadsDown(fund, "ai_button_1d", "ai_your_investment_title", "ai_detail_your_investment_list",
+                "ai_detail_holding_title", "ai_holding_list", "ai_detail_about", "ai_detail_about_description");
+        View about = ScreenInput.view(fund, "ai_detail_about_description");
+        about.requestRectangleOnScreen(new Rect(0, 0, about.getWidth(), about.getHeight()), true);
+        driver.settle();
+        driver.show();
+        fund.finish();
+        assertEquals(funds, driver.settle());
+
+        // searching "portfolio" lists each fund's name with its share of stocks right under it
+        driver.tapWords(funds, "Explore");
+        driver.settle();
+        ((SearchView) ScreenInput.view(funds, "search_view")).setQuery("portfolio", false);
+        RecyclerView fundRows = ScreenInput.view(funds, "funds_list");
+        assertTrue("no fund reached the search", driver.runUntil(() -> fundRows.getChildCount() == 3));
+        driver.settle();
+        driver.show();
+        for (int row = 0; row < fundRows.getChildCount(); row++) {
+            View name = fundRows.getChildAt(row).findViewById(MainTabs.id(funds, "name"));
+            View subtext = fundRows.getChildAt(row).findViewById(MainTabs.id(funds, "subtext"));
+            assertTrue("a fund's percentage does not stand under its name", name.getBottom() <= subtext.getTop());
+        }
     }
 
     private JsonObject investing() {
