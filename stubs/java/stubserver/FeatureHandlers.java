@@ -596,16 +596,16 @@ final class FeatureHandlers {
                         "jumpstart", Json.obj("body", "Invest some of your cash in %@ %@ now?", "cells", Json.arr("Yes, invest now", "Not now"))),
                 "recurring_schedule_screen", Json.obj("screen_title", "Recurring deposits", "message", "How often do you want to invest?",
                         "disclaimer", "You can change or stop this at any time.", "schedule_list", Json.arr(
-                                Json.obj("label", "Every week", "sub_label", "", "key", "weekly"),
+                                Json.obj("label", "Weekly", "sub_label", "", "key", "weekly"),
                                 Json.obj("label", "Twice a month", "sub_label", "", "key", "biweekly"),
-                                Json.obj("label", "Every month", "sub_label", "", "key", "monthly"))),
+                                Json.obj("label", "Monthly", "sub_label", "", "key", "monthly"))),
                 "recurring_amount_screen", Json.obj("screen_title", "Deposit amount", "message", "How much do you want to invest each time?",
                         "placeholder", "Amount", "input_error", "Please enter an amount over $0.", "amounts", Json.arr(25, 50, 75, 100, 150)),
                 "enable_auto_deposit_congrats", Json.obj("title", "Recurring deposits are on",
                         "smart", Json.obj("body", "We'll invest what you can afford, automatically."),
-                        "weekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every week."),
+                        "weekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} weekly."),
                         "biweekly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} twice a month."),
-                        "monthly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} every month.")),
+                        "monthly", Json.obj("body", "We'll invest {{recurring_deposit_amount}} monthly.")),
                 // why a trade is refused (%@: the most that can be sold)
                 "trade_screens", Json.obj(
                         "minimum_buy_modal", Json.obj("title", "The smallest buy is $1", "body", "Please enter $1 or more.", "button", "OK"),

@@ -52,9 +52,11 @@ public class AutoInvestJobTest extends JobTest {
     @Test
     public void autoDepositsLinkSetsUpRecurringDepositsOnTheServer() {
         server.state().createUser(EMAIL, PASSWORD).profile().addProperty("genius_enabled", true);
-        server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250);
+        String checkingId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1250)
+                .get("id").getAsString();
+        server.state().startSavings(EMAIL, checkingId).addProperty("recurring_transfer_amount", 40);  // a saver too (else Automatic deposits won't open)
         server.state().openInvestingAccount(EMAIL, 0);
-        startLoggedIn();
+        Activity main = startLoggedIn();
         // before any plan the auto-investing detail shows the deposits paused (in the screen's auto_deposits words or its
         // banner's, whichever the view model set last), its schedule row hidden with its value
         Activity before = openAutoInvestingDetail();
@@ -68,11 +70,11 @@ public class AutoInvestJobTest extends JobTest {
         assertShows(flow, "How often do you want to invest?");
         assertFalse("the flow's button shows beside the step's own", ScreenInput.view(flow, "ai_flow_continue_button").isShown());
         driver.show();
-        View month = ScreenParts.viewWithText(flow, "Every month");  // the last schedule stands above Continue, not under it
+        View month = ScreenParts.viewWithText(flow, "Monthly");  // the last schedule stands above Continue, not under it (the app's word)
         int[] monthAt = new int[2], continueAt = new int[2];
         month.getLocationOnScreen(monthAt);
         ScreenInput.view(flow, "ai_recurring_schedule_action").getLocationOnScreen(continueAt);
-        assertTrue("Every month is under Continue", monthAt[1] + month.getHeight() <= continueAt[1]);
+        assertTrue("Monthly is under Continue", monthAt[1] + month.getHeight() <= continueAt[1]);
 
         driver.tapWords(flow, "Twice a month");  // the app's word for the interval, as the detail shows it below
         ScreenInput.tap(flow, "ai_recurring_schedule_action");
@@ -133,6 +135,19 @@ public class AutoInvestJobTest extends JobTest {
         // each title above its value
         ScreenInput.assertReadsDown(investing, "ai_settings_automatic_deposits_title", "ai_automatic_deposit_allocation_title", "ai_allocation_list",
                 "ai_next_transfer_title", "ai_next_transfer_value", "ai_schedule_title", "ai_schedule_value", "funding_source_text", "funding_source_sub_text");
+        investing.finish();
+        driver.settle();
+
+        // Profile → Automatic deposits: each plan's value right under its title, before the next row
+        Activity profile = MainTabs.select(driver, main, "menu_profile");
+        ScreenInput.tap(profile, "profile_automatic_savings_button");
+        Activity automaticSavings = driver.settle();
+        assertShows(automaticSavings, "Adjust auto investing", "Saving $75", "Adjust savings settings", "$40 Weekly");
+        ScreenInput.assertReadsDown(automaticSavings, "adjust_auto_investing_title", "adjust_auto_investing_stamp",
+                "adjust_savings_settings_title", "adjust_savings_settings_stamp", "activity_section_title");
+        driver.show();
+        automaticSavings.finish();
+        driver.settle();
 
         createGeniusPortfolio();
     }
