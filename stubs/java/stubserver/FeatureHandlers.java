@@ -778,7 +778,8 @@ final class FeatureHandlers {
     private static Iterable<JsonObject> selected(StubState state, String ids) {
         if (ids == null || ids.isEmpty()) return state.securities.values();
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
-        for (String id : ids.split(",")) found.add(state.security(id.trim()));
+        // the app asks for the prices of its positions' securities, its cash (CASH) among them, which it values at its amount
+        for (String id : ids.split(",")) if (!id.trim().equals("CASH")) found.add(state.security(id.trim()));
         return found;
     }
 

@@ -42,6 +42,9 @@ public class ManagedPortfolioJobTest extends JobTest {
         Activity main = startLoggedInInTheAppsProcess();
         main.findViewById(MainTabs.id(main, "investing_card")).performClick();
         Activity home = driver.settle();
+        // the header reads what the account is worth: $20.00 cash, $149.80 of the stock, $150.00 of the portfolio
+        assertShows(home, "Investing", "$319.80");
+        driver.show();
         driver.tapWords(home, "Conservative portfolio");
         Activity fund = driver.settle();
         assertShows(fund, "Percentage of investments", "50.03%");
