@@ -56,6 +56,8 @@ public class ManagedPortfolioJobTest extends JobTest {
         driver.settle();
         assertShows(settings, "Moderate", "Aggressive");
         driver.tapWords(settings, "Moderate");
+        assertShows(settings, "Change your portfolio type?", "Saving moves what this investment is worth now into the new portfolio.");
+        driver.show();
         ScreenInput.tap(settings, "ai_save_changes_button");
         assertTrue("the portfolio's fund was not changed on the server", driver.runUntil(() -> managed.get("fund").getAsInt() == 502));
         driver.settle();
