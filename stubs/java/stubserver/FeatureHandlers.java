@@ -84,7 +84,7 @@ final class FeatureHandlers {
                     "security", fund == null ? Integer.parseInt(securityId) : null, "fund", fund == null ? null : Integer.parseInt(Json.str(fund, "id")),
                     "name", request.param("investment_name") == null ? Json.str(security, "name") : request.param("investment_name"),
                     "emoji", request.param("emoji"), "enabled", true, "discretionary", fund != null || Json.bool(request.body, "is_discretionary"),
-                    "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", fund == null, "shares", 0.0, "cost", 0.0);
+                    "created_timestamp", now, "updated_timestamp", now, "is_directly_linked_to_security", fund == null, "shares", 0.0, "cost", 0.0);
             MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
             return Json.obj("id", Long.parseLong(Json.str(investment, "id")), "message", null);
         });
@@ -130,7 +130,7 @@ final class FeatureHandlers {
         });
         router.on("DELETE", "v2/investing/investment/{id}/", request -> {
             JsonObject investment = investment(request.user(), request.param("id"));
-            if (Json.num(investment, "shares", 0) > 0) throw new StubServer.StubError(400, "Please sell this investment first.");
+            if (!Json.bool(investmentView(state, investment), "can_archive")) throw new StubServer.StubError(400, "Please sell this investment first.");
             investment.addProperty("enabled", false);
             return null;
         });
@@ -170,7 +170,7 @@ final class FeatureHandlers {
         router.on("GET", "v2/investing/investment/{investment_id}/stats/", request -> {
             JsonObject investment = investmentView(state, investment(request.user(), request.param("investment_id")));
             double total = portfolioValue(state, request.user());
-            return Json.obj("value", investment.get("value"), "gain", investment.get("gain"), "cost", investment.get("cost"),
+            return Json.obj("value", investment.get("value"), "gain", investment.get("gain"), "cost", investment.get("cost"), "can_archive", investment.get("can_archive"),
                     "portfolio_share", total == 0 ? 0.0 : Json.num(investment, "value", 0) / total);
         });
         router.on("GET", "v2/investing/securities/", request -> {
@@ -352,7 +352,7 @@ final class FeatureHandlers {
         long now = System.currentTimeMillis() / 1000;
         JsonObject investment = Json.obj("id", state.nextId(), "investment_account", Integer.parseInt(Json.str(account, "id")),
                 "security", Integer.parseInt(Json.str(security, "id")), "name", Json.str(security, "name"), "enabled", true, "discretionary", false,
-                "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", true,
+                "created_timestamp", now, "updated_timestamp", now, "is_directly_linked_to_security", true,
                 "shares", shares, "cost", Json.cents(cost));
         MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
         MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(), "created_timestamp", now,
@@ -367,7 +367,7 @@ final class FeatureHandlers {
         long now = System.currentTimeMillis() / 1000;
         JsonObject investment = Json.obj("id", state.nextId(), "investment_account", Integer.parseInt(Json.str(account, "id")),
                 "fund", Integer.parseInt(Json.str(fund, "id")), "name", Json.str(fund, "name"), "enabled", true, "discretionary", true,
-                "created_timestamp", now, "updated_timestamp", now, "can_archive", true, "is_directly_linked_to_security", false,
+                "created_timestamp", now, "updated_timestamp", now, "is_directly_linked_to_security", false,
                 "fund_shares", fundShares(state, fund, value), "cost", Json.cents(value));
         MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
         return investment;
@@ -733,8 +733,9 @@ final class FeatureHandlers {
             position.getAsJsonObject().addProperty("cost_basis", value == 0 ? cost : Json.cents(cost * Json.num(position.getAsJsonObject(), "value", 0) / value));
         }
         // the gain as a share of the cost (the app shows it as a percentage and multiplies the cost by it)
+        // it can be removed (archived) only while it holds no shares, of its security nor of its fund's
         Json.merge(view, Json.obj("value", value, "gain", cost == 0 ? 0.0 : (value - cost) / cost, "available_for_sale", value,
-                "shares_available_for_sale", shares, "positions", positions));
+                "shares_available_for_sale", shares, "positions", positions, "can_archive", held(investment).values().stream().noneMatch(held -> held > 0)));
         return view;
     }
 

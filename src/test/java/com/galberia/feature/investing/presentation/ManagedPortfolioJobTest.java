@@ -63,6 +63,14 @@ public class ManagedPortfolioJobTest extends JobTest {
         driver.settle();
         assertShows(settings, "Portfolio type", "Moderate");
         driver.show();
+        // the portfolio holds money: the app refuses to remove it, and the server still holds it
+        driver.tapWords(settings, "Remove investment");
+        driver.settle();
+        assertShows(settings, "You can't remove this investment yet", "Please sell what it holds and wait for its trades to settle first.");
+        driver.show();
+        driver.tapWords(settings, "Ok");
+        driver.settle();
+        assertTrue("the managed portfolio was removed", managed.get("enabled").getAsBoolean());
         settings.finish();
         fund.finish();
         assertEquals(home, driver.settle());
