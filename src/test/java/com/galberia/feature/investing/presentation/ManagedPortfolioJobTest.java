@@ -42,6 +42,9 @@ public class ManagedPortfolioJobTest extends JobTest {
         Activity main = startLoggedInInTheAppsProcess();
         main.findViewById(MainTabs.id(main, "investing_card")).performClick();
         Activity home = driver.settle();
+        // the header reads what the account is worth: $20.00 cash, $149.80 of the stock, $150.00 of the portfolio
+        assertShows(home, "Investing", "$319.80");
+        driver.show();
         driver.tapWords(home, "Conservative portfolio");
         Activity fund = driver.settle();
         assertShows(fund, "Percentage of investments", "50.03%");
@@ -53,11 +56,21 @@ public class ManagedPortfolioJobTest extends JobTest {
         driver.settle();
         assertShows(settings, "Moderate", "Aggressive");
         driver.tapWords(settings, "Moderate");
+        assertShows(settings, "Change your portfolio type?", "Saving moves what this investment is worth now into the new portfolio.");
+        driver.show();
         ScreenInput.tap(settings, "ai_save_changes_button");
         assertTrue("the portfolio's fund was not changed on the server", driver.runUntil(() -> managed.get("fund").getAsInt() == 502));
         driver.settle();
         assertShows(settings, "Portfolio type", "Moderate");
         driver.show();
+        // the portfolio holds money: the app refuses to remove it, and the server still holds it
+        driver.tapWords(settings, "Remove investment");
+        driver.settle();
+        assertShows(settings, "You can't remove this investment yet", "Please sell what it holds and wait for its trades to settle first.");
+        driver.show();
+        driver.tapWords(settings, "Ok");
+        driver.settle();
+        assertTrue("the managed portfolio was removed", managed.get("enabled").getAsBoolean());
         settings.finish();
         fund.finish();
         assertEquals(home, driver.settle());
