@@ -367,6 +367,14 @@ final class MoneyHandlers {
                         "account_details", bank == null ? null : (login == null ? "" : Json.str(login.getAsJsonObject("institution"), "name") + " ")
                                 + Json.str(bank, "account_display_number")));
         user.transfers.add(0, record);
+        // money to or from investing is a move of the investing account's cash too (CashTransactionRemote), which its cash screen lists
+        if ("investing".equals(targetType) || "investing".equals(sourceType)) {
+            boolean toInvesting = "investing".equals(targetType);
+            arrayOf(user.record("investing"), "cash_transactions").add(Json.obj("id", Json.str(record, "id"),
+                    "display_title", toInvesting ? "Deposit from " + label(sourceType) : "Withdrawal to " + label(targetType),
+                    "created_timestamp", now, "amount", Json.cents(toInvesting ? amount : -amount), "transaction_status", "c",
+                    "transaction_type", toInvesting ? "deposit" : "withdrawal", "can_cancel_transaction", false, "in_progress", false, "submission_type", "m"));
+        }
         return record;
     }
 

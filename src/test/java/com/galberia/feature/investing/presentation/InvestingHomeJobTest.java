@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -46,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * on the server, which keeps its name. "Add to watch list" on the home offers
  * popular stocks, one tap adds the stock back (on the server), and its explore button opens the explore page. The
  * toolbar's gear opens the investing settings, which show the account's cash as the server computes it, and their
- * documents entry opens the account's documents, where the trade's confirmation opens as a PDF.
+ * documents entry opens the account's documents, where the trade's confirmation opens as a PDF. Job 44: the home's cash
+ * page lists a deposit and a withdrawal made from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -59,6 +61,9 @@ public class InvestingHomeJobTest extends JobTest {
         JsonObject profile = server.state().createUser(EMAIL, PASSWORD).profile();
         profile.addProperty("genius_enabled", true);
         profile.addProperty("auto_saving", "o");
+        JsonObject checking = server.state().addAccount(EMAIL, "banking", "checking", "Everyday checking", 1250);
+        checking.addProperty("is_primary_checking", true);  // the investing account's bank
+        server.state().startSavings(EMAIL, checking.get("id").getAsString());  // the member saves ("o"): transfers offer the savings too
         server.state().openInvestingAccount(EMAIL, 420);
         JsonObject acme = server.state().addSecurity("ACME", "Acme Robotics", 25.0);
         acme.addProperty("security_type", "stock");
@@ -248,6 +253,48 @@ public class InvestingHomeJobTest extends JobTest {
         File pdf = new File(documents.getFilesDir(), "investing_edocs.pdf");
         String written = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.UTF_8);
         assertTrue("the document is not the trade's confirmation: " + written, written.startsWith("%PDF") && written.contains("ACME"));
+
+        // investing cash (job 44): a deposit and a withdrawal, typed and confirmed, are listed in the cash screen's history
+        documents.finish();
+        assertEquals(home, driver.settle());
+        home.onBackPressed();  // from the settings to the home page
+        driver.settle();
+        driver.tapWords(home, "Cash");
+        driver.settle();
+        assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
+                "com.galberia.feature.investing.presentation.cashManagement.AICashFragment"), screenFragments(home));
+        assertShows(home, "No recent transactions");
+        moveCash(home, "Deposit", "120.50");
+        moveCash(home, "Withdraw", "45");
+        assertEquals(495.50, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
+        assertTrue("the moves are not listed: " + driver.visibleTexts(home),
+                driver.waitForWords(home, "Deposit from bank account", "$120.50", "Withdrawal to bank account", "-$45.00"));
+        // each heading right above its section: Transfer above Withdraw and Deposit, History above the moves
+        ScreenInput.assertReadsDown(home, "ai_cash_transfer_title", "ai_withdraw_button", "ai_deposit_button", "ai_cash_history_title", "ai_item_title");
+        driver.show();
+    }
+
+    /** Withdraw or Deposit on the cash screen: the amount typed, the transfer confirmed, back on the cash screen. */
+    private void moveCash(Activity cash, String button, String amount) {
+        driver.tapWords(cash, button);
+        Activity transfer = driver.settle();
+        assertScreen("com.galberia.feature.moveMoney.presentation.MMTransferFundsActivity", transfer);
+        // the bank account the money comes from or goes to, picked from the accounts offered
+        driver.tapWords(transfer, "Select an account");
+        driver.settle();
+        driver.tapWords(transfer, driver.visibleTexts(transfer).stream().filter(text -> text.startsWith("Checking")).findFirst()
+                .orElseThrow(() -> new AssertionError("the checking account is not offered: " + driver.visibleTexts(transfer))));
+        driver.settle();
+        EditText field = ScreenInput.view(transfer, "input_edit_text");
+        for (char key : amount.toCharArray()) field.append(String.valueOf(key));  // typed key by key
+        driver.settle();
+        driver.tapWords(transfer, "Transfer");
+        driver.settle();
+        driver.show();
+        driver.tapWords(transfer, "Confirm");
+        driver.settle();
+        driver.tapWords(transfer, "Done");
+        assertEquals(cash, driver.settle());
     }
 
     /**
