@@ -161,10 +161,7 @@ final class FeatureHandlers {
             investment.addProperty("shares", newShares);
             investment.addProperty("cost", Json.cents(shares > 0 ? Json.num(investment, "cost", 0) + value
                     : held == 0 ? 0 : Json.num(investment, "cost", 0) * newShares / held));
-            MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
-                    "created_timestamp", System.currentTimeMillis() / 1000, "amount", Math.abs(value), "side", shares > 0 ? "buy" : "sell",
-                    "security", Long.parseLong(Json.str(investment, "security")), "investment", Json.str(investment, "id"),
-                    "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", Math.abs(shares)));
+            addTrade(state, user, investment, Json.str(investment, "security"), shares > 0 ? "buy" : "sell", Math.abs(value), price, Math.abs(shares));
             return Json.obj("amount", Math.abs(value), "price", price, "shares_amount", Math.abs(shares));
         });
         router.on("GET", "v2/investing/investment/{investment_id}/stats/", request -> {
@@ -355,9 +352,7 @@ final class FeatureHandlers {
                 "created_timestamp", now, "updated_timestamp", now, "is_directly_linked_to_security", true,
                 "shares", shares, "cost", Json.cents(cost));
         MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
-        MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(), "created_timestamp", now,
-                "amount", Json.cents(cost), "side", "buy", "security", Long.parseLong(Json.str(security, "id")), "investment", Json.str(investment, "id"),
-                "status", "completed", "can_cancel_transaction", false, "price", Json.cents(cost / shares), "shares_amount", shares));
+        addTrade(state, user, investment, Json.str(security, "id"), "buy", Json.cents(cost), Json.cents(cost / shares), shares);
         return investment;
     }
 
@@ -385,14 +380,20 @@ final class FeatureHandlers {
             double shares = bought.getValue().getAsDouble();
             double price = Json.num(state.security(bought.getKey()), "last_closing_price", 0);
             held.addProperty(bought.getKey(), Json.num(held, bought.getKey(), 0) + shares);
-            MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
-                    "created_timestamp", System.currentTimeMillis() / 1000, "amount", Json.cents(shares * price), "side", "buy",
-                    "security", Long.parseLong(bought.getKey()), "investment", Json.str(investment, "id"),
-                    "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", shares));
+            addTrade(state, user, investment, bought.getKey(), "buy", Json.cents(shares * price), price, shares);
         }
         investment.add("fund_shares", held);
         investment.addProperty("cost", Json.cents(Json.num(investment, "cost", 0) + value));
         return Json.obj("amount", value, "price", 0.0, "shares_amount", 0.0);
+    }
+
+    /** A completed trade of the security for the investment, listed among the account's trades. */
+    private static void addTrade(StubState state, StubState.User user, JsonObject investment, String securityId, String side,
+                                 double amount, double price, double shares) {
+        MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
+                "created_timestamp", System.currentTimeMillis() / 1000, "amount", amount, "side", side,
+                "security", Long.parseLong(securityId), "investment", Json.str(investment, "id"),
+                "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", shares));
     }
 
     /**
@@ -722,7 +723,8 @@ final class FeatureHandlers {
         // a position for each security held (a managed portfolio holds its fund's securities), the cost shared by value
         JsonArray positions = new JsonArray();
         double value = 0;
-        for (java.util.Map.Entry<String, Double> held : held(investment).entrySet()) {
+        java.util.Map<String, Double> holdings = held(investment);
+        for (java.util.Map.Entry<String, Double> held : holdings.entrySet()) {
             double price = Json.num(state.security(held.getKey()), "last_closing_price", 0);
             double positionValue = Json.cents(held.getValue() * price);
             positions.add(Json.obj("id", held.getKey(), "quantity", held.getValue(), "latest_price", price, "value", positionValue));
@@ -735,7 +737,7 @@ final class FeatureHandlers {
         // the gain as a share of the cost (the app shows it as a percentage and multiplies the cost by it)
         // it can be removed (archived) only while it holds no shares, of its security nor of its fund's
         Json.merge(view, Json.obj("value", value, "gain", cost == 0 ? 0.0 : (value - cost) / cost, "available_for_sale", value,
-                "shares_available_for_sale", shares, "positions", positions, "can_archive", held(investment).values().stream().noneMatch(held -> held > 0)));
+                "shares_available_for_sale", shares, "positions", positions, "can_archive", holdings.values().stream().noneMatch(held -> held > 0)));
         return view;
     }
 
