@@ -138,7 +138,11 @@ final class FeatureHandlers {
         router.on("POST", "v2/investing/real_time_trade/{investment_id}/", request -> {
             StubState.User user = request.user();
             JsonObject investment = investment(user, request.param("investment_id"));
-            if (Json.str(investment, "fund") != null) return buyFund(state, user, investment, request.number("amount", 0));
+            if (Json.str(investment, "fund") != null) {
+                boolean all = Json.bool(request.body, "is_full_liquidation");
+                return all || request.number("amount", 0) < 0 ? sellFund(state, user, investment, -request.number("amount", 0), all)
+                        : buyFund(state, user, investment, request.number("amount", 0));
+            }
             double price = Json.num(state.security(Json.str(investment, "security")), "last_closing_price", 0);
             double held = Json.num(investment, "shares", 0);
             double shares;
@@ -384,6 +388,29 @@ final class FeatureHandlers {
         }
         investment.add("fund_shares", held);
         investment.addProperty("cost", Json.cents(Json.num(investment, "cost", 0) + value));
+        return Json.obj("amount", value, "price", 0.0, "shares_amount", 0.0);
+    }
+
+    /**
+     * A sale of a managed portfolio: each of its fund's securities sold in the share the amount is of its value (all of
+     * them on a full liquidation), the amount into investing cash, the cost lowered in the same share.
+     */
+    private static JsonObject sellFund(StubState state, StubState.User user, JsonObject investment, double amount, boolean all) {
+        double worth = Json.num(investmentView(state, investment), "value", 0);
+        double value = all ? worth : Json.cents(amount);
+        if (value <= 0) throw new StubServer.StubError(400, "Please enter an amount.");
+        if (value > worth + 0.001) throw new StubServer.StubError(400, "You can't sell more than this portfolio is worth.");
+        double part = all ? 1 : value / worth;
+        JsonObject held = investment.getAsJsonObject("fund_shares");
+        for (java.util.Map.Entry<String, Double> sold : held(investment).entrySet()) {
+            double shares = sold.getValue() * part;
+            double price = Json.num(state.security(sold.getKey()), "last_closing_price", 0);
+            held.addProperty(sold.getKey(), all ? 0 : sold.getValue() - shares);
+            addTrade(state, user, investment, sold.getKey(), "sell", Json.cents(shares * price), price, shares);
+        }
+        JsonObject cash = user.record("investing_cash");
+        cash.addProperty("balance", Json.cents(Json.num(cash, "balance", 0) + value));
+        investment.addProperty("cost", Json.cents(Json.num(investment, "cost", 0) * (1 - part)));
         return Json.obj("amount", value, "price", 0.0, "shares_amount", 0.0);
     }
 
@@ -682,7 +709,7 @@ final class FeatureHandlers {
                 "real_time_body_market_open", "You sold %@ of %@.", "real_time_body_market_closed", "We'll sell %@ of %@ when the market opens.",
                 "button_market_open", "Done", "button_market_closed", "Done");
         return Json.obj("tweet", "I just made an investment.", "genius_buy", buy, "genius_sell", sell,
-                "self_managed_buy", withReceipt(buy, "Shares", "Cost"), "self_managed_sell", withReceipt(sell, "Shares", "Amount"),
+                "self_managed_buy", buy, "self_managed_sell", sell,  // a portfolio has no one share price: no per-share rows
                 "trade_congrats_buy_dollar", withReceipt(buy, "Shares", "Cost"), "trade_congrats_sell_dollar", withReceipt(sell, "Shares", "Amount"),
                 "trade_congrats_buy_shares", withReceipt(buy, "Cost", "Shares"), "trade_congrats_sell_shares", withReceipt(sell, "Shares", "Amount"));
     }

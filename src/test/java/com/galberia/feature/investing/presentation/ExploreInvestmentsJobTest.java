@@ -34,7 +34,8 @@ import static org.junit.Assert.assertTrue;
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
  * tapping the result opens its trade screen, where buying more than the investing cash is refused with the reason and
  * the member buys $50 of it with investing cash, which the server executes at the stock's price; held now, $20 of it
- * is sold from the investing home's row, and the confirmation names the sale's amount and the investment.
+ * is sold from the investing home's row, and the confirmation names the sale's amount and the investment. A managed
+ * portfolio is bought (its confirmation without per-share rows, Done leaving it), then part of it and all of it sold.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -169,8 +170,25 @@ public class ExploreInvestmentsJobTest extends JobTest {
         about.requestRectangleOnScreen(new Rect(0, 0, about.getWidth(), about.getHeight()), true);
         driver.settle();
         driver.show();
-        fund.finish();
-        assertEquals(funds, driver.settle());
+
+        // $40 more of the portfolio (30% at $100, 70% at $50): its confirmation has no per-share rows, and Done leaves
+        // for the investing home; $42 of its $140 is sold, then all of it, each from its screen, the proceeds to cash
+        tradeFund(fund, "Buy", "40");
+        assertShows(fund, "$40.00 of Conservative portfolio");
+        assertTrue(driver.visibleTexts(fund).stream().noneMatch(text -> text.contains("Price per share") || text.equals("$0.00")));
+        assertFundHolds(350, 0.42, 1.96);
+        ScreenInput.tap(fund, "congrats_action_button");
+        funds = driver.settle();
+        assertTrue("Done after a portfolio's buy doesn't leave", fund.isFinishing() || fund.isDestroyed());
+        for (String[] s : new String[][]{{"42", "392", "0.294", "1.372"}, {"98", "490", "0", "0"}}) {
+            driver.tapWords(funds, "Conservative portfolio");
+            fund = driver.settle();
+            tradeFund(fund, "Sell", s[0]);
+            assertShows(fund, "You sold $" + s[0] + ".00 of Conservative portfolio");
+            assertFundHolds(Double.parseDouble(s[1]), Double.parseDouble(s[2]), Double.parseDouble(s[3]));
+            ScreenInput.tap(fund, "congrats_action_button");
+            funds = driver.settle();
+        }
 
         // searching "portfolio" lists each fund's name with its share of stocks right under it
         driver.tapWords(funds, "Explore");
@@ -185,6 +203,30 @@ public class ExploreInvestmentsJobTest extends JobTest {
             View subtext = fundRows.getChildAt(row).findViewById(MainTabs.id(funds, "subtext"));
             assertTrue("a fund's percentage does not stand under its name", name.getBottom() <= subtext.getTop());
         }
+    }
+
+    /** On a portfolio's screen, Trade, Buy or Sell, the amount, and the action: the confirmation is shown. */
+    private void tradeFund(Activity fund, String side, String dollars) {
+        driver.tapWords(fund, "Trade");
+        driver.settle();
+        driver.tapWords(fund, side);
+        driver.settle();
+        EditText amount = ScreenInput.view(fund, "ai_amount_dollars_value");
+        amount.requestFocus();
+        for (char key : dollars.toCharArray()) amount.getText().append(key);
+        driver.settle();
+        ScreenInput.tap(fund, "ai_action_button");
+        driver.settle();
+        driver.show();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AICongratsFragment"), ScreenParts.fragments(fund));
+    }
+
+    /** The server's investing cash, and the portfolio's shares of its fund's stock (SMPL) and bond (SBND) funds. */
+    private void assertFundHolds(double cash, double stockShares, double bondShares) {
+        assertEquals(cash, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
+        JsonObject shares = investing().getAsJsonArray("investments").get(0).getAsJsonObject().getAsJsonObject("fund_shares");
+        assertEquals(stockShares, shares.get("1").getAsDouble(), 1e-9);
+        assertEquals(bondShares, shares.get("2").getAsDouble(), 1e-9);
     }
 
     private JsonObject investing() {

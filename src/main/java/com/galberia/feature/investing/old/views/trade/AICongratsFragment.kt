@@ -174,10 +174,10 @@ class AICongratsFragment : Hilt_AICongratsFragment(), AlbertNotificationDialogPa
                 InAppNotification.Location.INVESTING_BUY_FLOW,
             )
 
-            // If the manager launched an in-app review, the done step is processed here with false
-            // and the flow finishes. Otherwise finishing waits for the dialog's done or continue
-            // callback.
-            if (inAppNotificationDialogManager.launchedInAppReview) {
+            // If the manager launched an in-app review, or showed no notification at all, the done
+            // step is processed here with false and the flow finishes. Otherwise finishing waits for
+            // the dialog's done or continue callback.
+            if (inAppNotificationDialogManager.launchedInAppReview || inAppNotificationDialogManager.notificationNotShown) {
                 inAppNotificationDialogManager.processDoneDialogButtonClicked(false)
                 listener?.onFinishSuccess()
             }
