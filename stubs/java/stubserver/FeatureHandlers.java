@@ -312,7 +312,7 @@ final class FeatureHandlers {
                 String ticker = Json.str(state.security(Json.str(trade, "security")), "ticker");
                 String url = "v2/investing/accounts/docs/" + Json.str(trade, "id") + "/";
                 if (url.equals(request.query.get("url"))) {
-                    return StubServer.StubResponse.text(200, pdf("Trade confirmation: " + Json.str(trade, "side") + " " + Json.str(trade, "shares_amount")
+                    return StubServer.StubResponse.text(200, pdf("Trade confirmation: " + ("s".equals(Json.str(trade, "side")) ? "sell" : "buy") + " " + Json.str(trade, "shares_amount")
                             + " shares of " + ticker + " for $" + Json.str(trade, "amount")), "application/pdf");
                 }
                 documents.add(Json.obj("url", url, "timestamp", timestamp,
@@ -365,6 +365,7 @@ final class FeatureHandlers {
                 "created_timestamp", now, "updated_timestamp", now, "is_directly_linked_to_security", false,
                 "fund_shares", fundShares(state, fund, value), "cost", Json.cents(value));
         MoneyHandlers.arrayOf(user.record("investing"), "investments").add(investment);
+        addInvestmentTransaction(state, user, investment, value);
         return investment;
     }
 
@@ -384,14 +385,30 @@ final class FeatureHandlers {
         }
         investment.add("fund_shares", held);
         investment.addProperty("cost", Json.cents(Json.num(investment, "cost", 0) + value));
+        addInvestmentTransaction(state, user, investment, value);
         return Json.obj("amount", value, "price", 0.0, "shares_amount", 0.0);
     }
 
-    /** A completed trade of the security for the investment, listed among the account's trades. */
+    /**
+     * A completed buy (a positive amount) or sale (a negative one) of a managed portfolio, listed among the account's
+     * investment transactions (InvestmentTransactionData), which its screen's History lists.
+     */
+    private static void addInvestmentTransaction(StubState state, StubState.User user, JsonObject investment, double amount) {
+        MoneyHandlers.arrayOf(user.record("investing"), "investment_transactions").add(Json.obj("id", state.nextId(),
+                "display_title", amount < 0 ? "Sale" : "Buy", "created_timestamp", System.currentTimeMillis() / 1000,
+                "amount", Json.cents(amount), "investment", Json.str(investment, "id"), "status", "c", "transaction_type", "m",
+                "can_cancel_transaction", false));
+    }
+
+    /**
+     * A completed trade of the security for the investment, listed among the account's trades (side "b" or "s" as the
+     * app reads it); a stock's own trades are standalone, which its screen's History lists.
+     */
     private static void addTrade(StubState state, StubState.User user, JsonObject investment, String securityId, String side,
                                  double amount, double price, double shares) {
         MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
-                "created_timestamp", System.currentTimeMillis() / 1000, "amount", amount, "side", side,
+                "created_timestamp", System.currentTimeMillis() / 1000, "amount", amount, "side", "sell".equals(side) ? "s" : "b",
+                "display_title", "sell".equals(side) ? "Sale" : "Buy", "is_standalone", Json.str(investment, "fund") == null,
                 "security", Long.parseLong(securityId), "investment", Json.str(investment, "id"),
                 "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", shares));
     }
@@ -826,6 +843,7 @@ final class FeatureHandlers {
                 "app_notifications", notifications, "fund_data", Json.obj("securities", securities, "funds", Json.tree(state.funds)),
                 "profile_data", Json.obj("account", account, "checkpoint", "i".equals(Json.str(account, "status")) ? "start" : "complete", "investments", investments,
                         "security_trades", MoneyHandlers.arrayOf(investing, "security_trades"),
+                        "investment_transactions", MoneyHandlers.arrayOf(investing, "investment_transactions"),
                         "cash_transactions", MoneyHandlers.arrayOf(investing, "cash_transactions"),
                         "dividend_transactions", MoneyHandlers.arrayOf(investing, "dividend_transactions")));
     }

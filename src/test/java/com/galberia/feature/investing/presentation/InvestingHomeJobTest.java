@@ -263,7 +263,7 @@ public class InvestingHomeJobTest extends JobTest {
         driver.settle();
         assertEquals(List.of("androidx.navigation.fragment.NavHostFragment",
                 "com.galberia.feature.investing.presentation.cashManagement.AICashFragment"), screenFragments(home));
-        assertShows(home, "No recent transactions");
+        assertShows(home, "History", "Buy", "-$80.00", "-$100.00");  // the stocks' buys, paid from the cash
         moveCash(home, "Deposit", "120.50");
         moveCash(home, "Withdraw", "45");
         assertEquals(495.50, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);

@@ -1,9 +1,13 @@
 package com.galberia.feature.investing.presentation;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
@@ -16,7 +20,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 42, a managed portfolio (a class of its own: the app starts once in a test JVM, surefire forks one per class). */
@@ -28,7 +38,8 @@ public class ManagedPortfolioJobTest extends JobTest {
 
     /**
      * A managed portfolio ($150.00) beside a stock ($149.80): each reads its share of what is invested, the portfolio's
-     * settings read its type, and the type picked in the picker changes the portfolio's fund on the server.
+     * settings read its type, and the type picked in the picker changes the portfolio's fund on the server; each one's
+     * History lists its buy.
      */
     @Test
     public void aManagedPortfolioReadsItsTypeAndShareAndThePickerChangesIt() throws Exception {
@@ -48,6 +59,7 @@ public class ManagedPortfolioJobTest extends JobTest {
         driver.tapWords(home, "Conservative portfolio");
         Activity fund = driver.settle();
         assertShows(fund, "Percentage of investments", "50.03%");
+        assertHistoryLists(fund, "Buy", "$150.00");
         Toolbar bar = fund.findViewById(MainTabs.id(fund, "ai_activity_toolbar"));
         bar.getMenu().performIdentifierAction(MainTabs.id(fund, "ai_investment_gear"), 0);
         Activity settings = driver.settle();
@@ -75,6 +87,22 @@ public class ManagedPortfolioJobTest extends JobTest {
         fund.finish();
         assertEquals(home, driver.settle());
         driver.tapWords(home, "Acme Robotics");
-        assertShows(driver.settle(), "Percentage of investments", "49.97%");
+        Activity stock = driver.settle();
+        assertShows(stock, "Percentage of investments", "49.97%");
+        assertHistoryLists(stock, "Buy", "$140.00");
+    }
+
+    /** The screen's History stands above its rows, and a row reads the trade's title, today's date and its amount. */
+    private void assertHistoryLists(Activity screen, String title, String amount) {
+        assertTrue("no History is shown", driver.waitForWords(screen, "History"));
+        ScreenInput.assertReadsDown(screen, "ai_detail_history_title", "ai_history_list");
+        View row = ScreenParts.rowWithText(driver, ScreenInput.view(screen, "ai_history_list"), title);
+        assertNotNull("History lists no trade", row);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        driver.settle();
+        driver.show();
+        String today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US));
+        assertEquals(today, ((TextView) row.findViewById(MainTabs.id(screen, "ai_item_body"))).getText().toString());
+        assertEquals(amount, ((TextView) row.findViewById(MainTabs.id(screen, "ai_item_value"))).getText().toString());
     }
 }
