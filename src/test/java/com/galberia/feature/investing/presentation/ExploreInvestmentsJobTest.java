@@ -35,7 +35,8 @@ import static org.junit.Assert.assertTrue;
  * tapping the result opens its trade screen, where buying more than the investing cash is refused with the reason and
  * the member buys $50 of it with investing cash, which the server executes at the stock's price; held now, $20 of it
  * is sold from the investing home's row, and the confirmation names the sale's amount and the investment. A managed
- * portfolio is bought (its confirmation without per-share rows, Done leaving it), then part of it and all of it sold.
+ * portfolio is bought (its confirmation without per-share rows, Done leaving it), then part of it and all of it sold, its
+ * History listing the part sale.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -183,6 +184,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         for (String[] s : new String[][]{{"42", "392", "0.294", "1.372"}, {"98", "490", "0", "0"}}) {
             driver.tapWords(funds, "Conservative portfolio");
             fund = driver.settle();
+            if (s[0].equals("98")) assertShows(fund, "History", "Sale", "-$42.00");  // the part sale is listed
             tradeFund(fund, "Sell", s[0]);
             assertShows(fund, "You sold $" + s[0] + ".00 of Conservative portfolio");
             assertFundHolds(Double.parseDouble(s[1]), Double.parseDouble(s[2]), Double.parseDouble(s[3]));
