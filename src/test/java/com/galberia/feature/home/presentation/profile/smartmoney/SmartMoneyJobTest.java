@@ -124,7 +124,10 @@ public class SmartMoneyJobTest extends JobTest {
         JsonObject account = server.state().user(EMAIL).record("savings_account");
         assertEquals("30|50", account.get("transfer_interval").getAsString() + "|" + account.get("recurring_transfer_amount").getAsInt());
         assertScreen(AUTOMATIC_SAVINGS, saved);
+        for (String plan : new String[]{"adjust_auto_investing", "adjust_savings_settings"}) {  // on smart money: no plan's stamp without its title
+            if (view(saved, plan + "_stamp").isShown()) assertReadsDown(saved, plan + "_title", plan + "_stamp");
+        }
         driver.show();
-        assertShows(saved, "$50 Monthly");
+        assertShows(saved, "$50 monthly");  // the smart money schedule's stamp (the plan's row, with its stamp, is hidden)
     }
 }

@@ -143,9 +143,32 @@ public class AutoInvestJobTest extends JobTest {
         ScreenInput.tap(profile, "profile_automatic_savings_button");
         Activity automaticSavings = driver.settle();
         assertShows(automaticSavings, "Adjust auto investing", "Saving $75", "Adjust savings settings", "$40 Weekly");
-        ScreenInput.assertReadsDown(automaticSavings, "adjust_auto_investing_title", "adjust_auto_investing_stamp",
-                "adjust_savings_settings_title", "adjust_savings_settings_stamp", "activity_section_title");
+        // the toolbar reads the screen's name; Smart automation heads the plans' rows, Activity the chart
+        assertEquals("Automatic deposits", String.valueOf(ScreenInput.<Toolbar>view(automaticSavings, "profile_tab_toolbar").getTitle()));
+        ScreenInput.assertReadsDown(automaticSavings, "smart_automation_section_title", "adjust_auto_investing_title", "adjust_auto_investing_stamp",
+                "adjust_savings_settings_title", "adjust_savings_settings_stamp", "activity_section_title", "activity_monitor_widget");
         driver.show();
+        // Adjust auto investing → the schedule → Other amount: the question and the field stand above Continue
+        ScreenInput.tap(automaticSavings, "adjust_auto_investing_button");
+        Activity detail = driver.settle();
+        ScreenInput.tap(detail, "ai_schedule_label");
+        Activity steps = driver.settle();
+        driver.tapWords(steps, "Twice a month");
+        ScreenInput.tap(steps, "ai_recurring_schedule_action");
+        driver.settle();
+        ScreenInput.tap(steps, "ai_recurring_amount_numbers_footer");
+        driver.settle();
+        assertShows(steps, "How much do you want to invest each time?");
+        View field = ScreenInput.view(steps, "ai_single_input_layout");
+        int[] fieldAt = new int[2], actionAt = new int[2];
+        field.getLocationOnScreen(fieldAt);
+        ScreenInput.view(steps, "ai_recurring_amount_action").getLocationOnScreen(actionAt);
+        ScreenInput.assertReadsDown(steps, "ai_single_input_title", "ai_single_input_layout");
+        assertTrue("Continue covers the amount's field", fieldAt[1] + field.getHeight() <= actionAt[1]);
+        driver.show();
+        steps.finish();
+        detail.finish();
+        driver.settle();
         automaticSavings.finish();
         driver.settle();
 
