@@ -63,7 +63,8 @@ public class ManagedPortfolioJobTest extends JobTest {
         Toolbar bar = fund.findViewById(MainTabs.id(fund, "ai_activity_toolbar"));
         bar.getMenu().performIdentifierAction(MainTabs.id(fund, "ai_investment_gear"), 0);
         Activity settings = driver.settle();
-        assertShows(settings, "Portfolio type", "Conservative");
+        assertShows(settings, "Portfolio type");  // its value comes once the portfolio's settings are read
+        assertTrue("no portfolio type is shown", driver.runUntil(() -> driver.visibleTexts(settings).contains("Conservative")));
         driver.tapWords(settings, "Conservative");
         driver.settle();
         assertShows(settings, "Moderate", "Aggressive");
