@@ -72,6 +72,7 @@ public class InvestingHomeJobTest extends JobTest {
         JsonObject portfolio = server.state().addHolding(EMAIL, "SBND", 2, 100);  // a portfolio the app manages, of the bond fund
         portfolio.addProperty("discretionary", true);
         portfolio.addProperty("name", "Rainy day");
+        server.state().addFundHolding(EMAIL, "conservative", 100);  // a managed portfolio of several funds
         for (int story = 1; story <= 6; story++) server.state().addNews("ACME", "Acme Robotics story " + story, "Robot Daily");
         JsonObject watched = new JsonObject();
         watched.addProperty("id", 900);
@@ -90,21 +91,34 @@ public class InvestingHomeJobTest extends JobTest {
         assertTrue("the watchlist fetched from the server is not shown",
                 driver.runUntil(() -> ScreenParts.viewWithText(home, "Acme Robotics") != null));
         assertShows(home, "Investing", "Explore", "Watch list", "Acme Robotics", "$100.00");
-        assertEquals("the stock held is not both among the investments and on the watchlist", 2, timesShown(home, "Acme Robotics"));
-        // the header: the portfolio's value ($420 cash, $100 of the stock, $100 of the bond fund), from its chart
+        // the header: the portfolio's value ($420 cash, $100 of the stock, $100 of the bond fund, $100 of the conservative portfolio), from its chart
         assertTrue("the header does not show the portfolio's value: " + driver.visibleTexts(home),
-                driver.runUntil(() -> driver.visibleTexts(home).contains("$620.00")));
-        // further down the list, as a person scrolls it (Explore stays at the bottom of the screen)
+                driver.runUntil(() -> driver.visibleTexts(home).contains("$720.00")));
         RecyclerView list = ScreenInput.view(home, "ai_stocks_and_funds_list");
+        list.scrollBy(0, 300);  // the investments' rows and the watchlist's together
+        driver.settle();
+        assertEquals("the stock held is not both among the investments and on the watchlist", 2, timesShown(home, "Acme Robotics"));
+        // further down the list, as a person scrolls it (Explore stays at the bottom of the screen)
         assertNotNull("no row offers to add to the watch list", ScreenParts.rowWithText(driver, list, "Add to watch list"));
         list.scrollToPosition(0);
         driver.settle();
         driver.show();
+        int rows = 0;  // each row's name first, its ticker (or manager) right under it
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(MainTabs.id(home, "name"));
+            View subtext = list.getChildAt(i).findViewById(MainTabs.id(home, "subtext"));
+            if (name == null || subtext == null || !subtext.isShown()) continue;
+            assertTrue("a row's subtext does not stand under its name", name.getBottom() <= subtext.getTop());
+            rows++;
+        }
+        assertTrue("no row reads a name and its subtext", rows >= 2);
 
         Activity stock = openStock(home);
         assertScreen("com.galberia.feature.investing.old.views.trade.AITradeInvestmentActivity", stock);
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIStocksFragment"), screenFragments(stock));
-        assertShows(stock, "4.00000", "$100.00");  // the shares held and their value
+        assertShows(stock, "4.00000", "$100.00", "Investment risk");  // the shares held and their value, the disclaimer in words
+        Toolbar toolbar = stock.findViewById(MainTabs.id(stock, "ai_activity_toolbar"));  // the include's id names its toolbar
+        assertFalse("the toolbar shows the day's change before scrolling", toolbar.findViewById(MainTabs.id(stock, "title")).isShown());
         assertTrue("the stock's price is not shown: " + driver.visibleTexts(stock),
                 driver.runUntil(() -> driver.visibleTexts(stock).contains("$25.00")));
         // each section's title stands above its section
@@ -138,16 +152,31 @@ public class InvestingHomeJobTest extends JobTest {
         assertShows(allNews, "Acme Robotics story 6");
         allNews.onBackPressed();
         assertEquals(stock, driver.settle());
-        Toolbar toolbar = stock.findViewById(MainTabs.id(stock, "ai_activity_toolbar"));  // the include's id names its toolbar
         // the fragment handles the item and answers false (its base class's answer), as the app's Activity does too
         toolbar.getMenu().performIdentifierAction(MainTabs.id(stock, "ai_investment_watchlist"), 0);
         assertTrue("the watchlist item was not deleted on the server",
                 driver.runUntil(() -> investing().getAsJsonArray("watchlist").size() == 0));
         stock.onBackPressed();
         assertEquals(home, driver.settle());
+        list.scrollBy(0, 300);
+        driver.settle();
         assertNotNull(ScreenParts.viewWithText(home, "Add to watch list"));
         assertEquals("the removed stock is still on the watchlist", 1, timesShown(home, "Acme Robotics"));
 
+        row(ScreenParts.viewWithText(home, "Conservative portfolio")).performClick();
+        Activity composite = driver.settle();
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIFundsFragment"), screenFragments(composite));
+        // each label reads its name (before its info glyph), the disclaimer what it opens
+        for (String[] label : new String[][]{{"ai_detail_ticker", "Ticker"}, {"ai_detail_dividend", "Dividend yield"},
+                {"ai_detail_expense_ratio", "Expense ratio"}, {"ai_detail_disclaimer", "Investment risk disclosure"}}) {
+            TextView words = ScreenInput.view(composite, label[0]);
+            assertTrue(label[0] + " reads " + words.getText(), words.isShown() && words.getText().toString().replace('\u00A0', ' ').startsWith(label[1]));
+        }
+        ScreenInput.view(composite, "ai_detail_disclaimer").requestRectangleOnScreen(new Rect(0, 0, 1, 1), true);
+        driver.settle();
+        driver.show();
+        composite.finish();
+        assertEquals(home, driver.settle());
         // the portfolio's emoji, changed in its settings: the server keeps the emoji and the name
         row(ScreenParts.viewWithText(home, "Sample Bond Fund")).performClick();
         Activity managed = driver.settle();
