@@ -172,7 +172,8 @@ public class InvestingHomeJobTest extends JobTest {
             TextView words = ScreenInput.view(composite, label[0]);
             assertTrue(label[0] + " reads " + words.getText(), words.isShown() && words.getText().toString().replace('\u00A0', ' ').startsWith(label[1]));
         }
-        ScreenInput.view(composite, "ai_detail_disclaimer").requestRectangleOnScreen(new Rect(0, 0, 1, 1), true);
+        View disclaimer = ScreenInput.view(composite, "ai_detail_disclaimer");
+        disclaimer.requestRectangleOnScreen(new Rect(0, 0, disclaimer.getWidth(), disclaimer.getHeight()), true);
         driver.settle();
         driver.show();
         composite.finish();
