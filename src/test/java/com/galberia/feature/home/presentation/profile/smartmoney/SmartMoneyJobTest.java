@@ -60,7 +60,7 @@ public class SmartMoneyJobTest extends JobTest {
         tap(profile, "profile_automatic_savings_button");
         Activity automaticSavings = driver.settle();
         assertScreen(AUTOMATIC_SAVINGS, automaticSavings);
-        assertShows(automaticSavings, "$25 Weekly", "Save and invest together");
+        assertShows(automaticSavings, "$25 Weekly", "Save and invest together", "Auto investing isn't set up");  // no auto investing: its empty state
         // the smart money card: its title above its body and button
         assertReadsDown(automaticSavings, "auto_deposit_empty_view_title", "auto_deposit_empty_view_body", "auto_deposit_empty_view_button");
         driver.show();
