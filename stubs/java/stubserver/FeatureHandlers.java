@@ -138,20 +138,20 @@ final class FeatureHandlers {
         router.on("POST", "v2/investing/real_time_trade/{investment_id}/", request -> {
             StubState.User user = request.user();
             JsonObject investment = investment(user, request.param("investment_id"));
+            boolean all = Json.bool(request.body, "is_full_liquidation");
+            double amount = request.number("amount", 0);
             if (Json.str(investment, "fund") != null) {
-                boolean all = Json.bool(request.body, "is_full_liquidation");
-                return all || request.number("amount", 0) < 0 ? sellFund(state, user, investment, -request.number("amount", 0), all)
-                        : buyFund(state, user, investment, request.number("amount", 0));
+                return all || amount < 0 ? sellFund(state, user, investment, -amount, all) : buyFund(state, user, investment, amount);
             }
             double price = Json.num(state.security(Json.str(investment, "security")), "last_closing_price", 0);
             double held = Json.num(investment, "shares", 0);
             double shares;
-            if (Json.bool(request.body, "is_full_liquidation")) {
+            if (all) {
                 shares = -held;
             } else if (request.param("shares_amount") != null) {
                 shares = request.number("shares_amount", 0);
             } else {
-                shares = request.number("amount", 0) / price;
+                shares = amount / price;
             }
             if (shares == 0) throw new StubServer.StubError(400, "Please enter an amount.");
             double value = Json.cents(shares * price);
@@ -402,12 +402,12 @@ final class FeatureHandlers {
         double value = all ? worth : Json.cents(amount);
         if (value <= 0) throw new StubServer.StubError(400, "Please enter an amount.");
         if (value > worth + 0.001) throw new StubServer.StubError(400, "You can't sell more than this portfolio is worth.");
-        double part = all ? 1 : value / worth;
+        double part = value / worth;
         JsonObject held = investment.getAsJsonObject("fund_shares");
         for (java.util.Map.Entry<String, Double> sold : held(investment).entrySet()) {
             double shares = sold.getValue() * part;
             double price = Json.num(state.security(sold.getKey()), "last_closing_price", 0);
-            held.addProperty(sold.getKey(), all ? 0 : sold.getValue() - shares);
+            held.addProperty(sold.getKey(), sold.getValue() - shares);
             addTrade(state, user, investment, sold.getKey(), "sell", Json.cents(shares * price), price, shares);
         }
         JsonObject cash = user.record("investing_cash");

@@ -142,17 +142,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
         Activity home = driver.settle();
         ScreenParts.rowWithText(driver, ScreenInput.view(home, "ai_stocks_and_funds_list"), "Acme Robotics").performClick();
         Activity held = driver.settle();
-        driver.tapWords(held, "Trade");
-        driver.settle();
-        driver.tapWords(held, "Sell");
-        driver.settle();
-        EditText sale = ScreenInput.view(held, "ai_amount_dollars_value");
-        sale.requestFocus();
-        for (char key : "20".toCharArray()) sale.getText().append(key);
-        driver.settle();
-        ScreenInput.tap(held, "ai_action_button");
-        driver.settle();
-        driver.show();
+        placeTrade(held, "Sell", "20");
         assertEquals(390.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
         assertShows(held, "$20.00 of Acme Robotics");  // the sale's amount and the investment sold
 
@@ -174,7 +164,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
 
         // $40 more of the portfolio (30% at $100, 70% at $50): its confirmation has no per-share rows, and Done leaves
         // for the investing home; $42 of its $140 is sold, then all of it, each from its screen, the proceeds to cash
-        tradeFund(fund, "Buy", "40");
+        placeTrade(fund, "Buy", "40");
         assertShows(fund, "$40.00 of Conservative portfolio");
         assertTrue(driver.visibleTexts(fund).stream().noneMatch(text -> text.contains("Price per share") || text.equals("$0.00")));
         assertFundHolds(350, 0.42, 1.96);
@@ -185,7 +175,7 @@ public class ExploreInvestmentsJobTest extends JobTest {
             driver.tapWords(funds, "Conservative portfolio");
             fund = driver.settle();
             if (s[0].equals("98")) assertShows(fund, "History", "Sale", "-$42.00");  // the part sale is listed
-            tradeFund(fund, "Sell", s[0]);
+            placeTrade(fund, "Sell", s[0]);
             assertShows(fund, "You sold $" + s[0] + ".00 of Conservative portfolio");
             assertFundHolds(Double.parseDouble(s[1]), Double.parseDouble(s[2]), Double.parseDouble(s[3]));
             ScreenInput.tap(fund, "congrats_action_button");
@@ -207,20 +197,20 @@ public class ExploreInvestmentsJobTest extends JobTest {
         }
     }
 
-    /** On a portfolio's screen, Trade, Buy or Sell, the amount, and the action: the confirmation is shown. */
-    private void tradeFund(Activity fund, String side, String dollars) {
-        driver.tapWords(fund, "Trade");
+    /** On an investment's screen, Trade, Buy or Sell, the amount, and the action: the confirmation is shown. */
+    private void placeTrade(Activity investment, String side, String dollars) {
+        driver.tapWords(investment, "Trade");
         driver.settle();
-        driver.tapWords(fund, side);
+        driver.tapWords(investment, side);
         driver.settle();
-        EditText amount = ScreenInput.view(fund, "ai_amount_dollars_value");
+        EditText amount = ScreenInput.view(investment, "ai_amount_dollars_value");
         amount.requestFocus();
         for (char key : dollars.toCharArray()) amount.getText().append(key);
         driver.settle();
-        ScreenInput.tap(fund, "ai_action_button");
+        ScreenInput.tap(investment, "ai_action_button");
         driver.settle();
         driver.show();
-        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AICongratsFragment"), ScreenParts.fragments(fund));
+        assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AICongratsFragment"), ScreenParts.fragments(investment));
     }
 
     /** The server's investing cash, and the portfolio's shares of its fund's stock (SMPL) and bond (SBND) funds. */
