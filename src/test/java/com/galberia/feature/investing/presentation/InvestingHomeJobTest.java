@@ -156,6 +156,10 @@ public class InvestingHomeJobTest extends JobTest {
         toolbar.getMenu().performIdentifierAction(MainTabs.id(stock, "ai_investment_watchlist"), 0);
         assertTrue("the watchlist item was not deleted on the server",
                 driver.runUntil(() -> investing().getAsJsonArray("watchlist").size() == 0));
+        driver.tapWords(stock, "Market cap");  // a figure's info in words
+        assertShows(stock, "-- dialog --", "What the whole company is worth", "[Got it]");
+        driver.show();
+        driver.tapWords(stock, "Got it");
         stock.onBackPressed();
         assertEquals(home, driver.settle());
         list.scrollBy(0, 300);
@@ -166,12 +170,18 @@ public class InvestingHomeJobTest extends JobTest {
         row(ScreenParts.viewWithText(home, "Conservative portfolio")).performClick();
         Activity composite = driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIFundsFragment"), screenFragments(composite));
+        assertFalse("a portfolio with no ticker shows its label", ScreenInput.view(composite, "ai_detail_ticker").isShown());
         // each label reads its name (before its info glyph), the disclaimer what it opens
-        for (String[] label : new String[][]{{"ai_detail_ticker", "Ticker"}, {"ai_detail_dividend", "Dividend yield"},
+        for (String[] label : new String[][]{{"ai_detail_dividend", "Dividend yield"},
                 {"ai_detail_expense_ratio", "Expense ratio"}, {"ai_detail_disclaimer", "Investment risk disclosure"}}) {
             TextView words = ScreenInput.view(composite, label[0]);
             assertTrue(label[0] + " reads " + words.getText(), words.isShown() && words.getText().toString().replace('\u00A0', ' ').startsWith(label[1]));
         }
+        driver.tapWords(composite, "Dividend yield");  // the label opens its figure's info, the button closes it
+        assertShows(composite, "-- dialog --", "paid its owners over the past year: $0.00 for every $100 invested.", "[Got it]");
+        driver.show();
+        driver.tapWords(composite, "Got it");
+        assertFalse("the dialog stays open", driver.visibleTexts(composite).contains("-- dialog --"));
         View disclaimer = ScreenInput.view(composite, "ai_detail_disclaimer");
         disclaimer.requestRectangleOnScreen(new Rect(0, 0, disclaimer.getWidth(), disclaimer.getHeight()), true);
         driver.settle();
