@@ -423,7 +423,7 @@ final class FeatureHandlers {
      */
     private static void addInvestmentTransaction(StubState state, StubState.User user, JsonObject investment, double amount) {
         MoneyHandlers.arrayOf(user.record("investing"), "investment_transactions").add(Json.obj("id", state.nextId(),
-                "display_title", amount < 0 ? "Sale" : "Buy", "created_timestamp", System.currentTimeMillis() / 1000,
+                "display_title", (amount < 0 ? "Sell " : "Buy ") + Json.str(investment, "name"), "created_timestamp", System.currentTimeMillis() / 1000,
                 "amount", Json.cents(amount), "investment", Json.str(investment, "id"), "status", "c", "transaction_type", "m",
                 "can_cancel_transaction", false));
     }
@@ -436,7 +436,7 @@ final class FeatureHandlers {
                                  double amount, double price, double shares) {
         MoneyHandlers.arrayOf(user.record("investing"), "security_trades").add(Json.obj("id", state.nextId(),
                 "created_timestamp", System.currentTimeMillis() / 1000, "amount", amount, "side", "sell".equals(side) ? "s" : "b",
-                "display_title", "sell".equals(side) ? "Sale" : "Buy", "is_standalone", Json.str(investment, "fund") == null,
+                "display_title", ("sell".equals(side) ? "Sell " : "Buy ") + Json.str(state.security(securityId), "ticker"), "is_standalone", Json.str(investment, "fund") == null,
                 "security", Long.parseLong(securityId), "investment", Json.str(investment, "id"),
                 "status", "completed", "can_cancel_transaction", false, "price", price, "shares_amount", shares));
     }

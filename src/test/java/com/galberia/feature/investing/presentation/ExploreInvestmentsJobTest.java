@@ -34,7 +34,8 @@ import static org.junit.Assert.assertTrue;
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
  * tapping the result opens its trade screen, where buying more than the investing cash is refused with the reason and
  * the member buys $50 of it with investing cash, which the server executes at the stock's price; held now, $20 of it
- * is sold from the investing home's row, and the confirmation names the sale's amount and the investment. A managed
+ * is sold from the investing home's row, and the confirmation names the sale's amount and the investment; the cash History
+ * names the stock of each trade, whose detail reads its title, date and amount above its price, shares and ticker. A managed
  * portfolio is bought (its confirmation without per-share rows, Done leaving it), then part of it and all of it sold, its
  * History listing the part sale.
  */
@@ -146,9 +147,23 @@ public class ExploreInvestmentsJobTest extends JobTest {
         assertEquals(390.0, server.state().user(EMAIL).record("investing_cash").get("balance").getAsDouble(), 1e-9);
         assertShows(held, "$20.00 of Acme Robotics");  // the sale's amount and the investment sold
 
+        Activity funds = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
+        // the cash History names each trade's stock; a trade's detail reads its title, date and amount above its details
+        driver.tapWords(funds, "Cash");
+        driver.settle();
+        assertShows(funds, "Buy ACME", "-$50.00");
+        ScreenParts.rowWithText(driver, ScreenInput.view(funds, "ai_history_list"), "Sell ACME").performClick();
+        Activity sale = driver.settle();
+        assertShows(sale, "Sell ACME", "$20.00", "Price per share", "Shares", "Ticker");
+        driver.show();
+        ScreenInput.assertReadsDown(sale, "transaction_title", "transaction_subtitle_text", "transaction_amount",
+                "price_per_share_label", "shares_label", "ticker_label");
+        sale.finish();
+        driver.settle();
+        funds.onBackPressed();
+        driver.settle();
         // holding a managed portfolio, its screen (the investing home's row) reads down: the header, the chart with its
         // ranges under it, the trade bar at the bottom, and each section under its heading
-        Activity funds = openAndExpect("galberia://investingaccount/investing_main", "com.galberia.feature.investing.presentation.AIActivity");
         driver.tapWords(funds, "Conservative portfolio");
         Activity fund = driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AIFundsFragment"), ScreenParts.fragments(fund));
@@ -174,9 +189,9 @@ public class ExploreInvestmentsJobTest extends JobTest {
         for (String[] s : new String[][]{{"42", "392", "0.294", "1.372"}, {"98", "490", "0", "0"}}) {
             driver.tapWords(funds, "Conservative portfolio");
             fund = driver.settle();
-            if (s[0].equals("98")) assertShows(fund, "History", "Sale", "-$42.00");  // the part sale is listed
+            if (s[0].equals("98")) assertShows(fund, "History", "Sell Conservative portfolio", "-$42.00");  // the part sale is listed
             placeTrade(fund, "Sell", s[0]);
-            assertShows(fund, "You sold $" + s[0] + ".00 of Conservative portfolio");
+            assertShows(fund, "$" + s[0] + ".00 of Conservative portfolio");
             assertFundHolds(Double.parseDouble(s[1]), Double.parseDouble(s[2]), Double.parseDouble(s[3]));
             ScreenInput.tap(fund, "congrats_action_button");
             funds = driver.settle();
