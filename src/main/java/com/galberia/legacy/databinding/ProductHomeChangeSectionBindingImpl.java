@@ -9,8 +9,8 @@ import com.galberia.legacy.BR;
 import com.galberia.utils.other.ProductHomeChange;
 
 /**
- * Shows a product's change (its "changeHome" text and its status) in the change section; the section is shown
- * only while the change has a sticker to show.
+ * Shows a product's change (its "changeHome" text on a sticker tinted its "backgroundTint" changeColor, and its status)
+ * in the change section; the section is shown only while the change has a sticker to show.
  */
 public class ProductHomeChangeSectionBindingImpl extends ProductHomeChangeSectionBinding  {
 
@@ -96,16 +96,19 @@ public class ProductHomeChangeSectionBindingImpl extends ProductHomeChangeSectio
         ProductHomeChange change = mChange;
         boolean stickerVisible = false;
         com.galberia.library.api.StringSource changeStatus = null;
+        int changeColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (change != null) {
                         stickerVisible = change.isStickerVisible();
                         changeStatus = change.getStatus();
+                        changeColor = change.getChangeColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setTextViewTextFromProductHomeChange(this.changeText, change);
+                com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setTextViewBackgroundTint(this.changeText, changeColor);
                 com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setTextViewTextFromStringSource(this.changeTimeTextView, changeStatus);
                 com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.visibleElseGone(this.mboundView0, stickerVisible);
         }

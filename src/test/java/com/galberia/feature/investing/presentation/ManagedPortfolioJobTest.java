@@ -1,7 +1,12 @@
 package com.galberia.feature.investing.presentation;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.style.TextAppearanceSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +31,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -56,9 +62,11 @@ public class ManagedPortfolioJobTest extends JobTest {
         // the header reads what the account is worth: $20.00 cash, $149.80 of the stock, $150.00 of the portfolio
         assertShows(home, "Investing", "$319.80");
         driver.show();
+        assertChangeReadsOnItsSticker(home);
         driver.tapWords(home, "Conservative portfolio");
         Activity fund = driver.settle();
         assertShows(fund, "Percentage of investments", "50.03%");
+        assertChangeReadsOnItsSticker(fund);
         assertHistoryLists(fund, "Buy", "$150.00");
         Toolbar bar = fund.findViewById(MainTabs.id(fund, "ai_activity_toolbar"));
         bar.getMenu().performIdentifierAction(MainTabs.id(fund, "ai_investment_gear"), 0);
@@ -90,7 +98,23 @@ public class ManagedPortfolioJobTest extends JobTest {
         driver.tapWords(home, "Acme Robotics");
         Activity stock = driver.settle();
         assertShows(stock, "Percentage of investments", "49.97%");
+        assertChangeReadsOnItsSticker(stock);
         assertHistoryLists(stock, "Buy", "$140.00");
+    }
+
+    /** The day's change stands on a solid fill of another colour than its text's. */
+    private static void assertChangeReadsOnItsSticker(Activity screen) {
+        TextView change = ScreenInput.view(screen, "change_text");
+        assertTrue("the day's change is not shown", change.isShown());
+        Spanned text = (Spanned) change.getText();
+        int ink = text.getSpans(0, text.length(), TextAppearanceSpan.class)[0].getTextColor().getDefaultColor();
+        assertNotNull("the day's change stands on no fill", change.getBackground());
+        Bitmap behind = Bitmap.createBitmap(change.getWidth(), change.getHeight(), Bitmap.Config.ARGB_8888);
+        change.getBackground().setBounds(0, 0, change.getWidth(), change.getHeight());
+        change.getBackground().draw(new Canvas(behind));
+        int fill = behind.getPixel(change.getWidth() / 2, change.getHeight() / 2);
+        assertEquals("the day's change has no solid fill", 255, Color.alpha(fill));
+        assertNotEquals("the day's change is the colour of its fill", ink, fill);
     }
 
     /** The screen's History stands above its rows, and a row reads the trade's title, today's date and its amount. */
