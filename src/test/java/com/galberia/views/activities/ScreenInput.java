@@ -1,6 +1,9 @@
 package com.galberia.views.activities;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -13,6 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,6 +99,27 @@ public final class ScreenInput {
             wordsEnd = labelAt[0] + label.getPaddingLeft() + (int) Math.ceil(((TextView) label).getLayout().getLineWidth(0));
         }
         assertTrue(valueName + " does not stand after the words of " + labelName, valueAt[0] >= wordsEnd);
+    }
+
+    /** Checks that the field's text and its floating hint (which the layout draws, no view of its own) lie apart. */
+    public static void assertClearOfHint(Activity activity, String layoutIdName) {
+        TextInputLayout box = view(activity, layoutIdName);
+        Rect line = new Rect();
+        box.getEditText().getLineBounds(0, line);
+        int[] fieldAt = new int[2], boxAt = new int[2];
+        box.getEditText().getLocationOnScreen(fieldAt);
+        box.getLocationOnScreen(boxAt);
+        line.offset(fieldAt[0], fieldAt[1]);
+        RectF hint = new RectF();
+        try {
+            Field drawn = TextInputLayout.class.getDeclaredField("collapsingTextHelper");
+            drawn.setAccessible(true);
+            ((CollapsingTextHelper) drawn.get(box)).getCollapsedTextActualBounds(hint, box.getWidth(), Gravity.START);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        hint.offset(boxAt[0], boxAt[1]);
+        assertFalse(layoutIdName + "'s text " + line + " lies on its hint " + hint, RectF.intersects(hint, new RectF(line)));
     }
 
     /** Taps the toolbar's navigation button (the icon at its start), which must be shown. */

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static com.galberia.views.activities.ScreenInput.assertClearOfHint;
 import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.tapNavigation;
@@ -130,6 +131,10 @@ public class AutomaticSavingsSetupJobTest extends JobTest {
         pickWeekly(change);
         tap(change, "custom_recurring_amount");
         driver.settle();
+        EditText amount = view(change, "recurring_amount_input_value");
+        for (char key : "75".toCharArray()) amount.getText().append(key);
+        driver.settle();
+        assertClearOfHint(change, "recurring_amount_input_layout");
         driver.show();
         assertShows(change, "Save a recurring amount automatically each week.");
 

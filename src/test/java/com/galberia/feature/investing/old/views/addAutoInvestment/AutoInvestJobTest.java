@@ -165,6 +165,7 @@ public class AutoInvestJobTest extends JobTest {
         ScreenInput.view(steps, "ai_recurring_amount_action").getLocationOnScreen(actionAt);
         ScreenInput.assertReadsDown(steps, "ai_single_input_title", "ai_single_input_layout");
         assertTrue("Continue covers the amount's field", fieldAt[1] + field.getHeight() <= actionAt[1]);
+        ScreenInput.assertClearOfHint(steps, "ai_single_input_layout");
         driver.show();
         steps.finish();
         detail.finish();
