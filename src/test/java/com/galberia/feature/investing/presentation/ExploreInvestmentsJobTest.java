@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  * is sold from the investing home's row, and the confirmation names the sale's amount and the investment; the cash History
  * names the stock of each trade, whose detail reads its title, date and amount above its price, shares and ticker. A managed
  * portfolio is bought (its confirmation without per-share rows, Done leaving it), then part of it and all of it sold, its
- * History listing the part sale.
+ * History listing the part sale. Before the buy, the trade screen's "Order type" switches to shares and back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -108,7 +108,19 @@ public class ExploreInvestmentsJobTest extends JobTest {
         ScreenParts.viewWithText(trade, "Buy").performClick();
         driver.settle();
         assertEquals(List.of("com.galberia.feature.investing.old.views.trade.AITradeFragment"), ScreenParts.fragments(trade));
-        assertShows(trade, "Amount to buy", "$420.00");
+        assertShows(trade, "Amount to buy", "$420.00", "Order type");
+        // the toolbar's order type opens its choice and reads the chosen one; the buy below goes back to dollars
+        driver.tapWords(trade, "Order type");
+        driver.settle();
+        assertShows(trade, "Trade order type");
+        driver.tapWords(trade, "Buy in shares");
+        driver.settle();
+        assertShows(trade, "Trade in shares");
+        driver.show();
+        driver.tapWords(trade, "Trade in shares");
+        driver.settle();
+        driver.tapWords(trade, "Buy in dollars");
+        driver.settle();
         // the disclosure by market hours: the live quote while the market is open, else the words that open the server's page
         assertShows(trade, InvestingUtil.INSTANCE.isExchangeOpenForRTT() ? "Bid " : "See how we trade.");
         driver.show();
