@@ -1705,7 +1705,7 @@ final class FeatureHandlers {
 
         router.on("GET", "v2/insurance/data/", request -> planning(request.user()));
         router.on("POST", "v2/insurance/policy/", request -> {
-            JsonObject policy = request.body.deepCopy();
+            JsonObject policy = termInSeconds(request.body.deepCopy());
             policy.addProperty("id", state.nextId());
             policy.addProperty("is_manual", true);
             policy.addProperty("completion_status", "complete");
@@ -1716,7 +1716,7 @@ final class FeatureHandlers {
             return policy;
         });
         router.on("GET", "v2/insurance/policy/{policy_id}/", request -> policy(request));
-        router.on("PUT", "v2/insurance/policy/{policy_id}/", request -> Json.merge(policy(request), request.body));
+        router.on("PUT", "v2/insurance/policy/{policy_id}/", request -> Json.merge(policy(request), termInSeconds(request.body.deepCopy())));
         router.on("DELETE", "v2/insurance/policy/{policy_id}/", request -> {
             MoneyHandlers.arrayOf(planning(request.user()), "policies").remove(policy(request));
             return null;
@@ -2072,6 +2072,13 @@ final class FeatureHandlers {
         throw new StubServer.StubError(404, "Policy not found.");
     }
 
+    /** A life policy's term as the app sends it, its end date (MM/DD/YYYY), kept as the seconds (UTC) it reads back. */
+    private static JsonObject termInSeconds(JsonObject policy) {
+        if (Json.str(policy, "term") != null && Json.str(policy, "term").contains("/")) policy.addProperty("term", java.time.LocalDate.parse(
+                Json.str(policy, "term"), java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
+        return policy;
+    }
+
     private static JsonObject property(StubState state, StubRequest request, String kind) {
         String id = request.param("home".equals(kind) ? "property_id" : "vehicle_id");
         JsonObject account = state.account(request.user(), id);
@@ -2110,7 +2117,7 @@ final class FeatureHandlers {
               "order": ["LIFlowIntro1", "LIFlowIntro2", "LIFlowGender", "LIFlowTobacco", "LIFlowHeight", "LIFlowWeight", "LIFamilyHistory",
                 "LICoverage", "LITerm", "LIFlowDisclaimer", "LIQuote", "LIApplicationIntro"],
               "LIFlowIntro1": {"title": "Life insurance in minutes", "body": "See your price without a medical exam.", "button": "Get started",
-                "link": {"text": "How it works", "url": ""}},
+                "link": {"text": "How it works", "url": ""}, "disclosure": "Already have life insurance? Tap here to add your policy."},
               "LIFlowIntro2": {"title": "Three steps to coverage", "button": "Continue", "disclosure": "Policies are issued by our insurance partner.", "steps": [
                 {"title": "Answer a few questions", "body": "About you and your health.", "illustration_image": "", "illustration_image_url": ""},
                 {"title": "See your price", "body": "For the coverage and term you pick.", "illustration_image": "", "illustration_image_url": ""},
@@ -2135,7 +2142,17 @@ final class FeatureHandlers {
                 "disclosure": "The application continues on our partner's site.",
                 "list": [{"title": "Confirm your details"}, {"title": "Answer health questions"}, {"title": "Sign your application"}]},
               "LIApplicationCompletePendingUnderwriting": {"title": "Application sent", "body": "The insurer is reviewing your application.", "button": "Done",
-                "ladder_status": "application_complete_pending_underwriting"}},
+                "ladder_status": "application_complete_pending_underwriting"},
+              "LIManualProvider": {"title": "Who insures you?", "body": "The company that issued your life policy.", "placeholder": "Insurance company",
+                "error": "Please enter your insurer's name.", "button": "Continue"},
+              "LIManualPremium": {"title": "What do you pay a month?", "body": "Your premium as your insurer bills it.", "placeholder": "Monthly premium",
+                "error": "Please enter what you pay a month.", "disclosure": "Only you see the policy you add here.", "button": "Continue"},
+              "LIManualCoverageAmount": {"title": "How much does it cover?", "body": "What your policy pays out, from $100,000 to $8,000,000.",
+                "placeholder": "Coverage amount", "error": "Please enter an amount from $100,000 to $8,000,000.", "button": "Continue"},
+              "LIManualTerm": {"title": "When does your policy end?", "body": "The last day of its term.", "placeholder": "End date",
+                "error": "Please enter a date after today.", "button": "Continue"},
+              "LIManualPolicy": {"title": "Your life policy", "body": "Check the details, then save it.", "section_header": "Policy details", "button": "Save policy",
+                "modal": {"title": "Policy saved", "body": "Your life policy is kept with your other insurance.", "button": "Got it"}}},
             "home_renters": {
               "order": ["HRIFlowIntro1", "HRIFlowIntro2", "HRIAddress", "HRIFlowDiscounts", "HRIFlowValuables", "HRIFlowDisclaimer", "HRIQuote",
                 "HRIFlowAdditionalParties", "HRIAgreements", "HRIFlowStripe", "HRIFlowPurchase"],
