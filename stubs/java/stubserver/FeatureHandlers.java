@@ -2124,6 +2124,8 @@ final class FeatureHandlers {
                 "list": [{"title": "No", "value": false}, {"title": "Yes", "value": true}]},
               "LICoverage": {"title": "Your recommended coverage", "body": "Ten years of your income, plus your debts, less your savings.",
                 "subtitle": "Coverage", "note": "Tap the amount to change it.", "button": "Continue"},
+              "LICoverageAmount": {"title": "How much coverage do you want?", "body": "Your family gets this amount if you die during the term.",
+                "placeholder": "Coverage amount", "error": "Please enter an amount from $100,000 to $8,000,000.", "button": "Use this amount"},
               "LITerm": {"title": "How long should it last?", "body": "Until your kids are grown or your mortgage is paid.", "default_term": 20,
                 "list": [{"title": "10 years", "value": 10}, {"title": "20 years", "value": 20}, {"title": "30 years", "value": 30}], "button": "Continue"},
               "LIFlowDisclaimer": {"title": "Ready for your price?", "body": "We'll send your answers to our insurance partner.", "subtext": "",
