@@ -5,8 +5,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,8 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.galberia.start.StartDriver;
 import com.google.android.material.internal.CollapsingTextHelper;
 import com.google.android.material.textfield.TextInputLayout;
+
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 
@@ -153,5 +160,24 @@ public final class ScreenInput {
             if (inChild != null) return inChild;
         }
         return null;
+    }
+
+    /** Types the address and taps the suggestion the places search offers for it (as KycJobTest does). */
+    public static void pickAddress(StartDriver driver, Activity screen, String address) throws InterruptedException {
+        AutoCompleteTextView search = view(screen, "address_search_text");
+        search.requestFocus();
+        search.setText(address, false);
+        // On a device the view's filter looks the text up on a worker thread; Robolectric's Filter runs on the caller's
+        // thread, so the lookup is run here from a thread of its own.
+        Filter filter = ((Filterable) search.getAdapter()).getFilter();
+        Thread lookup = new Thread(() -> filter.filter(address));
+        lookup.start();
+        lookup.join();
+        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
+        search.showDropDown();
+        driver.settle();
+        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
+        driver.settle();
     }
 }

@@ -5,18 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
-import com.galberia.start.StartDriver;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -105,7 +100,7 @@ public class NegotiateBillJobTest extends JobTest {
         tap(flow, "billshark_get_started_button");
         Activity home = driver.settle();
         assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", home);
-        pickAddress(driver, home, "12 Main St, Springfield, IL 62701");
+        ScreenInput.pickAddress(driver, home, "12 Main St, Springfield, IL 62701");
         driver.show();
         tap(home, "accept_button");
         driver.settle();
@@ -191,25 +186,6 @@ public class NegotiateBillJobTest extends JobTest {
                 "potential_monthly_savings_value", "payment_method_label", "payment_method_value");
         assertShows(status, "Chance of lowering the bill");
         driver.show();
-    }
-
-    /** Types the address and taps the suggestion the places search offers for it (as KycJobTest does). */
-    static void pickAddress(StartDriver driver, Activity screen, String address) throws InterruptedException {
-        AutoCompleteTextView search = view(screen, "address_search_text");
-        search.requestFocus();
-        search.setText(address, false);
-        // On a device the view's filter looks the text up on a worker thread; Robolectric's Filter runs on the caller's
-        // thread, so the lookup is run here from a thread of its own.
-        Filter filter = ((Filterable) search.getAdapter()).getFilter();
-        Thread lookup = new Thread(() -> filter.filter(address));
-        lookup.start();
-        lookup.join();
-        assertTrue("no address suggestion was offered", driver.runUntil(() -> search.getAdapter().getCount() > 0));
-        search.showDropDown();
-        driver.settle();
-        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0)));
-        driver.settle();
     }
 
     /** A photo of a bill, as the gallery would hand it over: an image file the app can read. */

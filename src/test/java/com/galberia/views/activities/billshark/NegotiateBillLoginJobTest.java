@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class NegotiateBillLoginJobTest extends JobTest {
         tapOn(flow, "billshark_get_started_button");
         tapOn(flow, "billshark_get_started_button");
         Activity home = driver.top();
-        NegotiateBillJobTest.pickAddress(driver, home, "12 Main St, Springfield, IL 62701");
+        ScreenInput.pickAddress(driver, home, "12 Main St, Springfield, IL 62701");
         tapOn(home, "accept_button");
         tapOn(home, "own_option");
         tapOn(flow, "billshark_get_started_button");

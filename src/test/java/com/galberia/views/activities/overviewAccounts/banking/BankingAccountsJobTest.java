@@ -1,21 +1,17 @@
 package com.galberia.views.activities.overviewAccounts.banking;
 
 import android.app.Activity;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ListView;
 
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
+import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -55,7 +51,7 @@ public class BankingAccountsJobTest extends JobTest {
         // a home: its address, apartment and ownership, then its value
         Activity create = driver.settle();
         assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", create);
-        pickAddress(create);
+        ScreenInput.pickAddress(driver, create, ADDRESS);
         type(create, "apartment_number_edittext", "4B");
         tap(create, "accept_button");
         driver.settle();
@@ -136,23 +132,5 @@ public class BankingAccountsJobTest extends JobTest {
         EditText field = view(screen, idName);
         field.requestFocus();
         for (char key : text.toCharArray()) field.append(String.valueOf(key));
-    }
-
-    /** The address typed is offered as a suggestion (the places stand-in), which is picked from the list under the field. */
-    private void pickAddress(Activity screen) throws InterruptedException {
-        AutoCompleteTextView search = view(screen, "address_search_text");
-        search.requestFocus();
-        search.setText(ADDRESS, false);
-        // As in KycJobTest: the view's filter runs on a worker thread on a device, and the places lookup refuses the main thread.
-        Filter filter = ((Filterable) search.getAdapter()).getFilter();
-        Thread lookup = new Thread(() -> filter.filter(ADDRESS));
-        lookup.start();
-        lookup.join();
-        driver.runUntil(() -> search.getAdapter().getCount() > 0);
-        search.showDropDown();
-        driver.settle();
-        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
-        driver.settle();
     }
 }

@@ -5,10 +5,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +92,7 @@ public class HomeInsuranceJobTest extends JobTest {
 
         Activity address = driver.settle();
         assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", address);
-        pickAddress(address);
+        ScreenInput.pickAddress(driver, address, ADDRESS);
         tap(address, "accept_button");
         driver.settle();
         assertShows(address, "Do you rent or own your home?");  // the question above its options
@@ -182,24 +178,6 @@ public class HomeInsuranceJobTest extends JobTest {
         assertShows(after, "12 Main St");
         driver.show();
         assertNotNull("the renters row is not the street alone", ScreenParts.viewWithText(after, "12 Main St"));
-    }
-
-    /** The address typed is offered as a suggestion (the places stand-in), which is picked from the list under the field. */
-    private void pickAddress(Activity screen) throws InterruptedException {
-        AutoCompleteTextView search = view(screen, "address_search_text");
-        search.requestFocus();
-        search.setText(ADDRESS, false);
-        // As in KycJobTest: the view's filter runs on a worker thread on a device, and the places lookup refuses the main thread.
-        Filter filter = ((Filterable) search.getAdapter()).getFilter();
-        Thread lookup = new Thread(() -> filter.filter(ADDRESS));
-        lookup.start();
-        lookup.join();
-        driver.runUntil(() -> search.getAdapter().getCount() > 0);
-        search.showDropDown();
-        driver.settle();
-        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
-        driver.settle();
     }
 
     /** Drags the buy slider's thumb past the end of its rail. */

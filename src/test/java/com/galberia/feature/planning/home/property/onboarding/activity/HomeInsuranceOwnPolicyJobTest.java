@@ -2,23 +2,19 @@ package com.galberia.feature.planning.home.property.onboarding.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -62,7 +58,7 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         // the home's address first, as on the quote's way
         Activity address = driver.settle();
         assertScreen("com.galberia.views.activities.overviewAccounts.property.home.CreateHomeActivity", address);
-        pickAddress(address);
+        ScreenInput.pickAddress(driver, address, ADDRESS);
         tap(address, "accept_button");
         driver.settle();
         tap(address, "rent_option");
@@ -104,23 +100,6 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         assertEquals("Oakridge Home", policy.get("provider_name").getAsString());
         assertEquals(27.5, policy.get("monthly_payment").getAsDouble(), 0.001);
         assertTrue(policy.get("is_manual").getAsBoolean());
-    }
-
-    /** The address typed is offered as a suggestion (the places stand-in), which is picked (as in HomeInsuranceJobTest). */
-    private void pickAddress(Activity screen) throws InterruptedException {
-        AutoCompleteTextView search = view(screen, "address_search_text");
-        search.requestFocus();
-        search.setText(ADDRESS, false);
-        Filter filter = ((Filterable) search.getAdapter()).getFilter();
-        Thread lookup = new Thread(() -> filter.filter(ADDRESS));
-        lookup.start();
-        lookup.join();
-        driver.runUntil(() -> search.getAdapter().getCount() > 0);
-        search.showDropDown();
-        driver.settle();
-        ListView suggestions = (ListView) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
-        driver.settle();
     }
 
     /** The step shows the words and no text that is a field's name; its screen is drawn. */
