@@ -2074,8 +2074,9 @@ final class FeatureHandlers {
 
     /** A life policy's term as the app sends it, its end date (MM/DD/YYYY), kept as the seconds (UTC) it reads back. */
     private static JsonObject termInSeconds(JsonObject policy) {
-        if (Json.str(policy, "term") != null && Json.str(policy, "term").contains("/")) policy.addProperty("term", java.time.LocalDate.parse(
-                Json.str(policy, "term"), java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
+        String term = Json.str(policy, "term");
+        if (term != null && term.contains("/")) policy.addProperty("term", java.time.LocalDate.parse(term,
+                java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
         return policy;
     }
 

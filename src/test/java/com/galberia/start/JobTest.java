@@ -6,10 +6,12 @@ import org.junit.After;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +26,9 @@ public abstract class JobTest {
 
     protected static final String EMAIL = "ada@example.com";
     protected static final String PASSWORD = "correct horse battery";
+
+    /** The names of the language's text fields, which the stand-in shows for a text it leaves out (its ModelFiller). */
+    private static final List<String> FIELD_NAMES = List.of("title", "body", "placeholder", "error", "button", "disclosure", "section header");
 
     protected final StubServer server = StartDriver.startServer();
     protected StartDriver driver;
@@ -81,6 +86,15 @@ public abstract class JobTest {
         for (String piece : pieces) {
             assertTrue("'" + piece + "' is not shown; the screen shows " + texts,
                     texts.stream().anyMatch(text -> text.contains(piece)));
+        }
+    }
+
+    /** Asserts that no text on the screen (a field's or a button's included) is a language field's name. */
+    protected void assertNoFieldNames(Activity screen) {
+        List<String> texts = driver.visibleTexts(screen);
+        for (String text : texts) {
+            String shown = text.replaceAll("^[\\[<](.*)[\\]>]$", "$1").trim().toLowerCase(Locale.ROOT);
+            assertFalse("a field's name is shown: " + texts, FIELD_NAMES.contains(shown));
         }
     }
 }

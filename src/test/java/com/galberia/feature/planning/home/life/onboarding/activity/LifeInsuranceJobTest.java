@@ -22,7 +22,6 @@ import java.util.List;
 
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +69,7 @@ public class LifeInsuranceJobTest extends JobTest {
         assertShows(flow, "How much coverage do you want?", "Your family gets this amount", "Please enter an amount from $100,000 to $8,000,000.");
         assertEquals("Coverage amount", String.valueOf(((TextInputLayout) view(flow, "coverage_amount")).getHint()));
         driver.show();
-        assertFalse(driver.visibleTexts(flow).toString(), driver.visibleTexts(flow).stream().map(text -> text.replaceAll("^[<\\[](.*)[>\\]]$", "$1"))
-                .anyMatch(List.of("Title", "Body", "Placeholder", "Error", "BUTTON")::contains));  // no field's name
+        assertNoFieldNames(flow);
         type(flow, "350000");
         tap(flow, "Use this amount");
         assertShows(flow, "Your recommended coverage", "$350k");

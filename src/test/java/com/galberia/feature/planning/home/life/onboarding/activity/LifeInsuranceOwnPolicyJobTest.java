@@ -18,13 +18,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.List;
 
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 /**
  * Job 46, its own-policy branch: from the insurance hub the life intro's note offers to add a policy one already has;
@@ -37,9 +35,6 @@ import static org.junit.Assert.assertFalse;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeInsuranceOwnPolicyJobTest extends JobTest {
-
-    /** The texts ModelFiller writes for a language field the server leaves out: the field's name. */
-    private static final List<String> FIELD_NAMES = List.of("Title", "Body", "Placeholder", "Error", "Button", "Disclosure", "Section header");
 
     @Test
     public void aPolicyOfOnesOwnIsKept() {
@@ -112,11 +107,5 @@ public class LifeInsuranceOwnPolicyJobTest extends JobTest {
         text.requestFocus();
         for (char key : amount.toCharArray()) text.getText().append(key);
         driver.settle();
-    }
-
-    private void assertNoFieldNames(Activity flow) {
-        for (String text : driver.visibleTexts(flow)) {
-            assertFalse("a field's name is shown: " + text, FIELD_NAMES.contains(text.replaceAll("^[\\[<](.*)[\\]>]$", "$1")));
-        }
     }
 }

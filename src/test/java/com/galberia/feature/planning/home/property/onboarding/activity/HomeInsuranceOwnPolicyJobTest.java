@@ -19,13 +19,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.List;
-
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -41,7 +38,6 @@ import static org.junit.Assert.assertTrue;
 public class HomeInsuranceOwnPolicyJobTest extends JobTest {
 
     private static final String ADDRESS = "12 Main St, Springfield, IL 62701";
-    private static final List<String> FIELD_NAMES = List.of("title", "body", "placeholder", "error", "button", "disclosure");
 
     @Test
     public void aPolicyOfOnesOwnIsKept() throws Exception {
@@ -105,10 +101,7 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
     /** The step shows the words and no text that is a field's name; its screen is drawn. */
     private void assertReads(Activity flow, String... words) {
         assertShows(flow, words);
-        for (String text : driver.visibleTexts(flow)) {
-            String shown = text.replaceAll("^[\\[<](.*)[\\]>]$", "$1").trim().toLowerCase();
-            assertFalse("a field's name is shown: " + driver.visibleTexts(flow), FIELD_NAMES.contains(shown));
-        }
+        assertNoFieldNames(flow);
         driver.show();
     }
 }
