@@ -2207,7 +2207,19 @@ final class FeatureHandlers {
                 "ca_terms": {"title": "California terms", "url": "{{server_url}}web/legal/home-insurance-california-terms/", "body": "Terms for California residents."}},
               "HRIFlowStripe": {"title": "How would you like to pay?"},
               "HRIFlowPurchase": {"title": "Review and buy", "body": "Slide to buy your policy.", "button": "Buy"},
-              "HRIApproved": {"title": "You're covered", "body": "Your policy starts tomorrow.", "button": "Done", "subtext": ""}}
+              "HRIApproved": {"title": "You're covered", "body": "Your policy starts tomorrow.", "button": "Done", "subtext": ""}},
+            "ap_home": {
+              "APLifePolicy": {},
+
+              "APLifePolicyPending": {},
+
+              "APLifePolicyManual": {},
+
+              "APRentersPolicy": {},
+
+              "APRentersPolicyManual": {},
+
+              "APCarPolicyLanguage": {}}
             }""";
 
     private static void registerPlanningLanguage(Router router, StubState state) {
