@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreBridge
 import com.galberia.data.enums.SavingsAccountState
+import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.flowSpecific.SplashNotificationData
 import com.galberia.data.models.realm.InAppNotification
 import com.galberia.data.models.realm.Savings
@@ -94,7 +95,7 @@ class ASVHomeViewModel(
         }
 
     val notificationUIData: LiveData<NotificationUIData?> =
-        inAppNotificationsRepository.notifications.map {
+        inAppNotificationsRepository.notifications.map { it: List<Pair<*, InAppNotificationDomain>>? ->
             it?.firstOrNull()?.second?.toNotificationUIData(getApplication<Application>())
         }
 
