@@ -2209,11 +2209,15 @@ final class FeatureHandlers {
               "HRIFlowPurchase": {"title": "Review and buy", "body": "Slide to buy your policy.", "button": "Buy"},
               "HRIApproved": {"title": "You're covered", "body": "Your policy starts tomorrow.", "button": "Done", "subtext": ""}},
             "ap_home": {
-              "APLifePolicy": {},
+              "APLifePolicy": {"title": "Your life policy", "body": "You're covered. Your family gets the coverage amount if you die during the term.",
+                "section_header": "Policy details", "disclosure": "Policies are issued by our insurance partner.", "button": "Manage my policy"},
 
-              "APLifePolicyPending": {},
+              "APLifePolicyPending": {"title": "Your application is in review", "body": "The insurer is reviewing your application. We'll let you know when it's decided.",
+                "section_header": "Policy details", "disclosure": "Policies are issued by our insurance partner.", "button": "See my application",
+                "action_required_button": "Finish my application"},
 
-              "APLifePolicyManual": {},
+              "APLifePolicyManual": {"title": "Your life policy", "body": "You added this policy yourself. Keep it current as your needs change.",
+                "section_header": "Policy details", "button": "Get a quote"},
 
               "APRentersPolicy": {},
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -19,16 +20,19 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Job 46, its own-policy branch: from the insurance hub the life intro's note offers to add a policy one already has;
  * touching it asks the insurer, the monthly premium, the coverage and the policy's end date, each step in words (a
  * step's error shows when it is left empty), then shows the policy, and saving it keeps it on the server (as a car's
- * policy entered by hand) and ends the flow with its dialog; the hub's life row then reads the policy's coverage.
+ * policy entered by hand) and ends the flow with its dialog; the hub's life row then reads the policy's coverage. The
+ * row opens the policy in words, its update control changes the premium on the server, and its menu's Delete removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
@@ -80,6 +84,53 @@ public class LifeInsuranceOwnPolicyJobTest extends JobTest {
         assertEquals(hub, driver.settle());
         assertShows(hub, "Life", "$250,000 coverage");  // the hub's life row reads the policy kept
         driver.show();
+
+        // its row opens the policy: each label above its value, the update control in words
+        driver.tapWords(hub, "$250,000 coverage");
+        driver.settle();
+        assertShows(hub, "Your life policy", "You added this policy yourself.", "Policy details", "Larchwood Life",
+                "Coverage amount", "$250,000", "Term", "June 2045", "Update policy", "Get a quote");
+        assertNoFieldNames(hub);
+        assertReadsDown(hub, "policy_details_section_title", "policy_card", "check_amount_text", "check_amount_value",
+                "term_text", "term_value", "update_policy");
+        driver.show();
+        driver.tapWords(hub, "Update policy");
+        Activity update = driver.settle();
+        assertScreen("com.galberia.feature.planning.home.life.onboarding.activity.LIFlowActivity", update);
+        assertShows(update, "Who insures you?");
+        type(update, "provider_name_edit_text", "Larchwood Life");
+        next(update);
+        keys(update, "premium_amount_edit_text", "48");
+        next(update);
+        keys(update, "coverage_amount_edit_text", "250000");
+        next(update);
+        type(update, "term_edit_text", "06/30/2045");
+        next(update);
+        assertShows(update, "$48");
+        tap(update, "planning_action_button");
+        driver.tapWords(update, "Got it");
+        assertEquals(hub, driver.settle());
+        assertEquals(1, server.state().user(EMAIL).record("planning").getAsJsonArray("policies").size());
+        policy = server.state().user(EMAIL).record("planning").getAsJsonArray("policies").get(0).getAsJsonObject();
+        assertEquals(48, policy.get("monthly_payment").getAsDouble(), 0.001);  // the changed premium is kept
+
+        // its menu's Delete, confirmed, removes it
+        driver.tapWords(hub, "$250,000 coverage");
+        driver.settle();
+        assertShows(hub, "Your life policy", "$48");
+        int delete = hub.getResources().getIdentifier("delete_manual_account", "id", hub.getPackageName());
+        assertEquals("Delete", String.valueOf(Shadows.shadowOf(hub).getOptionsMenu().findItem(delete).getTitle()));
+        Shadows.shadowOf(hub).clickMenuItem(delete);
+        assertShows(hub, "Are you sure", "This policy will be removed from your account.");
+        driver.show();
+        driver.tapWords(hub, "Okay");
+        driver.settle();
+        assertEquals(0, server.state().user(EMAIL).record("planning").getAsJsonArray("policies").size());
+        driver.runUntil(() -> driver.visibleTexts(hub).stream().filter("[Start]"::equals).count() == 3);
+        assertEquals("the life row reads Start, as the car's and the renters' rows do", 3,
+                driver.visibleTexts(hub).stream().filter("[Start]"::equals).count());
+        assertFalse(driver.visibleTexts(hub).contains("$250,000 coverage"));
+        driver.show();
     }
 
     /**
@@ -105,6 +156,7 @@ public class LifeInsuranceOwnPolicyJobTest extends JobTest {
     private void keys(Activity flow, String field, String amount) {
         EditText text = view(flow, field);
         text.requestFocus();
+        text.getText().clear();
         for (char key : amount.toCharArray()) text.getText().append(key);
         driver.settle();
     }
