@@ -2219,7 +2219,7 @@ final class FeatureHandlers {
 
               "APRentersPolicyManual": {},
 
-              "APCarPolicyLanguage": {}}
+              "APCarPolicyLanguage": {"title": "Your car insurance", "body": "Who and what your policy covers.", "button": "See quotes from other insurers"}}
             }""";
 
     private static void registerPlanningLanguage(Router router, StubState state) {

@@ -1,13 +1,17 @@
 package com.galberia.feature.planning.home.activity;
 
 import android.app.Activity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -99,5 +103,36 @@ public class CarQuotesByHandJobTest extends JobTest {
         flow.finish();  // back on the hub, the car row names the car the policy covers
         assertEquals(hub, driver.settle());
         assertShows(hub, "Larkin Wayfarer, 2019");
+
+        // the car row opens the policy: its words, the premium under its label; its button shows quotes
+        ScreenParts.tapRow(hub, "Larkin Wayfarer, 2019");
+        Activity policyScreen = driver.settle();
+        assertTrue(ScreenParts.fragments(policyScreen).contains("com.galberia.feature.planning.home.car.policy.APCarPolicyFragment"));
+        assertShows(policyScreen, "Your car insurance", "Summit Auto", "PER MONTH", "$150", "Policy details", "[See quotes from other insurers]");
+        assertNoFieldNames(policyScreen);
+        ScreenInput.assertReadsDown(policyScreen, "value_subtitle", "value_text");
+        driver.show();
+        driver.tapWords(policyScreen, "See quotes from other insurers");
+        driver.settle();
+        assertShows(policyScreen, "Offers for you", "Harbor Mutual");
+        driver.show();
+        policyScreen.onBackPressed();
+        driver.settle();
+
+        // the menu's Delete asks, and Okay removes the policy: the hub's car row reads Start again
+        Menu menu = ScreenInput.<Toolbar>view(policyScreen, "toolbar").getMenu();
+        MenuItem delete = null;
+        for (int i = 0; i < menu.size(); i++) if ("Delete".contentEquals(menu.getItem(i).getTitle())) delete = menu.getItem(i);
+        assertTrue("the policy's menu offers no Delete", delete != null && delete.isVisible());
+        menu.performIdentifierAction(delete.getItemId(), 0);
+        driver.settle();
+        assertShows(policyScreen, "This car insurance policy will be removed from your account.");
+        driver.show();
+        driver.tapWords(policyScreen, "Okay");
+        Activity after = driver.settle();
+        assertEquals(0, server.state().user(EMAIL).record("planning").getAsJsonArray("policies").size());
+        driver.show();
+        View carRow = ScreenParts.rowWithText(driver, view(after, "policies_list"), "Car");
+        assertTrue("the hub's car row reads no Start", carRow != null && ScreenParts.viewWithText(after, "Start") != null);
     }
 }

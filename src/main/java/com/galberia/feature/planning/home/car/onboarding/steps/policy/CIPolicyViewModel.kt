@@ -41,7 +41,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     val policy: LiveData<InsurancePolicy>
         get() = _policy
 
-    val carPolicyData: LiveData<CarPolicyData?> = policy.map { policy ->
+    val carPolicyData: LiveData<CarPolicyData?> = policy.map { policy: InsurancePolicy? ->
         policy?.run {
             val policyCarrierImage = insuranceProduct?.providerImage?.let { ImageSource.Local.ImageName(it) }
             // Manual policies show the payment with no decimals; all others show two.
@@ -61,7 +61,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     }
 
     // Prefers the structured property address, then the legal home, then the plain policy address.
-    val policyAddress: LiveData<String?> = policy.map {
+    val policyAddress: LiveData<String?> = policy.map { it: InsurancePolicy? ->
         // With a null policy, both address sources are null, so the result comes from the home or
         // is empty.
         val improvedAddress = it?.property?.toNullableJsonObject()
