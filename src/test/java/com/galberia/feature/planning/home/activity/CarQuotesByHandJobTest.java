@@ -45,7 +45,9 @@ public class CarQuotesByHandJobTest extends JobTest {
     public void aPolicyEnteredByHandGetsQuotes() {
         server.state().addAutomobile(2019, "Larkin", "Wayfarer");
         server.state().createUser(EMAIL, PASSWORD);
-        // a member whose identity is checked and whose sex is on file (the flow asks neither again)
+        // a member (named) whose identity is checked and whose sex is on file (the flow asks neither again)
+        server.state().user(EMAIL).profile().addProperty("first_name", "Ada");
+        server.state().user(EMAIL).profile().addProperty("last_name", "Lovelace");
         server.state().user(EMAIL).profile().addProperty("gender", "f");
         server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
         startLoggedIn();
@@ -108,7 +110,7 @@ public class CarQuotesByHandJobTest extends JobTest {
         ScreenParts.tapRow(hub, "Larkin Wayfarer, 2019");
         Activity policyScreen = driver.settle();
         assertTrue(ScreenParts.fragments(policyScreen).contains("com.galberia.feature.planning.home.car.policy.APCarPolicyFragment"));
-        assertShows(policyScreen, "Your car insurance", "Summit Auto", "PER MONTH", "$150", "Policy details", "[See quotes from other insurers]");
+        assertShows(policyScreen, "Your car insurance", "Summit Auto", "PER MONTH", "$150", "Policy details", "Ada Lovelace", "Larkin Wayfarer 2019", "[See quotes from other insurers]");
         assertNoFieldNames(policyScreen);
         ScreenInput.assertReadsDown(policyScreen, "value_subtitle", "value_text");
         driver.show();
@@ -120,7 +122,7 @@ public class CarQuotesByHandJobTest extends JobTest {
         driver.settle();
 
         // the menu's Delete asks, and Okay removes the policy: the hub's car row reads Start again
-        Menu menu = ScreenInput.<Toolbar>view(policyScreen, "toolbar").getMenu();
+        Menu menu = ScreenInput.<Toolbar>view(policyScreen, "planning_home_toolbar").getMenu();
         MenuItem delete = null;
         for (int i = 0; i < menu.size(); i++) if ("Delete".contentEquals(menu.getItem(i).getTitle())) delete = menu.getItem(i);
         assertTrue("the policy's menu offers no Delete", delete != null && delete.isVisible());
@@ -133,6 +135,8 @@ public class CarQuotesByHandJobTest extends JobTest {
         assertEquals(0, server.state().user(EMAIL).record("planning").getAsJsonArray("policies").size());
         driver.show();
         View carRow = ScreenParts.rowWithText(driver, view(after, "policies_list"), "Car");
-        assertTrue("the hub's car row reads no Start", carRow != null && ScreenParts.viewWithText(after, "Start") != null);
+        java.util.ArrayList<View> start = new java.util.ArrayList<>();
+        if (carRow != null) carRow.findViewsWithText(start, "Start", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the hub's car row reads no Start", !start.isEmpty());
     }
 }
