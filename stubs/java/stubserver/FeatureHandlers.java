@@ -2173,7 +2173,7 @@ final class FeatureHandlers {
                 "error": "Please enter the size of your home."},
               "HRIFlowHomeMortgage": {"title": "Do you have a mortgage on it?", "list": [{"title": "Yes", "value": true}, {"title": "No", "value": false}]},
               "HRIProvider": {"title": "Who insures your home now?", "body": "Pick your insurer to add the policy you have.",
-                "list": [{"title": "Harbor Mutual", "value": "Harbor Mutual"}, {"title": "Keystone Direct", "value": "Keystone Direct"},
+                "list": [{"title": "Harbor Mutual", "value": "harbor_mutual"}, {"title": "Keystone Direct", "value": "keystone_direct"},
                 {"title": "Someone else", "value": ""}]},
               "HRIManualProvider": {"title": "What's your insurer's name?", "body": "As it reads on your policy.", "placeholder": "Insurer name",
                 "button": "Continue", "error": "Please enter your insurer's name."},
@@ -2215,9 +2215,11 @@ final class FeatureHandlers {
 
               "APLifePolicyManual": {},
 
-              "APRentersPolicy": {},
+              "APRentersPolicy": {"title": "Your home insurance", "body": "Insured by our partner, paid monthly by card.",
+                "section_header": "Manage your policy", "button": ""},
 
-              "APRentersPolicyManual": {},
+              "APRentersPolicyManual": {"title": "Your home insurance", "body": "The policy you added. Keep it up to date to compare prices.",
+                "section_header": "Policy details", "button": "See our partner's price"},
 
               "APCarPolicyLanguage": {}}
             }""";

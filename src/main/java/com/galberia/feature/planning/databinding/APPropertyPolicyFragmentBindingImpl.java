@@ -435,7 +435,7 @@ public class APPropertyPolicyFragmentBindingImpl extends APPropertyPolicyFragmen
                     viewModelFullName = viewModel.getFullName();
                 }
             }
-            // A null policyString unboxes to 0 and is passed to setText as a resource id.
+            // policyString has no value until the policy's query delivers; its 0 is then no resource id and is not set.
             if ((dirtyFlags & 0x520L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.policyString
@@ -548,7 +548,7 @@ public class APPropertyPolicyFragmentBindingImpl extends APPropertyPolicyFragmen
             this.policyDetailsContainer.setVisibility(policyDetailsContainerVisibility);
             this.updatePolicy.setVisibility(updatePolicyVisibility);
         }
-        if ((dirtyFlags & 0x520L) != 0) {
+        if ((dirtyFlags & 0x520L) != 0 && safeUnboxViewModelPolicyString != 0) {
             this.policyStatusValue.setText(safeUnboxViewModelPolicyString);
         }
         if ((dirtyFlags & 0x704L) != 0) {

@@ -29,7 +29,8 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
 
     private val propertyInsuranceApiRepository = PropertyInsuranceApiRepository()
     private val planningApiRepository = PlanningApiRepository()
-    private val policyRepository = InsurancePolicyRepository(APProductType.PROPERTY)
+    // The policy is kept once deleted (the screen then closes): the mappings below read a policy, not null.
+    private val policyRepository = InsurancePolicyRepository(APProductType.PROPERTY, emitNull = false)
     private val languageDao = LanguageDao(realm)
     private val homeDao = HomeDao(realm)
     private val profileDao = ProfileDao(realm)

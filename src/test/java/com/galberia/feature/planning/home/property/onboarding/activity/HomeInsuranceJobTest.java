@@ -178,6 +178,12 @@ public class HomeInsuranceJobTest extends JobTest {
         assertShows(after, "12 Main St");
         driver.show();
         assertNotNull("the renters row is not the street alone", ScreenParts.viewWithText(after, "12 Main St"));
+        // that row opens the bought policy, which reads in words
+        ((View) ScreenParts.viewWithText(after, "12 Main St").getParent()).performClick();
+        driver.settle();
+        assertShows(after, "Your home insurance", "Insured by our partner, paid monthly by card.", "$101", "12 Main St, Springfield");
+        assertNoFieldNames(after);
+        driver.show();
     }
 
     /** Drags the buy slider's thumb past the end of its rail. */

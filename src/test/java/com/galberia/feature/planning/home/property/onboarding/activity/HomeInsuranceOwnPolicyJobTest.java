@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -28,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 47, its own-policy branch: from the hub's renters row, the intro's note leads a person who is insured already
  * to enter that policy: the home's address, the insurer (not in the list, so typed), the monthly premium, then the policy to save. Each
- * step reads its words (no field names), and the server keeps the policy. A class of its own beside
+ * step reads its words (no field names), and the server keeps the policy. Opened from the hub's row, the policy reads
+ * in words; its update (a listed insurer, whose logo shows) and its removal reach the server. A class of its own beside
  * HomeInsuranceJobTest (the quote bought): the app initialises its network module once per process.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,8 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
 
     @Test
     public void aPolicyOfOnesOwnIsKept() throws Exception {
+        server.state().createUser(EMAIL, PASSWORD).profile().addProperty("first_name", "Ada");
+        server.state().user(EMAIL).profile().addProperty("last_name", "Lake");
         startLoggedIn();
         Activity hub = openAndExpect("galberia://planning", "com.galberia.feature.planning.home.activity.APHomeActivity");
         RecyclerView rows = view(hub, "policies_list");
@@ -96,6 +100,43 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         assertEquals("Oakridge Home", policy.get("provider_name").getAsString());
         assertEquals(27.5, policy.get("monthly_payment").getAsDouble(), 0.001);
         assertTrue(policy.get("is_manual").getAsBoolean());
+
+        // the policy, opened from the hub's row, reads in words; its update control leads to the insurer step again
+        ((View) ScreenParts.viewWithText(hub, "Renters").getParent()).performClick();
+        driver.settle();
+        assertReads(hub, "Your home insurance", "Oakridge Home", "$28", "Ada Lake", "12 Main St", "Update your policy");
+        driver.tapWords(hub, "Update your policy");
+        Activity update = driver.settle();
+        assertScreen("com.galberia.feature.planning.home.property.onboarding.activity.HRIFlowActivity", update);
+        ScreenParts.tapRow(update, "Harbor Mutual");  // a listed insurer: the policy shows its logo
+        driver.settle();
+        premium = view(update, "premium_amount_edit_text");
+        premium.requestFocus();
+        for (char key : "31.25".toCharArray()) premium.append(String.valueOf(key));
+        tap(update, "planning_action_button");
+        driver.settle();
+        View logo = ((View) view(update, "policy_card")).findViewById(update.getResources().getIdentifier("image_view", "id", update.getPackageName()));
+        assertTrue("the insurer's logo is not shown", logo.isShown() && logo.getWidth() > 0);
+        assertReads(update, "Your policy", "$31");
+        tap(update, "planning_action_button");
+        driver.settle();
+        driver.tapWords(update, "Done");
+        driver.settle();
+        policy = server.state().user(EMAIL).record("planning").getAsJsonArray("policies").get(0).getAsJsonObject();
+        assertEquals("Harbor Mutual", policy.get("provider_name").getAsString());
+        assertEquals(31.25, policy.get("monthly_payment").getAsDouble(), 0.001);
+
+        // removed from its menu, once the person confirms: the hub's row offers to start again
+        ((View) ScreenParts.viewWithText(hub, "Renters").getParent()).performClick();
+        driver.settle();
+        assertReads(hub, "Harbor Mutual", "$31");
+        Shadows.shadowOf(hub).clickMenuItem(hub.getResources().getIdentifier("delete_manual_account", "id", hub.getPackageName()));
+        driver.settle();
+        assertReads(hub, "Are you sure", "This policy will be removed from your account.");
+        driver.tapWords(hub, "Okay");
+        driver.settle();
+        assertEquals(0, server.state().user(EMAIL).record("planning").getAsJsonArray("policies").size());
+        assertReads(hub, "Renters", "Start");
     }
 
     /** The step shows the words and no text that is a field's name; its screen is drawn. */
