@@ -106,6 +106,11 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         driver.settle();
         assertReads(hub, "Your home insurance", "Oakridge Home", "$28", "Ada Lake", "12 Main St", "Update your policy");
         driver.tapWords(hub, "Update your policy");
+        Activity home = driver.settle();  // the own-policy branch, from the home's address
+        ScreenInput.pickAddress(driver, home, ADDRESS);
+        tap(home, "accept_button");
+        driver.settle();
+        tap(home, "rent_option");
         Activity update = driver.settle();
         assertScreen("com.galberia.feature.planning.home.property.onboarding.activity.HRIFlowActivity", update);
         ScreenParts.tapRow(update, "Harbor Mutual");  // a listed insurer: the policy shows its logo
