@@ -106,8 +106,8 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         driver.settle();
         assertReads(hub, "Your home insurance", "Oakridge Home", "$28", "Ada Lake", "12 Main St", "Update your policy");
         driver.tapWords(hub, "Update your policy");
-        Activity home = driver.settle();  // the own-policy branch, from the home's address
-        ScreenInput.pickAddress(driver, home, ADDRESS);
+        Activity home = driver.settle();  // the own-policy branch, from the home's address (known: to confirm)
+        assertShows(home, "12 Main St");
         tap(home, "accept_button");
         driver.settle();
         tap(home, "rent_option");
