@@ -109,8 +109,6 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         Activity home = driver.settle();  // the own-policy branch, from the home's address (known: to confirm)
         assertShows(home, "12 Main St");
         tap(home, "accept_button");
-        driver.settle();
-        tap(home, "rent_option");
         Activity update = driver.settle();
         assertScreen("com.galberia.feature.planning.home.property.onboarding.activity.HRIFlowActivity", update);
         ScreenParts.tapRow(update, "Harbor Mutual");  // a listed insurer: the policy shows its logo
