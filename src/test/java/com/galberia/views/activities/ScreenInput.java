@@ -129,6 +129,18 @@ public final class ScreenInput {
         assertFalse(layoutIdName + "'s text " + line + " lies on its hint " + hint, RectF.intersects(hint, new RectF(line)));
     }
 
+    /** Touches the item of the screen's options menu that reads these words, which must be shown. */
+    public static void tapMenuItem(Activity activity, String words) {
+        android.view.Menu menu = Shadows.shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (words.contentEquals(menu.getItem(i).getTitle()) && menu.getItem(i).isVisible()) {
+                Shadows.shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
+                return;
+            }
+        }
+        throw new AssertionError("the menu shows no " + words);
+    }
+
     /** Taps the toolbar's navigation button (the icon at its start), which must be shown. */
     public static void tapNavigation(Toolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {

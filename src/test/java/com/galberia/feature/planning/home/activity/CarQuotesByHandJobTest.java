@@ -1,12 +1,9 @@
 package com.galberia.feature.planning.home.activity;
 
 import android.app.Activity;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
@@ -122,11 +119,7 @@ public class CarQuotesByHandJobTest extends JobTest {
         driver.settle();
 
         // the menu's Delete asks, and Okay removes the policy: the hub's car row reads Start again
-        Menu menu = ScreenInput.<Toolbar>view(policyScreen, "planning_home_toolbar").getMenu();
-        MenuItem delete = null;
-        for (int i = 0; i < menu.size(); i++) if ("Delete".contentEquals(menu.getItem(i).getTitle())) delete = menu.getItem(i);
-        assertTrue("the policy's menu offers no Delete", delete != null && delete.isVisible());
-        menu.performIdentifierAction(delete.getItemId(), 0);
+        ScreenInput.tapMenuItem(policyScreen, "Delete");
         driver.settle();
         assertShows(policyScreen, "This car insurance policy will be removed from your account.");
         driver.show();

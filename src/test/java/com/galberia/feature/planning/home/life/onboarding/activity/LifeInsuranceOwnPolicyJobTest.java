@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -22,6 +21,7 @@ import java.time.ZoneOffset;
 
 import static com.galberia.views.activities.ScreenInput.assertReadsDown;
 import static com.galberia.views.activities.ScreenInput.tap;
+import static com.galberia.views.activities.ScreenInput.tapMenuItem;
 import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
@@ -118,9 +118,7 @@ public class LifeInsuranceOwnPolicyJobTest extends JobTest {
         driver.tapWords(hub, "$250,000 coverage");
         driver.settle();
         assertShows(hub, "Your life policy", "$48");
-        int delete = hub.getResources().getIdentifier("delete_manual_account", "id", hub.getPackageName());
-        assertEquals("Delete", String.valueOf(Shadows.shadowOf(hub).getOptionsMenu().findItem(delete).getTitle()));
-        Shadows.shadowOf(hub).clickMenuItem(delete);
+        tapMenuItem(hub, "Delete");
         assertShows(hub, "Are you sure", "This policy will be removed from your account.");
         driver.show();
         driver.tapWords(hub, "Okay");

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -133,7 +132,7 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         ((View) ScreenParts.viewWithText(hub, "Renters").getParent()).performClick();
         driver.settle();
         assertReads(hub, "Harbor Mutual", "$31");
-        Shadows.shadowOf(hub).clickMenuItem(hub.getResources().getIdentifier("delete_manual_account", "id", hub.getPackageName()));
+        ScreenInput.tapMenuItem(hub, "Delete");
         driver.settle();
         assertReads(hub, "Are you sure", "This policy will be removed from your account.");
         driver.tapWords(hub, "Okay");
