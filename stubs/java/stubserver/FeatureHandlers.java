@@ -2211,20 +2211,15 @@ final class FeatureHandlers {
             "ap_home": {
               "APLifePolicy": {"title": "Your life policy", "body": "You're covered. Your family gets the coverage amount if you die during the term.",
                 "section_header": "Policy details", "disclosure": "Policies are issued by our insurance partner.", "button": "Manage my policy"},
-
               "APLifePolicyPending": {"title": "Your application is in review", "body": "The insurer is reviewing your application. We'll let you know when it's decided.",
                 "section_header": "Policy details", "disclosure": "Policies are issued by our insurance partner.", "button": "See my application",
                 "action_required_button": "Finish my application"},
-
               "APLifePolicyManual": {"title": "Your life policy", "body": "You added this policy yourself. Keep it current as your needs change.",
                 "section_header": "Policy details", "button": "Get a quote"},
-
               "APRentersPolicy": {"title": "Your home insurance", "body": "Insured by our partner, paid monthly by card.",
                 "section_header": "Manage your policy", "button": ""},
-
               "APRentersPolicyManual": {"title": "Your home insurance", "body": "The policy you added. Keep it up to date to compare prices.",
                 "section_header": "Policy details", "button": "See our partner's price"},
-
               "APCarPolicyLanguage": {"title": "Your car insurance", "body": "Who and what your policy covers.", "button": "See quotes from other insurers"}}
             }""";
 
