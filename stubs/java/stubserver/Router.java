@@ -257,6 +257,17 @@ final class Router {
                             + " \"link_bank_account\": {\"account_linked\": {\"account_list_title\": \"Your accounts\","
                             + " \"processing_notification\": \"We're still getting your transactions.\", \"new_linked_account_title\": \"Account linked\","
                             + " \"new_linked_account_body\": \"Your new account shows with the others.\", \"button\": \"Done\", \"button2\": \"Link another account\"}}}"},
+            // the savings settings' questions to a saver without Genius before automatic saving pauses or turns on; the
+            // section's other screens are left out (null), so that the savings schedule flow reads the app's own words
+            {"savings_home", "views.activities.savings.scheduleFlow.common.SavingsHomeLanguageData",
+                    "{\"settings_screen\": {\"genius_off_pause_auto_saving_modal\": {\"title\": \"Pause automatic saving?\","
+                            + " \"body\": \"We stop moving money to your Savings until you turn automatic saving on again.\","
+                            + " \"button\": \"Pause saving\", \"cancel_button\": \"Keep saving\"},"
+                            + " \"genius_off_enable_auto_saving_modal\": {\"title\": \"Automatic saving comes with Genius\","
+                            + " \"body\": \"Start Genius and we move money to your Savings when you can afford it.\","
+                            + " \"button\": \"Try Genius\", \"cancel_button\": \"Not now\"}},"
+                            + " \"saving_schedule_screen\": null, \"recurring_amount_screen\": null, \"recurring_custom_amount_screen\": null,"
+                            + " \"success_savings_switch_first_time\": null, \"success_savings_switch_re_enabled\": null}"},
             {"instant", "feature.instant.data.InstantLanguage", MoneyHandlers.instantScreens()},
             // the transfer screens' words, and why a transfer is refused
             {"transfers", "feature.moveMoney.data.model.remote.responses.TransfersLanguageResponse", MoneyHandlers.transfersScreens()},
