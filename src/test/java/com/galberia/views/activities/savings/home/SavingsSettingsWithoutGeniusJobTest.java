@@ -11,7 +11,6 @@ import com.galberia.views.activities.ScreenInput;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -40,7 +39,7 @@ public class SavingsSettingsWithoutGeniusJobTest extends JobTest {
         server.state().startSavings(EMAIL, checkingId);
         startLoggedIn();
         Activity screen = openAndExpect("galberia://savings", "com.galberia.views.activities.savings.home.ASVHomeActivity");
-        Shadows.shadowOf(screen).clickMenuItem(screen.getResources().getIdentifier("home_gear", "id", screen.getPackageName()));
+        ScreenInput.tapMenuItem(screen, "Settings");
         driver.settle();
         driver.tapWords(screen, "Adjust savings settings");
         driver.settle();
