@@ -1321,15 +1321,16 @@ final class MoneyHandlers {
     }
 
     /**
-     * The savings side of a transfer to or from savings (SavingsTransactionRemote): one id with the transfer; a
-     * deposit or withdrawal of its own, which the activity monitor lists.
+     * The savings side of a transfer to or from savings (SavingsTransactionRemote): one id and one timeline (its steps)
+     * with the transfer; a deposit or withdrawal of its own, which the activity monitor lists.
      */
     static JsonObject savingsSide(StubState.User user, JsonObject transfer, double amount) {
         boolean pending = "pending".equals(Json.str(transfer, "status"));
         JsonObject record = Json.obj("id", Json.str(transfer, "id"), "amount", amount, "timestamp", System.currentTimeMillis() / 1000,
                 "status", Json.str(transfer, "status"), "can_cancel", Json.bool(transfer, "can_cancel"),
                 "merchant", amount >= 0 ? "Deposit to savings" : "Withdrawal from savings", "transaction_type", "m",
-                "transaction_status", pending ? "p" : "c", "in_progress", pending, "is_in_activity", true);
+                "transaction_status", pending ? "p" : "c", "in_progress", pending, "is_in_activity", true,
+                "timeline", transfer.get("progress"));
         arrayOf(user.record("savings"), "transactions").add(record);
         return record;
     }

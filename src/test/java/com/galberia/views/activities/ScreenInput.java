@@ -131,12 +131,17 @@ public final class ScreenInput {
 
     /** Touches the item of the screen's options menu that reads these words, which must be shown. */
     public static void tapMenuItem(Activity activity, String words) {
-        android.view.Menu menu = Shadows.shadowOf(activity).getOptionsMenu();
+        Shadows.shadowOf(activity).clickMenuItem(shownItem(Shadows.shadowOf(activity).getOptionsMenu(), words).getItemId());
+    }
+
+    /** Touches the item of a toolbar's menu (a screen's own action bar) that reads these words, which must be shown. */
+    public static void tapMenuItem(Toolbar toolbar, String words) {
+        toolbar.getMenu().performIdentifierAction(shownItem(toolbar.getMenu(), words).getItemId(), 0);
+    }
+
+    private static android.view.MenuItem shownItem(android.view.Menu menu, String words) {
         for (int i = 0; i < menu.size(); i++) {
-            if (words.contentEquals(menu.getItem(i).getTitle()) && menu.getItem(i).isVisible()) {
-                Shadows.shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
-                return;
-            }
+            if (words.contentEquals(menu.getItem(i).getTitle()) && menu.getItem(i).isVisible()) return menu.getItem(i);
         }
         throw new AssertionError("the menu shows no " + words);
     }

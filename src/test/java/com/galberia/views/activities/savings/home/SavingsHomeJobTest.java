@@ -27,9 +27,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 35: the savings home. A user who saves from a checking account opens `savings`: the home shows the savings
- * balance and the deposit among its transactions; its details (rows tapped by their words) list the closed statement,
- * once, which opens at the server's address; its settings pause automatic savings (the server's profile is paused,
- * the screen says so) and turn them on again.
+ * balance and the deposit among its transactions, whose detail lists its steps; its details (rows tapped by their
+ * words) list the closed statement, once, which opens at the server's address; its settings pause automatic savings
+ * (the server's profile is paused, the screen says so) and turn them on again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -63,6 +63,13 @@ public class SavingsHomeJobTest extends JobTest {
         driver.settle();
         assertTrue("the full list did not open", ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(id(screen, "asv_home_fragment_holder")) instanceof ASVTransactionsFragment);
+        // the deposit, touched, opens its detail: its steps so far under "Transaction progress"
+        driver.tapWords(screen, "Deposit to savings");
+        Activity detail = driver.settle();
+        assertShows(detail, "Transaction progress", "We started moving your money.", "Transfers with an outside bank take up to 3 business days.");
+        driver.show();
+        detail.finish();
+        driver.settle();
         screen.onBackPressed();
         driver.settle();
 
