@@ -60,10 +60,8 @@ public class TransferHistoryJobTest extends JobTest {
                 "transaction_details_title", "transfer_direction_title", "transfer_institution_name");
         driver.show();
 
-        Toolbar toolbar = ScreenInput.view(screen, "transaction_detail_toolbar");
-        int cancel = screen.getResources().getIdentifier("cancel_transaction", "id", screen.getPackageName());
-        assertTrue("the pending transfer offers no cancel", toolbar.getMenu().findItem(cancel).isVisible());
-        toolbar.getMenu().performIdentifierAction(cancel, 0);
+        // the pending transfer offers its cancel in the toolbar's menu
+        ScreenInput.tapMenuItem((Toolbar) ScreenInput.view(screen, "transaction_detail_toolbar"), "Cancel transaction");
         driver.settle();
         ScreenInput.dialogView(screen, "main_action_button").performClick();
         driver.settle();
