@@ -76,15 +76,23 @@ fun isRooted(): String {
 }
 
 /**
- * True whenever the process can be started. Exit code and output are never read.
+ * True when the process starts and exits with code 0. Output is never read.
  */
 private fun canExecuteCommand(command: String): Boolean {
     var executedSuccessfully: Boolean
+    var process: Process? = null
     try {
-        Runtime.getRuntime().exec(command)
-        executedSuccessfully = true
+        process = Runtime.getRuntime().exec(command)
+        executedSuccessfully = process.waitFor() == 0
     } catch (_: Exception) {
         executedSuccessfully = false
+    } finally {
+        process?.let {
+            runCatching { it.inputStream.close() }
+            runCatching { it.errorStream.close() }
+            runCatching { it.outputStream.close() }
+            it.destroy()
+        }
     }
     return executedSuccessfully
 }
@@ -155,7 +163,7 @@ fun getDeviceOrientation(activity: AppCompatActivity?): String {
 }
 
 /**
- * Returns "tablet" when the device has no phone radio, and null otherwise.
+ * Returns "tablet" when the device has no phone radio, and "phone" otherwise.
  */
 fun getUserInterfaceIdiom(activity: AppCompatActivity?): String? {
     val deviceType = "phone"
@@ -168,7 +176,7 @@ fun getUserInterfaceIdiom(activity: AppCompatActivity?): String? {
             deviceType
         }
     }
-    return null
+    return deviceType
 }
 
 fun getBatteryLevel(activity: AppCompatActivity?): String {
