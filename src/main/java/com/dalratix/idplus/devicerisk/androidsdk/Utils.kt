@@ -213,12 +213,13 @@ internal fun DocumentDateBarcode.documentDateBarcodeToAPIString(): String? {
     var formattedDate: String? = null
     try {
         val cal = Calendar.getInstance()
+        val currentYear = cal.get(Calendar.YEAR)
         cal.set(year.toInt(), month.toInt(), day.toInt()) // set from docDate object
         cal.set(
-        if (year.toInt() > 1900 && year.toInt() <= cal.get(Calendar.YEAR)) {
+        if (year.toInt() > 1900 && year.toInt() <= currentYear) {
             year.toInt()
         } else {
-            if ((year.toInt() + 2000) > cal.get(Calendar.YEAR)) {
+            if ((year.toInt() + 2000) > currentYear) {
                 (year.toInt() + 1900)
             } else {
                 (year.toInt() + 2000)
