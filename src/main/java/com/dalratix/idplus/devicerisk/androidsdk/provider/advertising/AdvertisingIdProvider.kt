@@ -56,10 +56,9 @@ class AdvertisingIdProvider(val context: AppCompatActivity?, name: String): Prov
             override fun onTick(millisUntilFinished: Long) { }
 
             override fun onFinish() {
-                (callback as Interfaces.AdvertisingCallbackGeneric?)?.onAdvertising(null)
                 // Clearing the callback lets only the first of timeout and lookup result reach the
                 // caller.
-                callback = null
+                takeCallback()?.onAdvertising(null)
             }
         }.apply { start() }
     }
@@ -67,6 +66,7 @@ class AdvertisingIdProvider(val context: AppCompatActivity?, name: String): Prov
     private fun determineAdvertisingInfo(activity: AppCompatActivity?) {
         if (AdvertisingIdClient.isAdvertisingIdProviderAvailable(activity!!.applicationContext)) {
             val adInfo: ListenableFuture<AdvertisingIdInfo> = AdvertisingIdClient.getAdvertisingIdInfo(activity.applicationContext)
+            val executor = Executors.newSingleThreadExecutor()
             // The result arrives on a new single-thread executor, not the main thread, so
             // onAdvertising runs off the main thread.
             Futures.addCallback(adInfo, object : FutureCallback<AdvertisingIdInfo?> {
@@ -76,19 +76,19 @@ class AdvertisingIdProvider(val context: AppCompatActivity?, name: String): Prov
                     val isLimitingAdTrackingEnabled: Boolean? = adInfo?.isLimitAdTrackingEnabled
                     // Stored so getPretty can emit it under "device_advertisingID".
                     deviceRiskRequestModel?.deviceInfoModel?.deviceAdvertisingId = advertisingId
-                    (callback as Interfaces.AdvertisingCallbackGeneric?)?.onAdvertising(adInfo)
-                    callback = null
+                    executor.shutdown()
+                    takeCallback()?.onAdvertising(adInfo)
                     countDownTimer?.cancel()
                 }
 
                 override fun onFailure(t: Throwable) {
                      // handle failure
                     Log.e("", "")
-                    (callback as Interfaces.AdvertisingCallbackGeneric?)?.onAdvertising(null)
-                    callback = null
+                    executor.shutdown()
+                    takeCallback()?.onAdvertising(null)
                     countDownTimer?.cancel()
                 }
-            }, Executors.newSingleThreadExecutor())
+            }, executor)
         }
         else {
             // With no advertising ID provider, null is reported at once instead of waiting for the
@@ -98,6 +98,12 @@ class AdvertisingIdProvider(val context: AppCompatActivity?, name: String): Prov
             callback = null
             countDownTimer?.cancel()
         }
+    }
+
+    private fun takeCallback(): Interfaces.AdvertisingCallbackGeneric? = synchronized(this) {
+        val taken = callback as Interfaces.AdvertisingCallbackGeneric?
+        callback = null
+        taken
     }
 
     override fun userConsentProvided(activity: AppCompatActivity?): DeviceRiskUserConsentStatus {
