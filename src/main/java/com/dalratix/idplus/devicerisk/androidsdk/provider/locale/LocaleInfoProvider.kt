@@ -93,10 +93,10 @@ class LocaleInfoProvider(name: String) : Provider(name) {
     /**
      * The region is preferred, then the variant, then the language alone. For example "en" with
      * region "us" gives "en-us". regionCode comes from Locale.country, which is an empty string
-     * rather than null when unset, so that case gives "en-".
+     * rather than null when unset, so an empty region is skipped.
      */
     private fun getLanguage(): String {
-        return localeInfoModel.regionCode?.let {
+        return localeInfoModel.regionCode?.takeIf { it.isNotEmpty() }?.let {
             localeInfoModel.languageCode.toString() + "-" + it.lowercase(Locale.getDefault())
         } ?: run {
             localeInfoModel.variantCode?.let {
@@ -187,7 +187,7 @@ class LocaleInfoProvider(name: String) : Provider(name) {
                 val keyboard = subtype.mode
                 if (keyboard == "keyboard") {
                     val subtypelocaleString = subtype.locale
-                    val subtypeName = Locale(subtypelocaleString).displayLanguage
+                    val subtypeName = Locale(subtypelocaleString.substringBefore("_")).displayLanguage
                     if (sList.isNotEmpty()) {
                         sList += ","
                     }
