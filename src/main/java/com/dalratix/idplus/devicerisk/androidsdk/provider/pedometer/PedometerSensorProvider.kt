@@ -35,6 +35,7 @@ class PedometerSensorProvider(name: String): Provider(name), SensorEventListener
     }
 
     fun passPedometerData(pedometerModel: PedometerModel) {
+        deviceRiskRequestModel?.pedometerModel = pedometerModel
         dataProvided = true
     }
 
