@@ -675,8 +675,8 @@ class DeviceRiskManager (private val isReact : String = "false"): Interfaces.Sen
             }
         }
 
-        resultJson["permissions_requested"] = allowed.lowercase(Locale.getDefault())
-        resultJson["permissions_received"] = received.lowercase(Locale.getDefault())
+        resultJson["permissions_requested"] = allowed.lowercase(Locale.ROOT)
+        resultJson["permissions_received"] = received.lowercase(Locale.ROOT)
 
         return resultJson
     }
