@@ -31,8 +31,7 @@ class UploadManager {
         idplus?.let {
             clientApiKey = idplus
         }
-        // The callback reads this field when the response arrives, so a still-pending earlier
-        // upload reports to the newest listener.
+        // Each upload reports to the listener that was current when it was started.
         emailAuthUpload = authUpload
         uploadDeviceData(uploadModel = model, deviceUrl = deviceUrl)
 
@@ -47,6 +46,7 @@ class UploadManager {
         // If no Retrofit instance is returned, no request is made and neither listener method is
         // called.
         var api = ApiClient().getRetrofitUploadData(deviceUrl)?.create(IApi::class.java)
+        val emailAuthUpload = this.emailAuthUpload
         val encodedKey = LZString.compressToBase64(clientApiKey)
         existingUUID?.let {
             uploadModel?.sessionId = it
