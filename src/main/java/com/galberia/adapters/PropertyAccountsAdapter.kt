@@ -66,6 +66,7 @@ class PropertyAccountsAdapter(listener: (AccountsAdapterRow.Item) -> Unit) :
 
         // first is a string resource id. For example, a title of "paid" is shown as the dot
         // separator followed by "Paid".
+        binding.sticker.text = ""
         stampProperties?.let {
             val dotSeparator = binding.sticker.context.getString(R.string.dot_separator)
             val title = binding.sticker.context.getString(it.first)
