@@ -77,7 +77,7 @@ class HomeToCoreBridgeImpl @Inject constructor(private val savingsRepository: Sa
         accountType?.let {
             intentToRelay.putExtra(
                 "request_menu_to_override_key",
-                AccountData.AccountType.BANKING as Parcelable
+                it as Parcelable
             )
         }
 
