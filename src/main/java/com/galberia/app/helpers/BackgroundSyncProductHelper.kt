@@ -83,6 +83,6 @@ class BackgroundSyncProductHelper @Inject constructor(
                     )
                 }
             }
-        }
+        }.invokeOnCompletion { e -> e?.let { Timber.e(it, "Product sync failed") } }
     }
 }
