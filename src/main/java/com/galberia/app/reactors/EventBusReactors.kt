@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.galberia.data.enums.TwoFactorAuthType
 import com.galberia.library.base.TwoFactorRouter
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -21,8 +20,12 @@ import com.galberia.utils.singletons.sharedpreferences.encrypted.EncryptedLocalS
 import com.galberia.views.activities.authentication.twoFactor.presentation.A2FAConfirmIdentityActivity
 import com.galberia.views.activities.tour.TourActivity
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,6 +43,8 @@ class EventBusReactors @Inject constructor(
 ) : Application.ActivityLifecycleCallbacks {
 
     private var twoFactorAuthLauncher: ActivityResultLauncher<Intent>? = null
+    private val twoFactorAuthLaunchers = WeakHashMap<Activity, ActivityResultLauncher<Intent>>()
+    private val logoutScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var activityCounter = 0
 
     /**
@@ -54,9 +59,9 @@ class EventBusReactors @Inject constructor(
         if(activity is TwoFactorRouter) {
             (activity as? AppCompatActivity)?.let {
                 // Registered in onActivityCreated because result launchers must be registered
-                // before the activity is started. Only the latest created router activity's
-                // launcher is kept.
-                twoFactorAuthLauncher = it.registerForActivityResult(
+                // before the activity is started. Each router activity's launcher is kept and
+                // becomes current when that activity starts.
+                twoFactorAuthLaunchers[it] = it.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
                     ActivityResultCallback {
                         // The result is routed to whichever activity is current when it arrives.
@@ -73,6 +78,7 @@ class EventBusReactors @Inject constructor(
     override fun onActivityStarted(activity: Activity) {
         activityCounter++
         activityRef = WeakReference(activity)
+        twoFactorAuthLauncher = twoFactorAuthLaunchers[activity]
         // Subscribes only on the first start. When moving from A to B, B starts (count 2) before A
         // stops (count 1), so the subscription stays active between screens.
         if (activityCounter <= 1) ActionDispatcher.observe(this)
@@ -88,7 +94,9 @@ class EventBusReactors @Inject constructor(
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 
-    override fun onActivityDestroyed(activity: Activity) = Unit
+    override fun onActivityDestroyed(activity: Activity) {
+        twoFactorAuthLaunchers.remove(activity)
+    }
 
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 
@@ -105,7 +113,7 @@ class EventBusReactors @Inject constructor(
                 routeToTour()
             }
 
-            lifecycleScope.launch { profileRepository.logoutProfiles() }
+            logoutScope.launch { profileRepository.logoutProfiles() }
         }
         // The token and flow flags are cleared even when no activity is available to navigate
         // from.
