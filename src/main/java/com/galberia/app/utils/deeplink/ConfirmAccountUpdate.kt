@@ -45,6 +45,11 @@ private class ConfirmAccountUpdate(
                         })
                     }
 
+                    if (response.body() == null) {
+                        ActionDispatcher.dispatch(ProgressDialogActions.HideProgressDialog)
+                        ActionDispatcher.dispatch(SnackbarAction(R.string.something_went_wrong.toStringSource()))
+                    }
+
                     // This class closes the realm it is given, on success and on failure, so the
                     // caller must not use it after the request.
                     realm.close()
