@@ -30,9 +30,9 @@ abstract class DeepLinkBaseRouting : DeepLinkRoutable {
         } else {
             stringParams.forEach { (key, value) -> intent.putExtra(key, value) }
             parcelableParams.forEach { (key, value) -> intent.putExtra(key, value) }
-            // activityOptions are not passed on this path, so they only take effect with
-            // startActivityForResult.
-            context.startActivity(intent)
+            // activityOptions are passed on this path as well, so they take effect on a
+            // plain start too.
+            context.startActivity(intent, activityOptions?.toBundle())
         }
     }
 
