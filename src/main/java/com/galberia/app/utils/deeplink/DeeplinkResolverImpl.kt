@@ -286,6 +286,7 @@ class DeeplinkResolverImpl @Inject constructor(
                 val accountDomain = accountDao.realm.where(Account::class.java)
                     .equalTo("id", routingResources.accountId)
                     .findFirst()?.toDomain()
+                accountDao.realm.close()
                 // If no Account with that id is stored locally, no flow is launched.
                 accountDomain?.let {
                     FlowLinkAccountActivity.launch(
@@ -301,16 +302,21 @@ class DeeplinkResolverImpl @Inject constructor(
                 }
             }
             InAppNotification.Action.UNPAUSE_SAVINGS -> {
-                val savingsAccount = SavingsAccountDao(Realm.getDefaultInstance()).realm
+                val savingsAccountDao = SavingsAccountDao(Realm.getDefaultInstance())
+                val savingsAccount = savingsAccountDao.realm
                     .where(SavingsAccount::class.java)
                     .findFirst()
+                val isOnSmartMoney = savingsAccount?.isOnSmartMoney.orFalse()
+                savingsAccountDao.realm.close()
                 // Only the first SavingsAccount is checked, and a missing one counts as not on
                 // smart money. The smart-money path deletes the pending UNPAUSE_SAVINGS
                 // notification before opening allocations, and it never calls onComplete.
-                if (savingsAccount?.isOnSmartMoney.orFalse()) {
-                    InAppNotificationDao(Realm.getDefaultInstance()).deleteByKey(
-                        InAppNotification.Action.UNPAUSE_SAVINGS
-                    )
+                if (isOnSmartMoney) {
+                    Realm.getDefaultInstance().use { notificationRealm ->
+                        InAppNotificationDao(notificationRealm).deleteByKey(
+                            InAppNotification.Action.UNPAUSE_SAVINGS
+                        )
+                    }
                     context.startActivity(AEditAllocationsActivity.getIntentForLaunch(context))
                 } else {
                     // onComplete(true) goes in the second callback slot. The first callback does
@@ -419,8 +425,8 @@ class DeeplinkResolverImpl @Inject constructor(
             }
             InAppNotification.Action.INSTANT_INCLUDE_BANK_ACCOUNT -> {
                 // One realm backs both DAOs. On the missing-account path it is closed at once.
-                // Otherwise it is closed only inside the include-account callbacks after the user
-                // confirms.
+                // Otherwise it is closed once the dialog step is done. The include-account
+                // callbacks use their own realm.
                 val realm = Realm.getDefaultInstance()
                 val instantAccountDao = InstantAccountDao(realm)
                 val instantService = ServiceGenerator.createService(InstantService::class.java)
@@ -459,12 +465,12 @@ class DeeplinkResolverImpl @Inject constructor(
                                         .enqueue(object : AlbertCallback<InstantAccountData>() {
                                             override fun onSuccess(call: Call<InstantAccountData>, response: Response<InstantAccountData>) {
                                                 response.body()?.let { updated ->
-                                                    instantAccountDao.initInstantAccount(updated.toInstantAccount())
+                                                    // The updated account is persisted through its own
+                                                    // realm, which is closed once the write is done.
+                                                    Realm.getDefaultInstance().use { callbackRealm ->
+                                                        InstantAccountDao(callbackRealm).initInstantAccount(updated.toInstantAccount())
+                                                    }
                                                 }
-                                                // The updated account is persisted before the realm
-                                                // is closed. Reversing these two steps would write
-                                                // through a closed realm.
-                                                realm.close()
                                             }
 
                                             override fun onFail(
@@ -472,7 +478,6 @@ class DeeplinkResolverImpl @Inject constructor(
                                                 response: Response<InstantAccountData>?,
                                                 t: Throwable?
                                             ) {
-                                                realm.close()
                                             }
                                         })
                                 }
@@ -480,6 +485,7 @@ class DeeplinkResolverImpl @Inject constructor(
                                 .showSafelyDismissible(fragmentManager)
                         }
                     }
+                realm.close()
             }
             InAppNotification.Action.OPEN_DD_INTERESTS_FLOW -> {
                 // The DD language comes only from infoJson. Without it the direct-deposit flow is
