@@ -14,7 +14,7 @@ import io.realm.Realm
  */
 private class UnpauseSavingsCompletion(private val onComplete: ((Boolean) -> Unit)?) : () -> Unit {
     override fun invoke() {
-        Realm.getDefaultInstance().also { realm ->
+        Realm.getDefaultInstance().use { realm ->
             InAppNotificationDao(realm).deleteByKey(InAppNotification.Action.UNPAUSE_SAVINGS)
         }
         ActionDispatcher.dispatch(SnackbarAction(R.string.savings_paused_snack_message_enabled.toStringSource()))
