@@ -250,7 +250,7 @@ constructor(
             val profileDao = ProfileDao(realm)
             val languageDao = LanguageDao(realm)
             val investingService = ServiceGenerator.createService(InvestingService::class.java)
-            val profile = profileDao.getActiveProfile()
+            val profile = profileDao.getActiveProfile().let { if (it.isManaged) realm.copyFromRealm(it) else it }
 
             val profileAppData = profileAppDataRepository.getActiveProfileAppData()
             state = InvestingAccountDao(realm).realm
@@ -373,7 +373,7 @@ constructor(
                 ) {
                     val body = response.body()
                     if (body != null) {
-                        languageDao.createInvestingSignupLanguage(body.signup)
+                        Realm.getDefaultInstance().use { LanguageDao(it).createInvestingSignupLanguage(body.signup) }
                         onComplete()
                     } else {
                         ActionDispatcher.dispatch(SnackbarAction(R.string.something_went_wrong.toStringSource()))
@@ -408,7 +408,7 @@ constructor(
                 ) {
                     val body = response.body()
                     if (body != null) {
-                        languageDao.createInvestingSignupLanguage(body)
+                        Realm.getDefaultInstance().use { LanguageDao(it).createInvestingSignupLanguage(body) }
                         onComplete()
                     } else {
                         ActionDispatcher.dispatch(SnackbarAction(R.string.something_went_wrong.toStringSource()))
@@ -511,17 +511,20 @@ constructor(
                     // outcomes hide the progress dialog before showing the result.
                     showDialog(context, reopenModal) {
                         ActionDispatcher.dispatch(ProgressDialogActions.ShowProgressDialog)
-                        _investingAccountService.reopenInvestingAccount(
+                        val reopenRealm = Realm.getDefaultInstance()
+                        val reopenData = LanguageDao(reopenRealm).getInvestingScreens()
+                        AIInvestingActivityService(reopenRealm).reopenInvestingAccount(
                             {
                                 ActionDispatcher.dispatch(ProgressDialogActions.HideProgressDialog)
                                 val reopenSuccessModal =
-                                    data?.investingHomeScreen?.investingDocumentsReopenAccountSuccessModal ?: run {
+                                    reopenData?.investingHomeScreen?.investingDocumentsReopenAccountSuccessModal ?: run {
                                         val reopenSuccessTitle = context.getString(R.string.investing_documents_reopen_success_modal_title)
                                         val reopenSuccessBody = context.getString(R.string.investing_documents_reopen_success_modal_body)
                                         val reopenSuccessButton = context.getString(R.string.okay_capitalized)
                                         ModalData(reopenSuccessBody, reopenSuccessButton, reopenSuccessTitle)
                                     }
                                 showDialog(context, reopenSuccessModal)
+                                reopenRealm.close()
                             },
                             {
                                 ActionDispatcher.dispatch(ProgressDialogActions.HideProgressDialog)
@@ -529,6 +532,7 @@ constructor(
                                 val errorBody = it.getString(context)
                                 val errorButton = context.getString(R.string.okay_capitalized)
                                 showDialog(context, ModalData(errorBody, errorButton, errorTitle))
+                                reopenRealm.close()
                             },
                         )
                     }
