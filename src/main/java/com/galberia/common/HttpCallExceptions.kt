@@ -23,6 +23,7 @@ sealed class HttpCallExceptions : Exception() {
     fun toNotificationModal(): NotificationModal? {
         return captureJsonConversionErrors {
             val nullableModal = gson.fromJson(errorBody, NullableNotificationModal::class.java)
+                    ?: return@captureJsonConversionErrors null
 
             NotificationModal(
                     title = nullableModal.title ?: "Error",
@@ -49,7 +50,7 @@ sealed class HttpCallExceptions : Exception() {
         return captureJsonConversionErrors {
             val response = gson.fromJson(errorBody, ActionErrorResponse::class.java)
             // A missing action returns null without calling the transformer.
-            actionTransformer(response.action ?: return@captureJsonConversionErrors null)
+            actionTransformer(response?.action ?: return@captureJsonConversionErrors null)
         }
     }
 
