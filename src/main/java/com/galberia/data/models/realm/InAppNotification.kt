@@ -437,6 +437,6 @@ open class InAppNotification() : RealmObject(), Serializable {
      * InfoItem, and a new Gson is built on each call.
      */
     fun getTypedInfoItems(): List<InfoItem>? = infoItems?.let {
-        Gson().fromJson(it, Array<InfoItem>::class.java).toList()
+        Gson().fromJson(it, Array<InfoItem>::class.java)?.toList()
     }
 }
