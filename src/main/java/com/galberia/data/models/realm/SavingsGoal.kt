@@ -38,15 +38,18 @@ open class SavingsGoal : RealmObject(), ProfileSettable {
         get() {
             var progress = 0f
             if (id != rainyDayFundId) {
-                // Percent of target: balance 50 with target 200 gives 25. A null target divides
-                // the balance by itself, and the rainy day fund always reports 0.
-                progress = balance / (targetAmount ?: balance) * 100f
+                // Percent of target: balance 50 with target 200 gives 25. A null or zero target divides
+                // the balance by itself (0 when the balance is 0), and the rainy day fund always reports 0.
+                val target = targetAmount?.takeIf { it != 0f } ?: balance
+                if (target != 0f) {
+                    progress = balance / target * 100f
+                }
             }
             return progress
         }
 
     val isComplete: Boolean
-        get() = progress == 100f
+        get() = progress >= 100f
 
     @Ignore
     @SerializedName("profile")
