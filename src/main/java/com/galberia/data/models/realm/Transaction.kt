@@ -177,7 +177,7 @@ open class Transaction : RealmObject() {
     fun isExpected(): Boolean {
         // True only when the budget has "paid" set to false and isIncome is true. Without a budget
         // this is false.
-        return budgetObject?.let { it.get("paid").asJsonPrimitive }?.let { !it.asBoolean } == true && isIncome == true
+        return budgetObject?.get("paid")?.takeIf { it.isJsonPrimitive }?.let { !it.asBoolean } == true && isIncome == true
     }
 
     fun canEdit(): Boolean {
