@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.galberia.data.models.realm.Account
 import com.galberia.data.models.realm.Home
 import com.galberia.data.models.realm.Insurance
-import com.galberia.data.models.realm.R
+import com.galberia.R
 import com.galberia.data.models.realm.Vehicle
 import com.galberia.utils.extensions.default
 import com.galberia.utils.singletons.network.GsonProvider
