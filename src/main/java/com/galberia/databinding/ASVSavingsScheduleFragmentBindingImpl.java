@@ -234,7 +234,7 @@ public class ASVSavingsScheduleFragmentBindingImpl extends ASVSavingsScheduleFra
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setScheduleButtonNote, viewModelPropertiesDisclaimer);
             com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.visibleElseGone(this.setScheduleButtonNote, viewModelPropertiesDisclaimerIsBlankLangStringIsBlank);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelPropertiesTitle);
-            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setMarginTop(this.title, setScheduleScrollingContainerGetDimensionFloat);
+            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.setMarginTop(this.setScheduleScrollingContainer, setScheduleScrollingContainerGetDimensionFloat);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
