@@ -355,7 +355,7 @@ public class ApartmentInputFragmentBindingImpl extends ApartmentInputFragmentBin
         if ((dirtyFlags & 0x42L) != 0) {
             this.body.setVisibility(titleBodyPayloadGetBodyResIdIsNullViewGONEViewVISIBLE);
             AlbertDataBindingAdapters.setTextViewTextFromResId(this.body, titleBodyPayloadGetBodyResId);
-            this.title.setVisibility(titleBodyPayloadGetBodyResIdIsNullViewGONEViewVISIBLE);
+            this.title.setVisibility(((titleBodyPayloadGetTitleResId) == (null)) ? (View.GONE) : (View.VISIBLE));
             AlbertDataBindingAdapters.setTextViewTextFromResId(this.title, titleBodyPayloadGetTitleResId);
         }
         if ((dirtyFlags & 0x50L) != 0) {
