@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.galberia.BR;
-import com.galberia.library.widgets.R;
+import com.galberia.R;
 import com.galberia.library.widgets.databinding.SecondaryToolbarBinding;
 
 /**
@@ -31,7 +31,7 @@ public class HelpActivityBindingImpl extends HelpActivityBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"secondary_toolbar"},
             new int[] {1},
-            new int[] {R.layout.secondary_toolbar});
+            new int[] {com.galberia.library.widgets.R.layout.secondary_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.help_center_card, 2);
         sViewsWithIds.put(R.id.contact_support_card, 3);
