@@ -160,8 +160,8 @@ public class MfaQuestionFragmentBindingImpl extends MfaQuestionFragmentBinding  
                     backgroundColorGetColorMboundView0ContextPayloadServiceProviderDataBackgroundColor = (payloadServiceProviderDataBackgroundColor1.getColor(payloadServiceProviderDataBackgroundColorGetRootContext));
                 }
 
-            // The button text colour is the resolved provider colour, or 0 when none was resolved.
-            androidColorWHITEPayloadServiceProviderDataBackgroundColor = backgroundColorGetColorMboundView0ContextPayloadServiceProviderDataBackgroundColor;
+            // The button text colour is the resolved provider colour, or white when none was resolved.
+            androidColorWHITEPayloadServiceProviderDataBackgroundColor = ((payloadServiceProviderDataBackgroundColor1) != (null)) ? (backgroundColorGetColorMboundView0ContextPayloadServiceProviderDataBackgroundColor) : (android.graphics.Color.WHITE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
