@@ -165,7 +165,7 @@ public class SavingsGoalItemBindingImpl extends SavingsGoalItemBinding {
                 // read !item.enabled
                 itemEnabledNot = !itemEnabled;
                 // read item.name.capitalize()
-                itemNameString = StringsKt.capitalize(itemName);
+                itemNameString = itemName != null ? StringsKt.capitalize(itemName) : null;
             // Branch flags 0x4 to 0x800 only gate later steps in this pass. They are never stored
             // back into mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
