@@ -108,7 +108,7 @@ internal object NetworkModule {
     @Provides
     @Singleton
     fun retrofit(retrofitBuilder: Builder, @NonNullSerializing gson: Gson): Retrofit =
-        retrofitBuilder
+        retrofitBuilder.build().newBuilder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 
@@ -116,7 +116,7 @@ internal object NetworkModule {
     @Provides
     @Singleton
     fun nullSerializingRetrofit(retrofitBuilder: Builder, @NullSerializing gson: Gson): Retrofit =
-        retrofitBuilder
+        retrofitBuilder.build().newBuilder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 }
