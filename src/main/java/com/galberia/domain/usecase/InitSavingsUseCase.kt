@@ -32,7 +32,7 @@ class InitSavingsUseCase @Inject constructor(
                 response.successValue
             }
             is Result.Fail -> {
-                Timber.e("Error submitting initSavings", response.failValue)
+                Timber.e(response.failValue, "Error submitting initSavings")
                 return fail(null)
             }
         }
