@@ -48,8 +48,8 @@ class SetPinUseCase @Inject constructor(
     }
 
     private fun getSubmitDate(): String {
-        // kk is hour-of-day 1-24, so five past midnight formats as 24:05:00, not 00:05:00.
-        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd kk:mm:ss", Locale.US)
+        // HH is hour-of-day 0-23, so five past midnight formats as 00:05:00.
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US)
         return ZonedDateTime.now(ZONEID_GMT).format(formatter)
     }
 }
