@@ -45,7 +45,7 @@ class GooglePaySDKHelper @Inject constructor(
      */
     suspend fun addDebitCardToGooglePay(activity: Activity): Modal? {
         // Get and then try to setup the debit card to be added to google pay
-        val debitCard = debitCardRepository.getDebitCard().firstOrNull() ?: return null
+        val debitCard = debitCardRepository.getDebitCard().firstOrNull() ?: return Modal.createDefault()
         val cardBytesResult = debitCardRepository.setupMobileWallet(
             debitCard.id,
             MobileWalletSetupParams.GooglePayWalletSetupParams
@@ -300,13 +300,13 @@ class GooglePaySDKHelper @Inject constructor(
         onSuccess: () -> Unit,
         onError: (Modal) -> Unit
     ): Boolean {
-        // Allow the user to bypass the auth lock on return from Google Pay.
-        albertLockManager.setCanBypassAuth(true)
-
         // Return false and do nothing if the request code is not one of the Google Pay request codes.
         if (requestCode != GOOGLE_PAY_PUSH_TOKENIZE_REQUEST_CODE &&
             requestCode != GOOGLE_PAY_MANUAL_TOKENIZE_REQUEST_CODE
         ) return false
+
+        // Allow the user to bypass the auth lock on return from Google Pay.
+        albertLockManager.setCanBypassAuth(true)
 
         // Figure out which modal we must show the user if any or navigates to success if reqCode is
         // Activity.RESULT_OK
