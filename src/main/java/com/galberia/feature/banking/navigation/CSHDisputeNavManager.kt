@@ -42,7 +42,7 @@ class CSHDisputeNavManager @Inject constructor() {
         // After destroy, next navigates nowhere until initialize runs again for a new activity.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                navController = null
+                if (activityWeakRef.get() === owner) navController = null
             }
         })
     }
