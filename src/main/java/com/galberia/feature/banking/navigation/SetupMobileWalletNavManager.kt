@@ -36,8 +36,8 @@ internal class SetupMobileWalletNavManager(
             is MWSetupScreen.Success -> quit()
         }
 
-        // Null means there is nothing to navigate to: either quit() has already finished the
-        // activity, or the success screen is skipped.
+        // Null means there is nothing to navigate to: quit() has already finished the
+        // activity.
         if (directions != null) {
             navController.safeNavigate(directions)
         }
@@ -46,9 +46,9 @@ internal class SetupMobileWalletNavManager(
     private fun navigateFromIntro(option: MWSetupScreen.Intro.Option): NavDirections? {
         return when (option) {
             MWSetupScreen.Intro.Option.NoPin -> {
-                // With the success screen skipped, no navigation happens here.
+                // With the success screen skipped, the activity finishes here.
                 if (shouldSkipSuccessScreen) {
-                    null
+                    quit()
                 } else {
                     CSHMobileWalletFragmentDirections.actionCSHMobileWalletToSuccess()
                 }
@@ -66,7 +66,7 @@ internal class SetupMobileWalletNavManager(
 
     private fun navigateFromSetPin(): NavDirections? {
         return if (shouldSkipSuccessScreen) {
-            null
+            quit()
         } else {
             CSHSetPinMobileWalletFragmentDirections
                 .actionCSHSetPinMobileWalletToSuccess()
