@@ -47,7 +47,7 @@ class CardFlipExitTransition(
                 )
                 return animator
             } else if (cardView is SettingsDebitCard) {
-                val startRotationY = endValues.values[PROPERTY_ROTATION] as? Float ?: 0f
+                val startRotationY = startValues.values[PROPERTY_ROTATION] as? Float ?: 0f
                 // Negated so this flip turns the opposite way to the enter flip.
                 val amount = (HALF_CIRCLE_DEGREES - startRotationY) * -1
                 val animator = ValueAnimator.ofFloat(0f, 1f)
