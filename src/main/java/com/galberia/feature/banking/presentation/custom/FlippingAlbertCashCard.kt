@@ -37,14 +37,17 @@ class FlippingAlbertCashCard constructor(context: Context, attrs: AttributeSet? 
 
    private var canChangeCard = false
 
+   private var flipAnimator: ValueAnimator? = null
+   private var isLooping = true
+
    //region Animation
    private val animationListener = object : Animator.AnimatorListener {
       override fun onAnimationRepeat(animation: Animator?) = Unit
 
       override fun onAnimationEnd(animation: Animator?) {
-         // Restarting from the end callback makes the flip loop forever, and the start delay
+         // Restarting from the end callback makes the flip loop while attached, and the start delay
          // applies again on every start, so each 800 ms flip follows a 1500 ms pause.
-         animation?.start()
+         if (isLooping) animation?.start()
          canChangeCard = false
       }
 
@@ -103,7 +106,20 @@ class FlippingAlbertCashCard constructor(context: Context, attrs: AttributeSet? 
          startDelay = ANIMATION_REPEAT_DELAY
       }
       flippingAnimation.start()
+      flipAnimator = flippingAnimation
       binding.cardContainer.rotation = CARD_ROTATION
+   }
+
+   override fun onAttachedToWindow() {
+      super.onAttachedToWindow()
+      isLooping = true
+      if (flipAnimator?.isStarted == false) flipAnimator?.start()
+   }
+
+   override fun onDetachedFromWindow() {
+      isLooping = false
+      flipAnimator?.cancel()
+      super.onDetachedFromWindow()
    }
 
    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
