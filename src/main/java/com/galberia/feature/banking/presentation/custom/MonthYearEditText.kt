@@ -190,9 +190,10 @@ class MonthYearEditText constructor(
 
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Validity is only checked once the text ends in a digit, so placeholder-only text
+                // Validity is checked once the text ends in a digit, or while it is valid, so an
+                // edit that leaves the date incomplete is reported; otherwise placeholder-only text
                 // never changes the state.
-                if (s?.last()?.isDigit() == true) {
+                if (s?.lastOrNull()?.isDigit() == true || isCurrInputValid == true) {
                     val currValidState = s.toString().run { isInputValid(this) }
                     val prevValidState = isCurrInputValid
                     // Listeners are only called when the validity changes, not on every edit.
