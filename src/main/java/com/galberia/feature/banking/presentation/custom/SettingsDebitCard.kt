@@ -201,9 +201,8 @@ class SettingsDebitCard @JvmOverloads constructor(
                         CustomTypefaceSpanUnstyled("", font),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     ) {
-                        // Inside this builder, `text` is the TextView's current text, not first
-                        // and last. The result is that text uppercased.
-                        append(text.toString().uppercase(Locale.US))
+                        // The stored first and last name, already uppercased by setName.
+                        append(context.getString(R.string.settings_debit_card_full_name, first, last))
                     }
                 }
             }
