@@ -102,6 +102,7 @@ class DDAUpgradeDisclosuresFragment @JvmOverloads constructor(
         }
         adapter = builder.build(AgreementsItemBinding::class.java, emptyList())
         binding.list.adapter = adapter
+        hasLoadedAgreements = false
 
         // The button starts disabled until a view state says the form is valid.
         binding.button.isEnabled = false
@@ -118,7 +119,7 @@ class DDAUpgradeDisclosuresFragment @JvmOverloads constructor(
             it.content?.let { content ->
                 binding.title.text = content.title
                 binding.disclaimer.text = content.disclaimer
-                // The list is submitted only on the first view state with content. Later states
+                // The list is submitted only on the first view state with content for each view. Later states
                 // would otherwise reset the checkmarks that rows toggle locally.
                 if (!hasLoadedAgreements) {
                     adapter.submitList(it.agreements)
