@@ -11,11 +11,13 @@ import com.galberia.feature.banking.navigation.CSHDisputeScreens
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
+@HiltViewModel
 public class CSHDisputeDetailsViewModel @Inject constructor(
   private val navManager: CSHDisputeNavManager,
   private val bankingLanguageRepository: BankingLanguageRepository,
