@@ -25,8 +25,11 @@ import com.galberia.utils.extensions.orFalse
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.FileNotFoundException
 import javax.inject.Inject
 
 class CSHDisputeEsignViewModel @Inject constructor(
@@ -168,10 +171,12 @@ class CSHDisputeEsignViewModel @Inject constructor(
             // A URI is dropped without notice if its MIME type cannot be resolved or its stream
             // cannot be opened. With no URI list the result stays null, so the plain submission is
             // used.
-            val verificationDocumentList = navArgs.pdfUriList?.mapNotNull { uri ->
-                appContext.contentResolver.getType(uri)?.let { mimeType ->
-                    getContentByteArray(uri)?.let { bytes ->
-                        VerificationDocument(bytes, mimeType)
+            val verificationDocumentList = withContext(Dispatchers.IO) {
+                navArgs.pdfUriList?.mapNotNull { uri ->
+                    appContext.contentResolver.getType(uri)?.let { mimeType ->
+                        getContentByteArray(uri)?.let { bytes ->
+                            VerificationDocument(bytes, mimeType)
+                        }
                     }
                 }
             }
@@ -182,8 +187,14 @@ class CSHDisputeEsignViewModel @Inject constructor(
 
     private fun getContentByteArray(uri: Uri): ByteArray? {
         // The whole file is read into memory. A provider that returns no stream yields null.
-        return appContext.contentResolver.openInputStream(uri)?.use {
-            it.readBytes()
+        return try {
+            appContext.contentResolver.openInputStream(uri)?.use {
+                it.readBytes()
+            }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
         }
     }
 }
