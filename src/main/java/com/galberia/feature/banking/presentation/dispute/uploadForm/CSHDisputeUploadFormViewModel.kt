@@ -161,7 +161,14 @@ class CSHDisputeUploadFormViewModel @Inject constructor(
      */
     private fun renderPdfPreviewForDisplay(pdfUri: Uri): Bitmap? =
         appContext.contentResolver.openFileDescriptor(pdfUri, "r")
-            ?.let { PdfRenderer(it) }
+            ?.let { fd ->
+                try {
+                    PdfRenderer(fd)
+                } catch (e: Throwable) {
+                    fd.close()
+                    throw e
+                }
+            }
             ?.use { renderer ->
                 renderer.openPage(0).use {
                     val bitmap = Bitmap.createBitmap(
@@ -175,8 +182,9 @@ class CSHDisputeUploadFormViewModel @Inject constructor(
             }
 
     private fun renderImageForPreview(imageUri: Uri): Bitmap? {
+        var target: FutureTarget<Bitmap>? = null
         return try {
-            val target = Glide.with(appContext)
+            target = Glide.with(appContext)
                 .asBitmap()
                 .load(imageUri)
                 .submit(previewDimensions.width, previewDimensions.height)
@@ -189,8 +197,8 @@ class CSHDisputeUploadFormViewModel @Inject constructor(
         } finally {
             // Clears the handle once the load ends, so a later onDestroy has nothing left to
             // cancel.
-            reqFuture?.cancel(false)
-            reqFuture = null
+            target?.cancel(false)
+            if (reqFuture === target) reqFuture = null
         }
     }
 
