@@ -254,9 +254,10 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
                 placeLocationMarkers(viewState.atmList)
             }
             initializeAddMoneyCard(viewState.addMoneyLanguage)
-            // The card is hidden only when direct deposit is enabled. A null account or flag
-            // leaves it visible.
-            binding.cshAddMoneyCard.root.isVisible = viewState.bankAccount?.isDirectDepositEnabled != true
+            // The card is hidden when there is no add-money language or direct deposit is
+            // enabled. Otherwise a null account or flag leaves it visible.
+            binding.cshAddMoneyCard.root.isVisible = viewState.addMoneyLanguage != null &&
+                viewState.bankAccount?.isDirectDepositEnabled != true
         }
 
         LiveEvent(viewModel.dialogWrapperModalSource, viewLifecycleOwner) {
@@ -348,8 +349,8 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
     /**
      * The map view and map are dropped here so the next view creation starts from a new MapView.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _findAtmMapView?.onDestroy()
         _findAtmMapView = null
         googleMap = null
