@@ -23,27 +23,29 @@ internal suspend fun CSHHomeViewModel.loadSurroundingAtms(
     // A load already in flight makes later calls return at once.
     if (isLoadingAtms) return
     isLoadingAtms = true
-
-    val atms = start {
-        bankingService.getAtms(
-            userLocation.latitude,
-            userLocation.longitude,
-            boundingBox.joinToString(),
-        )
-    }
-
-    // Leave state untouched if the scope was cancelled during the request.
-    scope.ensureActive()
-
-    when (atms) {
-        is Result.Fail -> Timber.w("Error getting Atms $atms")
-        is Result.Success -> {
-            setState(
-                setActiveAtms(
-                    locations = atms.successValue.locations.toDomain().locations
-                )
+    try {
+        val atms = start {
+            bankingService.getAtms(
+                userLocation.latitude,
+                userLocation.longitude,
+                boundingBox.joinToString(),
             )
         }
+
+        // Leave state untouched if the scope was cancelled during the request.
+        scope.ensureActive()
+
+        when (atms) {
+            is Result.Fail -> Timber.w("Error getting Atms $atms")
+            is Result.Success -> {
+                setState(
+                    setActiveAtms(
+                        locations = atms.successValue.locations.toDomain().locations
+                    )
+                )
+            }
+        }
+    } finally {
+        isLoadingAtms = false
     }
-    isLoadingAtms = false
 }
