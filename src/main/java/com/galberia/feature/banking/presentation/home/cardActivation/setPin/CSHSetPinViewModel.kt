@@ -11,10 +11,12 @@ import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinViewModel
 import com.galberia.library.api.StringSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHSetPinViewModel @Inject constructor(
     val languageRepository: BankingLanguageRepository,
     setPinUseCase: SetPinUseCase,
