@@ -126,11 +126,18 @@ class CSHDepositSummaryViewModel @Inject constructor(
         // work.
         showBlockingModalEmitter.emit(true)
 
-        val params = CheckDepositSubmitParams(
-            enteredAmount = amount,
-            frontImage = getVerificationDocumentFromUri(frontImage),
-            backImage = getVerificationDocumentFromUri(backImage),
-        )
+        val params = try {
+            CheckDepositSubmitParams(
+                enteredAmount = amount,
+                frontImage = getVerificationDocumentFromUri(frontImage),
+                backImage = getVerificationDocumentFromUri(backImage),
+            )
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e, "Unable to read scan check deposit images")
+            showBlockingModalEmitter.emit(false)
+            modalEmitter.emit(Modal.createDefault())
+            return@launch
+        }
 
         when (val res = bankAccountRepository.submitScanCheckDeposit(params)) {
             is Result.Fail -> {
@@ -241,7 +248,7 @@ class CSHDepositSummaryViewModel @Inject constructor(
             currFrontImageForBackend,
             currBackImageForBackend
         ).forEach { fileUri ->
-            File(fileUri.path ?: return@forEach).delete()
+            appContext.contentResolver.delete(fileUri, null, null)
         }
     }
 
