@@ -10,10 +10,12 @@ import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.DrawableResource
 import com.galberia.library.api.Either
 import com.galberia.utils.LottieResource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHReplaceCardViewModel @Inject constructor(
   private val languageRepository: BankingLanguageRepository,
   val navManager: BankingNavManager,
