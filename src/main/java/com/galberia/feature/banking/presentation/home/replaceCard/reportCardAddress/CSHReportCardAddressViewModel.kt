@@ -13,6 +13,7 @@ import com.galberia.feature.banking.presentation.home.replaceCard.CardReplacemen
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.library.sharedRepository.api.domain.home.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class CSHReportCardAddressViewModel @Inject constructor(
     homeRepository: HomeRepository,
     languageRepository: BankingLanguageRepository,
