@@ -14,11 +14,13 @@ import com.galberia.utils.delegates.emitOrCrashOnDebug
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class CSHReportLostViewModel @Inject constructor(
     private val appConfig: ApplicationConfiguration,
     private val languageRepository: BankingLanguageRepository,
