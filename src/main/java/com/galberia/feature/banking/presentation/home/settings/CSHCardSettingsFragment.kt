@@ -253,7 +253,7 @@ class CSHCardSettingsFragment @JvmOverloads constructor(
                     requireContext().packageName
                 )
                 binding.debitCardHomeActionImage.setImageDrawable(
-                    AppCompatResources.getDrawable(requireContext(), icon)
+                    if (icon != 0) AppCompatResources.getDrawable(requireContext(), icon) else null
                 )
 
                 binding.debitCardHomeActionText.setText(homeAction.text)
