@@ -152,6 +152,8 @@ class CSHSettingsFragment(
                         true,
                         1
                     )
+            } else {
+                binding.debitCardSettingsOption.text = getString(R.string.account_settings_debit_card_settings_option)
             }
 
             binding.activeAccountGroup.isGone = state.isAccountClosed
