@@ -12,7 +12,7 @@ class CardNameStateUpdate(val displayCardInfo: GetCardInfoForDisplayUseCase.Disp
 ): (CSHCardSettingsViewModel.ViewState) -> CSHCardSettingsViewModel.ViewState {
     override fun invoke(state: CSHCardSettingsViewModel.ViewState): CSHCardSettingsViewModel.ViewState {
         return state.copy(
-            accountName = "$firstName  $lastName",
+            accountName = "$firstName $lastName".trim(),
             debitCardStyle = displayCardInfo?.debitCardStyle,
             freezeCardEnabled = displayCardInfo?.isFrozen ?: false
         )
