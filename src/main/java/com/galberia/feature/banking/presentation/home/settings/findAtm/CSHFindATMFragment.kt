@@ -317,7 +317,7 @@ class CSHFindATMFragment @JvmOverloads constructor(
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.cshFindAtmMap.onSaveInstanceState(outState)
+        if (view != null) binding.cshFindAtmMap.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
