@@ -32,6 +32,7 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,6 +65,8 @@ class CSHFindATMViewModel @Inject constructor(
 
     // Used as a reference for when the Genius profile state changes. As long this is null we know we didn't receive a single bounding box
     private var previousBoundingBox: Array<Double>? = null
+
+    private var atmQueryJob: Job? = null
 
     private val notificationModalEmitter = EventEmitter<NotificationModal>()
     val notificationModalSource: EventSource<NotificationModal> = notificationModalEmitter
@@ -106,7 +109,8 @@ class CSHFindATMViewModel @Inject constructor(
             // Bounds arriving less than 600 ms apart collapse into the last one. This collect
             // never returns, so it must stay the last step of the init block.
             onNewBounds.debounce(NEW_BOUNDS_DEBOUNCE).collect {
-                queryAtms(it)
+                atmQueryJob?.cancel()
+                atmQueryJob = queryAtms(it)
                 // queryAtms only launches a job, so this box is stored at once, before its request
                 // completes.
                 previousBoundingBox = it
@@ -130,7 +134,7 @@ class CSHFindATMViewModel @Inject constructor(
 
     /**
      * The request runs in its own coroutine so the debounce collector is never blocked.
-     * Overlapping requests can therefore run side by side.
+     * The collector cancels the previous request before it starts a new one.
      */
     private suspend fun queryAtms(boundingBox: Array<Double>) = viewModelScope.launch {
         // A box must hold exactly four values; any other size throws before the state changes to
