@@ -40,7 +40,7 @@ class FindATMAdapter(
             oldItem: Location,
             newItem: Location
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
     override fun onCreateViewHolder(
