@@ -31,7 +31,8 @@ class FindATMLocationViewHolder(
         }
 
         // observeForever has no lifecycle owner, so this observer stays registered until
-        // onRecycled removes it.
+        // onRecycled or the next bind removes it.
+        observer?.let { selectedPositionLiveData.removeObserver(it) }
         observer = Observer {
             // A null selection leaves the current highlight unchanged.
             it ?: return@Observer
