@@ -11,6 +11,7 @@ import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.BankingDataRefresher
 import com.galberia.feature.banking.presentation.home.base.updatePin.CSHBasePinViewModel
 import com.galberia.library.api.StringSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * Starts with the set-pin title and body as its view state until the init block has read language
  * from the repository.
  */
+@HiltViewModel
 class CSHUpdatePinViewModel @Inject constructor(
     val languageRepository: BankingLanguageRepository,
     setPinUseCase: SetPinUseCase,
