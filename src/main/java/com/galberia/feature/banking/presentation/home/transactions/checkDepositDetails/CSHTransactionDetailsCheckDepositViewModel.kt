@@ -18,6 +18,7 @@ import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.extensions.shrinkDollarSign
 import com.galberia.library.api.StringSource
 import com.zhuinden.eventemitter.EventEmitter
+import java.io.IOException
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
@@ -116,10 +117,14 @@ class CSHTransactionDetailsCheckDepositViewModel @Inject constructor(
         val transactionId = transaction.pk
 
         viewModelScope.launch {
-            val response = bankingService.getCheckDepositImages(bankAccountId, transactionId)
+            val response = try {
+                bankingService.getCheckDepositImages(bankAccountId, transactionId)
+            } catch (e: IOException) {
+                null
+            }
             setState {
                 copy(
-                    checkImagesRemote = response.body()
+                    checkImagesRemote = response?.body()
                 )
             }
         }
