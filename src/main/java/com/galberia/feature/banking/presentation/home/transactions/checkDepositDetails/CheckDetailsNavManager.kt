@@ -21,8 +21,8 @@ class CheckDetailsNavManager @Inject constructor() {
         // The controller is always replaced, even when no new observer is added below.
         this.navController = navController
 
-        val activityName = activity.javaClass.name
-        // An observer is added only when the activity class changes, so repeated calls from the
+        val activityName = "${activity.javaClass.name}@${System.identityHashCode(activity)}"
+        // An observer is added only when the activity instance changes, so repeated calls from the
         // same activity do not stack observers.
         if (lastActivityName != activityName) {
             lastActivityName = activityName
