@@ -187,6 +187,9 @@ class CSHTransactionDetailsACHFragment(override val testVMStoreOwner: ViewModelS
             binding.delayMessageContainer.setOnClickListener {
                 webBrowserHelper.openUrl(requireContext(), link)
             }
+        } else {
+            binding.delayMessageContainer.setOnClickListener(null)
+            binding.delayMessageContainer.isClickable = false
         }
     }
 
