@@ -198,6 +198,9 @@ class CSHTransferDetailsFragment @JvmOverloads constructor(
             binding.statusMessageContainer.setOnClickListener {
                 webBrowserHelper.openUrl(requireContext(), disclaimerLink)
             }
+        } ?: binding.statusMessageContainer.run {
+            setOnClickListener(null)
+            isClickable = false
         }
     }
 
