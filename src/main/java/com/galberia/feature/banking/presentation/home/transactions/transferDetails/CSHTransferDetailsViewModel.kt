@@ -126,15 +126,17 @@ class CSHTransferDetailsViewModel @Inject constructor(
                     modalEmitter.emit(error)
                 } else {
                     // Reload the transaction and notify the caller
-                    val context = appContextWeakRef.get() ?: return@launch
-                    // If the reloaded transaction is missing, onSuccess still runs, but
-                    // transactionDomain keeps its old value and the view state is not rebuilt.
-                    transactionDomain = transactionRepository
-                        .findTransactionAsDomainById(transactionDomain.id)
-                        .firstOrNull()
-                        ?: return@launch onSuccess()
-                    setState { updateViewState(context, transactionDomain) }
-                    onSuccess()
+                    run reload@{
+                        val context = appContextWeakRef.get() ?: return@reload
+                        // If the reloaded transaction is missing, onSuccess still runs, but
+                        // transactionDomain keeps its old value and the view state is not rebuilt.
+                        transactionDomain = transactionRepository
+                            .findTransactionAsDomainById(transactionDomain.id)
+                            .firstOrNull()
+                            ?: return@reload onSuccess()
+                        setState { updateViewState(context, transactionDomain) }
+                        onSuccess()
+                    }
                 }
             }
         }
