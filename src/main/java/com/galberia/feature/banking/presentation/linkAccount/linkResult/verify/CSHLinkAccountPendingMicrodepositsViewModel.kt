@@ -3,9 +3,11 @@ package com.galberia.feature.banking.presentation.linkAccount.linkResult.verify
 import android.content.Context
 import com.galberia.feature.banking.R
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class CSHLinkAccountPendingMicrodepositsViewModel @Inject constructor(
   @ApplicationContext context: Context
 ) : ClosingFragmentViewModel() {
