@@ -6,6 +6,7 @@ import com.galberia.feature.banking.api.domain.model.ASetupAlbertBenefitsLanguag
 import com.galberia.feature.banking.domain.model.CardHolderName
 import com.galberia.feature.banking.domain.repository.CardholderNameRepository
 import com.galberia.utils.viewModel.ViewStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  * The initial state comes from the navigation arguments, so construction throws if "language" is
  * missing or null.
  */
+@HiltViewModel
 class ASetupAlbertBenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cardholderNameRepository: CardholderNameRepository,
