@@ -66,9 +66,9 @@ class ASCashDebitCardSetupFragment(
             toolbar.navigationIcon = null
 
             // launchWhenStarted suspends this loop while the fragment is below STARTED, so
-            // confetti pauses in the background; the loop ends when the lifecycle scope is
+            // confetti pauses in the background; the loop ends when the view's lifecycle scope is
             // cancelled.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 while (isActive) {
                     confettiView.startConfetti(confettiConfig)
                     delay(CONFETTI_LOOP_DURATION)
