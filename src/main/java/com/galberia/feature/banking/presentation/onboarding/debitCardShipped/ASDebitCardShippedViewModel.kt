@@ -19,7 +19,6 @@ import com.galberia.legacy.data.LegacyData
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.google.gson.JsonObject
@@ -27,6 +26,7 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -58,6 +58,8 @@ class ASDebitCardShippedViewModel @Inject constructor(
     private val progressEmitter = EventEmitter<Boolean>()
     private val canContinueEmitter = EventEmitter<Boolean>()
     private val navigationEmitter = EventEmitter<BankingScreens>()
+
+    private var fetchWaitJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -151,11 +153,11 @@ class ASDebitCardShippedViewModel @Inject constructor(
         if (legacyData.isFetchingAppData.value == true) {
             progressEmitter.emit(true)
             // Wait for the app data fetch to finish before allowing the user to continue
-            legacyData.isFetchingAppData.asFlow().onEachLaunchedIn(viewModelScope) {
-                if (!it) {
-                    progressEmitter.emit(false)
-                    canContinueEmitter.emit(true)
-                }
+            fetchWaitJob?.cancel()
+            fetchWaitJob = viewModelScope.launch {
+                legacyData.isFetchingAppData.asFlow().first { !it }
+                progressEmitter.emit(false)
+                canContinueEmitter.emit(true)
             }
         } else {
             goToNextScreen()
