@@ -118,6 +118,7 @@ class CSHSignupDisclosuresFragment @JvmOverloads constructor(
         }
 
         binding.list.adapter = adapter
+        hasLoadedAgreements = false
 
         // The button starts disabled until the first state says the form is valid.
         binding.button.isEnabled = false
