@@ -183,6 +183,7 @@ class ASJumpStartViewModel @Inject constructor(
 
             is Result.Success -> {
                 if (amount > 0) {
+                    lastTransaction = null
                     transferFunds(amount)
                     return@launch
                 } else {
