@@ -187,7 +187,7 @@ class CSHSelectCardViewModel @Inject constructor(
                                 BankingScreens.SelectCard(
                                     option = BankingScreens.SelectCard.Option.ShippingAddress(
                                         debitCardStyle = viewState.selectedCard,
-                                        achAccountId = null,
+                                        achAccountId = getJumpStartAccountId(),
                                     ),
                                 ),
                             )
