@@ -67,7 +67,10 @@ class ASCashSelectShipDebitCardViewModel @Inject constructor(
             progressEmitter.emit(true)
 
             val account = bankAccountRepository.getBankAccount().firstOrNull()
-            val bankAccountId = account?.id ?: return@launch
+            val bankAccountId = account?.id ?: run {
+                progressEmitter.emit(false)
+                return@launch
+            }
 
             // Mark application complete
             bankAccountRepository.completeBankAccountApplication(bankAccountId, null)
@@ -95,7 +98,10 @@ class ASCashSelectShipDebitCardViewModel @Inject constructor(
             progressEmitter.emit(true)
 
             val account = bankAccountRepository.getBankAccount().firstOrNull()
-            val bankAccountId = account?.id ?: return@launch
+            val bankAccountId = account?.id ?: run {
+                progressEmitter.emit(false)
+                return@launch
+            }
 
             val result = bankAccountRepository.updatePhysicalCardOptIn(bankAccountId, true, args.source.code)
             if (result is Result.Fail) {
