@@ -189,7 +189,7 @@ class AlbertGeniusPriceSlider @JvmOverloads constructor(
         minimumPriceForGenius = minPrice
         // Update the label if the minimum price is one of the slider prices
         if (prices.indexOf(minPrice) != -1) {
-            setLabelText(prices.indexOf(minPrice))
+            setLabelText(binding.seekBar.progress)
         }
     }
 
@@ -206,6 +206,7 @@ class AlbertGeniusPriceSlider @JvmOverloads constructor(
         post {
             val index = prices.indexOf(selectedPriceForGenius)
             if (index != -1) {
+                binding.seekBar.progress = index
                 // Calling the listener directly with fromUser false publishes the price, sets the
                 // label text and positions it.
                 seekBarChangeListener.onProgressChanged(binding.seekBar, index, false)
@@ -216,6 +217,8 @@ class AlbertGeniusPriceSlider @JvmOverloads constructor(
 
     fun setSliderTextColor(color: Int) {
         textColor = color
+        binding.goBack.setTextColor(textColor)
+        setLabelText(binding.seekBar.progress)
     }
 
     fun setSelectedPriceForGenius(price: Float) {
