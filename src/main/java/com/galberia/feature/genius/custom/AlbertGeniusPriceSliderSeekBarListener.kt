@@ -35,7 +35,7 @@ internal class AlbertGeniusPriceSliderSeekBarListener(
                 seekBar.paddingLeft - seekBar.paddingRight
         // Position of thumb depending on progress
         thumbPosition =
-            seekBar.paddingLeft + widthOfSeekBar * seekBar.progress / seekBar.max
+            seekBar.paddingLeft + if (seekBar.max > 0) widthOfSeekBar * seekBar.progress / seekBar.max else 0
 
         widthOfLabel = slider.binding.priceGroup.width
         // Centers the label on the thumb, then the clamp keeps it within the seek bar span.
