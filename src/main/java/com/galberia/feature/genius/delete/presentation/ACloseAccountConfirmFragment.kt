@@ -140,8 +140,8 @@ class ACloseAccountConfirmFragment(
                     )
                 )
             )
-            // The button is disabled whenever canCloseAccount is false, whatever the flow.
-            continueButton.isEnabled = language.canCloseAccount
+            // The button is disabled only in the close-account flow when canCloseAccount is false.
+            continueButton.isEnabled = language.canCloseAccount || !host.isCloseAccountFlow
             continueButton.setOnDebouncedClickListener {
                 // The click proceeds when closure is allowed or when this is not the close-account
                 // flow.
