@@ -35,7 +35,7 @@ class HelpCenterActivityViewModel @Inject constructor(
    private val closeAccountRepository: ACloseAccountRepository
 ) : ViewModel() {
    private val _progressVisibility = MutableLiveData(false)
-   val isProgressVisible = _progressVisibility.value ?: false
+   val isProgressVisible: Boolean get() = _progressVisibility.value ?: false
    private val searchCache = LruCache<String, List<HelpItem>>(SEARCH_MEMORY_CACHE_SIZE)
    val helpItems = MutableLiveData<List<HelpItem>>()
    val searchString = MutableLiveData<String>()
