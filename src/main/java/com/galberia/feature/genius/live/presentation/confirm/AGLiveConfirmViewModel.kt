@@ -115,7 +115,7 @@ class AGLiveConfirmViewModel @Inject constructor(
     fun onScheduleErrorDialogDismissed() = withState { state ->
         val action = state.modalButtonAction ?: return@withState
         viewModelScope.launch {
-            // Unknown actions fall back to the schedule-success direction.
+            // Unknown actions make dismissal a no-op.
             val direction = when (action) {
                 "choose_new_time" -> GeniusLiveScreens.Confirm.Direction.ChooseNewTime
                 "previous_view" -> GeniusLiveScreens.Confirm.Direction.PreviousView
@@ -124,7 +124,7 @@ class AGLiveConfirmViewModel @Inject constructor(
                     legacyData.fetchAppData()
                     GeniusLiveScreens.Confirm.Direction.PreviousView
                 }
-                else -> GeniusLiveScreens.Confirm.Direction.ScheduleSuccess
+                else -> return@launch
             }
             goToNextScreen(direction)
         }
