@@ -131,9 +131,11 @@ class AGLivePaymentViewModel @Inject constructor(
                 // A balance equal to the price is enough. With a balance of 50 and a price of 50
                 // the flow proceeds.
                 if (selectedPaymentMethod.balance < selectedAppointmentType.price && !force) {
-                    modalEmitter.emit(
-                        insufficientFundsModalLanguage.toModal()
-                    )
+                    if (::insufficientFundsModalLanguage.isInitialized) {
+                        modalEmitter.emit(
+                            insufficientFundsModalLanguage.toModal()
+                        )
+                    }
                 } else {
                     goToNextScreen(
                         selectedPaymentAccountId = selectedPaymentMethod.accountId,
