@@ -133,7 +133,7 @@ class AGLiveSessionDetailsFragment(
                     // Converted to the device's time zone, so the date and time show in local
                     // time.
                     val dateTime = appointment.scheduledDateTime?.atZone(ZoneId.systemDefault())
-                    appointmentDate.text = DateTimeFormatter.ofPattern("MMM d, yyyy").format(dateTime).appendAI(
+                    appointmentDate.text = dateTime?.let { DateTimeFormatter.ofPattern("MMM d, yyyy").format(it) }.appendAI(
                         context = ctx,
                         fontType = FontIconManager.FontIcon.A_CALENDAR,
                         toEnd = false,
@@ -142,7 +142,7 @@ class AGLiveSessionDetailsFragment(
                     // For example, 15:30 formats as "3:30PM", is lowercased to "3:30pm", then gets
                     // a space and the zone text.
                     appointmentTime.text =
-                        DateTimeFormatter.ofPattern("h:mma").format(dateTime).lowercase() + " " + dateTime?.toTwoCharacterTimeZone()
+                        dateTime?.let { DateTimeFormatter.ofPattern("h:mma").format(it).lowercase() + " " + it.toTwoCharacterTimeZone() }
                     sessionLabel.text = getString(R.string.session).appendAI(
                         context = ctx,
                         fontType = FontIconManager.FontIcon.A_CLOCK,
