@@ -56,7 +56,7 @@ class AGLiveSessionDetailsFragmentDirections private constructor() {
 
       other as ActionAGLiveSessionDetailsFragmentToAGLiveTimeFragment
 
-      if (availableTimes != other.availableTimes) return false
+      if (!availableTimes.contentEquals(other.availableTimes)) return false
       if (topicId != other.topicId) return false
       if (selectedAppointmentType != other.selectedAppointmentType) return false
       if (isReschedule != other.isReschedule) return false
