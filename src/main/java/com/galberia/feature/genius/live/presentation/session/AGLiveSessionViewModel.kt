@@ -86,9 +86,9 @@ class AGLiveSessionViewModel @Inject constructor(
         // The lowest rank comes first and is selected by default. For example, ranks 3, 1, 2 put
         // the rank-1 type at the top and select it.
         val sortedAppointmentTypes = appointmentTypes.sortedBy { it.rank }
-        // The list must not be empty, because first() throws on an empty list. The cached path
-        // checks this before calling; the fresh path passes its result through as it is.
-        val selectedType = sortedAppointmentTypes.first()
+        // An empty list leaves nothing selected. The cached path checks for this before calling;
+        // the fresh path passes its result through as it is.
+        val selectedType = sortedAppointmentTypes.firstOrNull()
         setState {
             copy(
                 availableAppointmentTypes = sortedAppointmentTypes.map { it.copy(isSelected = it == selectedType) },
