@@ -34,6 +34,8 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
 
     private lateinit var binding: AsGeniusTourActivityBinding
 
+    private var currentSnackbar: Snackbar? = null
+
     /**
      * Created once per activity instance and reused whenever the view model returns to that step.
      */
@@ -160,8 +162,9 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
             val snackbarText = view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             TextViewCompat.setTextAppearance(snackbarText, R.style.pFont_white_17)
         }
-        // Only shows this snackbar if it is not already visible or waiting.
-        if (!snackbar.isShownOrQueued) {
+        // Only shows this snackbar if the previous one is not already visible or waiting.
+        if (currentSnackbar?.isShownOrQueued != true) {
+            currentSnackbar = snackbar
             snackbar.show()
         }
     }
