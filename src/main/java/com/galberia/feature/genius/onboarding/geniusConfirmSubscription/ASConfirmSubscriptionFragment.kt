@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
         binding = ASConfirmSubscriptionFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.acViewModel = activityViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Shows zero until the bonus loads. The receipt is built only after that, because the
         // yearly savings bonus line needs the loaded value.
