@@ -71,7 +71,7 @@ class ASGeniusPricingViewModel(
     }
 
     fun resetToDefaults() {
-        this.selectedPrice = this.data.value?.details?.default
+        this.selectedPrice = this.data.value?.details?.default ?: DEFAULT_GENIUS_PRICE
         this.showSlider = false
     }
 
