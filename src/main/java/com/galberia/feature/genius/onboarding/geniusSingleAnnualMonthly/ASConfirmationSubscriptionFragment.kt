@@ -286,7 +286,7 @@ class ASConfirmationSubscriptionFragment(
 
     override fun onSubscriptionDetailsLanguageRequested(
         option: GeniusOption,
-        subscriptionDetailsLanguage: SubscriptionDetailsLanguage?
+        subscriptionDetailsLanguage: SubscriptionDetailsLanguage
     ) {
         // Resolves bottomSheetFragment at delivery time, so a sheet that has since closed receives
         // nothing.
