@@ -36,7 +36,7 @@ fun GeniusPaymentFrequencyRow(
         verticalAlignment = Alignment.Top) {
 
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
             Text(
