@@ -56,7 +56,7 @@ class SubscriptionDetailsLanguageHelper {
         template: SubscriptionDetailsLanguage? = null
     ): SubscriptionDetailsLanguage? {
         // Perform operations only if the value is TRUE
-        if (hasLongDisclosure != true) return null
+        if (hasLongDisclosure != true || !::tier.isInitialized) return null
         val currentTemplate = template ?: defaultTemplate
         val isYearly = option == GeniusOption.ANNUAL
         val paymentFrequency = if (isYearly) yearlyString else monthlyString
