@@ -165,7 +165,7 @@ class AProfileGeniusFragment(override val testVMStoreOwner: ViewModelStoreOwner?
             // A plan click listener is attached only when the frequency can be switched.
             viewState.takeIf { it.canSwitchGeniusFrequency }?.also {
                 setOnClickListener { viewModel.geniusPlanClicked() }
-            }
+            } ?: setOnClickListener(null)
         }
         with(geniusPaymentMethod) {
             viewState.geniusPaymentMethodData?.also { paymentMethodData ->
@@ -187,7 +187,7 @@ class AProfileGeniusFragment(override val testVMStoreOwner: ViewModelStoreOwner?
             // flag.
             viewState.takeIf { it.canSwitchGeniusFrequency }?.also {
                 setOnClickListener { viewModel.geniusPlanClicked() }
-            }
+            } ?: setOnClickListener(null)
             setHasChevron(viewState.canSwitchGeniusFrequency)
         }
         with(protectRow) {
