@@ -38,6 +38,7 @@ class ACancelGeniusFragment(
     observeViewState(viewModel) { state ->
       binding.title.setText(state.title)
       binding.subtitle.setText(state.body)
+      binding.list.removeAllViews()
       state.list.forEach {
         ACancelGeniusItemBinding.inflate(layoutInflater).run {
           text.setText(it)
