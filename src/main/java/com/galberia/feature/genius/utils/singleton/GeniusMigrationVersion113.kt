@@ -6,18 +6,18 @@ import io.realm.RealmSchema
 object GeniusMigrationVersion113 : MigrationProductStep {
 
     override fun migrateProductModels(schema: RealmSchema) {
-        // Failures are swallowed. If one remove throws, the removals after it are skipped and the
-        // migration still goes on.
+        // Failures are swallowed. Each remove is tried on its own, so one that throws does not skip the
+        // others, and the migration still goes on.
         runCatching {
             deleteThePostTables(schema)
         }
     }
 
     private fun deleteThePostTables(schema: RealmSchema) {
-        schema.remove("AlbertSubscription")
-        schema.remove("PostArticle")
-        schema.remove("PostInfoLanguage")
-        schema.remove("PostTag")
+        runCatching { schema.remove("AlbertSubscription") }
+        runCatching { schema.remove("PostArticle") }
+        runCatching { schema.remove("PostInfoLanguage") }
+        runCatching { schema.remove("PostTag") }
     }
 
 }
