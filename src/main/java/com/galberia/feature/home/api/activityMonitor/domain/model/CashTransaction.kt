@@ -7,6 +7,7 @@ import com.galberia.data.models.flowSpecific.TransactionStampData
 import com.galberia.library.resources.R
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 data class CashTransaction(
@@ -139,7 +140,7 @@ data class CashTransaction(
         val isPending = transactionStatus == Status.PENDING
         // Only PENDING is dropped for Albert Cash transactions. QUEUED shows the same pending
         // stamp but still appears. The flag is read from info only when that check is reached.
-        return if (isAlbertCashProductTransaction() && isPending) {
+        return if (isPending && isAlbertCashProductTransaction()) {
             null
         } else {
             // A null transactionStatus, meaning an unrecognized or absent code, gives no stamp.
@@ -161,10 +162,13 @@ data class CashTransaction(
 
     // Reads the "is_albert_cash" flag from the JSON in info; false when info is absent.
     private fun isAlbertCashProductTransaction(): Boolean {
-        val element: JsonElement? = info?.let { JsonParser.parseString(it) }
-        val jsonObject: JsonObject? = element?.asJsonObject
+        val element: JsonElement? = info?.let {
+            try { JsonParser.parseString(it) } catch (e: JsonParseException) { null }
+        }
+        val jsonObject: JsonObject? = element?.takeIf { it.isJsonObject }?.asJsonObject
         return jsonObject
             ?.get("is_albert_cash")
+            ?.takeIf { it.isJsonPrimitive }
             ?.asBoolean ?: false
     }
 
