@@ -18,7 +18,7 @@ fun DividendTransactionLocal.toDomain(): DividendTransaction {
         statusMessageLink = statusMessageLink,
         payDate = payDate,
         security = security,
-        isInActivityMonitorFeature = isInActivityMonitorFeature ?: false,
+        isInActivityMonitor = isInActivityMonitorFeature ?: false,
         activityMonitorMerchant = activityMonitorMerchant,
         activityMonitorImageName = activityMonitorImageName
     )
