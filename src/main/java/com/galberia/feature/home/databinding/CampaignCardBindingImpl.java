@@ -156,8 +156,8 @@ public class CampaignCardBindingImpl extends CampaignCardBinding {
             itemHasLottieValue = itemLottieRawRes1 != null;
             // read item.lottieRawRes == null
             itemHasNoLottieValue = itemLottieRawRes1 == null;
-            // read item.id == CampaignId.REFERRAL.id (reference comparison)
-            itemIdIsReferral = getItemId == referralId;
+            // read item.id equals CampaignId.REFERRAL.id (value comparison)
+            itemIdIsReferral = getItemId != null ? getItemId.equals(referralId) : referralId == null;
             // Bits 0x4 and 0x8 record which color branch was taken. Nothing later in this pass
             // reads them.
             if((dirtyFlags & 0x3L) != 0) {
