@@ -24,9 +24,9 @@ internal class HomeCashCardDataUpdater(private val viewModel: HomeTabViewModel) 
         // A negative account balance is left out; only the instant amount is shown then
         val accountAvailableWithOD =
           if (bankAccount?.balanceAvailable.orZero() >= 0) {
-            // With no bank account, the balance reads as zero and passes the check, but this line
-            // then yields 0, so the instant amount is dropped.
-            bankAccount?.balanceAvailable?.plus(instantCardData.amountAvailable).orZero()
+            // With no bank account, the balance reads as zero, so only the instant amount is
+            // shown.
+            bankAccount?.balanceAvailable.orZero().plus(instantCardData.amountAvailable)
           } else {
             instantCardData.amountAvailable
           }
