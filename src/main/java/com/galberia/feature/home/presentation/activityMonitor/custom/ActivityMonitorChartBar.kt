@@ -226,10 +226,10 @@ class ActivityMonitorChartBar @JvmOverloads constructor(
         ) MIN_BAR_THRESHOLD_PERCENTAGE.percentOf(maxAmount).coerceAtLeast(0f)
         else firstAmount.coerceAtLeast(0f)
 
-        // Tiny non-zero behind amounts are raised to the minimum visible height on top of the front bar
+        // Tiny positive behind amounts are raised to the minimum visible height on top of the front bar
         this.behindBarAmount =
             if (
-                secondAmount == 0f || !(secondAmount.isWhatPercentOf(maxAmount) < MIN_BAR_THRESHOLD_PERCENTAGE)
+                secondAmount <= 0f || !(secondAmount.isWhatPercentOf(maxAmount) < MIN_BAR_THRESHOLD_PERCENTAGE)
             ) firstAmount.coerceAtLeast(0f) + secondAmount.coerceAtLeast(0f)
             else this.frontBarAmount.coerceAtLeast(0f) +
             MIN_BAR_THRESHOLD_PERCENTAGE.percentOf(maxAmount).coerceAtLeast(0f)
