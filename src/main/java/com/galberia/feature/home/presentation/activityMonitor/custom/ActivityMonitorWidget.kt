@@ -102,7 +102,7 @@ class ActivityMonitorWidget @JvmOverloads constructor(
                 // The gap is 12dp minus both neighbours' difference. At 3x density, 36px - (4 + 2)
                 // gives a 30px right margin. The last bar gets no margin, and 0 or 1 bars give an
                 // empty range.
-                val space = dp - (barViews[it].difference + barViews[it + 1].difference)
+                val space = dp - (barViews[it].getDifference() + barViews[it + 1].getDifference())
                 (barViews[it].layoutParams as MarginLayoutParams).setMargins(
                     0,
                     0,
