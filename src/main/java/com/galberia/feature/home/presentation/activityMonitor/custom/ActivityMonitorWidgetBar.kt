@@ -117,7 +117,7 @@ class ActivityMonitorWidgetBar @JvmOverloads constructor(
                 0.0f
             )
         val whatPercentOf2 = secondAmount.isWhatPercentOf(maxAmount)
-        this.behindBarAmount = if (secondAmount != 0.0f && whatPercentOf2 < MIN_BAR_THRESHOLD_PERCENTAGE) max(
+        this.behindBarAmount = if (secondAmount > 0.0f && whatPercentOf2 < MIN_BAR_THRESHOLD_PERCENTAGE) max(
             this.frontBarAmount,
             0.0f
         ) + max(
