@@ -11,7 +11,9 @@ import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.network.services.internal.BasicTrackEvent
 import com.galberia.service.ServiceHandler
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CustomerServiceSurveyDrawerViewModel @Inject constructor(
     internal val service: CustomerServiceSurveyService,
@@ -40,8 +42,10 @@ class CustomerServiceSurveyDrawerViewModel @Inject constructor(
         // submission's outcome.
         trackingHelper.trackInAppNotification(notification, BasicTrackEvent.CLICK)
         viewModelScope.launch {
-            start {
-                service.submitSurvey(CustomerServiceSurveyRequest(surveyType, question, answer))
+            withContext(NonCancellable) {
+                start {
+                    service.submitSurvey(CustomerServiceSurveyRequest(surveyType, question, answer))
+                }
             }
         }
     }
