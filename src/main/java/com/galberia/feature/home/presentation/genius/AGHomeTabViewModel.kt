@@ -24,6 +24,7 @@ import com.galberia.utils.extensions.orFalse
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.Job
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -31,6 +32,7 @@ import javax.inject.Inject
  * Routes Genius taps on the home tab by tier state. Clicks are resolved against the state at the
  * moment of the tap, so a tap before the flows emit uses the defaults (Genius off, tour shown).
  */
+@HiltViewModel
 class AGHomeTabViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     internal val webBrowserHelper: WebBrowserHelper,
