@@ -141,7 +141,7 @@ fun HomeCashCard(
                     AvailableToSpendTitle(
                         reference = availableTitleRef,
                         textColor = textColor,
-                        checkingTitleRef = checkingTitleRef,
+                        balanceRef = balanceRef,
                     )
                     // The amount repeats amountText. The exclamation reads cardData.balance, not
                     // number.balance, and shows for any value below 1, including negatives such as
@@ -178,7 +178,7 @@ fun HomeCashCard(
 private fun ConstraintLayoutScope.AvailableToSpendTitle(
     reference: ConstrainedLayoutReference,
     textColor: Color,
-    checkingTitleRef: ConstrainedLayoutReference,
+    balanceRef: ConstrainedLayoutReference,
 ) {
     val title = stringResource(R.string.available_with_instant)
     val alphaForAvailableToSpend = Modifier
@@ -186,9 +186,9 @@ private fun ConstraintLayoutScope.AvailableToSpendTitle(
         .padding(top = FourTabs.spacing_1_5x)
 
     // Alpha and padding come before constrainAs, so the half-opacity text is offset below the
-    // title.
+    // balance.
     val availableSpendConstrain = alphaForAvailableToSpend.constrainAs(reference) {
-        top.linkTo(checkingTitleRef.bottom)
+        top.linkTo(balanceRef.bottom)
         start.linkTo(parent.start)
     }
 
