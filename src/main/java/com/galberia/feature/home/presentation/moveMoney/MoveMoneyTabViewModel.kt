@@ -223,11 +223,14 @@ class MoveMoneyTabViewModel @Inject constructor(
         }
     }
 
+    private var transfersJob: Job? = null
+
     /**
      * A null limit is passed straight to the use case.
      */
     fun loadTransfers(limit: Long? = null) {
-        viewModelScope.launch {
+        transfersJob?.cancel()
+        transfersJob = viewModelScope.launch {
             getTransfersUseCase.execute(limit).onEachLaunchedIn(this) {
                 setState { copy(transactions = it) }
             }
