@@ -344,7 +344,7 @@ class OverviewTabFragment :
             val spendingChart = spendingChartStub.inflate() as AlbertStaticSpendingChartContract
 
             // Tied to the view lifecycle because the chart lives in this view. The events below
-            // are tied to the activity.
+            // are tied to the view lifecycle as well.
             LiveEvent(viewModel.barChartDataCreated, viewLifecycleOwner) { creationData ->
                 val lastMonths = creationData.takeLast(SPENDING_CHART_NUMBER_OF_MONTHS)
                 // Sum of the kept months, for example 120 + 0 + 80 + 0 = 200. Any positive total
@@ -370,27 +370,27 @@ class OverviewTabFragment :
             }
         }
 
-        LiveEvent(viewModel.routeToIntentSource, requireActivity()) {
+        LiveEvent(viewModel.routeToIntentSource, viewLifecycleOwner) {
             startActivity(it)
         }
 
-        LiveEvent(viewModel.openAddressCreation, requireActivity()) {
+        LiveEvent(viewModel.openAddressCreation, viewLifecycleOwner) {
             createHomeLauncher.launch(coreBridge.getCreateHomeActivityIntent(requireActivity()))
         }
 
-        LiveEvent(viewModel.progressSource, requireActivity()) {
+        LiveEvent(viewModel.progressSource, viewLifecycleOwner) {
             progressDialog.toggle(it)
         }
 
-        LiveEvent(viewModel.upgradeGeniusTierModalSource, requireActivity()) {
+        LiveEvent(viewModel.upgradeGeniusTierModalSource, viewLifecycleOwner) {
             it.showPrimaryDismissibleModal(childFragmentManager, UPDATE_GENIUS_KEY)
         }
 
-        LiveEvent(viewModel.upgradeToGeniusModalSource, requireActivity()) {
+        LiveEvent(viewModel.upgradeToGeniusModalSource, viewLifecycleOwner) {
             it.showPrimaryDismissibleModal(childFragmentManager, TRY_GENIUS_KEY)
         }
 
-        LiveEvent(viewModel.modalSource, requireActivity()) {
+        LiveEvent(viewModel.modalSource, viewLifecycleOwner) {
             it.showPrimaryDismissibleModal(childFragmentManager)
         }
     }
