@@ -104,7 +104,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
 
         // A non-dismissable first card disables swiping for the whole stack until it is gone; an
         // empty or null list keeps swiping on.
-        viewModel.unDismissedCards.observe(requireActivity()) { messages ->
+        viewModel.unDismissedCards.observe(viewLifecycleOwner) { messages ->
             val hasCardStackUIBlockingInAppNotification: Boolean =
                 !messages.isNullOrEmpty() && messages.firstOrNull()?.dismissable == false
 
@@ -143,7 +143,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
         }
 
         // Start over is offered only when at least one card has ever been loaded.
-        viewModel.allCards.observe(requireActivity()) { messages ->
+        viewModel.allCards.observe(viewLifecycleOwner) { messages ->
             binding.overviewAlertsCardsViewEmpty.canStartOver = messages?.isNotEmpty() ?: false
         }
 
