@@ -42,12 +42,13 @@ fun ProtectEnrollBenefit(
             context.packageName
         )
     }
+    if (imageId == 0) return
 
     // The column matches the 68dp image width, so the centered title wraps to the image width.
     Column(
         modifier = Modifier.width(68.dp),
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
             painter = painterResource(imageId),
