@@ -616,28 +616,32 @@ class AutomaticSavingsViewModel @Inject constructor(
     }
 
     /**
-     * The toggle and paused message are shown before the request, and neither outcome below
-     * reverts them.
+     * The toggle is shown off before the request, and a NotificationModal result turns it back on.
      */
     internal suspend fun pauseTrueSmartMoney() {
         setState {
             copy(toggleSmartMoneyOff = true)
         }
 
-        viewState
-            .value
-            .smartMoneyData
-            .smartMoneyPausedMessage
-            ?.let { snackbarEmitter.emit(it) }
+        // A NotificationModal result turns the toggle back on and shows the modal. Null is taken
+        // as success, shows the paused message and reloads instant data.
+        when (val result = savingsAccountRepository.pauseSmartMoney()) {
+            is NotificationModal -> {
+                setState {
+                    copy(toggleSmartMoneyOff = false)
+                }
+                modalEmitter.emit(Modal.orDefault(result.toModal()))
+            }
 
-        // A NotificationModal result leaves everything as it is. Null is taken as success and
-        // reloads instant data.
-        when (savingsAccountRepository.pauseSmartMoney()) {
-            is NotificationModal ->
-                Unit
+            null -> {
+                viewState
+                    .value
+                    .smartMoneyData
+                    .smartMoneyPausedMessage
+                    ?.let { snackbarEmitter.emit(it) }
 
-            null ->
                 homeToInstantBridge.getAllInstantDataAsync()
+            }
         }
     }
 
