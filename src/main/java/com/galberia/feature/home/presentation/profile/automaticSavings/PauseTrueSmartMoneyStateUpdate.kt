@@ -10,7 +10,7 @@ private data object PauseTrueSmartMoneyStateUpdate : (AutomaticSavingsViewModel.
     override fun invoke(
         oldViewState: AutomaticSavingsViewModel.ViewState,
     ): AutomaticSavingsViewModel.ViewState = oldViewState.copy(
-        smartMoneyData = oldViewState.smartMoneyData.copy(isPaused = false),
+        smartMoneyData = oldViewState.smartMoneyData.copy(isPaused = true),
         toggleSmartMoneyOff = true,
     )
 }
