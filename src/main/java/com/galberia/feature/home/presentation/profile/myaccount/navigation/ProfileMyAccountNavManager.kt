@@ -41,12 +41,13 @@ class ProfileMyAccountNavManager @Inject constructor(
      * any effect.
      */
     fun initialize(activity: ProfileMyAccountActivity) {
-        navController = activity.navController
+        val controller = activity.navController
+        navController = controller
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             // Drops the controller so this singleton keeps no reference to a destroyed activity's
             // navigation.
             override fun onDestroy(owner: LifecycleOwner) {
-                navController = null
+                if (navController === controller) navController = null
             }
         })
     }
