@@ -57,7 +57,7 @@ object NavigationBarNotificationManager {
     }
 
     fun getLastGeniusTabVisit(context: Context) =
-        LocalStoreManager.generic().getLastTransferTabVisitTimestamp(context)
+        LocalStoreManager.generic().getLastGeniusTabVisitTimestamp(context)
 
     /**
      * True once the tab's cooldown has passed since its stored last visit. HOME and OVERVIEW use
