@@ -72,10 +72,15 @@ open class InstantAccountViewModel @Inject constructor(@ApplicationContext priva
             { instantTransactionData ->
                 // Reload instant and banking data before reporting the created transaction
                 instantApiRepositoryLegacy.getAllInstantData(
-                    { hideProgress() },
                     {
-                        // Runs only when the reload succeeds. If it fails, progress is hidden but
-                        // neither onError nor onResult is called.
+                        // The transaction already exists, so it is still reported when the
+                        // reload fails.
+                        hideProgress()
+                        onResult(instantTransactionData)
+                    },
+                    {
+                        // Runs only when the reload succeeds. If it fails, progress is hidden and
+                        // the created transaction is reported without the reload.
                         viewModelScope.launch {
                             // force = true forces a fresh banking fetch rather than cached
                             // data.
