@@ -44,6 +44,7 @@ class InstantDebitCardUtilityViewModel(application: Application) : ProgressViewM
             InstantApplicationParams(encryptedCardInfo), {
                 // This failure path fires the unsupported-card event without a title and body
                 // pair.
+                hideProgress()
                 unsupportedCardLiveEvent.call()
             },
             {
@@ -93,7 +94,12 @@ class InstantDebitCardUtilityViewModel(application: Application) : ProgressViewM
         ) {
             // success
             // reload account data
-            instantApiRepositoryLegacy.getAllInstantData { response -> // update the data locally
+            instantApiRepositoryLegacy.getAllInstantData(
+                {
+                    hideProgress()
+                    onComplete()
+                }
+            ) { response -> // update the data locally
                 hideProgress()
                 handleCardLinkingResponse(response.instantAccount)
                 // onComplete runs only after the reloaded account has been handled.
