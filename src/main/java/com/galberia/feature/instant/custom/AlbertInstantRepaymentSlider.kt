@@ -148,9 +148,9 @@ class AlbertInstantRepaymentSlider @JvmOverloads constructor(
                 // Each index maps to a price, so 4 prices give max 3. A lone price still gets max
                 // 1.
                 max = if (prices.size == 1) 1 else MathUtils.clamp(prices.size - 1, 0, prices.size - 1)
-                progress = max
+                progress = prices.size - 1
                 post {
-                    seekBarChangeListener.onProgressChanged(this, max, true)
+                    seekBarChangeListener.onProgressChanged(this, progress, true)
                 }
             }
         } else {
