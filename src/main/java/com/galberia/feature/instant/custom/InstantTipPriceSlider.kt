@@ -213,6 +213,7 @@ class InstantTipPriceSlider @JvmOverloads constructor(
         if (isFound) {
             defaultPriceForTip = defaultPrice
             selectedPriceForTip = defaultPrice
+            binding.seekBar.progress = index
         } else {
             // A missing price falls back to the middle entry, or the upper middle for an even
             // size. Both 4 and 5 entries give index 2. If prices were empty,
