@@ -275,7 +275,7 @@ class InstantTipPriceWhole : ConstraintLayout {
 
         // Views are linked into a horizontal chain: the first to the parent start and its right
         // neighbour, the last to its left neighbour and the parent end, and the rest to both
-        // neighbours. The index 0 branch reads priceViews[1], so at least two prices are needed.
+        // neighbours. With a single price, the first view links to the parent end instead.
         priceViews.forEachIndexed { index, textView ->
             when (index) {
                 0 -> {
@@ -298,9 +298,9 @@ class InstantTipPriceWhole : ConstraintLayout {
                         connect(
                             textView.id,
                             END,
-                            priceViews[index + 1].id,
-                            START,
-                            smallMargin
+                            priceViews.getOrNull(index + 1)?.id ?: binding.tipPriceHolder.id,
+                            if (priceViews.size > 1) START else END,
+                            if (priceViews.size > 1) smallMargin else largeMargin
                         )
                         applyTo(binding.tipPriceHolder)
                     }
