@@ -219,7 +219,7 @@ internal class InstantAccountRepositoryImpl @Inject constructor(
     override suspend fun init(instantAccount: InstantAccount) {
         // Drop every other stored instant account, then save this one
         deleteAllTransaction {
-            `in`("id", arrayOf(instantAccount.id)).not()
+            not().`in`("id", arrayOf(instantAccount.id))
         }
         insertOrUpdateTransaction(instantAccount)
     }
