@@ -88,6 +88,7 @@ class InstantChangeBankDelegate @Inject constructor(
      */
     private fun getInstantAccount() = Realm.getDefaultInstance().use { realm ->
         InstantAccountDao(realm).realm.where<InstantAccount>().findFirst()
+            ?.let { realm.copyFromRealm(it) }
             ?: throw IllegalArgumentException("Unexpected null InstantAccount object in Change Bank flow")
     }
 }
