@@ -193,7 +193,7 @@ class AConnectCardViewModel @Inject constructor(
      * Reads the stored Instant constants from Realm
      */
     private fun getInstantConstants(): InstantConstants? = Realm.getDefaultInstance().use { realm ->
-        InstantConstantsDao(realm).realm.where(InstantConstants::class.java).findFirst()
+        InstantConstantsDao(realm).realm.where(InstantConstants::class.java).findFirst()?.let { realm.copyFromRealm(it) }
     }
 
     /*
