@@ -44,7 +44,7 @@ class INAdvanceNavManager @Inject constructor() {
         activity.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
-                    navController = null
+                    if (navController === navigationController) navController = null
                 }
             },
         )
