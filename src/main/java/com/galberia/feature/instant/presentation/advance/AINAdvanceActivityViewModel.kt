@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galberia.feature.instant.domain.model.BoostData
 import com.galberia.feature.instant.domain.repository.InstantAccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINAdvanceActivityViewModel @Inject constructor(
     private val instantAccountRepository: InstantAccountRepository,
     private val savedStateHandle: SavedStateHandle
