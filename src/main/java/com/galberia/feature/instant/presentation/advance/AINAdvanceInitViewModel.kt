@@ -9,11 +9,13 @@ import com.galberia.feature.instant.navigation.INAdvanceNavManager
 import com.galberia.feature.instant.navigation.INAdvanceScreens
 import com.galberia.feature.instant.util.InstantBankingBridge
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINAdvanceInitViewModel @Inject constructor(
     private val navManager: INAdvanceNavManager,
     private val instantAccountRepository: InstantAccountRepository,
