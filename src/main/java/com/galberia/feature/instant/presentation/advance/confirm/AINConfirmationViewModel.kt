@@ -215,6 +215,17 @@ constructor(
           instantApiRepositoryLegacy.getAllInstantData(
             onFail = {
               emitLoading(false)
+              // The transaction already exists, so the submitted screen is still shown.
+              viewModelScope.launch {
+                navManager.next(
+                  INAdvanceScreens.Confirm(
+                    INAdvanceScreens.Confirm.Direction.Submitted(
+                      flowData = flowData,
+                      transactionId = transactionData.id,
+                    ),
+                  ),
+                )
+              }
             },
             onSuccess = {
               viewModelScope.launch {
