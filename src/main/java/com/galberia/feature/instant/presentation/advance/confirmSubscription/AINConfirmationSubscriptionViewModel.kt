@@ -81,7 +81,10 @@ class AINConfirmationSubscriptionViewModel @Inject constructor(
             val geniusFirstPaymentDate = profileRepository.getSingleActiveProfile()
                 ?.geniusFirstPaymentDate
 
-            val lang = languageRepository.confirmationSubscriptionScreen() ?: return@launch
+            val lang = languageRepository.confirmationSubscriptionScreen() ?: run {
+                emitLoading(false)
+                return@launch
+            }
 
             val receiptItems = getReceiptItems(
                 language = lang,
@@ -161,11 +164,10 @@ class AINConfirmationSubscriptionViewModel @Inject constructor(
                 legacyData.fetchAppData()
                 transferMoney()
             } else {
+                emitLoading(false)
                 emitErrorTransfer()
             }
         }
-
-        emitLoading(false)
     }
 
     private fun transferMoney(): Job = viewModelScope.launch {
