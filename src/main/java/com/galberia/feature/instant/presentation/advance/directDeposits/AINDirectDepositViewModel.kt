@@ -20,6 +20,7 @@ import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.utils.other.LottieSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import financial.atomic.transact.Config
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class AINDirectDepositViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val navManager: INAdvanceNavManager,
