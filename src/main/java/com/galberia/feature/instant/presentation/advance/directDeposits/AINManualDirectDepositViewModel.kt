@@ -10,9 +10,11 @@ import com.galberia.feature.instant.presentation.advance.AdvanceFlowData
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.galberia.utils.extensions.toDollar
 import com.galberia.utils.other.LottieSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINManualDirectDepositViewModel @Inject constructor(
     private val navManager: INAdvanceNavManager,
     private val languageRepository: InstantLanguageRepository,
