@@ -7,9 +7,11 @@ import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.galberia.library.sharedRepository.api.domain.savingsAccount.repository.SavingsAccountRepository
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINEnableSavingsSuccessViewModel @Inject constructor(
     private val instantLanguageRepository: InstantLanguageRepository,
     private val savingsAccountRepository: SavingsAccountRepository,
