@@ -32,6 +32,7 @@ import com.galberia.utils.coroutines.FlowData
 import com.galberia.utils.extensions.orFalse
 import com.galberia.utils.extensions.time.toZonedDateTimeFromSeconds
 import com.galberia.utils.extensions.toDollar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.ZonedDateTime
 import javax.inject.Inject
@@ -43,6 +44,7 @@ import kotlinx.coroutines.launch
  * Builds the advance method cards and routes the chosen method to the next advance step, carrying
  * the flow data from the navigation arguments.
  */
+@HiltViewModel
 class AINSelectMethodViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val navManager: INAdvanceNavManager,
