@@ -12,11 +12,13 @@ import com.galberia.library.tracking.api.interfaces.helper.TrackingHelper
 import com.galberia.library.tracking.api.model.AppTrackEvent
 import com.galberia.network.services.internal.BasicTrackEvent
 import com.galberia.utils.other.imageSource.ImageSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BankingDirectDepositModalViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val trackingHelper: TrackingHelper,
