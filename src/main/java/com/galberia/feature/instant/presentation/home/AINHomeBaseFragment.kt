@@ -17,6 +17,7 @@ abstract class AINHomeBaseFragment : Fragment() {
     protected var toolbarTitleListener: ToolbarTitleListener? = null
     protected var manualPaybackListener: AINHomeManualPaybackListener? = null
     protected lateinit var progressDialog: AlbertProgressDialog
+    private var progressCallback: Observable.OnPropertyChangedCallback? = null
     // endregion
 
     protected abstract val viewModel: ProgressViewModel
@@ -43,7 +44,7 @@ abstract class AINHomeBaseFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // progressDialog is assigned just below; the callback only runs on a later property
         // change.
-        viewModel.progressVisibility.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewModel.progressVisibility.shouldShow()) {
                     progressDialog.apply {
@@ -55,10 +56,18 @@ abstract class AINHomeBaseFragment : Fragment() {
                     progressDialog.dismissSafely()
                 }
             }
-        })
+        }
+        progressCallback = callback
+        viewModel.progressVisibility.addOnPropertyChangedCallback(callback)
         progressDialog = AlbertProgressDialog()
         // Each screen starts with an empty toolbar title.
         toolbarTitleListener?.updateToolbarTitle("")
+    }
+
+    override fun onDestroyView() {
+        progressCallback?.let { viewModel.progressVisibility.removeOnPropertyChangedCallback(it) }
+        progressCallback = null
+        super.onDestroyView()
     }
 
     // endregion
