@@ -125,8 +125,8 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         viewModel
             .homeInstantCardLiveData
@@ -460,12 +460,12 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
             Pair(
                 first = "{{repayment_date}}",
                 second = replacementInstantAccount.nextRepaymentTimestamp?.let { DateUtil.getEstimatedDateString(it.toFloat(), ZONEID_UTC) }
-                    .toString()
+                    .orEmpty()
             ),
             Pair(
                 first = "{{suspension_expiration_date}}",
                 second = replacementInstantAccount.suspensionExpirationMillis?.let { DateUtil.getTransactionTimeWithAbbreviatedMonth(it) }
-                    .toString()
+                    .orEmpty()
             )
         )
 
