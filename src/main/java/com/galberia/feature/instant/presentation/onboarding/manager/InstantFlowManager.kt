@@ -63,7 +63,7 @@ class InstantFlowManager(
         // With identity bypass, a step saved as IDENTITY resumes at IDENTITY_VERIFIED.
         val lastStep =
             if (canBypassIdentity && lastSavedStep == InstantOnboardingStepType.IDENTITY) InstantOnboardingStepType.IDENTITY_VERIFIED else lastSavedStep
-        if (screensToVisit.isEmpty().not()) {
+        if (screensToVisit.contains(lastStep)) {
             while (screensToVisit.peek() != lastStep) {
                 screensVisited.push(screensToVisit.pop())
             }
