@@ -68,6 +68,7 @@ class AINConnectCardFragment :
 
     override fun onResume() {
         super.onResume()
+        viewModel.instantAccount.removeObservers(viewLifecycleOwner)
         viewModel.instantAccount.observe(viewLifecycleOwner) { resource ->
             resource?.let {
                 binding.bankAccountData = it.account?.toBankAccountCardData()
