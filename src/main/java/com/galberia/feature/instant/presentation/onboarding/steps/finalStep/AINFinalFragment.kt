@@ -26,6 +26,7 @@ class AINFinalFragment :
     override fun onResume() {
         super.onResume()
         // Updates stop when the view is destroyed.
+        viewModel.instantAccount.removeObservers(viewLifecycleOwner)
         viewModel.instantAccount.observe(viewLifecycleOwner) { account ->
             account?.let {
                 binding.onboardingStatus = it.onboardingStatusAsEnum
