@@ -39,10 +39,12 @@ class AINRequirementsConfirmFragment :
         super.onResume()
         // The action button follows the adapter's all-selected state, so it is enabled only while
         // every requirement is selected; null values leave the button unchanged.
+        instantRequirementsAdapter.allSelected.removeObservers(viewLifecycleOwner)
         instantRequirementsAdapter.allSelected.observe(viewLifecycleOwner) { allSelected ->
             allSelected?.let { binding.instantActionButton.isEnabled = it }
         }
 
+        viewModel.instantAccount.removeObservers(viewLifecycleOwner)
         viewModel.instantAccount.observe(viewLifecycleOwner) { instantAccount ->
             instantAccount?.let {
                 // A null account clears the card data, while a null instantAccount leaves the last
