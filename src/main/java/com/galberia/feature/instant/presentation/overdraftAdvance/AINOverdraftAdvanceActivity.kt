@@ -68,8 +68,10 @@ class AINOverdraftAdvanceActivity : Hilt_AINOverdraftAdvanceActivity() {
         setContentView(R.layout.ain_advance_activity)
         startNavigation()
 
-        // This runs on every onCreate, including recreation after a configuration change.
-        viewModel.trackInstantStart()
+        // This runs only on the first onCreate, not on recreation after a configuration change.
+        if (savedInstanceState == null) {
+            viewModel.trackInstantStart()
+        }
     }
 
     override fun onBackPressed() {
