@@ -126,7 +126,7 @@ class AINAOverdraftDebitCardViewModel @Inject constructor(
         // Only the button label changes here. The isCardAddedToGPay flag is left as it was.
         setState {
             copy(
-                paymentPlatformButton = screen.openPaymentPlatformButton
+                paymentPlatformButton = screen.openPaymentPlatformButton.replacePaymentPlatform(appContext)
             )
         }
     }
