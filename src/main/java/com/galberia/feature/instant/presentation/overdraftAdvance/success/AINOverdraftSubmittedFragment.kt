@@ -116,7 +116,10 @@ internal class AINOverdraftSubmittedFragment(
     }
 
     override fun onDialogDoneButtonClicked() {
-        lifecycleScope.launch { inAppNotificationDialogManager.processDoneDialogButtonClicked(true) }
+        lifecycleScope.launch {
+            inAppNotificationDialogManager.processDoneDialogButtonClicked(true)
+            waitForOverdraftDataSync()
+        }
     }
 
     override fun onDialogContinueButtonClicked() {
