@@ -136,9 +136,10 @@ class AINOverdraftSubmittedViewModel @Inject constructor(
             // The pair is (skip, ok); only the mobile wallet screen offers a skip button.
             val (skipButton, okButton) = when (postSubmittedScreen) {
                 null -> when (advanceMethodType) {
-                    // Only BOOK takes the migration-screen button here; BOOK_DD falls to the
-                    // default branch below.
-                    InstantTransaction.AdvanceMethodType.BOOK -> null to when {
+                    // Book advances (BOOK and BOOK_DD) take the migration-screen button here, so
+                    // it matches the title and body.
+                    InstantTransaction.AdvanceMethodType.BOOK,
+                    InstantTransaction.AdvanceMethodType.BOOK_DD -> null to when {
                         debitCardUxUpdatesEnabled -> language.buttonDone ?: language.button
                         else -> overdraftMigrationScreen.button
                     }
@@ -187,9 +188,8 @@ class AINOverdraftSubmittedViewModel @Inject constructor(
 
         // Without an account, nothing is posted to showAccountSetting.
         val account = instantAccount?.account ?: return@launch
-        // Throws inside the coroutine when the login id is absent, so showAccountSetting is not
-        // updated.
-        val institutionLoginId = requireNotNull(account.institutionLoginDomain?.institutionLoginId) { "Account has no institutionLoginId ${account.id}" }
+        // Without a login id, nothing is posted to showAccountSetting.
+        val institutionLoginId = account.institutionLoginDomain?.institutionLoginId ?: return@launch
         val pair = institutionLoginId to account.id
         _showAccountSetting.value = pair
     }
