@@ -1,5 +1,6 @@
 package com.galberia.feature.instant.presentation.overdraftAdvance.transferFunds
 
+import android.content.res.ColorStateList
 import android.view.HapticFeedbackConstants
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -94,6 +95,8 @@ class AINSelectAccountFragment(override val testVMStoreOwner: ViewModelStoreOwne
                     bankAccountIcon.setImageWithSources(data.icons)
                     transferItemTitle.setText(data.title)
                     transferItemBalance.setText(data.subtitle)
+                    val defaultTitleColors = (transferItemTitle.tag as? ColorStateList)
+                        ?: transferItemTitle.textColors.also { transferItemTitle.tag = it }
 
                     // Accounts flagged with showExclamationMark have their title redrawn with a
                     // red exclamation icon, are greyed out and have their row disabled, so they
@@ -107,6 +110,9 @@ class AINSelectAccountFragment(override val testVMStoreOwner: ViewModelStoreOwne
                             )
                         transferItemTitle.setTextColor(requireContext().getColorCompat(R.color.primaryGray))
                         root.isEnabled = false
+                    } else {
+                        transferItemTitle.setTextColor(defaultTitleColors)
+                        root.isEnabled = true
                     }
                 }
                 // Flagged accounts are filtered out here too, so a tap on one never reaches
