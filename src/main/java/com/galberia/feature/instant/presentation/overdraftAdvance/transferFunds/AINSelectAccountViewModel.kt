@@ -9,11 +9,13 @@ import com.galberia.library.sharedRepository.api.domain.account.repository.Accou
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINSelectAccountViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     accountRepository: AccountRepository,
