@@ -102,8 +102,8 @@ class AINCardSettingsLoadingFragment :
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // observe card linking events from viewModel
         LiveEvent(viewModel.linkingCompletedSource, viewLifecycleOwner) {
@@ -132,8 +132,8 @@ class AINCardSettingsLoadingFragment :
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDetach() {
+        super.onDetach()
 
         // From here on, listener calls such as finishFlow and moveBack do nothing until onAttach
         // sets the listeners again.
