@@ -51,10 +51,7 @@ internal class AINLinkedCardActivity : Hilt_AINLinkedCardActivity(), CardInforma
             else
                 addFragment(AINCardSettingsFragment.newInstance(), AINCardSettingsFragment.TAG)
         }
-    }
 
-    override fun onResume() {
-        super.onResume()
         // A completed linking closes the whole activity, whichever fragment is showing.
         debitCardUtilityViewModel.linkingCompletedEvent.observe(this) {
             finish()
