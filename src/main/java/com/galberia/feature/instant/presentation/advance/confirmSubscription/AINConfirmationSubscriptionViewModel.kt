@@ -201,7 +201,11 @@ class AINConfirmationSubscriptionViewModel @Inject constructor(
             },
             onResult = {
                 instantApiRepositoryLegacy.getAllInstantData(
-                    onFail = { emitLoading(false) },
+                    onFail = {
+                        emitLoading(false)
+                        // The transaction already exists, so the next screen is still shown.
+                        viewModelScope.launch { navManager.next(INAdvanceScreens.ConfirmationSubscription(flowData)) }
+                    },
                     onSuccess = {
                         viewModelScope.launch {
                             legacyData.fetchBankingData(force = true, requestName = "Instant transfer")
