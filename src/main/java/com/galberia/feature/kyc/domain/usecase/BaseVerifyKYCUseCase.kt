@@ -46,7 +46,7 @@ abstract class BaseVerifyKYCUseCase {
             val savings = savingsDao.realm.where<Savings>().findFirst()
             // Throws IllegalArgumentException when no Savings row exists.
             requireNotNull(savings) { "Unexpected null Savings object in Change Bank flow" }
-            savings
+            it.copyFromRealm(savings)
         }
     }
 }
