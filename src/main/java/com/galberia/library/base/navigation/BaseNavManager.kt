@@ -15,7 +15,7 @@ abstract class BaseNavManager<T : AppCompatActivity> {
         // is gone. Each initialize call adds another observer.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                navController = null
+                if (navController === navigationController) navController = null
             }
         })
     }
