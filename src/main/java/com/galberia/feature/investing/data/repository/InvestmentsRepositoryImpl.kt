@@ -65,7 +65,7 @@ internal class InvestmentsRepositoryImpl @Inject constructor(
         // Drop stored investments that are not part of the new list
         val ids = list.map { it.id }.toTypedArray()
         deleteAllTransaction {
-            `in`("id", ids).not()
+            not().`in`("id", ids)
         }
         insertOrUpdateAllTransaction(list)
     }
