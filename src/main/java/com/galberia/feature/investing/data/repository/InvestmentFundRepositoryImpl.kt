@@ -41,7 +41,7 @@ class InvestmentFundRepositoryImpl @Inject constructor(
         if (removeAll) {
             // Delete stored funds that are not part of the received list
             val newFundIds = fundDetailList.map { it.id }.toTypedArray()
-            deleteAllTransaction { `in`("id", newFundIds).not() }
+            deleteAllTransaction { not().`in`("id", newFundIds) }
         }
         insertOrUpdateAllTransaction(funds)
     }
