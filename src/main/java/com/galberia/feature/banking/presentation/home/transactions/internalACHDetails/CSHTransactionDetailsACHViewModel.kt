@@ -110,9 +110,9 @@ class CSHTransactionDetailsACHViewModel @Inject constructor(
             modalEmitter.emit(cancellationStatus)
         }
         // The transaction was cancelled successfully
-        else {
+        else run reload@{
             // If the context has been collected, the refresh and onSuccess are skipped.
-            val appContext = appContextWeakRef.get() ?: return@launch
+            val appContext = appContextWeakRef.get() ?: return@reload
 
             // Get the new details of the transaction
             val transactionDataResponse = transactionRepository.findTransactionAsDomainById(transactionDomain.id)
