@@ -88,7 +88,7 @@ class ASetupAlbertWelcomeFragment(
         // Runs only while the fragment is at least STARTED and suspends when stopped, so a new
         // confetti burst starts every CONFETTI_LOOP_DURATION (3000 ms) while the screen is
         // visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             while (isActive) {
                 binding.confettiView.startConfetti(confettiConfig)
                 delay(CONFETTI_LOOP_DURATION)
