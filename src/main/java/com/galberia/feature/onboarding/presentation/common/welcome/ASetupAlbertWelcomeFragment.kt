@@ -76,7 +76,7 @@ open class ASetupAlbertWelcomeFragment : BaseFragment(R.layout.a_setup_albert_we
             viewModel.navigateToNextScreen()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             while (isActive) {
                 binding.confettiView.startConfetti(confettiConfig)
                 delay(CONFETTI_LOOP_DURATION)
