@@ -7,6 +7,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
@@ -97,6 +98,11 @@ public class OpenCashAccountJobTest extends JobTest {
         assertShown(screen, ONBOARDING + "disclosures.CSHSignupDisclosuresFragment");
         // the step's own words: what it asks and how
         assertShows(screen, "Review and agree", "Read each document and tap it to agree.", "Deposit Account Agreement");
+        // the step's view made anew while the step itself stays, as on coming back to it: the agreements are listed again
+        Fragment disclosures = CashAccounts.shownFragment(screen);
+        disclosures.getParentFragmentManager().beginTransaction().detach(disclosures).commitNow();
+        disclosures.getParentFragmentManager().beginTransaction().attach(disclosures).commitNow();
+        driver.settle();
         View submit = screen.findViewById(id(screen, "button"));
         RecyclerView agreements = screen.findViewById(id(screen, "list"));
         assertEquals("the agreements are not listed", 2, agreements.getAdapter().getItemCount());
