@@ -29,6 +29,7 @@ class AINVerifyIncomeFragment : AINBaseStepFragment<InstantStepProperties.AINVer
 
     override fun onResume() {
         super.onResume()
+        viewModel.instantAccount.removeObservers(viewLifecycleOwner)
         viewModel.instantAccount.observe(viewLifecycleOwner) {
             it?.let {
                 binding.anyTransactions = !it.underwritingTransactions.isEmpty()
