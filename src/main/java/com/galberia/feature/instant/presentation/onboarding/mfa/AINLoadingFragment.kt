@@ -101,8 +101,8 @@ class AINLoadingFragment : AutoDisposeFragmentKotlin() {
     ) { requireActivity().finish() }
   }
 
-  override fun onResume() {
-    super.onResume()
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
 
     viewModel.linkingCompletedEvent.observe(viewLifecycleOwner) {
       with(binding.loadingView) { manuallyComplete() }
@@ -153,9 +153,9 @@ class AINLoadingFragment : AutoDisposeFragmentKotlin() {
     }
   }
 
-  override fun onStop() {
-    super.onStop()
-    // After stop, every listener call is a no-op.
+  override fun onDetach() {
+    super.onDetach()
+    // After detach, every listener call is a no-op.
     listener = null
     toolbarVisibilityListener = null
   }
