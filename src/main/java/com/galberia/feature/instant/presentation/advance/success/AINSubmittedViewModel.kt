@@ -124,10 +124,8 @@ class AINSubmittedViewModel @Inject constructor(
         val accountDomain =
             instantAccountRepository.getInstantAccount().firstOrNull()?.account ?: return@launch
         val instLoginDomain = accountDomain.institutionLoginDomain
-        // A missing account returns silently, but an account without an institution login id
-        // throws inside the coroutine.
-        val instLoginId = instLoginDomain?.institutionLoginId
-            ?: throw IllegalArgumentException("Account has no institutionLoginId ${accountDomain.id}")
+        // A missing account or an account without an institution login id returns silently.
+        val instLoginId = instLoginDomain?.institutionLoginId ?: return@launch
         // The pair holds institutionLoginId first and the account id second.
         _showAccountSetting.value = instLoginId to accountDomain.id
     }
