@@ -64,6 +64,12 @@ public class InstantFlowManagerTest {
     }
 
     @Test
+    public void aSavedStepThatIsNotInTheOrderStartsTheFlowAtItsFirstStep() {
+        assertEquals(ONBOARDING_START, type(new InstantFlowManager(IDENTITY_VERIFIED, true, false, false).setFlow(flow(ORDER))));
+        assertEquals(ONBOARDING_START, type(new InstantFlowManager(IDENTITY_VERIFIED, false, false, false).setFlow(flow(ORDER))));
+    }
+
+    @Test
     public void theFundAccountStepIsReportedAndGoingBackFromTheNextStepQueuesItAgain() {
         InstantFlowManager manager = new InstantFlowManager(REQUIREMENTS, false, false, false);
         manager.setFlow(flow(ORDER));
