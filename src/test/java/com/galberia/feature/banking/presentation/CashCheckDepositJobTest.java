@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -88,7 +89,7 @@ public class CashCheckDepositJobTest extends JobTest {
         // the camera: the user allows it, and each side's photo comes back from the scan screen
         Shadows.shadowOf(driver.application()).grantPermissions(Manifest.permission.CAMERA);
         ScreenInput.tap(screen, "check_img_front_container");
-        handScan(screen);
+        ScannedImage front = handScan(screen);
         ScreenInput.tap(screen, "check_img_back_container");
         driver.settle();
         assertShows(screen, "Sign the back of your check", "Sign your name on the back.", "Take the photo");
@@ -100,7 +101,7 @@ public class CashCheckDepositJobTest extends JobTest {
                 ScreenInput.dialogView(screen, "illustration").getHeight() < screen.getWindow().getDecorView().getHeight() / 3);
         driver.show();
         ScreenInput.dialogView(screen, "continue_button").performClick();
-        handScan(screen);
+        ScannedImage back = handScan(screen);
 
         tap(screen, "continue_button");
         JsonObject deposit = server.state().user(EMAIL).transactions().get(0);
@@ -109,6 +110,11 @@ public class CashCheckDepositJobTest extends JobTest {
         assertTrue("the deposit lacks an image: " + deposit, deposit.get("front_image").getAsString().matches("file:[1-9].*")
                 && deposit.get("back_image").getAsString().matches("file:[1-9].*"));
         assertShown(screen, DEPOSIT + "CSHSubmittedCheckFragment");
+        // the sent deposit's scanned images are removed from the phone
+        for (ScannedImage image : new ScannedImage[]{front, back}) {
+            assertFalse("a scanned image of the sent check stays on the phone: " + image.getEnhancedFrontendImage(),
+                    image.getEnhancedFrontendImage().exists() || image.getCroppedBackendImage().exists());
+        }
         // the receipt: the amount, the deposit's number and the day it is expected, as the server keeps them
         assertShows(screen, "Your check is submitted", "Amount", "$125.50", "Deposit number", deposit.get("external_id_short").getAsString(),
                 "Expected in your account", deposit.get("estimated_check_deposit_delivery_date").getAsString());
@@ -145,8 +151,8 @@ public class CashCheckDepositJobTest extends JobTest {
         driver.settle();
     }
 
-    /** The app's scan screen, started for a result, comes back OK with the check's photo (as a run gives it). */
-    private void handScan(Activity screen) throws IOException {
+    /** The app's scan screen, started for a result, comes back OK with the check's photo (as a run gives it), whose files it returns. */
+    private ScannedImage handScan(Activity screen) throws IOException {
         ShadowApplication started = Shadows.shadowOf(driver.application());
         assertTrue("the scan screen was not opened", driver.runUntil(() -> started.peekNextStartedActivity() != null));
         Intent scan = started.getNextStartedActivity();
@@ -158,6 +164,7 @@ public class CashCheckDepositJobTest extends JobTest {
                 .putExtra("SCAN_IMAGE_RESULT", image.getCroppedBackendImage())
                 .putExtra("SCAN_IMAGE_RESULT_FRONTEND", image.getEnhancedFrontendImage()));
         driver.settle();
+        return image;
     }
 
     private void tap(Activity screen, String name) {
