@@ -65,6 +65,8 @@ public class CashAccountInfoJobTest extends JobTest {
         assertShows(cash, "$487.60", "Corner Grocer", "5% back");
         // nothing pending: no status badge, not even an empty one
         assertFalse("an empty status badge shows", ScreenInput.view(cash, "home_header_status_badge").isShown());
+        // no add-money words from the server: no add-money card, not even an empty one
+        assertFalse("an empty add-money card shows", ScreenInput.view(cash, "csh_add_money_card").isShown());
         // the header's title right above the balance
         assertEquals("Balance", ScreenInput.<TextView>view(cash, "home_header_title").getText().toString());
         ScreenInput.assertReadsDown(cash, "home_header_title", "home_header_body");
