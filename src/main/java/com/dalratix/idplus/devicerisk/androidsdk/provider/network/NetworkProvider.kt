@@ -89,7 +89,7 @@ class NetworkProvider(name: String) : Provider(name) {
 		// The typeName is lowercased, e.g. "WIFI" becomes "wifi". With no active network it stays
 		// as the model's default.
 		resultJson[getKey(NetworkInfoEnum.Connectiontype)] =
-			"${networkModel.connectionType}".lowercase(Locale.getDefault())
+			"${networkModel.connectionType}".lowercase(Locale.ROOT)
 		resultJson[getKey(NetworkInfoEnum.VPNStatus)] = "${networkModel.vpnStatus}"
 		resultJson[getKey(NetworkInfoEnum.CurrentWifiNetwork)] = "${networkModel.currentWifiNetwork}"
 		return resultJson
