@@ -110,10 +110,9 @@ data class TransactionDomain(
     // counts as paid.
     fun isPaidFromBudget() = budgetObject?.get("paid")?.asBoolean ?: false
 
-    // A missing "paid" is not expected. A "paid" that is present but not a primitive throws from
-    // asJsonPrimitive.
+    // A missing "paid", or one that is not a primitive (such as JSON null), is not expected.
     fun isExpected(): Boolean {
-        val paid = budgetObject?.get("paid")?.asJsonPrimitive ?: return false
+        val paid = budgetObject?.get("paid")?.takeIf { it.isJsonPrimitive } ?: return false
         return !paid.asBoolean && isIncome
     }
 
