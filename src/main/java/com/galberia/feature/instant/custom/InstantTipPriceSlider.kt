@@ -77,7 +77,7 @@ class InstantTipPriceSlider @JvmOverloads constructor(
             // For a 300 px bar with 20 px padding on each side, the track is 260 px. Progress 2 of
             // max 4 puts the thumb at 20 + 130 = 150.
             thumbPosition =
-                seekBar.paddingLeft + widthOfSeekBar * seekBar.progress / seekBar.max
+                seekBar.paddingLeft + if (seekBar.max > 0) widthOfSeekBar * seekBar.progress / seekBar.max else 0
             widthOfLabel = binding.priceGroup.width
             newXOfLabel = (thumbPosition - widthOfLabel / 2.0f)
             // The upper bound adds seekBarStartMargin, so the label may extend that far past the
