@@ -34,6 +34,7 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
     override var canBypassAuth: Boolean = false
 
     private lateinit var binding: AsGeniusTourActivityBinding
+    private var currentSnack: Snackbar? = null
     private val viewModel: ASGeniusTourViewModel by viewModels()
     private val tourWithTextsFragment = ASGeniusTourWithTextsFragment.newInstance()
     private val valuesFragment = ASValuesFragment.newInstance()
@@ -111,7 +112,10 @@ class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
             snack.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text),
             R.style.pFont_white_17
         )
-        if (snack.isShownOrQueued.not()) snack.show()
+        if (currentSnack?.isShownOrQueued != true) {
+            currentSnack = snack
+            snack.show()
+        }
     }
 
     override fun onAttachFragment(fragment: Fragment) {
