@@ -71,9 +71,8 @@ internal class ASGeniusPricingViewModel(
     fun canShowSkipMenuItem(): Boolean = profileDao.getActiveProfile().canSkipGeniusPricing() && isFromSignup
 
     fun resetToDefaults() {
-        // This reads details.default directly without DEFAULT_GENIUS_PRICE, so selectedPrice
-        // becomes null when no default is set.
-        selectedPrice = _data.value?.details?.default
+        // Falls back to DEFAULT_GENIUS_PRICE when no default is set, as init does.
+        selectedPrice = _data.value?.details?.default ?: DEFAULT_GENIUS_PRICE
         showSlider = false
     }
 
