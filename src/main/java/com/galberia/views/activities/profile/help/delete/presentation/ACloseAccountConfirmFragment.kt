@@ -116,7 +116,7 @@ class ACloseAccountConfirmFragment(
             )
         )
 
-        binding.continueButton.isEnabled = language.canCloseAccount
+        binding.continueButton.isEnabled = language.canCloseAccount || !host.isCloseAccountFlow
         binding.continueButton.setOnDebouncedClickListener {
             // Outside the close-account flow the click goes through even when canCloseAccount is
             // false.
