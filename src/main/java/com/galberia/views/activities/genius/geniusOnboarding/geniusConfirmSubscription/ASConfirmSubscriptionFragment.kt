@@ -58,7 +58,7 @@ class ASConfirmSubscriptionFragment : Hilt_ASConfirmSubscriptionFragment() {
         ).apply {
             viewModel = this@ASConfirmSubscriptionFragment.viewModel
             acViewModel = this@ASConfirmSubscriptionFragment.activityViewModel
-            lifecycleOwner = this@ASConfirmSubscriptionFragment
+            lifecycleOwner = this@ASConfirmSubscriptionFragment.viewLifecycleOwner
             // The bonus is formatted with two decimals that are always shown.
             savingsBonus = activityViewModel.savingsBonus.toDollar(
                 2,
