@@ -21,7 +21,7 @@ fun CashTransactionLocal.toDomain(): CashTransaction {
         inProgress = inProgress,
         submissionType = submissionType,
         info = info,
-        isInActivityMonitorFeature = isInActivityMonitorFeature ?: false,
+        isInActivityMonitor = isInActivityMonitorFeature ?: false,
         activityMonitorMerchant = activityMonitorMerchant,
         activityMonitorImageName = activityMonitorImageName,
         hideStatusStamp = hideStatusStamp,
