@@ -153,7 +153,7 @@ public class CampaignCardBindingImpl extends CampaignCardBinding  {
                 // read item.lottieRawRes == null
                 itemLottieRawResNull = (itemLottieRawRes) == (null);
             // read item.id == CampaignId.REFERRAL.id
-            itemIdEqualsReferralId = (itemId) == (referralId);
+            itemIdEqualsReferralId = itemId != null ? itemId.equals(referralId) : referralId == null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemIdEqualsReferralId) {
                         dirtyFlags |= 0x8L;
