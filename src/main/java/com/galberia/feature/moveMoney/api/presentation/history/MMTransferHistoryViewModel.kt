@@ -11,14 +11,18 @@ import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.singletons.date.ZONEID_UTC
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MMTransferHistoryViewModel @Inject constructor(
     private val transferRepository: MMTransferRepository
 ) : ViewStateViewModel<MMTransferHistoryViewModel.ViewState>(ViewState()) {
 
+    private var transfersJob: Job? = null
+
     fun loadTransfers(limit: Long? = null) {
-        viewModelScope.launch {
+        transfersJob?.cancel()
+        transfersJob = viewModelScope.launch {
             // Every emitted list rebuilds all rows from scratch and replaces the previous state.
             transferRepository.getTransfers(limit).onEachLaunchedIn(this) { transfers ->
                 val rows = ArrayList<MMTransferRow>()
