@@ -120,7 +120,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
         // Tapping the counter dismisses the top card the same way a completed swipe does.
         binding.alertCardCountWidget.root.setOnClickListener { onCardSwiped() }
 
-        viewModel.unDismissedCards.observe(requireActivity()) { cards ->
+        viewModel.unDismissedCards.observe(viewLifecycleOwner) { cards ->
             // Swiping is locked while the top card can't be dismissed
             val hasUnsyncedCards = !cards.isNullOrEmpty() &&
                 cards.firstOrNull()?.dismissable == false
@@ -144,7 +144,7 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
                 if (cards.isEmpty()) View.GONE else View.VISIBLE
         }
         // Start over is offered only when at least one card exists.
-        viewModel.allCards.observe(requireActivity()) { cards ->
+        viewModel.allCards.observe(viewLifecycleOwner) { cards ->
             binding.overviewAlertsCardsViewEmpty.setCanStartOver(!cards.isNullOrEmpty())
         }
         return binding.root
