@@ -59,7 +59,7 @@ object NavigationBarNotificationManager {
     }
 
     fun getLastGeniusTabVisit(context: Context): Long {
-        return LocalStoreManager.generic().getLastTransferTabVisitTimestamp(context)
+        return LocalStoreManager.generic().getLastGeniusTabVisitTimestamp(context)
     }
 
     /**
