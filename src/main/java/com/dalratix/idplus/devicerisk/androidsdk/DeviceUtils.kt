@@ -87,12 +87,8 @@ private fun canExecuteCommand(command: String): Boolean {
     } catch (_: Exception) {
         executedSuccessfully = false
     } finally {
-        process?.let {
-            runCatching { it.inputStream.close() }
-            runCatching { it.errorStream.close() }
-            runCatching { it.outputStream.close() }
-            it.destroy()
-        }
+        // destroy also closes the process's three streams.
+        process?.destroy()
     }
     return executedSuccessfully
 }
