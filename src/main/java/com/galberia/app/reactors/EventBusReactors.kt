@@ -42,8 +42,9 @@ class EventBusReactors @Inject constructor(
     private val encryptedLocalStoreManager: EncryptedLocalStoreManager
 ) : Application.ActivityLifecycleCallbacks {
 
-    private var twoFactorAuthLauncher: ActivityResultLauncher<Intent>? = null
     private val twoFactorAuthLaunchers = WeakHashMap<Activity, ActivityResultLauncher<Intent>>()
+    // The launcher of the current (last started) activity, null when it is no router.
+    private val twoFactorAuthLauncher get() = activityRef?.get()?.let { twoFactorAuthLaunchers[it] }
     private val logoutScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var activityCounter = 0
 
@@ -69,8 +70,6 @@ class EventBusReactors @Inject constructor(
                         twoFactorRouter?.route()
                     })
             }
-        } else {
-            twoFactorAuthLauncher = null
         }
 
     }
@@ -78,7 +77,6 @@ class EventBusReactors @Inject constructor(
     override fun onActivityStarted(activity: Activity) {
         activityCounter++
         activityRef = WeakReference(activity)
-        twoFactorAuthLauncher = twoFactorAuthLaunchers[activity]
         // Subscribes only on the first start. When moving from A to B, B starts (count 2) before A
         // stops (count 1), so the subscription stays active between screens.
         if (activityCounter <= 1) ActionDispatcher.observe(this)
