@@ -237,7 +237,9 @@ public class Realm implements Closeable {
     /** An unmanaged copy of a stored object and of everything it links to. */
     public <E extends RealmModel> E copyFromRealm(E object) {
         checkValidForCopy(object);
-        return castLike(object, RealmStore.detach(object, new IdentityHashMap<>()));
+        synchronized (store) {  // one state: a write on another thread changes none of its lists while they are copied
+            return castLike(object, RealmStore.detach(object, new IdentityHashMap<>()));
+        }
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
