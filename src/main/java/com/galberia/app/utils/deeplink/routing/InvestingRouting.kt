@@ -280,7 +280,7 @@ constructor(
             // The shortened flow is always fetched from the server. The standard flow is fetched
             // only when no signup language is stored yet.
             if (profileAppData?.shortenedInvestingOnboardingEnabled.orFalse()) {
-                fetchShortenedSignUpFlow(investingService, languageDao) {
+                fetchShortenedSignUpFlow(investingService) {
                     redirectToSignUp(
                         clickedEmailVerification,
                         state,
@@ -295,7 +295,7 @@ constructor(
             } else {
                 val investingSignupLanguage = languageDao.getInvestingSignupLanguage()
                 if (investingSignupLanguage == null) {
-                    fetchSignUpFlow(investingService, languageDao) {
+                    fetchSignUpFlow(investingService) {
                         redirectToSignUp(
                             clickedEmailVerification,
                             state,
@@ -361,7 +361,6 @@ constructor(
     // navigation happens and no message is shown.
     private fun fetchSignUpFlow(
         service: InvestingService,
-        languageDao: LanguageDao,
         onComplete: () -> Unit,
     ) {
         service.getInvestingFlow().enqueue(
@@ -396,7 +395,6 @@ constructor(
     // language.
     private fun fetchShortenedSignUpFlow(
         service: InvestingService,
-        languageDao: LanguageDao,
         onComplete: () -> Unit,
     ) {
         service.getShortenedInvestingFlow().enqueue(
