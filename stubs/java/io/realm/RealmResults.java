@@ -202,25 +202,25 @@ public class RealmResults<E> extends AbstractList<E> {
         if (!loaded || realm.isClosed()) {
             return;
         }
-        List<E> before;
-        synchronized (realm.store()) {
-            before = rows;
-        }
-        List<E> after = rows();
-        boolean affected = before.size() != after.size();
-        for (int i = 0; !affected && i < after.size(); i++) {
-            affected = before.get(i) != after.get(i);
-        }
-        Map<Object, Boolean> members = new IdentityHashMap<>();
-        for (E object : after) {
-            members.put(object, Boolean.TRUE);
-        }
-        for (int i = 0; !affected && i < after.size(); i++) {
-            RealmModel object = (RealmModel) after.get(i);
-            affected = changed.containsKey(object) || RealmStore.linksChanged(object, changed);
-        }
-        for (int i = 0; !affected && i < before.size(); i++) {
-            affected = changed.containsKey(before.get(i)) && !members.containsKey(before.get(i));
+        boolean affected;
+        synchronized (realm.store()) {  // the objects' links are read while no other write changes them
+            List<E> before = rows;
+            List<E> after = rows();
+            affected = before.size() != after.size();
+            for (int i = 0; !affected && i < after.size(); i++) {
+                affected = before.get(i) != after.get(i);
+            }
+            Map<Object, Boolean> members = new IdentityHashMap<>();
+            for (E object : after) {
+                members.put(object, Boolean.TRUE);
+            }
+            for (int i = 0; !affected && i < after.size(); i++) {
+                RealmModel object = (RealmModel) after.get(i);
+                affected = changed.containsKey(object) || RealmStore.linksChanged(object, changed);
+            }
+            for (int i = 0; !affected && i < before.size(); i++) {
+                affected = changed.containsKey(before.get(i)) && !members.containsKey(before.get(i));
+            }
         }
         if (!affected) {
             return;
