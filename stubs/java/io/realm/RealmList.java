@@ -3,21 +3,20 @@
 package io.realm;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 /**
  * A list field of a model: linked objects or plain values. Unmanaged objects added to the list of
  * a stored object are stored when the write transaction commits. As the engine gives each thread
- * its own view of an object, a change replaces the list of elements rather than changing it, so
+ * its own view of an object, the elements are copied on each change (CopyOnWriteArrayList), so
  * that another thread walking the list (iterator) meanwhile walks the elements it began with.
  */
 public class RealmList<E> extends AbstractList<E> implements RandomAccess {
-    private volatile List<E> elements = new ArrayList<>();
+    private final List<E> elements = new CopyOnWriteArrayList<>();
 
     public RealmList() {
     }
@@ -39,49 +38,39 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
 
     @Override
     public E set(int location, E object) {
-        List<E> changed = new ArrayList<>(elements);
-        E previous = changed.set(location, object);
-        elements = changed;
-        return previous;
+        return elements.set(location, object);
     }
 
     @Override
     public void add(int location, E object) {
-        List<E> changed = new ArrayList<>(elements);
-        changed.add(location, object);
-        elements = changed;
+        elements.add(location, object);
         modCount++;
     }
 
     @Override
     public E remove(int location) {
-        List<E> changed = new ArrayList<>(elements);
-        E removed = changed.remove(location);
-        elements = changed;
         modCount++;
-        return removed;
+        return elements.remove(location);
     }
 
     @Override
     public void clear() {
-        elements = new ArrayList<>();
+        elements.clear();
         modCount++;
     }
 
     @Override
     public boolean removeIf(Predicate<? super E> filter) {
-        List<E> changed = new ArrayList<>(elements);
-        if (!changed.removeIf(filter)) {
-            return false;
+        boolean removed = elements.removeIf(filter);
+        if (removed) {
+            modCount++;
         }
-        elements = changed;
-        modCount++;
-        return true;
+        return removed;
     }
 
     @Override
     public Iterator<E> iterator() {
-        return Collections.unmodifiableList(elements).iterator();
+        return elements.iterator();
     }
 
     @Override
