@@ -238,6 +238,7 @@ public class Realm implements Closeable {
     public <E extends RealmModel> E copyFromRealm(E object) {
         checkValidForCopy(object);
         synchronized (store) {  // one state: a write on another thread changes none of its lists while they are copied
+            store.awaitCommitted(this);
             return castLike(object, RealmStore.detach(object, new IdentityHashMap<>()));
         }
     }
@@ -246,6 +247,7 @@ public class Realm implements Closeable {
         List<E> copies = new ArrayList<>();
         Map<Object, Object> done = new IdentityHashMap<>();
         synchronized (store) {  // one state: a write on another thread deletes none of the rows while they are copied
+            store.awaitCommitted(this);
             for (E object : objects) {
                 checkValidForCopy(object);
                 copies.add(castLike(object, RealmStore.detach(object, done)));

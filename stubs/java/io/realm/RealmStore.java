@@ -413,6 +413,22 @@ final class RealmStore {
         return writer == realm;
     }
 
+    /**
+     * Waits while another Realm's write transaction is open on another thread, so that what is read
+     * next is the last committed state, as each Realm of the engine reads (a write that clears a
+     * list and fills it again is never seen half done).
+     */
+    synchronized void awaitCommitted(Realm realm) {
+        while (writer != null && writer != realm && writerThread != Thread.currentThread()) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting for the write transaction.", e);
+            }
+        }
+    }
+
     void commit(Realm realm) {
         Map<RealmModel, Boolean> changed;
         Map<RealmModel, Boolean> deleted = new IdentityHashMap<>();
