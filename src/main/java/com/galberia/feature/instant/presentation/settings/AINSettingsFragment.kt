@@ -175,7 +175,8 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
                     // The secondary account is shown only when it exists and its id differs from
                     // the linked account's id. This block runs after the linked-account block, so
                     // the connect-bank visibility it sets wins. The connect-bank row stays visible
-                    // only when a distinct secondary account exists but is not valid.
+                    // when a distinct secondary account exists but is not valid, or when there is
+                    // no linked account and no distinct secondary account.
                     if (secondaryBankAccount != null &&
                         it.account?.id != secondaryBankAccount.id
                     ) {
@@ -191,7 +192,9 @@ class AINSettingsFragment : Hilt_AINSettingsFragment() {
                         }
                     } else {
                         // hide view
-                        this.instantConnectBankGroup.visibility = View.GONE
+                        if (connectedBankAccount != null) {
+                            this.instantConnectBankGroup.visibility = View.GONE
+                        }
                         this.secondaryBankGroup.visibility = View.GONE
                     }
 
