@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AINTransactionHistoryFragment(
     override val testVMStoreOwner: ViewModelStoreOwner? = null,
-) : BaseFragment(R.layout.ain_transaction_history_fragment) {
+) : BaseFragment(R.layout.ain_transaction_history_fragment), TestableFragment {
 
     companion object {
         const val TAG = "AINTransactionHistoryFragment"
