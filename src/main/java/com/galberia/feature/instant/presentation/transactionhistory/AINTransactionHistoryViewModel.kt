@@ -20,12 +20,14 @@ import com.galberia.library.transaction.api.TransactionId
 import com.galberia.library.transaction.api.interfaces.TransactionActivityBridge
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AINTransactionHistoryViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     instantTransactionRepository: InstantTransactionRepository,
