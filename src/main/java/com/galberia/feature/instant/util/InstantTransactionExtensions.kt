@@ -10,6 +10,7 @@ import com.galberia.utils.other.ColorSource
 import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.date.DateUtil
 import com.galberia.utils.singletons.network.GsonProvider
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 /**
@@ -57,6 +58,8 @@ fun InstantTransaction.getTimelineItems(): List<TransactionTimelineItemData> {
             }
         } catch (e: IllegalStateException) {
             // The stored timeline is not always a JSON array; show no timeline then.
+            emptyList()
+        } catch (e: JsonParseException) {
             emptyList()
         }
     } ?: emptyList()
