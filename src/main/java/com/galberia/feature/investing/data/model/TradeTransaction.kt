@@ -71,10 +71,10 @@ interface TradeTransaction : AITransaction {
         },
         GRAY("y") {
             override val backgroundColorResId: Int
-                get() = R.color.primaryError
+                get() = R.color.lightGray1
 
             override val textColorResId: Int
-                get() = R.color.primaryError
+                get() = R.color.primaryGray
         },
         BLUE("u") {
             override val backgroundColorResId: Int
