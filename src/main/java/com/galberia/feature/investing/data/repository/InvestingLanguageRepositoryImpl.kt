@@ -64,7 +64,11 @@ class InvestingLanguageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getInvestingSignupScreens() =
-        getLanguage(InvestingSignupData::class.java)
+        findFirstAsync {
+            it.equalTo(Language::id.name, LanguageData.Id.INVESTING_FLOW.value)
+        }?.run {
+            gson.fromJson(content, InvestingSignupData::class.java)
+        }
 
     /**
      * Blocking counterpart of getLanguage for the same INVESTING row; null when that row is
