@@ -59,11 +59,11 @@ class InvestingSecurityRepositoryImpl @Inject constructor(
         highlightedOnly: Boolean,
         limit: Long?
     ): Flow<List<AISecurityDomain>> {
-        // With highlightedOnly false this matches only non-highlighted stocks, not all stocks.
+        // With highlightedOnly false this matches all visible stocks, highlighted or not.
         return findAllFlow { realmQuery ->
             val query = realmQuery.equalTo("visible", true)
-                .equalTo("isHighlighted", highlightedOnly)
-                .equalTo("securityType", InvestingSecurity.SecurityType.STOCK.value)
+            if (highlightedOnly) query.equalTo("isHighlighted", true)
+            query.equalTo("securityType", InvestingSecurity.SecurityType.STOCK.value)
                 .sort("userCount", Sort.DESCENDING)
             // limit changes the same query, so returning query keeps it; a null limit returns
             // every match.
