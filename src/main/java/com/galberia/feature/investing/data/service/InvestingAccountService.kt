@@ -45,7 +45,7 @@ interface InvestingAccountService {
     private object Routes {
         private const val BASE_ROUTE = "v2/investing"
         const val INVESTING_SIGN_UP_FLOW = "$BASE_ROUTE/onboarding/"
-        const val INVESTING_SHORTENED_SIGN_UP_FLOW = "$BASE_ROUTE/onboarding//shortened/"
+        const val INVESTING_SHORTENED_SIGN_UP_FLOW = "$BASE_ROUTE/onboarding/shortened/"
         const val INVESTING_ACCOUNT = "$BASE_ROUTE/account/"
         const val INVESTING_HOLIDAYS = "$BASE_ROUTE/holidays/"
         const val INVESTING_ACCOUNTS_DOCS = "$BASE_ROUTE/accounts/docs/"
