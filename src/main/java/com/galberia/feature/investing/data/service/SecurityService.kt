@@ -21,7 +21,7 @@ interface SecurityService {
     suspend fun getInvestingNews(@Query("security_id") securityId: Int): List<InvestingNews>
 
     @POST(Routes.INVESTING_NEWS_EVENT)
-    suspend fun trackInvestingNews(@Body param: SecurityNewsEventParams): Call<Void>
+    fun trackInvestingNews(@Body param: SecurityNewsEventParams): Call<Void>
 
     @GET(Routes.INVESTING_THEMES)
     suspend fun getInvestingThemes(): List<InvestingTheme>
