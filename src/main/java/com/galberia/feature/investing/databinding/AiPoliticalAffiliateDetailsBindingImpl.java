@@ -193,7 +193,7 @@ public class AiPoliticalAffiliateDetailsBindingImpl extends AiPoliticalAffiliate
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aiPoliticalAffiliateBody, names);
-            AlbertDataBindingAdapters.visibleElseGone(this.aiPoliticalAffiliateBody, namesEmpty);
+            AlbertDataBindingAdapters.visibleElseGone(this.aiPoliticalAffiliateBody, !namesEmpty);
         }
         // Runs only on the first pass or after invalidateAll, because only those raise 0x4. The
         // arguments here are constants.
