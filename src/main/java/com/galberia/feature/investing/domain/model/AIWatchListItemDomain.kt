@@ -36,7 +36,7 @@ data class AIWatchListItemDomain(
             return this.fund?.id == item.fund?.id
         }
         // Check external id.
-        if (this.externalId == item.externalId) {
+        if (this.externalId != null && this.externalId == item.externalId) {
             return true
         }
         return false
