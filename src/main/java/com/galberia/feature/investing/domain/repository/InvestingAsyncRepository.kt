@@ -137,8 +137,9 @@ object InvestingAsyncRepository {
     fun fetchLivePricesDict(
         securityIdsList: List<String>
     ) = genericSingleThreadAsyncRealmMethod { realm ->
+        val livePricesDict = getLivePricesDict(realm, securityIdsList)
         withContext(Dispatchers.Main) {
-                PortfolioRepository.updateLivePricesDict(getLivePricesDict(realm, securityIdsList))
+                PortfolioRepository.updateLivePricesDict(livePricesDict)
             }
     }
 
@@ -147,9 +148,10 @@ object InvestingAsyncRepository {
     }
 
     fun fetchIntradayPortfolioChartData(resolutionEnum: InvestingPrice.ResolutionEnum) = genericSingleThreadAsyncRealmMethod { realm ->
+        val chartData = getIntradayPortfolioChartData(realm, resolutionEnum)
         withContext(Dispatchers.Main) {
             PortfolioRepository
-                .updateIntradayPortfolioChartData(getIntradayPortfolioChartData(realm, resolutionEnum), resolutionEnum)
+                .updateIntradayPortfolioChartData(chartData, resolutionEnum)
         }
     }
 
@@ -157,9 +159,10 @@ object InvestingAsyncRepository {
         lastChartDataPoint: AlbertChartEntryData? = null,
         startTimestamp: Long? = null
     ) = genericSingleThreadAsyncRealmMethod { realm ->
+        val chartData = getHistoricalPortfolioChartData(realm, lastChartDataPoint, startTimestamp)
         withContext(Dispatchers.Main) {
             PortfolioRepository
-                .updateHistoricalPortfolioChartData(getHistoricalPortfolioChartData(realm, lastChartDataPoint, startTimestamp))
+                .updateHistoricalPortfolioChartData(chartData)
         }
     }
 
@@ -178,18 +181,17 @@ object InvestingAsyncRepository {
             } else {
                 ZonedDateTime.now().minusYears(5).toEpochSecond()
             }
+            AlbertCache.cacheListOfSecurities(
+                realm, securityDao = SecurityDao(realm),
+                listOfFundsTickers = fundsTickersList,
+            )
+            val listOfFundPricing = getFundPricingChartData(
+                realm,
+                allocations,
+                resolutionEnum,
+                startTimestamp = startTimestamp
+            )
             withContext(Dispatchers.Main) {
-                AlbertCache.cacheListOfSecurities(
-                    realm, securityDao = SecurityDao(realm),
-                    listOfFundsTickers = fundsTickersList,
-                )
-                val listOfFundPricing = getFundPricingChartData(
-                    realm,
-                    allocations,
-                    resolutionEnum,
-                    startTimestamp = startTimestamp
-                )
-
                 PortfolioRepository
                     .updateFundChartData(
                         listOfFundPricing,
@@ -202,11 +204,12 @@ object InvestingAsyncRepository {
     }
 
     /**
-     * Each call starts its own coroutine on Dispatchers.IO. Separate calls can run at the same
-     * time and finish in any order. Only steps inside one block run in sequence.
+     * Each call starts its own coroutine on the single-thread dispatcher. Separate calls can
+     * interleave at suspension points and finish in any order. Only steps inside one block run in
+     * sequence.
      */
     fun genericSingleThreadAsyncRealmMethod(methodToInvoke: suspend (realm: Realm) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch(handler) {
+        CoroutineScope(dispatcher).launch(handler) {
             RealmUtil.safeGetDynamicInstance {
                 methodToInvoke(it)
             }
@@ -317,7 +320,7 @@ object InvestingAsyncRepository {
                         .maxOrNull()
                         .let {
                             positionMap[it]
-                        }!!
+                        } ?: return@let
                 // Holding value at this timestamp, e.g. price 10.5 × amount 3 = 31.5.
                 val value = investingPrice.value * positionValue
                 timestampValueMap.getOrPut(priceTimestamp) { mutableListOf() }.add(value)
