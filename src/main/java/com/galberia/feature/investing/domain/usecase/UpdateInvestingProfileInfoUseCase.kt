@@ -59,7 +59,7 @@ class UpdateInvestingProfileInfoUseCase @Inject constructor(
                     visaExpirationDate = null
                 ))
             is InvestingUpdateData.CitizenshipCountryData ->
-                InvestingProfileInfoParams(InvestingInfoParams())
+                InvestingProfileInfoParams(InvestingInfoParams(citizenshipCountry = data.citizenshipCountry))
             is InvestingUpdateData.ResidentData ->
                 InvestingProfileInfoParams(InvestingInfoParams(usPermanentResident = data.indexSelected != 2))
             is InvestingUpdateData.VisaTypeData ->
