@@ -45,11 +45,13 @@ class InvestingNavManager @Inject constructor(
         activityWeakRef = WeakReference(activity)
         navController = activity.navController
 
-        // Clears the controller when this activity is destroyed, because the controller is tied to
-        // that activity's views.
+        // Clears the controller when this activity is destroyed, if it is still the current one,
+        // because the controller is tied to that activity's views.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                navController = null
+                if (activityWeakRef.get() === owner) {
+                    navController = null
+                }
             }
         })
     }
