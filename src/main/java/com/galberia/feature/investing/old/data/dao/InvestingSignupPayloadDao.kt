@@ -63,6 +63,7 @@ class InvestingSignupPayloadDao(realm: Realm) : BaseDao<InvestingSignupPayload>(
                 // transaction.
                 realm.executeTransaction { _ ->
                     it.checkpoint = newCheckpoint
+                    saveToRealm(it)
                 }
             }
     }
