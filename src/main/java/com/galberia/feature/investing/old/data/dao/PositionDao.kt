@@ -62,7 +62,9 @@ class PositionDao(realm: Realm) : BaseDao<InvestmentPosition>(realm) {
      */
     fun markPositions() {
         realm.executeTransaction {
-            val allPositions = realm.where(InvestmentPosition::class.java).findAll()
+            val allPositions = realm.where(InvestmentPosition::class.java)
+                .sort("timestamp", Sort.ASCENDING)
+                .findAll()
             val securityPricesById = hashMapOf<String?, HashMap<Long?, Float?>>() // securityId: [timestamp: price]
             val latestPricesById = hashMapOf<String?, Float>() // securityId: latestPrice
             for (position in allPositions) {
@@ -78,12 +80,12 @@ class PositionDao(realm: Realm) : BaseDao<InvestmentPosition>(realm) {
                 } else if (securityPricesById[positionSecurityId]?.get(position.timestamp) != null) {
                     position.value = position.amount * (securityPricesById[positionSecurityId]?.get(position.timestamp) ?: 0f)
                 } else {
-                    // With no price at this exact timestamp, the value last set for the same
-                    // security earlier in this loop is reused, or 0 if there is none. The loop
-                    // follows findAll order, which is unsorted here.
+                    // With no price at this exact timestamp, the most recent earlier price of the
+                    // same security is applied to the amount, or 0 if there is none. The loop
+                    // runs oldest first.
                     val latestPrice = latestPricesById[positionSecurityId]
                     if (latestPrice != null) {
-                        position.value = latestPrice
+                        position.value = position.amount * latestPrice
                     } else {
                         position.value = 0f
                     }
@@ -91,7 +93,9 @@ class PositionDao(realm: Realm) : BaseDao<InvestmentPosition>(realm) {
                 // Positions without a security are never recorded, so they cannot feed this
                 // fallback.
                 if (positionSecurityId != null) {
-                    latestPricesById[positionSecurityId] = position.value ?: 0f
+                    securityPricesById[positionSecurityId]?.get(position.timestamp)?.let { price ->
+                        latestPricesById[positionSecurityId] = price
+                    }
                 }
                 saveToRealm(position)
             }
