@@ -73,6 +73,33 @@ data class InvestingScreens(
         ParentInvestingDetailsTitles.CREATOR.createFromParcel(parcel)
     )
 
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(ownerStatus)
+        parcel.writeString(ownerText)
+        parcel.writeString(ownerBuyWhitelistedText)
+        parcel.writeString(kycNeededText)
+        parcel.writeString(pinWarningText)
+        emptyState.writeToParcel(parcel, flags)
+        stockPrices.writeToParcel(parcel, flags)
+        sip.writeToParcel(parcel, flags)
+        dca.writeToParcel(parcel, flags)
+        swipeToBuySell.writeToParcel(parcel, flags)
+        vapor.writeToParcel(parcel, flags)
+        searchScreen.writeToParcel(parcel, flags)
+        assetScreens.writeToParcel(parcel, flags)
+        parcel.writeString(plaidLinkSucceedText)
+        paymentsBottomSheetConfirmation.writeToParcel(parcel, flags)
+        addNewSourceModal.writeToParcel(parcel, flags)
+        tradeScreen.writeToParcel(parcel, flags)
+        needFundsModal.writeToParcel(parcel, flags)
+        investingUnitializedModal.writeToParcel(parcel, flags)
+        parentInvestingDetailsTitles.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
     /**
      * Android finds the creator through a static field named CREATOR, so the companion must keep
      * this name.
