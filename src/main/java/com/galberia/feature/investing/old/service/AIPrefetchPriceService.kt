@@ -35,7 +35,7 @@ class AIPrefetchPriceService(val realm: Realm) {
       try {
         InvestingAsyncRepository.getPrices(
           realm = realm,
-          securityIds = ids,
+          securityIds = costsAfterValidation,
           series = listOf(InvestingPrice.ResolutionEnum.FIVE_MIN),
         )
         // This is reached only if getPrices did not throw. On failure the ids are not marked as
