@@ -4,6 +4,7 @@ import com.galberia.data.models.response.ProfileData
 import com.galberia.network.callbacks.AlbertCallback
 import retrofit2.Call
 import retrofit2.Response
+import timber.log.Timber
 
 class SaveProfileDataCallback(private val onComplete: (() -> Unit)?, private val service: AIInvestingActivityService) :
     AlbertCallback<ProfileData>() {
@@ -14,5 +15,7 @@ class SaveProfileDataCallback(private val onComplete: (() -> Unit)?, private val
     }
 
     override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
+        // onComplete is for a saved profile only; the step stays and the user can retry.
+        Timber.w(t, "Failed to save profile data: code=${response?.code()}")
     }
 }
