@@ -83,7 +83,7 @@ interface IFileUploader: IContextProvider {
             // The output goes to filesDir under the same name, so the cache copy is left in place.
             // The JPEG bytes keep whatever extension the name had.
             val fileOutputStream: FileOutputStream = availableContext.openFileOutput(file.name, Context.MODE_PRIVATE)
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
+            fileOutputStream.use { bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, it) }
             // If decoding failed, this file exists but holds no image data.
             return File(availableContext.filesDir, file.name)
         }
@@ -202,7 +202,7 @@ interface IFileUploader: IContextProvider {
         builder.setTitle(title)
         builder.setItems(items) { dialog, which ->
             dialog.dismiss()
-            when (which) {
+            when (if (hasCamera()) which else which + 1) {
                 0 -> {
                     // Set before dispatching because buildFile, compressFile and getMimeType
                     // branch on it.
