@@ -376,7 +376,8 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
     }
 
     override fun updateToolbarTitleSubtitle(title: String, subtitle: String?) {
-        supportActionBar?.setTitle(subtitle)
+        supportActionBar?.title = title
+        supportActionBar?.subtitle = subtitle
     }
 
     override fun updateToolbarTitle(title: String) {
