@@ -22,19 +22,22 @@ class AIInvestmentEmojiFragment :
 
     private lateinit var emojiPopup: EmojiPopup
 
+    private val openPickerHandler = Handler(Looper.getMainLooper())
+
+    private val openPickerRunnable = Runnable { emojiPopup.toggle() }
+
     /**
      * The picker is toggled here, so emojiPopup must already be set by prepareFragment.
      */
     override fun onResume() {
         super.onResume()
         // Open the picker once the screen has settled
-        Handler(Looper.getMainLooper()).postDelayed({
-            emojiPopup.toggle()
-        }, 250)
+        openPickerHandler.postDelayed(openPickerRunnable, 250)
     }
 
     override fun onStop() {
         // Dismiss before stopping so the popup window does not stay open after the screen leaves.
+        openPickerHandler.removeCallbacks(openPickerRunnable)
         emojiPopup.dismiss()
         super.onStop()
     }
