@@ -32,7 +32,7 @@ class AIInvestmentNameFragment :
             .distinctUntilChanged()
             .to(AutoDispose.autoDisposable(this))
             .subscribe { inputValue ->
-                binding.aiInvestmentNameField.error = if (inputValue.isEmpty()) {
+                binding.aiInvestmentNameField.error = if (inputValue.isBlank()) {
                     properties.inputError
                 } else {
                     null
