@@ -27,7 +27,7 @@ class AIRecurringAmountFragment :
         val value = binding.aiSingleInputValue.getValue()
 
         // A zero or negative amount is never sent; it only shows the inline error.
-        when (value > 0.0f) {
+        when (value.toInt() > 0) {
             true -> {
                 // Clears any error left from an earlier rejected entry.
                 binding.aiSingleInputLayout.error = null
