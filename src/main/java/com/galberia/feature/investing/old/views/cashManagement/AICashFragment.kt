@@ -55,12 +55,13 @@ class AICashFragment: AutoDisposeFragmentKotlin(), AICashFragmentContract {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // An existing binding is reused instead of inflating a new one when the view is recreated.
+        val isNewBinding = binding == null
         binding = binding ?: AiCashFragmentBinding.inflate(inflater, container, false)
         toolbarTitleListener?.updateToolbarTitle("")
 
         binding?.aiHistoryList?.apply {
             adapter = cashViewAdapter
-            addItemSpacing(
+            if (isNewBinding) addItemSpacing(
                 listOf(
                     OffsetDecoration(
                         R.dimen.spacerBottom,
