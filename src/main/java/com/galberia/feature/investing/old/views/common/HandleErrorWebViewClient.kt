@@ -24,7 +24,7 @@ internal class HandleErrorWebViewClient(
 
         val erroredUrl = request?.url?.toString() ?: ""
 
-        if (!alreadyTriedOnError && erroredUrl.startsWith("http://")) {
+        if (!alreadyTriedOnError && request?.isForMainFrame == true && erroredUrl.startsWith("http://")) {
             alreadyTriedOnError = true
             onReceivedError.invoke(erroredUrl)
         }
