@@ -49,7 +49,7 @@ class AIExploreThemesActivity : Hilt_AIExploreThemesActivity(),
         val ideaId = intent.getStringExtra(AI_THEME_ID_KEY)
         // The list is also shown when a theme id is given but no theme is selected afterwards,
         // because the inner let then yields null.
-        ideaId?.let {
+        if (savedInstanceState == null) ideaId?.let {
             viewModel.setSelectedTheme(it)
             viewModel.selectedTheme.value?.let { theme ->
                 addAIExploreThemesSingleFragment(theme)
