@@ -66,7 +66,7 @@ class AIExploreThemesActivityViewModel @Inject constructor(
             .equalTo("id", id)
             .findFirst()
             ?.let { investingThemeDao.realm.copyFromRealm(it) }
-        itemListOfSelectedTheme.value = getItemsOfSelectedTheme()
+        itemListOfSelectedTheme.value = markThemesInWatchlist(getItemsOfSelectedTheme(), watchlistRepository.getWatchListItems().firstOrNull())
     }
 
     fun getThemesByType(type: InvestingTheme.AIThemeType): List<InvestingTheme> {
