@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galberia.data.models.realm.InvestingTheme
@@ -31,8 +33,6 @@ import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -225,9 +225,10 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
         // last change in a burst prefetches. Changes at 0, 100 and 200 ms give one prefetch at
         // about 450 ms.
         var debounceJob: Job? = null
+        val debounceScope = viewLifecycleOwner.lifecycleScope
         val debounceChange = {
             debounceJob?.cancel() // Cancel the ongoing job if a new scroll change occurs
-            debounceJob = CoroutineScope(Dispatchers.Main).launch {
+            debounceJob = debounceScope.launch {
                 delay(250) // Debounce interval in milliseconds
                 // Skips the prefetch when the list has no laid-out children, so there are no
                 // visible positions to read.
@@ -237,17 +238,31 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
             }
         }
 
-        binding.themesContent.viewTreeObserver.addOnScrollChangedListener {
+        val themesContent = binding.themesContent
+        val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             debounceChange()
         }
+        // Registered on the window's tree observer while the list is attached and taken off as it
+        // detaches, which happens before the view lifecycle is destroyed.
+        themesContent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                view.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+                view.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+            }
+        })
     }
 
     private fun prefetchSecurityData() {
         // Throws ClassCastException if the list uses a layout manager other than
         // LinearLayoutManager.
         val layoutManager = binding.themesContent.layoutManager as LinearLayoutManager
-        val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
-        val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
+        val itemOffset = headerAdapter.itemCount + placeholderAdapter.itemCount
+        val firstVisibleItemIndex =
+            (layoutManager.findFirstVisibleItemPosition() - itemOffset).coerceAtLeast(0)
+        val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition() - itemOffset
 
         val idsForVisibleItems = viewModel.itemListOfSelectedTheme.value.getSubListSafely(
             firstVisibleItemIndex, lastVisibleItemIndex)
