@@ -23,11 +23,11 @@ class AIArchivedActivity : Hilt_AIArchivedActivity() {
     private val viewModel: AIArchivedActivityViewModel by viewModels()
 
     /**
-     * Items match only when equal by ==, so any changed field makes the list treat the row as a
-     * different item.
+     * Items match by id, so a changed field updates the existing row instead of replacing it.
      */
     private val automaticAdapter = AlbertListAdapter.Builder<ItemInvestmentsBinding, EmojiNameValueItem>().apply {
-        areItemsTheSame { oldItem, newItem -> oldItem == newItem }
+        areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
+        areContentsTheSame { oldItem, newItem -> oldItem == newItem }
         onBind { _, data -> setInvestment(data) }
         onClick { _, data -> onItemClicked(data.id) }
     }.build(ItemInvestmentsBinding::class.java, emptyList())
@@ -36,7 +36,8 @@ class AIArchivedActivity : Hilt_AIArchivedActivity() {
      * Configured the same way as automaticAdapter but holds the self-managed investments.
      */
     private val selfManagedAdapter = AlbertListAdapter.Builder<ItemInvestmentsBinding, EmojiNameValueItem>().apply {
-        areItemsTheSame { oldItem, newItem -> oldItem == newItem }
+        areItemsTheSame { oldItem, newItem -> oldItem.id == newItem.id }
+        areContentsTheSame { oldItem, newItem -> oldItem == newItem }
         onBind { _, data -> setInvestment(data) }
         onClick { _, data -> onItemClicked(data.id) }
     }.build(ItemInvestmentsBinding::class.java, emptyList())
