@@ -136,7 +136,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
 
     private val chartAdapter: AlbertListAdapter<ItemAihomeChartBinding, Unit> =
         AlbertListAdapter.Builder<ItemAihomeChartBinding, Unit>().apply {
-            onBind { binding, _ ,_ ->
+            onBind { viewHolder, _ -> val binding = viewHolder.viewBinding
                 if(investingChart == null) {
                     investingChart = binding.aiHomeChart
                     initChart()
@@ -306,6 +306,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
         )
 
         initAdapters()
+        initObservers()
 
         // With no item animator, resubmitted lists change without item animations.
         binding.aiStocksAndFundsList.itemAnimator = null
@@ -349,7 +350,6 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
     @SuppressLint("BDN_COROUTINE_SCOPE_USAGE")
     override fun onResume() {
         super.onResume()
-        initObservers()
         // Polling starts on every resume and is cancelled in onPause.
         viewModel.pollPricesPositionsValues()
         viewModel.getLivePricesDict()
