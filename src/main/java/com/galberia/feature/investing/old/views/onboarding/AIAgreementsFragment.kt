@@ -48,6 +48,7 @@ class AIAgreementsFragment :
         super.prepareFragment()
         listener?.setFooterProperties(properties.buttonSubtext)
         binding.aiList.adapter = listAdapter
+        itemsSelected.value = mutableListOf()
         // Each label gets an external-link icon appended, and every item starts unselected.
         listAdapter.updateItems( properties.list.mapIndexed { index, signupLabel ->
             AIAgreementsItemSpannable(
@@ -67,6 +68,7 @@ class AIAgreementsFragment :
         super.onResume()
         // Next is enabled only when every agreement is selected. With an empty adapter, zero
         // selected items already satisfy this.
+        itemsSelected.removeObservers(this)
         itemsSelected.observe(this){ selected ->
 
             canGoNext.set(selected.size == listAdapter.itemCount)
