@@ -74,6 +74,7 @@ class AICitizenshipFragment : AIBaseFragment<InvestingSignupStepProperties.AICit
 
     override fun onResume() {
         super.onResume()
+        filteredCountries.removeObservers(this)
         filteredCountries.observe(this) {
             it?.let {
                 adapter.updateItems(it)
