@@ -150,6 +150,7 @@ class AIFlowActivity : Hilt_AIFlowActivity(), AIFlowActivityFragmentContract, To
 
     override fun onResume() {
         super.onResume()
+        viewModel.investingSignupFlow.removeObservers(this)
         viewModel.investingSignupFlow.observe(this) {
             if (it != null) {
                 // On first display the holder is empty, so the current valid step is added. When a
