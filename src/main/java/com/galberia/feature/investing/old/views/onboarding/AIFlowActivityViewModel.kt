@@ -370,7 +370,7 @@ class AIFlowActivityViewModel @Inject constructor(
      */
     fun moveToPreviousStep(): FlowStep {
 
-        if(stepList.size<1)return FlowStep.FinalStepReached
+        if(stepList.size<=1)return FlowStep.FinalStepReached
 
         stepList.removeAt(stepList.lastIndex)
 
