@@ -143,6 +143,7 @@ class AIPersonalDetailsFragment :
         super.onResume()
         // The bindings and row listeners are rebuilt on every profile emission. A null profile
         // leaves the previous binding untouched.
+        viewModel.activeProfile.removeObservers(viewLifecycleOwner)
         viewModel.activeProfile.observe(viewLifecycleOwner) { profile ->
             profile ?: return@observe
             binding.profile = profile
