@@ -1,5 +1,6 @@
 package com.galberia.feature.investing.old.views.onboarding
 
+import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import com.galberia.feature.investing.R
 import com.galberia.feature.investing.data.model.remote.InvestingUpdateData
@@ -17,9 +18,12 @@ class AIPoliticalAffiliateDetailsFragment :
      */
     private val items: MutableList<InvestingUpdateData.PoliticalAffiliationItem> = mutableListOf()
 
+    private var footerTextColors: ColorStateList? = null
+
     override fun prepareFragment() {
         super.prepareFragment()
         binding.footer.setText(properties.buttonSubtext)
+        footerTextColors = binding.footer.textColors
         binding.aiPoliticalAffiliateNameValue.showKeyboard()
 
         binding.aiOutlinedButton.setOnClickListener {
@@ -60,6 +64,7 @@ class AIPoliticalAffiliateDetailsFragment :
             return context?.let { binding.footer.setTextColor(ContextCompat.getColor(it, R.color.primaryError)) }
         }
         binding.footer.text = binding.properties?.buttonSubtext
+        footerTextColors?.let { binding.footer.setTextColor(it) }
         items.add(
             InvestingUpdateData.PoliticalAffiliationItem(
                 name = binding.aiPoliticalAffiliateNameValue.text.toString(),
