@@ -103,7 +103,7 @@ class AIFirstInvestmentEmojiFragment :
                 viewModel.retrieveSuggestedFunds(
                     { onCompleted() },
                     {
-                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                             AlertDialog.builder()
                                 .title(StringSource.Res(R.string.error))
                                 .body(StringSource.Res(R.string.generic_error_modal_body))
