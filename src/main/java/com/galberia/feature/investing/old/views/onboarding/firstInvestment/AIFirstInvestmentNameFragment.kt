@@ -28,8 +28,8 @@ class AIFirstInvestmentNameFragment :
         .map { it.toString() }
         .distinctUntilChanged()
     investmentNameObservable.autoDispose(this).subscribe {
-      // This live check tests the raw text, while handleNext trims before validating.
-      binding.aiSingleInput.error = if (it.isEmpty())
+      // This live check ignores surrounding whitespace, as handleNext trims before validating.
+      binding.aiSingleInput.error = if (it.isBlank())
         getString(R.string.please_enter_a_valid_name)
       else null
     }
