@@ -47,7 +47,7 @@ class AIPreferenceViewModel @Inject constructor(
 
     private val snackbarEmitter = EventEmitter<StringSource>()
     /**
-     * Emits one event per failed screens fetch.
+     * Emits one event per failed screens fetch or preference update.
      */
     fun getSnackbarSource(): EventSource<StringSource> = snackbarEmitter
 
@@ -137,6 +137,8 @@ class AIPreferenceViewModel @Inject constructor(
 
                 is Result.Fail -> {
                     result.failValue
+                    showFailedSnackbar()
+                    hideProgress()
                 }
             }
         }
