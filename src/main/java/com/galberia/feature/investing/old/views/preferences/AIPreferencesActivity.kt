@@ -33,7 +33,9 @@ internal class AIPreferencesActivity : AIBaseActivity(), AIPreferenceActivityCon
 
         // If investmentPreferences is still null here, no overview screen is added.
         viewModel.initScreensData {
-            addScreen(AIPreferenceScreen.PREFERENCES)
+            if (savedInstanceState == null) {
+                addScreen(AIPreferenceScreen.PREFERENCES)
+            }
         }
         LiveEvent(viewModel.getSnackbarSource(), this, EventSource.EventObserver<StringSource> { source ->
             showSnackbarSafely(source)
