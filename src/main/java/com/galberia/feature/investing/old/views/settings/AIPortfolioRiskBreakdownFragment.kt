@@ -191,6 +191,7 @@ class AIPortfolioRiskBreakdownFragment : AutoDisposeFragmentKotlin(),
         // Calculations start before the observer is attached, so the observer receives the
         // resulting breakdown.
         viewModel.startCalculations()
+        viewModel.portfolioBreakdownInfo.removeObservers(this)
         viewModel.portfolioBreakdownInfo.observe(this) {
             chart.setCenterText(
                 it?.portfolioValue.orZero().toDollar(2),
@@ -293,10 +294,11 @@ class AIPortfolioRiskBreakdownFragment : AutoDisposeFragmentKotlin(),
         // Only the displayed text changes. Color, name, percentage and row order stay as they are,
         // so the chart does not need to be redrawn.
         viewModel.portfolioBreakdownInfo.value ?.let { value ->
+            val rebuiltItems = getHoldingItems(value)
             pieItems = pieItems.mapIndexed { index, item ->
                 item.copy(
-                    formattedValue = value.holdings[index]
-                        ?.getFormattedValue(showHoldingsPercentageValue).orEmpty()
+                    formattedValue = rebuiltItems.getOrNull(index)
+                        ?.formattedValue.orEmpty()
                 )
             }.toMutableList()
             listAdapter.updateItems(pieItems)
