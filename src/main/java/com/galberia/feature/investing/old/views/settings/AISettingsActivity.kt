@@ -168,7 +168,7 @@ class AISettingsActivity : Hilt_AISettingsActivity(), AISettingsActivityFragment
         }, onError = {
             showAlertDialog(
                 AlertDialog.builder()
-                        .title(StringSource.Res(R.string.account_linked))
+                        .title(StringSource.Res(R.string.something_went_wrong))
                         .body(it)
                         .primary()
             )
