@@ -97,6 +97,10 @@ class AISettingsDetailFragment : AutoDisposeFragmentKotlin() {
         // switch on sets it before leaving.
         listener?.setEnablingAutoDeposits(false)
 
+        viewModel.investingAccount.removeObservers(this)
+        viewModel.investingBankAccount.removeObservers(this)
+        viewModel.autoDepositsStatus.removeObservers(this)
+
         viewModel.investingAccount.observe(this) { investingAccount: InvestingAccount? ->
             binding.investingAccount = investingAccount
 
