@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewModelScope
 import com.galberia.feature.investing.R
 import com.galberia.feature.investing.data.enums.SettingsScreenDirections
 import com.galberia.feature.investing.databinding.AiSettingsFragmentBinding

@@ -123,6 +123,7 @@ class AISettingsFragment : AutoDisposeFragmentKotlin(), AIDetailChartHelper {
         super.onResume()
         viewModel.startCalculations()
 
+        viewModel.investingBankAccount.removeObservers(this)
         viewModel.investingBankAccount.observe(this, {
             binding.linkedBankAccount = it != null && it.isValid()
         })
@@ -132,6 +133,7 @@ class AISettingsFragment : AutoDisposeFragmentKotlin(), AIDetailChartHelper {
             if (isValid()) binding.availableToWithdrawSubTextVar = getAvailableToWithdrawSubText(cashValue ?: 0F, availableForWithdrawal ?: 0F)
         }
 
+        viewModel.portfolioBreakdownInfo.removeObservers(this)
         viewModel.portfolioBreakdownInfo.observe(this) { pbi ->
             binding.invested = pbi?.totalInvested
             binding.cash = pbi?.cash
