@@ -126,10 +126,18 @@ class AIFundsFragment : Hilt_AIFundsFragment<AiFundsFragmentBinding>() {
         trackNYSEPrices()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.aiDetailScrollingContainer.viewTreeObserver.apply {
+            removeOnScrollChangedListener(onScrollChangedListener)
+            addOnScrollChangedListener(onScrollChangedListener)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
-        // The listener is added in setListeners during onCreateView.
+        // The listener is added in setListeners during onCreateView and again in onStart.
         binding.aiDetailScrollingContainer.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
     }
 
