@@ -89,9 +89,9 @@ class AIInvestmentSettingActivity : AIBaseActivity(),
 
 
     override fun onBackPressed() {
-        // Assumes at least one fragment has been added; last() throws on an empty list. The top
+        // With no fragment added, the tag is null and the usual back handling runs. The top
         // fragment's tag identifies the current screen.
-        val tag = supportFragmentManager.fragments.last().tag
+        val tag = supportFragmentManager.fragments.lastOrNull()?.tag
         // Back from any congrats screen leaves for home instead of popping the stack back to the
         // trade form that was just submitted.
         if (tag == InvestmentSettingScreens.CONGRATS_TRADE_BUY_DOLLARS.tag ||
