@@ -46,6 +46,12 @@ class AIInvestmentSettingEmojiFragment : AutoDisposeFragmentKotlin() {
     private var listener: AIInvestmentSettingEmojiFragmentContract? = null
     private var toolbarTitleSubtitleListener: ToolbarTitleSubtitleListener? = null
     private lateinit var emojiPopup: EmojiPopup
+    private val pickerHandler = Handler(Looper.getMainLooper())
+    private val showPickerRunnable = Runnable {
+        if (!emojiPopup.isShowing) {
+            emojiPopup.toggle()
+        }
+    }
 
 
     private val viewViewModel: AIInvestmentSettingViewModel by activityViewModels()
@@ -80,9 +86,12 @@ class AIInvestmentSettingEmojiFragment : AutoDisposeFragmentKotlin() {
     override fun onResume() {
         super.onResume()
         // Opens the emoji picker shortly after the screen is shown
-        Handler(Looper.getMainLooper()).postDelayed({
-            emojiPopup.toggle()
-        }, 250)
+        pickerHandler.postDelayed(showPickerRunnable, 250)
+    }
+
+    override fun onPause() {
+        pickerHandler.removeCallbacks(showPickerRunnable)
+        super.onPause()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
