@@ -149,6 +149,14 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.aiDetailScrollingContainer.viewTreeObserver.apply {
+            removeOnScrollChangedListener(onScrollChangedListener)
+            addOnScrollChangedListener(onScrollChangedListener)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -157,7 +165,7 @@ class AIStocksFragment : Hilt_AIStocksFragment<AiStocksFragmentBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // Pairs with the addOnScrollChangedListener call in setListeners.
+        // Pairs with the addOnScrollChangedListener calls in setListeners and onStart.
         binding.aiDetailScrollingContainer.viewTreeObserver.removeOnScrollChangedListener(
             onScrollChangedListener
         )
