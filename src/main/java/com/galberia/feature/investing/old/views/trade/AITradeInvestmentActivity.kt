@@ -124,9 +124,9 @@ class AITradeInvestmentActivity : Hilt_AITradeInvestmentActivity(), AITradeInves
 
     override fun onBackPressed() {
         val fragments = supportFragmentManager.fragments
-        // Takes the topmost fragment by list order. last() throws when the list is empty, so this
-        // assumes at least one screen has been added.
-        val currentTag = fragments.last().tag
+        // Takes the topmost fragment by list order. With no screen added, the tag is null and back
+        // is handled normally.
+        val currentTag = fragments.lastOrNull()?.tag
         // After a completed trade, back leaves the flow for home instead of returning to the trade
         // form that was just submitted.
         if (currentTag == InvestmentSettingScreens.CONGRATS_TRADE_BUY_DOLLARS.tag
