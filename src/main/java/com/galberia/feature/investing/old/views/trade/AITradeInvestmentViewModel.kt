@@ -409,7 +409,7 @@ class AITradeInvestmentViewModel @Inject constructor(
         while (candidateInsertTransfer != null && insertIndex < mergedList.size) {
             if (mergedList[insertIndex].date < candidateInsertTransfer.date) {
                 mergedList.add(
-                    index = (insertIndex - 1).coerceAtLeast(0),
+                    index = insertIndex,
                     element = candidateInsertTransfer,
                 )
 
