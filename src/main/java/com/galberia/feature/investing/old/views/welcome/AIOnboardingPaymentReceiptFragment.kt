@@ -86,8 +86,8 @@ class AIOnboardingPaymentReceiptFragment : AutoDisposeFragmentKotlin() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Both observers are tied to the view lifecycle, so updates stop once the view is
         // destroyed.
