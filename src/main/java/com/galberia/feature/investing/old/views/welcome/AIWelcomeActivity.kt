@@ -45,7 +45,9 @@ internal class AIWelcomeActivity : Hilt_AIWelcomeActivity(), ToolbarTitleListene
 
         // The first screen also goes through addScreen, so it is pushed onto the back stack like
         // the later ones.
-        addScreen(AIWelcomeScreens.PAYMENT_INTRO)
+        if (savedInstanceState == null) {
+            addScreen(AIWelcomeScreens.PAYMENT_INTRO)
+        }
     }
 
     /**
