@@ -38,7 +38,12 @@ class AIActivity : Hilt_AIActivity() {
         val inputSubScreen = intent.getStringExtra(SUB_SCREEN_KEY)
         // The destination is null when no sub screen was given, the name is unknown, or it is
         // STOCK_DETAIL. In that case the graph keeps its own start destination.
-        startNavigation(startingPoint, inputSubScreen?.let { getStartingDestination(AIHomeSubScreen.fromName(it)) })
+        startNavigation(
+            startingPoint,
+            inputSubScreen?.let { AIHomeSubScreen.fromName(it) }
+                ?.takeIf { savedInstanceState == null || it != AIHomeSubScreen.STOCK_DETAIL }
+                ?.let { getStartingDestination(it) }
+        )
     }
 
     override fun onBackPressed() {
