@@ -17,7 +17,7 @@ sealed class AICashRow {
         val title: StringSource,
         val cashValue: ProductHomeNumber.Investing = ProductHomeNumber.Investing(0f),
         val notificationData: NotificationUIData? = null
-    )
+    ) : AICashRow()
 
     data class Info(
         val label: String,
