@@ -63,15 +63,18 @@ class DragOrderHelperCallback<VB : ViewBinding, T>(
             return false
         }
 
+        val fromPosition = viewHolder.bindingAdapterPosition
+        val toPosition = target.bindingAdapterPosition
+
         // Only the on-screen order changes here. The data move is reported in clearView.
         adapter.notifyItemMoved(
-            target.bindingAdapterPosition, viewHolder.bindingAdapterPosition
+            fromPosition, toPosition
         )
 
         // The first recorded index is kept and later steps only update the end, so a multi-step
         // drag is reported as one move.
-        if (moveFromIndex == null) moveFromIndex = target.bindingAdapterPosition
-        moveToIndex = viewHolder.bindingAdapterPosition
+        if (moveFromIndex == null) moveFromIndex = fromPosition
+        moveToIndex = toPosition
 
         return true
     }
