@@ -78,8 +78,8 @@ internal class SharesTextWatcher(
     }
 
     /**
-     * Without a dot, more than 5 integer digits is rejected; with a dot, only more than 5 decimals
-     * is. The integer count is the getAllNumbers length minus the decimals.
+     * More than 5 integer digits is rejected; with a dot, more than 5 decimals is rejected too.
+     * The integer count is the getAllNumbers length minus the decimals.
      */
     private fun hasReachedMaxDigitsLimit(currentString: String): Boolean {
         val numberOfDecimals = if (currentString.contains(AllowedCharacters.DOT.value).not()) {
@@ -94,7 +94,7 @@ internal class SharesTextWatcher(
 
         val isDecimalsLimitReached = numberOfDecimals > DEFAULT_MAX_DECIMAL_DIGIT_LIMIT
         return if (isIntegerPartLargerThanLimit) {
-            !hasDecimals || isDecimalsLimitReached
+            true
         } else {
             hasDecimals && isDecimalsLimitReached
         }
