@@ -118,7 +118,9 @@ class AIExploreArticleAdapter(
         { viewBinding, _, item -> with(viewBinding) {
             source.text = String.format(
                 Locale.US,
-                "${item.source} \u00b7 ${getDurationFrom(item.publicationTimestamp)}",
+                "%s \u00b7 %s",
+                item.source,
+                getDurationFrom(item.publicationTimestamp),
             )
             title.text = item.title
             summary.text = item.summary
@@ -136,7 +138,9 @@ class AIExploreArticleAdapter(
         { viewBinding, _, item -> with(viewBinding) {
             source.text = String.format(
                 Locale.US,
-                "${item.source} \u00b7 ${getDurationFrom(item.publicationTimestamp)}",
+                "%s \u00b7 %s",
+                item.source,
+                getDurationFrom(item.publicationTimestamp),
             )
             summary.text = item.title
             // A null or empty image URL hides the image, and no load is attempted.
