@@ -5,7 +5,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galberia.feature.investing.R
@@ -87,7 +86,7 @@ class AIExploreInvestmentsFragment(
     private val popularCollectionsSectionAdapter =
         AlbertListAdapter.Builder<ItemAiExplorePopularCollectionsSectionBinding, Unit>()
             .onBind { _, _ ->
-                popularCollectionsRecyclerView?.let { return@onBind }
+                if (popularCollectionsRecyclerView === popularCollections) return@onBind
                 popularCollections.apply {
                     adapter = popularCollectionListAdapter
                     addItemDecoration(
@@ -121,9 +120,7 @@ class AIExploreInvestmentsFragment(
     private val popularStocksSectionAdapter =
         AlbertListAdapter.Builder<ItemAiExplorePopularStocksSectionBinding, Unit>()
             .onBind { _, _ ->
-                popularStocksRecyclerView?.let {
-                    return@onBind
-                }
+                if (popularStocksRecyclerView === popularStocks) return@onBind
                 popularStocks.apply {
                     itemAnimator = null
                     adapter = popularStockListAdapter
@@ -150,9 +147,7 @@ class AIExploreInvestmentsFragment(
     private val suggestedThemesSectionAdapter =
         AlbertListAdapter.Builder<ItemAiExploreSuggestedThemesSectionBinding, Unit>()
             .onBind { _, _ ->
-                suggestedThemesRecyclerView?.let {
-                    return@onBind
-                }
+                if (suggestedThemesRecyclerView === suggestedThemes) return@onBind
                 suggestedThemes.apply {
                     itemAnimator = null
                     adapter = suggestedThemeListAdapter
@@ -260,7 +255,7 @@ class AIExploreInvestmentsFragment(
         // updateSecurityIds gets the full id set each time. Each new top news value is therefore
         // merged with the big card securities again, so their prices stay polled.
         topNewsViewModel.securitiesToObserveFlow
-            .onEachLaunchedIn(lifecycleScope) {
+            .onEachLaunchedIn(viewLifecycleScope) {
                 bigCardCollectionsViewModel.securitiesToObserve.plus(it)
                     .let(livePricePollingManager::updateSecurityIds)
             }
