@@ -29,6 +29,7 @@ class AITopNewsViewModel @Inject constructor(
     val securitiesToObserveFlow: MutableStateFlow<List<String>> = MutableStateFlow(listOf())
     private var topNews: List<AINewsDomain> = listOf()
     private var shouldPrefetch: Boolean = true
+    private var lastSecurities: List<AISecurityDomain>? = null
 
     init {
         viewModelScope.launch {
@@ -41,8 +42,11 @@ class AITopNewsViewModel @Inject constructor(
             .distinctUntilChanged()
             .onEachLaunchedIn(scope = viewModelScope) {
                 topNews = it
+                val sameIds = getSecuritiesFromTopNews(news = it) == securitiesToObserveFlow.value
                 // Must precede the prefetch below, which reads the ids this sets.
                 setSecuritiesToObserve(news = it)
+                // The same ids do not emit again, so the new list gets the last securities here.
+                if (sameIds) lastSecurities?.let { securities -> applyLiveSecurities(securities) }
                 // Prefetch security metadata only once, on the first non-empty news list
                 if (shouldPrefetch) {
                     shouldPrefetch = false
@@ -60,28 +64,33 @@ class AITopNewsViewModel @Inject constructor(
         securitiesToObserveFlow
             .transformLatest { ids -> emitAll(securityRepository.getSecuritiesByIdsFlow(ids = ids)) }
             .onEachLaunchedIn(scope = viewModelScope) { securities: List<AISecurityDomain> ->
-                val livePrices = calculator.getLivePrices(securities = securities)
-                val closePrices = calculator.getClosePrices(securities = securities)
-                val liveSecurities = securities.associate {
-                    it.id to (it to calculator.getPriceChangeUsing(
-                        security = it,
-                        fund = null,
-                        livePrices = livePrices,
-                        closePrices = closePrices,
-                    ))
-                }
-                // Each item gets only the securities listed in its securityIds; null securityIds
-                // gives an empty list.
-                topNews.forEach { news ->
-                    news.setLiveSecurities(liveSecurities
-                        .filterKeys { news.securityIds?.contains(it) ?: false }.values
-                        .toList())
-                }
-                val now = ZonedDateTime.now()
-                // lastUpdate changes on every securities emission, even when the prices are the
-                // same.
-                setState { copy(lastUpdate = now.toEpochMilli(), topNews = topNews) }
+                lastSecurities = securities
+                applyLiveSecurities(securities)
             }
+    }
+
+    private suspend fun applyLiveSecurities(securities: List<AISecurityDomain>) {
+        val livePrices = calculator.getLivePrices(securities = securities)
+        val closePrices = calculator.getClosePrices(securities = securities)
+        val liveSecurities = securities.associate {
+            it.id to (it to calculator.getPriceChangeUsing(
+                security = it,
+                fund = null,
+                livePrices = livePrices,
+                closePrices = closePrices,
+            ))
+        }
+        // Each item gets only the securities listed in its securityIds; null securityIds
+        // gives an empty list.
+        topNews.forEach { news ->
+            news.setLiveSecurities(liveSecurities
+                .filterKeys { news.securityIds?.contains(it) ?: false }.values
+                .toList())
+        }
+        val now = ZonedDateTime.now()
+        // lastUpdate changes on every securities emission, even when the prices are the
+        // same.
+        setState { copy(lastUpdate = now.toEpochMilli(), topNews = topNews) }
     }
 
     private fun setSecuritiesToObserve(news: List<AINewsDomain>) {
