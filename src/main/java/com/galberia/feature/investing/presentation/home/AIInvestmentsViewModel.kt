@@ -60,9 +60,9 @@ class AIInvestmentsViewModel @Inject constructor(
         }
 
         // Both state flows start with empty lists, so this runs once at launch and again whenever
-        // either side changes. An empty investment list returns early without touching state, so a
+        // either side changes or an update is forced. An empty investment list returns early without touching state, so a
         // previously shown list stays on screen rather than being cleared.
-        combine(investmentsFlow, securitiesFlow) { investments, securities ->
+        combine(investmentsFlow, securitiesFlow, forceUIUpdateFlow) { investments, securities, _ ->
             if (investments.isEmpty()) return@combine
 
             val securitiesFromInv = getSecurityIdsFromInvestments(investments)
@@ -148,6 +148,6 @@ class AIInvestmentsViewModel @Inject constructor(
     }
 
     fun forceUIUpdate() {
-        forceUIUpdateFlow.value = true
+        forceUIUpdateFlow.value = !forceUIUpdateFlow.value
     }
 }
