@@ -118,7 +118,7 @@ class AIWatchlistViewModel @Inject constructor(
 					liveData[securityId]?.value.orZero()
 				} ?: watchlist.fund?.run {
 					// A fund is priced from its first allocation's security only.
-					val securityId = allocationDomains?.first()?.id
+					val securityId = allocationDomains?.firstOrNull()?.id
 					liveData[securityId]?.value.orZero()
 				} ?: 0f
 
