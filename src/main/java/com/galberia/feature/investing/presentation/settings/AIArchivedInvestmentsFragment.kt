@@ -55,7 +55,7 @@ class AIArchivedInvestmentsFragment(
 
     override fun setObservables() {
         observeViewState(viewModel) { viewState ->
-            if (viewState.archivedInvestments.isEmpty()) return@observeViewState
+            val noneArchived = viewState.archivedInvestments.isEmpty()
             // Investments with discretionary set go to the automatic list; all others go to the
             // self-managed list.
             val (automatic, selfManaged) = viewState.archivedInvestments.partition { it.discretionary }
@@ -88,11 +88,11 @@ class AIArchivedInvestmentsFragment(
 
             // Both placeholders are hidden once any archived investment exists. Each list and its
             // title show only when that group is non-empty.
-            binding.aiStocksAndFundsPlaceholder.root.isVisible = false
+            binding.aiStocksAndFundsPlaceholder.root.isVisible = noneArchived
             binding.aiStocksAndFundsList.isVisible = selfManaged.isNotEmpty()
             binding.aiStocksAndFundsTitle.isVisible = selfManaged.isNotEmpty()
 
-            binding.aiManagedByGeniusPlaceholder.root.isVisible = false
+            binding.aiManagedByGeniusPlaceholder.root.isVisible = noneArchived
             binding.aiManagedByGeniusList.isVisible = automatic.isNotEmpty()
             binding.aiManagedByGeniusTitle.isVisible = automatic.isNotEmpty()
         }
