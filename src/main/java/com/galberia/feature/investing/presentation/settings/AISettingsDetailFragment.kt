@@ -82,7 +82,7 @@ class AISettingsDetailFragment(override val testVMStoreOwner: ViewModelStoreOwne
         binding.appbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.help -> {
-                    viewModel.viewModelScope.launch {
+                    viewLifecycleScope.launch {
                         startActivity(viewModel.getInfoActivityIntent(requireContext()))
                     }
                     // Returning true consumes the help item. Any other item falls through and
