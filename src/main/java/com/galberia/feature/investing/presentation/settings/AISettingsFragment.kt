@@ -57,7 +57,7 @@ class AISettingsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
                     R.id.help -> {
                         // The intent is fetched inside a coroutine. The click is reported as
                         // handled right away and does not wait for the activity to start.
-                        viewModel.viewModelScope.launch {
+                        viewLifecycleScope.launch {
                             startActivity(viewModel.getInfoActivityIntent(requireContext()))
                         }
                         return@setOnMenuItemClickListener true
