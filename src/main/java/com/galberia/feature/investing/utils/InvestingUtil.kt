@@ -61,8 +61,8 @@ object InvestingUtil {
                 return true
             }
 
-            // A holiday entry with earlyClose false or null gets regular hours here.
-            false -> currentTime.withTime(closeHour, closeMinute, 0, 0)
+            // A holiday entry with earlyClose false is closed all day; null gets regular hours here.
+            false -> return false
             null -> currentTime.withTime(closeHour, closeMinute, 0, 0)
         }
         if (currentTime.isBefore(openExchangeUTCTime) || currentTime.isAfter(closeExchangeUTCTime)) {
@@ -116,9 +116,9 @@ object InvestingUtil {
         val orderedTimestamps =
             prices.map { price -> price.timestamp }.toSet().sorted()
 
-        // Throws if any price has no security, before the grouping below runs.
-        val uniqueSecurities = prices.map { price ->
-            price.security!!.id
+        // Prices without a security are skipped, as in the grouping below.
+        val uniqueSecurities = prices.mapNotNull { price ->
+            price.security?.id
         }.toSet()
 
         // A later price with the same security and timestamp replaces the earlier one.
