@@ -76,12 +76,12 @@ class CreateHomeAddressUseCase @Inject constructor(
                             (accountDao.realm.where<Account>().equalTo("id", modifiedId)
                                 .findFirst())?.home
 
-                        returnedHome
+                        returnedHome?.toDomain()
                     }
                 }
                 // A success whose home cannot be found throws IllegalArgumentException instead of
                 // becoming a Fail, so callers only ever see a Fail carrying a repository error.
-                requireNotNull(home) { "Unexpected null Home in success case" }.toDomain().success()
+                requireNotNull(home) { "Unexpected null Home in success case" }.success()
             }
 
             is Result.Fail -> {
