@@ -72,7 +72,7 @@ data class KYCCDDFragmentArgs(
 
         other as KYCCDDFragmentArgs
 
-        if (kycCddField != other.kycCddField) return false
+        if (!kycCddField.contentEquals(other.kycCddField)) return false
 
         return true
     }
