@@ -34,7 +34,7 @@ class KYCCDDFragmentDirections private constructor() {
 
             other as ActionKYCCDDFragmentToKYCCDDFragment
 
-            if (kycCddField != other.kycCddField) return false
+            if (!kycCddField.contentEquals(other.kycCddField)) return false
 
             return true
         }
