@@ -79,11 +79,7 @@ class ASSNViewModel @AssistedInject constructor(
      * Saved so a later Persona request can carry the SSN. Only a Complete result clears it, so it
      * persists after Scan, Declined and the other outcomes.
      */
-    private var lastUsedSSN: String?
-        get() = savedStateHandle[LAST_USED_SSN_KEY]
-        set(value) {
-            savedStateHandle[LAST_USED_SSN_KEY] = value
-        }
+    private var lastUsedSSN: String? = savedStateHandle.remove<String>(LAST_USED_SSN_KEY)
 
     /**
      * Kept in SavedStateHandle so the id survives process death and is still there when a Persona
@@ -334,7 +330,7 @@ class ASSNViewModel @AssistedInject constructor(
         private const val DALRATIX_DEVICE_SESSION_ID_KEY = "DALRATIX_DEVICE_SESSION_ID_KEY"
 
         /**
-         * The SavedStateHandle comes from the framework, so the saved SSN and session id are
+         * The SavedStateHandle comes from the framework, so the saved session id is
          * scoped to this owner's saved state.
          */
         fun provideFactory(
