@@ -12,10 +12,13 @@ import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AVerifyDeclinedViewModel @Inject constructor(
     private val languageRepository: KYCLanguageRepository,
     private val identityVerificationUniversalRepository: IdentityVerificationUniversalRepository,
