@@ -56,9 +56,9 @@ class VerifyLicenseLoadingViewModel @Inject constructor(
     }
 
     private fun uploadLicenseImages() = viewModelScope.launch {
-        // A null from either conversion throws before anything is submitted.
-        val backImageBase64 = backImageUri.convertToBase64() ?: throw IllegalArgumentException("Unexpected null backImage")
-        val frontImageBase64 = frontImageUri.convertToBase64() ?: throw IllegalArgumentException("Unexpected null frontImage")
+        // A null from either conversion shows the error alert before anything is submitted.
+        val backImageBase64 = backImageUri.convertToBase64() ?: run { emmitErrorAlert(); return@launch }
+        val frontImageBase64 = frontImageUri.convertToBase64() ?: run { emmitErrorAlert(); return@launch }
 
         val getQueryIdResult = kycRepository.submitProfileKYCLicenseScan(frontImageBase64, backImageBase64)
         when (getQueryIdResult) {
