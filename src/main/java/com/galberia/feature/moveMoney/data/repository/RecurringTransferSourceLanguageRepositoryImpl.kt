@@ -99,28 +99,22 @@ class RecurringTransferSourceLanguageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchLanguage() {
-        // Clearing the stored row first makes the lookup below normally miss, so a request is sent
-        // each time. If that request fails, no cached copy remains.
-        deleteAllLanguage()
-        val language = findFirst { equalTo("id", languageId.value) }
-        if (language != null) {
-            gson.fromJson(
-                language.content,
-                RecurringTransferSourceLanguageRemote::class.java,
-            )
-        } else {
-            when (val result = start { moveMoneyService.getRecurringTransferSourceLanguage() }) {
-                is Result.Fail -> {
-                    Timber.e(
-                        result.failValue,
-                        String.format(
-                            LANGUAGE_FETCH_FAIL_MESSAGE,
-                            languageId.value,
-                        ),
-                    )
-                }
+        // A request is sent each time. The stored row is replaced only when that request succeeds,
+        // so a failed request keeps the cached copy.
+        when (val result = start { moveMoneyService.getRecurringTransferSourceLanguage() }) {
+            is Result.Fail -> {
+                Timber.e(
+                    result.failValue,
+                    String.format(
+                        LANGUAGE_FETCH_FAIL_MESSAGE,
+                        languageId.value,
+                    ),
+                )
+            }
 
-                is Result.Success -> persistLanguage(result.successValue)
+            is Result.Success -> {
+                deleteAllLanguage()
+                persistLanguage(result.successValue)
             }
         }
     }
