@@ -103,6 +103,7 @@ class MMTransferDetailsFragment(
                 transferImage.setImageWithSource(viewState.image)
 
                 // A click listener is attached only when a link is present.
+                statusDisclaimerContainer.root.setOnClickListener(null)
                 viewState.statusMessageLink?.let { link ->
                     statusDisclaimerContainer.root.setOnClickListener {
                         webBrowserHelper.openUrl(requireContext(), link)
