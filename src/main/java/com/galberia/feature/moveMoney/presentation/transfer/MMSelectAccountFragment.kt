@@ -147,6 +147,9 @@ internal class MMSelectAccountFragment @JvmOverloads constructor(
      * row stops taking input.
      */
     private fun configureActionUI(bind: MmSelectAccountItemBinding, data: MMSourceItem) {
+        bind.transferVerifyGroup.isVisible = true
+        bind.transferItemCheckmark.isVisible = false
+        bind.root.isEnabled = true
         when (data) {
             is MMAlbertProduct.Disabled -> {
                 bind.transferVerifyGroup.isVisible = false
