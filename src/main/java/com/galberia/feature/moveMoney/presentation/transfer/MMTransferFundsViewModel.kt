@@ -568,7 +568,8 @@ class MMTransferFundsViewModel @Inject constructor(
       selectedSavingGoal != null -> {
         data.savingsGoals.first { it.id == selectedSavingGoal.id } // == selected savings goal
       }
-      startingLocation is MMTransferStartLocation.SavingsGoal -> {
+      startingLocation is MMTransferStartLocation.SavingsGoal &&
+        data.savingsGoals.any { it.id == startingLocation.savingsGoalId } -> {
         data.savingsGoals.first { it.id == startingLocation.savingsGoalId }
       }
       else -> {
@@ -584,7 +585,7 @@ class MMTransferFundsViewModel @Inject constructor(
         emoji = savingsGoal.emoji.toStringSource(),
         title = savingsGoal.name.toStringSource(),
         subtitle = savingsGoal.balance.toDollar(2).toStringSource(),
-        fromSubtitle = getFromSubtitle(amount = minOf(mainSavingsGoal.balance, data.availableToWithdraw))
+        fromSubtitle = getFromSubtitle(amount = minOf(savingsGoal.balance, data.availableToWithdraw))
       )
     }
 
