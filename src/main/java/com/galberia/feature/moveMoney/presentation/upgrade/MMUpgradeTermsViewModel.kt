@@ -22,12 +22,14 @@ import com.galberia.utils.extensions.orFalse
 import com.google.gson.Gson
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MMUpgradeTermsViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val recurringTransferSourceLanguageRepository: RecurringTransferSourceLanguageRepository,
