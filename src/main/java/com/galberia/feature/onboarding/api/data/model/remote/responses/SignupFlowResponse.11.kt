@@ -1,15 +1,20 @@
 package com.galberia.feature.onboarding.api.data.model.remote.responses
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.feature.onboarding.api.data.model.ASCongratsProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.*
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.TypeParceler
 
-// Steps marked optional are parcelled with a presence flag; raw JSON steps are parcelled as values.
+// Steps marked optional are parcelled with a presence flag; raw JSON steps are parcelled as JSON text.
 @Parcelize
+@TypeParceler<JsonObject?, JsonObjectParceler>()
 class SignupFlowResponse(
     @SerializedName("completed_steps")
     val completedSteps: List<String>? = null,
@@ -163,5 +168,14 @@ class SignupFlowResponse(
     // null.
     override fun getConfigMappingUrl(): String? {
         return ApiURLs.GET_SIGNUP_CONFIG
+    }
+}
+
+private object JsonObjectParceler : Parceler<JsonObject?> {
+    override fun create(parcel: Parcel): JsonObject? =
+        parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) }
+
+    override fun JsonObject?.write(parcel: Parcel, flags: Int) {
+        parcel.writeString(this?.toString())
     }
 }
