@@ -647,15 +647,14 @@ data class SignupFlowResponse(
         result = 31 * result + (howItWorksStep?.hashCode() ?: 0)
         result = 31 * result + (asvhowItWorksStep?.hashCode() ?: 0)
         result = 31 * result + (checkingNotFoundStep?.hashCode() ?: 0)
-        // These six values are hashed directly, with no 0 fallback for null, because they are read
-        // as non-null types here. If one of them becomes nullable, it needs the ?.hashCode() ?: 0
-        // form used for the other steps.
-        result = 31 * result + instantInfoStep.hashCode()
-        result = 31 * result + instantPayCycleStep.hashCode()
-        result = 31 * result + instantConfirmStep.hashCode()
-        result = 31 * result + investingInfoStep.hashCode()
-        result = 31 * result + investingGoalsStep.hashCode()
-        result = 31 * result + investingConfirmStep.hashCode()
+        // These six values use the same ?.hashCode() ?: 0 form as the other steps, because the
+        // payload can omit them.
+        result = 31 * result + (instantInfoStep?.hashCode() ?: 0)
+        result = 31 * result + (instantPayCycleStep?.hashCode() ?: 0)
+        result = 31 * result + (instantConfirmStep?.hashCode() ?: 0)
+        result = 31 * result + (investingInfoStep?.hashCode() ?: 0)
+        result = 31 * result + (investingGoalsStep?.hashCode() ?: 0)
+        result = 31 * result + (investingConfirmStep?.hashCode() ?: 0)
         result = 31 * result + (cancelSubscriptions?.hashCode() ?: 0)
         result = 31 * result + (cancelSubscriptionsBenefits?.hashCode() ?: 0)
         result = 31 * result + (subscriptionsConnectBank?.hashCode() ?: 0)
@@ -1091,16 +1090,44 @@ data class SignupFlowResponse(
             parcel.writeInt(1)
             checkingNotFoundStep.writeToParcel(parcel, flags)
         }
-        // These six steps have no presence flag and are dereferenced without a null check, so each
-        // must be non-null here. The reader must always read all six bodies directly, with no
-        // leading int.
-        instantInfoStep.writeToParcel(parcel, flags)
-        instantPayCycleStep.writeToParcel(parcel, flags)
-        instantConfirmStep.writeToParcel(parcel, flags)
-        investingInfoStep.writeToParcel(parcel, flags)
-        investingGoalsStep.writeToParcel(parcel, flags)
-        investingConfirmStep.writeToParcel(parcel, flags)
-        // These blocks use the presence flags again after the six unflagged steps above. A null
+        // These six steps use the same 0/1 presence flag as the steps around them.
+        if (instantInfoStep == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            instantInfoStep.writeToParcel(parcel, flags)
+        }
+        if (instantPayCycleStep == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            instantPayCycleStep.writeToParcel(parcel, flags)
+        }
+        if (instantConfirmStep == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            instantConfirmStep.writeToParcel(parcel, flags)
+        }
+        if (investingInfoStep == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            investingInfoStep.writeToParcel(parcel, flags)
+        }
+        if (investingGoalsStep == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            investingGoalsStep.writeToParcel(parcel, flags)
+        }
+        if (investingConfirmStep == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            investingConfirmStep.writeToParcel(parcel, flags)
+        }
+        // These blocks use the same presence flags. A null
         // here costs one int, and a non-null step costs the int plus its body.
         if (cancelSubscriptions == null) {
             parcel.writeInt(0)
@@ -1156,28 +1183,28 @@ data class SignupFlowResponse(
             parcel.writeInt(1)
             congratsThirdStep.writeToParcel(parcel, flags)
         }
-        // writeValue writes its own type tag before each value, and a null value is written as
-        // that tag alone, so these fields carry no 0/1 flag. The reader has to use readValue in
-        // this same order, with a class loader that can resolve each value's class.
-        parcel.writeValue(cashSetupStep)
-        parcel.writeValue(selectCardStep)
-        parcel.writeValue(shippingAddressStep)
-        parcel.writeValue(disclosureStepStep)
-        parcel.writeValue(debitCardShippedStep)
-        parcel.writeValue(cashJumpStart)
-        parcel.writeValue(cashDirectDepositSetup)
-        parcel.writeValue(cashDirectDepositValueSetup)
-        parcel.writeValue(cashDirectDepositSetupRequired)
-        parcel.writeValue(cashDirectDepositSetupInstant)
-        parcel.writeValue(cashMobileWallet)
-        parcel.writeValue(cashMobileWalletSuccess)
-        parcel.writeValue(cashBenefits)
-        parcel.writeValue(cashBenefitsInstant)
-        parcel.writeValue(personaVerifyIdentity)
-        parcel.writeValue(personaDeclined)
-        parcel.writeValue(referralProgram)
-        // The 0/1 presence flags resume here after the writeValue run. Each field has to be read
-        // back with the same encoding it was written with, because a flag int and a type tag are
+        // Each JSON step is written as its JSON text with writeString, and a null value is written
+        // as a length of -1 alone, so these fields carry no 0/1 flag. The reader has to use
+        // readString in this same order and parse each text back into a JsonObject.
+        parcel.writeString(cashSetupStep?.toString())
+        parcel.writeString(selectCardStep?.toString())
+        parcel.writeString(shippingAddressStep?.toString())
+        parcel.writeString(disclosureStepStep?.toString())
+        parcel.writeString(debitCardShippedStep?.toString())
+        parcel.writeString(cashJumpStart?.toString())
+        parcel.writeString(cashDirectDepositSetup?.toString())
+        parcel.writeString(cashDirectDepositValueSetup?.toString())
+        parcel.writeString(cashDirectDepositSetupRequired?.toString())
+        parcel.writeString(cashDirectDepositSetupInstant?.toString())
+        parcel.writeString(cashMobileWallet?.toString())
+        parcel.writeString(cashMobileWalletSuccess?.toString())
+        parcel.writeString(cashBenefits?.toString())
+        parcel.writeString(cashBenefitsInstant?.toString())
+        parcel.writeString(personaVerifyIdentity?.toString())
+        parcel.writeString(personaDeclined?.toString())
+        parcel.writeString(referralProgram?.toString())
+        // The 0/1 presence flags resume here after the writeString run. Each field has to be read
+        // back with the same encoding it was written with, because a flag int and a string are
         // not interchangeable.
         if (emailVerificationSentStep == null) {
             parcel.writeInt(0)
@@ -1243,7 +1270,7 @@ data class SignupFlowResponse(
 
     /**
      * Reads back what writeToParcel wrote, in the same order: the order list, each flagged step
-     * behind its 0/1 int, the unflagged steps inline, the raw JSON steps as values, and the
+     * behind its 0/1 int, the raw JSON steps as strings, and the
      * version key between kycOccupationIncome and debitCardSetup.
      */
     class Creator : Parcelable.Creator<SignupFlowResponse> {
@@ -1310,12 +1337,12 @@ data class SignupFlowResponse(
                 howItWorksStep = parcel.readStep<SignupStepProperties.ASHowItWorksProperties>()!!,
                 asvhowItWorksStep = parcel.readStep<SignupStepProperties.ASVHowItWorksProperties>()!!,
                 checkingNotFoundStep = parcel.readStep<SignupStepProperties.ASCheckingNotFoundProperties>()!!,
-                instantInfoStep = parcelableCreator<SignupStepProperties.ASInstantInfoProperties>().createFromParcel(parcel),
-                instantPayCycleStep = parcelableCreator<SignupStepProperties.ASInstantPayCycleProperties>().createFromParcel(parcel),
-                instantConfirmStep = parcelableCreator<SignupStepProperties.ASProductConfirmProperties>().createFromParcel(parcel),
-                investingInfoStep = parcelableCreator<SignupStepProperties.ASProductSetupProperties>().createFromParcel(parcel),
-                investingGoalsStep = parcelableCreator<SignupStepProperties.ASInvestingGoalsProperties>().createFromParcel(parcel),
-                investingConfirmStep = parcelableCreator<SignupStepProperties.ASProductConfirmProperties>().createFromParcel(parcel),
+                instantInfoStep = parcel.readStep<SignupStepProperties.ASInstantInfoProperties>()!!,
+                instantPayCycleStep = parcel.readStep<SignupStepProperties.ASInstantPayCycleProperties>()!!,
+                instantConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
+                investingInfoStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
+                investingGoalsStep = parcel.readStep<SignupStepProperties.ASInvestingGoalsProperties>()!!,
+                investingConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
                 cancelSubscriptions = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
                 cancelSubscriptionsBenefits = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>()!!,
                 subscriptionsConnectBank = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>()!!,
@@ -1325,23 +1352,23 @@ data class SignupFlowResponse(
                 jumpStartStep = parcel.readStep<SignupStepProperties.ASJumpStartProperties>()!!,
                 congratsSecondStep = parcel.readStep<ASCongratsProperties>()!!,
                 congratsThirdStep = parcel.readStep<ASCongratsProperties>()!!,
-                cashSetupStep = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                selectCardStep = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                shippingAddressStep = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                disclosureStepStep = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                debitCardShippedStep = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashJumpStart = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashDirectDepositSetup = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashDirectDepositValueSetup = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashDirectDepositSetupRequired = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashDirectDepositSetupInstant = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashMobileWallet = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashMobileWalletSuccess = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashBenefits = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                cashBenefitsInstant = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                personaVerifyIdentity = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                personaDeclined = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
-                referralProgram = parcel.readValue(JsonObject::class.java.classLoader) as JsonObject,
+                cashSetupStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                selectCardStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                shippingAddressStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                disclosureStepStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                debitCardShippedStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashJumpStart = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashDirectDepositSetup = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashDirectDepositValueSetup = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashDirectDepositSetupRequired = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashDirectDepositSetupInstant = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashMobileWallet = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashMobileWalletSuccess = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashBenefits = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                cashBenefitsInstant = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                personaVerifyIdentity = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                personaDeclined = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
+                referralProgram = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
                 emailVerificationSentStep = parcel.readStep<SignupStepProperties.ASEmailVerificationSentProperties>()!!,
                 verifyEmail = parcel.readStep<SignupStepProperties.ASVerifyEmailProperties>()!!,
                 updateEmail = parcel.readStep<SignupStepProperties.ASUpdateEmailProperties>()!!,
