@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.onboarding.domain.repository.DirectDeposit2ndOnboardingFlowRepository
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ManualDirectDepositFormViewModel @Inject constructor(
     private val flowRepository: DirectDeposit2ndOnboardingFlowRepository,
     savedStateHandle: SavedStateHandle
