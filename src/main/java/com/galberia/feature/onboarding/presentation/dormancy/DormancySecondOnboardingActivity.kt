@@ -75,7 +75,7 @@ class DormancySecondOnboardingActivity() : Hilt_DormancySecondOnboardingActivity
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
-    return if (item.itemId == R.id.home) {
+    return if (item.itemId == android.R.id.home) {
       handleBackNavigation()
       true
     } else {
