@@ -84,7 +84,7 @@ class ASetupAlbertRelinkAccountFragment(
         LiveEvent(viewModel.linkTokenSource, viewLifecycleOwner) { event: LinkTokenConfiguration ->
             linkAccountToPlaid.launch(event)
         }
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             progressDialog.toggle(isLoading)
         }
 
