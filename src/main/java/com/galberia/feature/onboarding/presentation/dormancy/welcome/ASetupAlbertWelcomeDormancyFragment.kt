@@ -72,7 +72,7 @@ class ASetupAlbertWelcomeDormancyFragment @JvmOverloads constructor(
         binding.confirmButton.setOnDebouncedClickListener { viewModel.navigateToBenefits() }
 
         // перезапускаем конфетти каждые CONFETTI_LOOP_DURATION, пока фрагмент запущен
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The loop ends when the coroutine is cancelled, and delay also stops it by throwing
             // CancellationException.
             while (isActive) {
