@@ -1,7 +1,7 @@
 package com.galberia.feature.onboarding.presentation.investing.trustedcontact
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.databinding.ASTrustedContactNumberTypeFragmentBinding
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
@@ -28,9 +28,10 @@ class ASTrustedContactNumberTypeFragment :
         // The button's position is passed on as the phone number type index.
         buttons.forEachIndexed { index, button ->
             button.setOnDebouncedClickListener {
-                // If the update throws, the dialog is not dismissed and the flow does not advance.
-                viewModel.viewModelScope.launch {
+                // If the update throws, the dialog is dismissed and the flow does not advance.
+                viewLifecycleOwner.lifecycleScope.launch {
                     progressDialog?.showSafely(this@ASTrustedContactNumberTypeFragment)
+                    try {
                     // Missing trusted contact properties send empty strings for the name and
                     // number.
                     viewModel.updateInvestingProfile(
@@ -39,8 +40,10 @@ class ASTrustedContactNumberTypeFragment :
                         properties.trustedContactProperties?.phoneNumber ?: "",
                         index,
                     )
-                    progressDialog?.dismissSafely()
                     moveToNext()
+                    } finally {
+                        progressDialog?.dismissSafely()
+                    }
                 }
             }
         }
