@@ -81,7 +81,7 @@ class ASetupAlbertCongratsGeniusFragment(
 
             // zip stops at the shorter list, so only the first two steps are shown and any further
             // items are ignored.
-            if (it.setupCheckList.size > 1) {
+            if (it.setupCheckList.isNotEmpty()) {
                 listOf(
                     binding.step1Text,
                     binding.step2Text,
