@@ -69,17 +69,17 @@ open class ASSelectAccountFragment :
     private lateinit var setupSavingsManuallyLauncher: ActivityResultLauncher<Intent>
     private lateinit var progressDialog: BlockingProgressDialogManager
 
+    private var currSelectedAccountId: Any? = null
+
     private val adapter = AlbertListAdapter.Builder<SelectBankAccountItem, AccountDomain>().apply {
         areContentsTheSame { oldItem, newItem -> oldItem == newItem }
         onBind { _, data ->
             setDisplayData(data)
-            // Each bound row observes the view state itself, so its check mark follows the current
-            // selection without a new list being submitted.
-            observeViewState(viewModel) { viewData ->
-                setChecked(
-                    data.id == viewData.currSelectedAccountId
-                )
-            }
+            // Each bound row takes its check mark from the selection last seen in the view state;
+            // a change of selection rebinds the rows without a new list being submitted.
+            setChecked(
+                data.id == currSelectedAccountId
+            )
         }
         onClick { _, data ->
             viewModel.updateCurrSelected(data.id)
@@ -145,6 +145,10 @@ open class ASSelectAccountFragment :
 
         observeViewState(viewModel) {
             adapter.submitList(it.accounts)
+            if (currSelectedAccountId != it.currSelectedAccountId) {
+                currSelectedAccountId = it.currSelectedAccountId
+                adapter.notifyDataSetChanged()
+            }
 
             val hasAuthenticatedAccounts = it.accounts.isNotEmpty()
             val hasAccountSelected = it.currSelectedAccountId != null
@@ -172,7 +176,7 @@ open class ASSelectAccountFragment :
 
         // The progress dialog blocks input while loading is true and is removed when it turns
         // false.
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             progressDialog.toggle(it)
         }
     }
