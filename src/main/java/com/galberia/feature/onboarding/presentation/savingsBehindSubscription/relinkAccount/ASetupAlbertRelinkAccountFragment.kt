@@ -106,7 +106,7 @@ class ASetupAlbertRelinkAccountFragment @JvmOverloads constructor(
         LiveEvent(viewModel.linkTokenSource, viewLifecycleOwner, EventSource.EventObserver {
             linkAccountToPlaid.launch(it)
         })
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading().observe(viewLifecycleOwner) {
             progressDialog.toggle(it)
         }
         LiveEvent(viewModel.navigationSource, viewLifecycleOwner, EventSource.EventObserver {
