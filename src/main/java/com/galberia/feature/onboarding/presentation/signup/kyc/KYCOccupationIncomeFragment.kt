@@ -92,10 +92,12 @@ class KYCOccupationIncomeFragment :
       estimatedNetWorthOption,
       estimatedNetWorthIndex,
       onSuccess = {
-        if (isUnemployed(occupationOption)) (activity as SignupActivitySignupStepFragmentContract).skipEmploymentStep()
-        onComplete()
+        if (isAdded) {
+          if (isUnemployed(occupationOption)) (activity as SignupActivitySignupStepFragmentContract).skipEmploymentStep()
+          onComplete()
+        }
       },
-      onFail = { properties.missingInfoModal.toModal().showPrimaryDismissibleModal(childFragmentManager) }
+      onFail = { if (isAdded) properties.missingInfoModal.toModal().showPrimaryDismissibleModal(childFragmentManager) }
     )
   }
 
