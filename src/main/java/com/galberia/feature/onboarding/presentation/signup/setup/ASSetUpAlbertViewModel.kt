@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
  * Saves the chosen signup goals, then updates the active profile or, if there is none, requests
  * the intro language for those goals.
  */
+@HiltViewModel
 class ASSetUpAlbertViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val profileRepository: ProfileRepository,
