@@ -117,8 +117,9 @@ class ASTourLottiePageFragment : Hilt_ASTourLottiePageFragment() {
             // Playback starts on the full frame range. The loop bounds apply only after the
             // listener below fires.
             playAnimation()
-            val loopStartFrame = viewModel.loopStartFrame ?: 0
-            val loopEndFrame = viewModel.loopEndFrame ?: viewModel.endFrame ?: 0
+            val loopStartFrame = viewModel.loopStartFrame?.takeIf { it >= 0 } ?: 0
+            val loopEndFrame = viewModel.loopEndFrame?.takeIf { it >= 0 }
+                ?: viewModel.endFrame?.takeIf { it >= 0 } ?: 0
 
             repeatCount = LottieDrawable.INFINITE
 
