@@ -3,6 +3,7 @@ package com.galberia.feature.onboarding.presentation.trustedContact
 import android.os.Parcelable
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.galberia.feature.onboarding.api.bridges.OnboardingToInvestingBridge
@@ -34,6 +35,7 @@ import kotlinx.parcelize.Parcelize
 
 import timber.log.Timber
 
+@HiltViewModel
 class ATrustedContactSelectViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     referralBridge: OnboardingToReferralBridge,
@@ -94,8 +96,8 @@ class ATrustedContactSelectViewModel @Inject constructor(
             if (deviceContacts.isEmpty()) return@combine
 
             deviceContacts
-                // Ordered by the third character of the name, or the first one for shorter names
-                .sortedBy { if (it.contactName.length >= 3) it.contactName[2] else it.contactName[0] }
+                // Ordered by the contact name
+                .sortedBy { it.contactName }
                 .map { it.toItemContact(selectedContactId) }
                 .filter { (it.phoneNumber?.number ?: "").numberOfDigits() >= 10 && it.firstName.isNotNullOrEmpty() && it.lastName.isNotNullOrEmpty() }
                 .also { contacts -> if (contacts.isEmpty() && lastQuery.isEmpty()) noContactsEmitter.emit() }
