@@ -65,7 +65,7 @@ class ASUpdateEmailFragment(
                 emailAddress.hint = it.placeHolder
                 // The current email is added after any text already in the field rather than
                 // replacing it.
-                emailAddressEditText.append(args.currentEmail)
+                emailAddressEditText.append(args.currentEmail.orEmpty())
                 button.text = it.button
 
                 button.setOnClickListener {
