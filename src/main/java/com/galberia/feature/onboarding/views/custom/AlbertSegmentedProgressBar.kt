@@ -112,8 +112,8 @@ class AlbertSegmentedProgressBar @JvmOverloads constructor(context: Context, att
 
     fun setProgress(progress: Int, animated: Boolean = false, duration: Long = 1000L) {
         // Segments before the current one are filled, the current one gets the remainder
-        val currentBarIndex = maxOf(floor((progress / segmentMax).toDouble()).toInt() - 1, 0)
-        // Can exceed segmentMax, e.g. 150 at index 0; ProgressBar clamps it to its max.
+        val currentBarIndex = maxOf(floor(((progress - 1) / segmentMax).toDouble()).toInt(), 0)
+        // The remainder within the current segment, e.g. 150 gives 50 at index 1.
         val newProgress = progress - currentBarIndex * segmentMax
 
         // Out-of-range values are ignored and the stored progress stays unchanged; with 5 segments
