@@ -177,9 +177,9 @@ class PFPayFriendsFragment(
         val map: MutableMap<Char, ArrayList<PayFriendsContactListItem.Contact>> = mutableMapOf()
 
         searchResults.forEach {
-            // Groups by the raw first character, so "ann" and "Ann" form two groups that both get
-            // an "A" header. A contact with an empty name throws here.
-            map.getOrPut(it.name.first()) {
+            // Groups by the uppercased first character, so "ann" and "Ann" share one group under an
+            // "A" header. A contact with an empty name throws here.
+            map.getOrPut(it.name.first().uppercaseChar()) {
                 arrayListOf()
             }.add(it)
         }
