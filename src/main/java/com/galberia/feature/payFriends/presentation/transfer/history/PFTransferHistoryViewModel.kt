@@ -567,9 +567,9 @@ class PFTransferHistoryViewModel @Inject constructor(@ApplicationContext private
 	}
 
 	private fun generateRandomPhoneNumber(): String{
-		// Each '#' becomes a digit from Random.nextInt(0, 9), and the dashes are copied as they
+		// Each '#' becomes a digit from Random.nextInt(0, 10), and the dashes are copied as they
 		// are. The result is a 12-character string in the form 3-3-4, for example "402-518-3760".
-		return "###-###-####".map { if(it == '#') Random.nextInt(0, 9) else it }.joinToString("")
+		return "###-###-####".map { if(it == '#') Random.nextInt(0, 10) else it }.joinToString("")
 	}
 
 	/**
