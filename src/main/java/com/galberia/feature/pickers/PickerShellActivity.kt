@@ -133,11 +133,13 @@ class PickerShellActivity : BaseActivity(), PickerFragmentCallbacks, OverrideAut
         // No more fragments to attach -> finish series
         if (
             list.isEmpty() &&
-            getNestedProperties(currentFragmentProperties)?.isEmpty() == true
+            getNestedProperties(currentFragmentProperties).isNullOrEmpty()
         ) {
-            // Finishing needs both an empty list and a non-null, empty nested list on the current
-            // entry.
+            // Finishing needs an empty list and no nested entries on the current entry.
             finishSeries()
+        } else if (list.isEmpty()) {
+            // Only nested entries remain, so they become the list to show
+            createNextFragment(null, getNestedProperties(currentFragmentProperties).orEmpty(), extraInfo)
         } else {
             // Next fragment to show and the ones that follow it
             val nextFragmentProperties = list.first()
