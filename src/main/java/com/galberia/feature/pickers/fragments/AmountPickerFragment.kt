@@ -122,9 +122,9 @@ class AmountPickerFragment: BasePickerFragment<AmountPickerProperties>()  {
         val errorMessage = when {
             isEmpty -> getString(R.string.please_enter_a_valid_number)
             newAmount < pickerAmountMinimumValue -> {
-                // The message shows one less than the minimum, floored at 0: a minimum of 5 shows
-                // 4, and a minimum of 0.5 shows 0.
-                val minimumAmountFormatted = pickerAmountMinimumValue - 1f
+                // Without decimals the message shows one less than the minimum, floored at 0: a
+                // minimum of 5 shows 4. With decimals it shows the minimum itself.
+                val minimumAmountFormatted = if (properties.pickerAmountNumberOfDecimals > 0) pickerAmountMinimumValue else pickerAmountMinimumValue - 1f
                 String.format(Locale.US, getString(R.string.please_enter_above_minimum_dollar), if (minimumAmountFormatted < 0f) 0f else minimumAmountFormatted)
             }
             // Locale.US keeps a dot as the decimal separator whatever the device locale.
