@@ -112,14 +112,15 @@ class EmojiPickerFragment : BasePickerFragment<TextPickerProperties>() {
         } else binding.emojiPickerErrorText.visibility = View.VISIBLE
     }
 
+    private val popupHandler = Handler(Looper.getMainLooper())
+    private val openPopupRunnable = Runnable { emojiPopup.toggle() }
+
     // Open the emoji popup shortly after the screen resumes
     override fun onResume() {
         super.onResume()
         // After 250 ms toggle flips the popup's current state. It opens the popup only if it is
         // closed at that moment.
-        Handler(Looper.getMainLooper()).postDelayed( {
-            emojiPopup.toggle()
-        }, 250)
+        popupHandler.postDelayed(openPopupRunnable, 250)
     }
 
     /**
@@ -128,6 +129,7 @@ class EmojiPickerFragment : BasePickerFragment<TextPickerProperties>() {
     override fun onStop() {
         // Always dismiss the popup when the parent screen is changed,
         // e.g. on navigating to next screen or back to previous screen.
+        popupHandler.removeCallbacks(openPopupRunnable)
         emojiPopup.dismiss()
         super.onStop()
     }
