@@ -20,6 +20,7 @@ import com.galberia.utils.extensions.showKeyboard
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.pow
+import kotlin.math.roundToLong
 
 class FloatPickerFragment : BasePickerFragment<FloatPickerProperties>() {
 
@@ -52,10 +53,10 @@ class FloatPickerFragment : BasePickerFragment<FloatPickerProperties>() {
 
         // The edit text holds the amount as plain digits, so the decimals are shifted into the integer part
         amountData?.data?.let {
-            // Example: with 2 decimals, 12.345 becomes 1234.5, and toLong truncates that to
-            // "1234".
+            // Example: with 2 decimals, 12.345 becomes 1234.5, and roundToLong rounds that to the
+            // nearest whole number.
             val numberOfZeros = 10.0.pow(properties.pickerAmountNumberOfDecimals)
-            val integerAmount = (it * numberOfZeros).toLong().toString()
+            val integerAmount = (it * numberOfZeros).roundToLong().toString()
             binding.floatPickerEditText.append(integerAmount)
         }
 
