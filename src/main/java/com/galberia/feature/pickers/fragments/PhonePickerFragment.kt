@@ -91,8 +91,15 @@ class PhonePickerFragment : BasePickerFragment<PhonePickerProperties>() {
             if (binding.phonePickerEditText.text.toString().numberOfDigits() == 10 && binding.phonePickerEditText.text.toString().isValidAlbertPhoneNumber()) {
                 binding.phonePickerErrorText.visibility = View.GONE
                 savePickedData(binding.phonePickerEditText.text.toString().formatToAlbertPhoneNumber())
-                // Without an extra button action, the number is only saved and this click does not
-                // move to another fragment.
+                // Without an extra button action, the number is saved and the series moves on
+                // directly.
+                if (currentFragmentProperties.extraButtonAction == null) {
+                    val pickedNumber = binding.phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
+                    if (isThereAnyOtherFragmentLeft()) {
+                        addNextFragment(pickedNumber)
+                    } else
+                        finishSeries()
+                }
                 currentFragmentProperties.extraButtonAction?.let { action ->
                     val actionType = PickerExtraButtonInformationType.values()[action.actionType]
                     val data = binding.phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
