@@ -9,7 +9,7 @@ class BooleanOption(override val value: Boolean, override val title: String): Ge
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt() != 0,
-            parcel.readString()
+            parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
