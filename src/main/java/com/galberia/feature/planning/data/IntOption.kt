@@ -11,7 +11,7 @@ data class IntOption(override val value: Int, override val title: String) : Gene
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<IntOption> {
             // Reads must follow the write order in writeToParcel: the value first, then the title.
-            override fun createFromParcel(parcel: Parcel) = IntOption(parcel.readInt(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = IntOption(parcel.readInt(), parcel.readString()!!)
             override fun newArray(size: Int): Array<IntOption?> = arrayOfNulls(size)
         }
     }
