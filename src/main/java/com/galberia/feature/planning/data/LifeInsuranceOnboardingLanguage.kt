@@ -48,18 +48,19 @@ data class LifeInsuranceOnboardingLanguage(
         }
     }
 
-    // Step order with the entry at the gender step's position in `order` left out
+    // Step order with the entry at the gender step's position in the mapped step list left out
     val orderForGenderPresent: List<LifeInsuranceStepType>
         get() {
             // indexOf finds only the first gender entry, so any later copies of that name stay in
             // the result. It returns -1 when gender is absent.
-            val indexOfGender = order.indexOf(LifeInsuranceStepType.GENDER.stepName)
+            val orderAsType = getOrderAsType()
+            val indexOfGender = orderAsType.indexOf(LifeInsuranceStepType.GENDER)
             return if (indexOfGender != -1) {
-                // The index is taken from the raw string list. For ["x", gender, "y"] with every
+                // The index is taken from the mapped step list. For ["x", gender, "y"] with every
                 // name known, index 1 is dropped and x and y remain.
-                getOrderAsType().filterIndexed { index, _ -> index != indexOfGender }
+                orderAsType.filterIndexed { index, _ -> index != indexOfGender }
             } else {
-                getOrderAsType()
+                orderAsType
             }
         }
 }
