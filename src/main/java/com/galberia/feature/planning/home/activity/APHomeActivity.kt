@@ -54,6 +54,8 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
 
         addProgressDialogListener(viewModel as ProgressViewModel, false)
 
+        observeEvents()
+
         val planningItemType =
             intent.getSerializableExtra("planning_item_type_key") as? AlbertPlanningItemType
         val isBoostFlow = intent.getBooleanExtra("extra_is_boost_flow", false)
@@ -83,9 +85,7 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-
+    private fun observeEvents() {
         observeLiveData(viewModel.showQuotes) {
             addFragment(
                 CIQuotesFragment.newInstance(
