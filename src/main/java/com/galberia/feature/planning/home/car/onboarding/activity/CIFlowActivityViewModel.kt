@@ -13,9 +13,11 @@ import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.base.bridgedata.CarInsuranceBootsResult
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.other.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CIFlowActivityViewModel @Inject constructor(
     application: Application,
     private val savedStateHandle: SavedStateHandle,
