@@ -81,7 +81,7 @@ class CICarDetailsFragment(
             .onEach {
                 viewModel.onInputChanged(it.toString())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         observeViewState(viewModel) { state ->
             optionAdapter.submitList(state.resultList)
