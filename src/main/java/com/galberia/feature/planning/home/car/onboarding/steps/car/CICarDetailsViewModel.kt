@@ -9,6 +9,9 @@ import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.network.services.internal.AutomobileService
 import com.galberia.service.ServiceHandler
 import javax.inject.Inject
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class CICarDetailsViewModel @Inject constructor(
@@ -17,14 +20,17 @@ class CICarDetailsViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = _isLoading
+    private var searchJob: Job? = null
 
     fun onInputChanged(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Queries under two characters, including an empty one, clear the results without a
             // network call.
             if (query.length >= 2) {
                 searchFromNetwork(query)
             } else {
+                _isLoading.value = false
                 setState { copy(query = query, resultList = listOf()) }
             }
         }
@@ -33,6 +39,7 @@ class CICarDetailsViewModel @Inject constructor(
     private suspend fun searchFromNetwork(query: String) {
         _isLoading.value = true
         val result = start { automobileService.getAutomobilesAsync(query) }
+        coroutineContext.ensureActive()
         // A failed call becomes an empty list, so the view shows an error the same as no matches.
         val resultList = when (result) {
             is Result.Fail -> listOf()
