@@ -15,12 +15,14 @@ import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CIMultipleCarsYesNoViewModel @Inject constructor(
   private val planningBridge: PlanningBridge,
   private val languageRepository: PlanningLanguageRepository,
