@@ -42,6 +42,7 @@ class CIFlowIntro1ViewModel @Inject constructor(
      * last.
      */
     val images: LiveData<List<ImageSource>> = getData().map { properties ->
+        if (properties == null) return@map listOf(ImageSource.Local.ImageResourceId(R.drawable.img_car))
         listOf(
             ImageSource.Local.ImageName(properties.illustrationImage),
             ImageSource.Remote.ImageUrl(properties.illustrationImageUrl),
