@@ -61,6 +61,7 @@ class CIFlowIntro2Fragment : Hilt_CIFlowIntro2Fragment<CIFlowIntro2Binding>(R.la
         // Observing with viewLifecycleOwner ties updates to the current view. A recreated view
         // receives the latest value again when it starts observing.
         viewModel.data.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
             with(binding) {
                 title.text = data.title
                 optionAdapter.submitList(data.options)
