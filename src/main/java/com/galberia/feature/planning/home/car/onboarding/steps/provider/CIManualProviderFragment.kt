@@ -52,6 +52,7 @@ class CIManualProviderFragment : Hilt_CIManualProviderFragment<CIManualProviderB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.data.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             with(binding) {
                 title.text = it.title
                 body.text = it.body
