@@ -42,7 +42,7 @@ class CIProviderViewModel(application: Application) : ProgressViewModel(applicat
                 _providersFiltered.value =
                     data.value
                         ?.options
-                        ?.filter { it.title.lowercase().contains(compareText) }
+                        ?.filter { it.title.lowercase().contains(compareText) } ?: emptyList()
             }
         }
     }
