@@ -24,6 +24,7 @@ class CINoQuotesViewModel(application: Application) : ProgressViewModel(applicat
         // Rebuilt from data whenever it is set. Entries keep this order: named local image, remote
         // URL, then the bundled drawable.
         images = data.map { properties ->
+            properties ?: return@map listOf(ImageSource.Local.ImageResourceId(R.drawable.img_umbrella_rain))
             listOf(
                 ImageSource.Local.ImageName(properties.illustrationImage),
                 ImageSource.Remote.ImageUrl(properties.illustrationImageUrl),
