@@ -72,7 +72,10 @@ class TrellisFragment :
 
         // The status bar stays light while either loading overlay is on screen, so returning to
         // the fragment keeps the look it had when it left.
-        setLightStatusBar(binding.loadingView.isVisible || binding.initialLoadingViewContainer.isVisible)
+        setLightStatusBar(
+            (binding.loadingViewContainer.isVisible && binding.loadingView.isVisible) ||
+                binding.initialLoadingViewContainer.isVisible
+        )
     }
 
     override fun prepareFragment() {
