@@ -69,6 +69,11 @@ class APCarPolicyFragment : Hilt_APCarPolicyFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     super.onCreateOptionsMenu(menu, inflater)
     inflater.inflate(R.menu.delete_menu, menu)
@@ -83,6 +88,16 @@ class APCarPolicyFragment : Hilt_APCarPolicyFragment() {
     // Set on every resume so the colour is restored after another screen changes it.
     refreshStatusBarColor()
     (activity as? ToolbarVisibilityListener)?.showToolbar()
+
+    // An invalid vehicle is handled like a deleted policy, so the flow leaves this screen instead
+    // of showing incomplete data.
+    if (!apHomeViewModel.isVehicleValid) {
+      ciFlowViewModel.onPolicyDeleted()
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
 
     // Deletion is reported to the activity-scoped flow model, which owns navigation away from this
     // screen.
@@ -104,12 +119,6 @@ class APCarPolicyFragment : Hilt_APCarPolicyFragment() {
         visibility = if (text == null) View.GONE else View.VISIBLE
         setText(text ?: "")
       }
-    }
-
-    // An invalid vehicle is handled like a deleted policy, so the flow leaves this screen instead
-    // of showing incomplete data.
-    if (!apHomeViewModel.isVehicleValid) {
-      ciFlowViewModel.onPolicyDeleted()
     }
   }
 
