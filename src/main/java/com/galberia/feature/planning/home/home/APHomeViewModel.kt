@@ -224,12 +224,15 @@ class APHomeViewModel @Inject constructor(
             }
             COMPLETE -> {
                 // Locale.US keeps the formatting independent of the device locale.
-                val coverageSummary = String.format(
-                    Locale.US,
-                    getApplication<Application>().getString(R.string.coverage_format),
-                    lifePolicy?.coverageAmount?.toDollar()
-                )
-                leftLabelUi = StringSource.Raw(coverageSummary)
+                // The status can be complete while the coverage amount is not available yet
+                lifePolicy?.coverageAmount?.toDollar()?.let { coverage ->
+                    val coverageSummary = String.format(
+                        Locale.US,
+                        getApplication<Application>().getString(R.string.coverage_format),
+                        coverage
+                    )
+                    leftLabelUi = StringSource.Raw(coverageSummary)
+                }
             }
             else -> { /* Do Nothing */ }
         }
