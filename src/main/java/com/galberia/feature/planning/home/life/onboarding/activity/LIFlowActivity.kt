@@ -42,6 +42,7 @@ class LIFlowActivity : Hilt_LIFlowActivity(), LIFlowFragmentContract, ToolbarVis
     private lateinit var viewModel: LIFlowViewModel
     private var isOpenedForUpdate: Boolean = false
     private var isOpenedFromOverview: Boolean = false
+    private var flowObserversAdded: Boolean = false
 
     @Inject
     lateinit var accountRepository: AccountRepository
@@ -87,7 +88,7 @@ class LIFlowActivity : Hilt_LIFlowActivity(), LIFlowFragmentContract, ToolbarVis
 
         // The manual steps must be added before moveNext so the first step shown belongs to the
         // manual flow.
-        if (startManualFlow) {
+        if (startManualFlow && savedInstanceState == null) {
             routeToManualFlow()
             goForward()
         }
@@ -99,6 +100,8 @@ class LIFlowActivity : Hilt_LIFlowActivity(), LIFlowFragmentContract, ToolbarVis
 
     override fun onResume() {
         super.onResume()
+        if (flowObserversAdded) return
+        flowObserversAdded = true
 
         viewModel.flowEvent.observe(this) {
             when (it) {
@@ -319,11 +322,14 @@ class LIFlowActivity : Hilt_LIFlowActivity(), LIFlowFragmentContract, ToolbarVis
     }
 
     private fun handleNextStep(type: LifeInsuranceStepType) {
-        if (!type.canUserGoBack) {
+        if (!type.canUserGoBack && supportFragmentManager.backStackEntryCount > 0) {
             // Popping inclusively from entry 0 empties the back stack. The step added next becomes
             // the only entry, so back from it finishes the activity instead of returning to
             // earlier steps.
-            supportFragmentManager.popBackStackImmediate(0, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            supportFragmentManager.popBackStackImmediate(
+                supportFragmentManager.getBackStackEntryAt(0).id,
+                FragmentManager.POP_BACK_STACK_INCLUSIVE
+            )
         }
         addFragmentToHolder(LIBaseStepFragment.newInstance(type), type.stepName)
     }
