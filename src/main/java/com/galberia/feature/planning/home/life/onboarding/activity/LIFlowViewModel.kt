@@ -30,13 +30,13 @@ import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.other.SingleLiveEvent
 import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
-import com.galberia.utils.singletons.date.ZONEID_UTC
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import java.time.LocalDateTime
+import java.time.ZoneId
 
 class LIFlowViewModel(
     application: Application,
@@ -108,9 +108,9 @@ class LIFlowViewModel(
     val openedWithCheckpoint: Boolean
 
     init {
-        // A gender set on the active profile wins over any value saved from an earlier gender
-        // step.
-        gender = profile.gender ?: state[GENDER_PARAM]
+        // A value saved from an earlier gender step wins over the gender set on the active
+        // profile.
+        gender = state[GENDER_PARAM] ?: profile.gender
         nicotineUse = state[NICOTINE_USE_PARAM]
         height = state[HEIGHT_INCHES_PARAM]
         weight = state[WEIGHT_POUNDS_PARAM]
@@ -300,7 +300,7 @@ class LIFlowViewModel(
             CreateManualPolicyParams(
                 productType = InsuranceProductType.LIFE.value, providerName = p, monthlyPayment = prem,
                 coverageAmount = c.toInt(),
-                term = t.toZonedDateTime(ZONEID_UTC).toString("MM/dd/yyyy")
+                term = t.toZonedDateTime(ZoneId.systemDefault()).toString("MM/dd/yyyy")
             )
         } else {
             null
