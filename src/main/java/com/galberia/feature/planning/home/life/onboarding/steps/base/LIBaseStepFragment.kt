@@ -86,7 +86,7 @@ abstract class LIBaseStepFragment<VM : LIBaseStepViewModel<*>, VDB : ViewDataBin
         // Layouts must declare a data-binding variable named viewModel to receive this view model.
         _binding = DataBindingUtil.inflate(inflater, viewModel.type.resourceId, container, false)
         binding.setVariable(BR.viewModel, viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Final steps hide the toolbar; every other step shows it again, because the host keeps
         // whatever the previous step set.
@@ -110,6 +110,11 @@ abstract class LIBaseStepFragment<VM : LIBaseStepViewModel<*>, VDB : ViewDataBin
         }
         prepareFragment()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
