@@ -31,14 +31,14 @@ class LIManualProviderFragment : LIBaseStepFragment<LIManualProviderViewModel, L
     override fun setObservables() {
         binding.providerNameEditText.textChanges()
             .map {
-                // This live check is looser than the one in handleNext: any non-blank text enables
-                // the button, whatever its length.
-                !it.isBlank()
+                // This live check matches the one in handleNext: only non-blank text longer than
+                // three characters enables the button.
+                !it.isBlank() && it.length > 3
             }
             .distinctUntilChanged()
             .to(AutoDispose.autoDisposable(this))
             .subscribe {
-                // The button state and the error message change together, and only when blankness
+                // The button state and the error message change together, and only when validity
                 // flips.
                 binding.planningActionButton.isEnabled = it
                 if(it) binding.providerName.error = null
