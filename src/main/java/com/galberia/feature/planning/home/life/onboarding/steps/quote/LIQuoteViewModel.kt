@@ -45,10 +45,10 @@ class LIQuoteViewModel(application: Application) :
     val policyValue: Float by lazy { bestQuote?.dailyPrice ?: 0f }
     val coverageAmount: String by lazy { (bestQuote?.coverage ?: 0f).toDollar() }
     /**
-     * Locale.US keeps the number format the same on every device; a missing quote passes a null
-     * term to the format.
+     * Locale.US keeps the number format the same on every device; a missing quote formats a
+     * term of 0.
      */
-    val term: String by lazy { String.format(Locale.US, getApplication<Application>().getString(R.string.x_years_format), bestQuote?.term?.toInt()?.toString()) }
+    val term: String by lazy { String.format(Locale.US, getApplication<Application>().getString(R.string.x_years_format), (bestQuote?.term?.toInt() ?: 0).toString()) }
 
     // New York residents get a state-specific disclosure
     val disclosure: LiveData<String> = data.map {
