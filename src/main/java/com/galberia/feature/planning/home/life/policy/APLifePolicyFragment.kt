@@ -65,8 +65,8 @@ class APLifePolicyFragment: AutoDisposeFragmentKotlin() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // These observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
