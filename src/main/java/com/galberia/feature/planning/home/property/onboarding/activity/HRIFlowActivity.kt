@@ -80,16 +80,6 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
         setSupportActionBar(binding.planningFlowToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // Updating a manual policy queues the provider step and advances to it straight away.
-        if (isUpdatingManualPolicy) {
-            addProviderStep()
-            goForward()
-        }
-    }
-
-    override fun onResume() {
-        super.onResume()
-
         viewModel.flowEvent.observe(this) { result ->
             when (result) {
                 is PropertyInsuranceFlowManager.NextScreenResult.NextStepFound -> handleNextStep(result.type)
@@ -102,6 +92,12 @@ class HRIFlowActivity : Hilt_HRIFlowActivity(), HRIFlowFragmentContract, Toolbar
                 is PropertyInsuranceFlowManager.NextScreenResult.FlowFinished -> finish()
                 null -> Unit
             }
+        }
+
+        // Updating a manual policy queues the provider step and advances to it straight away.
+        if (isUpdatingManualPolicy && savedInstanceState == null) {
+            addProviderStep()
+            goForward()
         }
     }
 
