@@ -79,6 +79,7 @@ class HRIFlowViewModel(
     private val insuranceApplicationDao        = InsuranceApplicationDao(realm)
     private val homeDao                        = HomeDao(realm)
     private val apiRepository                  = PlanningApiRepository()
+    private val propertyInsuranceApiRepository = PropertyInsuranceApiRepository()
     private val flowManager                    = PropertyInsuranceFlowManager()
     /**
      * SingleLiveEvent, so a screen result is delivered once and not replayed to a re-subscribing
@@ -124,6 +125,7 @@ class HRIFlowViewModel(
     override fun onCleared() {
         super.onCleared()
         apiRepository.clear()
+        propertyInsuranceApiRepository.clear()
     }
 
     fun isHomeOwner(): Boolean {
@@ -351,7 +353,7 @@ class HRIFlowViewModel(
     fun checkApplicability(onComplete: (Boolean) -> Unit) {
         // If productType was never set, no request is made and onComplete is never called.
         productType?.let {
-            PropertyInsuranceApiRepository().checkApplicability(it, onComplete)
+            propertyInsuranceApiRepository.checkApplicability(it, onComplete)
         }
     }
 
