@@ -51,14 +51,18 @@ class HRIFlowDisclaimerFragment :
     override fun onResume() {
         super.onResume()
 
-        viewModel.quoteCreatedEvent.observe(viewLifecycleOwner) {
-            // Calls the base handleNext so the step advances without sending another quote
-            // request.
-            super.handleNext()
+        if (!viewModel.quoteCreatedEvent.hasObservers()) {
+            viewModel.quoteCreatedEvent.observe(viewLifecycleOwner) {
+                // Calls the base handleNext so the step advances without sending another quote
+                // request.
+                super.handleNext()
+            }
         }
 
-        viewModel.modalEvent.observe(viewLifecycleOwner) { modalLanguage ->
-            showModal(modalLanguage)
+        if (!viewModel.modalEvent.hasObservers()) {
+            viewModel.modalEvent.observe(viewLifecycleOwner) { modalLanguage ->
+                showModal(modalLanguage)
+            }
         }
     }
 
