@@ -73,7 +73,7 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
                 }
 
                 val givebackTerms = data.givebackTerms
-                val givebackUrl = quoteData.givebackUrl
+                val givebackUrl = if (::quoteData.isInitialized) quoteData.givebackUrl else null
                 if (givebackTerms != null && givebackUrl != null) {
                     list.add(givebackTerms.copy(url = givebackUrl))
                 }
