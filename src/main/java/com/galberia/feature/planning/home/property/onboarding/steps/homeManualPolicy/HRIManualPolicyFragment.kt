@@ -50,6 +50,7 @@ internal class HRIManualPolicyFragment :
         super.onResume()
         // Fires after the create or update callback runs; data must hold a value by then, or the
         // !! throws.
+        viewModel.policyCreatedEvent.removeObservers(viewLifecycleOwner)
         viewModel.policyCreatedEvent.observe(viewLifecycleOwner) {
             showModal(
                 viewModel.data.value!!.modal
