@@ -1,6 +1,7 @@
 package com.galberia.feature.planning.home.property.onboarding.steps.homeQuote
 
 import android.os.Bundle
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.galberia.data.models.realm.InsuranceApplication
@@ -74,7 +75,7 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
                                 viewModel.updateQuote(insuranceApplication.id, updateQuoteApiWiting) {
                                     // update local data with new endorsement selection
                                     setApplicationData()
-                                    observeLiveData(viewModel.data) { data -> updateUI(data) }
+                                    viewModel.data.value?.let { data -> updateUI(data) }
                                 }
                             }
                     }
@@ -89,10 +90,15 @@ class HRIQuoteFragment : HRIBaseStepFragment<HRIQuoteViewModel, HRIQuoteBinding>
         setApplicationData()
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeLiveData(viewModel.data) { data -> updateUI(data) }
+    }
+
     override fun onResume() {
         super.onResume()
         setApplicationData()
-        observeLiveData(viewModel.data) { data -> updateUI(data) }
+        viewModel.data.value?.let { data -> updateUI(data) }
     }
 
     private fun updateUI(data: HRIQuoteProperties) {
