@@ -52,6 +52,8 @@ class HRIQuoteCoverageDetailFragment :
     override fun onResume() {
         super.onResume()
         // A completed quote update navigates back to the previous step.
+        viewModel.quoteUpdatedEvent.removeObservers(viewLifecycleOwner)
+        viewModel.data.removeObservers(viewLifecycleOwner)
         viewModel.quoteUpdatedEvent.observe(viewLifecycleOwner) { listener?.goBack() }
         viewModel.data.observe(viewLifecycleOwner) { adapter.updateItems(it.dollarFormattedOptions) }
     }
