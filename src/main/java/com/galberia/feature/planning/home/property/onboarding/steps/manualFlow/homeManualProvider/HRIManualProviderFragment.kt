@@ -38,7 +38,7 @@ class HRIManualProviderFragment : HRIBaseStepFragment<HRIManualProviderViewModel
 
     override fun setObservables() {
         binding.providerNameEditText.textChanges()
-                .map { it.isNotBlank() }
+                .map { it.isNotBlank() && it.length > 3 }
                 .distinctUntilChanged()
                 .autoDispose(this)
                 .subscribe {
