@@ -72,8 +72,8 @@ class APPropertyPolicyFragment : Hilt_APPropertyPolicyFragment() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Observers use the view lifecycle, so they stop delivering once the view is destroyed.
         viewModel.openManualFlowEvent.observe(viewLifecycleOwner) {
             startActivityForResult(
