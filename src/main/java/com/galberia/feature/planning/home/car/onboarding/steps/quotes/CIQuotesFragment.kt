@@ -154,6 +154,8 @@ class CIQuotesFragment :
             binding.loadingView.manuallyComplete()
             // Give the loading view time to complete before showing the result
             Handler(Looper.getMainLooper()).postDelayed({
+                // The view, and with it the binding, may be gone by then.
+                if (view == null) return@postDelayed
                 // This runs one second later. A null response and an empty quote list are both
                 // treated as no quotes.
                 val quotes = quotesResponse?.quotes

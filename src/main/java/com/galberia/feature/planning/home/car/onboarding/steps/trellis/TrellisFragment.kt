@@ -133,6 +133,8 @@ class TrellisFragment :
             // The initial overlay stays up for another 4 seconds after the event before it is
             // hidden and the status bar goes dark.
             runOnMainAfterDelay(delayMs = 4000) {
+                // The view, and with it the binding, may be gone by then.
+                if (view == null) return@runOnMainAfterDelay
                 setLightStatusBar(false)
                 binding.initialLoadingViewContainer.isVisible = false
             }
