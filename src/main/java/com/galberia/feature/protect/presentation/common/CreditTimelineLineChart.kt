@@ -107,13 +107,13 @@ internal class CreditTimelineLineChart @JvmOverloads constructor(
             // The plotting axis is padded away from the labelled one: min 300 with step 50 gives
             // 335.
             axisRight.axisMinimum = min + stepSize - 15f
-        } ?: axisLeft.resetAxisMinimum()
+        } ?: run { axisLeft.resetAxisMinimum(); axisRight.resetAxisMinimum() }
 
         maxTop?.let { max ->
             axisLeft.axisMaximum = max
             // Same for the top: max 850 with step 50 gives about 879.4, and with step 5 gives 855.
             axisRight.axisMaximum = if (stepSize > 5f) max + (stepSize / 1.7f) else max + stepSize
-        } ?: axisLeft.resetAxisMaximum()
+        } ?: run { axisLeft.resetAxisMaximum(); axisRight.resetAxisMaximum() }
 
         val set = getLineDataSet(entries)
 
