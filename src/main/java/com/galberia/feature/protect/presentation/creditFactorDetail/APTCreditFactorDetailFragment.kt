@@ -158,7 +158,7 @@ class APTCreditFactorDetailFragment constructor(
                 detailItems.apply {
                     itemAnimator = null
                     adapter = detailItemAdapter
-                    addItemDecoration(TransactionWideDivider(requireContext()))
+                    if (itemDecorationCount == 0) addItemDecoration(TransactionWideDivider(requireContext()))
                 }
                 detailItemAdapter.submitList(item.items)
             }
@@ -207,9 +207,8 @@ class APTCreditFactorDetailFragment constructor(
             binding.disclaimer.text = viewState.disclaimer
             binding.reportDisclaimer.text = viewState.reportDisclaimer
 
-            // Only the first section is checked, so the details list is hidden whenever that
-            // section has no items, even if later sections do.
-            val hasDetailItems = !viewState.details.firstOrNull()?.items.isNullOrEmpty()
+            // The details list is hidden only when no section has any items.
+            val hasDetailItems = viewState.details.any { !it.items.isNullOrEmpty() }
 
             binding.details.isVisible = hasDetailItems
 
