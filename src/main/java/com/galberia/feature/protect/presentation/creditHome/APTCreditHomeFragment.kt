@@ -179,17 +179,16 @@ class APTCreditHomeFragment(
         }
 
         with(viewModel) {
-            // These event observers use the activity as their lifecycle owner, not the fragment's
-            // view lifecycle.
-            LiveEvent(routeToIntentSource, requireActivity()) {
+            // These event observers use the fragment's view lifecycle as their lifecycle owner.
+            LiveEvent(routeToIntentSource, viewLifecycleOwner) {
                 startActivity(it)
             }
 
-            LiveEvent(unlockProductModalSource, requireActivity()) {
+            LiveEvent(unlockProductModalSource, viewLifecycleOwner) {
                 it.showPrimaryDismissibleModal(childFragmentManager, TRY_GENIUS_KEY)
             }
 
-            LiveEvent(progressSource, requireActivity()) {
+            LiveEvent(progressSource, viewLifecycleOwner) {
                 progressDialog?.showOrDismissSafely(this@APTCreditHomeFragment, it)
             }
         }
