@@ -281,7 +281,7 @@ class AIHomeActivity : AIActivity(), AIDisplayDataUpdater, DragOrderListener {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // An unrecognised sub-screen name maps to UNKNOWN, which only logs a warning.
-        intent.getStringExtra(SUB_SCREEN_KEY)?.let {
+        if (savedInstanceState == null) intent.getStringExtra(SUB_SCREEN_KEY)?.let {
             val subScreen = AISubScreen.values().find { name -> name.name == it } ?: AISubScreen.UNKNOWN
             handleSubScreen(subScreen)
         }
