@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.galberia.R
 import com.galberia.common.ModalLanguage
@@ -251,7 +250,7 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.help) {
-            viewModel.viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val intent = viewModel.getInfoActivityIntent(requireContext())
                 startActivity(intent)
             }
