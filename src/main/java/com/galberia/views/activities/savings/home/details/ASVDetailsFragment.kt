@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import com.galberia.R
 import com.galberia.databinding.ASVDetailsFragmentBinding
@@ -149,7 +149,7 @@ class ASVDetailsFragment : Hilt_ASVDetailsFragment<ASVDetailsViewModel>() {
             R.id.help -> {
                 // The help screen starts only after the coroutine builds the intent. Every item,
                 // help included, still returns the super result.
-                viewModel.viewModelScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     startActivity(viewModel.getInfoActivityIntent(requireContext()))
                 }
             }
