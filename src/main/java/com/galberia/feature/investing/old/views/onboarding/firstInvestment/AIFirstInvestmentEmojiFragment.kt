@@ -29,15 +29,20 @@ class AIFirstInvestmentEmojiFragment :
     private val viewModel: AIFlowActivityViewModel by activityViewModels()
     private lateinit var emojiPopup: EmojiPopup
 
+    private val openPickerHandler = Handler(Looper.getMainLooper())
+
+    private val openPickerRunnable = Runnable { emojiPopup.toggle() }
+
     override fun onResume() {
         super.onResume()
         // Open the emoji picker shortly after the screen resumes
-        Handler(Looper.getMainLooper()).postDelayed({ emojiPopup.toggle() }, 250)
+        openPickerHandler.postDelayed(openPickerRunnable, 250)
     }
 
     override fun onStop() {
         // Dismissed before super.onStop so the popup does not stay attached after the fragment
         // stops.
+        openPickerHandler.removeCallbacks(openPickerRunnable)
         emojiPopup.dismiss()
         super.onStop()
     }
