@@ -56,7 +56,7 @@ class AIArchivedActivity : Hilt_AIArchivedActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A new observer lambda is registered with this activity as owner on every resume.
+        viewModel.investmentsData.removeObservers(this)
         viewModel.investmentsData.observe(this) {
             // first: discretionary (automatic) investments, second: self-managed ones
             val groupedInvestments = it.partition { pair ->
