@@ -116,6 +116,7 @@ class AIExploreThemesSingleFragment : Hilt_AIExploreThemesSingleFragment(), Watc
     override fun onResume() {
         super.onResume()
 
+        viewModel.itemListOfSelectedTheme.removeObservers(viewLifecycleOwner)
         viewModel.itemListOfSelectedTheme.observe(viewLifecycleOwner) { itemList ->
             if (itemList.isNotEmpty()) {
                 // The placeholder stays while the list is empty. Once removed, it only comes back
