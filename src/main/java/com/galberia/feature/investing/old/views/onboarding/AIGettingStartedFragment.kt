@@ -40,9 +40,11 @@ class AIGettingStartedFragment :
         super.onResume()
         // Saved portfolio goals come back as selected cards. A null profile or null goals leaves
         // every card unselected.
+        viewModel.activeProfile.removeObservers(viewLifecycleOwner)
         viewModel.activeProfile.observe(viewLifecycleOwner) {
             updateAdapterWithPreviouslySelectedItems(it?.getInvestmentInfo()?.portfolioGoals ?: emptyList())
         }
+        listAdapter.anySelected.removeObservers(viewLifecycleOwner)
         listAdapter.anySelected.observe(viewLifecycleOwner) {
             // A null emission leaves canGoNext unchanged.
             it?.let { canGoNext.set(it) }
