@@ -35,12 +35,14 @@ class AIInvestmentGoalFragment : AIBaseFragment<InvestingSignupStepProperties.AI
   override fun onResume() {
     super.onResume()
     // A null profile or missing goals list shows the options with nothing preselected.
+    viewModel.activeProfile.removeObservers(viewLifecycleOwner)
     viewModel.activeProfile.observe(viewLifecycleOwner) { profile ->
       val previouslySelectedItems = profile?.getInvestmentInfo()?.portfolioGoals ?: emptyList()
       updateAdapterWithPreviouslySelectedItems(previouslySelectedItems)
     }
 
     // A null emission is ignored, so whether Next is enabled stays as it was.
+    listAdapter.anySelected.removeObservers(viewLifecycleOwner)
     listAdapter.anySelected.observe(viewLifecycleOwner) { canGoNext.set(it ?: return@observe) }
   }
 
