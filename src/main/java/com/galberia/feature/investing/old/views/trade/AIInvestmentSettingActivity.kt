@@ -66,6 +66,7 @@ class AIInvestmentSettingActivity : AIBaseActivity(),
         super.onResume()
         // The selection is made only when an investment's id matches the intent extra; otherwise
         // the current selection is left as is.
+        viewModel.investments.removeObservers(this)
         viewModel.investments.observe(this) { list ->
             list.firstOrNull { it.id == intent.getStringExtra(SELECTED_INVESTMENT_ID) }
                 ?.also(viewModel::setSelectedInvested)
