@@ -58,7 +58,7 @@ class AIFirstInvestmentRecurringScheduleFragment :
       return
     }
 
-    listener?.setFooterProperties(properties.buttonSubtext)
+    listener?.setFooterProperties(properties.buttonSubtext, disclosureTextColor = R.color.primaryGray)
 
     listener?.let {
       // Rows carry only label and subLabel, so the selection is mapped back to its key by label.
