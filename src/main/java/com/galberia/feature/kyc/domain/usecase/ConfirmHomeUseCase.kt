@@ -58,7 +58,7 @@ class ConfirmHomeUseCase @Inject constructor(
                     (accountDao.realm.where<Account>().equalTo("id", modifiedId).findFirst())?.home
 
                 // Null when no stored account has that id or that account has no home.
-                returnedHome
+                returnedHome?.let { closeableRealm.copyFromRealm(it) }
             }
         }
 
