@@ -9,6 +9,7 @@ import com.galberia.library.widgets.albertConnectedSteps.TransactionTimelineItem
 import com.galberia.utils.other.ColorSource
 import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 /**
@@ -49,6 +50,8 @@ fun SavingsTransactionLocal.getTimelineItems(): List<TransactionTimelineItemData
             )
         }
     } catch (e: IllegalStateException) {
+        emptyList()
+    } catch (e: JsonParseException) {
         emptyList()
     }
 }
