@@ -74,11 +74,11 @@ class ASetupAlbertCongratsAccountLinkedFragment(
     }
 
     override fun setObservables() {
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             progressDialog.toggle(isLoading)
         }
 
-        LiveEvent(viewModel.navigationSource, this) {
+        LiveEvent(viewModel.navigationSource, viewLifecycleOwner) {
             // The host activity must implement SavingsBehindSubscriptionFlowNavigator, or this
             // cast throws ClassCastException.
             val navigator = (requireActivity() as SavingsBehindSubscriptionFlowNavigator)
