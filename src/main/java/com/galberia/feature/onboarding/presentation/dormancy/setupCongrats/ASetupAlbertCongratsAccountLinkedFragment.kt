@@ -55,10 +55,10 @@ class ASetupAlbertCongratsAccountLinkedFragment(
   }
 
   override fun setObservables() {
-    viewModel.isLoading.observe(this) { isLoading -> progressDialog.toggle(isLoading) }
+    viewModel.isLoading.observe(viewLifecycleOwner) { isLoading -> progressDialog.toggle(isLoading) }
     // The host activity must implement DormancyFlowNavigator, or this cast throws
     // ClassCastException when navigation fires.
-    LiveEvent(viewModel.navigationSource, this) {
+    LiveEvent(viewModel.navigationSource, viewLifecycleOwner) {
       (requireActivity() as DormancyFlowNavigator).next(DormancyFlowScreens.SetupCongrats)
     }
 
