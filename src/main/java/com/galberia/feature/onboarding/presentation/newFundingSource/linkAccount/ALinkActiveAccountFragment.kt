@@ -96,7 +96,7 @@ class ALinkActiveAccountFragment @JvmOverloads constructor(override val testVMSt
     override fun setObservables() {
         // Navigation arrives as one-off events and is forwarded to the host activity. A host that
         // does not implement NewFundingSourceFlowNavigator fails here with a ClassCastException.
-        LiveEvent(viewModel.navigationSource, this) { direction ->
+        LiveEvent(viewModel.navigationSource, viewLifecycleOwner) { direction ->
             (requireActivity() as NewFundingSourceFlowNavigator).next(NewFundingSourceScreens.LinkActiveAccount(direction))
         }
 
