@@ -154,14 +154,15 @@ class KYCLanguageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchLanguage() {
-        // Deleting first makes getLanguage skip the stored copy and fetch remotely. If that fetch
-        // fails, the old copy is already gone, so later calls return null or the bundled defaults.
-        deleteLanguage()
-        getLanguage()
-    }
-
-    private suspend fun deleteLanguage() {
-        deleteAllTransaction { equalTo("id", LanguageData.Id.KYC.value) }
+        // A request is sent each time. The stored copy is replaced only when that request succeeds,
+        // so a failed request keeps the cached copy.
+        val languageId = LanguageData.Id.KYC.value
+        when (val result = start { languageService.getKYCLanguage() }) {
+            is Result.Success -> insertOrUpdateTransaction(
+                Language(languageId, LanguageData.LanguageType.CONTENT.value, gson.toJson(result.successValue))
+            )
+            is Result.Fail -> Timber.e(result.failValue, String.format(LANGUAGE_FETCH_FAIL_MESSAGE, languageId))
+        }
     }
 
     companion object {
