@@ -78,12 +78,12 @@ class AlbertSegmentedProgressBar @JvmOverloads constructor(context: Context, att
 
     /**
      * With max 500 and 5 segments (100 per bar), progress 300 gives completedBars 2: bars 0 and 1
-     * are full and bar 2 is set to 100. Progress 0 gives -1, which is coerced to 0.
+     * are full and bar 2 is set to 100; progress 150 gives completedBars 1 and bar 1 is set to 50.
      */
     fun setProgress(progress: Int, animated: Boolean = false, duration: Long = 1000L) {
         val progressInEveryBar = segmentMax
         // Index of the bar that receives the remaining progress; bars before it are filled completely
-        val completedBars = (floor(progress.div(progressInEveryBar).toDouble()).toInt() - 1).coerceAtLeast(0)
+        val completedBars = floor((progress - 1).div(progressInEveryBar).toDouble()).toInt().coerceAtLeast(0)
         val activeBarProgress = progress - (completedBars * progressInEveryBar)
         // Progress that would point past the last bar (600 here) changes nothing, not even the
         // stored progress.
