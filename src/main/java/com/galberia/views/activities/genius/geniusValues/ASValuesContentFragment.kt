@@ -217,11 +217,11 @@ class ASValuesContentFragment : Hilt_ASValuesContentFragment() {
             return
         }
 
-        val loopStartFrame = viewModel.loopStartFrame ?: 0
-        val endFrame = viewModel.endFrame ?: 0
+        val loopStartFrame = viewModel.loopStartFrame?.takeIf { it >= 0 } ?: 0
+        val endFrame = viewModel.endFrame?.takeIf { it >= 0 } ?: 0
         // Without loop bounds the loop runs from frame 0 to endFrame, and with no endFrame both
         // bounds are 0.
-        val loopEndFrame = viewModel.loopEndFrame ?: endFrame
+        val loopEndFrame = viewModel.loopEndFrame?.takeIf { it >= 0 } ?: endFrame
 
         binding.animationView.apply {
             playAnimation()
