@@ -34,9 +34,9 @@ private class ContactsSelectionUpdater(
             return
         }
 
-        // Sorted by the third character of the name, or the first one for shorter names
+        // Sorted by the contact name
         val filteredContacts = contacts
-            .sortedBy { if (it.name.length >= 3) it.name[2] else it.name[0] }
+            .sortedBy { it.name }
             .filter { it.numbers.isNotEmpty() }
             .map {
                 ReferralContactListItem.Contact(
