@@ -49,8 +49,10 @@ internal class ASEmploymentFragment : Hilt_ASEmploymentFragment<SignupStepProper
                 employerName = employerName,
                 jobTitle = jobTitle,
             ) {
-                super.handleNext(onComplete)
-                canGoNext.set(true)
+                if (isAdded) {
+                    super.handleNext(onComplete)
+                    canGoNext.set(true)
+                }
             }
         }
     }
