@@ -72,6 +72,7 @@ class CIProviderFragment : Hilt_CIProviderFragment<CIProviderBinding>(R.layout.c
         savedInstanceState: Bundle?,
     ) {
         viewModel.data.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
             binding.apply {
                 providerBody.setText(data.body)
                 providerTitle.setText(data.title)
