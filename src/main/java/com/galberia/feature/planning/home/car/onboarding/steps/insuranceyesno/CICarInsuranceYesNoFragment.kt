@@ -47,6 +47,7 @@ class CICarInsuranceYesNoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to the view lifecycle so updates stop once the view is destroyed.
         viewModel.data.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
             optionAdapter.submitList(data.list)
             binding.body.text = data.body
             binding.title.text = data.title
