@@ -67,6 +67,7 @@ class CIFlowManualFragment : Hilt_CIFlowManualFragment<CIFlowManualBinding>(R.la
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.data.observe(viewLifecycleOwner) { properties ->
+            if (properties == null) return@observe
             with(properties) {
                 binding.title.text = title
                 binding.body.text = body.transformTags(requireContext())
