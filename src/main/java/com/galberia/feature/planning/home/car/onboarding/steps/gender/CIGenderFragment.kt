@@ -53,6 +53,7 @@ internal class CIGenderFragment : Hilt_CIGenderFragment<CIGenderBinding>(R.layou
         // Tied to the view lifecycle, so a recreated view gets the last value again and updates
         // stop once the view is gone.
         viewModel.data.observe(viewLifecycleOwner) { properties ->
+            if (properties == null) return@observe
             optionAdapter.submitList(properties.options)
             binding.genderBody.text = properties.body
             binding.genderTitle.text = properties.title
