@@ -19,6 +19,7 @@ import com.galberia.utils.extensions.requireParcelable
 import com.galberia.utils.extensions.showKeyboard
 import java.util.Locale
 import kotlin.math.pow
+import kotlin.math.roundToLong
 
 /**
  * A fragment for picking a float amount.
@@ -71,7 +72,7 @@ internal class FloatPickerFragment : BasePickerFragment<FloatPickerProperties>()
                 (
                     defaultData.toFloat() *
                         10.0.pow(properties.pickerAmountNumberOfDecimals)
-                    ).toLong().toString()
+                    ).roundToLong().toString()
             )
         }
 
