@@ -128,16 +128,18 @@ class EmojiPickerFragment : BasePickerFragment<TextPickerProperties>() {
         }
     }
 
+    private val popupHandler = Handler(Looper.getMainLooper())
+    private val openPopupRunnable = Runnable { emojiPopup.toggle() }
+
     override fun onResume() {
         super.onResume()
         // Opens the popup 250 ms after each resume. onStop dismisses it, so after a stop this
         // toggle opens it again.
-        Handler(Looper.getMainLooper()).postDelayed({
-            emojiPopup.toggle()
-        }, 250)
+        popupHandler.postDelayed(openPopupRunnable, 250)
     }
 
     override fun onStop() {
+        popupHandler.removeCallbacks(openPopupRunnable)
         emojiPopup.dismiss()
         super.onStop()
     }
