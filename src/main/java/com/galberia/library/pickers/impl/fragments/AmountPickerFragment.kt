@@ -158,13 +158,13 @@ class AmountPickerFragment : BasePickerFragment<AmountPickerProperties>() {
     val text = when {
       isEmpty -> getString(R.string.please_enter_a_valid_number)
 
-      // The message shows minimum minus one, floored at zero: minimum 10 shows 9, minimum 0.5
-      // shows 0.
+      // Without decimals the message shows minimum minus one, floored at zero: minimum 10 shows 9.
+      // With decimals it shows the minimum itself.
       newAmount < pickerAmountMinimumValue ->
         String.format(
             Locale.US,
             getString(R.string.please_enter_above_minimum_dollar),
-            (pickerAmountMinimumValue - 1).coerceAtLeast(0f)
+            (if (properties.pickerAmountNumberOfDecimals > 0) pickerAmountMinimumValue else pickerAmountMinimumValue - 1).coerceAtLeast(0f)
         )
 
       newAmount > pickerAmountMaximumValue ->
