@@ -132,14 +132,16 @@ class PickerShellActivity : AuthenticationProtectedActivity(), PickerFragmentCal
         extraInfo: String?
     ) {
         val nestedProperties = nestedPropertiesOf(currentFragmentProperties)
-        // A null nested list does not count as empty, so with an empty list the series ends only
-        // when the current properties are a PickerFragmentProperties with an empty nested list.
-        // Every other call with an empty list reaches list.first() below, which throws
-        // NoSuchElementException.
-        val noNestedProperties = nestedProperties?.isEmpty() == true
+        // With an empty list the series ends when the current entry has no nested entries.
+        val noNestedProperties = nestedProperties.isNullOrEmpty()
 
         if (list.isEmpty() && noNestedProperties) {
             finishSeries()
+            return
+        }
+        if (list.isEmpty()) {
+            // Only nested entries remain, so they become the list to show
+            createNextFragment(null, nestedProperties.orEmpty(), extraInfo)
             return
         }
 
