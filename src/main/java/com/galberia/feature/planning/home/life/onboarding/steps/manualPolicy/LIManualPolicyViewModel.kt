@@ -10,8 +10,9 @@ import com.galberia.feature.planning.data.LifeInsuranceStepType
 import com.galberia.feature.planning.data.service.CreateManualPolicyParams
 import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepViewModel
 import com.galberia.feature.planning.repository.PlanningApiRepository
+import com.galberia.utils.extensions.time.toString
+import com.galberia.utils.extensions.time.toZonedDateTime
 import com.galberia.utils.extensions.toDollar
-import com.galberia.utils.singletons.date.DateUtil
 
 class LIManualPolicyViewModel(
     application: Application,
@@ -39,7 +40,7 @@ class LIManualPolicyViewModel(
     val totalCoverageDollars: LiveData<String> = _coverageAmount.map { it.toDollar() }
 
     val termString: LiveData<String> = _term.map { term ->
-        DateUtil.getTermString(term)
+        term.toZonedDateTime().toString("MMMM yyyy")
     }
 
     val monthlyPayment: LiveData<Float>
