@@ -48,6 +48,8 @@ class HRIQuoteEndorsementDetailFragment :
 
     override fun onResume() {
         super.onResume()
+        viewModel.quoteUpdatedEvent.removeObservers(viewLifecycleOwner)
+        viewModel.data.removeObservers(viewLifecycleOwner)
         viewModel.quoteUpdatedEvent.observe(viewLifecycleOwner) { listener?.goBack() }
         observeLiveData(viewModel.data) { properties ->
             adapter.updateItems(properties.endorsementStep.getFormattedOptions(true))
