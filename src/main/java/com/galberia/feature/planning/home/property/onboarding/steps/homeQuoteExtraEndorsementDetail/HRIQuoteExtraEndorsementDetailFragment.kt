@@ -71,6 +71,8 @@ class HRIQuoteExtraEndorsementDetailFragment :
         super.onResume()
         // SingleLiveEvent delivers each successful update once, so the screen pops back to the
         // quote once per update.
+        viewModel.quoteUpdatedEvent.removeObservers(viewLifecycleOwner)
+        viewModel.data.removeObservers(viewLifecycleOwner)
         viewModel.quoteUpdatedEvent.observe(viewLifecycleOwner) {
             listener?.popToQuote()
         }
