@@ -49,6 +49,7 @@ class HRIFlowAdditionalPartiesLastNameFragment :
         super.onResume()
         // This event is the only way this step moves forward; handleNext never calls goForward
         // itself.
+        viewModel.quoteUpdatedEvent.removeObservers(viewLifecycleOwner)
         viewModel.quoteUpdatedEvent.observe(viewLifecycleOwner) {
             listener?.goForward()
         }
