@@ -52,6 +52,7 @@ internal class HRIFlowPurchaseFragment :
 
     override fun onResume() {
         super.onResume()
+        viewModel.insurancePurchasedEvent.removeObservers(viewLifecycleOwner)
         viewModel.insurancePurchasedEvent.observe(viewLifecycleOwner) {
             when {
                 // Statuses are compared by their value, not by the enum itself.
