@@ -101,6 +101,7 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
         super.onResume()
 
         // Continuing is only allowed once every agreement has been selected
+        itemsSelected.removeObservers(viewLifecycleOwner)
         itemsSelected.observe(viewLifecycleOwner) {
             canGoNext.set(it.size == listAdapter.itemCount)
 
