@@ -37,6 +37,8 @@ class LIFlowDisclaimerFragment :
     override fun onResume() {
         super.onResume()
 
+        viewModel.quoteCreatedEvent.removeObservers(viewLifecycleOwner)
+        viewModel.modalEvent.removeObservers(viewLifecycleOwner)
         viewModel.quoteCreatedEvent.observe(viewLifecycleOwner) {
             // Calls the base advance directly, because this class's override would create another
             // quote.
