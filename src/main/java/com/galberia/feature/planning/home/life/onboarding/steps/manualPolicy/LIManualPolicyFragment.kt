@@ -56,6 +56,7 @@ class LIManualPolicyFragment :
 
     override fun onResume() {
         super.onResume()
+        viewModel.modalEvent.removeObservers(viewLifecycleOwner)
         viewModel.modalEvent.observe(viewLifecycleOwner, ::showModal)
     }
 
