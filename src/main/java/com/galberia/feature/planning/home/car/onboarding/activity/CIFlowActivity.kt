@@ -77,10 +77,7 @@ class CIFlowActivity : AppCompatActivity(), ToolbarVisibilityListener {
         } else {
             handleNextStep(CarInsuranceStepType.INTRO_1)
         }
-    }
 
-    override fun onResume() {
-        super.onResume()
         // Steps reached through the view model use the default showCloseButton of false.
         observeLiveData(viewModel.goToStep, ::handleNextStep)
         observeLiveData(viewModel.goBack) { handleBackTrace() }
