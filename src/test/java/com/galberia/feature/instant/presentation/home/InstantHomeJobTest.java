@@ -42,7 +42,8 @@ import static com.galberia.views.activities.ScreenInput.tap;
  * for another (the linked-card screen's connect-card step, the card sent encrypted with the server's key) and the
  * details show the new one; the advance opens its detail screen; repaying from the details pays the whole amount due
  * back from the linked bank and the success screen confirms it; back on the home, the history lists the repayment.
- * The underwriting link lists the qualifications the limit came from.
+ * The underwriting link lists the qualifications the limit came from. Later, with no bank linked to Instant, the
+ * details offer to connect one, and that row starts linking a bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -145,6 +146,21 @@ public class InstantHomeJobTest extends JobTest {
         // the qualifications the limit came from, in the account-completion list
         Activity qualifications = openAndExpect("galberia://instant/underwriting", "com.galberia.views.activities.profile.accountCompletion.CompletableItemListActivity");
         assertShows(qualifications, "Link the bank account you use most", "Keep at least $250 in it");
+
+        // Later Instant has no bank linked (the server's Instant account names none, as once the bank is unlinked) and
+        // no other bank: the details offer to connect one, and touching that row starts linking a bank
+        server.state().user(EMAIL).record("instant").remove("bank_account");
+        driver.finishAll();
+        driver.start();
+        Activity home = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
+        Shadows.shadowOf(home).clickMenuItem(id(home, "home_gear"));
+        driver.settle();
+        assertTrue(ScreenParts.fragments(home).contains("com.galberia.feature.instant.presentation.settings.AINSettingsFragment"));
+        assertShows(home, "Total advance limit", "Balance due");
+        driver.show();
+        tap(home, "instant_connect_bank_group");
+        Activity linking = driver.settle();
+        assertScreen("com.galberia.feature.instant.presentation.onboarding.activity.AINOnboardingFlowActivity", linking);
     }
 
     private double balance(String accountId) {
