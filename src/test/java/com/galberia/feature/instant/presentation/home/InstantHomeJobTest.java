@@ -158,7 +158,7 @@ public class InstantHomeJobTest extends JobTest {
         assertTrue(ScreenParts.fragments(home).contains("com.galberia.feature.instant.presentation.settings.AINSettingsFragment"));
         assertShows(home, "Total advance limit", "Balance due");
         driver.show();
-        tap(home, "instant_connect_bank_group");
+        driver.tapWords(home, "Connect bank");
         Activity linking = driver.settle();
         assertScreen("com.galberia.feature.instant.presentation.onboarding.activity.AINOnboardingFlowActivity", linking);
     }
