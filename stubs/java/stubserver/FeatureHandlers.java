@@ -502,15 +502,15 @@ final class FeatureHandlers {
     }
 
     /**
-     * The brokerage sign-up's steps in the order the server asks them; the steps a question's answer leads to follow it.
+     * The brokerage sign-up's steps in the order the server asks them; the steps a question's answer leads to follow it
+     * (a non-citizen's steps follow the US-citizenship question, whose "Yes" skips them to AIControlPerson).
      * The net worth step follows the personal details (they open it while the net worth is unknown) and the
      * unverified-email step follows the SSN (a verified e-mail skips it).
      */
     private static final String[] INVESTING_SIGNUP_ORDER = {"AITour", "AIInvestingRequirements", "AIHowItWorks", "AIGettingStarted",
             "AIInvestmentExperience", "AIInvestmentRisk", "AITimeHorizon", "AIPersonalDetails", "AINetWorth", "AIEmployment", "AIUSCitizenship",
-            "AIControlPerson", "AIPoliticalAffiliate", "AIBrokerage", "AIAddTrustedContact", "AISSN", "AIUnverifiedEmail", "AIAgreements", "AISubmitted"};
-    private static final String[] INVESTING_SIGNUP_BRANCHES = {"AICitizenship", "AIResidency", "AIVisaType", "AIVisaExpiration",
-            "AIControlPersonDetails", "AIPoliticalAffiliateDetails", "AIBrokerageDetails", "AITrustedContactName", "AITrustedContactPhone",
+            "AICitizenship", "AIResidency", "AIVisaType", "AIVisaExpiration", "AIControlPerson", "AIPoliticalAffiliate", "AIBrokerage", "AIAddTrustedContact", "AISSN", "AIUnverifiedEmail", "AIAgreements", "AISubmitted"};
+    private static final String[] INVESTING_SIGNUP_BRANCHES = {"AIControlPersonDetails", "AIPoliticalAffiliateDetails", "AIBrokerageDetails", "AITrustedContactName", "AITrustedContactPhone",
             "AITrustedContactType", "AIVerifyEmail"};
 
     /** Each sign-up step's texts with its lists (the options a step offers); the other texts are filled from the model. */
@@ -605,6 +605,8 @@ final class FeatureHandlers {
         Json.merge(signup.getAsJsonObject("AIAgreements"), Json.obj("apex_url", state.serverUrl + "web/legal/customer-agreement/",
                 "albert_url", state.serverUrl + "web/legal/advisory-agreement/"));
         signup.add("order", order);
+        // the countries the citizenship step offers (code: name)
+        signup.add("country_codes", Json.obj("CA", "Canada", "DE", "Germany", "FR", "France", "GB", "United Kingdom", "MX", "Mexico"));
         return ModelFiller.fillAs("feature.investing.old.network.services.internal.InvestingSignupFlowResponse", Json.obj("signup", signup), true)
                 .getAsJsonObject();
     }

@@ -29,7 +29,8 @@ import static org.junit.Assert.assertTrue;
  * whom the server has enabled investing and who has no investing account yet, taps the investing card's sign-up
  * button on Home: the sign-up flow opens on its tour (the server's sign-up steps); continuing starts the account on
  * the server as an incomplete one. The member answers each step (goals, experience, risk, time horizon, net worth,
- * employer, citizenship, the yes/no disclosures, SSN), accepts the agreements, and the server opens the account with
+ * employer, citizenship (not a US citizen: the country, sent to the server as it is picked; a green card), the yes/no
+ * disclosures, SSN), accepts the agreements, and the server opens the account with
  * the answers; the flow shows its last step, the account opened, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,17 @@ public class OpenBrokerageJobTest extends JobTest {
         type("ai_employment_name_value", "Acme Robotics");
         type("ai_job_title_value", "Engineer");
         next("AIUSCitizenshipFragment");
-        tapRowTo("Yes", "AIControlPersonFragment");
+        // a citizen of another country, with a green card: the country is typed, then picked from the list
+        tapRowTo("No", "AICitizenshipFragment");
+        assertShows(flow, "Which country are you a citizen of?");
+        type("ai_citizenship_country_edit_text", "Can");
+        driver.tapWords(flow, "Canada");
+        driver.settle();
+        next("AIResidencyFragment");
+        JsonObject answers = server.state().user(EMAIL).profile().getAsJsonObject("investment_info");
+        assertEquals("the server did not get the chosen country: " + answers, "Canada",
+                answers.has("citizenship_country") ? answers.get("citizenship_country").getAsString() : null);
+        tapRowTo("Yes, I have a green card", "AIControlPersonFragment");
         tapRowTo("No", "AIPoliticalAffiliateFragment");
         tapRowTo("No", "AIBrokerageFragment");
         assertShows(flow, "Or does someone in your home?");
