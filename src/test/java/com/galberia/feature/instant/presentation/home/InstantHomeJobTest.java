@@ -153,7 +153,7 @@ public class InstantHomeJobTest extends JobTest {
         driver.finishAll();
         driver.start();
         Activity home = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.home.AINHomeActivity");
-        Shadows.shadowOf(home).clickMenuItem(id(home, "home_gear"));
+        ScreenInput.tapMenuItem(home, "Settings");
         driver.settle();
         assertTrue(ScreenParts.fragments(home).contains("com.galberia.feature.instant.presentation.settings.AINSettingsFragment"));
         assertShows(home, "Total advance limit", "Balance due");

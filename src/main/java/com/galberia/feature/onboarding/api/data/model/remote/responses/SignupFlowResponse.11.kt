@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.feature.onboarding.api.data.model.ASCongratsProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.*
-import com.google.gson.Gson
+import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parceler
@@ -173,7 +173,7 @@ class SignupFlowResponse(
 
 private object JsonObjectParceler : Parceler<JsonObject?> {
     override fun create(parcel: Parcel): JsonObject? =
-        parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) }
+        parcel.readString()?.let { GsonProvider.gson.fromJson(it, JsonObject::class.java) }
 
     override fun JsonObject?.write(parcel: Parcel, flags: Int) {
         parcel.writeString(this?.toString())
