@@ -169,9 +169,9 @@ class APTCreditHomeViewModel @Inject constructor(
 
     // Derive the lowest Y point from the highest one and the number of visible labels
     val calculatedMinimumPoint = if (maximumChartPoint != null) {
-      // The lower bound is rebuilt from the top bound minus five steps, so it can sit below
-      // minimumChartPoint. With 720 and step 30 it is 570, not 620.
-      maximumChartPoint - (NUM_VISIBLE_LABELS * labelStepSize)
+      // The lower bound is rebuilt from the top bound minus four steps, so it can sit below
+      // minimumChartPoint. With 720 and step 30 it is 600, not 620.
+      maximumChartPoint - (NUM_STEPS * labelStepSize)
     } else {
       minimumChartPoint
     }
