@@ -57,6 +57,9 @@ class APTOnboardingViewModel @Inject constructor(
     private var previouslyDisplayedStep: ProtectOnboardingStepType? by savedStateHandle.delegateProperty(
         defaultValue = null,
     )
+    private var displayedHistory: List<ProtectOnboardingStepType> by savedStateHandle.delegateProperty(
+        defaultValue = listOf(),
+    )
     private var hasCompletedKyc: Boolean by savedStateHandle.delegateProperty(
         defaultValue = false,
     )
@@ -169,10 +172,10 @@ class APTOnboardingViewModel @Inject constructor(
             // without emitting a back event.
             val isActivity = currentStep?.isActivityModule.orFalse()
             currentStep = it
-            val i = order.indexOf(it)
-            // The back target is taken from position in order, not from history, so a skipped step
-            // can become it.
-            previouslyDisplayedStep = order.getOrNull(i - 1)
+            displayedHistory = displayedHistory.dropLast(1)
+            // The back target is taken from the history of displayed steps, so a skipped step
+            // never becomes it.
+            previouslyDisplayedStep = displayedHistory.lastOrNull()
 
             if (isActivity.not()) emit(goToBackStepEmitter)
         } ?: emit(finishFlowEmitter)
@@ -222,6 +225,7 @@ class APTOnboardingViewModel @Inject constructor(
                 } else {
                     // State is updated by hand because KYC opens as a separate flow rather than
                     // through goToStepEmitter.
+                    currentStep?.let { displayedHistory = displayedHistory + it }
                     previouslyDisplayedStep = currentStep
                     currentStep = nextStep
 
@@ -239,6 +243,7 @@ class APTOnboardingViewModel @Inject constructor(
 
     private fun goToStep(step: ProtectOnboardingStepType) {
         // Recorded before currentStep is overwritten so goToBackStep can return to it.
+        currentStep?.let { displayedHistory = displayedHistory + it }
         previouslyDisplayedStep = currentStep
         currentStep = step
         goToStepEmitter.emit(step)
