@@ -50,7 +50,9 @@ class ProtectLoadingFragment(
 
     override fun initializeViews(savedInstanceState: Bundle?) {
         binding.loadingView.fadeIn(150L)
-        viewModel.enrollToProtect()
+        if (savedInstanceState == null) {
+            viewModel.enrollToProtect()
+        }
     }
 
     override fun setObservables() {
