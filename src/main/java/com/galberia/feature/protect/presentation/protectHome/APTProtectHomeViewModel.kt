@@ -96,8 +96,8 @@ internal class APTProtectHomeViewModel @Inject constructor(
                     setState {
                         copy(
                             feedFilters = filters,
-                            feedAlertsFiltered = alertsFiltered[ProtectAlertCategory.ALL].orEmpty(),
-                            feedEmptyStateMessage = getFeedEmptyMessage(ProtectAlertCategory.ALL),
+                            feedAlertsFiltered = alertsFiltered[_selectedCategoryFilter.value ?: ProtectAlertCategory.ALL].orEmpty(),
+                            feedEmptyStateMessage = getFeedEmptyMessage(_selectedCategoryFilter.value ?: ProtectAlertCategory.ALL),
                             darkWebAlertCount = darkWebAlertsCount,
                             accountRecordAlertCount = accountRecordAlertsCount,
                         )
