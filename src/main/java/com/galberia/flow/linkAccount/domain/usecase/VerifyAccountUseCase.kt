@@ -75,7 +75,7 @@ class VerifyAccountUseCase<A> @Inject constructor(
 
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                onDestroy()
+                if (activityRef?.get() === activity) onDestroy()
             }
         })
     }
