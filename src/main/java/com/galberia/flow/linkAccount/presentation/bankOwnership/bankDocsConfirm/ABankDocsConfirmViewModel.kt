@@ -40,18 +40,20 @@ internal class ABankDocsConfirmViewModel @Inject constructor(
     private val _imageItems: MutableLiveData<MutableList<Uri?>>
 
     /**
-     * Seeds the saved list with the image passed in the navigation arguments, followed by the null
-     * add slot.
+     * When no list is saved yet, seeds it with the image passed in the navigation arguments,
+     * followed by the null add slot.
      */
     init {
         @Suppress("RemoveExplicitTypeArguments")
         _imageItems = savedStateHandle.getLiveData(URI_LIST)
-        _imageItems.value = updateSavedStateList(
-            mutableListOf<Uri?>(
-                ABankDocsConfirmFragmentArgs.fromSavedStateHandle(savedStateHandle).initialUri,
-                null
+        if (!savedStateHandle.contains(URI_LIST) || savedStateHandle.get<MutableList<Uri?>>(URI_LIST) == null) {
+            _imageItems.value = updateSavedStateList(
+                mutableListOf<Uri?>(
+                    ABankDocsConfirmFragmentArgs.fromSavedStateHandle(savedStateHandle).initialUri,
+                    null
+                )
             )
-        )
+        }
     }
 
     val imageItems: LiveData<MutableList<Uri?>> get() = _imageItems
