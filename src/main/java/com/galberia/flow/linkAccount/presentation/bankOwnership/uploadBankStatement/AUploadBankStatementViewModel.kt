@@ -169,8 +169,10 @@ class AUploadBankStatementViewModel @Inject constructor(
     override fun onDestroy(owner: LifecycleOwner) {
         // Cancelling with interrupt unblocks renderImageForPreview. State is reset to an empty
         // ViewState.
-        reqFuture?.cancel(true)
-        reqFuture = null
+        synchronized(this) {
+            reqFuture?.cancel(true)
+            reqFuture = null
+        }
         setState { ViewState() }
     }
 
@@ -196,7 +198,7 @@ class AUploadBankStatementViewModel @Inject constructor(
                 Collections.synchronizedList(mutableListOf<VerificationDocument>())
             val parallelSemaphore = Semaphore(MAX_PARALLEL_COUNT)
 
-            uriList
+            val allRead = uriList
                 .map { uri ->
                     resolver.getType(uri)?.let { mimeType ->
                         async(Dispatchers.IO) {
@@ -204,11 +206,10 @@ class AUploadBankStatementViewModel @Inject constructor(
                             // which bounds how many byte arrays are held in memory together.
                             parallelSemaphore.withPermit {
                                 val document = getContentByteArray(mimeType, uri)
-                                if (document == null) {
-                                    showGenericErrorModal()
-                                } else {
+                                if (document != null) {
                                     usersVerificationDocuments.add(VerificationDocument(document, mimeType))
                                 }
+                                document != null
                             }
                         }
                     } ?: kotlin.run {
@@ -216,6 +217,11 @@ class AUploadBankStatementViewModel @Inject constructor(
                         return@launch
                     }
                 }.awaitAll()
+
+            if (!allRead.all { it }) {
+                showGenericErrorModal()
+                return@launch
+            }
 
             val accountToUploadFor = getAccountToUploadFor()
 
@@ -413,7 +419,10 @@ class AUploadBankStatementViewModel @Inject constructor(
         val fileDescriptor: ParcelFileDescriptor = generateFileDescriptor(uri) ?: return null
 
         // Only page 0 is rendered. previewDimensions must be set first, since it is lateinit.
-        return PdfRenderer(fileDescriptor).use { pdfRenderer ->
+        return runCatching { PdfRenderer(fileDescriptor) }
+            .onFailure { fileDescriptor.close() }
+            .getOrThrow()
+            .use { pdfRenderer ->
             pdfRenderer.openPage(0).use { pdfPage ->
                 val bitmap = Bitmap.createBitmap(
                     previewDimensions.width,
@@ -434,22 +443,27 @@ class AUploadBankStatementViewModel @Inject constructor(
     }
 
     internal fun renderImageForPreview(uri: Uri): Bitmap? {
+        var future: FutureTarget<Bitmap>? = null
         return try {
             // The future is kept in a field so onDestroy can cancel a get() that is blocking the
             // Default thread.
-            reqFuture = Glide.with(appContext)
+            val submitted = Glide.with(appContext)
                 .asBitmap()
                 .load(uri)
                 .submit(previewDimensions.width, previewDimensions.height)
+            future = submitted
+            synchronized(this) { reqFuture = submitted }
 
-            reqFuture?.get()
+            submitted.get()
         } catch (e: InterruptedException) {
             null
         } finally {
             // Clearing the field in finally means onDestroy only ever cancels a request that is
             // still in flight.
-            reqFuture?.cancel(false)
-            reqFuture = null
+            future?.cancel(false)
+            synchronized(this) {
+                if (reqFuture === future) reqFuture = null
+            }
         }
     }
 
