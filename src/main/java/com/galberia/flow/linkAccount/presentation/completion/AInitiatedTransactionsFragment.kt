@@ -78,9 +78,9 @@ class AInitiatedTransactionsFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Registered without a lifecycle owner, so isEnabled alone decides whether it intercepts
-        // back.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        // Registered with this fragment as lifecycle owner, so it intercepts back only while the
+        // fragment is started and isEnabled is true.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun initializeViews(savedInstanceState: Bundle?) {
