@@ -59,18 +59,18 @@ class SelectBankFragment(
     )
   }
 
+  private var currSelectedAccountPos: Int? = null
+
   private val adapter: AlbertListAdapter<SelectBankAccountItem, AccountDomain> =
       AlbertListAdapter.Builder<SelectBankAccountItem, AccountDomain>().apply {
         areContentsTheSame { oldItem, newItem -> oldItem == newItem }
         onBind { viewHolder, data ->
           setDisplayData(data)
-          // Each bound row follows the view state, so changing the selection re-renders the check
-          // marks without resubmitting the list.
-          observeViewState(viewModel) { viewState ->
-            setChecked(
-                viewHolder.adapterPosition == viewState.currSelectedAccountPos
-            )
-          }
+          // Each bound row reads the selected position from the latest view state, so changing the
+          // selection re-renders the check marks without resubmitting the list.
+          setChecked(
+              viewHolder.adapterPosition == currSelectedAccountPos
+          )
         }
         onClick { position, _ ->
           viewModel.updateCurrSelectedPos(position)
@@ -105,6 +105,10 @@ class SelectBankFragment(
   override fun setObservables() {
     observeViewState(viewModel) { viewState ->
       adapter.submitList(viewState.accounts)
+      if (currSelectedAccountPos != viewState.currSelectedAccountPos) {
+        currSelectedAccountPos = viewState.currSelectedAccountPos
+        adapter.notifyDataSetChanged()
+      }
       // Continue needs both a non-empty list and a selected position.
       binding.selectBankAccountContinueButton.isEnabled =
           viewState.accounts.isNotEmpty() && viewState.currSelectedAccountPos != null
