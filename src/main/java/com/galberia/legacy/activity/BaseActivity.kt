@@ -59,6 +59,7 @@ abstract class BaseActivity : AppCompatActivity(), TouchBlockableActivity, Alber
     lateinit var trackingHelper: TrackingHelper
     lateinit var progressDialog: AlbertProgressDialog
     lateinit var realm: Realm
+    private var isRealmClosedInOnStop = false
 
     protected val baseViewModel: BaseActivityViewModel by viewModels()
 
@@ -168,8 +169,11 @@ abstract class BaseActivity : AppCompatActivity(), TouchBlockableActivity, Alber
         super.onPostResume()
 
         // onStop closes the Realm, so each return to the foreground reopens it here. onCreate also
-        // opens one, which this line replaces on the first resume.
-        realm = Realm.getDefaultInstance()
+        // opens one, which is kept until the first onStop.
+        if (isRealmClosedInOnStop) {
+            realm = Realm.getDefaultInstance()
+            isRealmClosedInOnStop = false
+        }
 
         // Removing the sticky event means the token is saved only once, by whichever activity
         // resumes first. If nothing was posted, the result is null and nothing is saved.
@@ -181,9 +185,10 @@ abstract class BaseActivity : AppCompatActivity(), TouchBlockableActivity, Alber
 
     override fun onStop() {
         super.onStop()
-        // Closes only the most recently opened instance held in realm. Nothing may use realm after
-        // onStop until onPostResume runs again.
+        // Closes this activity's one open instance. Nothing may use realm after onStop until
+        // onPostResume runs again.
         realm.close()
+        isRealmClosedInOnStop = true
     }
 
     /**
