@@ -99,42 +99,41 @@ interface DefaultPlaidResultListener : PlaidResultListener {
     }
 
     override fun onPlaidExit(payload: PlaidExitPayload) {
-        Realm.getDefaultInstance().use { realm ->
-            val institutionLoginDao = InstitutionLoginDao(realm)
-            // Nothing is sent without an institution login id. The exit payload built by
-            // plaidResultLinkHandler always has a null id.
-            payload.institutionLoginId?.let { institutionLoginId ->
-                ServiceGenerator.createService(InstitutionService::class.java)
-                    .updateInstitutionWithIdForExit(
-                        institutionLoginId,
-                        payload.jsonObject
-                    )
-                    .enqueue(
-                        object : AlbertCallback<InstitutionLoginData>() {
-                            override fun onSuccess(
-                                call: Call<InstitutionLoginData>,
-                                response: Response<InstitutionLoginData>
-                            ) {
-                                // A response with no body leaves the stored login unchanged.
-                                response.body()?.run { institutionLoginDao.update(this) }
-                            }
-
-                            override fun onFail(
-                                call: Call<InstitutionLoginData>?,
-                                response: Response<InstitutionLoginData>?,
-                                t: Throwable?
-                            ) {
-                                // On failure the stored login is left unchanged; the failure is
-                                // only logged.
-                                Timber.w(
-                                    t,
-                                    "Institution login cannot be updated for [institutionLoginId=%s]",
-                                    institutionLoginId
-                                )
+        // Nothing is sent without an institution login id. The exit payload built by
+        // plaidResultLinkHandler always has a null id.
+        payload.institutionLoginId?.let { institutionLoginId ->
+            ServiceGenerator.createService(InstitutionService::class.java)
+                .updateInstitutionWithIdForExit(
+                    institutionLoginId,
+                    payload.jsonObject
+                )
+                .enqueue(
+                    object : AlbertCallback<InstitutionLoginData>() {
+                        override fun onSuccess(
+                            call: Call<InstitutionLoginData>,
+                            response: Response<InstitutionLoginData>
+                        ) {
+                            // A response with no body leaves the stored login unchanged.
+                            response.body()?.run {
+                                Realm.getDefaultInstance().use { InstitutionLoginDao(it).update(this) }
                             }
                         }
-                    )
-            }
+
+                        override fun onFail(
+                            call: Call<InstitutionLoginData>?,
+                            response: Response<InstitutionLoginData>?,
+                            t: Throwable?
+                        ) {
+                            // On failure the stored login is left unchanged; the failure is
+                            // only logged.
+                            Timber.w(
+                                t,
+                                "Institution login cannot be updated for [institutionLoginId=%s]",
+                                institutionLoginId
+                            )
+                        }
+                    }
+                )
         }
     }
 }
