@@ -39,8 +39,7 @@ object PlaidSDKHelper {
         ServiceGenerator.createService(InstitutionService::class.java)
 
     /**
-     * Only the activity overload of startPlaidForUpdate sets this, and it is never cleared, so it
-     * can hold the info of an earlier session.
+     * Only the activity overload of startPlaidForUpdate sets this; the other flows clear it.
      */
     var latestInfoJson: String? = null
         private set
@@ -89,6 +88,7 @@ object PlaidSDKHelper {
         // Set before the token request and kept even if it fails. The update flows instead set it
         // only on success and clear it on failure.
         latestInsLoginId = institutionLoginId
+        latestInfoJson = null
         getLinkTokenForAdd(fragment.requireContext(), institutionId, product) { configuration ->
             if (configuration != null) {
                 // Set only once a token arrives, so a failed request leaves the previous session's
@@ -110,6 +110,7 @@ object PlaidSDKHelper {
         onComplete: ((Boolean) -> Unit)? = null
     ) {
         latestInsLoginId = institutionLoginId
+        latestInfoJson = null
         getLinkTokenForAdd(activity, institutionId, product) { configuration ->
             if (configuration != null) {
                 recentInstitutionHasAuth = product == Product.AUTH
@@ -133,6 +134,7 @@ object PlaidSDKHelper {
         getLinkTokenForUpdate(fragment.requireContext(), institutionLoginId, { configuration ->
             if (configuration != null) {
                 latestInsLoginId = institutionLoginId
+                latestInfoJson = null
                 recentInstitutionHasAuth = addedWithAuth
                 startPlaidWithFragment(fragment, configuration)
                 onComplete?.invoke(true)
@@ -204,11 +206,11 @@ object PlaidSDKHelper {
                 response: Response<LinkTokenData>?,
                 t: Throwable?
             ) {
-                // A network failure only shows a snackbar. Neither onComplete nor the caller's
-                // callback runs.
+                // A network failure shows a snackbar and passes null to onComplete.
                 ActionDispatcher.dispatch(
                     SnackbarAction("Couldn't connect to the institution. Please try again.".toStringSource())
                 )
+                onComplete(null)
             }
         })
     }
@@ -245,10 +247,11 @@ object PlaidSDKHelper {
                 response: Response<LinkTokenData>?,
                 t: Throwable?
             ) {
-                // onLinkTokenFailure is not called on a network failure, only this snackbar.
+                // A network failure shows this snackbar and calls onLinkTokenFailure.
                 ActionDispatcher.dispatch(
                     SnackbarAction("Couldn't connect to the institution. Please try again.".toStringSource())
                 )
+                onLinkTokenFailure?.invoke()
             }
         })
     }
