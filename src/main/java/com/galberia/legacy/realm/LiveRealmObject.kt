@@ -15,10 +15,10 @@ class LiveRealmObject<T : RealmModel>(
 ) : LiveData<T>() {
 
     /**
-     * Callbacks are ignored if the model is unmanaged or invalid, or if there is no change set.
+     * Callbacks are ignored if the model is unmanaged or if there is no change set.
      */
     private val listener = RealmObjectChangeListener<T> { model, changes ->
-        if (model.isManaged() && model.isValid() && changes != null) {
+        if (model.isManaged() && changes != null) {
             when {
                 changes.isDeleted -> {
                     value = null
