@@ -169,11 +169,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // This only launches a coroutine and returns at once. The id read below may still be the
         // value stored before this refresh.
         getAdvertiseIDAndSave()
-        val realm = Realm.getDefaultInstance()
-        // The id is copied out before close because the profile object is invalid afterwards.
-        val profileId = ProfileDao(realm).getActiveProfile().id
-        realm.close()
-        val localStoreManager = LocalStoreManager.profileSpecific(profileId)
+        val localStoreManager = LocalStoreManager.generic()
         val advertiseId = localStoreManager.getAdvertiseId(applicationContext)
         sendRegistrationToServer(token, advertiseId, "MyFirebaseMessagingService")
     }
