@@ -137,6 +137,7 @@ class WebBrowserHelper @Inject constructor(
             // stays null.
             String.format(Locale.US, context.getString(R.string.genius_help_text_format), it)
         }
+        lockManager.setCanBypassAuth(true)
         context.openSmsAppWith(recipient, formattedMessage)
     }
 
