@@ -49,11 +49,12 @@ class GenericDecoration(
 
 		val around = sidesSpacing ?: 0
 
-		// The last row starts at itemCount - spanCount. With 10 items and 3 spans, positions 7 to
-		// 9 take the bottom spacing.
+		// The last row starts at the last multiple of spanCount below itemCount. With 10 items and
+		// 3 spans, only position 9 takes the bottom spacing.
+		val lastRowStart = ((itemCount - 1) / spanCount) * spanCount
 		val bottom = when {
-			childAdapterPosition >= itemCount - spanCount && bottomSpacing != null -> bottomSpacing
-			childAdapterPosition < itemCount - spanCount -> betweenSpacing?.div(2) ?: 0
+			childAdapterPosition >= lastRowStart && bottomSpacing != null -> bottomSpacing
+			childAdapterPosition < lastRowStart -> betweenSpacing?.div(2) ?: 0
 			else -> 0
 		}
 
