@@ -60,7 +60,7 @@ class HeaderItemDecoration(
 		val itemsInPreviousAdapters = getItemsInPreviousAdapters(parent)
 		val topChildPosition = parent.getChildAdapterPosition(topChild) - itemsInPreviousAdapters
 
-		if (topChildPosition == -1) {
+		if (topChildPosition < 0) {
 			return
 		}
 
