@@ -11,6 +11,7 @@ import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.library.api.StringSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,12 +23,14 @@ class StatementsAdapter(
     private val clickListener: (position: Int, statementId: String) -> Unit
 ) : ListAdapter<DataItem, RecyclerView.ViewHolder>(StatementDiffCallback()) {
     private val adapterScope = CoroutineScope(Dispatchers.Default)
+    private var submitJob: Job? = null
 
     /**
      * The header is always prepended, so a null or empty list still shows the header alone.
      */
     fun addHeaderAndSubmitList(list: List<StatementData>?) {
-        adapterScope.launch {
+        submitJob?.cancel()
+        submitJob = adapterScope.launch {
             val items = when (list) {
                 null -> listOf(DataItem.Header)
                 else -> listOf(DataItem.Header) + list.map { DataItem.fromStatement(it) }
@@ -59,12 +62,15 @@ class StatementsAdapter(
                 // cast holds.
                 val statementItem = getItem(position) as DataItem.Statement
                 holder.itemView.setOnDebouncedClickListener {
-                    // position - 1 maps the adapter position to an index in the list given to
+                    // The holder's current adapter position - 1 maps to an index in the list given to
                     // addHeaderAndSubmitList; the first statement, at position 1, reports 0.
-                    clickListener.invoke(
-                        position - 1,
-                        statementItem.statementId
-                    )
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        clickListener.invoke(
+                            currentPosition - 1,
+                            statementItem.statementId
+                        )
+                    }
                 }
                 holder.bind(statementItem.statement, statementItem.primaryText)
             }
