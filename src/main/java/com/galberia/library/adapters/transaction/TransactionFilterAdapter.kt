@@ -215,6 +215,7 @@ class TransactionFilterAdapter(
                         isVisible = isCashBackPending || transaction.statusMessage != null
                     }
 
+                    changeAlphaForExclude(1f)
                     when {
                         // Cash back pending should be just in front of gray
                         isCashBackPending ->
@@ -673,10 +674,10 @@ class TransactionFilterAdapter(
 
         /**
          * Returns the negated amount of the second entry, so -45.5 becomes 45.5. A missing amount
-         * gives 1, and absent or empty details give 0.
+         * gives 1, and absent details or fewer than two entries give 0.
          */
         private fun TransactionDomain.getBillLastCharge(): Float {
-            return getBills()?.takeIf { it.size() > 0 }
+            return getBills()?.takeIf { it.size() > 1 }
                 ?.let { bill ->
                     val amount = if (bill.get(1).asJsonObject.get("amount")?.asFloat == null) 1F else bill.get(1)?.asJsonObject?.get("amount")?.asFloat
                     amount?.times(-1) ?: 1f
