@@ -34,13 +34,13 @@ class ContactGroupingHelper @Inject constructor(
     ): List<ContactListItem> {
         // Grouping takes the first character as is, so "alice" and "Alice" get separate headers.
         // Because the sort is case-sensitive, lowercase names come after every uppercase group. An
-        // empty name throws here.
+        // empty name gets an empty header.
         return filterAndGroupContacts(
             contacts = contacts,
             query = query,
             notAllowedIds = notAllowedIds,
             headerGroupingPredicate = { contact ->
-                contact.name[0].toString()
+                contact.name.take(1)
             },
             headerCreationPredicate = { header, index, _ ->
                 ContactListItem.Header(
