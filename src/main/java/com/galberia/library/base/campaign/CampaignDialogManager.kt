@@ -243,6 +243,7 @@ class CampaignDialogManager @Inject constructor(private val trackingHelper: Trac
         campaignKey ?: return
         val realm = Realm.getDefaultInstance()
         InAppNotificationDao(realm).deleteByCampaignKey(campaignKey)
+        realm.close()
     }
 
     private fun doTracking(
