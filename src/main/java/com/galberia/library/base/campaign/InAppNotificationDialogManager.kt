@@ -235,6 +235,9 @@ class InAppNotificationDialogManager @Inject constructor(
 
     fun restoreState(bundle: Bundle?) {
         inAppReviewLauncher.restoreState(bundle)
+        if (bundle != null) {
+            displayedNotificationData = bundle.getParcelable<NotificationDialogData>(DIALOG_DATA_KEY)
+        }
     }
 
     companion object {
