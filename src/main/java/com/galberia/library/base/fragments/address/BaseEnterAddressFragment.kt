@@ -69,13 +69,13 @@ abstract class BaseEnterAddressFragment :
                     // body or field falls back to them.
                     if (httpCallExceptions.errorCode == 400) {
                         val errorBodyJson = httpCallExceptions.errorBody?.let {
-                            GsonProvider.gson.fromJson(it, JsonObject::class.java)
+                            runCatching { GsonProvider.gson.fromJson(it, JsonObject::class.java) }.getOrNull()
                         }
 
                         AlertDialog.builder()
-                            .title(StringSource.Raw(errorBodyJson?.get("title")?.asString ?: "Invalid Address"))
-                            .body(StringSource.Raw(errorBodyJson?.get("message")?.asString ?: "Please double check the typed address"))
-                            .mainButton(StringSource.Raw(errorBodyJson?.get("button")?.asString ?: StringSource.Res(R.string.okay).getString(requireContext())))
+                            .title(StringSource.Raw(errorBodyJson?.get("title")?.takeIf { it.isJsonPrimitive }?.asString ?: "Invalid Address"))
+                            .body(StringSource.Raw(errorBodyJson?.get("message")?.takeIf { it.isJsonPrimitive }?.asString ?: "Please double check the typed address"))
+                            .mainButton(StringSource.Raw(errorBodyJson?.get("button")?.takeIf { it.isJsonPrimitive }?.asString ?: StringSource.Res(R.string.okay).getString(requireContext())))
                             .primary()
                             .onConfirm {
                                 it.dismissDialog()
