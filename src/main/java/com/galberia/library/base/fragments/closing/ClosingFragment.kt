@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.galberia.library.base.R
 import com.galberia.library.base.databinding.ClosingFragmentBinding
 import com.galberia.library.base.fragments.AlbertMaterialToolbarFragment
@@ -38,6 +39,7 @@ abstract class ClosingFragment(
     protected open val disableHardwareBackButton: Boolean = false
     protected open val customTitleMarginTop: Int? = null
     protected open val customTopSpaceMargin: Int? = null
+    private var lottieLoadedListener: LottieOnCompositionLoadedListener? = null
 
     protected abstract val viewModel: ClosingFragmentViewModel
 
@@ -184,14 +186,15 @@ abstract class ClosingFragment(
                     lottieAnim.isVisible = true
                     AlbertDataBindingAdapters.setLottieWithSources(lottieAnim, lottieInfo.sources)
                     // Looped playback starts only once the composition has loaded.
-                    lottieAnim.addLottieOnCompositionLoadedListener {
+                    lottieLoadedListener?.let { lottieAnim.removeLottieOnCompositionLoadedListener(it) }
+                    lottieLoadedListener = LottieOnCompositionLoadedListener {
                         lottieAnim.playAndLoop(
                             startFrame = lottieInfo.lottieData.startFrame,
                             endFrame = lottieInfo.lottieData.endFrame,
                             loopStartFrame = lottieInfo.lottieData.loopStartFrame,
                             loopEndFrame = lottieInfo.lottieData.loopEndFrame
                         )
-                    }
+                    }.also { lottieAnim.addLottieOnCompositionLoadedListener(it) }
                 }
                 // An empty receipt list hides the receipt, but the list is still passed to it.
                 receipt.isGone = viewState.receiptItems.isEmpty()
