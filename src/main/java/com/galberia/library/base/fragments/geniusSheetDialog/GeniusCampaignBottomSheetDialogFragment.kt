@@ -148,7 +148,7 @@ class GeniusCampaignBottomSheetDialogFragment : Hilt_GeniusCampaignBottomSheetDi
             if (pressedSheetButton) BasicTrackEvent.CLICK else BasicTrackEvent.DISMISS
         )
         // The campaign key is read from the notification info as JSON.
-        onDialogSeen(inAppNotificationDomain.info.toJsonObject().get("campaign_key").asString)
+        onDialogSeen(inAppNotificationDomain.info.toJsonObject().get("campaign_key")?.takeUnless { it.isJsonNull }?.asString)
     }
 
     private fun onDialogSeen(campaignKey: String?) {
