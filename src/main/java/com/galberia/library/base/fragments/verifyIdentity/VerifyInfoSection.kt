@@ -9,8 +9,9 @@ abstract class VerifyInfoSection(val titleRes: Int) {
 	val valueLD: LiveData<CharSequence> = _valueLD
 
 	/**
-	 * Sections start selectable until update sets otherwise.
+	 * Profile sections start unselectable until update sets otherwise; the address section,
+	 * which has no such update, stays selectable.
 	 */
-	protected val _isSelectableLD = MutableLiveData<Boolean>(true)
+	protected val _isSelectableLD = MutableLiveData<Boolean>(this !is VerifyProfileSection)
 	val isSelectableLD: LiveData<Boolean> = _isSelectableLD
 }
