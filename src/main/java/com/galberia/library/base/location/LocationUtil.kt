@@ -90,11 +90,10 @@ object LocationUtil {
         }
         // Settings were checked at high accuracy, but the fix uses balanced power. The token is
         // never cancelled, so this waits until the task completes.
-        return success(
-            locationProvider.getCurrentLocation(
-                LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY,
-                CancellationTokenSource().token
-            ).await()
-        )
+        val location: Location? = locationProvider.getCurrentLocation(
+            LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY,
+            CancellationTokenSource().token
+        ).await()
+        return success(location ?: return fail(LocationQueryNotSupportedException))
     }
 }
