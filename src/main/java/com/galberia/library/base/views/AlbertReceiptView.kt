@@ -29,7 +29,7 @@ class AlbertReceiptView @JvmOverloads constructor(
 
 	private lateinit var binding: AlbertReceiptViewBinding
 
-	private val breakdownAdapter =
+	private val breakdownAdapter by lazy {
 		AlbertListAdapter.Builder<AlbertReceiptItemBinding, ReceiptItem>().run {
 			// This uses data-class equality, so a change to any field makes the row count as a
 			// different item.
@@ -48,8 +48,9 @@ class AlbertReceiptView @JvmOverloads constructor(
 			}
 			build(AlbertReceiptItemBinding::class.java, emptyList<ReceiptItem>())
 		}
+	}
 
-	private val summaryAdapter =
+	private val summaryAdapter by lazy {
 		AlbertListAdapter.Builder<AlbertReceiptItemBinding, ReceiptItem>().run {
 			areItemsTheSame { oldItem, newItem -> oldItem == newItem }
 			onBind { _, data -> item = data }
@@ -60,6 +61,7 @@ class AlbertReceiptView @JvmOverloads constructor(
 			onClick { i, data -> summaryClickListener?.invoke(i, data) }
 			build(AlbertReceiptItemBinding::class.java, emptyList<ReceiptItem>())
 		}
+	}
 
 	private var breakdownClickListener: ((Int, ReceiptItem) -> Unit)? = null
 
@@ -139,8 +141,8 @@ class AlbertReceiptView @JvmOverloads constructor(
 	private fun getReceiptItemSpacing() = if (isForGenius) GENIUS_ITEM_SPACING_DP else DEFAULT_ITEM_SPACING_DP
 
 	/**
-	 * This runs after the property initialisers above, so both adapters already exist when init()
-	 * attaches them.
+	 * This runs after the property initialisers above, so isForGenius is read before init()
+	 * creates and attaches both adapters.
 	 */
 	init {
 		context.theme.obtainStyledAttributes(attrs, R.styleable.AlbertReceiptView, 0, 0).run {
@@ -151,11 +153,11 @@ class AlbertReceiptView @JvmOverloads constructor(
 			}
 		}
 
+		init()
+
 		// Show a sample receipt in the layout editor preview.
 		if (isInEditMode) {
 			setFakeData()
 		}
-
-		init()
 	}
 }
