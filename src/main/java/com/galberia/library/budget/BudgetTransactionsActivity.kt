@@ -63,7 +63,7 @@ class BudgetTransactionsActivity : BaseActivity(), ToolbarTitleSubtitleListener,
         // Only bills lists get their amount signs flipped in the fragment.
         val signFlip = budgetTransactionListType == BudgetTransactionListType.BILLS
         // The initial fragment goes on the back stack, so a count of 1 means only it remains.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.budget_transactions_fragment_holder,
                 BudgetTransactionsFragment.newInstance(cutoffTimestamp, (configuration ?: budgetTransactionListType.toConfiguration(this)), accountId, signFlip)
