@@ -171,7 +171,7 @@ class AlbertDynamicSpendingChartBar @JvmOverloads constructor(
         setBarSelected(barSelected)
         setIncomeAmount(incomeAmount)
         setSpendingAmount(spendingAmount)
-        // Called last and always redraws, using the max just read from XML.
+        // Called last and redraws when the max just read from XML is positive.
         setMaxAmount(maxAmount)
     }
 
@@ -212,11 +212,13 @@ class AlbertDynamicSpendingChartBar @JvmOverloads constructor(
     }
 
     /**
-     * Always redraws, so the bars update once the max arrives after the amounts.
+     * Redraws whenever the max is positive, so the bars update once the max arrives after the amounts.
      */
     fun setMaxAmount(_maxAmount: Float) {
         maxAmount = _maxAmount
-        updateView()
+        if (maxAmount > 0) {
+            updateView()
+        }
     }
 
     /**
