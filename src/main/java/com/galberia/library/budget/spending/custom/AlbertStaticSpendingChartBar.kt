@@ -157,7 +157,7 @@ class AlbertStaticSpendingChartBar @JvmOverloads constructor(
         val topPercent = when (amount) {
             0.0F -> defaultBottomGuidelinePercentage
             maxAmount -> defaultTopGuidelinePercentage
-            else -> 1 - (abs(amount) / maxAmount)
+            else -> if (maxAmount == 0.0F) defaultBottomGuidelinePercentage else 1 - (abs(amount) / maxAmount)
         }
 
         binding.activeBarTopGuideline.apply {
