@@ -82,10 +82,11 @@ internal class SpendingHistoryActivity : Hilt_SpendingHistoryActivity(), OnChart
             val isOnlyOneTransaction = numberOfTransactions == 1
             val transactionGroupingPosition = binding.transactionFilterTablayout.selectedTabPosition
             val transactionGrouping = TransactionGrouping.values()[transactionGroupingPosition]
-            val isGroupingByDate = transactionGrouping == TransactionGrouping.DATE
+            val isGroupingByDate = transactionGrouping == TransactionGrouping.DATE || chartingView == ChartingView.PIE
 
             if (isOnlyOneTransaction && isGroupingByDate) {
-                // Only a single transaction under the Date tab opens its detail screen directly.
+                // Only a single transaction in a date-grouped list (the Date tab or the pie list)
+                // opens its detail screen directly.
                 // Merchant and category groups always go through the picker, even when they hold
                 // one transaction.
                 val intent = viewModel.getTransactionDetailActivityIntent(this, it.transactions.first())
