@@ -240,9 +240,10 @@ class AccountDao constructor(realm: Realm) : BaseDao<Account>(realm) {
         account?.let {
             val institutionLoginId = it.institutionLogin?.id
             // Read from the cache before the transaction. The institution and login are removed
-            // only when this lookup returns an empty list. A null login id or a null result keeps
-            // them.
+            // only when this lookup holds no account other than this one. A null login id or a
+            // null result keeps them.
             val accountsWithSameInstitutionLogin = institutionLoginId?.let { AlbertCache.getAccountsByInstitutionLoginId(it) }
+                ?.filter { other -> other.id != accountId }
 
             // An empty AccountData is the target here, so the change is its balance minus the
             // current one. This must happen while the account still exists.
