@@ -42,9 +42,11 @@ class InAppNotificationDao(realm: Realm): BaseDao<InAppNotification>(realm) {
         val notificationIds = notifications.map { it.id }
 
         realm.executeTransaction {
-            it.where(InAppNotification::class.java)
-                    .not().`in`("id", notificationIds.toTypedArray())
-                    .equalTo("renderedWithProduct", product.productName)
+            val query = it.where(InAppNotification::class.java)
+            if (notificationIds.isNotEmpty()) {
+                query.not().`in`("id", notificationIds.toTypedArray())
+            }
+            query.equalTo("renderedWithProduct", product.productName)
                     .findAll()
                     .deleteAllFromRealm()
         }
