@@ -43,7 +43,7 @@ class ProfileDao(realm: Realm) : BaseDao<Profile>(realm) {
                 if (!realm.isClosed) {
                     val activeProfile = getActiveProfile()
                     val newProfile = profileData.toProfile()
-                    when {
+                    val savedProfile = when {
                         // An empty id means no profile is logged in, because getActiveProfile
                         // returned a new unmanaged Profile. The response is then merged into that
                         // Profile and stored.
@@ -61,18 +61,20 @@ class ProfileDao(realm: Realm) : BaseDao<Profile>(realm) {
                             realm.executeTransaction {
                                 activeProfile.loggedIn = true
                             }
+                            activeProfile
                         }
                         else -> {
                             saveToRealm(newProfile)
                             realm.executeTransaction {
                                 newProfile.loggedIn = true
                             }
+                            newProfile
                         }
                     }
                     // Runs after this profile is marked logged in, so only the profile with this
                     // id stays logged in.
                     markOtherProfilesLoggedOut(id)
-                    return activeProfile
+                    return savedProfile
                 }
             }
         return null
