@@ -49,13 +49,15 @@ class InfoActivity : Hilt_InfoActivity() {
     private var url: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.info_activity)
-
         // for genius integration theme
         val isGeniusInfo = intent.getBooleanExtra(IS_GENIUS_INFO_KEY, false)
         if (isGeniusInfo) {
             setTheme(R.style.GeniusActivityTheme)
+        }
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.info_activity)
+
+        if (isGeniusInfo) {
             // The toolbar keeps its own context, so it needs the Genius style applied separately
             // from the activity theme.
             binding.infoActivityToolbar.toolbar.context
