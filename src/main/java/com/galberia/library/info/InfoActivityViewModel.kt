@@ -67,7 +67,7 @@ class InfoActivityViewModel @Inject constructor(
       // Reads the items from the stored language content, optionally under the given topic key
       viewModelScope.launch {
         val language = languageRepository.getLanguage(idLanguagePair.first)
-        val content = language?.content
+        val content = language?.content ?: return@launch
         annualPricingInfo = if (topic != null)
         {
           val array: JsonArray? = JsonParser.parseString(content).asJsonObject[topic]?.asJsonArray
@@ -77,6 +77,8 @@ class InfoActivityViewModel @Inject constructor(
         {
           JsonParser.parseString(content)?.asJsonArray?.toInfoItems() ?: emptyList()
         }
+        val loadedItems = annualPricingInfo.handleExtraData()
+        setState { copy(annualPricingInfo = loadedItems) }
       }
     }
     annualPricingInfo = annualPricingInfo.handleExtraData()
