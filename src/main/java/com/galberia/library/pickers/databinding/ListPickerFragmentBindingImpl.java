@@ -146,7 +146,11 @@ public class ListPickerFragmentBindingImpl extends ListPickerFragmentBinding {
 
             // The title id is a plain int and is set directly, without the adapter that the other
             // pickers use.
-            this.listPickerQuestionTitle.setText(listPickerTitleId);
+            if (listPickerTitleId != 0) {
+                this.listPickerQuestionTitle.setText(listPickerTitleId);
+            } else {
+                this.listPickerQuestionTitle.setText((CharSequence) null);
+            }
         }
         // The toolbar is bound on every pass, whatever the flags are.
         executeBindingsOn(listPickerToolbar);
