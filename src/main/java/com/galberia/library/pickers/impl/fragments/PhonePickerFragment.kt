@@ -107,10 +107,15 @@ internal class PhonePickerFragment: BasePickerFragment<PhonePickerProperties>() 
                     true -> {
                         phonePickerErrorText.visibility = View.GONE
                         // The number is saved before any extra action. Without an extra button
-                        // action, the handler stops here after saving and never moves to another
-                        // step.
+                        // action, the handler moves on right after saving: to the next fragment
+                        // if one is left, otherwise the series ends.
                         savePickedData(phonePickerEditText.text.toString().formatToAlbertPhoneNumber())
-                        val currentProperties = currentFragmentProperties.extraButtonAction ?: return@setOnClickListener
+                        val currentProperties = currentFragmentProperties.extraButtonAction ?: run {
+                            val pickedPhoneNumber = phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
+                            if (isThereAnyOtherFragmentLeft()) addNextFragment(pickedPhoneNumber)
+                            else finishSeries()
+                            return@setOnClickListener
+                        }
                         val newPhoneNumber = phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
                         // actionType is used as an enum ordinal, so a value outside the enum's
                         // range throws.
