@@ -88,7 +88,7 @@ class CarPickerFragment :
         }
 
         // The layout can observe the view model's LiveData only when it has a lifecycle owner.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = carViewModel
         binding.properties = properties
 
