@@ -18,6 +18,7 @@ class CarPickerFragmentViewModel(application: Application) :
     ProgressViewModel(application) {
 
     private val automobileService = ServiceGenerator.createService(AutomobileService::class.java)
+    private var currentCall: Call<List<VehicleModal>>? = null
     val filteredVehicleModels = MutableLiveData<List<VehicleModal>>()
 
     val searchString: MutableLiveData<String> = MutableLiveData()
@@ -28,6 +29,11 @@ class CarPickerFragmentViewModel(application: Application) :
             if (it.length >= 2) {
                 searchFromNetwork(it)
             } else {
+                if (currentCall != null) {
+                    currentCall?.cancel()
+                    currentCall = null
+                    hideProgress()
+                }
                 filteredVehicleModels.value = emptyList()
             }
         }
@@ -41,9 +47,14 @@ class CarPickerFragmentViewModel(application: Application) :
 
     private fun searchFromNetwork(query: String) {
         showProgressInLayout()
-        automobileService.getAutomobiles(query).enqueue(object :
+        currentCall?.cancel()
+        val request = automobileService.getAutomobiles(query)
+        currentCall = request
+        request.enqueue(object :
             AlbertCallback<List<VehicleModal>>() {
             override fun onSuccess(call: Call<List<VehicleModal>>, response: Response<List<VehicleModal>>) {
+                if (currentCall !== request) return
+                currentCall = null
                 // A null body counts as no matches.
                 val result = response.body() as List<VehicleModal>?
                 filteredVehicleModels.value = result ?: emptyList()
@@ -52,6 +63,8 @@ class CarPickerFragmentViewModel(application: Application) :
 
             // On failure the results are cleared and the progress indicator is hidden.
             override fun onFail(call: Call<List<VehicleModal>>?, response: Response<List<VehicleModal>>?, t: Throwable?) {
+                if (currentCall !== request) return
+                currentCall = null
                 filteredVehicleModels.value = emptyList()
                 hideProgress()
             }
@@ -60,6 +73,8 @@ class CarPickerFragmentViewModel(application: Application) :
 
     override fun onCleared() {
         searchString.removeObserver(searchTextObserver)
+        currentCall?.cancel()
+        currentCall = null
         super.onCleared()
     }
 }
