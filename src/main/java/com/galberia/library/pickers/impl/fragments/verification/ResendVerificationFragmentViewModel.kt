@@ -18,7 +18,7 @@ class ResendVerificationFragmentViewModel(application: Application) : ProgressVi
 
     /**
      * Progress is shown before the call and hidden on both callbacks, so it never stays on screen.
-     * The event is sent on failure too, and Retrofit's onResponse also covers non-2xx replies.
+     * The event is sent only for a successful reply; network failures and non-2xx replies send nothing.
      */
     fun resendConfirmationNumberForUpdate(newPhoneNumber: String) {
         showProgressInLayout()
@@ -26,12 +26,13 @@ class ResendVerificationFragmentViewModel(application: Application) : ProgressVi
 
             override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
                 hideProgress()
-                confirmationNumberResentEvent.call()
+                if (response.isSuccessful) {
+                    confirmationNumberResentEvent.call()
+                }
             }
 
             override fun onFailure(call: Call<Unit>, t: Throwable) {
                 hideProgress()
-                confirmationNumberResentEvent.call()
             }
         })
     }
