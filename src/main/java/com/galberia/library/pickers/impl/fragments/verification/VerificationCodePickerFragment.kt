@@ -152,6 +152,11 @@ class VerificationCodePickerFragment : BasePickerFragment<VerificationCodePicker
         )
     }
 
+    override fun onPause() {
+        requireActivity().unregisterReceiver(smsReceiver)
+        super.onPause()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.confirm_number_menu, menu)
