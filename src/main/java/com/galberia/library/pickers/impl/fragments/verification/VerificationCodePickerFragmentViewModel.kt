@@ -65,6 +65,7 @@ class VerificationCodePickerFragmentViewModel(application: Application) :
                     handleVerificationResponse(
                         responseBody = response.body(),
                         onVerificationFail = {
+                            hideProgress()
                             onVerificationFailFatal(it)
                         },
                         onVerificationComplete = {
