@@ -74,7 +74,7 @@ class ReferralNavManager @Inject constructor(
         activity.lifecycle.addObserver(
             object : DefaultLifecycleObserver{
                 override fun onDestroy(owner: LifecycleOwner) {
-                    navController = null
+                    if (activityWeakRef.get() === owner) navController = null
                 }
         })
     }
