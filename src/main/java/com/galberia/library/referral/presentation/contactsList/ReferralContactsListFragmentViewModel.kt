@@ -212,7 +212,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
 
     init {
         albertLockManager.setCanBypassAuth(false)
-        setLeftContactsToSend(getNumReferrals())
+        setLeftContactsToSend(getLeftContactsToSend())
         viewModelScope.launch {
             fetchContactsIfNeeded()
             val profile = profileRepository.getActiveProfile().firstOrNull()
