@@ -166,7 +166,7 @@ class ReferralGroupingHelper @Inject constructor(
         val recommendedList = listItems
             .filterIsInstance<Contact>()
             .filter(recommendedPredicate)
-            .sortedWith(nullsLast(compareBy { it.isRecommendedSortOrder }))
+            .sortedWith(compareBy(nullsLast()) { it.isRecommendedSortOrder })
         // The recommended section appears only with two or more matches. A single match stays only
         // in its group.
         val recommendedSectionItems = if (recommendedList.size > 1) {
