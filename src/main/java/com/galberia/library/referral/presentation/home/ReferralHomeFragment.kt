@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
@@ -63,6 +65,9 @@ class ReferralHomeFragment(
             )
         }
 
+    private var defaultFlipCounterTopMargin = 0
+    private var defaultListTitleTopMargin = 0
+
     private val isFromNewSignupFlow: Boolean by lazy {
         LocalStoreManager.getBankGoalPreference(requireContext()).isNotNullOrEmpty()
     }
@@ -103,6 +108,14 @@ class ReferralHomeFragment(
             )
 
             referredFriendsList.adapter = adapter
+            val friendsList = referredFriendsList
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    friendsList.adapter = null
+                }
+            })
+            defaultFlipCounterTopMargin = (flipCounter.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+            defaultListTitleTopMargin = (referredFriendsListTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin
             learnMore.setOnDebouncedClickListener { openReferralInfoScreen() }
             mainActionButton.setOnDebouncedClickListener { viewModel.mainButtonClicked() }
             manualActionButton.setOnDebouncedClickListener { viewModel.manualButtonClicked() }
@@ -149,13 +162,16 @@ class ReferralHomeFragment(
             adapter.submitList(viewState.listData.list)
             if (!viewState.listData.listVisible) {
                 // With the list hidden, the counter and list title are pushed down by fixed
-                // spacing dimens; nothing here resets them if the list shows again.
+                // spacing dimens; they are reset to their layout values if the list shows again.
                 val flipCounterParams = binding.flipCounter.layoutParams as ViewGroup.MarginLayoutParams
                 flipCounterParams.topMargin = binding.flipCounter.resources
                     .getDimensionPixelSize(R.dimen.four_tabs_14x_spacing)
                 val listTitleParams = binding.referredFriendsListTitle.layoutParams as ViewGroup.MarginLayoutParams
                 listTitleParams.topMargin = binding.referredFriendsListTitle.resources
                     .getDimensionPixelSize(R.dimen.four_tabs_12x_spacing)
+            } else {
+                (binding.flipCounter.layoutParams as ViewGroup.MarginLayoutParams).topMargin = defaultFlipCounterTopMargin
+                (binding.referredFriendsListTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin = defaultListTitleTopMargin
             }
             binding.mainActionButton.setText(viewState.buttonText)
             binding.singleActionButton.setText(viewState.buttonText)
