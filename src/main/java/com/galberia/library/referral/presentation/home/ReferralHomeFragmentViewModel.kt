@@ -94,7 +94,7 @@ class ReferralHomeFragmentViewModel @Inject constructor(
                     source.boostAmount.toDollar()
                 ) else null
                 // Example: with amount 25, "Earn {{amount}}" becomes "Earn 25".
-                val body = language.body.replace(AMOUNT_PLACEHOLDER, "$amount")
+                val body = language.body.replace(AMOUNT_PLACEHOLDER, "${amount ?: ""}")
                 val showGiftAnimation = shouldShowGiftAnimation()
                 setState {
                     copy(
