@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.showPrimaryModal
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.referral.R
@@ -80,12 +79,6 @@ class ReferralLinkContactsFragment(
 
         LiveEvent(viewModel.progressSource, viewLifecycleOwner, EventSource.EventObserver { isLoading ->
             progressDialog?.showOrDismissSafely(this, isLoading)
-        })
-
-        LiveEvent(viewModel.modalSource, viewLifecycleOwner, EventSource.EventObserver { modal ->
-            lifecycleScope.launchWhenResumed {
-                modal.showPrimaryDismissibleModal(childFragmentManager)
-            }
         })
     }
 
