@@ -158,7 +158,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
         val messageParam = getOneToOneMessage()
         // The message comes first, then the URL. No package is set, so any app that handles
         // text/plain ACTION_SEND can receive it.
-        val intent = createTextSendIntent(branchUrl, messageParam, null)
+        val intent = createTextSendIntent(messageParam, branchUrl, null)
         shareWithIntentEmitter.emit(intent)
 
         albertLockManager.setCanBypassAuth(true)
@@ -280,7 +280,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
                 val bmpFactory = url?.let { URL(it).openConnection().getInputStream() }
                 // A null image URL or a stream BitmapFactory cannot decode ends quietly, with no
                 // callback and no snackbar.
-                val bmp = bmpFactory?.let { BitmapFactory.decodeStream(it) } ?: return@launch
+                val bmp = bmpFactory?.use { BitmapFactory.decodeStream(it) } ?: return@launch
                 // Always uses the same file name in app-private storage, so each share overwrites
                 // the previous image. The File passed to the callback points at that same path.
                 val outputFile = context.openFileOutput(REFERRAL_IMAGE_NAME, Context.MODE_PRIVATE)
