@@ -49,7 +49,7 @@ class ReferralTextReviewViewModel @Inject constructor(
 
     val isPreviewScreen: Boolean = navArgs.isPreviewScreen
 
-    private lateinit var oneToOneKey: String
+    private var oneToOneKey: String = ""
 
     private val showProgressEmitter = EventEmitter<Boolean>()
     val showProgress: EventSource<Boolean> get() = showProgressEmitter
@@ -62,8 +62,8 @@ class ReferralTextReviewViewModel @Inject constructor(
             val contactList =
                 contactRepository.getContacts().firstOrNull()
                     ?.run {
-                        // With no selected ids, the review shows every contact. sendTexts keeps
-                        // only the selected ids, so an empty selection there sends nothing.
+                        // With no selected ids, the review shows every contact. sendTexts applies
+                        // the same rule, so every shown contact is sent to.
                         if (navArgs.selectedContactIds.isEmpty()) this
                         else filter { navArgs.selectedContactIds.contains(it.id) }
                     }
@@ -73,8 +73,7 @@ class ReferralTextReviewViewModel @Inject constructor(
             albertText?.let { language ->
                 val review = if (isPreviewScreen) language.preview else language.review
 
-                // This is assigned only when the text language loads, and sendTexts reads it. The
-                // init load must finish with a non-null language before invites are sent.
+                // This stays empty until the text language loads, and sendTexts reads it.
                 oneToOneKey = review?.preview?.oneToOneKey.orEmpty()
 
                 // The preview screen always uses the language's title. The review screen shows a
@@ -169,7 +168,10 @@ class ReferralTextReviewViewModel @Inject constructor(
 
             val allContacts = contactRepository.getContacts().firstOrNull()
             val contactList = allContacts
-                ?.filter { navArgs.selectedContactIds.contains(it.id) }
+                ?.run {
+                    if (navArgs.selectedContactIds.isEmpty()) this
+                    else filter { navArgs.selectedContactIds.contains(it.id) }
+                }
                 .orEmpty()
 
             // Texts go out only when a short link was created and at least one selected contact
