@@ -198,6 +198,7 @@ class DocumentScanActivity : Hilt_DocumentScanActivity(), ScanFragment.CameraCal
     }
 
     private fun takePicture() {
+        if (!::scannedImage.isInitialized) return
         val path = scannedImage.originalImage.absolutePath
         // Each capture writes to the same path, so a second shot replaces the first.
         scanFragment.takePicture(File(path))
