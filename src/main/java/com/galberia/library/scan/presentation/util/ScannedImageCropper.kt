@@ -47,10 +47,10 @@ class ScannedImageCropper @Inject constructor() {
         // Write failures are only logged, so the caller gets no signal and the file may be empty
         // or partial.
         try {
-            val fos = FileOutputStream(this.path)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_PERCENTAGE, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(this.path).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_PERCENTAGE, fos)
+                fos.flush()
+            }
         } catch (exception: Exception) {
             Timber.e(exception, "Error cropping image")
         }
