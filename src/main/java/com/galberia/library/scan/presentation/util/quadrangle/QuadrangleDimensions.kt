@@ -1,6 +1,7 @@
 package com.galberia.library.scan.presentation.util.quadrangle
 
 import com.geniusscansdk.core.Quadrangle
+import kotlin.math.max
 import kotlin.math.min
 
 class QuadrangleDimensions(quadrangle: Quadrangle) {
@@ -11,13 +12,13 @@ class QuadrangleDimensions(quadrangle: Quadrangle) {
         get() = min(getter.upLeftX, getter.downLeftX)
 
     private val maxX: Float
-        get() = min(getter.upRightX, getter.downRightX)
+        get() = max(getter.upRightX, getter.downRightX)
 
     val minY: Float
         get() = min(getter.upLeftY, getter.upRightY)
 
     private val maxY: Float
-        get() = min(getter.downLeftY, getter.downRightY)
+        get() = max(getter.downLeftY, getter.downRightY)
 
     val width: Float
         get() = maxX - minX
