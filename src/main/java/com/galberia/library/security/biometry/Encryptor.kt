@@ -13,7 +13,7 @@ object Encryptor {
         if(text.isEmpty()) return ""
         val digest = MessageDigest.getInstance("SHA-256")
         return digest?.let {
-            digest.update(text.toByteArray(), 0, text.length)
+            digest.update(text.toByteArray())
             val sha = digest.digest()
             // Hex form of the 32-byte SHA-256 digest.
             sha.toHex()
