@@ -91,10 +91,10 @@ data class Modal(
         fun fromJSON(jsonString: String): Modal? {
             // Malformed JSON, or a root that is not an object, gives null instead of throwing.
             val root = try { JsonParser.parseString(jsonString).asJsonObject } catch (e: Exception) { null } ?: return null
-            val title = root.get("title")?.asString
+            val title = runCatching { root.get("title")?.asString }.getOrNull()
             // The body comes from the "message" key, not "body".
-            val body = root.get("message")?.asString
-            val button = root.get("button")?.asString
+            val body = runCatching { root.get("message")?.asString }.getOrNull()
+            val button = runCatching { root.get("button")?.asString }.getOrNull()
 
             // All three keys are required, and any missing one gives null. cancel and action are
             // never set from JSON.
