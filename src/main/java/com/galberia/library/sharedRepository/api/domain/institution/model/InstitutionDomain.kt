@@ -37,7 +37,8 @@ data class InstitutionDomain(
      * True only when info holds a "products" array containing "auth"; a missing array gives false.
      */
     fun canBeUsedInPlaidAuthProduct(): Boolean {
-        val json = JsonParser.parseString(info).asJsonObject
+        val json = info?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
+            ?.takeIf { it.isJsonObject }?.asJsonObject
         return json?.get("products")?.asJsonArray?.map { it.asString }?.contains("auth") ?: false
     }
 
