@@ -47,7 +47,7 @@ data class InstitutionLoginDomain(
     val isAddedWithAuth: Boolean
         get() {
             // Only a JSON array with an "auth" element counts; any other JSON shape yields false.
-            val json = JsonParser.parseString(services)
+            val json = JsonParser.parseString(services ?: return false)
             return (json is JsonArray) && json.any { it.asString == "auth" }
         }
 
