@@ -15,7 +15,7 @@ fun parseValueToString(value: Any): String {
 
     return when (value) {
         is Double -> DECIMAL_FORMAT.format(value)
-        is Float -> DECIMAL_FORMAT.format(value)
+        is Float -> DECIMAL_FORMAT.format(value.toString().toDouble())
         else -> value.toString()
     }
 }
