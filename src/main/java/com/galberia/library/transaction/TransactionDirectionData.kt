@@ -7,6 +7,7 @@ import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import timber.log.Timber
 
 data class TransactionDirectionData(
@@ -50,12 +51,15 @@ data class TransactionDirectionData(
         ): TransactionDirectionData? {
             val gson: Gson = GsonProvider.gson
             // asJsonObject throws IllegalStateException when info is valid JSON but not an object.
-            // Malformed JSON raises JsonSyntaxException, which is not caught here.
+            // Malformed JSON raises JsonSyntaxException, which is also caught and yields null.
             val transactionDirectionData = try {
                 info?.let {
                     gson.fromJson(JsonParser.parseString(info).asJsonObject, TransactionDirectionData::class.java)
                 }
             } catch (e: IllegalStateException) {
+                Timber.e("info could not be parsed [info=$info]")
+                null
+            } catch (e: JsonSyntaxException) {
                 Timber.e("info could not be parsed [info=$info]")
                 null
             }
