@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.library.api.StringSource
 import com.galberia.utils.singletons.network.GsonProvider
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import timber.log.Timber
 
@@ -45,6 +46,8 @@ data class TransactionDirectionData(
                     gsonParser.fromJson(jsonObject, TransactionDirectionData::class.java)
                 }
             } catch (exn: IllegalStateException) {
+                Timber.e("info could not be parsed [info=$info]")
+            } catch (exn: JsonParseException) {
                 Timber.e("info could not be parsed [info=$info]")
             }
 
