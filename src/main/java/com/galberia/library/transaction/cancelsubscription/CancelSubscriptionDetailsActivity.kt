@@ -41,7 +41,7 @@ class CancelSubscriptionDetailsActivity : Hilt_CancelSubscriptionDetailsActivity
         val fragmentManager: FragmentManager = supportFragmentManager
         // Uses commitAllowingStateLoss, so this does not throw if state has already been saved;
         // the transaction may be lost in that case.
-        fragmentManager.beginTransaction().add(
+        if (savedInstanceState == null) fragmentManager.beginTransaction().add(
             R.id.cancel_subscription_details_fragment_holder,
             CancelSubscriptionDetailsFragment.newInstance(
                 merchantName,
