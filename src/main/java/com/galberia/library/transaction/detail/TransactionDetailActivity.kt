@@ -84,6 +84,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
 
     private var isBudget = false
     private var isFromBanking = false
+    private var observersRegistered = false
     lateinit var viewModel: TransactionDetailActivityViewModel
     lateinit var binding: TransactionDetailActivityBinding
 
@@ -115,9 +116,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
         attachTouchBlocker(viewModel, window)
 
         binding.mapView.onCreate(savedInstanceState)
-        // MapView only draws once its lifecycle reaches resumed. It is resumed here, right after
-        // its onCreate.
-        binding.mapView.onResume()
+        // MapView only draws once its lifecycle reaches resumed. It is resumed in onResume.
         try {
             // Initialisation failures are printed and ignored, and map setup continues.
             MapsInitializer.initialize(this.applicationContext)
@@ -225,6 +224,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
 
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
+        if (observersRegistered) return
+        observersRegistered = true
         viewModel.transaction.observe(this) { transaction ->
             if (transaction != null) {
                 binding.item = transaction
@@ -332,6 +334,21 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), OnMapReadyCa
         LiveEvent(viewModel.showModal, this) { modal ->
             showModal(modal)
         }
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.mapView.onLowMemory()
     }
 
     private fun handleNewDate(newDate: LocalDateTime) {
