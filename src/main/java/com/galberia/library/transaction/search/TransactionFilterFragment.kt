@@ -61,6 +61,7 @@ class TransactionFilterFragment : AutoDisposeFragmentKotlin(), SearchView.OnQuer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { lastSelectedTab = it.getInt(LAST_SELECTED_TAB_KEY, lastSelectedTab) }
         arguments?.let {
             accountId = it.getString("account_id_key")
             transactionIds = it.getStringArrayList("transaction_id_list_key")
@@ -89,6 +90,11 @@ class TransactionFilterFragment : AutoDisposeFragmentKotlin(), SearchView.OnQuer
                 )
             )
         }, isFromBankingModule = isFromBankingModule)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(LAST_SELECTED_TAB_KEY, lastSelectedTab)
     }
 
     override fun onCreateView(
