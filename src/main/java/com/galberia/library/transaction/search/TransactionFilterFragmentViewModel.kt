@@ -107,7 +107,7 @@ class TransactionFilterFragmentViewModel(
                             merchantName = merchant.key,
                             transactions = merchant.value.map { it.toDomain() }
                         )
-                    }.sortedBy { it.transactions.sumOf { it.amount.toInt() } }
+                    }.sortedBy { it.transactions.sumOf { it.amount.toDouble() } }
                 }.forEach {
                     add(TransactionFilterData.Header(it.first))
                     addAll(it.second)
@@ -125,7 +125,7 @@ class TransactionFilterFragmentViewModel(
                             merchantName = category.key,
                             transactions = category.value.map { it.toDomain() }
                         )
-                    }.sortedBy { it.transactions.sumOf { it.amount.toInt() } }
+                    }.sortedBy { it.transactions.sumOf { it.amount.toDouble() } }
                 }.forEach {
                     add(TransactionFilterData.Header(it.first))
                     addAll(it.second)
