@@ -78,6 +78,7 @@ class AlbertBSProgressView : LottieAnimationView {
     private fun playAndStop() {
         // Resets any 0.4 speed left by a previous loop.
         speed = 1f
+        removeAllAnimatorListeners()
         setMinAndMaxFrame(0, endFrame)
         addAnimatorListener (
             SimpleAnimationListener (
