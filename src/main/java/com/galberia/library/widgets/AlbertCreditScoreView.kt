@@ -38,7 +38,7 @@ class AlbertCreditScoreView(
         var completedColor = R.color.primaryGray
 
         when {
-            creditScoreData == null -> return completedColor
+            creditScoreData == null -> return ContextCompat.getColor(context, completedColor)
             // Fewer than four ranges can't be indexed below, so the arc stays gray.
             creditScoreData.rangeList.size < 4 -> return ContextCompat.getColor(context, completedColor)
         }
