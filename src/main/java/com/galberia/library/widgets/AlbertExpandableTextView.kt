@@ -81,9 +81,14 @@ class AlbertExpandableTextView @JvmOverloads constructor(
    * @param text The text to be set.
    */
   fun setText(text: String) {
-    // The full text is kept so it can be restored on expand. Expand/collapse state is not reset
-    // here.
+    // The full text is kept so it can be restored on expand. Expand/collapse state is reset here
+    // and detected again on the next draw.
     this.text = text
+    truncatedTextWithEllipsis = text
+    isCollapsed = false
+    binding.isExpandable = false
+    binding.expandableText.maxLines = maxLines
+    binding.expandableShowMore.text = context.getString(R.string.show_more)
     binding.expandableText.text = text
   }
   
