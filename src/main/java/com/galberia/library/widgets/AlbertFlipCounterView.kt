@@ -102,7 +102,10 @@ class AlbertFlipCounterView @JvmOverloads constructor(
             // Lottie reports a cancel as an end too; the end listener advances frames, which exist only once a flip ran.
             if (isAnimating) cancelAnimation()
             currentFrame = 0
-            composition?.let { frame = it.startFrame.toInt() }
+            composition?.let {
+                setMinAndMaxFrame(it.startFrame.toInt(), it.endFrame.toInt())
+                frame = it.startFrame.toInt()
+            }
         }
 
         fun playFlipAnimation(cycleCount: Int) {
