@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.galberia.utils.extensions.getOrientation
 import com.google.android.material.appbar.AppBarLayout
+import java.util.WeakHashMap
 
 /**
  * Content behavior for a CoordinatorLayout that follows both the app bar and a raising bottom bar.
@@ -25,6 +26,8 @@ class AlbertScrollingViewBehavior @JvmOverloads constructor(
     }
 
     private var originalBottomPadding: Int = UNDEFINED
+
+    private val recyclerViewLayoutListeners = WeakHashMap<RecyclerView, View.OnLayoutChangeListener>()
 
     override fun layoutDependsOn(
         parent: CoordinatorLayout,
@@ -144,11 +147,13 @@ class AlbertScrollingViewBehavior @JvmOverloads constructor(
                     // Re-evaluated on every layout of a vertical RecyclerView that has a layout
                     // manager, so content changes inside the NestedScrollView update the lift
                     // state.
-                    view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                    val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                         if (view.layoutManager != null && view.getOrientation() == RecyclerView.VERTICAL) {
                             block()
                         }
                     }
+                    recyclerViewLayoutListeners.put(view, listener)?.let { view.removeOnLayoutChangeListener(it) }
+                    view.addOnLayoutChangeListener(listener)
                 } else if (view is ViewGroup) {
                     // Recurses, so RecyclerViews at any depth are found.
                     runOnRecyclerViews(view, block)
