@@ -247,6 +247,8 @@ class AlbertSliderView @JvmOverloads constructor(
                         binding.slidingView.requestLayout()
                         topTextOpacity = 0
                         bottomTextOpacity = 255
+                        binding.topText.setTextColor(binding.topText.textColors.withAlpha(topTextOpacity))
+                        binding.bottomText.setTextColor(binding.bottomText.textColors.withAlpha(bottomTextOpacity))
                         // Repeated moves at the end must not notify again.
                         if (!sliderAlreadyFilled) {
                             filledListener?.sliderFilled()
@@ -254,7 +256,7 @@ class AlbertSliderView @JvmOverloads constructor(
                         sliderAlreadyFilled = true
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // A filled slider stays at the end on release. Only a partly moved one springs
                     // back.
                     if (view.x > railStartX
