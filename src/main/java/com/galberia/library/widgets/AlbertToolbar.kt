@@ -63,6 +63,7 @@ class AlbertToolbar @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
+        if (isInEditMode) return
         // Uses the full display width, not the toolbar's own width.
         val screenCenter = screenSize.x / 2
 
