@@ -34,7 +34,7 @@ class AlbertTruncatedTextView @JvmOverloads constructor(context: Context, attrs:
     /**
      * Only the last line's ellipsis is checked; the result is also stored in isTruncated.
      */
-    private fun checkIfIsTruncated() = (layout.getEllipsisCount(lineCount - 1) > 0).also { isTruncated = it }
+    private fun checkIfIsTruncated() = (layout.getEllipsisCount(lineCount - 1) > 0).also { isTruncated = it || (isTruncated && text.toString() == truncatedTextWithEllipsis) }
 
     private fun getTruncatedText(): String {
         // With maxLines within 1..lineCount the ellipsis sits on line maxLines; otherwise on the
