@@ -54,9 +54,9 @@ class ArcProgressBar(context: Context, attrs: AttributeSet): View(context, attrs
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec)
         val maxHeight = MeasureSpec.getSize(heightMeasureSpec)
 
-        // Keeps a 2:1 box for the half arc, e.g. 300x200 measures as 400x200 and 200x300 as
+        // Keeps a 2:1 box for the half arc, e.g. 300x200 measures as 300x150 and 200x300 as
         // 200x100.
-        val (width, height) = if(maxWidth > maxHeight) {
+        val (width, height) = if(maxWidth > maxHeight * 2) {
             maxHeight * 2 to maxHeight
         } else {
             maxWidth to maxWidth / 2
