@@ -100,11 +100,11 @@ class HomeHeaderView(context: Context, attrs: AttributeSet? = null) :
                 setBodyFont(bodyFontResourceId)
             }
 
-            // Badge fill and text both default to black when the attributes are absent.
+            // Badge fill defaults to black and text to white when the attributes are absent.
             setStatusColor(getColor(R.styleable.HomeHeaderView_headerViewStatusColor, Color.BLACK))
 
             setStatusTextColor(
-                getColor(R.styleable.HomeHeaderView_headerViewStatusTextColor, Color.BLACK)
+                getColor(R.styleable.HomeHeaderView_headerViewStatusTextColor, Color.WHITE)
             )
 
             // Falling back to "" differs from the initial null, so the setter runs and hides the
