@@ -203,7 +203,11 @@ class JumpStartGridButton @JvmOverloads constructor(context: Context, attrs: Att
                 constraintSet.constraintStartToStart(textView, container, padding)
                 constraintSet.constraintTopToTop(textView, container)
                 constraintSet.constraintBottomToBottom(textView, container)
-                constraintSet.constraintEndToStart(textView, textViews[index + 1], halfPadding)
+                if (textViews.size == 1) {
+                    constraintSet.constraintEndToEnd(textView, container, padding)
+                } else {
+                    constraintSet.constraintEndToStart(textView, textViews[index + 1], halfPadding)
+                }
             } else if (index == textViews.size - 1) {
                 constraintSet.constraintStartToEnd(textView, textViews[index - 1], halfPadding)
                 constraintSet.constraintTopToTop(textView, container)
@@ -328,6 +332,7 @@ class JumpStartGridButton @JvmOverloads constructor(context: Context, attrs: Att
      * value.
      */
     private fun selectDefault() {
+        if (textViews.isEmpty()) return
         // The click listener skips haptic feedback while this is set, then clears it.
         performingDefaultClick = true
         // Middle index by integer division: 5 buttons gives index 2 and 4 buttons gives index 2.
