@@ -52,7 +52,7 @@ class StickerView @JvmOverloads constructor(
         gravity = Gravity.CENTER
         background = backgroundDrawable
 
-        context.obtainStyledAttributes(attrs, R.styleable.StickerView, 0, 0).run {
+        context.obtainStyledAttributes(attrs, R.styleable.StickerView, defStyleAttr, 0).run {
             val size = getInt(
                 R.styleable.StickerView_stickerSize,
                 -1
