@@ -59,6 +59,7 @@ class CreditRatingRangeView(context: Context, attributeSet: AttributeSet, defSty
             R.styleable.CreditRatingRangeView_creditTextColor,
             ContextCompat.getColor(context, R.color.primaryGray)
         )
+        typedArray.recycle()
 
         val poorColor = ContextCompat.getColor(context, R.color.primaryError)
         val fairColor = ContextCompat.getColor(context, R.color.primaryHighlight)
@@ -90,7 +91,7 @@ class CreditRatingRangeView(context: Context, attributeSet: AttributeSet, defSty
             color = textColor
             textSize = this@CreditRatingRangeView.textSize
             typeface = this@CreditRatingRangeView.typeface
-            paint.isAntiAlias = true
+            isAntiAlias = true
         }
     }
 
