@@ -20,6 +20,7 @@ class AlbertAlertDialogImpl : BaseDialogFragment(R.layout.alert_dialog), AlbertA
     private val binding by viewBinding(AlertDialogBinding::bind)
 
     override fun initializeViews(view: View): Unit = with(binding) {
+        dismissedByButton = false
         val args: AlertDialogProperties = requireArguments().requireParcelable(ALERT_PROPERTIES_KEY)
         alertDialogTitle.text = args.title.getString(requireContext())
         alertDialogBody.text = args.body.getString(requireContext())
