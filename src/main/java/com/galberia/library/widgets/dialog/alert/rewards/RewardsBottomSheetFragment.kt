@@ -1,11 +1,11 @@
 package com.galberia.library.widgets.dialog.alert.rewards
 
 import android.content.res.ColorStateList
-import android.graphics.Color
 import android.graphics.Outline
 import android.os.Bundle
 import android.view.View
 import android.view.ViewOutlineProvider
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.galberia.data.models.response.InfoItem
@@ -102,9 +102,9 @@ class RewardsBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.reward
         }
 
         val opaqueAccentColor = ColorSource.ColorHex(sheetData.color).getColor(requireContext())
-        // Assumes color is six hex digits with no '#'. "1A2B3C" becomes "#401A2B3C", an ARGB value
-        // with alpha 0x40 (about 25%). Any other form makes parseColor throw.
-        val transparentAccentColor = Color.parseColor("#40${sheetData.color}")
+        // The opaque accent with its alpha set to 0x40 (about 25%). A color of "1A2B3C" gives the
+        // ARGB value 0x401A2B3C.
+        val transparentAccentColor = ColorUtils.setAlphaComponent(opaqueAccentColor, 0x40)
         val accentColorStateList = ColorStateList.valueOf(opaqueAccentColor)
 
         binding.rewardsBottomSheetDiscount.apply {
