@@ -144,9 +144,9 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
     }
 
     override fun setHint() {
-        // A hint from XML or a caller is kept. After the default hint is set, setHasDecimal no
-        // longer changes it, since it is not empty.
-        if (hint.isNullOrEmpty()) {
+        // A hint from XML or a caller is kept. A default hint is replaced so it follows hasDecimals.
+        val currentHint = hint?.toString()
+        if (currentHint.isNullOrEmpty() || currentHint == DEFAULT_HINT || currentHint == DEFAULT_HINT_WITH_DECIMAL) {
             hint = if (hasDecimals) DEFAULT_HINT_WITH_DECIMAL else DEFAULT_HINT
         }
     }
@@ -186,7 +186,9 @@ class AlbertCurrencyEditText @JvmOverloads constructor(
 
         //Format the amount as US currency
         val formattedAmount = decimalFormat.format(convertToDecimal(amountLong, roundedNumberOfDecimals))
+        removeTextChangedListener(textWatcher)
         setCurrentText(formattedAmount)
+        setupTextWatcher()
     }
 
     class CurrencyTextWatcher(private val currencyEditTextExp: CurrencyEditTextExposer) : TextWatcher, AlbertNumberHelper {
