@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -70,7 +71,7 @@ fun FreeCashView(state: FreeCashState, onClick: () -> Unit) {
                         fontSize = 14.sp,
                         fontFamily = fontFamily,
                         letterSpacing = 0.018.sp,
-                        lineHeight = 1.2.sp
+                        lineHeight = 1.2.em
                     )
 
                     // A null title shows as empty text, so the coin and padding still render.
