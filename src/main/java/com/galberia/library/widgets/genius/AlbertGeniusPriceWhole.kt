@@ -249,8 +249,8 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
 
                 textViews.forEachIndexed { index, view ->
                     when (index) {
-                        // Index 0 links its end to textViews[1], so this layout needs at least two
-                        // prices. Each branch clones the holder's current constraints before
+                        // Index 0 links its end to textViews[1], or to the holder when it is the
+                        // only price. Each branch clones the holder's current constraints before
                         // adding its own, so links applied for earlier buttons are kept.
                         0 -> ConstraintSet().apply {
                             clone(geniusPriceHolder)
@@ -276,9 +276,9 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
                             connect(
                                 view.id,
                                 END,
-                                textViews[index + 1].id,
-                                START,
-                                priceSpacing
+                                if (textViews.size > 1) textViews[index + 1].id else geniusPriceHolder.id,
+                                if (textViews.size > 1) START else END,
+                                if (textViews.size > 1) priceSpacing else buttonSpacing
                             )
                             applyTo(geniusPriceHolder)
                         }
