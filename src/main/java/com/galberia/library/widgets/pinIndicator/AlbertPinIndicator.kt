@@ -37,6 +37,7 @@ class AlbertPinIndicator<T> @JvmOverloads constructor(context: Context, attrs: A
 
     private val indicators: MutableList<View> = mutableListOf()
     private val indicatorValues: Stack<T> = Stack()
+    private val completionHandler = Handler(Looper.getMainLooper())
 
     init {
         context.theme.obtainStyledAttributes(
@@ -193,10 +194,12 @@ class AlbertPinIndicator<T> @JvmOverloads constructor(context: Context, attrs: A
             // This fires only on the push that fills the last slot. The 250 ms delay lets the last
             // circle show as filled first.
             if (indicatorValues.size == numberOfIndicators) {
-                Handler(Looper.getMainLooper()).postDelayed({
-                    // values is read when this runs, so edits or a reset made during the delay are
-                    // reflected in the string.
-                    pinCompletedListener?.handlePin(values)
+                val pin = values
+                completionHandler.removeCallbacksAndMessages(null)
+                completionHandler.postDelayed({
+                    // pin is read when this is posted, so edits or a reset made during the delay
+                    // do not change it, and a newer completion replaces a pending one.
+                    pinCompletedListener?.handlePin(pin)
                 }, 250)
             }
         }
