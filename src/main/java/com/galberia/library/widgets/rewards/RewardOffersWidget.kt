@@ -36,6 +36,7 @@ class RewardOffersWidget @JvmOverloads constructor(
     )
     val isVertical = orientation == RecyclerView.VERTICAL
     showTitleIcon = typedArray.getBoolean(R.styleable.RewardOffersWidget_showTitleIcon, false)
+    typedArray.recycle()
 
     adapter = RewardOffersListAdapter(isVertical = isVertical).also {
       // Reads _onItemClicked at click time, so setOnItemClicked works after init.
