@@ -218,9 +218,9 @@ class SpinningLockView @JvmOverloads constructor(
      */
     private fun increaseProgress(to: Int? = null) {
         to?.let {
-            // An explicit target is ignored unless it is below the total step count, and it may
+            // An explicit target is ignored if it exceeds the number of loaded steps, and it may
             // move progress backwards.
-            if (it < getTotalStepCount()) {
+            if (it <= loadingSteps.size) {
                 progress.value = it
             }
         } ?: run {
