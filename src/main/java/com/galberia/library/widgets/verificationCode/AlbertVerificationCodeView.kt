@@ -143,18 +143,18 @@ class AlbertVerificationCodeView @JvmOverloads constructor(context: Context, att
                             dstart: Int,
                             dend: Int
                         ): CharSequence {
-                            // When the field already holds at least as many characters as are
-                            // being inserted, the insertion becomes empty. A second typed digit
-                            // into a filled box is dropped, and a deletion (empty source) is let
-                            // through.
-                            return if (dest.length >= source.length) {
+                            // When the field keeps, outside the replaced range, at least as many
+                            // characters as are being inserted, the insertion becomes empty. A
+                            // second typed digit into a filled box is dropped, and a deletion
+                            // (empty source) is let through.
+                            return if (dest.length - (dend - dstart) >= source.length) {
                                 ""
                             } else {
-                                // Into an empty field only the first character is kept and the
-                                // rest is handed to the next digit. Pasting "1234" into digit 0
-                                // keeps "1" and posts "234" to digit 1, whose own filter keeps "2"
-                                // and passes "34" on.
-                                if (dest.isBlank()) {
+                                // Into an empty or fully selected field only the first character
+                                // is kept and the rest is handed to the next digit. Pasting "1234"
+                                // into digit 0 keeps "1" and posts "234" to digit 1, whose own
+                                // filter keeps "2" and passes "34" on.
+                                if (dest.isBlank() || dend - dstart >= dest.length) {
                                     val sourceString = source.toString()
                                     val firstChar = sourceString.firstOrNull()
                                     if (firstChar != null) {
