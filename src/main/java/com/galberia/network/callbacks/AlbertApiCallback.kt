@@ -40,7 +40,7 @@ abstract class AlbertApiCallback<T : AlbertApiResponse> : Callback<T> {
         // 2. Else, run onSuccess.
         if (response.isSuccessful) {
             // An exception thrown in this block, including one from onSuccess itself, leads to
-            // onSuccess being called.
+            // onFail being called.
             try {
                 // Retrieve response
                 val res: T? = response.body()
@@ -58,7 +58,7 @@ abstract class AlbertApiCallback<T : AlbertApiResponse> : Callback<T> {
                 // Call onSuccess
                 onSuccess(call, response)
             } catch (e: Exception) {
-                onSuccess(call, response)
+                onFail(call, response, e)
             }
         } else onFail(call, response, null)
     }
