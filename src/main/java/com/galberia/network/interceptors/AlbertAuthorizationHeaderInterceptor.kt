@@ -24,14 +24,14 @@ internal class AlbertAuthorizationHeaderInterceptor @Inject constructor(
         // A blank header counts as missing, so an empty "Authorization" value gets a bearer token.
         val hasAuthorizationHeader = !currentAuthorizationHeader.isNullOrBlank()
 
-        // Substring match of the configured base URL against the full request URL string.
+        // Prefix match of the configured base URL against the full request URL string.
         val requestIsIntendedForAlbertServerApi =
-            request.url.toString().contains(applicationConfiguration.serverApiUrl)
+            request.url.toString().startsWith(applicationConfiguration.serverApiUrl)
 
         if (!hasAuthorizationHeader && requestIsIntendedForAlbertServerApi) {
             // The token is read on every request, so a refreshed token is used without rebuilding
             // the client.
-            val currentTokenValue = oAuthTokenManager.getToken()?.accessToken
+            val currentTokenValue = oAuthTokenManager.getToken()?.accessToken ?: return chain.proceed(request)
             val newAuthHeaderValue = "Bearer $currentTokenValue"
             // header() replaces instead of appending, so a blank existing value is overwritten.
             val newRequest = request.newBuilder().header("Authorization", newAuthHeaderValue).build()
