@@ -19,6 +19,7 @@ object ConnectivityInterceptor : Interceptor {
             get() = "No network available, please check your WiFi or Data connection"
     }
 
+    @Volatile
     private var networkAvailable = true
 
     override fun intercept(chain: Chain): Response {
