@@ -6,6 +6,7 @@ import com.galberia.utils.singletons.eventbus.ActionDispatcher
 import com.galberia.utils.singletons.eventbus.ConnectionAction
 import com.galberia.utils.singletons.eventbus.ServerErrorActions
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Interceptor.Chain
@@ -51,7 +52,11 @@ class ServerConnectionInterceptor : Interceptor {
     private fun processForbiddenClientResponse(response: Response): Boolean {
         var twoFactorAuthType = false
         val errorResponse = response.body?.string()
-        val errorJson: TwoFaResponse? = Gson().fromJson(errorResponse, TwoFaResponse::class.java)
+        val errorJson: TwoFaResponse? = try {
+            Gson().fromJson(errorResponse, TwoFaResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         // Two-factor takes precedence over SSN verification. The result is true for either flag,
         // and false for an empty body or when neither flag is set.
         if (errorJson?.twoFactorAuthRequired == true) {
