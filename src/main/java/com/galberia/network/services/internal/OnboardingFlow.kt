@@ -8,6 +8,7 @@ import com.galberia.data.models.response.InfoItem
 import com.galberia.library.sharedRepository.common.ReceiptItemInterface
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -103,23 +104,28 @@ data class OnboardingFlow(
                 imageName = imageName,
                 pageTitle = pageTitle,
                 faq = faq.map {item ->
+                    // The kind is chosen by the keys of the entry's JSON object, not by its text.
+                    val keys = JsonParser.parseString(item).asJsonObject.keySet()
                     when {
-                        // The kind is chosen by substring tests on the whole serialized JSON text,
-                        // not by reading a field, so branch order matters. An entry that contains
-                        // both "image" and "body" becomes image info. An entry with neither
-                        // becomes list info, and no string is ever turned back into space info.
-                        item.contains("image") -> {
+                        "image" in keys -> {
                             // image
                             GsonProvider.gson.fromJson(
                                 item,
                                 GeniusInfo.GeniusImageInfo::class.java
                             ) as GeniusInfo
                         }
-                        item.contains("body") -> {
+                        "body" in keys -> {
                             // text
                             GsonProvider.gson.fromJson(
                                 item,
                                 GeniusInfo.GeniusTextInfo::class.java
+                            ) as GeniusInfo
+                        }
+                        "space" in keys -> {
+                            // space
+                            GsonProvider.gson.fromJson(
+                                item,
+                                GeniusInfo.GeniusSpaceInfo::class.java
                             ) as GeniusInfo
                         }
                         else -> {
