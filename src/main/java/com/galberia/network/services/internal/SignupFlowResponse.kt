@@ -7,6 +7,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.*
 import com.galberia.feature.onboarding.api.data.model.SignupStepType
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
@@ -168,15 +169,15 @@ data class SignupFlowResponse(
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASJumpStartProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<ASCongratsProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<ASCongratsProperties>().createFromParcel(parcel),
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
-        parcel.readValue(SignupFlowResponse::class.java.classLoader) as JsonObject?,
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
+        parcel.readString()?.let { JsonParser.parseString(it).asJsonObject },
         parcel.readString()
     )
 
@@ -562,17 +563,17 @@ data class SignupFlowResponse(
             parcel.writeInt(1)
             congratsThirdStep.writeToParcel(parcel, flags)
         }
-        // The cash steps go through writeValue/readValue. These write their own type tag, so they
-        // need no separate presence int, and null is allowed.
-        parcel.writeValue(cashSetupStep)
-        parcel.writeValue(selectCardStep)
-        parcel.writeValue(shippingAddressStep)
-        parcel.writeValue(disclosureStepStep)
-        parcel.writeValue(debitCardShippedStep)
-        parcel.writeValue(cashJumpStart)
-        parcel.writeValue(cashDirectDepositSetup)
-        parcel.writeValue(cashMobileWallet)
-        parcel.writeValue(cashMobileWalletSuccess)
+        // The cash steps go through writeString/readString as JSON text. A null string carries a
+        // null through, so they need no separate presence int, and null is allowed.
+        parcel.writeString(cashSetupStep?.toString())
+        parcel.writeString(selectCardStep?.toString())
+        parcel.writeString(shippingAddressStep?.toString())
+        parcel.writeString(disclosureStepStep?.toString())
+        parcel.writeString(debitCardShippedStep?.toString())
+        parcel.writeString(cashJumpStart?.toString())
+        parcel.writeString(cashDirectDepositSetup?.toString())
+        parcel.writeString(cashMobileWallet?.toString())
+        parcel.writeString(cashMobileWalletSuccess?.toString())
         // The version key is last and nullable. writeString and readString carry a null through
         // unchanged.
         parcel.writeString(signupVersionKey)
