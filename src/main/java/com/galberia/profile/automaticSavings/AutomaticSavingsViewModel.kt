@@ -128,6 +128,7 @@ class AutomaticSavingsViewModel @Inject constructor(
     val routeToInvestingHomeSource: EventSource<Unit> = _routeToInvestingHomeEmitter
     private val _tryGeniusModalEmitter = EventEmitter<Modal>()
     private val modalEmitter = EventEmitter<Modal>()
+    val modalSource: EventSource<Modal> = modalEmitter
     val tryGeniusModalSource: EventSource<Modal> = _tryGeniusModalEmitter
     internal val _handleInvestingActionEmitter = EventEmitter<Unit>()
     val handleInvestingActionSource: EventSource<Unit> = _handleInvestingActionEmitter
