@@ -110,7 +110,9 @@ class CampaignLanguageRepositoryImpl @Inject constructor(
                     gson.toJson(successValue.campaigns)
                 )
                 // Saved before parsing, so later calls find it in Realm and skip the network.
-                insertOrUpdateTransaction(campaignLanguage)
+                if (successValue.campaigns != null) {
+                    insertOrUpdateTransaction(campaignLanguage)
+                }
                 with(successValue.campaigns) {
                     if (this != null) {
                         response = gson.fromJson(
