@@ -52,7 +52,7 @@ class ProfileTabViewModel @Inject constructor(
     private val moveMoneyBridge: CoreToMoveMoneyBridge,
     private val cashBridge: CoreToCashBridge,
     linkedAccountDataUseCase: MMGetLinkedAccountDataUseCase
-) : ViewStateViewModel<ViewState>(ViewState()) {
+) : ViewStateViewModel<ProfileTabViewModel.ViewState>(ProfileTabViewModel.ViewState()) {
 
     data class ViewState(
         val activeProfile: ProfileDomain? = null,
