@@ -21,10 +21,12 @@ internal class ASetUpSmartMoneyActivity : Hilt_ASetUpSmartMoneyActivity() {
         setContentView(R.layout.a_set_up_smart_money_activity)
         // commitAllowingStateLoss does not throw after state is saved, but the transaction may
         // then be lost on restore.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ASetUpSmartMoneyFragment())
-            .addToBackStack(null)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, ASetUpSmartMoneyFragment())
+                .addToBackStack(null)
+                .commitAllowingStateLoss()
+        }
         invalidateOptionsMenu()
     }
 
