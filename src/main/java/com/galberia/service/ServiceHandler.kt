@@ -159,7 +159,7 @@ interface ServiceHandler {
     private fun handleIOExceptions(ioException: IOException): HttpCallExceptions {
         Timber.w(ioException)
         // SocketTimeoutException is not a SocketException, so it reaches its own branch. Unlisted
-        // IOExceptions are rethrown from inside the caller's catch block and so escape the Result.
+        // IOExceptions become ServerException(-1), so they stay inside the Result.
         return when (ioException) {
             is ConnectException, is UnknownHostException, is SocketException, is ConnectivityInterceptor.NoConnectivityException -> {
                 notifyUserOfError(R.string.network_error_message.toStringSource(), isNetworkError = true)
@@ -171,7 +171,7 @@ interface ServiceHandler {
                 ServerException(-1)
             }
             is SSLException -> ServerException(-1)
-            else -> throw ioException
+            else -> ServerException(-1)
         }
     }
 
