@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Size
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.Target
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -59,8 +60,8 @@ object ImageUtil {
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .submit(
-                        (options.outWidth * scale).toInt(),
-                        (options.outHeight * scale).toInt()
+                        if (maxBounds == null) Target.SIZE_ORIGINAL else (options.outWidth * scale).toInt(),
+                        if (maxBounds == null) Target.SIZE_ORIGINAL else (options.outHeight * scale).toInt()
                     )
                     .get()
                 ByteArrayOutputStream().use { out ->
