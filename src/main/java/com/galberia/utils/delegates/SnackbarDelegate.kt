@@ -54,13 +54,16 @@ class SnackbarDelegate : ReadOnlyProperty<LifecycleOwner, Snackbar?> {
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
                     viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            shouldAttachListener = true
                             // Dropping the reference when the view goes away keeps the snackbar
                             // from holding a destroyed view.
                             dismissAndDeallocate()
                         }
                     })
                 }
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                shouldAttachListener = true
             }
         })
     }
