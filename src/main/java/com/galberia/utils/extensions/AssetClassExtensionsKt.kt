@@ -42,7 +42,7 @@ fun AssetClass.getAccounts(
     .filter { it.accountCategory == accountCategory.value }
     .filter { it.active }
     .filter { it.home == null || it.home?.inputSource == Home.InputSource.HOME.value }
-    .sortedBy { it.home?.isPrimary ?: false || it.vehicle?.isPrimary ?: false }
+    .sortedByDescending { it.home?.isPrimary ?: false || it.vehicle?.isPrimary ?: false }
 
 /**
  * Yields an empty list when no AccountType value equals this id.
