@@ -126,9 +126,8 @@ fun SpannableString.shrinkDollarSignAndCents(context: Context, smallSize: Boolea
 fun String.shrinkDollarSign(context: Context, smallSize: Boolean = false) = SpannableString(this).shrinkDollarSign(context, smallSize)
 fun SpannableString.shrinkDollarSign(context: Context, smallSize: Boolean = false) = this
     .apply {
-        // The symbol is looked up for the default display locale, so the text searched for can
-        // differ from a bare "$".
-        val defaultCurrencySymbol = Currency.getInstance(Locale.US).symbol
+        // The symbol is looked up for the US locale, so the text searched for is a bare "$".
+        val defaultCurrencySymbol = Currency.getInstance(Locale.US).getSymbol(Locale.US)
         val dollarSignIndex = indexOf(defaultCurrencySymbol)
         when {
             dollarSignIndex != -1 -> {
@@ -141,7 +140,7 @@ fun SpannableString.shrinkDollarSign(context: Context, smallSize: Boolean = fals
     }
 
 fun String.shrinkDollarSign(shrinkPercentage: Float = 0.6f): SpannableString {
-    val defaultCurrencySymbol = Currency.getInstance(Locale.US).symbol
+    val defaultCurrencySymbol = Currency.getInstance(Locale.US).getSymbol(Locale.US)
     val dollarSignIndex = indexOf(defaultCurrencySymbol)
     val ss = SpannableString(this)
     if (dollarSignIndex != -1) {
@@ -151,7 +150,7 @@ fun String.shrinkDollarSign(shrinkPercentage: Float = 0.6f): SpannableString {
 }
 
 fun SpannableString.shrinkDollarSign(): SpannableString {
-    val defaultCurrencySymbol = Currency.getInstance(Locale.US).symbol
+    val defaultCurrencySymbol = Currency.getInstance(Locale.US).getSymbol(Locale.US)
     val dollarSignIndex = indexOf(defaultCurrencySymbol)
     // This copy carries the receiver's spans, and the receiver itself is left unchanged.
     val ss = SpannableString(this)
@@ -162,7 +161,7 @@ fun SpannableString.shrinkDollarSign(): SpannableString {
 }
 
 fun SpannableString.shrinkDollarSignAndBold(context: Context): SpannableString {
-    val defaultCurrencySymbol = Currency.getInstance(Locale.US).symbol
+    val defaultCurrencySymbol = Currency.getInstance(Locale.US).getSymbol(Locale.US)
     val dollarSignIndex = indexOf(defaultCurrencySymbol)
     val ss = SpannableString(this)
     if (dollarSignIndex != -1) {
@@ -268,14 +267,13 @@ fun SpannableString.applyStyle(context: Context, textAppearanceStyle: Int? = nul
     }
 
 fun String.numberOfDigits(): Int {
-    // After escaping, the class keeps digits plus '|', '\\', 's' and '+', so "+1 (555)" gives
-    // "+1555" and a count of 5.
-    val noDigits = "[^0-9|\\\\s+]".toRegex()
+    // Everything but digits is removed, so "+1 (555)" gives "1555" and a count of 4.
+    val noDigits = "[^0-9]".toRegex()
     return this.replace(noDigits, "").length
 }
 
 fun String.getDigits(): String {
-    val noDigits = "[^0-9|\\\\s+]".toRegex()
+    val noDigits = "[^0-9]".toRegex()
     return this.replace(noDigits, "")
 }
 
@@ -418,10 +416,10 @@ fun String.appendAiWithEndTruncation(textView: TextView, fontType: FontIcon?, te
     if (truncatedText.subSequence(truncatedText.lastIndex, truncatedText.length).toString() == "…") {
         val range = truncatedText.lastIndex
         var index = 1
-        while (true) {
+        while (index < range) {
             spannable1.clear()
             // Each pass keeps one more character less of the original text, then adds a manual "…"
-            // and the icon. This repeats until ellipsize returns the text uncut.
+            // and the icon. This repeats until ellipsize returns the text uncut or the text runs out.
             spannable1.append(substring(0, range - index)).append("…").append(ai)
             truncatedText = textToTruncate(spannable1)
             if (truncatedText.subSequence(truncatedText.lastIndex, truncatedText.length)
