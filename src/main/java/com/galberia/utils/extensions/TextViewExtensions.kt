@@ -144,10 +144,12 @@ fun TextView.setDrawable(
     @ColorRes colorRes: Int = 0
 ) {
     var iconToSet = ResourcesCompat.getDrawable(resources, id, null)
-    // setCompoundDrawables uses the drawable's existing bounds, so a size of 0 leaves them as they
-    // are.
+    // setCompoundDrawables uses the drawable's existing bounds, so a size of 0 sets them to the
+    // drawable's intrinsic size.
     if (sizeInDps != 0) {
         iconToSet?.setBounds(0, 0, sizeInDps.px, sizeInDps.px)
+    } else {
+        iconToSet?.let { it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight) }
     }
     if (colorRes != 0) {
         val color = ContextCompat.getColor(context, colorRes)
