@@ -36,5 +36,5 @@ fun ViewPager.attachElevators(topView: View, bottomView: View? = null) {
     }
     addOnPageChangeListener(pageListener)
     // The initial page fires no selection event. Posting waits until the children are attached.
-    post { pageListener.onPageSelected(0) }
+    post { pageListener.onPageSelected(currentItem) }
 }
