@@ -49,6 +49,7 @@ object ImageUploadHelper {
             // Reopened because the bounds pass consumed the first stream.
             imageStream = context.contentResolver.openInputStream(selectedImage)
             img = BitmapFactoryInstrumentation.decodeStream(imageStream, null, options)
+            imageStream?.close()
 
             img = img?.let { rotateImageIfRequired(context, it, selectedImage) }
         } catch (e: IOException) {
@@ -114,14 +115,16 @@ object ImageUploadHelper {
             val input = context.contentResolver.openInputStream(selectedImage)
             // Returns null, dropping the decoded bitmap, when the URI has no path or cannot be
             // opened.
-            val path = selectedImage.path ?: return null
+            val path = selectedImage.path ?: run { input?.close(); return null }
             val ei: ExifInterface
             if (input == null) return null
             // Above API 23 EXIF is read from the stream; otherwise from the URI path.
-            ei = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                ExifInterface(input)
-            } else {
-                ExifInterface(path)
+            ei = input.use {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    ExifInterface(it)
+                } else {
+                    ExifInterface(path)
+                }
             }
             // A missing tag counts as normal; orientations other than the three rotations are left
             // unchanged.
