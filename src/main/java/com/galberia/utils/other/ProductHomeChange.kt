@@ -75,7 +75,7 @@ sealed class ProductHomeChange : Parcelable {
             is ProductHomeChange.Cash,
             -> {
                 SpannableStringBuilder()
-                    .append(valueChange?.toDollar(addPositiveSign = true)?.applyStyle(context, R.style.pFontBold_white_13, R.font.worksans_bold))
+                    .append(valueChange?.toDollar(addPositiveSign = true)?.applyStyle(context, R.style.pFontBold_white_13, R.font.worksans_bold) ?: "")
             }
         }
     }
@@ -95,7 +95,7 @@ sealed class ProductHomeChange : Parcelable {
             is ProductHomeChange.Cash,
             -> {
                 SpannableStringBuilder()
-                    .append(valueChange?.absoluteValue?.toDollar()?.applyStyle(context, R.style.TableTextAppearance_Subtext))
+                    .append(valueChange?.absoluteValue?.toDollar()?.applyStyle(context, R.style.TableTextAppearance_Subtext) ?: "")
             }
         }
     }
