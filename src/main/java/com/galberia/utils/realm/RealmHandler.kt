@@ -200,6 +200,7 @@ interface RealmHandler<T : RealmObject> {
         val realm = Realm.getDefaultInstance()
         try {
             realm.beginTransaction()
+            realm.transaction()
             RealmTransaction(realm, true)
         } catch (e: Exception) {
             Timber.e(e, "Exception while running Realm transaction!")
