@@ -11,9 +11,16 @@ import kotlinx.coroutines.awaitAll
  * - `false` if any transaction failed and all were canceled.
  */
 suspend fun List<Deferred<RealmTransaction>>.commitOrCancelAll(): Boolean {
-    // awaitAll throws on the first failed Deferred, so in that case nothing here is committed or
-    // cancelled.
-    val results = this.awaitAll()
+    // awaitAll throws on the first failed Deferred; in that case every transaction that did complete
+    // is cancelled before the exception is rethrown.
+    val results = try {
+        this.awaitAll()
+    } catch (e: Throwable) {
+        this.forEach { deferred ->
+            runCatching { deferred.await() }.getOrNull()?.cancelAndClose()
+        }
+        throw e
+    }
     // An empty list counts as all succeeded, so the function returns true.
     val allSucceeded = results.all { it.success }
 
