@@ -57,6 +57,7 @@ class BillsharkPollHelper {
             override fun onSuccess(call: Call<UpdateBillResponse>, response: Response<UpdateBillResponse>) {
                 var textChanged = false
                 val realmInstance = Realm.getDefaultInstance()
+                try {
                 val billDao = BillDao(realmInstance)
                 val updateBillResponse: UpdateBillResponse? = response.body()
                 updateBillResponse?.let {
@@ -94,7 +95,12 @@ class BillsharkPollHelper {
                 } else {
                     errorCallback.invoke(StringSource.Res(R.string.the_bill_provider_is_taking_too_long_to_respond))
                 }
-                realmInstance.close()
+                } catch (e: IllegalArgumentException) {
+                    Timber.w(e, "Cannot read Bill with [id=$billId]")
+                    errorCallback.invoke(StringSource.Res(R.string.generic_error_modal_body))
+                } finally {
+                    realmInstance.close()
+                }
             }
 
             override fun onFail(call: Call<UpdateBillResponse>?, response: Response<UpdateBillResponse>?, t: Throwable?) {
