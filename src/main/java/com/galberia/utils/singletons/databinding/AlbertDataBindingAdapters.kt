@@ -487,6 +487,7 @@ object AlbertDataBindingAdapters {
     ) {
         // A local drawable named by missionStepImage takes priority. The url is used only when the
         // name is null or has no matching drawable.
+        imageView.clearColorFilter()
         missionStepImage?.let {
             val drawableName = it.lowercase(Locale.US)
             val drawableResourceId = imageView.resources.getIdentifier(
@@ -627,6 +628,7 @@ object AlbertDataBindingAdapters {
     @JvmStatic
     fun setImageWithRadius(imageView: ImageView, illustrationUrl: String?, cornerRadius: Int?) {
         imageView.context?.let {
+            imageView.visibility = View.VISIBLE
             // cornerRadius is a dimen resource id, not a pixel value. It is resolved to pixels
             // here before being used as the corner radius.
             it.resources.getDimensionPixelSize((cornerRadius ?: 0)).let { radius ->
