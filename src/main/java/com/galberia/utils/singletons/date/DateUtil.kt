@@ -66,11 +66,11 @@ object DateUtil {
     }
 
     /**
-     * Month names are parsed in the default locale, while the formatters here write them in
-     * Locale.US. "March 5, 2024" gives March 5 at 00:00.
+     * Month names are parsed in Locale.US, the same locale the formatters here write them in.
+     * "March 5, 2024" gives March 5 at 00:00.
      */
     fun getDateFromTransactionTime(dateString: String): LocalDateTime {
-        return LocalDate.parse(dateString, DateTimeFormatter.ofPattern("MMMM d, yyyy")).atStartOfDay()
+        return LocalDate.parse(dateString, DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)).atStartOfDay()
     }
 
     fun getDateFromMonthYear(dateString: String): LocalDateTime {
