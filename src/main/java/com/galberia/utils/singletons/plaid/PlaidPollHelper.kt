@@ -122,6 +122,7 @@ class PlaidPollHelper @Inject constructor() {
                     t: Throwable?
                 ) {
                     Timber.w(t, "Cannot get Institution Login with [id=$institutionLoginId]")
+                    realm.close()
                 }
             })
     }
