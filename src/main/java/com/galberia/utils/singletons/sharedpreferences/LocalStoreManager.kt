@@ -310,7 +310,7 @@ object LocalStoreManager :
 
     override fun getLoanAmountRequested(context: Context): Float? {
         // -1 marks an amount that was never stored
-        val loanAmount=PreferenceManager.getDefaultSharedPreferences(context).getFloat(LOAN_AMOUNT_REQUESTED,-1f)
+        val loanAmount=PreferenceManager.getDefaultSharedPreferences(context).getFloat(LOAN_AMOUNT_REQUESTED,isProfileSpecific,profileId)
         // A genuinely stored amount of exactly -1 is therefore also reported as null.
         return if(loanAmount==-1f) null else loanAmount
     }
