@@ -54,8 +54,8 @@ class ActivityViewBinderDelegate<T : ViewBinding>(
         if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED).not()) {
             throw IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed")
         }
-        // the binding is created from the first child of the window's root view
-        return viewBindingFactory((thisRef.findViewById<View>(android.R.id.content).rootView as ViewGroup)[0]).also {
+        // the binding is created from the first child of the content view
+        return viewBindingFactory(thisRef.findViewById<ViewGroup>(android.R.id.content)[0]).also {
             this@ActivityViewBinderDelegate._binding = it
         }
     }
