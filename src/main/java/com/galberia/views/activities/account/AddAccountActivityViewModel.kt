@@ -34,7 +34,7 @@ class AddAccountActivityViewModel(
     fun addInstitutionLogin(payload: PlaidExitPayload) {
         institutionService.createInstitutionLogin(payload.jsonObject).enqueue(object : AlbertCallback<InstitutionLoginCreateResponse>() {
             override fun onFail(call: Call<InstitutionLoginCreateResponse>?, response: Response<InstitutionLoginCreateResponse>?, t: Throwable?) {
-
+                Timber.w(t, "Error creating institution login!")
             }
 
             override fun onSuccess(call: Call<InstitutionLoginCreateResponse>, response: Response<InstitutionLoginCreateResponse>) {
