@@ -159,6 +159,7 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
         ).enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
             @Suppress("UNCHECKED_CAST")
             override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
+                if (searchString != this@InstitutionSearchFragmentViewModel.searchString.value) return
                 // A null body maps to a null list, which mergeLists treats as no network results.
                 val listOfRemoteInstitutions = response.body() as List<InstitutionRemote>?
                 filteredNetworkInstitutions.value = listOfRemoteInstitutions?.map {
@@ -167,6 +168,7 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
             }
 
             override fun onFail(call: Call<List<InstitutionRemote>>?, response: Response<List<InstitutionRemote>>?, t: Throwable?) {
+                if (searchString != this@InstitutionSearchFragmentViewModel.searchString.value) return
                 // On failure network results become empty, which also removes the loading
                 // placeholder.
                 filteredNetworkInstitutions.value = listOf()
