@@ -34,8 +34,8 @@ class InstitutionSearchOffsetDecorator(
             // Outer edges get the full offset and inner edges a quarter. With a 16px offset, each
             // outer edge is 16px and the gap between neighbours is 4+4=8px.
             top = if (position < spanCount) mItemOffset else mItemOffset / NO_OF_CORNERS
-            // The last spanCount adapter positions count as the bottom row.
-            bottom = if (position >= itemCount - spanCount) {
+            // Positions in the same row as the last adapter position count as the bottom row.
+            bottom = if (position / spanCount == (itemCount - 1) / spanCount) {
                 mItemOffset
             } else mItemOffset / NO_OF_CORNERS
             left = if (column == 0) mItemOffset else mItemOffset / NO_OF_CORNERS
