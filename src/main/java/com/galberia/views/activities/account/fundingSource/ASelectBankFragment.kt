@@ -114,7 +114,9 @@ class ASelectBankFragment :
     override fun onResume() {
         super.onResume()
 
-        selectAccountVM.accountsToSelect.observe(this) {
+        selectAccountVM.accountsToSelect.removeObservers(viewLifecycleOwner)
+        selectedAccount.removeObservers(viewLifecycleOwner)
+        selectAccountVM.accountsToSelect.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 // An empty or null list switches the screen to its no-accounts title and body.
                 binding.hasAccounts = false
@@ -145,15 +147,16 @@ class ASelectBankFragment :
                 )
 
                 // Initialize the selected account to be the first one
-                if (it.isNotEmpty() && selectedAccount.value == null) {
-                    // Seeds the selection only once; a later list keeps the user's choice.
+                if (it.isNotEmpty() && (selectedAccount.value == null || firstUnconnectedIndex == -1)) {
+                    // Seeds the selection when none is held or it is no longer listed; otherwise a
+                    // later list keeps the user's choice.
                     selectedAccount.value = it.first()
                 }
             }
         }
 
         // Enable/disable the button depending on if an option is selected
-        selectedAccount.observe(this) { account ->
+        selectedAccount.observe(viewLifecycleOwner) { account ->
             binding.actionButton.isEnabled = account != null
         }
     }
