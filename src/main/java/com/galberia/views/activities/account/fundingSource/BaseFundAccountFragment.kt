@@ -65,8 +65,8 @@ abstract class BaseFundAccountFragment<VDB : ViewDataBinding> : AutoDisposeFragm
     fun getNotSupportedModalLanguage(): ModalRemote {
         return (language as? ANotSupportedModal)?.modalNotSupported ?: ModalRemote(
                 title = getString(R.string.this_specific_bank_is_not_supported),
-                body = getString(R.string.go_back),
-                button = getString(R.string.bank_not_supported))
+                body = getString(R.string.bank_not_supported),
+                button = getString(R.string.go_back))
     }
 
     /**
