@@ -174,10 +174,10 @@ class AccountSettingsFragment(
         // The progress dialog follows the view model's loading flag, shown when it is true and
         // dismissed when it is false.
         LiveEvent(viewModel.isLoading, viewLifecycleOwner) { progressDialog?.showOrDismissSafely(this, it) }
-        LiveEvent(viewModel.lastToggleAction, this) {
+        LiveEvent(viewModel.lastToggleAction, viewLifecycleOwner) {
             showShowTransactionsSnackbar(it)
         }
-        LiveEvent(viewModel.changeBankShowModal, this) { it.showSafely(childFragmentManager) }
+        LiveEvent(viewModel.changeBankShowModal, viewLifecycleOwner) { it.showSafely(childFragmentManager) }
     }
 
     private fun showShowTransactionsSnackbar(showTransactions: Boolean) {
