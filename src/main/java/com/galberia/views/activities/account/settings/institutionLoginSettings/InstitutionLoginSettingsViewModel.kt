@@ -148,9 +148,7 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
         )
 
         val topNotificationData = getTopNotificationState(institutionLogin, accounts)
-        // On the first emission the state has no login yet, so this lookup falls back to the
-        // repository instead of using the login passed in here.
-        val connectedAccountsTasks = getConnectedAccountItemData(accounts)
+        val connectedAccountsTasks = getConnectedAccountItemData(institutionLogin, accounts)
 
         val iconResources = InstitutionDomain.generateImageSources(
             institutionLogin.institutionDomain.imageName,
@@ -216,8 +214,10 @@ class InstitutionLoginSettingsViewModel @Inject constructor(
     //endregion
 
     //region Account Item Data
-    private suspend fun getConnectedAccountItemData(accounts: List<AccountDomain>): List<ConnectedAccountItemData> {
-        val institutionLogin = getInstitutionLogin()
+    private fun getConnectedAccountItemData(
+        institutionLogin: InstitutionLoginDomain,
+        accounts: List<AccountDomain>
+    ): List<ConnectedAccountItemData> {
         return accounts.map { account ->
             val accountStatusState = getAccountStatusUseCase(account, institutionLogin)
             val transactionStampData = getStampData(accountStatusState)
