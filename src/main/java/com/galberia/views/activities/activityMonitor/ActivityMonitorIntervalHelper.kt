@@ -68,9 +68,9 @@ object ActivityMonitorIntervalHelper {
         var weekEndMillis = lastWeekOfMonthInterval.endMillis
 
         // Walks back one week at a time. It stops after adding the first week whose start is
-        // before the month's first moment, so the week holding day 1 is included. When a week
-        // starts exactly on the month's first moment, the >= lets one more, earlier week be added.
-        while (weekStartMillis >= todayMonthInterval.startMillis || weekEndMillis >= todayMonthInterval.endMillis) {
+        // at or before the month's first moment, so the week holding day 1 is included. When a week
+        // starts exactly on the month's first moment, no earlier week is added.
+        while (weekStartMillis > todayMonthInterval.startMillis || weekEndMillis >= todayMonthInterval.endMillis) {
             // Stepping back from the week's midpoint, not its edges, keeps the target inside the
             // previous week, even if a DST change shifts an edge by an hour.
             val previousMidWeek = LocalDateTime.ofInstant(
