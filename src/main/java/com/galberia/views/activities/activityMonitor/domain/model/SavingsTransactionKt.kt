@@ -5,7 +5,6 @@ package com.galberia.views.activities.activityMonitor.domain.model
 import com.galberia.data.enums.BankingTransactionStatus
 import com.galberia.data.enums.BankingTransactionType
 import com.galberia.data.models.domain.TransactionDomain
-import com.galberia.utils.extensions.time.fromMillisecondsToSeconds
 import com.galberia.utils.extensions.time.toLocalDateTime
 
 fun SavingsTransaction.toTransaction():TransactionDomain{
@@ -18,8 +17,8 @@ fun SavingsTransaction.toTransaction():TransactionDomain{
 		this.amount,
 		merchant,
 		this.transactionType?.code?:"",
-		timestamp.toLocalDateTime(),
-		timestamp.fromMillisecondsToSeconds().toDouble(),
+		(timestamp * 1000).toLocalDateTime(),
+		timestamp.toDouble(),
 		getDayString(),
 		null, null, null, null, null,
 		false, false,
