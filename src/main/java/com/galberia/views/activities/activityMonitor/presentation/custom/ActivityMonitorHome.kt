@@ -29,6 +29,7 @@ class ActivityMonitorHome @JvmOverloads constructor(
 
     private var binding: ActivityMonitorHomeWidgetBinding? = null
     private var bindingLocked: ActivityMonitorHomeWidgetLockedBinding? = null
+    private var clickListener: OnClickListener? = null
 
     /**
      * Starts false to match the unlocked layout inflated in init, so the first unlocked update
@@ -93,6 +94,7 @@ class ActivityMonitorHome @JvmOverloads constructor(
         if (shouldInitialize) {
             removeAllViews()
             binding = ActivityMonitorHomeWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+            setOnClickListener(clickListener)
         }
 
         val greenColor = ContextCompat.getColor(context, R.color.primaryConfirmation)
@@ -136,6 +138,7 @@ class ActivityMonitorHome @JvmOverloads constructor(
      * Clicks go to the inner containers of the unlocked binding, not to this view itself.
      */
     override fun setOnClickListener(l: OnClickListener?) {
+        clickListener = l
         binding?.totalContainer?.setOnClickListener(l)
         binding?.weeklyProgressChartContainer?.setOnClickListener(l)
         binding?.weeklyProgressValueContainer?.setOnClickListener(l)
