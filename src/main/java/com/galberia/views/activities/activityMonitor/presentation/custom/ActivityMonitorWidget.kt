@@ -106,6 +106,7 @@ class ActivityMonitorWidget @JvmOverloads constructor(
                     space - (barViews[i].getDifference() + barViews[i + 1].getDifference())
                 (barViews[i].layoutParams as MarginLayoutParams)
                     .setMargins(0, 0, difference.toInt(), 0)
+                barViews[i].requestLayout()
             }
         }
     }
