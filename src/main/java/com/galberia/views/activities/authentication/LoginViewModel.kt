@@ -72,8 +72,8 @@ class LoginViewModel @Inject constructor(
                         LoginResponse(
                             false,
                             Pair(
-                                StringSource.Res(R.string.invalid_username_and_password),
-                                StringSource.Res(R.string.error)
+                                StringSource.Res(R.string.error),
+                                StringSource.Res(R.string.invalid_username_and_password)
                             )
                         )
                     )
