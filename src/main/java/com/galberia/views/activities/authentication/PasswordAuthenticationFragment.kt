@@ -154,7 +154,7 @@ class PasswordAuthenticationFragment :
         when (index) {
             R.id.email_option -> {
                 binding.loginLayout.usernameEditText.apply {
-                    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     // Switching to email drops the phone formatter and the length cap. Otherwise
                     // an email address would be reformatted or cut short.
                     removeTextChangedListener(phoneNumberFormatter)
