@@ -129,7 +129,7 @@ class ASConfirmBirthdayFragment(override val testVMStoreOwner: ViewModelStoreOwn
                     binding.continueButton.isEnabled = true
                     binding.birthdayContainer.error = null
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun validateBirthdayDate() {
