@@ -64,7 +64,7 @@ class ASConfirmSSNFragment(override val testVMStoreOwner: ViewModelStoreOwner? =
   override fun setObservables() {
     binding.ssnValue.textChangesAsFlow().onEach { ssnValue ->
       viewModel.validateLastFourSSN(ssnValue.toString())
-    }.launchIn(lifecycleScope)
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     observeViewState(viewModel) { viewState ->
       val ctx = requireContext()
