@@ -68,7 +68,7 @@ class ReferralGroupingHelper @Inject constructor(
             contacts = contacts,
             query = query,
             notAllowedIds = notAllowedIds,
-            headerGroupingPredicate = { contact -> contact.name[0].toString() },
+            headerGroupingPredicate = { contact -> contact.name.take(1) },
             headerCreationPredicate = { headerName, index, _ ->
                 Header(
                     name = headerName,
