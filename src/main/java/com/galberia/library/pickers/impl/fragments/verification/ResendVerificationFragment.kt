@@ -60,8 +60,7 @@ class ResendVerificationFragment: AutoDisposeFragmentKotlin() {
 
     override fun onResume() {
         super.onResume()
-        // The event fires after every resend attempt, successful or not, so this dialog appears
-        // either way.
+        // The event fires only after a successful resend, so this dialog appears only then.
         verificationViewModel.confirmationNumberResentEvent.observe(viewLifecycleOwner) {
             AlertDialog.builder()
                 .title(StringSource.Res(R.string.code_sent))
