@@ -76,16 +76,14 @@ class ASConfirmNumberViewModel(application: Application) : ProgressViewModel(app
             val sendWelcomeTextParams = SendWelcomeTextParams(phone = it, force = true)
             val call = textService.sendWelcomeText(sendWelcomeTextParams)
             call.enqueue(object : EmptyCallback<Unit>() {
-                // Failure and response both fire the same event, so the UI reacts the same way
-                // whatever the outcome.
+                // Only a successful reply fires the event; a failure or a non-2xx reply sends nothing.
                 override fun onFailure(call: Call<Unit>, t: Throwable) {
                     hideProgress()
-                    confirmationNumberResentEvent.call()
                 }
 
                 override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
                     hideProgress()
-                    confirmationNumberResentEvent.call()
+                    if (response.isSuccessful) confirmationNumberResentEvent.call()
                 }
             })
         }
