@@ -39,7 +39,7 @@ class ReferralNavManager @Inject constructor() {
         // to it. Calls to next after that are ignored.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                navController = null
+                if (navController === activity.navController) navController = null
             }
         })
     }
