@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.R
 import com.galberia.databinding.ReferralHomeFragmentBinding
@@ -50,9 +52,20 @@ internal class ReferralHomeFragment(
         }
         .build(ReferredFriendItemBinding::class.java, listOf())
 
+    private var defaultFlipCounterTopMargin = 0
+    private var defaultListTitleTopMargin = 0
+
     override fun initializeViews(savedInstanceState: Bundle?) {
         // The adapter is attached here, before setObservables submits any list.
         binding.referredFriendsList.setAdapter(adapter)
+        val friendsList = binding.referredFriendsList
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                friendsList.setAdapter(null)
+            }
+        })
+        defaultFlipCounterTopMargin = (binding.flipCounter.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        defaultListTitleTopMargin = (binding.referredFriendsListTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin
         binding.learnMore.setOnDebouncedClickListener { openReferralInfoScreen() }
         binding.mainActionButton.setOnDebouncedClickListener { viewModel.mainButtonClicked() }
         binding.manualActionButton.setOnDebouncedClickListener { viewModel.manualButtonClicked() }
@@ -68,12 +81,15 @@ internal class ReferralHomeFragment(
             binding.referredFriendsListGroup.isVisible = it.listData.listVisible
             binding.referredFriendsListTitle.setText(it.listData.listHeader)
             adapter.submitList(it.listData.list)
-            // Adjust top margins when the referred friends list is hidden
+            // Adjust top margins when the referred friends list is hidden; restore them when it shows
             if (!it.listData.listVisible) {
                 (binding.flipCounter.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                     binding.flipCounter.resources.getDimensionPixelSize(R.dimen.four_tabs_14x_spacing)
                 (binding.referredFriendsListTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                     binding.referredFriendsListTitle.resources.getDimensionPixelSize(R.dimen.four_tabs_12x_spacing)
+            } else {
+                (binding.flipCounter.layoutParams as ViewGroup.MarginLayoutParams).topMargin = defaultFlipCounterTopMargin
+                (binding.referredFriendsListTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin = defaultListTitleTopMargin
             }
             // The button text is resolved against the current context on every state emission.
             binding.mainActionButton.setText(it.buttonText.getString(requireContext()))
