@@ -146,7 +146,7 @@ class ReferralManualFragmentViewModel @Inject constructor(
             }
         }
         val message = getOneToOneMessage()
-        shareWithIntentEmitter.emit(createTextSendIntent(url, message))
+        shareWithIntentEmitter.emit(createTextSendIntent(message, url))
         albertLockManager.setCanBypassAuth(true)
     }
 
@@ -272,8 +272,8 @@ class ReferralManualFragmentViewModel @Inject constructor(
                 val url = imageUrl?.let { URL(it) }
                 // decodeStream returns null for data it cannot decode; that, or a null image URL,
                 // ends the job without calling back.
-                val bitmap = url?.openConnection()?.getInputStream()?.let { stream ->
-                    return@let BitmapFactory.decodeStream(stream)
+                val bitmap = url?.openConnection()?.getInputStream()?.use { stream ->
+                    BitmapFactory.decodeStream(stream)
                 } ?: return@launch
 
                 context.openFileOutput(REFERRAL_IMAGE_NAME, Context.MODE_PRIVATE).use {
