@@ -61,7 +61,7 @@ data class Modal(
         }
 
         fun fromJSON(jsonString: String?): Modal? {
-            // Only parsing failures yield null; malformed field values still throw
+            // Parsing failures and field values that cannot be read as text both yield null
             val jsonObject: JsonObject? = try {
                 // asJsonObject throws for JSON that is not an object, so the catch also turns that
                 // case into null.
@@ -73,9 +73,9 @@ data class Modal(
                 return null
             }
             // The body text is read from the "message" key, not "body".
-            val title = jsonObject.get("title")?.asString
-            val body = jsonObject.get("message")?.asString
-            val button = jsonObject.get("button")?.asString
+            val title = runCatching { jsonObject.get("title")?.asString }.getOrNull()
+            val body = runCatching { jsonObject.get("message")?.asString }.getOrNull()
+            val button = runCatching { jsonObject.get("button")?.asString }.getOrNull()
             // A missing title, message or button gives null instead of a partial modal.
             return if (title != null && body != null && button != null) {
                 // The cancel text is never read from the JSON, so these modals always have a null
