@@ -206,7 +206,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
                                             transaction.toDomain()
                                         })
                                 }
-                                .sortedBy { it.transactions.sumOf { it.amount.toInt() } }
+                                .sortedBy { it.transactions.sumOf { it.amount.toDouble() } }
                                 .toList()
                         )
                     }
@@ -234,7 +234,7 @@ class SpendingHistoryActivityViewModel @Inject constructor(
                                             transaction.toDomain()
                                         })
                                 }
-                                .sortedBy { it.transactions.sumOf { it.amount.toInt() } }
+                                .sortedBy { it.transactions.sumOf { it.amount.toDouble() } }
                                 .toList()
                         )
                     }
