@@ -58,7 +58,9 @@ internal class AIShareEditText @JvmOverloads constructor(
             numberFormat = NumberFormat.getNumberInstance(Locale.US)
         )
 
+        removeTextChangedListener(textWatcher)
         setCurrentText(formattedText)
+        setupTextWatcher()
     }
 
     /**
