@@ -9,6 +9,7 @@ import com.galberia.feature.genius.adapters.GeniusFAQAdapter
 import com.galberia.common.ReceiptItemInterface
 import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -153,8 +154,8 @@ data class OnboardingFlow(
                 imageName,
                 pageTitle,
                 disclosure,
-                // The item type is guessed from the keys in its JSON
-                faq.map { if (it.contains("image")) gson.fromJson(it, GeniusInfo.GeniusImageInfo::class.java) as GeniusInfo else if (it.contains("body")) gson.fromJson(it, GeniusInfo.GeniusTextInfo::class.java) as GeniusInfo else gson.fromJson(it, GeniusInfo.GeniusListInfo::class.java) as GeniusInfo },
+                // The item type is read from the keys of its JSON object
+                faq.map { JsonParser.parseString(it).asJsonObject.keySet().let { keys -> if ("image" in keys) gson.fromJson(it, GeniusInfo.GeniusImageInfo::class.java) as GeniusInfo else if ("body" in keys) gson.fromJson(it, GeniusInfo.GeniusTextInfo::class.java) as GeniusInfo else if ("space" in keys) gson.fromJson(it, GeniusInfo.GeniusSpaceInfo::class.java) as GeniusInfo else gson.fromJson(it, GeniusInfo.GeniusListInfo::class.java) as GeniusInfo } },
             )
         }
 
