@@ -41,9 +41,9 @@ internal class AlbertIdentificationHeadersInterceptor @Inject constructor(
     override fun intercept(chain: Chain): Response {
         val request = chain.request()
         val requestIsIntendedForAlbertServerApi =
-            request.url.toString().contains(applicationConfiguration.serverApiUrl)
+            request.url.toString().startsWith(applicationConfiguration.serverApiUrl)
 
-        // Same substring match on the full URL as the authorization interceptor. Other hosts get
+        // Same prefix match on the full URL as the authorization interceptor. Other hosts get
         // none of these headers.
         return if (requestIsIntendedForAlbertServerApi) {
             // header() replaces existing values, so any User-Agent set earlier is overwritten for
