@@ -233,6 +233,10 @@ class AutomaticSavingsFragment(
             modal.showPrimaryDismissibleModal(childFragmentManager, TRY_GENIUS_MODAL_KEY)
         }
 
+        LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
+            modal.showPrimaryDismissibleModal(childFragmentManager)
+        }
+
         LiveEvent(viewModel.handleInvestingActionSource, viewLifecycleOwner) {
             // Launched in the fragment's lifecycleScope, so it is cancelled with the fragment, not
             // with its view.
