@@ -70,13 +70,15 @@ class CampaignLanguageRepositoryImpl @Inject constructor(
             LanguageData.Id.CAMPAIGNS -> LanguageData.LanguageType.CONTENT to languageData.campaigns
             else -> error("Unexpected LanguageId value of $languageId")
         }
-        insertOrUpdateTransaction(
-            Language(
-                languageId.value,
-                type.value,
-                gson.toJson(content),
+        if (content != null) {
+            insertOrUpdateTransaction(
+                Language(
+                    languageId.value,
+                    type.value,
+                    gson.toJson(content),
+                )
             )
-        )
+        }
         // This parses the freshly fetched campaigns payload. The stored row holds that same
         // payload serialised by gson, so later reads from the store decode the same shape.
         return languageData.campaigns?.let {
