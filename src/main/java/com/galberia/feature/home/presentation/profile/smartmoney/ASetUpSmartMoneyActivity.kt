@@ -16,10 +16,12 @@ class ASetUpSmartMoneyActivity : ActionBarActivity() {
 
         // The fragment's back handler finishes the activity, so this back-stack entry is never
         // popped.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ASetUpSmartMoneyFragment())
-            .addToBackStack(null)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, ASetUpSmartMoneyFragment())
+                .addToBackStack(null)
+                .commitAllowingStateLoss()
+        }
 
         invalidateOptionsMenu()
     }
