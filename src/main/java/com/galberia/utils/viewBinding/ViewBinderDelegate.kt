@@ -20,7 +20,7 @@ class ViewBinderDelegate<T : ViewBinding>(
 
     private var _binding: T? = null
     /**
-     * True until the first read registers the observers; set back to true when the view is
+     * True until the first read registers the observers; set back to true when the fragment is
      * destroyed.
      */
     private var shouldAttachListener = true
@@ -51,13 +51,15 @@ class ViewBinderDelegate<T : ViewBinding>(
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
                     viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            // Clearing both makes the next view's first read re-attach the
-                            // listener and rebuild the binding.
-                            shouldAttachListener = true
+                            // Clearing the binding makes the next view's first read rebuild it.
                             _binding = null
                         }
                     })
                 }
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                shouldAttachListener = true
             }
         })
     }
