@@ -25,7 +25,7 @@ class InstitutionSearchOffsetDecorator(context: Context, @DimenRes dimensionResI
         // bottom gets the full value. With 16 px, inner sides get 4 px, neighbours sit 8 px apart,
         // and 16 px goes under the last row.
         outRect.top = if (itemPosition < spanCount) 0 else mItemOffset / NO_OF_CORNERS
-        outRect.bottom = if (itemPosition < itemCount - spanCount) mItemOffset / NO_OF_CORNERS else mItemOffset
+        outRect.bottom = if (itemPosition / spanCount < (itemCount - 1) / spanCount) mItemOffset / NO_OF_CORNERS else mItemOffset
         outRect.left = if (itemRow == 0) 0 else mItemOffset / NO_OF_CORNERS
         outRect.right = if (itemRow == spanCount - 1) 0 else mItemOffset / NO_OF_CORNERS
     }
