@@ -74,9 +74,9 @@ object ActivityMonitorIntervalHelper {
         var start = weeklyInterval.startMillis
         var end = weeklyInterval.endMillis
         // On the first pass, the week holding the month's last day ends on or after it. After
-        // that, the loop goes on while a week still starts inside the month. The week that
-        // straddles the month's first day is added, and then the loop ends.
-        while (start >= monthIntervalForWidget.startMillis || end >= monthIntervalForWidget.endMillis) {
+        // that, the loop goes on while a week still starts after the month's first moment. The week
+        // that holds the month's first day is added, and then the loop ends.
+        while (start > monthIntervalForWidget.startMillis || end >= monthIntervalForWidget.endMillis) {
             // The midpoint lies mid-week, so going back one week from it lands well inside the
             // previous week.
             val midWeekTime = (start + end) / 2
