@@ -27,6 +27,7 @@ class ActivityMonitorHome @JvmOverloads constructor(
 
     private var binding: ActivityMonitorHomeWidgetBinding? = null
     private var bindingLocked: ActivityMonitorHomeWidgetLockedBinding? = null
+    private var clickListener: OnClickListener? = null
     private var isLocked = false
 
     init {
@@ -101,6 +102,7 @@ class ActivityMonitorHome @JvmOverloads constructor(
             removeAllViews()
             binding =
                 ActivityMonitorHomeWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+            setOnClickListener(clickListener)
         }
         val green = ContextCompat.getColor(context, R.color.primaryConfirmation)
         val red = ContextCompat.getColor(context, R.color.primaryError)
@@ -146,10 +148,10 @@ class ActivityMonitorHome @JvmOverloads constructor(
     }
 
     /**
-     * Clicks go to the inner containers rather than this view, and only to the current unlocked
-     * binding. A listener set earlier is not copied to views inflated after a state change.
+     * Clicks go to the inner containers of the unlocked binding rather than this view.
      */
     override fun setOnClickListener(l: OnClickListener?) {
+        clickListener = l
         binding?.totalContainer?.setOnClickListener(l)
         binding?.weeklyProgressChartContainer?.setOnClickListener(l)
         binding?.weeklyProgressValueContainer?.setOnClickListener(l)
