@@ -109,6 +109,7 @@ class ActivityMonitorWidget @JvmOverloads constructor(
                     space.toInt(),
                     0
                 )
+                barViews[it].requestLayout()
             }
         }
     }
