@@ -155,7 +155,7 @@ class SavingsGoalDetailActivity :
         binding.savingsGoalDetailTopSection.productItemEmoji.setEmojiSize(dpToPx(EMOJI_SIZE_DP))
 
         viewModel.savingsGoal.observe(this) { savingsGoalRealm ->
-            if (savingsGoalRealm.isValid.not()) return@observe
+            if (savingsGoalRealm?.isValid != true) return@observe
 
             binding.savingsGoal = savingsGoalRealm
 
