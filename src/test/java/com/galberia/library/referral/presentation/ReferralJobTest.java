@@ -95,6 +95,15 @@ public class ReferralJobTest extends JobTest {
         Uri post = Shadows.shadowOf(driver.application()).getNextStartedActivity().getData();
         assertEquals("I bank and save with Galberia. Join me: sign up with my link.", post.getQueryParameter("text"));
         assertNotNull("the post holds no link of the link service", server.state().branchLink(post.getQueryParameter("url")));
+        // "Share elsewhere" hands any app the invitation's words first and the link after them
+        assertTrue(ScreenParts.fragments(screen).contains("com.galberia.library.referral.presentation.manual.ReferralManualFragment"));
+        driver.tapWords(screen, "Share elsewhere");
+        assertTrue("Share elsewhere started no share", driver.runUntil(() -> Shadows.shadowOf(driver.application()).peekNextStartedActivity() != null));
+        Intent shared = Shadows.shadowOf(driver.application()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        String sharedText = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue("the shared text does not start with the message: " + sharedText, sharedText.startsWith("Join me on Galberia: sign up with my link. "));
+        assertNotNull("the shared text does not end with a link of the link service: " + sharedText, server.state().branchLink(sharedText.replaceAll(".* ", "")));
         screen.onBackPressed();
         driver.settle();
         assertShows(screen, "Share your link another way");
