@@ -6,10 +6,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galberia.data.models.realm.Account;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.stripe.android.view.CardInputWidget;
 
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,6 +55,9 @@ public class InstantOnboardingJobTest extends JobTest {
         String bankId = server.state().addLinkedAccount(EMAIL, "First Harbor Bank", "banking", "checking", "Everyday checking", 1200)
                 .get("id").getAsString();
         server.state().user(EMAIL).record("kyc").addProperty("is_universal_kyc_complete", true);
+        // the server marks the checking account ineligible for Instant until the funding step has shown why
+        JsonObject checking = server.state().user(EMAIL).accounts().stream().filter(account -> bankId.equals(account.get("id").getAsString())).findFirst().get();
+        checking.add("ineligible_products", JsonParser.parseString("[\"instant\"]"));
         startLoggedIn();
         Activity flow = openAndExpect("galberia://instant", "com.galberia.feature.instant.presentation.onboarding.activity.AINOnboardingFlowActivity");
         assertEquals(List.of(STEPS + "start.AINOnboardingStartFragment"), ScreenParts.fragments(flow));
@@ -68,6 +75,18 @@ public class InstantOnboardingJobTest extends JobTest {
         // the user's primary checking account is offered at once for the funding
         assertEquals(List.of("com.galberia.views.activities.account.fundingSource.AFundAccountFragment"), ScreenParts.fragments(bank));
         assertShows(bank, "Everyday checking ••2111", "$1,200", "Choose another");  // (its last words bound)
+        // an account ineligible for Instant: the not-supported dialog says why in its body, and its button says "Go back"
+        pressButton(bank, "Use this account");
+        assertShows(bank, "-- dialog --", "This specific bank is not supported");
+        List<String> texts = driver.visibleTexts(bank);
+        assertEquals(List.of("This specific bank is not supported", "Bank not supported", "[Go back]"), texts.subList(texts.indexOf("-- dialog --") + 1, texts.size()));
+        driver.tapWords(bank, "Go back");
+        assertEquals(bank, driver.settle());
+        // eligible again, on the server and in the app's store (no step of the bank screen loads the accounts again)
+        checking.remove("ineligible_products");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(store -> store.where(Account.class).equalTo("id", bankId).findFirst().getIneligibleProducts().clear());
+        }
         pressButton(bank, "Use this account");
         assertEquals(bankId, server.state().user(EMAIL).record("instant").get("bank_account").getAsString());
 
