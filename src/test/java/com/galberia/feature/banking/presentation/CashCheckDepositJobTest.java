@@ -3,6 +3,7 @@ package com.galberia.feature.banking.presentation;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +79,12 @@ public class CashCheckDepositJobTest extends JobTest {
         enterAmount(screen, "3000");
         tap(screen, "continue_button");
         assertRefused(screen, "That's over your limit", "You can deposit up to $2,500");
+        // a whole amount is completed to cents when the keyboard's Done key is pressed
+        enterAmount(screen, "125");
+        EditText amount = ScreenInput.view(screen, "amount_edit_text");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        driver.settle();
+        assertEquals("$125.00", amount.getText().toString());
 
         enterAmount(screen, "125.50");
         tap(screen, "continue_button");
