@@ -1,6 +1,8 @@
 package com.galberia.feature.banking.presentation.dispute;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,10 +54,19 @@ public class DisputeJobTest extends JobTest {
         driver.show();
         assertShows(detail, "-$42.50", "Cash");
 
+        // back from the category picker, the detail opens one dispute screen for one tap (not one more per return)
+        driver.tapWords(detail, "Other");
+        Activity categories = driver.settle();
+        assertShows(categories, "Common categories");
+        categories.onBackPressed();
+        assertScreen(DETAIL, driver.settle());
+        int[] disputeScreens = countCreated(DISPUTE);
+
         driver.tapWords(detail, "Dispute this transaction");
         Activity dispute = driver.settle();
         driver.show();
         assertScreen(DISPUTE, dispute);
+        assertEquals("dispute screens opened by one tap", 1, disputeScreens[0]);
         assertShows(dispute, "Incorrect amount");
 
         RecyclerView reasons = dispute.findViewById(id(dispute, "reasons_list"));
@@ -101,6 +112,23 @@ public class DisputeJobTest extends JobTest {
             thumb.dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    /** Counts the Activities of the class that are created from now on (in its one element). */
+    private int[] countCreated(String activityClass) {
+        int[] created = {0};
+        driver.application().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) {
+                if (activity.getClass().getName().equals(activityClass)) created[0]++;
+            }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        return created;
     }
 
     private static int id(Activity screen, String name) {
