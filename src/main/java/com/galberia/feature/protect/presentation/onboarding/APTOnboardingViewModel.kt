@@ -54,12 +54,13 @@ class APTOnboardingViewModel @Inject constructor(
         defaultValue = null,
     )
         private set
-    private var previouslyDisplayedStep: ProtectOnboardingStepType? by savedStateHandle.delegateProperty(
-        defaultValue = null,
-    )
     private var displayedHistory: List<ProtectOnboardingStepType> by savedStateHandle.delegateProperty(
         defaultValue = listOf(),
     )
+    // The back target is taken from the history of displayed steps, so a skipped step never
+    // becomes it.
+    private val previouslyDisplayedStep: ProtectOnboardingStepType?
+        get() = displayedHistory.lastOrNull()
     private var hasCompletedKyc: Boolean by savedStateHandle.delegateProperty(
         defaultValue = false,
     )
@@ -173,9 +174,6 @@ class APTOnboardingViewModel @Inject constructor(
             val isActivity = currentStep?.isActivityModule.orFalse()
             currentStep = it
             displayedHistory = displayedHistory.dropLast(1)
-            // The back target is taken from the history of displayed steps, so a skipped step
-            // never becomes it.
-            previouslyDisplayedStep = displayedHistory.lastOrNull()
 
             if (isActivity.not()) emit(goToBackStepEmitter)
         } ?: emit(finishFlowEmitter)
@@ -226,7 +224,6 @@ class APTOnboardingViewModel @Inject constructor(
                     // State is updated by hand because KYC opens as a separate flow rather than
                     // through goToStepEmitter.
                     currentStep?.let { displayedHistory = displayedHistory + it }
-                    previouslyDisplayedStep = currentStep
                     currentStep = nextStep
 
                     val kycFlowIntent = protectToKYCBridge.getKYCFlowIntentForLaunch(activity)
@@ -244,7 +241,6 @@ class APTOnboardingViewModel @Inject constructor(
     private fun goToStep(step: ProtectOnboardingStepType) {
         // Recorded before currentStep is overwritten so goToBackStep can return to it.
         currentStep?.let { displayedHistory = displayedHistory + it }
-        previouslyDisplayedStep = currentStep
         currentStep = step
         goToStepEmitter.emit(step)
     }
