@@ -133,7 +133,17 @@ class KYCLanguageRepositoryImpl @Inject constructor(
             // means no network call.
             return gson.fromJson(language.content, KYCLanguageResponse::class.java).toDomain()
         }
+        return fetchAndStoreLanguage()?.toDomain()
+    }
 
+    override suspend fun fetchLanguage() {
+        // A request is sent each time. The stored copy is replaced only when that request succeeds,
+        // so a failed request keeps the cached copy.
+        fetchAndStoreLanguage()
+    }
+
+    private suspend fun fetchAndStoreLanguage(): KYCLanguageResponse? {
+        val languageId = LanguageData.Id.KYC.value
         val languageResponse: KYCLanguageResponse? =
             when (val result = start { languageService.getKYCLanguage() }) {
                 is Result.Success -> result.successValue
@@ -150,19 +160,7 @@ class KYCLanguageRepositoryImpl @Inject constructor(
                 Language(languageId, LanguageData.LanguageType.CONTENT.value, gson.toJson(languageResponse))
             )
         }
-        return languageResponse?.toDomain()
-    }
-
-    override suspend fun fetchLanguage() {
-        // A request is sent each time. The stored copy is replaced only when that request succeeds,
-        // so a failed request keeps the cached copy.
-        val languageId = LanguageData.Id.KYC.value
-        when (val result = start { languageService.getKYCLanguage() }) {
-            is Result.Success -> insertOrUpdateTransaction(
-                Language(languageId, LanguageData.LanguageType.CONTENT.value, gson.toJson(result.successValue))
-            )
-            is Result.Fail -> Timber.e(result.failValue, String.format(LANGUAGE_FETCH_FAIL_MESSAGE, languageId))
-        }
+        return languageResponse
     }
 
     companion object {
