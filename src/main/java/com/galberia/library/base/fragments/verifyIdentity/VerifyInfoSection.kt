@@ -3,7 +3,7 @@ package com.galberia.library.base.fragments.verifyIdentity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-abstract class VerifyInfoSection(val titleRes: Int) {
+abstract class VerifyInfoSection(val titleRes: Int, isInitiallySelectable: Boolean = true) {
 
 	protected val _valueLD = MutableLiveData<CharSequence>()
 	val valueLD: LiveData<CharSequence> = _valueLD
@@ -12,6 +12,6 @@ abstract class VerifyInfoSection(val titleRes: Int) {
 	 * Profile sections start unselectable until update sets otherwise; the address section,
 	 * which has no such update, stays selectable.
 	 */
-	protected val _isSelectableLD = MutableLiveData<Boolean>(this !is VerifyProfileSection)
+	protected val _isSelectableLD = MutableLiveData<Boolean>(isInitiallySelectable)
 	val isSelectableLD: LiveData<Boolean> = _isSelectableLD
 }

@@ -13,7 +13,7 @@ sealed class VerifyProfileSection(
 	titleRes: Int,
 	val profileField: String,
 	val pickerShellActivityBridge: PickerShellActivityBridge
-) : VerifyInfoSection(titleRes) {
+) : VerifyInfoSection(titleRes, isInitiallySelectable = false) {
 
 	/**
 	 * Text fields prefill from the displayed value. The cast throws if the value is a CharSequence
