@@ -141,7 +141,6 @@ class TransactionFilterFragment : AutoDisposeFragmentKotlin(), SearchView.OnQuer
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     lastSelectedTab = tab.position
-                    savedInstanceState?.putInt("last_selected_tab_key", tab.position)
 
                     when (tab.position) {
                         0 -> {
