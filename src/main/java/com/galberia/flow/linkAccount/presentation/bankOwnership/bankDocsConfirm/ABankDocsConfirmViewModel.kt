@@ -46,7 +46,7 @@ internal class ABankDocsConfirmViewModel @Inject constructor(
     init {
         @Suppress("RemoveExplicitTypeArguments")
         _imageItems = savedStateHandle.getLiveData(URI_LIST)
-        if (!savedStateHandle.contains(URI_LIST) || savedStateHandle.get<MutableList<Uri?>>(URI_LIST) == null) {
+        if (_imageItems.value == null) {
             _imageItems.value = updateSavedStateList(
                 mutableListOf<Uri?>(
                     ABankDocsConfirmFragmentArgs.fromSavedStateHandle(savedStateHandle).initialUri,
