@@ -447,14 +447,13 @@ class AUploadBankStatementViewModel @Inject constructor(
         return try {
             // The future is kept in a field so onDestroy can cancel a get() that is blocking the
             // Default thread.
-            val submitted = Glide.with(appContext)
+            future = Glide.with(appContext)
                 .asBitmap()
                 .load(uri)
                 .submit(previewDimensions.width, previewDimensions.height)
-            future = submitted
-            synchronized(this) { reqFuture = submitted }
+            synchronized(this) { reqFuture = future }
 
-            submitted.get()
+            future.get()
         } catch (e: InterruptedException) {
             null
         } finally {
