@@ -109,14 +109,13 @@ internal class PhonePickerFragment: BasePickerFragment<PhonePickerProperties>() 
                         // The number is saved before any extra action. Without an extra button
                         // action, the handler moves on right after saving: to the next fragment
                         // if one is left, otherwise the series ends.
-                        savePickedData(phonePickerEditText.text.toString().formatToAlbertPhoneNumber())
+                        val newPhoneNumber = phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
+                        savePickedData(newPhoneNumber)
                         val currentProperties = currentFragmentProperties.extraButtonAction ?: run {
-                            val pickedPhoneNumber = phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
-                            if (isThereAnyOtherFragmentLeft()) addNextFragment(pickedPhoneNumber)
+                            if (isThereAnyOtherFragmentLeft()) addNextFragment(newPhoneNumber)
                             else finishSeries()
                             return@setOnClickListener
                         }
-                        val newPhoneNumber = phonePickerEditText.text.toString().formatToAlbertPhoneNumber()
                         // actionType is used as an enum ordinal, so a value outside the enum's
                         // range throws.
                         viewModel.takeButtonAction(newPhoneNumber, PickerExtraButtonInformationType.values()[currentProperties.actionType]) {
