@@ -273,13 +273,17 @@ class AlbertGeniusPriceWhole @JvmOverloads constructor(
                                 geniusPriceHolder.id,
                                 BOTTOM
                             )
-                            connect(
-                                view.id,
-                                END,
-                                if (textViews.size > 1) textViews[index + 1].id else geniusPriceHolder.id,
-                                if (textViews.size > 1) START else END,
-                                if (textViews.size > 1) priceSpacing else buttonSpacing
-                            )
+                            if (textViews.size > 1) {
+                                connect(
+                                    view.id,
+                                    END,
+                                    textViews[index + 1].id,
+                                    START,
+                                    priceSpacing
+                                )
+                            } else {
+                                connect(view.id, END, geniusPriceHolder.id, END, buttonSpacing)
+                            }
                             applyTo(geniusPriceHolder)
                         }
                         textViews.size - 1 -> ConstraintSet().apply {
