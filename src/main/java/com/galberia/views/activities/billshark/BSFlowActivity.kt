@@ -57,10 +57,12 @@ class BSFlowActivity : Hilt_BSFlowActivity(), BSFlowActivityFragmentContract {
 
         // Launched for Stripe, the flow starts directly at the card step and has no intro to go
         // back to.
-        if (openedForStripe) {
-            addStep(BillsharkStepType.STRIPE)
-        } else {
-            addStep(BillsharkStepType.INTRO)
+        if (savedInstanceState == null) {
+            if (openedForStripe) {
+                addStep(BillsharkStepType.STRIPE)
+            } else {
+                addStep(BillsharkStepType.INTRO)
+            }
         }
 
         viewModel.showModal.observe(this) {
@@ -223,7 +225,7 @@ class BSFlowActivity : Hilt_BSFlowActivity(), BSFlowActivityFragmentContract {
     private fun addFragment(fragment: Fragment, tag: String) {
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.bilshark_flow_fragment_holder, fragment)
+                .replace(R.id.bilshark_flow_fragment_holder, fragment, tag)
                 .addToBackStack(tag)
                 .commitAllowingStateLoss()
 
