@@ -90,10 +90,12 @@ class BSFlowActivityViewModel(application: Application, billId: String, transact
                         override fun onSuccess(call: Call<ProfileData>, response: Response<ProfileData>) {
                             // A null body skips persisting the profile but still completes.
                             response.body()?.let { profileDao.persistProfileToRealm(it) }
+                            hideProgress()
                             onComplete.invoke()
                         }
                         override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
                             Timber.w(t, "Couldn't update payment method [tokenId=${token.id}]")
+                            hideProgress()
                             onComplete.invoke()
                         }
                     })
@@ -131,16 +133,18 @@ class BSFlowActivityViewModel(application: Application, billId: String, transact
                                 onFail?.invoke()
                             })
                         } else {
-                            // On this path and on request failure neither onComplete nor onFail is
-                            // invoked.
+                            // On this path and on request failure onFail is invoked, not
+                            // onComplete.
                             hideProgress()
                             showModal(R.string.we_were_unable_to_verify_your_bill)
+                            onFail?.invoke()
                         }
                     }
                     override fun onFail(call: Call<UpdateBillResponse>?, response: Response<UpdateBillResponse>?, t: Throwable?) {
                         Timber.w(t, "Couldn't submit bill [id=$billId] [billMerchant=$billMerchant]")
                         hideProgress()
                         showModal(R.string.we_were_unable_to_verify_your_bill)
+                        onFail?.invoke()
                     }
                 })
     }
