@@ -103,6 +103,7 @@ class BSStatusActivity: Hilt_BSStatusActivity() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.activeProfile.removeObservers(this)
         // A null profile leaves lastFourDigits at its previous value.
         viewModel.activeProfile.observe(this) { profile ->
             profile?.let {
