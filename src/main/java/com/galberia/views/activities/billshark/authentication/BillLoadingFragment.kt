@@ -169,7 +169,7 @@ class BillLoadingFragment : AutoDisposeFragmentKotlin() {
                                 }
                             } else {
                                 // Fills the format string with bill.missingData.
-                                Timber.e(requireContext().getString(R.string.unable_to_display_challenge_format), bill.missingData)
+                                context?.let { Timber.e(it.getString(R.string.unable_to_display_challenge_format), bill.missingData) }
                             }
                         }
 
@@ -209,6 +209,11 @@ class BillLoadingFragment : AutoDisposeFragmentKotlin() {
                     binding.loadingView.manuallyIncreaseProgress(progress)
                 }
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        listener = activity as? ServiceProviderLoginActivityFragmentContract
     }
 
     override fun onStop() {
