@@ -102,9 +102,10 @@ class ServiceProviderLoginActivityViewModel(
                 }
             }
 
-            // A failed MFA call is only logged. No modal is shown and onComplete is never called.
+            // A failed MFA call is logged and a modal is shown. onComplete is never called.
             override fun onFail(call: Call<UpdateBillResponse>?, response: Response<UpdateBillResponse>?, t: Throwable?) {
                 Timber.w(t, "Couldn't send mfa responses")
+                showModal(R.string.we_encountered_an_error_connecting)
             }
         })
     }
