@@ -84,8 +84,8 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Any result other than RESULT_OK, such as a cancel, is ignored, so the current image and
-        // visible group stay as they were.
+        // Any result other than RESULT_OK, such as a cancel, leaves the current image and visible
+        // group as they were; a capture that did not complete only has its file removed.
         if (requestCode == PICK_BILL_PHOTO_FROM_GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val uri = data?.data
             if (uri != null) {
@@ -96,6 +96,9 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
             } else {
                 showErrorAlert()
             }
+        } else if (requestCode == TAKE_BILL_PHOTO_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
+            // A capture that did not complete leaves its file behind, so it is removed here.
+            deleteCurrentPhoto()
         } else if (requestCode == TAKE_BILL_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // currentPhotoPath is set by createImageFile before the camera starts. If it is null,
             // there is no file to load.
@@ -109,6 +112,8 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
                     showBillImageGroup()
                 } catch (e: Exception) {
                     showErrorAlert()
+                } finally {
+                    deleteCurrentPhoto()
                 }
             } else {
                 showErrorAlert()
@@ -183,6 +188,7 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                     startActivityForResult(takePictureIntent, TAKE_BILL_PHOTO_REQUEST_CODE)
                 } catch (e: ActivityNotFoundException) {
+                    deleteCurrentPhoto()
                     // display error state to the user
                     snackbar?.run {
                         setText(R.string.couldnt_find_camera_app)
@@ -261,6 +267,11 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
         builder.show()
     }
 
+    private fun deleteCurrentPhoto() {
+        currentPhotoPath?.let { File(it).delete() }
+        currentPhotoPath = null
+    }
+
     @Throws(IOException::class)
     private fun createImageFile(): File {
         // Create an image file name
@@ -273,7 +284,6 @@ class BSImageSelectionFragment : BSBaseFragment<BillsharkImageSelectionFragmentB
         ).apply {
             // Remember the path so the photo can be loaded once the camera returns
             this@BSImageSelectionFragment.currentPhotoPath = absolutePath
-            deleteOnExit()
         }
     }
 }
