@@ -191,6 +191,8 @@ class ASGeniusTourViewModel @Inject constructor(
         ).enqueue(SimpleAlbertCallback { response, t ->
             if (t != null) {
                 Timber.w(t, "Error enabling genius!")
+                _isEnablingGenius.value = false
+                geniusEnabled.value = false
                 return@SimpleAlbertCallback
             }
 
@@ -237,6 +239,8 @@ class ASGeniusTourViewModel @Inject constructor(
                         response: Response<UpdateGeniusPricingResponseData>?, t: Throwable?
                     ) {
                         Timber.w(t, "Error updating Genius pricing!")
+                        _isEnablingGenius.value = false
+                        geniusEnabled.value = false
                         hideProgress()
                     }
                 })
@@ -270,6 +274,8 @@ class ASGeniusTourViewModel @Inject constructor(
         ).enqueue(SimpleAlbertCallback { response, t ->
             if (t != null) {
                 Timber.w(t, "Error enabling genius!")
+                _isEnablingGenius.value = false
+                geniusPreEnabled.value = false
                 return@SimpleAlbertCallback
             }
 
