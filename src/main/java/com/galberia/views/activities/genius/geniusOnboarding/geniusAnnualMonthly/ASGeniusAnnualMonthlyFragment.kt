@@ -187,6 +187,11 @@ class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragment() {
                 }
             }
         }
+
+        // Subscribing sets click listeners, which makes both cards clickable, so the selected
+        // card is made non-clickable again here.
+        binding.annualPlanCard.isClickable = !activityViewModel.yearlySelected
+        binding.monthlyPlanCard.isClickable = activityViewModel.yearlySelected
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -198,7 +203,7 @@ class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragment() {
         return if (item.itemId == R.id.help) {
             InfoActivity.launchWithGeniusTheme(
                 activity = requireActivity(),
-                infoResources = viewModel.getInfoResources() as ArrayList<InfoItem>, // pass through info resources to Info
+                infoResources = viewModel.infoResources as? ArrayList<InfoItem> ?: return true, // pass through info resources to Info
                 showConfetti = activityViewModel.isFromSignup
             )
             // Returning true consumes the help item so no other handler receives it.
@@ -271,7 +276,7 @@ class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragment() {
     private fun showMonthlySelectedAlert() {
         // When no resources are returned, no dialog is shown and a monthly Continue tap does
         // nothing.
-        viewModel.getMonthlySelectedResources()?.let {
+        viewModel.monthlySelectedResources?.let {
             AlertDialog.builder()
                 .title(StringSource.Raw(it.title))
                 .body(StringSource.Raw(it.body))
