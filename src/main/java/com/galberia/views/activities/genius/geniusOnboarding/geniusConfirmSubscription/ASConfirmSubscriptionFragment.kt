@@ -43,7 +43,7 @@ class ASConfirmSubscriptionFragment : Hilt_ASConfirmSubscriptionFragment() {
         super.onCreate(savedInstanceState)
         // Runs before onCreateView, which reads viewModel.isYearly to pick the disclosure text, so
         // the plan choice must be copied from the shared tour state first.
-        viewModel.setYearly(activityViewModel.yearlySelected)
+        viewModel.isYearly = activityViewModel.yearlySelected
     }
 
     override fun onCreateView(
