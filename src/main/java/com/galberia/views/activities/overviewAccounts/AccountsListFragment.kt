@@ -57,6 +57,8 @@ class AccountsListFragment : AutoDisposeFragmentKotlin(), AccountDragFinishedLis
 
     val listEditable = ObservableBoolean(false)
 
+    private var progressCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -218,7 +220,7 @@ class AccountsListFragment : AutoDisposeFragmentKotlin(), AccountDragFinishedLis
             }
         )
 
-        viewModel.progressVisibility.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        progressCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
                 (activity as? AuthenticationProtectedActivity)?.progressDialog?.let { dialog ->
                     if (viewModel.progressVisibility.visibility == View.VISIBLE) {
@@ -228,10 +230,16 @@ class AccountsListFragment : AutoDisposeFragmentKotlin(), AccountDragFinishedLis
                     }
                 }
             }
-        })
+        }.also { viewModel.progressVisibility.addOnPropertyChangedCallback(it) }
 
         // Each single event toggles edit mode through the same path as tapping the toggle text.
         viewModel.singleEvent.observe(viewLifecycleOwner, { binding.toggleDragText.callOnClick() })
+    }
+
+    override fun onDestroyView() {
+        progressCallback?.let { viewModel.progressVisibility.removeOnPropertyChangedCallback(it) }
+        progressCallback = null
+        super.onDestroyView()
     }
 
     override fun accountDragged(account: AccountDomain, toGroup: StringSource) {
