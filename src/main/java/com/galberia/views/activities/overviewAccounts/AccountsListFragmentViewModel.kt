@@ -56,7 +56,7 @@ class AccountsListFragmentViewModel(
                         } else {
                             hideProgress()
                         }
-                    }
+                    } ?: hideProgress()
                     // These run whether or not the response carried a body.
                     fetchAssetClass()
                     singleEvent.call()
