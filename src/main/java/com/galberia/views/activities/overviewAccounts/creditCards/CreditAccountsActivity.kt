@@ -257,6 +257,7 @@ class CreditAccountsActivity : Hilt_CreditAccountsActivity() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.assetClass.removeObservers(this)
         viewModel.assetClass.observe(this) { assetClass ->
             if (assetClass != null) {
                 val multipleCards = assetClass.accounts.size > 1
