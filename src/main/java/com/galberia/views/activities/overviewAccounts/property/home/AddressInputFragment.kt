@@ -55,7 +55,7 @@ class AddressInputFragment : Hilt_AddressInputFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = AddressInputFragmentBinding.inflate(inflater, container, false)
 		// Without a lifecycle owner, the LiveData bound in the layout would not update the views.
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.pickedAddress = pickedAddress
 		binding.noResultsObservable = viewModel.noResultsObservable
 		binding.progressObservable = viewModel.progressVisibility
