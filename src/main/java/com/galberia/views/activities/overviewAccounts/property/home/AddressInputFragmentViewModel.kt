@@ -65,6 +65,7 @@ class AddressInputFragmentViewModel @Inject constructor(
         val home = coreToKYCBridge.confirmHome()
         if (home == null) {
             showModalEmitter.emit(Modal.createDefault())
+            hideProgress()
         } else {
             val result = coreToKYCBridge.completeHomeCreation()
             if (result is Result.Success) {
