@@ -44,24 +44,24 @@ class CreateHomeActivity : BaseActivity(), CreateHomeActivityFragmentContract {
 
         binding.createHomeActivityToolbar.toolbar.showLock()
 
+        val confirmedHomeId = intent.getStringExtra(HOME_ID_KEY)
+
+        // A missing or mistyped extra falls back to HOME.
+        inputSource = intent.getSerializableExtra("input_source_key") as? Home.InputSource ?: Home.InputSource.HOME
+        product = intent?.extras?.get("product_type") as? AlbertProduct
+        planningType = intent?.extras?.get("planning_item_type_key") as? AlbertPlanningItemType
+
+        openedForConfirm = savedInstanceState?.getBoolean(OPENED_FOR_CONFIRM_KEY) ?: intent.getBooleanExtra(OPENED_FOR_CONFIRM_KEY, false)
+
+        // Confirm mode needs a home id. Without one, it is turned off so the title and menu
+        // show entry mode.
+        if (confirmedHomeId == null) {
+            openedForConfirm = false
+        }
+
         // The fragments are added only on first creation. On recreation the fragment manager
         // restores them.
         if (savedInstanceState == null) {
-            val confirmedHomeId = intent.getStringExtra(HOME_ID_KEY)
-
-            // A missing or mistyped extra falls back to HOME.
-            inputSource = intent.getSerializableExtra("input_source_key") as? Home.InputSource ?: Home.InputSource.HOME
-            product = intent?.extras?.get("product_type") as? AlbertProduct
-            planningType = intent?.extras?.get("planning_item_type_key") as? AlbertPlanningItemType
-
-            openedForConfirm = intent.getBooleanExtra(OPENED_FOR_CONFIRM_KEY, false)
-
-            // Confirm mode needs a home id. Without one, it is turned off so the title and menu
-            // show entry mode.
-            if (confirmedHomeId == null) {
-                openedForConfirm = false
-            }
-
             if (openedForConfirm) {
                 if (confirmedHomeId != null) {
                     addAddressConfirmFragment(confirmedHomeId)
@@ -74,6 +74,11 @@ class CreateHomeActivity : BaseActivity(), CreateHomeActivityFragmentContract {
         }
 
         setTitle()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(OPENED_FOR_CONFIRM_KEY, openedForConfirm)
     }
 
     private fun addAddressInputFragment() {
