@@ -29,7 +29,7 @@ class AProfileGeniusNavManager @Inject constructor() {
           // Drops the strong controller reference; next() then does nothing until initialize runs
           // again.
           override fun onDestroy(owner: LifecycleOwner) {
-            navController = null
+            if (activityWeakRef?.get() === owner) navController = null
           }
         },
     )
