@@ -44,9 +44,9 @@ class ACloseAccountConfirmViewModel @Inject constructor(
 
   fun onHelpButtonClicked() {
     viewModelScope.launch {
-      // getValue() may be null before the active profile has loaded. A tap then throws inside the
-      // coroutine and emits nothing.
-      val userProfile = profileFlowData.getValue() ?: throw IllegalStateException("Profile cannot be null")
+      // getValueOrNull() may be null before the active profile has loaded. A tap then returns from
+      // the coroutine and emits nothing.
+      val userProfile = profileFlowData.getValueOrNull() ?: return@launch
       textGeniusEmitter.emit(userProfile.assignedPhoneNumber)
     }
   }
