@@ -145,6 +145,8 @@ class PersonalInfoFragment(
                 binding.birthdayRow.setOnClickListener {
                     viewModel.birthdayRowClicked(requireActivity())
                 }
+            } else {
+                binding.birthdayRow.setOnClickListener(null)
             }
         }
 
