@@ -138,6 +138,11 @@ class ProfileDetailActivityViewModel @Inject constructor(
         return _viewState
     }
 
+    override fun onCleared() {
+        homes.removeObserver(homesObserver)
+        super.onCleared()
+    }
+
     /**
      * The defaults are the state before the first profile emission; a null canEditPersonalInfo
      * means it has not been read yet.
