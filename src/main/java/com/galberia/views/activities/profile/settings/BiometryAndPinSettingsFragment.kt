@@ -137,6 +137,9 @@ class BiometryAndPinSettingsFragment : Hilt_BiometryAndPinSettingsFragment() {
                 // The switch is checked only after the profile update callback runs.
                 binding.pinCodeSwitch.isChecked = true
             }
+        } else if (requestCode == SET_PIN_REQUEST_CODE) {
+            binding.pinCodeSwitch.isChecked =
+                albertLockManager.isPinCodeSet() && viewModel.activeProfile.isPinTurnedOn()
         }
     }
 
