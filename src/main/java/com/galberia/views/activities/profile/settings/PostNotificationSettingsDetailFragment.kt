@@ -35,6 +35,9 @@ class PostNotificationSettingsDetailFragment : AutoDisposeFragmentKotlin() {
 
     private lateinit var binding: PostNotificationSettingDetailFragmentBinding
 
+    // Set while the subscription is shown, so the switch listener sends nothing for it.
+    private var showingSubscription = false
+
     private val viewModel by activityViewModels<PostNotificationSettingsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,6 +83,7 @@ class PostNotificationSettingsDetailFragment : AutoDisposeFragmentKotlin() {
         // This listener is attached only after the initial switch state is set above, so restoring
         // that state never calls the view model.
         binding.notificationSettingSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (showingSubscription) return@setOnCheckedChangeListener
             if (showPreview) {
                 viewModel.onPushNotificationChanged(isChecked)
             } else {
@@ -117,7 +121,22 @@ class PostNotificationSettingsDetailFragment : AutoDisposeFragmentKotlin() {
     override fun onResume() {
         super.onResume()
 
-        observeLiveData(viewModel.subscription) {
+        // A failed update posts the stored subscription again, so the switch and checks go back to
+        // what the server kept.
+        observeLiveData(viewModel.subscription) { subscription ->
+            showingSubscription = true
+            if (showPreview) {
+                binding.notificationSettingSwitch.isChecked = subscription.pushPost
+            } else if (subscription.emailPostDaily || subscription.emailPostWeekly) {
+                binding.notificationSettingSwitch.isChecked = true
+                binding.dailyCheck.isSelected = subscription.emailPostDaily
+                binding.weeklyCheck.isSelected = !subscription.emailPostDaily
+                binding.secondarySettings.visibility = View.VISIBLE
+            } else if (binding.notificationSettingSwitch.isChecked) {
+                binding.notificationSettingSwitch.isChecked = false
+                binding.secondarySettings.visibility = View.GONE
+            }
+            showingSubscription = false
         }
     }
 }

@@ -73,9 +73,11 @@ class PostNotificationSettingsViewModel(
                     Timber.w("Error response fetching subscription. "
                             + "[httpCode=${response.code()}] "
                             + "[errorBody=${response.errorBody()}]")
+                    _subscription.postValue(currentSub)
                 }
             } catch (e: Exception) {
                 Timber.w(e, "Error fetching subscription.")
+                _subscription.postValue(currentSub)
             }
         }
     }
@@ -105,9 +107,11 @@ class PostNotificationSettingsViewModel(
                     Timber.w("Error response updating subscriptions. "
                             + "[httpCode=${response.code()}] "
                             + "[errorBody=${response.errorBody()}]")
+                    _subscription.postValue(currentSub)
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Error updating subscriptions.")
+                _subscription.postValue(currentSub)
             }
         }
     }
