@@ -47,7 +47,7 @@ class SettingsActivity : BaseActivity() {
             intent?.extras?.getBoolean(GO_TO_INFO_SHARING_SETTINGS, false) ?: false
         // If both extras are set, the notification screen wins over the PIN screen. With neither,
         // the main settings list opens.
-        when {
+        if (savedInstanceState == null) when {
             goToNotificationSettings -> addNotificationSettingsFragment()
             goToPinSettings -> addFingerprintAndPinSettingsFragment()
             goToInfoSharingSettings -> addInformationSharingFragment()
