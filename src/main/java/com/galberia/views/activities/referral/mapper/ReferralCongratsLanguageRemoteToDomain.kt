@@ -8,9 +8,9 @@ import com.galberia.views.activities.referral.domain.model.ReferralCongratsLangu
  */
 fun ReferralInfoLanguageRemote.Congrats.toDomain(): ReferralCongratsLanguage {
   return ReferralCongratsLanguage(
-    titleSingular = this.singular.title,
-    bodySingular = this.singular.body,
-    titlePlural = this.plural.title,
-    bodyPlural = this.plural.body
+    singularTitle = this.singular.title,
+    singularBody = this.singular.body,
+    pluralTitle = this.plural.title,
+    pluralBody = this.plural.body
   )
 }
