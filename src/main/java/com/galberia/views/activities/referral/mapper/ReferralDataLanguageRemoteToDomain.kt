@@ -12,7 +12,7 @@ import com.galberia.views.activities.referral.domain.model.ReferralDataLanguage
  */
 fun ReferralDataLanguageRemote.toDomain(): ReferralDataLanguage {
   return ReferralDataLanguage(
-    referrals = this.referrals.map { it.toDomain() },
+    referredUsers = this.referrals.map { it.toDomain() },
     referringBonus = this.referringBonus
   )
 }
