@@ -16,7 +16,7 @@ fun ReferralInfoLanguageRemote.toDomain(): ReferralInfoLanguage {
         button = this.intro.syncContactsModal.button
       )
     ),
-    socialInfo = this.social.toDomain(),
+    social = this.social.toDomain(),
     congrats = this.congrats.toDomain(),
     bonusAmount = bonusAmount
   )
