@@ -148,6 +148,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
      * query and the selection.
      */
     private val selectedContactIdsFlow = MutableStateFlow(selectedContactIds)
+    private var allContactItems: List<ReferralContactListItem.Contact> = emptyList()
     private val configuration: ReferralManualConfiguration? =
         ReferralContactsListFragmentArgs.fromSavedStateHandle(savedStateHandle).contactListConfiguration
 
@@ -184,6 +185,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
                             selectedIds.contains(it.id)
                         )
                     }
+                    allContactItems = contactItems
                     val filteredAndGrouped =
                         ReferralGroupingHelper.filterAndGroup(query, contactItems)
                     val buttonText = getButtonTextFor(selectedIds.size)
@@ -221,8 +223,8 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
             return
         }
         withState {
-            val contacts = it.contacts.filterIsInstance<ReferralContactListItem.Contact>()
-            // Only selected ids found among the contacts in the current view state resolve to a
+            val contacts = allContactItems
+            // Only selected ids found among all loaded contacts, filtered or not, resolve to a
             // number. Any other id is dropped by mapNotNull.
             val numbers = selectedContactIds.mapNotNull { id ->
                 contacts.firstOrNull { it.id == id }?.phoneNumber
@@ -429,6 +431,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
                 cur.close()
                 return@withContext contacts
             } else {
+                cur.close()
                 return@run emptyList<ContactRemote>()
             }
         } ?: run {
