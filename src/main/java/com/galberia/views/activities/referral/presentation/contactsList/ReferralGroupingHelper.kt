@@ -22,11 +22,12 @@ object ReferralGroupingHelper {
                     || it.phoneNumbers
                     .any {
                         // Numbers are stripped of "-", "(", ")", "+" and spaces, so "+1 (555)
-                        // 123-4567" becomes "15551234567". The query is not stripped, so "555-12"
-                        // never matches.
-                        it.number
+                        // 123-4567" becomes "15551234567". The query is stripped the same way, so
+                        // "555-12" matches.
+                        val cleanQuery = query.lowercase(Locale.getDefault()).getCleanPhoneNumber()
+                        cleanQuery.isNotEmpty() && it.number
                                 .getCleanPhoneNumber()
-                                .contains(query.lowercase(Locale.getDefault()))
+                                .contains(cleanQuery)
                     }
         }
 
