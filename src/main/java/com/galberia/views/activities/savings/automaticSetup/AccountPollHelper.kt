@@ -61,6 +61,7 @@ class AccountPollHelper {
                         call.clone().enqueue(this)
                     }, POLLING_INTERVAL)
                 } else {
+                    realm.close()
                     if (account?.hasAccountRouting == true) {
                         // successCallback runs whether fetching app data succeeds or fails.
                         LegacyDataInit.legacyDataImpl.fetchAppData(true,
@@ -71,13 +72,12 @@ class AccountPollHelper {
                         errorCallback()
                     }
                 }
-
-                realm.close()
             }
 
-            // A failed request ends polling without calling either callback.
+            // A failed request ends polling and calls errorCallback.
             override fun onFail(call: Call<AccountData>?, response: Response<AccountData>?, t: Throwable?) {
                 realm.close()
+                errorCallback()
             }
         })
     }
