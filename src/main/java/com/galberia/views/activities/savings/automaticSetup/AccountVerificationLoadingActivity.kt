@@ -33,6 +33,8 @@ class AccountVerificationLoadingActivity : Hilt_AccountVerificationLoadingActivi
      */
     private var accountId: String? = null
 
+    private var observersRegistered = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.account_loading_activity)
@@ -54,6 +56,8 @@ class AccountVerificationLoadingActivity : Hilt_AccountVerificationLoadingActivi
     override fun onResume() {
         super.onResume()
 
+        if (observersRegistered) return
+        observersRegistered = true
         LiveEvent(viewModel.successSource, this) {
             accountVerificationSuccess(it)
         }
