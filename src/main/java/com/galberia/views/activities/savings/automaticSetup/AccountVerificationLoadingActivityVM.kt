@@ -140,10 +140,15 @@ class AccountVerificationLoadingActivityVM @Inject constructor(
         )
       }
 
-      // A failed init is only logged. No emitter fires, so observers get no success, error or
-      // modal event.
+      // A failed init is logged and reported to observers through the error emitter.
       override fun onFail(call: Call<InitSavingsResponse>?, response: Response<InitSavingsResponse>?, t: Throwable?) {
         Timber.w(t, "Savings init failed for automatic account verification")
+        if (switchFundingSourceInfo != null) {
+          val language = LanguageDao(realm).getSavingsSuccessSwitchAuthFailedLanguage()
+          errorEmitter.emit(ErrorType.SwitchError(language))
+        } else {
+          errorEmitter.emit(ErrorType.Error)
+        }
       }
 
     })
