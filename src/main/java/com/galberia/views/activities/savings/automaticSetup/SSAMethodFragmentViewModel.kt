@@ -84,11 +84,11 @@ class SSAMethodFragmentViewModel(private val app: Application,
 
     /**
      * Preset amounts 10, 20 and 50 map to indices 0, 1 and 2; any other amount selects index 3 and
-     * leaves selectedAmount unchanged.
+     * is kept as the custom amount.
      */
     private fun refreshSelectedSavingsIndexAndAmount() {
         val amount = savingsAccount?.recurringTransferAmount
-        if ((selectedIndex.value == null) || amount == 10F) {
+        if ((amount == null) || amount == 10F) {
             selectedIndex.value = 0
             selectedAmount.value = 10F
         } else {
@@ -103,6 +103,7 @@ class SSAMethodFragmentViewModel(private val app: Application,
                 }
                 else -> {
                     selectedIndex.value = 3
+                    selectedAmount.value = amount
                 }
             }
         }
