@@ -115,9 +115,9 @@ class SSASelectAccountFragment() : Hilt_SSASelectAccountFragment() {
                     )
                 })
 
-                // This seeds the selection from the first non-empty list so Continue works without
-                // a tap. It never replaces an existing selection.
-                if (list.isNotEmpty() && selectedAccount.value == null) {
+                // This seeds the selection from the first row when nothing in the list matches, so
+                // Continue uses the row shown as selected. A selection still in the list is kept.
+                if (list.isNotEmpty() && indexToSelect == -1) {
                     selectedAccount.value = list.first()
                 }
             }
