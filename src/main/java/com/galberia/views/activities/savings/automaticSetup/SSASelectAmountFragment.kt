@@ -109,7 +109,7 @@ class SSASelectAmountFragment : Hilt_SSASelectAmountFragment() {
         binding = SSASelectAmountFragmentBinding.inflate(inflater, container, false)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // This runs on every view creation, so returning to this screen tracks the event again.
         trackingHelper.track(requireContext(), AppTrackEvent.ENABLED_SAVINGS, "", true, false, 0f, true)
