@@ -37,10 +37,10 @@ class ASVHomeActivity : Hilt_ASVHomeActivity(), ToolbarTitleListener, ToolbarVis
         setSupportActionBar(binding.asvHomeToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Settings is checked before documents, so an intent carrying both flags opens settings.
-        // These routes ignore savedInstanceState and run again on every creation.
-        if (intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_SETTINGS, false) == true) {
+        // These routes run only on first creation; after recreation the fragment manager restores them.
+        if (savedInstanceState == null && intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_SETTINGS, false) == true) {
             routeToSavingsSettings()
-        } else if (intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_DOCUMENTS, false) == true) {
+        } else if (savedInstanceState == null && intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_DOCUMENTS, false) == true) {
             // If the documents flag is set but the payload is missing, no fragment is added and
             // the holder stays empty.
             intent.extras?.getParcelable<ASVStatementsPayload>(SAVINGS_DOCUMENTS_PAYLOAD)?.let {
