@@ -2,6 +2,7 @@ package com.galberia.views.activities.savings.home.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.galberia.data.models.realm.InAppNotification
@@ -28,6 +29,8 @@ abstract class ASVBaseFragment<VM: ASVBaseViewModel> : AutoDisposeFragmentKotlin
 
     protected var toolbarTitleListener: ToolbarTitleListener? = null
 
+    private var progressVisibilityCallback: ProgressVisibilityCallback? = null
+
     /**
      * The progress callback is registered before the dialog exists. It runs only once the host
      * activity reaches CREATED.
@@ -36,16 +39,24 @@ abstract class ASVBaseFragment<VM: ASVBaseViewModel> : AutoDisposeFragmentKotlin
         super.onCreate(savedInstanceState)
         val activity = FragmentComponentManager.findActivity(context) as AppCompatActivity
         activity.lifecycleScope.launchWhenCreated {
-            viewModel.progressVisibility.addOnPropertyChangedCallback(
-                ProgressVisibilityCallback(
-                    this@ASVBaseFragment,
-                    activity
-                )
+            val callback = ProgressVisibilityCallback(
+                this@ASVBaseFragment,
+                activity
             )
+            progressVisibilityCallback = callback
+            viewModel.progressVisibility.addOnPropertyChangedCallback(callback)
 
             // Until this runs, progressDialog is null and the progress callback does nothing.
             progressDialog = AlbertProgressDialog()
         }
+    }
+
+    override fun onDestroy() {
+        progressVisibilityCallback?.let {
+            viewModel.progressVisibility.removeOnPropertyChangedCallback(it)
+        }
+        progressVisibilityCallback = null
+        super.onDestroy()
     }
 
     override fun onAttach(context: Context) {
@@ -56,8 +67,8 @@ abstract class ASVBaseFragment<VM: ASVBaseViewModel> : AutoDisposeFragmentKotlin
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         viewModel.apiCallResultEvent.observe(viewLifecycleOwner) {
             showDomainResultModal(it)
         }

@@ -131,6 +131,7 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         initializeViews()
         setObservables()
     }
