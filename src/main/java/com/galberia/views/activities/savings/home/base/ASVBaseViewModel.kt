@@ -116,6 +116,8 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
     private val _showGetGeniusModalEvent = SingleLiveEvent<Unit>()
     val showGetGeniusModalEvent: LiveData<Unit> get() = _showGetGeniusModalEvent
 
+    private var lastShownSurvey: InAppNotificationDomain? = null
+
     private val _showSurveyEventEmitter = EventEmitter<InAppNotificationDomain>()
     val showSurveyEventSource: EventSource<InAppNotificationDomain> get() = _showSurveyEventEmitter
 
@@ -140,8 +142,8 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
                     // state must be recomputed first or the card shows the previous state.
                     updateSavingsAccountState()
                     createHomeCardData()
-                    // This runs on every source change, so the survey event can be emitted again
-                    // while the survey notification stays in the list.
+                    // This runs on every source change, but the survey event is emitted only
+                    // once for the same survey notification.
                     showGeniusCustomerServiceSurvey()
                 }
             }
@@ -260,6 +262,8 @@ open class ASVBaseViewModel(application: Application, notificationLocations: Lis
         // Only a survey notification that carries info is emitted. With no survey, or no info,
         // nothing is sent.
         if (customerServiceSurvey?.info == null) return
+        if (customerServiceSurvey == lastShownSurvey) return
+        lastShownSurvey = customerServiceSurvey
         _showSurveyEventEmitter.emit(customerServiceSurvey)
     }
 
