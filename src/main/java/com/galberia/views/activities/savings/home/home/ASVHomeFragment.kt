@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -63,6 +64,7 @@ class ASVHomeFragment : Hilt_ASVHomeFragment<ASVHomeViewModel>() {
     private var _binding: ASVHomeFragmentBinding? = null
     private val binding get() = _binding!!
     private var actionMenuListener: ASVHomeActionMenuListener? = null
+    private var observersOwner: LifecycleOwner? = null
 
     @Inject
     lateinit var deeplinkResolverBridge: CoreToDeeplinkResolverBridge
@@ -251,7 +253,7 @@ class ASVHomeFragment : Hilt_ASVHomeFragment<ASVHomeViewModel>() {
         // they are set again every time the view is created.
         helper.attachToRecyclerView(binding.savingsGoalsCard.goalsList)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.savingsGoalsCard.goalsList.adapter = savingsGoalAdapter
         binding.savingsTransactionsCard.transactionsList.adapter = transactionsAdapter
         binding.savingsGoalsCard.addGoalCard.root.setOnClickListener {
@@ -268,6 +270,8 @@ class ASVHomeFragment : Hilt_ASVHomeFragment<ASVHomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
+        if (observersOwner === viewLifecycleOwner) return
+        observersOwner = viewLifecycleOwner
         // These observers are tied to the view lifecycle, so they stop when the view is destroyed.
         viewModel.launchSavingsGoalFlowEvent.observe(viewLifecycleOwner) {
             requireContext().let {
@@ -361,6 +365,7 @@ class ASVHomeFragment : Hilt_ASVHomeFragment<ASVHomeViewModel>() {
         super.onDestroyView()
         // Binding is cleared here, so it may only be used between onCreateView and onDestroyView.
         _binding = null
+        observersOwner = null
     }
 
 
