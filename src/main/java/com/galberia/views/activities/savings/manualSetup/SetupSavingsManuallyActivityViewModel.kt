@@ -114,7 +114,9 @@ class SetupSavingsManuallyActivityViewModel @Inject constructor(application: App
                 }
             }
 
-            override fun onFail(call: Call<AccountData>?, response: Response<AccountData>?, t: Throwable?) {}
+            override fun onFail(call: Call<AccountData>?, response: Response<AccountData>?, t: Throwable?) {
+                errorWhileInitializingSavingsEmitter.emit(getString(R.string.default_error_dialog_body))
+            }
         })
     }
 
@@ -141,8 +143,9 @@ class SetupSavingsManuallyActivityViewModel @Inject constructor(application: App
             }
 
             override fun onFail(call: Call<InitSavingsResponse>?, response: Response<InitSavingsResponse>?, t: Throwable?) {
-                // Failure only clears the progress; no error event is emitted.
+                // Failure clears the progress and emits the default error text.
                 hideProgress()
+                errorWhileInitializingSavingsEmitter.emit(getString(R.string.default_error_dialog_body))
             }
         })
     }
