@@ -2,6 +2,7 @@ package com.galberia.views.activities.savings.scheduleFlow.steps.recurringAmount
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.galberia.R
 import com.galberia.data.models.realm.SavingsAccount
@@ -55,8 +56,8 @@ class ASVRecurringAmountFragment : ASVBaseSavingsFragment<SavingsRecurringAmount
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The pair carries the amount first and the grid index second, so both are forwarded
         // together.
         binding.recurringAmountGrid.selectedAmountAndIndex.observe(viewLifecycleOwner) {
