@@ -49,7 +49,7 @@ class ASVRecurringAmountCustomViewModel(application: Application, state: SavedSt
 
                 SavingsAccount.TransferInterval.MONTHLY -> getString(R.string.each_month)
 
-                else -> throw RuntimeException("Custom body text is not defined for ${getSavingsSchedule()}")
+                else -> throw RuntimeException("Custom body text is not defined for ${_savingsSchedule.value}")
             }
         }
     }
