@@ -106,6 +106,11 @@ class ASVSavingsScheduleFragment :
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(HAS_TOGGLED_DROPDOWN, hasToggledDropdown)
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.findItem(R.id.help)?.isVisible = false
     }
