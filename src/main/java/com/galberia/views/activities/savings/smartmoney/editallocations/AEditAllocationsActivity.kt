@@ -22,9 +22,11 @@ class AEditAllocationsActivity : Hilt_AEditAllocationsActivity() {
         // Because of the back stack, the first Back press pops the fragment and leaves the
         // container empty before the activity finishes. commitAllowingStateLoss does not throw if
         // state was already saved.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, AEditAllocationsFragment()).addToBackStack(null)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, AEditAllocationsFragment()).addToBackStack(null)
+                .commitAllowingStateLoss()
+        }
 
         invalidateOptionsMenu()
     }
