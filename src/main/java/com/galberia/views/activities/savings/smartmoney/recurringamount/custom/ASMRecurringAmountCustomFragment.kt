@@ -62,9 +62,9 @@ class ASMRecurringAmountCustomFragment(
         with(binding) {
             button.setOnClickListener {
                 val input = recurringAmountInputValue.getValue()
-                // Zero is rejected with an inline error; any other value is truncated to whole
-                // units before scheduling, so 25.75 is sent as 25.
-                if (input != 0.0f) {
+                // An amount that truncates to zero is rejected with an inline error; any other value
+                // is truncated to whole units before scheduling, so 25.75 is sent as 25.
+                if (input.toInt() != 0) {
                     recurringAmountInputLayout.error = null
                     viewModel.setSchedule(interval, input.toInt())
                 } else {
