@@ -20,13 +20,13 @@ class ASMRecurringScheduleActivity : Hilt_ASMRecurringScheduleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.asm_recurring_schedule_activity)
-        // The first screen is pushed onto the back stack too, so Back reverses this transaction
-        // before the activity itself closes.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.fragment_container, ASMRecurringScheduleFragment())
-            .addToBackStack(null)
-            .commitAllowingStateLoss()
+        // The first screen is not put on the back stack, so Back from it closes the activity.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.fragment_container, ASMRecurringScheduleFragment())
+                .commitAllowingStateLoss()
+        }
         invalidateOptionsMenu()
     }
 
