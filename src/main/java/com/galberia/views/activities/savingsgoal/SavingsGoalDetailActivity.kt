@@ -117,6 +117,7 @@ class SavingsGoalDetailActivity :
         addProgressDialogListener(viewModel, false)
         attachTouchBlocker(viewModel, window)
         initializeViews()
+        observeViewModel()
     }
 
     private fun initializeViews() {
@@ -240,6 +241,9 @@ class SavingsGoalDetailActivity :
             binding.savingsGoalDetailsAddFunds.alpha = 1f
             binding.savingsGoalDetailsWithdrawFunds.alpha = 1f
         }
+    }
+
+    private fun observeViewModel() {
         // Any single event from the view model closes this screen.
         viewModel.singleEvent.observe(this) {
             finish()
