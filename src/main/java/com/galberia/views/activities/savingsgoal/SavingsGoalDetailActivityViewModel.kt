@@ -276,9 +276,9 @@ class SavingsGoalDetailActivityViewModel(
         // pause, but with isChecked false it returns here and no request is sent.
         if (goalEnabled != isChecked) return
 
-        // This check runs for both pausing and resuming. With no other enabled goal, no request is
+        // This check runs only for pausing. With no other enabled goal, no request is
         // sent and the modal goes out on the enable/disable event.
-        if (!isThereAnyOtherEnabledSavingsGoals()) {
+        if (isChecked && !isThereAnyOtherEnabledSavingsGoals()) {
             triggerFailWithModalForPausing(
                 DomainResult.Fail.WithModal(
                     title = StringSource.Res(R.string.hold_on),
