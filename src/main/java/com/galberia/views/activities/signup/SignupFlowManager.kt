@@ -53,7 +53,7 @@ object SignupFlowManager {
         // in case we added an extra step, we need to re-add it to the activity order
         if (currentExtraStep != null && previousStepInOrder != null) {
             val indexPrev = order.indexOf(previousStepInOrder)
-            if (indexPrev >= 0) {
+            if (indexPrev >= 0 && order.none { it.first == currentExtraStep.first }) {
                 order.add(indexPrev + 1, currentExtraStep)
             }
         }
@@ -80,8 +80,10 @@ object SignupFlowManager {
             listener.nextStepNotFound()
         } else {
             val currentScreenIndex = order.indexOfFirst { it.first == currentStep }
-            val nextScreen = order[currentScreenIndex + 1]
-            if (shouldSkipStep(nextScreen.first)) {
+            val nextScreen = order.getOrNull(currentScreenIndex + 1)
+            if (nextScreen == null) {
+                handleSignupFinish(listener)
+            } else if (shouldSkipStep(nextScreen.first)) {
                 moveStepForward()
                 goToNextStep(listener)
             } else {
