@@ -126,7 +126,10 @@ class JumpStartViewModel @Inject constructor(
     // Succeeds with true when a previous transfer existed and was deleted
     private suspend fun cancelPreviousTransfer(): Result<NotificationModal?, Boolean> = lastTransaction?.transactionId?.let { transactionId ->
         when (val result = start { savingsService.deleteTransactionSuspend(transactionId) }) {
-            is Result.Success -> Result.Success(true)
+            is Result.Success -> {
+                lastTransaction = null
+                Result.Success(true)
+            }
             is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
     } ?: Result.Success(false)
