@@ -137,10 +137,10 @@ class ASSelectAccountFragment :
                     )
                 }
                 accountAdapter.updateItems(list)
-                // Fills the selection only when none exists, matching the first item highlighted
-                // above.
-                if (it.isNotEmpty() && selectedAccount.value == null) {
-                    selectedAccount.value = it.first()
+                // Moves the selection to the first item when the previous one is absent, matching
+                // the item highlighted above.
+                if (selectedIndex == -1) {
+                    selectedAccount.value = it.firstOrNull()
                 }
                 Timber.d("We got accounts from Realm.")
             }
