@@ -69,7 +69,7 @@ class ASFeelAboutMoneyFragment :
         binding.emojiList.adapter = emojiAdapter
 
         // Null is skipped, so only a real selection enables Next and runs the animation.
-        selected.observe(this) { emojiSelected ->
+        selected.observe(viewLifecycleOwner) { emojiSelected ->
             emojiSelected?.let {
                 // Scrolls after 500 ms, the same length as the bubble and image fade-in started
                 // below.
