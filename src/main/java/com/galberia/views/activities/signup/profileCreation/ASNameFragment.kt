@@ -22,8 +22,8 @@ class ASNameFragment : BaseSignUpStepFragment<SignupStepProperties.ASNamePropert
 
     override fun handleNext(onComplete: () -> Unit) {
         proceedTried = true
-        val firstNameLength = binding.firstNameEditText.text.toString().length
-        val lastNameLength = binding.lastNameEditText.text.toString().length
+        val firstNameLength = binding.firstNameEditText.text.toString().trim().length
+        val lastNameLength = binding.lastNameEditText.text.toString().trim().length
         val valid = (firstNameLength >= 2 && lastNameLength >= 2)
         if (valid) {
             activityViewModel.saveFirstAndLastNameToParams(
@@ -39,13 +39,13 @@ class ASNameFragment : BaseSignUpStepFragment<SignupStepProperties.ASNamePropert
         val nameChanges =
                 binding.firstNameEditText
                         .textChanges()
-                        .map { text -> text.toString() }
+                        .map { text -> text.toString().trim() }
                         .distinctUntilChanged()
         val lastNamesChanges =
                 binding
                         .lastNameEditText
                         .textChanges()
-                        .map { text -> text.toString() }
+                        .map { text -> text.toString().trim() }
                         .distinctUntilChanged()
 
         Observable.combineLatest(nameChanges, lastNamesChanges)
