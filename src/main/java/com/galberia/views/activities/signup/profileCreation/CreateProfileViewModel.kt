@@ -147,7 +147,7 @@ class CreateProfileViewModel @Inject constructor(
                 override fun onFail(call: Call<ProfileData>?, response: Response<ProfileData>?, t: Throwable?) {
                     hideProgress()
                     response?.errorBody()?.string()?.let { jsonError ->
-                        gson.fromJson(jsonError, CreateProfileFailedResponse::class.java)?.let {
+                        runCatching { gson.fromJson(jsonError, CreateProfileFailedResponse::class.java) }.getOrNull()?.let {
                             snackbarEmitter.emit(it.message.toStringSource())
                         }
                     }
