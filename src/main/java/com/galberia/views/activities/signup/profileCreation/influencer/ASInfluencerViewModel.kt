@@ -10,6 +10,8 @@ import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class ASInfluencerViewModel @Inject constructor(
@@ -20,12 +22,15 @@ class ASInfluencerViewModel @Inject constructor(
 
     fun getProgressModal(): EventSource<Boolean> = progressModalEmitter
 
+    private var searchJob: Job? = null
+
     /**
-     * Each call launches its own coroutine, and the returned Job lets the caller cancel or join
-     * it.
+     * Each call cancels the previous search and launches its own coroutine, and the returned Job
+     * lets the caller cancel or join it.
      */
-    fun searchInfluencer(query: String): Job =
-        viewModelScope.launch {
+    fun searchInfluencer(query: String): Job {
+        searchJob?.cancel()
+        return viewModelScope.launch {
             // Queries under MINIMUM_CHAR_TO_QUERY (2) characters make no request, so typing "a"
             // clears the list and hides the empty-results text.
             if (query.length >= MINIMUM_CHAR_TO_QUERY) {
@@ -38,11 +43,19 @@ class ASInfluencerViewModel @Inject constructor(
                     )
                 }
             }
-        }
+        }.also { searchJob = it }
+    }
 
     private suspend fun searchInfluencers(query: String) {
         progressModalEmitter.emit(true)
-        val result = start { signupService.getInfluencer(query) }
+        val result = try {
+            start { signupService.getInfluencer(query) }
+        } finally {
+            // Reached on success, failure and cancellation, so the modal shown above is hidden
+            // either way.
+            progressModalEmitter.emit(false)
+        }
+        currentCoroutineContext().ensureActive()
         val influencerList =
             when (result) {
                 is Result.Success -> {
@@ -53,8 +66,6 @@ class ASInfluencerViewModel @Inject constructor(
                     emptyList()
                 }
             }
-        // Reached on both success and failure, so the modal shown above is hidden either way.
-        progressModalEmitter.emit(false)
 
         // A failed request also yields an empty list, so it shows the empty-results text just like
         // a search with no matches.
