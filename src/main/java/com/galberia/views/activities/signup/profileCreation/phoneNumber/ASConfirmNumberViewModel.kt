@@ -86,7 +86,7 @@ class ASConfirmNumberViewModel(application: Application) : ProgressViewModel(app
                     if (response.isSuccessful) confirmationNumberResentEvent.call()
                 }
             })
-        }
+        } ?: hideProgress()
     }
 
     fun onSMSMessageDetected(message: String) {
