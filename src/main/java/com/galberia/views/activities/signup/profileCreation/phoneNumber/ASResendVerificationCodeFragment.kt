@@ -26,9 +26,9 @@ class ASResendVerificationCodeFragment :
             confirmationViewModel = confirmNumberViewModel
             // Data binding needs a lifecycle owner before LiveData used in the layout's binding
             // expressions updates the views.
-            lifecycleOwner = this@ASResendVerificationCodeFragment
+            lifecycleOwner = viewLifecycleOwner
 
-            confirmNumberViewModel.confirmationNumberResentEvent.observe(this@ASResendVerificationCodeFragment) {
+            confirmNumberViewModel.confirmationNumberResentEvent.observe(viewLifecycleOwner) {
                 val alert = AlertDialog.builder()
                     .title(StringSource.Res(R.string.code_sent))
                     .body(StringSource.Res(com.galberia.R.string.code_resent_message))
