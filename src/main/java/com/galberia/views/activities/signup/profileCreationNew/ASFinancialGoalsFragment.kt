@@ -78,7 +78,11 @@ class ASFinancialGoalsFragment :
         val selectedTodos = financialTodoAdapter.getSelectedItems().joinToString(";") { it.title }
         financialTodoVM.updateProfile(selectedTodos, ProfileData.LocalDataKeys.FINANCIAL_TODOS)
         // Saves the selection flags so a later prepareFragment can restore them by index.
-        financialTodoVM.setSelectedItems(financialTodoAdapter.getSelectedItems())
+        val chosenItems = financialTodoAdapter.getSelectedItems()
+        financialTodoVM.setSelectedItems(properties.list.map { goal ->
+            chosenItems.firstOrNull { it.title == goal.title }
+                ?: SelectableOptionCardData(goal.title, 0, goal.title, goal.body, false)
+        })
 
         // The profile update is only enqueued, so navigation does not wait for the server.
         super.handleNext(onComplete)
