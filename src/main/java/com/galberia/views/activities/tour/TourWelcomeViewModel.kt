@@ -98,7 +98,7 @@ class TourWelcomeViewModel @Inject constructor(
             // the coin flip default below.
             val animation = bonusInfo?.bonus?.let { bonus ->
                 // Start building the AnimationData only if lottieAnimation is not null
-                bonus.lottieAnimation?.let { lottieAnimation ->
+                bonus.lottieAnimation?.takeIf { getAnimationResourceId(it) != 0 }?.let { lottieAnimation ->
                     AnimationData(
                         name = lottieAnimation,
                         resourceId = getAnimationResourceId(lottieAnimation),
