@@ -62,6 +62,7 @@ class AlbertTickerAutoscrollView @JvmOverloads constructor(
 
     override fun setOnClickListener(listener: OnClickListener?) {
         clickCallBack = listener
+        super.setOnClickListener(listener)
     }
 
     fun bindLifecycle(lifecycle: Lifecycle) {
@@ -79,7 +80,7 @@ class AlbertTickerAutoscrollView @JvmOverloads constructor(
         tickerAnimationTimer?.scheduleAtFixedRate(
             object : TimerTask() {
                 override fun run() {
-                    scrollToNext()
+                    post { scrollToNext() }
                 }
             },
             TICKER_START_TIME_DELAY,
