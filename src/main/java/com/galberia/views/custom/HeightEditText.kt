@@ -252,9 +252,9 @@ class HeightEditText @JvmOverloads constructor(
             val end = index + 1
             when (formattedDate[index].toString()) {
                 FEET_SYMBOL, INCHES_SYMBOL -> {
-                    val textBefore = formattedDate.subSequence(index - 1, index).toString()
+                    val textBefore = formattedDate.getOrNull(index - 1)?.toString().orEmpty()
 
-                    if (!textBefore.all { it.isDigit() }) {
+                    if (textBefore.isEmpty() || !textBefore.all { it.isDigit() }) {
                         spanStringBuilder.setSpan(
                             ForegroundColorSpan(PLACE_HOLDER_COLOR),
                             start,
