@@ -14,14 +14,14 @@ class TouchEventExposingScrollView @JvmOverloads constructor(
     var isBeingTouched = false
 
     /**
-     * Only a drag sets the flag, so a tap without movement leaves it false. ACTION_UP clears it
-     * again.
+     * Only a drag sets the flag, so a tap without movement leaves it false. ACTION_UP or
+     * ACTION_CANCEL clears it again.
      */
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
             MotionEvent.ACTION_MOVE ->
                 isBeingTouched = true
-            MotionEvent.ACTION_UP ->
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
                 isBeingTouched = false
         }
         return super.onTouchEvent(ev)
