@@ -278,6 +278,57 @@ class HomeTabFragment :
             }
         }
 
+        // These observers are registered once per view, with the view lifecycle as owner.
+        viewModel.balance.observe(viewLifecycleOwner) { data ->
+            binding.run {
+                homeTabBalance.run {
+                    setTitleText(data.title.getString(requireContext()))
+                    setBodyText(data.number.getNumberText(requireContext()))
+                }
+                homeTabToolbar.run {
+                    // The toolbar shows the same number and title as the balance header.
+                    setTitle(data.number.getNumberText(requireContext()).toString())
+                    setSubtitle(data.title.getString(requireContext()))
+                }
+            }
+        }
+
+        viewModel.homeAllCardsLiveData.observe(viewLifecycleOwner) { cards ->
+            cards.forEach { card ->
+                when (card) {
+                    is BaseProductCardUIData.CashCardUIData -> updateCashCard(card)
+                    is BaseProductCardUIData.InstantCardUIData -> updateInstantCard(card)
+                    is BaseProductCardUIData.SavingsCardUIData -> updateSavingsCard(card)
+                    is BaseProductCardUIData.PlanningCardUIData -> updatePlanningCard(card)
+                    is BaseProductCardUIData.InvestmentsCardUIData -> updateInvestingCard(card)
+                    else -> Unit
+                }
+            }
+        }
+
+        LiveEvent(viewModel.showModal, viewLifecycleOwner) { data ->
+            AlertDialog.builder()
+                .title(data.title)
+                .body(data.body)
+                .primary()
+                .onConfirm {
+                    viewModel.cardNotificationClicked(inHomeModal = true)
+                }.build().show(parentFragmentManager)
+        }
+
+        viewModel.apiCallSuccessFailResult.observe(viewLifecycleOwner) { result ->
+            if (result != null && !result.first && result.second != null) {
+                val message = result.second.orEmpty()
+
+                AlertDialog.builder()
+                    .title(StringSource.Res(R.string.error))
+                    .body(StringSource.Raw(message))
+                    .warning()
+                    .build()
+                    .show(parentFragmentManager)
+            }
+        }
+
         return binding.root
     }
 
@@ -444,60 +495,8 @@ class HomeTabFragment :
     override fun onResume() {
         super.onResume()
 
-        // These observers are registered with the activity as owner and added again on every
-        // resume.
-        viewModel.balance.observe(requireActivity()) { data ->
-            binding.run {
-                homeTabBalance.run {
-                    setTitleText(data.title.getString(requireContext()))
-                    setBodyText(data.number.getNumberText(requireContext()))
-                }
-                homeTabToolbar.run {
-                    // The toolbar shows the same number and title as the balance header.
-                    setTitle(data.number.getNumberText(requireContext()).toString())
-                    setSubtitle(data.title.getString(requireContext()))
-                }
-            }
-        }
-
-        viewModel.homeAllCardsLiveData.observe(requireActivity()) { cards ->
-            cards.forEach { card ->
-                when (card) {
-                    is BaseProductCardUIData.CashCardUIData -> updateCashCard(card)
-                    is BaseProductCardUIData.InstantCardUIData -> updateInstantCard(card)
-                    is BaseProductCardUIData.SavingsCardUIData -> updateSavingsCard(card)
-                    is BaseProductCardUIData.PlanningCardUIData -> updatePlanningCard(card)
-                    is BaseProductCardUIData.InvestmentsCardUIData -> updateInvestingCard(card)
-                    else -> Unit
-                }
-            }
-        }
-
-        LiveEvent(viewModel.showModal, viewLifecycleOwner) { data ->
-            AlertDialog.builder()
-                .title(data.title)
-                .body(data.body)
-                .primary()
-                .onConfirm {
-                    viewModel.cardNotificationClicked(inHomeModal = true)
-                }.build().show(parentFragmentManager)
-        }
-
         // Intentionally empty observer
         viewModel.profileRepository.data.observe(viewLifecycleOwner) { }
-
-        viewModel.apiCallSuccessFailResult.observe(viewLifecycleOwner) { result ->
-            if (result != null && !result.first && result.second != null) {
-                val message = result.second.orEmpty()
-
-                AlertDialog.builder()
-                    .title(StringSource.Res(R.string.error))
-                    .body(StringSource.Raw(message))
-                    .warning()
-                    .build()
-                    .show(parentFragmentManager)
-            }
-        }
 
         // Polling starts on every resume and is cancelled in onPause, so it only runs while the
         // tab is resumed.
