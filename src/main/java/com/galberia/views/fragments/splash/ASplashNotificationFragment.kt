@@ -146,10 +146,11 @@ class ASplashNotificationFragment : Hilt_ASplashNotificationFragment(), AlbertAl
             val location = InAppNotification.Location.fromCode(splashNotificationData.location)
 
             val action = inAppNotificationRouting.action
-            // No return here: the click goes on through the branches below. The protect route
+            // The click stops here for this action. The protect route
             // itself is sent when protectSplashSource fires in onViewCreated.
             if (action == InAppNotification.Action.PROTECT_ONBOARDING) {
                 viewModel.loadProtectSplashLanguageAndContinue()
+                return@setOnDebouncedClickListener
             }
             if (action == InAppNotification.Action.OPEN_DD_INTERESTS_FLOW) {
                 // Each early return skips the closing logic and the generic routing below.
@@ -240,11 +241,12 @@ class ASplashNotificationFragment : Hilt_ASplashNotificationFragment(), AlbertAl
                 onDynamicModalActionTransition = null
             }
 
-            // Actions in actionsWithoutRouting run their work and close the splash here, but there
-            // is no return, so routeNotificationAction below still runs for them.
+            // Actions in actionsWithoutRouting run their work and close the splash here, and
+            // return before routeNotificationAction below.
             if (action in viewModel.actionsWithoutRouting) {
                 viewModel.executeActionBeforeExitingToHome(action!!)
                 activityListener?.closeSplashScreen()
+                return@setOnDebouncedClickListener
             }
 
             deeplinkResolverBridge.routeNotificationAction(
