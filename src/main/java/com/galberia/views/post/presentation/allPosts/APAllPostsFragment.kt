@@ -38,6 +38,7 @@ class APAllPostsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
 
     private val tagAdapter: AlbertListAdapter<ItemTagBinding, PostTag> = AlbertListAdapter.createEmpty {
         areItemsTheSame(::areItemsTheSame)
+        areContentsTheSame(::areContentsTheSame)
         onBind(::onBindTag)
         // The view model is read only when a tag is clicked, not when the adapter is built.
         onClick { _, item -> viewModel.onClickedTag(item) }
@@ -105,9 +106,13 @@ class APAllPostsFragment(override val testVMStoreOwner: ViewModelStoreOwner? = n
     /**** AlbertListAdapter ****/
 
     private fun areItemsTheSame(oldItem: PostTag, newItem: PostTag): Boolean {
-        // Equality compares every field, so a tag whose isActive flips counts as a different item
-        // rather than an updated one.
-        return oldItem == newItem
+        // Tags are matched by name, so a tag whose isActive flips counts as the same item, updated.
+        return oldItem.name == newItem.name
+    }
+
+    private fun areContentsTheSame(oldItem: PostTag, newItem: PostTag): Boolean {
+        // A flipped isActive rebinds the tag, so its enabled state follows.
+        return oldItem.isActive == newItem.isActive
     }
 
     private fun onBindTag(
