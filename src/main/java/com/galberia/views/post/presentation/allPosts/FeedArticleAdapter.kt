@@ -48,8 +48,9 @@ fun Fragment.getFeedArticleAdapter(
             val targetWidth = resources.getDimensionPixelSize(R.dimen.four_tabs_13x_spacing)
             val targetHeight = resources.getDimensionPixelSize(R.dimen.four_tabs_13x_spacing)
 
+            (image.tag as? CustomTarget<*>)?.let { Glide.with(requireContext()).clear(it) }
             if (item.coverImageUrl.isNotEmpty()) {
-                Glide.with(requireContext())
+                image.tag = Glide.with(requireContext())
                     .asBitmap()
                     .load(item.coverImageUrl)
                     .into(object : CustomTarget<Bitmap>() {
@@ -112,8 +113,9 @@ fun Fragment.getFeedPostsAdapter(
             val targetWidth = resources.getDimensionPixelSize(R.dimen.article_image_card_width)
             val targetHeight = resources.getDimensionPixelSize(R.dimen.article_image_card_height)
 
+            (image.tag as? CustomTarget<*>)?.let { Glide.with(requireContext()).clear(it) }
             if (item.coverImageUrl.isNotEmpty()) {
-                Glide.with(requireContext())
+                image.tag = Glide.with(requireContext())
                     .asBitmap()
                     .load(item.coverImageUrl)
                     .into(object : CustomTarget<Bitmap>() {
