@@ -26,8 +26,10 @@ class ArticleActivity : AppCompatActivity() {
         val articleId = intent.requireStringExtra("extraArticleId")
         tagId = intent.getStringExtra("extraArticleTagId") ?: ""
         val frag = ArticleFragment.newInstance(articleId, tagId)
-        ft.replace(binding.fragmentHolder.id, frag)
-        ft.commit()
+        if (savedInstanceState == null) {
+            ft.replace(binding.fragmentHolder.id, frag)
+            ft.commit()
+        }
     }
 
     fun onClickNext(articleId: String) {
