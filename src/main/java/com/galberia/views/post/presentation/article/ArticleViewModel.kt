@@ -85,8 +85,9 @@ class ArticleViewModel(
 
     private val _nextArticle = filteredArticles.map { articles ->
         val index = articles.indexOfFirst { it.id == articleId }
-        _noNextArticle.value = articles.getOrNull(index + 1) == null
-        return@map articles.getOrNull(index + 1)
+        val next = if (index < 0) null else articles.getOrNull(index + 1)
+        _noNextArticle.value = next == null
+        return@map next
     }
 
     val nextArticle: LiveData<PostArticle?>
