@@ -21,7 +21,7 @@ class HeaderSpacingSpan(private val spacing: Int) : LineHeightSpan {
                 originalBottom = fm.descent
                 fm.ascent = fm.ascent - spacing
                 fm.top = fm.top - spacing
-                fm.descent = originalTop!! + DESCENT_VALUE
+                fm.descent = originalBottom!! + DESCENT_VALUE
             }
 
             else -> {
