@@ -177,6 +177,7 @@ class OverScrollBounceBehavior(context: Context, attrs: AttributeSet) :
         // Reset so the next gesture starts from zero.
         overscroll = 0
         previousScrollY = 0
+        goNext = false
     }
 
     companion object {
