@@ -37,11 +37,12 @@ class PostArticlePlugin(private val context: Context) : AbstractMarkwonPlugin() 
         builder.appendFactory(Link::class.java) { _, _ ->
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.primaryText))
         }
+        val defaultListItemFactory = builder.requireFactory<ListItem>(ListItem::class.java)
         builder.setFactory(ListItem::class.java) { configuration, props ->
             if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.require(props)) {
                 SmallerBulletListItemSpan(configuration.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.require(props))
             } else {
-                builder.requireFactory<ListItem>(ListItem::class.java).getSpans(configuration, props)
+                defaultListItemFactory.getSpans(configuration, props)
             }
         }
     }
