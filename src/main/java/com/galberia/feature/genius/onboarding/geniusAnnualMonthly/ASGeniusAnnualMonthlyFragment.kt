@@ -166,6 +166,11 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
           }
         }
       }
+
+    // Subscribing sets click listeners, which makes both cards clickable, so the selected card is
+    // made non-clickable again here.
+    binding.annualPlanCard.isClickable = activityViewModel.yearlySelected.not()
+    binding.monthlyPlanCard.isClickable = activityViewModel.yearlySelected
   }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -179,7 +184,7 @@ internal class ASGeniusAnnualMonthlyFragment : Hilt_ASGeniusAnnualMonthlyFragmen
         startActivity(
           infoActivityBridge.createGeniusThemeIntent(
             requireActivity(),
-            viewModel.infoResources as ArrayList<InfoItem>,
+            viewModel.infoResources as? ArrayList<InfoItem> ?: return true,
             isFromSignup = activityViewModel.tourSource == ASGeniusTourSource.SIGNUP
           )
         )
