@@ -40,8 +40,8 @@ class ACloseAccountConfirmViewModel @Inject constructor(
 
     fun onHelpButtonClicked() {
         viewModelScope.launch {
-            // Throws inside the coroutine if the active profile has not been loaded yet.
-            val profileDomain = profileFlowData.getValue() ?: error("Profile cannot be null")
+            // Emits nothing if the active profile has not been loaded yet.
+            val profileDomain = profileFlowData.getValueOrNull() ?: return@launch
             textGeniusEmitter.emit(profileDomain.assignedPhoneNumber)
         }
     }
