@@ -39,7 +39,7 @@ class AProfileGeniusNavManager @Inject constructor(
         // controller. next and back do nothing until initialize runs again.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                navController = null
+                if (activityWeakRef.get() === owner) navController = null
             }
         })
     }
