@@ -78,7 +78,7 @@ class ApartmentInputFragment : BaseHomeFlowFragment(), OnMapReadyCallback {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = ApartmentInputFragmentBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@ApartmentInputFragment
+            lifecycleOwner = this@ApartmentInputFragment.viewLifecycleOwner
             viewModel = this@ApartmentInputFragment.viewModel
             confirmViewModel = this@ApartmentInputFragment.confirmViewModel
             openedForConfirm = this@ApartmentInputFragment.openedForConfirm
