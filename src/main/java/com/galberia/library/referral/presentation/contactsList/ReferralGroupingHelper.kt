@@ -201,15 +201,16 @@ class ReferralGroupingHelper @Inject constructor(
         return if (query.isBlank()) {
             this
         } else {
-            // The query is matched untrimmed; only the contact's numbers are cleaned before
-            // comparing.
+            // The query is matched untrimmed against names; for numbers it is cleaned the same way
+            // as the contact's numbers, so "010-2001" matches "(555) 010-2001".
             val formattedQuery = query
+            val cleanQuery = query.getCleanPhoneNumber()
             this.filter { contact ->
                 contact.name.contains(formattedQuery, ignoreCase = true) ||
                         contact.phoneNumbers.any {
-                            it.number
+                            cleanQuery.isNotEmpty() && it.number
                                 .getCleanPhoneNumber()
-                                .contains(formattedQuery, ignoreCase = true)
+                                .contains(cleanQuery, ignoreCase = true)
                         }
             }
         }
