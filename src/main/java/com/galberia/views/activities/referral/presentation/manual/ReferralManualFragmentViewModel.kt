@@ -112,11 +112,11 @@ class ReferralManualFragmentViewModel @Inject constructor(
     }
 
     /**
-     * getBranchUrl is called without the option, so every link here gets the "manual" channel. On
-     * Fail the job ends with no message, no tracking and no auth bypass.
+     * getBranchUrl is called with the option, so the link gets that option's channel, or "manual"
+     * for null. On Fail the job ends with no message, no tracking and no auth bypass.
      */
     fun shareButtonClicked(sharingOption: AlbertSharingOptions?): Job = showProgressEmitter.launch(viewModelScope) {
-        val url = when (val res = getBranchUrl()) {
+        val url = when (val res = getBranchUrl(sharingOption)) {
             is BranchUrl.Success -> res.url
             BranchUrl.Fail -> return@launch
         }
