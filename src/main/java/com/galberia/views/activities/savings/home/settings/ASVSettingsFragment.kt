@@ -140,7 +140,7 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
         toolbarTitleListener?.updateToolbarTitle(getString(R.string.albert_savings_settings))
         helper.attachToRecyclerView(binding.savingsGoals)
         binding.viewModelData = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.savingsGoals.adapter = savingsGoalPriorityAdapter
 
@@ -334,7 +334,7 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
             } else {
                 if (isTurningOn) {
                     // There is no fallback modal here. With no language for the key, no modal is
-                    // shown and switchToggled is not called.
+                    // shown, switchToggled is not called and the switch is put back to off.
                     getModalLanguage(GENIUS_OFF_ENABLE_AUTO_SAVING_MODAL_KEY)
                         ?.toModal()
                         ?.let { modal ->
@@ -343,6 +343,7 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
                                 GENIUS_ONBOARDING_KEY
                             )
                         }
+                        ?: run { binding.automaticDepositsSwitch.isChecked = false }
                 } else {
                     getModalLanguage(GENIUS_OFF_PAUSE_AUTO_SAVING_MODAL_KEY)
                         ?.toModal()
@@ -352,6 +353,8 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
                                 PAUSE_AUTO_SAVINGS_KEY
                             )
                         }
+                        // Likewise, with no language the switch is put back to on.
+                        ?: run { binding.automaticDepositsSwitch.isChecked = true }
                 }
             }
         }
@@ -364,18 +367,21 @@ class ASVSettingsFragment: ASVBaseFragment<ASVSettingsViewModel>(), AlbertAlertD
     }
 
     private fun showSnackBar() {
+        // Each read of the delegate builds a new snackbar, so it is read once.
+        val snackBar = snackBar
         // The message follows the switch's current checked state, not the view model's value.
         val message = getString(
             if (binding.automaticDepositsSwitch.isChecked) R.string.savings_paused_snack_message_enabled
             else R.string.savings_paused_snack_message_disabled
         )
 
-        // Undo is offered only for the paused state. It re-checks the switch after 200 ms and does
-        // not call the view model itself.
+        // Undo is offered only for the paused state. It re-checks the switch after 200 ms and then
+        // handles it as a tap turning savings on.
         if (binding.automaticDepositsSwitch.isChecked.not()) {
             snackBar?.setAction(R.string.undo_all_caps) {
                 android.os.Handler(Looper.getMainLooper()).postDelayed({
                     binding.automaticDepositsSwitch.isChecked = true
+                    lifecycleScope.launch { handleAutoSavingsSwitch(true) }
                 }, 200)
             }
         }
