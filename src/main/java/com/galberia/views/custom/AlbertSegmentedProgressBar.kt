@@ -38,11 +38,12 @@ class AlbertSegmentedProgressBar @JvmOverloads constructor(context: Context, att
 
     private var max: Int = MAX
     /**
-     * Integer share of max per bar, e.g. 500 / 5 = 100. Each bar takes this as its own max when it
-     * is created.
+     * Integer share of max per bar, e.g. 500 / 5 = 100, and at least 1 so that a max below the
+     * number of segments can't make setProgress divide by zero. Each bar takes this as its own
+     * max when it is created.
      */
     private val segmentMax: Int
-        get() = max / numberOfSegments
+        get() = (max / numberOfSegments).coerceAtLeast(1)
     private val segments: ArrayList<ProgressBar> = ArrayList()
 
     private var numberOfSegments: Int = NO_OF_SEGMENTS
