@@ -69,10 +69,11 @@ class AlbertSegmentedProgressBar @JvmOverloads constructor(context: Context, att
     private var segmentHeight = SEGMENT_HEIGHT_DEFAULT
     private var segmentMargin = SEGMENT_MARGIN
     /**
-     * Integer division: 500 / 5 = 100 per segment; with max 503 the extra 3 is dropped.
+     * Integer division: 500 / 5 = 100 per segment; with max 503 the extra 3 is dropped. At least 1,
+     * so that a max below the number of segments can't make setProgress divide by zero.
      */
     private val segmentMax: Int
-        get() = max / numberOfSegments
+        get() = (max / numberOfSegments).coerceAtLeast(1)
 
     private var onAnimationFinish : (() -> Unit) = {}
 
