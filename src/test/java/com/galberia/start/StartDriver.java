@@ -517,8 +517,10 @@ public final class StartDriver {
         }
         shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
         int[] frames = {0};
-        runUntil(() -> ++frames[0] > 3);
         Rect onScreen = new Rect();
+        // a view that is still coming in (a snackbar's action scales up) is tapped once it is whole
+        runUntil(() -> ++frames[0] > 3 && shown.getGlobalVisibleRect(onScreen)
+                && onScreen.width() >= shown.getWidth() && onScreen.height() >= shown.getHeight());
         if (!shown.getGlobalVisibleRect(onScreen) || onScreen.width() < shown.getWidth() || onScreen.height() < shown.getHeight()) {
             throw new AssertionError("'" + words + "' is not whole on the screen: " + onScreen.toShortString() + " of "
                     + shown.getWidth() + "x" + shown.getHeight() + " px");

@@ -106,6 +106,13 @@ public class SavingsHomeJobTest extends JobTest {
         driver.settle();
         assertEquals("o", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
         assertTrue(automaticSavings.isChecked());
+
+        // UNDO on the 'paused' snackbar turns automatic saving back on at the server, not only the switch
+        automaticSavings.performClick();
+        driver.tapWords(screen, "UNDO");
+        driver.settle();
+        assertEquals("o", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
+        assertTrue(automaticSavings.isChecked());
     }
 
     private static int id(Activity screen, String name) {
