@@ -95,6 +95,23 @@ public class GeniusArticlesJobTest extends JobTest {
         assertShows(locked, "Join Genius");  // the paywall's button, which opens the Genius sign-up
         assertFalse("the whole Genius article shows", driver.visibleTexts(locked).stream().anyMatch(text -> text.contains("paycheck")));
         driver.show();
+
+        // a free article holding a numbered list opens (no stack overflow in the list-item spans) and shows the items
+        server.state().addArticle(article("art_3", "Meals in two steps", "Steps:\n\n1. Write the meal plan.\n2. Shop once.", tag, false, 50));
+        ScreenInput.tap(locked, "close_button");
+        Activity list = driver.settle();
+        assertScreen("com.galberia.views.post.presentation.allPosts.APAllPostsActivity", list);
+        list.onBackPressed();
+        assertScreen(MAIN, driver.settle());
+        Activity reopened = openAndExpect("APAllPostsActivity", "com.galberia.views.post.presentation.allPosts.APAllPostsActivity");
+        RecyclerView refreshed = ScreenInput.view(reopened, "articles_recycler");
+        assertTrue("the new article is not listed", driver.runUntil(() -> refreshed.getAdapter().getItemCount() == 3));
+        driver.settle();
+        tapArticle(reopened, "Meals in two steps");
+        Activity steps = driver.settle();
+        assertScreen(ARTICLE, steps);
+        assertShows(steps, "Meals in two steps", "Steps:", "Write the meal plan.", "Shop once.");
+        driver.show();
     }
 
     private static JsonObject article(String id, String title, String content, String tag, boolean geniusRequired, long age) {
