@@ -30,6 +30,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -106,6 +107,16 @@ public class SmartMoneyJobTest extends JobTest {
                 Math.abs(Color.luminance(drawn.getPixel(1, 1)) - Color.luminance(stamp.getCurrentTextColor())) > 0.4);
         view(back, "auto_deposits_title").requestRectangleOnScreen(new Rect(0, 0, 1, 1500), true);
         driver.show();
+
+        // Back on the schedule's first step closes it at once, back to automatic savings (no blank screen left to close)
+        tap(back, "smart_money_schedule_button");
+        Activity firstSchedule = driver.settle();
+        assertScreen("com.galberia.views.activities.savings.smartmoney.recurringschedule.ASMRecurringScheduleActivity", firstSchedule);
+        assertShows(firstSchedule, "Monthly");
+        firstSchedule.onBackPressed();
+        Activity left = driver.settle();
+        assertTrue("Back on the schedule's first step leaves a blank schedule screen open", firstSchedule.isFinishing());
+        assertSame(back, left);
 
         // The schedule: the smart money screens offer each one; monthly asks how much, and the server keeps both.
         tap(back, "smart_money_schedule_button");
