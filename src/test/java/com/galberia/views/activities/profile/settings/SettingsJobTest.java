@@ -22,6 +22,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -78,6 +79,16 @@ public class SettingsJobTest extends JobTest {
         driver.show();
         assertEquals(R.id.after_one_hour, ((RadioGroup) view(lock, "radio_group")).getCheckedRadioButtonId());
         assertEquals(3600, server.state().user(EMAIL).profile().getAsJsonObject("preferences").get("biometrics_auth_seconds").getAsInt());
+        // backing out of PIN creation (opened by the PIN switch) leaves the switch off: no PIN was set
+        CompoundButton pinSwitch = view(lock, "pin_code_switch");
+        assertFalse(pinSwitch.isChecked());
+        tap(lock, "pin_code_switch");
+        Activity createPin = driver.settle();
+        assertScreen("com.galberia.views.activities.authentication.LockScreenActivity", createPin);
+        createPin.onBackPressed();
+        assertSame(lock, driver.settle());
+        driver.show();
+        assertFalse("the PIN switch is on though no PIN was set", pinSwitch.isChecked());
         lock.onBackPressed();
         driver.settle();
         ScreenInput.tapNavigation(view(myAccount, "profile_security_toolbar"));
