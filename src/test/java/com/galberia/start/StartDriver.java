@@ -519,9 +519,8 @@ public final class StartDriver {
         int[] frames = {0};
         Rect onScreen = new Rect();
         // a view that is still coming in (a snackbar's action scales up) is tapped once it is whole
-        runUntil(() -> ++frames[0] > 3 && shown.getGlobalVisibleRect(onScreen)
-                && onScreen.width() >= shown.getWidth() && onScreen.height() >= shown.getHeight());
-        if (!shown.getGlobalVisibleRect(onScreen) || onScreen.width() < shown.getWidth() || onScreen.height() < shown.getHeight()) {
+        if (!runUntil(() -> ++frames[0] > 3 && shown.getGlobalVisibleRect(onScreen)
+                && onScreen.width() >= shown.getWidth() && onScreen.height() >= shown.getHeight())) {
             throw new AssertionError("'" + words + "' is not whole on the screen: " + onScreen.toShortString() + " of "
                     + shown.getWidth() + "x" + shown.getHeight() + " px");
         }

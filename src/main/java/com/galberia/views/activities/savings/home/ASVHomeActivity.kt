@@ -38,9 +38,10 @@ class ASVHomeActivity : Hilt_ASVHomeActivity(), ToolbarTitleListener, ToolbarVis
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Settings is checked before documents, so an intent carrying both flags opens settings.
         // These routes run only on first creation; after recreation the fragment manager restores them.
-        if (savedInstanceState == null && intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_SETTINGS, false) == true) {
+        if (savedInstanceState != null) return
+        if (intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_SETTINGS, false) == true) {
             routeToSavingsSettings()
-        } else if (savedInstanceState == null && intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_DOCUMENTS, false) == true) {
+        } else if (intent.extras?.getBoolean(INTENT_GO_TO_SAVINGS_DOCUMENTS, false) == true) {
             // If the documents flag is set but the payload is missing, no fragment is added and
             // the holder stays empty.
             intent.extras?.getParcelable<ASVStatementsPayload>(SAVINGS_DOCUMENTS_PAYLOAD)?.let {
@@ -48,7 +49,7 @@ class ASVHomeActivity : Hilt_ASVHomeActivity(), ToolbarTitleListener, ToolbarVis
                     it
                 )
             }
-        } else if (savedInstanceState == null) {
+        } else {
             // Home is added only on first creation; after recreation the fragment manager restores
             // the previous fragments, and adding again would stack a duplicate.
             addASVHomeFragment()
