@@ -75,7 +75,7 @@ def prune(text):
     def present(fq):
         parts = fq.split('.')
         return any('.'.join(parts[:k]) in have for k in range(len(parts), 1, -1))
-    app = ('com.galberia.', 'torlavo.')
+    app = ('com.galberia.', 'hilt_aggregated_deps.')
     gone = set()
     out = []
     for line in text.split('\n'):

@@ -1,7 +1,0 @@
-package torlavo;
-
-/**
- * Empty class in Hilt's aggregation package; only its name carries meaning.
- */
-public class _com_galberia_feature_banking_di_DisputeServiceProvider {
-}
