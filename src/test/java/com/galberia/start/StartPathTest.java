@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job A: the start. Logged out, the app goes from its launcher Activity to the tour; after logging in against
+ * The start. Logged out, the app goes from its launcher Activity to the tour; after logging in against
  * the server stand-in (through the app's login view model), a new start reaches MainActivity on its home tab.
  * One application in one test, because the app keeps process-wide clients (ServiceGenerator) built for the
  * first application that uses them.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: the code that the confirm-identity screens read out of the SMS that the server sends. */
+/** The code that the confirm-identity screens read out of the SMS that the server sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfirmationCodeUtilTest {

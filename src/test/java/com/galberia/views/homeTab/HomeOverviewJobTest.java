@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
-/** Job 9: the home overview. A logged-in start shows MainActivity's home tab with its cards, and no empty notification card. */
+/** The home overview. A logged-in start shows MainActivity's home tab with its cards, and no empty notification card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

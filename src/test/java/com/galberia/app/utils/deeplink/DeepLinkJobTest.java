@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 60: deep links. From the logged-in start, DeeplinkResolverImpl opens nothing for a link to an unknown
+ * Deep links. From the logged-in start, DeeplinkResolverImpl opens nothing for a link to an unknown
  * screen; an unknown sub-screen of a known screen still routes, as the screen's bare link: a Genius link sends
  * a user without Genius to the Genius tour. A link's query is its parameters, also right after a name: the
  * transactions link filters the search by its category, the micro-deposit link opens the deposits step of its account.
@@ -89,7 +89,7 @@ public class DeepLinkJobTest extends JobTest {
         openAndExpect("galberia://cash/card_settings", "com.galberia.feature.banking.presentation.CSHActivity");
 
         // the bare e-mail link has the server send the verification e-mail again; its screen opens with a
-        // notification's texts only (job 8)
+        // notification's texts only
         Activity before = driver.top();
         assertSame(before, driver.open("galberia://verify_email"));
         assertTrue("the verification e-mail was not sent again", driver.runUntil(() ->

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20 (banking home: balance, numbers, statements, rewards): with an approved Cash account that has money, a
+ * Banking home (balance, numbers, statements, rewards): with an approved Cash account that has money, a
  * transaction, a cash-back offer and a closed statement, the home tab's Cash card opens the Cash home, which shows
  * the balance, the transaction and the offer; the offer's sheet activates it on the server, and the server refuses
  * an offer locked behind direct deposit. Its transactions card lists the Cash account's transactions, and a row opens

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21 (activate the card, set the PIN): with an approved Cash account and its ordered card, the cash deep link to
+ * Activate the card, set the PIN: with an approved Cash account and its ordered card, the cash deep link to
  * the card activation opens the Cash screen on the activation intro rather than on the onboarding; from there the
  * card's last four digits activate it on the server, and the flow moves on to setting the PIN. A confirmation that
  * differs from the PIN is refused (nothing reaches the card); the PIN typed twice goes to the card processor's page the

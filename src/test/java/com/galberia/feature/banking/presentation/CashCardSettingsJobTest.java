@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22 (manage the card): with an approved Cash account and its activated card, the cash deep link to the card
+ * Manage the card: with an approved Cash account and its activated card, the cash deep link to the card
  * settings opens them; locking the card asks for confirmation and then locks it on the server, and the switch, now
  * showing it locked, unlocks it. On a device whose wallet holds no token the settings offer to add the card: the
  * wallet set-up sets the card up on the server, the wallet takes it, and the set-up ends on its success screen (the

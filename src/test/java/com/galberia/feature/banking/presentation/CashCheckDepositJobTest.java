@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 23 (deposit a check). First, a new user without a Cash account opens the banking link and is offered the banks
+ * Deposit a check. First, a new user without a Cash account opens the banking link and is offered the banks
  * to link (the institutions' primary types pick the common ones). With the Cash account open and a direct deposit
  * received, the cash deep link to depositing a check opens its intro; the amount step refuses an empty amount and one
  * over the deposit limit that the server's banking data gives, and takes $125.50; on the summary the user photographs

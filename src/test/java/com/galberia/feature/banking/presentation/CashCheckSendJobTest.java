@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24 (send a check): with an approved Cash account, the Cash settings' check send says why it is refused before a
+ * Send a check: with an approved Cash account, the Cash settings' check send says why it is refused before a
  * direct deposit; with money from a direct deposit it opens the choice of the payee type (business or individual); for an individual the user types the payee's name,
  * picks the payee's address from the suggestions, adds the apartment, types the amount and, on the summary, a memo;
  * the server takes the check out of the Cash account (payee, address with apartment, amount, memo) and the app says it

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 26 (upgrade to checking): with an approved prepaid Cash account, the cash deep link to the DDA upgrade opens
+ * Upgrade to checking: with an approved prepaid Cash account, the cash deep link to the DDA upgrade opens
  * the Cash screen on the upgrade offer; accepting it moves on to the due-diligence questions of the upgrade's KYC, each
  * with the server's choices (the answers go on the profile), then to the checking account's disclosures: once each is
  * accepted the upgrade is sent, the server makes the account a checking account and the completion screen shows.

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 25 (set up direct deposit): with an approved Cash account and the direct deposit switch enabled in the profile,
+ * Set up direct deposit: with an approved Cash account and the direct deposit switch enabled in the profile,
  * the cash deep link to the direct deposit set-up opens the Cash screen in the direct deposit flow, which moves on
  * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up (the payroll login
  * or a form); the payroll login

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 25 (set up direct deposit), the other branch of CSHActivityViewModel's choice: with the direct deposit switch
+ * Set up direct deposit, the other branch of CSHActivityViewModel's choice: with the direct deposit switch
  * not enabled in the profile, the cash deep link to the direct deposit set-up opens the Cash screen on the older
  * direct deposit screen of the settings graph.
  */

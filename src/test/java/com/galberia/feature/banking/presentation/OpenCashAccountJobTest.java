@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 19 (open a Cash account, order a debit card): a user without a Cash account (identity already checked) opens
+ * Open a Cash account, order a debit card: a user without a Cash account (identity already checked) opens
  * Cash and gets its onboarding: the intro starts the account on the server, the card choice orders the card style
  * selected, the card's shipping address (another than home, typed and picked from the suggestions) goes on to the
  * agreements, and once each is accepted the application is submitted; the server opens the account and the card of

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 48: subscribe to Genius. A user without Genius follows the Genius link from the logged-in start to the tour
+ * Subscribe to Genius. A user without Genius follows the Genius link from the logged-in start to the tour
  * (GeniusRouting: no Genius, no sub-screen): its page, then the prices ($6 first), where they pick $7; the
  * congratulations screen starts the plan at $7, the getting-started screen follows, and the confirm step's receipt
  * confirms it. The server then holds one member at $7 a month, paid once, and the tour is done.

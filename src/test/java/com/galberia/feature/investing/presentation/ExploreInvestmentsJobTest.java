@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 43: a logged-in Genius member with an open investing account taps Explore on the investing home; the investing
+ * A logged-in Genius member with an open investing account taps Explore on the investing home; the investing
  * screen goes to its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
  * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account holding 4
+ * Portfolio, watchlist, settings, documents. A logged-in Genius member with an open investing account holding 4
  * shares of a stock that is also on the server's watchlist taps the investing card on Home: the investing screen opens
  * on its home page (the portfolio), the holding valued from its shares at the stock's price, with the watchlist it
  * fetched; the stock's row opens its screen (the shares held and the stock's news, whose last row opens all of it),
@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * on the server, which keeps its name. "Add to watch list" on the home offers
  * popular stocks, one tap adds the stock back (on the server), and its explore button opens the explore page. The
  * toolbar's gear opens the investing settings, which show the account's cash as the server computes it, and their
- * documents entry opens the account's documents, where the trade's confirmation opens as a PDF. Job 44: the home's cash
+ * documents entry opens the account's documents, where the trade's confirmation opens as a PDF. The home's cash
  * page lists a deposit and a withdrawal made from it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -294,7 +294,7 @@ public class InvestingHomeJobTest extends JobTest {
         String written = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.UTF_8);
         assertTrue("the document is not the trade's confirmation: " + written, written.startsWith("%PDF") && written.contains("ACME"));
 
-        // investing cash (job 44): a deposit and a withdrawal, typed and confirmed, are listed in the cash screen's history
+        // investing cash: a deposit and a withdrawal, typed and confirmed, are listed in the cash screen's history
         documents.finish();
         assertEquals(home, driver.settle());
         home.onBackPressed();  // from the settings to the home page

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42, a managed portfolio (a class of its own: the app starts once in a test JVM, surefire forks one per class). */
+/** A managed portfolio (a class of its own: the app starts once in a test JVM, surefire forks one per class). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 56 (KYC): a user without a birth date, asked to verify their identity, is taken to the birth date first; the
+ * KYC: a user without a birth date, asked to verify their identity, is taken to the birth date first; the
  * date typed in is stored on the server, then the estimated income (refused while empty) and, with no legal address on
  * file, the flow goes on to entering one: the
  * address typed is offered as a suggestion, the one picked becomes the user's home on the server, and the apartment is

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 28: move money between own accounts. From the savings home's details, Add funds opens the transfer screen
+ * Move money between own accounts. From the savings home's details, Add funds opens the transfer screen
  * with savings (its rainy day fund) as the target; the person picks the checking account as the source; a transfer
  * confirmed with no amount is refused with the words that say why; the person types $100 and confirms: the stand-in
  * moves the money from checking to savings and the success screen follows.

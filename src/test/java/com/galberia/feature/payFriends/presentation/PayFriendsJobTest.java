@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 54: pay friends. From the logged-in start, the pay-friends screen opens on its first page (its navigation graph and
+ * Pay friends. From the logged-in start, the pay-friends screen opens on its first page (its navigation graph and
  * view models built); a friend found by name opens the transfer step, and Back there returns to the search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 53: identity protection. A Genius member first opens the protect waitlist from its splash notification and
+ * Identity protection. A Genius member first opens the protect waitlist from its splash notification and
  * goes back. Then the member taps the home tab's protect card: the onboarding goes through the
  * tour, the details and the agreements (continuing only once every term is agreed to), enrols on the server, and
  * from its success screen goes back home. The card then opens the protect home with the credit score the

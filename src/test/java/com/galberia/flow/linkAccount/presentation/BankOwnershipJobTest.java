@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 32: prove ownership of the bank account with statements. The server asks for statements of the linked
+ * Prove ownership of the bank account with statements. The server asks for statements of the linked
  * checking account Instant uses: its settings (from the Instant details' connected bank) say so, and Upload
  * statements opens the link-account flow (a bank change limited to documents) on its bank statements step for
  * that account. Two statements picked from the phone's files (the file picker's result) are previewed and sent: the

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 31: link an external bank. A saver whose only account is the linked checking that funds savings taps the
+ * Link an external bank. A saver whose only account is the linked checking that funds savings taps the
  * funding source in the savings settings: the link-account flow opens on its bank search (no other account to
  * choose), and typing a name lists the server's matching banks. Picking one opens the bank-link SDK with a link
  * token from the server; the SDK itself (its maker's servers) is not run: the test hands the app the SDK's success

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 59: push messages. Logged in, the messaging service gets a new token as Firebase hands it over and
+ * Push messages. Logged in, the messaging service gets a new token as Firebase hands it over and
  * registers the device with the server (POST v2/notifications/); a data push then becomes a notification on
  * its channel whose tap opens the app's launcher (SplashActivity) with the push's card id and link; the link service's
  * session answers the link's data (a transaction), and the app's home opens the transaction's detail over it.

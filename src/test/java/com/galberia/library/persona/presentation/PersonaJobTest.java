@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 57: the government ID and selfie check. From the logged-in start, the check opens as a money transfer
+ * The government ID and selfie check. From the logged-in start, the check opens as a money transfer
  * launches it (PersonaActivity.getIntentForLaunch with its source). Continuing starts the ID SDK's inquiry from the
  * server's template; cancelled in the SDK, the check goes back to its first step and reports nothing; finished, the
  * app reports the inquiry to the server and shows the success step.

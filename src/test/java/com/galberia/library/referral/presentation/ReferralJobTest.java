@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: refer friends. The profile tab's referral card opens the referral home; with the contacts permission its
+ * Refer friends. The profile tab's referral card opens the referral home; with the contacts permission its
  * main button opens the address book as the server checked it. Two friends picked and sent: for each, the app has the
  * link service make a short link and starts a text message to the friend with it, and the server gets the invitation.
  * Once a friend signed up with the link, the home lists her and her row opens her timeline.

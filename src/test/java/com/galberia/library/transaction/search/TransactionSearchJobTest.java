@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 12: search and edit transactions; cancel a subscription. A bank account's row opens the search over its
+ * Search and edit transactions; cancel a subscription. A bank account's row opens the search over its
  * transactions; the search field narrows them by merchant; a subscription's row offers the way to cancel it; a
  * transaction's detail excludes it from the budget on the server, changes the category of every transaction of its
  * merchant (server and screen), marks them as bills and renames the merchant (server and screen), after which Back

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 31: link an external bank from the linked accounts. Their Add account offers the kinds of account; a bank account
+ * Link an external bank from the linked accounts. Their Add account offers the kinds of account; a bank account
  * opens the bank search with the common banks. Picking one opens the bank-link SDK, which is not run (its maker's
  * servers): the test hands the search the SDK's success result with the picked checking account, after which the app
  * sends the public token, the server links the account and the app says it is linked. Add account opened on its own

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: unlock the app. A user without PIN lock and with biometrics off (the profile's preferences), on a phone with an
+ * Unlock the app. A user without PIN lock and with biometrics off (the profile's preferences), on a phone with an
  * enrolled fingerprint, opens the biometry and PIN settings through the account menu and its security page, turns the
  * PIN on (creating one on the lock screen's create-PIN page) and then biometrics: the server keeps both. The app leaves
  * and starts again: the lock screen asks for the fingerprint with the PIN as its fallback; a finger the phone doesn't

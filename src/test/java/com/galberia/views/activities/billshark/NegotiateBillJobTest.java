@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 55 (negotiate a bill): a bill of the user's, not started yet, opens through its link on the negotiation flow's
+ * Negotiate a bill: a bill of the user's, not started yet, opens through its link on the negotiation flow's
  * intro. The user confirms the profile and the home, agrees to the terms, keeps the card on file, picks a photo of
  * the bill, types its amount in dollars and cents and some instructions: the bill is submitted once on the server
  * with the amount, the image and the instructions, and the flow shows its success step, whose button (past the

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 55 (negotiate a bill), a bill whose provider login the negotiation needs: past the same steps as
+ * Negotiate a bill, a bill whose provider login the negotiation needs: past the same steps as
  * NegotiateBillJobTest, submitting asks for the username and password at the provider; with them the bill is submitted
  * on the server, which takes the login, and the flow shows its success step.
  */

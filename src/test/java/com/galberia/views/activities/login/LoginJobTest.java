@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: log in. Logged out, the login screen (as the tour's log-in button opens it): the e-mail field above the
+ * Log in. Logged out, the login screen (as the tour's log-in button opens it): the e-mail field above the
  * password field, each saying what it takes, across the screen, the password hidden; a wrong password is refused (the error
  * dialog, the password cleared, still on the login screen); the right one (the e-mail typed in capitals, as the
  * screen lowercases it) opens MainActivity.

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 35, a pending deposit to savings: its detail, opened from the savings home's full list, cancels it from its
+ * A pending deposit to savings: its detail, opened from the savings home's full list, cancels it from its
  * menu once the person confirms; the stand-in gives the money back and the detail closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: a new person signs up. From the logged-out start, the tour's sign-up button opens the sign-up at the
+ * A new person signs up. From the logged-out start, the tour's sign-up button opens the sign-up at the
  * server's order: welcome, name (left empty, it is refused), e-mail and password (the profile is created), PIN
  * twice, phone number (the server texts a code), the code (a wrong one shows its error and the step stays; the
  * texted one verifies the phone), text alerts, birth date, income and the congratulations; the last step the server orders ends the

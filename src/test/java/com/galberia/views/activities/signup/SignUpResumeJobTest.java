@@ -16,7 +16,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 
 /**
- * Job 6: sign up, resumed at the checkpoint. A user who stopped the sign-up after giving their name logs in on the
+ * Sign up, resumed at the checkpoint. A user who stopped the sign-up after giving their name logs in on the
  * login screen: the app opens the sign-up at the step the server has as their last completed one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static com.galberia.views.activities.ScreenInput.tap;
 
 /**
- * Job 2: the logged-out landing. The start shows the tour's welcome screen; its sign-up button fetches the
+ * The logged-out landing. The start shows the tour's welcome screen; its sign-up button fetches the
  * sign-up intro from the server and opens the sign-up at the first step the server orders; its log-in button, shown
  * with its word, opens the log-in.
  */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 27's link (transaction?id=..): a stored transaction opens its detail, named by its id and by the amount,
+ * The transaction deep link (transaction?id=..): a stored transaction opens its detail, named by its id and by the amount,
  * merchant and time it is stored with; an id not stored, no id, or a subscreen opens nothing. Runs the routing alone,
  * from a plain Activity, against the Realm stand-in on the main thread (its lookup is asynchronous there).
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 12's deep link (transactions?category=..|merchant=..|account=..): which filter the search screen gets.
+ * The transactions deep link (transactions?category=..|merchant=..|account=..): which filter the search screen gets.
  * Runs the routing alone, from a plain Activity, without starting the app.
  */
 @RunWith(RobolectricTestRunner.class)

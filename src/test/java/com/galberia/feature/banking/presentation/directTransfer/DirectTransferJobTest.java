@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Job 20 (banking home: a direct transfer's details): DirectTransferDetailActivity, opened from the logged-in start
+ * Banking home (a direct transfer's details): DirectTransferDetailActivity, opened from the logged-in start
  * with the intent the app's CashActivityBridge (as Hilt provides it) builds for a transaction that carries the
  * transfer's details (its only opener, the Instant transaction history, is not in the build), shows the transfer's
  * name, amount and date, the account it went to with the debit card's last four digits and expiry, the fee and the

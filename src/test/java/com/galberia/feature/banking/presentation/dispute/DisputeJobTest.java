@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 27 (dispute a transaction): a Cash transaction's link opens its detail (amount, account); there the dispute link
+ * Dispute a transaction: a Cash transaction's link opens its detail (amount, account); there the dispute link
  * opens the dispute on the choice of its reason, and a reason chosen leads on to the dispute's details, where an
  * explanation under 40 characters is refused; the statement confirmed and signed with the person's name, the server
  * takes the dispute and marks the transaction disputed, and the app says so.

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 50: cancel Genius with retention offers. With in-app cancellation off, the Genius home's cancel row opens a page
+ * Cancel Genius with retention offers. With in-app cancellation off, the Genius home's cancel row opens a page
  * asking for a text, which lists what the member loses; with it on, the row opens the close screen, and backing out
  * of it leaves the home as it was (its spinner closed). A Genius member who pays yearly closes the account from the
  * profile's help centre (profile, my account, help centre, close my account) and is first offered monthly payments,

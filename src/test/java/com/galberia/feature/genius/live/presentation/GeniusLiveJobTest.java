@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 51: book a Genius Live session. A member picks a topic on the Genius tab, which opens the booking (AGLiveActivity):
+ * Book a Genius Live session. A member picks a topic on the Genius tab, which opens the booking (AGLiveActivity):
  * the session type ($25), a time, then the payment step. With only a checking account kept by hand, no account can
  * pay: the step offers none and Continue stays there, nothing is booked. Once the member's bank is linked (the server
  * holds the linked checking account as the bank-link result leaves it) and the home tab is refreshed, the payment

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: budget and spending. The bottom navigation's budget item shows the overview tab with a row for each account
+ * Budget and spending. The bottom navigation's budget item shows the overview tab with a row for each account
  * type and the recent bills; the bills card opens the bills, listed under their header; the spending card opens the
  * spending history, its rows under its chart, which draws the month's bar.
  */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: the profile. The bottom navigation's profile item shows the profile tab with its campaign cards and entries. */
+/** The profile. The bottom navigation's profile item shows the profile tab with its campaign cards and entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

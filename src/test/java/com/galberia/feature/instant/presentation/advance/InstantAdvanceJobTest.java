@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39: take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
+ * Take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
  * AINAdvanceActivity runs its advance graph from the custom-amount step, which Up and Back each leave. An empty
  * amount is refused (below the server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to
  * the delivery methods, where the instant one is chosen; the payback agreement is ticked, the confirmation shows what

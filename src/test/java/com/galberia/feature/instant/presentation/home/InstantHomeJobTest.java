@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static com.galberia.views.activities.ScreenInput.tap;
 
 /**
- * Job 40: the Instant home. A user approved for Instant ($125, a card linked) who took a $50 advance opens `instant`:
+ * The Instant home. A user approved for Instant ($125, a card linked) who took a $50 advance opens `instant`:
  * the home shows what is left of the limit; its details list the advance, the bank and the card. The card is changed
  * for another (the linked-card screen's connect-card step, the card sent encrypted with the server's key) and the
  * details show the new one; the advance opens its detail screen; repaying from the details pays the whole amount due

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40, the tip: the server has a splash notification of the tip action (its info the tip screen's texts and
+ * The Instant tip: the server has a splash notification of the tip action (its info the tip screen's texts and
  * amounts); the start shows it, and its button opens AINTipActivity on the tip-amount screen, whose button sends
  * the preselected tip (the middle suggested one) to the server and shows the thank-you step. (Its own class: a
  * second test that starts the app in one test class finds the app's once-per-process modules already set up.)

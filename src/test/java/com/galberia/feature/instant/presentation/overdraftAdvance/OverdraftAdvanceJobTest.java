@@ -19,7 +19,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39, its second half: the overdraft advance. AINOverdraftAdvanceActivity (the tree's
+ * The overdraft advance. AINOverdraftAdvanceActivity (the tree's
  * GetIntentToLaunchAdvanceFlowUseCase opens it for users with the overdraft feature, but nothing in the build calls
  * that yet, so it is opened by name from the logged-in start): with no preselected amount, its intro step
  * (AINOverdraftAdvanceInitViewModel) routes to the overdraft custom-amount step, which asks for the amount (empty, $0).

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 58 (device-risk SDK, no screen): opening the SSN step starts the device-risk SDK, which reads the device and
+ * Device-risk SDK, no screen: opening the SSN step starts the device-risk SDK, which reads the device and
  * uploads it to the device-risk service (the stand-in's, at the app's setting); the SSN typed in is checked on the
  * server with the device session id that service made for the upload.
  */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 29: transfer history. A transfer from a linked bank to Savings is listed as pending; its details show its
+ * Transfer history. A transfer from a linked bank to Savings is listed as pending; its details show its
  * steps and the bank, and cancelling it there (toolbar, then the confirming dialog) cancels it on the server: the
  * money goes back and the history shows it cancelled.
  */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 30: linked funding accounts, and Savings moved to the partner bank. The bank linked with a checking account
+ * Linked funding accounts, and Savings moved to the partner bank. The bank linked with a checking account
  * is listed as a funding source and its row opens the bank's settings. A saver whose Savings the server wants
  * moved to the partner bank taps the funding source in the savings settings: the upgrade's intro, then its terms;
  * agreeing to them records the agreement and the move on the server, and the app goes on to choose the new

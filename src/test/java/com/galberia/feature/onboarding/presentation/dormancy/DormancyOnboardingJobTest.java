@@ -21,7 +21,7 @@ import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 
 /**
- * Job 7: second onboarding. A dormant user (the server has the dormancy second onboarding as their sign-up step) logs in on the
+ * Second onboarding. A dormant user (the server has the dormancy second onboarding as their sign-up step) logs in on the
  * login screen: the app opens the dormancy flow instead of the sign-up, whose welcome button leads to the benefits screen.
  * A Genius member with a linked checking account has nothing to set up again: the benefits lead to the end screen, whose
  * button finishes the flow on the server (the user's sign-up step is cleared) and opens the app.

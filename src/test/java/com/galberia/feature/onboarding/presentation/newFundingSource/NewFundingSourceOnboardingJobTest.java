@@ -22,7 +22,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static com.galberia.views.activities.ScreenInput.type;
 
 /**
- * Job 7: second onboarding. A member who saves $25 a week from an old bank's account, whose sign-up step on the server is
+ * Second onboarding. A member who saves $25 a week from an old bank's account, whose sign-up step on the server is
  * the new-funding-source second onboarding, logs in on the login screen: the app opens that flow on its welcome screen,
  * whose button leads to the link-active-account screen. Linking the new bank there (the bank search, then the bank-link
  * SDK's success, which is not run) offers to fund the savings from the new account, whose balance is low beside the old

@@ -21,7 +21,7 @@ import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 
 /**
- * Job 7: second onboarding, the savings-behind-subscription flow. A Genius member with a linked checking account whose
+ * Second onboarding, the savings-behind-subscription flow. A Genius member with a linked checking account whose
  * sign-up step on the server is this flow logs in: the welcome leads to the benefits, which, with nothing to set up
  * again, lead to the end screen; its button finishes the flow on the server (the sign-up step is cleared) and opens the app.
  */

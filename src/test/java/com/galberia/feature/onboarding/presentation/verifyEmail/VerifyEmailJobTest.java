@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: verify the e-mail. The server has a splash notification asking the user to verify their e-mail; the
+ * Verify the e-mail. The server has a splash notification asking the user to verify their e-mail; the
  * start shows it over the home screen, and its button opens the verify-e-mail screen with the notification's texts;
  * its change button opens the update page, which shows the server's refusal of a malformed address and whose new
  * address the server takes as the e-mail to confirm. The personal info's e-mail picker (reached from the account menu)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 45, its second half: car-insurance quotes for a policy entered by hand. From the hub's car row the person
+ * Car-insurance quotes for a policy entered by hand. From the hub's car row the person
  * chooses to enter the policy themselves: the car (found by its model), the miles driven, its ownership, no other
  * car, that it is insured, the insurer and the monthly premium. The server keeps the policy and the quotes step
  * shows the other insurers' prices worked out from that premium. A class of its own beside InsuranceHubJobTest (the

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 45: the insurance hub and car-insurance quotes. From the logged-in start, the planning deep link opens the
+ * The insurance hub and car-insurance quotes. From the logged-in start, the planning deep link opens the
  * hub (APHomeActivity), which lists life insurance ready to start and, further down, car insurance; the car row
  * opens the car flow: its intro, then the choice to connect one's insurer, which opens the insurance-connection
  * service's page in a WebView. That page is outside; a run ends it at the app's success address with the service's

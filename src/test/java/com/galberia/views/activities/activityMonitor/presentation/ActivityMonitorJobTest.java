@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13: the activity monitor. A Genius member who saves goes from the profile tab to automatic savings and taps its
+ * The activity monitor. A Genius member who saves goes from the profile tab to automatic savings and taps its
  * activity widget; the monitor lists the month's savings deposits and the dividend paid on the member's shares, with
  * their total, without its empty-list text.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: net worth by account type, a home and a car. From the overview's property row (no property yet) a person adds
+ * Net worth by account type, a home and a car. From the overview's property row (no property yet) a person adds
  * their home (address, apartment, owned) and its value, then a car (model, miles, fully owned) and its value; the
  * server keeps both, and the overview's property row counts them in the net worth.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 49: manage the Genius plan. A member paying $7 monthly is offered a new price by the server's splash
+ * Manage the Genius plan. A member paying $7 monthly is offered a new price by the server's splash
  * notification, which shows the server's title and text; its button opens the price change
  * (AGeniusUpdatePriceActivity, the custom flow), where they pick $10 and agree to the receipt; the server keeps the
  * new price. Then from the profile tab's menu to My account and its Genius entry, which opens the Genius home (the

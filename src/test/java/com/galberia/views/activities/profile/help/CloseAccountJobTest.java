@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: close the user's account. While money is left in Cash, the server's deletion requirements say active and
+ * Close the user's account. While money is left in Cash, the server's deletion requirements say active and
  * the app opens a text to the user's assigned support number asking to close the account. Once nothing is left to
  * settle (no Genius, no balance: the server's deletion requirements say inactive) it opens the deletion screen; Delete stays
  * off until a reason is picked; confirming deactivates the profile on the server with that reason, and the app

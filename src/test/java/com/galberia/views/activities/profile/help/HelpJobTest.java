@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: get help. From the profile tab's My account, the help centre lists the server's categories; a category
+ * Get help. From the profile tab's My account, the help centre lists the server's categories; a category
  * opens its sections, a section its articles, and an article opens at its address. A search that finds nothing says
  * so with the user's help number, and a tap on that text starts a text message to it.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 15: settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
+ * Settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
  * one at a time (notifications here; PIN, the lock delay, which the server keeps, and information sharing under
  * Security, the latter with its words from the app language and its data sharing switch, which the server keeps), each
  * closing back to My account;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 34: set up automatic savings. A user who doesn't save yet, with a linked checking account the bank approved
+ * Set up automatic savings. A user who doesn't save yet, with a linked checking account the bank approved
  * for transfers, is told by the profile's automatic savings to set up Savings first; the set-up goes from the intro
  * through the funding account to the schedule. Smart savings is saved at once
  * (no amount) and leads to the first-deposit step with the language's amounts; back on the schedule the user

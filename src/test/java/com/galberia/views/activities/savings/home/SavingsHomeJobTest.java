@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 35: the savings home. A user who saves from a checking account opens `savings`: the home shows the savings
+ * The savings home. A user who saves from a checking account opens `savings`: the home shows the savings
  * balance and the deposit among its transactions, whose detail lists its steps; its details (rows tapped by their
  * words) list the closed statement, once, which opens at the server's address; its settings pause automatic savings
  * (the server's profile is paused, the screen says so) and turn them on again.

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 35, a saver without Genius: the savings settings ask in words before automatic saving pauses (kept, it stays on;
+ * A saver without Genius: the savings settings ask in words before automatic saving pauses (kept, it stays on;
  * confirmed, the server's profile is paused) and before it turns on again (declined, it stays off; confirmed, the
  * Genius tour opens).
  */

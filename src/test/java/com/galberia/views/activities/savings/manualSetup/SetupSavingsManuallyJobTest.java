@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 33: adding an account by hand and verifying it with micro-deposits. The manual setup opens for a linked
+ * Adding an account by hand and verifying it with micro-deposits. The manual setup opens for a linked
  * account whose bank could not be authenticated; with enough money in it the intro leads to the numbers step, where a
  * routing number the server can't verify keeps Continue off and a verified one (with an account number) turns it on
  * and names the bank. Confirming the numbers has the server send two small deposits. The account's settings then

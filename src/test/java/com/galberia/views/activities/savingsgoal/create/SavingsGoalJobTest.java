@@ -29,7 +29,7 @@ import static com.galberia.views.activities.ScreenInput.type;
 import static com.galberia.views.activities.ScreenInput.view;
 
 /**
- * Job 36: savings goals. A saver opens goal creation (the savings goal deep link) at its name step: a one-letter name
+ * Savings goals. A saver opens goal creation (the savings goal deep link) at its name step: a one-letter name
  * is refused with the error shown and the step stays; a name, an emoji and an amount create the goal on the server,
  * and the success screen's button leaves the flow; the savings home's row of the goal opens its page.
  */

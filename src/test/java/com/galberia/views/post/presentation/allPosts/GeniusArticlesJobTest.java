@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 52: Genius articles. A member without Genius sees the Genius tab with its offer; the all-posts screen lists the
+ * Genius articles. A member without Genius sees the Genius tab with its offer; the all-posts screen lists the
  * articles from the server; a free article opens in full and counts as read on the server; a Genius article opens
  * behind the paywall, over its opening only.
  */

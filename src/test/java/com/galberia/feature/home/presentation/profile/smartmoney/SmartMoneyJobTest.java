@@ -34,7 +34,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 37: smart money allocations. A user who saves opens the profile's automatic savings screen (its savings stamp
+ * Smart money allocations. A user who saves opens the profile's automatic savings screen (its savings stamp
  * shows the server's schedule), edits the allocation: the set-up screen shows the texts of the app language's smart
  * money section and leads to the allocations, where 60% to savings is chosen. The server keeps the ratio and the
  * automatic savings screen shows it. Its schedule screen offers the schedules of the language's smart money section;

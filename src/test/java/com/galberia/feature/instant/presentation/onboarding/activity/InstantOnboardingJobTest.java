@@ -31,7 +31,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 38: qualify for Instant. From the logged-in start, with a linked checking account, KYC passed and no Instant
+ * Qualify for Instant. From the logged-in start, with a linked checking account, KYC passed and no Instant
  * yet, the instant deep link opens the onboarding flow (AINOnboardingFlowActivity) at its start step, with the step order of
  * the onboarding language the stand-in answers. Its button creates the Instant account; benefits and requirements
  * follow; the fund account step opens the bank selection (ASelectBankActivity) at the user's checking account,

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 /**
- * The rules of the Instant onboarding's step order (job 38): the flow resumes at the saved step, with or without
+ * The rules of the Instant onboarding's step order: the flow resumes at the saved step, with or without
  * the steps before it; the fund account step is reported for the bank selection, and going back from the step
  * after it queues the bank selection again; a user whose identity is verified resumes at the verified-identity
  * step; the final screen follows the onboarding status and ends the flow.

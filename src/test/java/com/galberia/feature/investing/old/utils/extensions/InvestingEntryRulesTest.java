@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The rules behind the investing entry on Home (jobs 41-42): which sign-up label the card's button shows, and which
+ * The rules behind the investing entry on Home: which sign-up label the card's button shows, and which
  * account states open the investing home rather than the sign-up (unknown or missing codes count as not started).
  */
 public class InvestingEntryRulesTest {

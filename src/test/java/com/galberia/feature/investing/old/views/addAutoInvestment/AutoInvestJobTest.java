@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 44: recurring deposits. A logged-in member with an open investing account (its auto-investing detail reads $0
+ * Recurring deposits. A logged-in member with an open investing account (its auto-investing detail reads $0
  * Monthly before any plan) follows the auto_deposits deep link:
  * the add-auto-investment flow opens for auto-deposits only, on the recurring-schedule step (the app language's
  * investing screens, fetched from the server at log-in). The member picks twice a month (the server keeps the

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 41: open a brokerage account. A logged-in Genius member with savings on, who passed the identity check, for
+ * Open a brokerage account. A logged-in Genius member with savings on, who passed the identity check, for
  * whom the server has enabled investing and who has no investing account yet, taps the investing card's sign-up
  * button on Home: the sign-up flow opens on its tour (the server's sign-up steps); continuing starts the account on
  * the server as an incomplete one. The member answers each step (goals, experience, risk, time horizon, net worth,

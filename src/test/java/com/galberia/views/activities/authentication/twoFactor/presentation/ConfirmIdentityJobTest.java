@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5 (confirm identity on a 403): the server asks for a second factor, so the app's first protected call after
+ * Confirm identity on a 403: the server asks for a second factor, so the app's first protected call after
  * the start answers 403; the app opens the identity confirmation, which has the server text a code; the code typed
  * in and confirmed lets the user on.
  */

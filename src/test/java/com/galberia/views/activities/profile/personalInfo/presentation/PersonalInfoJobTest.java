@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14, personal info: from the profile tab's menu button to My account and its profile row, the personal info
+ * Personal info: from the profile tab's menu button to My account and its profile row, the personal info
  * shows the user's profile from the server (income, birthday, children, employment, legal address); a new phone number is verified with the 4-digit code the server texts, and
  * the employment row offers the server's employment choices, the one picked saved on the server and shown.
  * The profile detail screen (ProfileDetailActivity) shows the profile too and saves a changed field on the server:

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Response
 
-/** Job 23 (a check deposit's details): the check images can't be fetched when the network fails. */
+/** A check deposit's details: the check images can't be fetched when the network fails. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CSHTransactionDetailsCheckDepositViewModelTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 46: life insurance. From the logged-in start, the insurance hub's life row opens the life flow in the order
+ * Life insurance. From the logged-in start, the insurance hub's life row opens the life flow in the order
  * the server's language gives: the intros, then sex, nicotine, height, weight and family history, the coverage the
  * server recommends (ten years of the income on file), changed by touching it, then its details' total, and typing
  * an amount on the coverage amount step (a too large one is refused in words), the term; the disclaimer's button

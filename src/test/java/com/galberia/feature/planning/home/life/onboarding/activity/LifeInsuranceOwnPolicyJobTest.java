@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 46, its own-policy branch: from the insurance hub the life intro's note offers to add a policy one already has;
+ * Life insurance, its own-policy branch: from the insurance hub the life intro's note offers to add a policy one already has;
  * touching it asks the insurer, the monthly premium, the coverage and the policy's end date, each step in words (a
  * step's error shows when it is left empty), then shows the policy, and saving it keeps it on the server (as a car's
  * policy entered by hand) and ends the flow with its dialog; the hub's life row then reads the policy's coverage. The

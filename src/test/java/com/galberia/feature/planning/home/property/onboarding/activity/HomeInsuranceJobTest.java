@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 47: home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
+ * Home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
  * home/renters flow in the order the server's language gives: the intros, the address (typed, offered by the places
  * stand-in, picked, then owned), the home's kind, use, size and mortgage, alarms and valuables; the disclaimer's
  * button gets the quote, which is shown to the cent; the partner on the policy (first and last name), the terms agreed (their

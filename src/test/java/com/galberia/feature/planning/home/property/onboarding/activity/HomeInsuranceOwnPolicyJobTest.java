@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 47, its own-policy branch: from the hub's renters row, the intro's note leads a person who is insured already
+ * Home or renters insurance, its own-policy branch: from the hub's renters row, the intro's note leads a person who is insured already
  * to enter that policy: the home's address, the insurer (not in the list, so typed), the monthly premium, then the policy to save. Each
  * step reads its words (no field names), and the server keeps the policy. Opened from the hub's row, the policy reads
  * in words; its update (a listed insurer, whose logo shows) and its removal reach the server. A class of its own beside

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 /**
- * The rules of the home/renters flow's step order (job 47): the language's order names the steps (unknown names
+ * The rules of the home/renters flow's step order: the language's order names the steps (unknown names
  * dropped), the address step is reported as such, a saved ADDRESS checkpoint skips both intros, and going back
  * past the address step (a skip step) leaves it to be verified again.
  */
