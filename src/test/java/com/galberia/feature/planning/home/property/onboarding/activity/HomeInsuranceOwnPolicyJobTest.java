@@ -117,7 +117,7 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         for (char key : "31.25".toCharArray()) premium.append(String.valueOf(key));
         tap(update, "planning_action_button");
         driver.settle();
-        View logo = ((View) view(update, "policy_card")).findViewById(update.getResources().getIdentifier("image_view", "id", update.getPackageName()));
+        View logo = view(update, "policy_card").findViewById(update.getResources().getIdentifier("image_view", "id", update.getPackageName()));
         assertTrue("the insurer's logo is not shown", logo.isShown() && logo.getWidth() > 0);
         assertReads(update, "Your policy", "$31");
         tap(update, "planning_action_button");
