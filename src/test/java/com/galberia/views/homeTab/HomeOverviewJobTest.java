@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 
 /** The home overview. A logged-in start shows MainActivity's home tab with its cards, and no empty notification card. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeOverviewJobTest extends JobTest {

@@ -19,6 +19,7 @@ import com.galberia.library.appdata.backgroundsync.BackgroundSyncWorker;
 import com.galberia.data.models.domain.TransactionFilterFieldType;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.savings.manualSetup.SetupSavingsManuallyVerificationFragment;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
@@ -53,7 +54,7 @@ import static org.junit.Assert.assertTrue;
  * server's profile and refreshes the app data, and the worker notes the sync's time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeepLinkJobTest extends JobTest {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.feature.ScreenParts;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the server deactivates the old card and issues a new one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {HostMap.class, HostLocation.class},
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN, shadows = {HostMap.class, HostLocation.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)

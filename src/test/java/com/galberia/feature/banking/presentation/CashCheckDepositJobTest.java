@@ -11,6 +11,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
@@ -43,7 +44,7 @@ import static org.junit.Assert.assertTrue;
  * app's own scan screen (OK, with the two image files a scan writes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashCheckDepositJobTest extends JobTest {

@@ -3,6 +3,7 @@ package com.galberia.feature.banking.presentation;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
  * direct deposit screen of the settings graph.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashDirectDepositOldJobTest extends JobTest {

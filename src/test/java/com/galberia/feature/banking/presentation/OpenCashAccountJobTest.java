@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * that style, to be shipped to that address, and the app says the account is created.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenCashAccountJobTest extends JobTest {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.feature.investing.utils.InvestingUtil;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -40,7 +41,7 @@ import static org.junit.Assert.assertTrue;
  * History listing the part sale. Before the buy, the trade screen's "Order type" switches to shares and back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ExploreInvestmentsJobTest extends JobTest {

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -37,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A managed portfolio (a class of its own: the app starts once in a test JVM, surefire forks one per class). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ManagedPortfolioJobTest extends JobTest {

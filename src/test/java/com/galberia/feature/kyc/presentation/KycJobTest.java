@@ -18,6 +18,7 @@ import com.galberia.feature.ScreenParts;
 import com.galberia.feature.kyc.navigation.KYCProduct;
 import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -51,7 +52,7 @@ import static org.junit.Assert.assertTrue;
  * as the scan SDK's license check refuses here); the server approves the license and the user is verified.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class KycJobTest extends JobTest {

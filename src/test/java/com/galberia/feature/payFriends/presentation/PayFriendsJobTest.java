@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import com.galberia.feature.ScreenParts;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertTrue;
  * view models built); a friend found by name opens the transfer step, and Back there returns to the search.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PayFriendsJobTest extends JobTest {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * session answers the link's data (a transaction), and the app's home opens the transaction's detail over it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushMessageJobTest extends JobTest {

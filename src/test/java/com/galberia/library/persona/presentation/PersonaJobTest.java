@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.galberia.feature.ScreenParts;
 import com.galberia.library.persona.api.domain.model.PersonaSource;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  * app reports the inquiry to the server and shows the success step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PersonaJobTest extends JobTest {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -42,7 +43,7 @@ import static org.junit.Assert.assertTrue;
  * server's invitation to tell friends) closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NegotiateBillJobTest extends JobTest {

@@ -6,6 +6,7 @@ import com.galberia.data.enums.BankingTransactionStatus;
 import com.galberia.data.models.domain.TransactionDomain;
 import com.galberia.feature.banking.api.interfaces.CashActivityBridge;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * approval code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DirectTransferJobTest extends JobTest {

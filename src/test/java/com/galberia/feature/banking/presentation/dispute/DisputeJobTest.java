@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertFalse;
  * takes the dispute and marks the transaction disputed, and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DisputeJobTest extends JobTest {

@@ -3,6 +3,7 @@ package com.galberia.feature.home.presentation.profile;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The profile. The bottom navigation's profile item shows the profile tab with its campaign cards and entries. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileJobTest extends JobTest {

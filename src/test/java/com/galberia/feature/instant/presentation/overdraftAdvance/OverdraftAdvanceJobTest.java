@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertTrue;
  * job test class holds one test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OverdraftAdvanceJobTest extends JobTest {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.galberia.feature.kyc.navigation.KYCProduct;
 import com.galberia.feature.kyc.presentation.KycFlowActivity;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
  * server with the device session id that service made for the upload.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeviceRiskJobTest extends JobTest {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.app.bridge.InstantToPlanningBridgeImpl;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * skip the boost, and its Skip leaves them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InsuranceHubJobTest extends JobTest {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.google.gson.JsonObject;
 
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * so with the user's help number, and a tap on that text starts a text message to it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpJobTest extends JobTest {

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import com.galberia.R;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
  * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsJobTest extends JobTest {

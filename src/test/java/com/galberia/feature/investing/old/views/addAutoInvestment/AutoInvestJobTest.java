@@ -13,6 +13,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -42,7 +43,7 @@ import static org.junit.Assert.assertTrue;
  * their amount and interval, from the member's checking account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AutoInvestJobTest extends JobTest {

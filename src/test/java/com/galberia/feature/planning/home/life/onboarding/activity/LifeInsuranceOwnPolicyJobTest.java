@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertFalse;
  * row opens the policy in words, its update control changes the premium on the server, and its menu's Delete removes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeInsuranceOwnPolicyJobTest extends JobTest {
