@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -376,8 +375,7 @@ public final class StartDriver {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idleFor(STEP_CLOCK);
+        shadowOf(Looper.getMainLooper()).idleFor(STEP_CLOCK);
     }
 
     /** Real time: the sandbox's System.currentTimeMillis follows the looper clock. */
