@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20 (banking home: balance, numbers, statements, rewards): with an approved Cash account that has money, a
+ * Banking home (balance, numbers, statements, rewards): with an approved Cash account that has money, a
  * transaction, a cash-back offer and a closed statement, the home tab's Cash card opens the Cash home, which shows
  * the balance, the transaction and the offer; the offer's sheet activates it on the server, and the server refuses
  * an offer locked behind direct deposit. Its transactions card lists the Cash account's transactions, and a row opens
@@ -37,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * account number from the server and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashAccountInfoJobTest extends JobTest {

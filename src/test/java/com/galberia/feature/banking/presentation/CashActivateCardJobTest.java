@@ -3,6 +3,7 @@ package com.galberia.feature.banking.presentation;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -17,14 +18,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21 (activate the card, set the PIN): with an approved Cash account and its ordered card, the cash deep link to
+ * Activate the card, set the PIN: with an approved Cash account and its ordered card, the cash deep link to
  * the card activation opens the Cash screen on the activation intro rather than on the onboarding; from there the
  * card's last four digits activate it on the server, and the flow moves on to setting the PIN. A confirmation that
  * differs from the PIN is refused (nothing reaches the card); the PIN typed twice goes to the card processor's page the
  * server named, the server marks it set, and the app moves on to adding the card to a mobile wallet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashActivateCardJobTest extends JobTest {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.feature.ScreenParts;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22 (manage the card): with an approved Cash account and its activated card, the cash deep link to the card
+ * Manage the card: with an approved Cash account and its activated card, the cash deep link to the card
  * settings opens them; locking the card asks for confirmation and then locks it on the server, and the switch, now
  * showing it locked, unlocks it. On a device whose wallet holds no token the settings offer to add the card: the
  * wallet set-up sets the card up on the server, the wallet takes it, and the set-up ends on its success screen (the
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the server deactivates the old card and issues a new one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {HostMap.class, HostLocation.class},
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN, shadows = {HostMap.class, HostLocation.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)

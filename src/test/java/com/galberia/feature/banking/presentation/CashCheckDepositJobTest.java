@@ -11,6 +11,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 23 (deposit a check). First, a new user without a Cash account opens the banking link and is offered the banks
+ * Deposit a check. First, a new user without a Cash account opens the banking link and is offered the banks
  * to link (the institutions' primary types pick the common ones). With the Cash account open and a direct deposit
  * received, the cash deep link to depositing a check opens its intro; the amount step refuses an empty amount and one
  * over the deposit limit that the server's banking data gives, and takes $125.50; on the summary the user photographs
@@ -43,7 +44,7 @@ import static org.junit.Assert.assertTrue;
  * app's own scan screen (OK, with the two image files a scan writes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashCheckDepositJobTest extends JobTest {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -22,13 +23,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 26 (upgrade to checking): with an approved prepaid Cash account, the cash deep link to the DDA upgrade opens
+ * Upgrade to checking: with an approved prepaid Cash account, the cash deep link to the DDA upgrade opens
  * the Cash screen on the upgrade offer; accepting it moves on to the due-diligence questions of the upgrade's KYC, each
  * with the server's choices (the answers go on the profile), then to the checking account's disclosures: once each is
  * accepted the upgrade is sent, the server makes the account a checking account and the completion screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashDdaUpgradeJobTest extends JobTest {

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 25 (set up direct deposit): with an approved Cash account and the direct deposit switch enabled in the profile,
+ * Set up direct deposit: with an approved Cash account and the direct deposit switch enabled in the profile,
  * the cash deep link to the direct deposit set-up opens the Cash screen in the direct deposit flow, which moves on
  * from its start to the intro of the payroll switch. Its button leads to the choice of the set-up (the payroll login
  * or a form); the payroll login
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertTrue;
  * Back on the intro leaves the set-up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashDirectDepositJobTest extends JobTest {

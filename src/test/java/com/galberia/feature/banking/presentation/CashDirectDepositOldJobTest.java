@@ -3,6 +3,7 @@ package com.galberia.feature.banking.presentation;
 import android.app.Activity;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +15,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 25 (set up direct deposit), the other branch of CSHActivityViewModel's choice: with the direct deposit switch
+ * Set up direct deposit, the other branch of CSHActivityViewModel's choice: with the direct deposit switch
  * not enabled in the profile, the cash deep link to the direct deposit set-up opens the Cash screen on the older
  * direct deposit screen of the settings graph.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashDirectDepositOldJobTest extends JobTest {

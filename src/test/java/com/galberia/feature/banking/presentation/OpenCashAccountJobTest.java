@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -27,14 +28,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 19 (open a Cash account, order a debit card): a user without a Cash account (identity already checked) opens
+ * Open a Cash account, order a debit card: a user without a Cash account (identity already checked) opens
  * Cash and gets its onboarding: the intro starts the account on the server, the card choice orders the card style
  * selected, the card's shipping address (another than home, typed and picked from the suggestions) goes on to the
  * agreements, and once each is accepted the application is submitted; the server opens the account and the card of
  * that style, to be shipped to that address, and the app says the account is created.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenCashAccountJobTest extends JobTest {

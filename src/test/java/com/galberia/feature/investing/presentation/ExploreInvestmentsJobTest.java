@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.feature.investing.utils.InvestingUtil;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 43: a logged-in Genius member with an open investing account taps Explore on the investing home; the investing
+ * A logged-in Genius member with an open investing account taps Explore on the investing home; the investing
  * screen goes to its explore graph, the explore-investments page. Its "See all" opens every theme, and a theme its stocks.
  * Searching for a stock lists the server's matches; the
  * result's watchlist button adds it to the watchlist (locally at once, on the server through the app's worker);
@@ -40,7 +41,7 @@ import static org.junit.Assert.assertTrue;
  * History listing the part sale. Before the buy, the trade screen's "Order type" switches to shares and back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ExploreInvestmentsJobTest extends JobTest {

@@ -18,6 +18,7 @@ import com.galberia.feature.ScreenParts;
 import com.galberia.feature.kyc.navigation.KYCProduct;
 import com.galberia.library.scan.presentation.util.ScannedImage;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -41,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 56 (KYC): a user without a birth date, asked to verify their identity, is taken to the birth date first; the
+ * KYC: a user without a birth date, asked to verify their identity, is taken to the birth date first; the
  * date typed in is stored on the server, then the estimated income (refused while empty) and, with no legal address on
  * file, the flow goes on to entering one: the
  * address typed is offered as a suggestion, the one picked becomes the user's home on the server, and the apartment is
@@ -51,7 +52,7 @@ import static org.junit.Assert.assertTrue;
  * as the scan SDK's license check refuses here); the server approves the license and the user is verified.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class KycJobTest extends JobTest {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 53: identity protection. A Genius member first opens the protect waitlist from its splash notification and
+ * Identity protection. A Genius member first opens the protect waitlist from its splash notification and
  * goes back. Then the member taps the home tab's protect card: the onboarding goes through the
  * tour, the details and the agreements (continuing only once every term is agreed to), enrols on the server, and
  * from its success screen goes back home. The card then opens the protect home with the credit score the
@@ -36,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  * its page with its rating in words.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProtectJobTest extends JobTest {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,13 +27,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 59: push messages. Logged in, the messaging service gets a new token as Firebase hands it over and
+ * Push messages. Logged in, the messaging service gets a new token as Firebase hands it over and
  * registers the device with the server (POST v2/notifications/); a data push then becomes a notification on
  * its channel whose tap opens the app's launcher (SplashActivity) with the push's card id and link; the link service's
  * session answers the link's data (a transaction), and the app's home opens the transaction's detail over it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushMessageJobTest extends JobTest {

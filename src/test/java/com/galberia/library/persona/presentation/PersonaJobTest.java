@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.galberia.feature.ScreenParts;
 import com.galberia.library.persona.api.domain.model.PersonaSource;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,13 +21,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 57: the government ID and selfie check. From the logged-in start, the check opens as a money transfer
+ * The government ID and selfie check. From the logged-in start, the check opens as a money transfer
  * launches it (PersonaActivity.getIntentForLaunch with its source). Continuing starts the ID SDK's inquiry from the
  * server's template; cancelled in the SDK, the check goes back to its first step and reports nothing; finished, the
  * app reports the inquiry to the server and shows the success step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PersonaJobTest extends JobTest {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonArray;
@@ -48,13 +49,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: refer friends. The profile tab's referral card opens the referral home; with the contacts permission its
+ * Refer friends. The profile tab's referral card opens the referral home; with the contacts permission its
  * main button opens the address book as the server checked it. Two friends picked and sent: for each, the app has the
  * link service make a short link and starts a text message to the friend with it, and the server gets the invitation.
  * Once a friend signed up with the link, the home lists her and her row opens her timeline.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReferralJobTest extends JobTest {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -35,14 +36,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 55 (negotiate a bill): a bill of the user's, not started yet, opens through its link on the negotiation flow's
+ * Negotiate a bill: a bill of the user's, not started yet, opens through its link on the negotiation flow's
  * intro. The user confirms the profile and the home, agrees to the terms, keeps the card on file, picks a photo of
  * the bill, types its amount in dollars and cents and some instructions: the bill is submitted once on the server
  * with the amount, the image and the instructions, and the flow shows its success step, whose button (past the
  * server's invitation to tell friends) closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NegotiateBillJobTest extends JobTest {

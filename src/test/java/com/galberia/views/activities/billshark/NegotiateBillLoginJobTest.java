@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.galberia.library.widgets.editText.AlbertTextInputLayout;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -22,12 +23,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 55 (negotiate a bill), a bill whose provider login the negotiation needs: past the same steps as
+ * Negotiate a bill, a bill whose provider login the negotiation needs: past the same steps as
  * NegotiateBillJobTest, submitting asks for the username and password at the provider; with them the bill is submitted
  * on the server, which takes the login, and the flow shows its success step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NegotiateBillLoginJobTest extends JobTest {

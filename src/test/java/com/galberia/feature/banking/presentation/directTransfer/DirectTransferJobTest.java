@@ -6,6 +6,7 @@ import com.galberia.data.enums.BankingTransactionStatus;
 import com.galberia.data.models.domain.TransactionDomain;
 import com.galberia.feature.banking.api.interfaces.CashActivityBridge;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +25,14 @@ import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Job 20 (banking home: a direct transfer's details): DirectTransferDetailActivity, opened from the logged-in start
+ * Banking home (a direct transfer's details): DirectTransferDetailActivity, opened from the logged-in start
  * with the intent the app's CashActivityBridge (as Hilt provides it) builds for a transaction that carries the
  * transfer's details (its only opener, the Instant transaction history, is not in the build), shows the transfer's
  * name, amount and date, the account it went to with the debit card's last four digits and expiry, the fee and the
  * approval code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DirectTransferJobTest extends JobTest {

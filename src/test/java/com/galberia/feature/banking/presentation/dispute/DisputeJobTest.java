@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.banking.presentation.CashAccounts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -25,13 +26,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 27 (dispute a transaction): a Cash transaction's link opens its detail (amount, account); there the dispute link
+ * Dispute a transaction: a Cash transaction's link opens its detail (amount, account); there the dispute link
  * opens the dispute on the choice of its reason, and a reason chosen leads on to the dispute's details, where an
  * explanation under 40 characters is refused; the statement confirmed and signed with the person's name, the server
  * takes the dispute and marks the transaction disputed, and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DisputeJobTest extends JobTest {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -41,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39: take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
+ * Take an advance. A user approved for Instant ($125) opens the Instant home and taps Custom amount:
  * AINAdvanceActivity runs its advance graph from the custom-amount step, which Up and Back each leave. An empty
  * amount is refused (below the server's minimum advance), so is $500 (over what is left of the limit); $40 goes on to
  * the delivery methods, where the instant one is chosen; the payback agreement is ticked, the confirmation shows what
@@ -50,7 +51,7 @@ import static org.junit.Assert.assertTrue;
  * turns on. Back then leaves the flow without passing the confirmation of the advance sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InstantAdvanceJobTest extends JobTest {

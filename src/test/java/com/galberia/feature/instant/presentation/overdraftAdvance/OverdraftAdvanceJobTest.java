@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 
@@ -19,7 +20,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 39, its second half: the overdraft advance. AINOverdraftAdvanceActivity (the tree's
+ * The overdraft advance. AINOverdraftAdvanceActivity (the tree's
  * GetIntentToLaunchAdvanceFlowUseCase opens it for users with the overdraft feature, but nothing in the build calls
  * that yet, so it is opened by name from the logged-in start): with no preselected amount, its intro step
  * (AINOverdraftAdvanceInitViewModel) routes to the overdraft custom-amount step, which asks for the amount (empty, $0).
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertTrue;
  * job test class holds one test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OverdraftAdvanceJobTest extends JobTest {

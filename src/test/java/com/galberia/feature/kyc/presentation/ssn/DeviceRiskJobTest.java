@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.galberia.feature.kyc.navigation.KYCProduct;
 import com.galberia.feature.kyc.presentation.KycFlowActivity;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,12 +29,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 58 (device-risk SDK, no screen): opening the SSN step starts the device-risk SDK, which reads the device and
+ * Device-risk SDK, no screen: opening the SSN step starts the device-risk SDK, which reads the device and
  * uploads it to the device-risk service (the stand-in's, at the app's setting); the SSN typed in is checked on the
  * server with the device session id that service made for the upload.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeviceRiskJobTest extends JobTest {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -26,14 +27,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 45, its second half: car-insurance quotes for a policy entered by hand. From the hub's car row the person
+ * Car-insurance quotes for a policy entered by hand. From the hub's car row the person
  * chooses to enter the policy themselves: the car (found by its model), the miles driven, its ownership, no other
  * car, that it is insured, the insurer and the monthly premium. The server keeps the policy and the quotes step
  * shows the other insurers' prices worked out from that premium. A class of its own beside InsuranceHubJobTest (the
  * insurer connected through the connection service): the app initialises its network module once per process.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CarQuotesByHandJobTest extends JobTest {

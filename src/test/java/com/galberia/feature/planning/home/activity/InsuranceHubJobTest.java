@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.app.bridge.InstantToPlanningBridgeImpl;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 45: the insurance hub and car-insurance quotes. From the logged-in start, the planning deep link opens the
+ * The insurance hub and car-insurance quotes. From the logged-in start, the planning deep link opens the
  * hub (APHomeActivity), which lists life insurance ready to start and, further down, car insurance; the car row
  * opens the car flow: its intro, then the choice to connect one's insurer, which opens the insurance-connection
  * service's page in a WebView. That page is outside; a run ends it at the app's success address with the service's
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * skip the boost, and its Skip leaves them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InsuranceHubJobTest extends JobTest {

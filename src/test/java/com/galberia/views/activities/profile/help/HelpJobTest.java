@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.google.gson.JsonObject;
 
@@ -27,12 +28,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: get help. From the profile tab's My account, the help centre lists the server's categories; a category
+ * Get help. From the profile tab's My account, the help centre lists the server's categories; a category
  * opens its sections, a section its articles, and an article opens at its address. A search that finds nothing says
  * so with the user's help number, and a tap on that text starts a text message to it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpJobTest extends JobTest {

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import com.galberia.R;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 
@@ -26,14 +27,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 15: settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
+ * Settings. Nothing in the app opens the settings list by itself: the profile tab's My account opens its pages
  * one at a time (notifications here; PIN, the lock delay, which the server keeps, and information sharing under
  * Security, the latter with its words from the app language and its data sharing switch, which the server keeps), each
  * closing back to My account;
  * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsJobTest extends JobTest {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.data.models.realm.Account;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +32,7 @@ import static com.galberia.views.activities.ScreenInput.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 38: qualify for Instant. From the logged-in start, with a linked checking account, KYC passed and no Instant
+ * Qualify for Instant. From the logged-in start, with a linked checking account, KYC passed and no Instant
  * yet, the instant deep link opens the onboarding flow (AINOnboardingFlowActivity) at its start step, with the step order of
  * the onboarding language the stand-in answers. Its button creates the Instant account; benefits and requirements
  * follow; the fund account step opens the bank selection (ASelectBankActivity) at the user's checking account,
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * on its approval step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InstantOnboardingJobTest extends JobTest {

@@ -13,6 +13,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 44: recurring deposits. A logged-in member with an open investing account (its auto-investing detail reads $0
+ * Recurring deposits. A logged-in member with an open investing account (its auto-investing detail reads $0
  * Monthly before any plan) follows the auto_deposits deep link:
  * the add-auto-investment flow opens for auto-deposits only, on the recurring-schedule step (the app language's
  * investing screens, fetched from the server at log-in). The member picks twice a month (the server keeps the
@@ -42,7 +43,7 @@ import static org.junit.Assert.assertTrue;
  * their amount and interval, from the member's checking account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AutoInvestJobTest extends JobTest {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 41: open a brokerage account. A logged-in Genius member with savings on, who passed the identity check, for
+ * Open a brokerage account. A logged-in Genius member with savings on, who passed the identity check, for
  * whom the server has enabled investing and who has no investing account yet, taps the investing card's sign-up
  * button on Home: the sign-up flow opens on its tour (the server's sign-up steps); continuing starts the account on
  * the server as an incomplete one. The member answers each step (goals, experience, risk, time horizon, net worth,
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertTrue;
  * the answers; the flow shows its last step, the account opened, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenBrokerageJobTest extends JobTest {

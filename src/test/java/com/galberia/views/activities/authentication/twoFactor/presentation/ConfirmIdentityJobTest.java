@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galberia.library.widgets.verificationCode.AlbertVerificationCodeView;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +19,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5 (confirm identity on a 403): the server asks for a second factor, so the app's first protected call after
+ * Confirm identity on a 403: the server asks for a second factor, so the app's first protected call after
  * the start answers 403; the app opens the identity confirmation, which has the server text a code; the code typed
  * in and confirmed lets the user on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConfirmIdentityJobTest extends JobTest {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 46: life insurance. From the logged-in start, the insurance hub's life row opens the life flow in the order
+ * Life insurance. From the logged-in start, the insurance hub's life row opens the life flow in the order
  * the server's language gives: the intros, then sex, nicotine, height, weight and family history, the coverage the
  * server recommends (ten years of the income on file), changed by touching it, then its details' total, and typing
  * an amount on the coverage amount step (a too large one is refused in words), the term; the disclaimer's button
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * test hands the page's client), and the submitted application ends the flow on its confirming screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeInsuranceJobTest extends JobTest {

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -28,14 +29,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 46, its own-policy branch: from the insurance hub the life intro's note offers to add a policy one already has;
+ * Life insurance, its own-policy branch: from the insurance hub the life intro's note offers to add a policy one already has;
  * touching it asks the insurer, the monthly premium, the coverage and the policy's end date, each step in words (a
  * step's error shows when it is left empty), then shows the policy, and saving it keeps it on the server (as a car's
  * policy entered by hand) and ends the flow with its dialog; the hub's life row then reads the policy's coverage. The
  * row opens the policy in words, its update control changes the premium on the server, and its menu's Delete removes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LifeInsuranceOwnPolicyJobTest extends JobTest {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.gson.JsonObject;
 import com.stripe.android.ApiResultCallback;
@@ -39,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 47: home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
+ * Home or renters insurance. From the logged-in start, the insurance hub's renters row opens the
  * home/renters flow in the order the server's language gives: the intros, the address (typed, offered by the places
  * stand-in, picked, then owned), the home's kind, use, size and mortgage, alarms and valuables; the disclaimer's
  * button gets the quote, which is shown to the cent; the partner on the policy (first and last name), the terms agreed (their
@@ -50,7 +51,7 @@ import static org.junit.Assert.assertTrue;
  * the policy.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi",  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN,
         instrumentedPackages = "com.stripe.android", shadows = HomeInsuranceJobTest.CardTokenAnswer.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
+import com.galberia.start.StartCommand;
 import com.galberia.views.activities.ScreenInput;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -26,14 +27,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 47, its own-policy branch: from the hub's renters row, the intro's note leads a person who is insured already
+ * Home or renters insurance, its own-policy branch: from the hub's renters row, the intro's note leads a person who is insured already
  * to enter that policy: the home's address, the insurer (not in the list, so typed), the monthly premium, then the policy to save. Each
  * step reads its words (no field names), and the server keeps the policy. Opened from the hub's row, the policy reads
  * in words; its update (a listed insurer, whose logo shows) and its removal reach the server. A class of its own beside
  * HomeInsuranceJobTest (the quote bought): the app initialises its network module once per process.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")  // StartCommand.SCREEN (package-private)
+@Config(sdk = 35, qualifiers = StartCommand.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeInsuranceOwnPolicyJobTest extends JobTest {
@@ -117,7 +118,7 @@ public class HomeInsuranceOwnPolicyJobTest extends JobTest {
         for (char key : "31.25".toCharArray()) premium.append(String.valueOf(key));
         tap(update, "planning_action_button");
         driver.settle();
-        View logo = ((View) view(update, "policy_card")).findViewById(update.getResources().getIdentifier("image_view", "id", update.getPackageName()));
+        View logo = view(update, "policy_card").findViewById(update.getResources().getIdentifier("image_view", "id", update.getPackageName()));
         assertTrue("the insurer's logo is not shown", logo.isShown() && logo.getWidth() > 0);
         assertReads(update, "Your policy", "$31");
         tap(update, "planning_action_button");
