@@ -169,17 +169,17 @@ public class ASConfirmSubscriptionFragmentBindingImpl extends ASConfirmSubscript
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDataTitle = null;
-        java.lang.String acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinue = null;
+        java.lang.String continueButtonText = null;
         com.galberia.feature.genius.network.services.internal.OnboardingFlow.Receipt viewModelData = null;
         com.galberia.feature.genius.onboarding.ASGeniusTourViewModel acViewModel = mAcViewModel;
         java.lang.String savingsBonus = mSavingsBonus;
         androidx.lifecycle.LiveData<java.lang.Boolean> acViewModelIsEnablingGenius = null;
-        boolean acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinueViewModelButtonIsBlank = false;
+        boolean viewModelDataButtonIsNull = false;
         boolean viewModelIsYearly = false;
-        java.lang.String viewModelMonthly = null;
-        java.lang.String acViewModelIsEnablingGeniusGetValueViewModelReceiptButton = null;
+        java.lang.String viewModelDataMonthly = null;
+        java.lang.String confirmSubscriptionBodyText = null;
         com.galberia.feature.genius.onboarding.geniusConfirmSubscription.ASConfirmSubscriptionViewModel viewModel = mViewModel;
-        boolean androidxDatabindingViewDataBindingSafeUnboxAcViewModelIsEnablingGeniusGetValue = false;
+        boolean continueButtonEnabled = false;
         java.lang.Boolean acViewModelIsEnablingGeniusGetValue = null;
         java.lang.String viewModelDataYearly = null;
         java.lang.String viewModelDataButton = null;
@@ -205,7 +205,7 @@ public class ASConfirmSubscriptionFragmentBindingImpl extends ASConfirmSubscript
 
 
                 // read !ViewDataBinding.safeUnbox(acViewModel.isEnablingGenius.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxAcViewModelIsEnablingGeniusGetValue = !ViewDataBinding.safeUnbox(acViewModelIsEnablingGeniusGetValue);
+                continueButtonEnabled = !ViewDataBinding.safeUnbox(acViewModelIsEnablingGeniusGetValue);
         }
         // 0x1c adds savingsBonus (0x4) to viewModel and full rebind, since the body text depends
         // on both. A null viewModel leaves isYearly false, which picks the monthly text.
@@ -247,9 +247,9 @@ public class ASConfirmSubscriptionFragmentBindingImpl extends ASConfirmSubscript
 
 
                 // read viewModel.getData().getButton() == null
-                acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinueViewModelButtonIsBlank = (viewModelDataButton) == null;
+                viewModelDataButtonIsNull = (viewModelDataButton) == null;
             if ((dirtyFlags & 0x18L) != 0) {
-                if(acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinueViewModelButtonIsBlank) {
+                if(viewModelDataButtonIsNull) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -274,35 +274,35 @@ public class ASConfirmSubscriptionFragmentBindingImpl extends ASConfirmSubscript
                 if ((dirtyFlags & 0x80L) != 0) {
                     if (viewModelData != null) {
                         // read viewModel.getData().getMonthly()
-                        viewModelMonthly = viewModelData.getMonthly();
+                        viewModelDataMonthly = viewModelData.getMonthly();
                     }
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read viewModel.getData().getButton() == null ? @string/continue_capitalized : viewModel.getData().getButton()
-                acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinue = acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinueViewModelButtonIsBlank ? continueButton.getResources().getString(R.string.continue_capitalized) : viewModelDataButton;
+                continueButtonText = viewModelDataButtonIsNull ? continueButton.getResources().getString(R.string.continue_capitalized) : viewModelDataButton;
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 // read viewModel.isYearly() ? viewModel.getData().getYearly() : viewModel.getData().getMonthly()
-                acViewModelIsEnablingGeniusGetValueViewModelReceiptButton = viewModelIsYearly ? viewModelDataYearly : viewModelMonthly;
+                confirmSubscriptionBodyText = viewModelIsYearly ? viewModelDataYearly : viewModelDataMonthly;
                 // replace @string/genius_plan_replace_bonus_with_dollar with savingsBonus, ignoring case
-                acViewModelIsEnablingGeniusGetValueViewModelReceiptButton = kotlin.text.StringsKt.replace(acViewModelIsEnablingGeniusGetValueViewModelReceiptButton, confirmSubscriptionBody.getResources().getString(R.string.genius_plan_replace_bonus_with_dollar), savingsBonus, true);
+                confirmSubscriptionBodyText = kotlin.text.StringsKt.replace(confirmSubscriptionBodyText, confirmSubscriptionBody.getResources().getString(R.string.genius_plan_replace_bonus_with_dollar), savingsBonus, true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmSubscriptionBody, acViewModelIsEnablingGeniusGetValueViewModelReceiptButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmSubscriptionBody, confirmSubscriptionBodyText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmSubscriptionTitle, viewModelDataTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, acViewModelIsEnablingGeniusGetValueViewModelContinueButtonAndroidStringContinue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, continueButtonText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            this.continueButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxAcViewModelIsEnablingGeniusGetValue);
+            this.continueButton.setEnabled(continueButtonEnabled);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
