@@ -308,7 +308,7 @@ public class ASConfirmSubscriptionFragmentBindingImpl extends ASConfirmSubscript
 
             // Runs only on a full rebind, since only invalidateAll sets 0x10; later variable
             // changes do not reattach it.
-            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.mboundView1, (java.lang.Integer)(Integer)(R.id.genius_tour_toolbar), 3, (java.lang.Integer)(Integer)(R.id.footer_container), 0);
+            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.mboundView1, (Integer)(R.id.genius_tour_toolbar), 3, (Integer)(R.id.footer_container), 0);
         }
     }
     // dirty flag
