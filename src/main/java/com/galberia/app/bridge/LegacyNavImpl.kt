@@ -147,7 +147,7 @@ class LegacyNavImpl(private val deeplinkResolver: DeeplinkResolver) : LegacyNav 
     override fun routeToLockScreen(context: Context, appDataState: AppDataState, challenges: Serializable) {
         val intent = Intent(context, LockScreenActivity::class.java).apply {
             // LockScreenActivity resumes MainActivity with this state once the user is through.
-            putExtra("start_main_after_authentication_key", appDataState as Serializable)
+            putExtra("start_main_after_authentication_key", appDataState)
             putExtra("challenge_list_key", challenges)
         }
         context.startActivity(intent)

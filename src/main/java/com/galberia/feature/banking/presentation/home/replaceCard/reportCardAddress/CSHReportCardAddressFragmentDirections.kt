@@ -5,7 +5,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.presentation.home.replaceCard.CardReplacementType
-import java.io.Serializable
 
 /**
  * Directions from the card address screen of a card replacement: on to the confirmation with the
@@ -21,7 +20,7 @@ class CSHReportCardAddressFragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putSerializable("type", this.type as Serializable)
+        result.putSerializable("type", this.type)
         return result
       }
   }

@@ -1,7 +1,6 @@
 package com.galberia.feature.banking.presentation.home.settings.pin.updatePin
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.galberia.feature.banking.data.model.remote.responses.SetPinSessionDataResponse
@@ -17,15 +16,15 @@ data class CSHUpdatePinFragmentArgs(
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    result.putParcelable("mode", this.mode as Parcelable)
-    result.putParcelable("payload", this.payload as Parcelable)
+    result.putParcelable("mode", this.mode)
+    result.putParcelable("payload", this.payload)
     return result
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.set("mode", this.mode as Parcelable)
-    result.set("payload", this.payload as Parcelable)
+    result.set("mode", this.mode)
+    result.set("payload", this.payload)
     return result
   }
 
