@@ -217,7 +217,7 @@ public class LIFlowIntro2BindingImpl extends LIFlowIntro2Binding  {
         // again.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.planningScrollingContainer, (java.lang.Integer) (R.id.planning_flow_toolbar), 3, (java.lang.Integer) (R.id.planning_button_container), 0);
+            com.galberia.utils.singletons.databinding.AlbertDataBindingAdapters.attachElevationWithId(this.planningScrollingContainer, R.id.planning_flow_toolbar, 3, R.id.planning_button_container, 0);
         }
     }
 }
