@@ -293,7 +293,7 @@ def main():
         if lookup(c.fqcn + '_GeneratedInjector') is None:
             write_injector(c)
             written += 1
-        entries.append((kind if tree_hilt is None else kind, c.fqcn))
+        entries.append((kind, c.fqcn))
     # view-model modules named in the components class (ActivityRetainedC's KeyModules) that the tree lacks
     vm_written = set()
     for comp in [c for c in by_fq.values() if c.name.endswith('_HiltComponents')]:
