@@ -319,7 +319,7 @@ class SignUpActivityViewModel @Inject constructor(
 
     fun validateStepAsync(
         step: SignupStepType,
-        onStepValidated: (isStepSkippable: Boolean) -> Unit
+        onStepValidated: (shouldShowStep: Boolean) -> Unit
     ) {
         viewModelScope.launch {
             // The callback fires only for VERIFY_EMAIL. For any other step it is never invoked, so
