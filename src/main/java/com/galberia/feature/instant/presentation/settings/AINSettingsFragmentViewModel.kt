@@ -1,6 +1,5 @@
 package com.galberia.feature.instant.presentation.settings
 
-import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.galberia.feature.instant.dao.InstantTransactionDao
@@ -56,7 +55,7 @@ class AINSettingsFragmentViewModel @Inject constructor(
         isSecondary: Boolean
     ) {
         instantCoreBridge.routeToAccountSettings(
-            activity as Activity,
+            activity,
             institutionLoginId,
             accountId,
             isSecondary

@@ -1,6 +1,5 @@
 package com.galberia.feature.home.presentation.profile.myaccount
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -34,7 +33,7 @@ class ProfileMyAccountActivity: Hilt_ProfileMyAccountActivity(),
     }
 
     override fun next(screen: ProfileMyAccountScreens) {
-        navManager.next(this as Activity, screen)
+        navManager.next(this, screen)
     }
 
     override fun back() {
