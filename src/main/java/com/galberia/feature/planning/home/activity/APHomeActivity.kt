@@ -24,7 +24,6 @@ import com.galberia.feature.planning.home.home.APHomeViewModel
 import com.galberia.feature.planning.home.life.policy.APLifePolicyFragment
 import com.galberia.feature.planning.home.property.policy.APPropertyPolicyFragment
 import com.galberia.legacy.activity.ToolbarVisibilityListener
-import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.base.bridgedata.CarInsuranceBootsResult
 import com.galberia.utils.extensions.observeLiveData
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +51,7 @@ internal class APHomeActivity : Hilt_APHomeActivity(), APHomePlanningItemClickLi
         setSupportActionBar(binding.planningHomeToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        addProgressDialogListener(viewModel as ProgressViewModel, false)
+        addProgressDialogListener(viewModel, false)
 
         observeEvents()
 

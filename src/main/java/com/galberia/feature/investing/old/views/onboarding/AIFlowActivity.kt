@@ -159,7 +159,7 @@ class AIFlowActivity : Hilt_AIFlowActivity(), AIFlowActivityFragmentContract, To
                 val fragment = supportFragmentManager.findFragmentById(R.id.ai_flow_fragment_holder)
                 if (fragment == null) {
                     (viewModel.currentFlowStep as? FlowStep.ValidStep)?.let { flowStep ->
-                        addStep(flowStep.properties, flowStep.step as AIStep)
+                        addStep(flowStep.properties, flowStep.step)
                     }
                 } else if (fragment is FragmentSeriesControls) {
                     binding.setCurrentStepObservables(fragment)
@@ -180,8 +180,8 @@ class AIFlowActivity : Hilt_AIFlowActivity(), AIFlowActivityFragmentContract, To
         // reached from a checkpoint.
         viewModel.checkpointStep = null // Reset checkpoint step
         when (val flowStep = viewModel.moveToForwardStep()) {
-            is FlowStep.ValidStep -> addStep(flowStep.properties, flowStep.step as AIStep)
-            is FlowStep.ActivityValidStep -> addStep(flowStep.properties, flowStep.step as AIStep)
+            is FlowStep.ValidStep -> addStep(flowStep.properties, flowStep.step)
+            is FlowStep.ActivityValidStep -> addStep(flowStep.properties, flowStep.step)
             is FlowStep.FinalStepReached -> finishFlow()
             is FlowStep.StartKYCStep -> startKyc()
             else -> {}

@@ -154,7 +154,7 @@ class ClusterRendererImpl(
             }
         }.apply {
             when (this) {
-                is ClusterItemImpl -> setNewActiveClusterItem(this as ClusterItemImpl)
+                is ClusterItemImpl -> setNewActiveClusterItem(this)
                 else -> setNewActiveCluster(this as Cluster<ClusterItemImpl>)
             }
         }
