@@ -29,8 +29,7 @@ class BSMissingInfoSuccessFragment : Hilt_BSMissingInfoSuccessFragment(), Albert
     companion object {
         const val TAG = "BSMISuccessFragment"
         fun newInstance(): BSMissingInfoSuccessFragment {
-            val fragment = BSMissingInfoSuccessFragment()
-            return fragment
+            return BSMissingInfoSuccessFragment()
         }
     }
 
