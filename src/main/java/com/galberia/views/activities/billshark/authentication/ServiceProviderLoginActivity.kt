@@ -129,13 +129,13 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
      */
     override fun completedVerifyingCredentials() {
         // it was a success
-        setResult(700)
+        setResult(VERIFICATION_COMPLETED)
         finish()
     }
 
     override fun failedVerifyingCredentials() {
         // it was a failure
-        setResult(701)
+        setResult(VERIFICATION_FAILED)
         finish()
     }
 
@@ -144,7 +144,7 @@ class ServiceProviderLoginActivity : BaseActivity(), ServiceProviderLoginActivit
         // clear sp pages
         supportFragmentManager.popBackStack(0, POP_BACK_STACK_INCLUSIVE)
 
-        setResult(702)
+        setResult(VERIFICATION_CANCELLED)
         finish()
     }
 

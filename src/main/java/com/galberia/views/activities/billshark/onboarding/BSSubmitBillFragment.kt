@@ -11,6 +11,8 @@ import com.galberia.utils.extensions.transformTags
 import com.galberia.views.activities.billshark.BillsharkStepType
 import com.galberia.views.activities.billshark.authentication.SPLAData
 import com.galberia.views.activities.billshark.authentication.ServiceProviderLoginActivity
+import com.galberia.views.activities.billshark.authentication.VERIFICATION_COMPLETED
+import com.galberia.views.activities.billshark.authentication.VERIFICATION_FAILED
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -88,8 +90,8 @@ class BSSubmitBillFragment : Hilt_BSSubmitBillFragment<BillsharkSubmitBillFragme
             LOGIN_SERVICE_PROVIDER_REQUEST_CODE -> {
                 when(resultCode){
                     // Any other result code adds no step, and this screen stays shown.
-                    700 -> listener?.addStep(BillsharkStepType.SUCCESS)
-                    701 -> listener?.addStep(BillsharkStepType.IMAGE_SELECTION)
+                    VERIFICATION_COMPLETED -> listener?.addStep(BillsharkStepType.SUCCESS)
+                    VERIFICATION_FAILED -> listener?.addStep(BillsharkStepType.IMAGE_SELECTION)
                 }
             }
         }
