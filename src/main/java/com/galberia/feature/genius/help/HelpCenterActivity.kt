@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
+import com.galberia.constants.RESULT_FINISH
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.databinding.HelpCenterActivityBinding
 import com.galberia.feature.genius.databinding.HelpCenterItemBinding
@@ -118,8 +119,8 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
     private var activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Any other result code, including a plain cancel, leaves this screen open on the help
         // list.
-        if (it.resultCode == 20220421) {
-            setResult(20220421)
+        if (it.resultCode == RESULT_FINISH) {
+            setResult(RESULT_FINISH)
             finish()
         }
     }

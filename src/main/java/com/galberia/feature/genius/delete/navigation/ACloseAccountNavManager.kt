@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import com.galberia.constants.RESULT_FINISH
 import com.galberia.feature.genius.delete.presentation.ACloseAccountActivity
 import com.galberia.feature.genius.delete.presentation.ACloseAccountConfirmFragmentDirections
 import com.galberia.feature.genius.delete.presentation.ACloseAccountPromptFragmentDirections
@@ -167,7 +168,7 @@ class ACloseAccountNavManager @Inject constructor() {
     private fun finishActivity(): NavDirections? {
         val activity = activityWeakRef.get() ?: return null
         // Result code reported back to the caller of the close-account flow
-        activity.setResult(20220421)
+        activity.setResult(RESULT_FINISH)
         activity.finish()
         return null
     }

@@ -14,6 +14,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.galberia.R
+import com.galberia.constants.RESULT_FINISH
 import com.galberia.databinding.HelpCenterActivityBinding
 import com.galberia.databinding.HelpCenterItemBinding
 import com.galberia.legacy.utils.WebBrowserHelper
@@ -55,10 +56,10 @@ class HelpCenterActivity : Hilt_HelpCenterActivity() {
 
     // Result code passed back by the account closure screen; forwarded to the caller
     private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 20220421) {
+        if (result.resultCode == RESULT_FINISH) {
             // Finishing here as well means that, after a closure with this code, the caller gets
             // the result without the help center staying on the back stack.
-            setResult(20220421)
+            setResult(RESULT_FINISH)
             finish()
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import com.galberia.constants.RESULT_FINISH
 import com.galberia.legacy.nav.LegacyNavInit
 import com.galberia.utils.extensions.safeNavigate
 import com.galberia.views.activities.profile.help.delete.presentation.ACloseAccountActivity
@@ -102,7 +103,7 @@ class ACloseAccountNavManager @Inject constructor() {
     private fun finishActivity(): NavDirections? {
         activityWeakRef.get()?.let {
             // Result code reported to the caller when the close-account flow ends
-            it.setResult(20220421)
+            it.setResult(RESULT_FINISH)
             it.finish()
         }
         return null
