@@ -12,6 +12,7 @@ import com.galberia.databinding.BiometryAndPinSettingsFragmentBinding
 import com.galberia.library.security.AlbertLockManager
 import com.galberia.library.security.biometry.BiometryHelper
 import com.galberia.views.activities.authentication.LockScreenActivity
+import com.galberia.views.activities.authentication.PIN_CREATED_RESULT
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -132,7 +133,7 @@ class BiometryAndPinSettingsFragment : Hilt_BiometryAndPinSettingsFragment() {
 
         // Only result code 100 with the matching request code enables the PIN flag. Any other
         // result leaves the profile unchanged.
-        if (requestCode == SET_PIN_REQUEST_CODE && resultCode == 100) {
+        if (requestCode == SET_PIN_REQUEST_CODE && resultCode == PIN_CREATED_RESULT) {
             viewModel.updateProfile("preferences_pin", true) {
                 // The switch is checked only after the profile update callback runs.
                 binding.pinCodeSwitch.isChecked = true
