@@ -418,8 +418,7 @@ class AINHomeFragment : Hilt_AINHomeFragment() {
 
         with(binding.miniAdvanceNote) {
 
-            val adaptiveMiniAdvance = showMiniAdvance
-            isVisible = adaptiveMiniAdvance
+            isVisible = showMiniAdvance
             val fontIcon = "<ai>${A_INFO_CIRCLE.fontText}</ai>"
             val later = resources.getString(R.string.how_can_i_get_higher_advance)
             val htmlText = "$fontIcon $later"
