@@ -1,6 +1,6 @@
 package com.galberia.library.referral.util
 
-private const val RFC_DIRIO = "+"
+private const val INTERNATIONAL_PREFIX = "+"
 
 /**
  * The phone number with dashes, parentheses, the international "+" and spaces taken out, so
@@ -11,5 +11,5 @@ fun String.getCleanPhoneNumber(): String =
         .replace("-", "")
         .replace("(", "")
         .replace(")", "")
-        .replace(RFC_DIRIO, "")
+        .replace(INTERNATIONAL_PREFIX, "")
         .replace(" ", "")

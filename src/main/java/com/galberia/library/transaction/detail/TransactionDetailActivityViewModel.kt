@@ -136,7 +136,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
 
     val transactionIntegration: LiveData<TransactionIntegration?> = transaction.map {
         it?.let { transaction ->
-            var billnessID = transaction.bill?.id
+            var billId = transaction.bill?.id
             val carInsuranceIntegrationData = transaction.getInsuranceIntegrationData()
             val cancelSubscriptionIntegrationData = transaction.getCancelSubscriptionData()
 
@@ -153,7 +153,7 @@ class TransactionDetailActivityViewModel(application: Application, transactionId
                         null
                     )
                 }
-                billnessID != null -> {
+                billId != null -> {
                     TransactionIntegration.Billshark(
                         transaction.shouldDisplayNegotiation(),
                         transaction.bill?.message,

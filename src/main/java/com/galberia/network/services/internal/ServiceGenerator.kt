@@ -58,7 +58,7 @@ object ServiceGenerator {
             EncryptedLocalStoreManagerEntryPoint::class.java
         ).encryptedLocalStoreManagerEntryPoint
 
-        // The identification and URL interceptors must be assigned before rtuc is built, because
+        // The identification and URL interceptors must be assigned before refreshTokenUseCase is built, because
         // it takes them as arguments.
         identificationHeadersInterceptor = AlbertIdentificationHeadersInterceptor(applicationConfiguration, encryptedLocalStoreManager)
         authorizationHeaderInterceptor =
@@ -70,7 +70,7 @@ object ServiceGenerator {
 
         val gson = NetworkModule.standardGson()
         // Both token interceptors share this one RefreshTokenUseCase instance.
-        val rtuc = RefreshTokenUseCase(
+        val refreshTokenUseCase = RefreshTokenUseCase(
             applicationConfiguration,
             gson,
             serverApiUrlInterceptor,
@@ -79,13 +79,13 @@ object ServiceGenerator {
         tokenValidityInterceptor = AlbertTokenValidityInterceptor(
             oAuthTokenManager,
             CoreProviders.applicationScopedIO(),
-            rtuc
+            refreshTokenUseCase
         )
         unauthorizedRequestInterceptor =
             UnauthorizedRequestInterceptor(
                 oAuthTokenManager,
                 CoreProviders.applicationScopedIO(),
-                rtuc
+                refreshTokenUseCase
             )
     }
 

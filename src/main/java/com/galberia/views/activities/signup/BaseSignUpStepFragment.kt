@@ -231,8 +231,8 @@ abstract class BaseSignUpStepFragment<T : SignupStepProperties, B : ViewDataBind
      */
     override fun getExtraInfo(): Map<String, Any>? {
         return context?.let {
-            SignupVersionKeyHelper.getSignupVersionKey(it)?.let { sukv ->
-                mapOf("signup_version_key" to sukv)
+            SignupVersionKeyHelper.getSignupVersionKey(it)?.let { signupVersionKey ->
+                mapOf("signup_version_key" to signupVersionKey)
             }
         }
     }

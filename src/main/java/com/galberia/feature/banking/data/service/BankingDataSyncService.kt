@@ -361,8 +361,8 @@ class BankingDataSyncService @Inject constructor(
         realm.where(RewardMerchantLocal::class.java).findAll().deleteAllFromRealm()
         realm.where(RewardLocal::class.java).findAll().deleteAllFromRealm()
         // The list position is passed to toLocal, so the remote order is kept.
-        val localRewards = remoteData.mapIndexed { index, riderRemotePair ->
-            riderRemotePair.toLocal(index)
+        val localRewards = remoteData.mapIndexed { index, rewardRemote ->
+            rewardRemote.toLocal(index)
         }
         realm.insertOrUpdate(localRewards)
     }

@@ -244,13 +244,13 @@ class ASSNViewModel @AssistedInject constructor(
      */
     private suspend fun createRiskManagerAndSendData(callingActivity: AppCompatActivity): String? =
         suspendCancellableCoroutine { continuation ->
-            val cisDeviceRiskManager = DeviceRiskManager()
+            val deviceRiskManager = DeviceRiskManager()
             val storedSources = listOf(
                 DeviceRiskManager.DeviceRiskDataSourcesEnum.Device,
                 DeviceRiskManager.DeviceRiskDataSourcesEnum.Locale,
                 DeviceRiskManager.DeviceRiskDataSourcesEnum.Network
             )
-            cisDeviceRiskManager.setTracker(
+            deviceRiskManager.setTracker(
                 key = appConfig.dalratixSdkKey,
                 deviceRiskUrl = appConfig.dalratixUrl,
                 trackers = storedSources,
@@ -271,7 +271,7 @@ class ASSNViewModel @AssistedInject constructor(
                     }
                 }
             )
-            cisDeviceRiskManager.sendData(DeviceRiskManager.Context.SignUp)
+            deviceRiskManager.sendData(DeviceRiskManager.Context.SignUp)
         }
 
     /**

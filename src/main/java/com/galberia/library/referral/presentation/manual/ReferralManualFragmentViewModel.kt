@@ -296,9 +296,9 @@ class ReferralManualFragmentViewModel @Inject constructor(
 
     private suspend fun shareWithMessage(branchUrl: String) {
         val message = getOneToOneMessage()
-        val sme = "$message $branchUrl"
+        val sharingText = "$message $branchUrl"
 
-        shareWithSmsEmitter.emit(sme)
+        shareWithSmsEmitter.emit(sharingText)
     }
 
     private suspend fun shareWithTwitter(branchUrl: String) {
@@ -327,13 +327,13 @@ class ReferralManualFragmentViewModel @Inject constructor(
 
     private suspend fun shareWithMail(branchUrl: String) {
         val messageParam = getOneToOneMessage()
-        val juncture = messageParam + " " + branchUrl
+        val sharingText = messageParam + " " + branchUrl
 
         // The mailto: scheme with no address limits handlers to email apps and leaves the
         // recipient to the user.
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.check_out_albert))
-        intent.putExtra(Intent.EXTRA_TEXT, juncture)
+        intent.putExtra(Intent.EXTRA_TEXT, sharingText)
         shareWithIntentEmitter.emit(intent)
     }
 

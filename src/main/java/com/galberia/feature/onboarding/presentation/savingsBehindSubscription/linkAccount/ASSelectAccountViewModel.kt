@@ -95,14 +95,14 @@ class ASSelectAccountViewModel @Inject constructor(
                 )
             }
             accountRepository.getAllAccounts().onEachLaunchedIn(this) { newAccounts ->
-                val pweAccounts = newAccounts.filter {
+                val selectableAccounts = newAccounts.filter {
                     // Accounts flagged isAlbertCash are always dropped; inactive accounts stay
                     // only when showOnlyActiveAccounts is false.
                     !it.isAlbertCash && (it.isActiveAccount || !showOnlyActiveAccounts)
                 }
-                val primaryCheckingAccounts: List<AccountDomain> = pweAccounts.filter { it.isPrimaryChecking }
-                val checkingAccounts: List<AccountDomain> = pweAccounts.filter { it.isCheckingAccount }
-                val savingsAccounts: List<AccountDomain> = pweAccounts.filter { it.isSavingsAccount }
+                val primaryCheckingAccounts: List<AccountDomain> = selectableAccounts.filter { it.isPrimaryChecking }
+                val checkingAccounts: List<AccountDomain> = selectableAccounts.filter { it.isCheckingAccount }
+                val savingsAccounts: List<AccountDomain> = selectableAccounts.filter { it.isSavingsAccount }
                 // Prefer primary checking, then any checking, then savings accounts
                 val accounts = when {
                     primaryCheckingAccounts.isNotEmpty() -> primaryCheckingAccounts

@@ -107,7 +107,7 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
          * recreation.
          */
         private const val CONTACT_LIST_REFRESHED_KEY = "contact_list_refreshed"
-        private const val LAST_QUEST_KEY = "last_query"
+        private const val LAST_QUERY_KEY = "last_query"
         private const val SELECTED_CONTACT_IDS_KEY = "selected_contact_ids"
         private const val SHARED_MULTIPLE_CONTACTS_KEY = "shared_multiple_contacts"
         private const val TO_BE_REFERRED_STACK_KEY = "to_be_referred_stack"
@@ -126,10 +126,10 @@ class ReferralContactsListFragmentViewModel @Inject constructor(
 
     private var lastQuery: String
         set(lastQuery) {
-            savedStateHandle[LAST_QUEST_KEY] = lastQuery
+            savedStateHandle[LAST_QUERY_KEY] = lastQuery
         }
         get() {
-            return savedStateHandle[LAST_QUEST_KEY] ?: ""
+            return savedStateHandle[LAST_QUERY_KEY] ?: ""
         }
 
     private var wasMultipleShare: Boolean

@@ -3,7 +3,7 @@ package com.galberia.views.activities.referral.presentation.contactsList
 import java.util.Locale
 
 object ReferralGroupingHelper {
-    private const val RFC_DIRIO = "+"
+    private const val INTERNATIONAL_PREFIX = "+"
 
     fun filterAndGroup(
             query: String,
@@ -62,6 +62,6 @@ object ReferralGroupingHelper {
                     .replace("-", "")
                     .replace("(", "")
                     .replace(")", "")
-                    .replace(RFC_DIRIO, "")
+                    .replace(INTERNATIONAL_PREFIX, "")
                     .replace(" ", "")
 }

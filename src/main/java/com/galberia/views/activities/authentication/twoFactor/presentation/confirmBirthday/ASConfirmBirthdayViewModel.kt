@@ -55,12 +55,12 @@ class ASConfirmBirthdayViewModel @Inject constructor(
         }
         is Result.Fail -> {
           // A missing server modal reaches Modal.orDefault as null.
-          val (serverModal, capriza) = result.failValue
+          val (serverModal, shouldForceExit) = result.failValue
           val modal = Modal.orDefault(serverModal?.toModal())
           blockingModalEmitter.emit(false)
-          // When capriza is true the error goes to the danger modal, whose dismissal logs the user
+          // When shouldForceExit is true the error goes to the danger modal, whose dismissal logs the user
           // out. Otherwise it goes to the regular modal stream.
-          if (capriza) {
+          if (shouldForceExit) {
             dangerModalEmitter.emit(modal)
           } else {
             modalEmitter.emit(modal)
