@@ -21,7 +21,7 @@ class AINManualDirectDepositViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ClosingFragmentViewModel() {
 
-    private val flowDate: AdvanceFlowData = AINManualDirectDepositFragmentArgs
+    private val flowData: AdvanceFlowData = AINManualDirectDepositFragmentArgs
         .fromSavedStateHandle(savedStateHandle)
         .flowData
 
@@ -29,9 +29,9 @@ class AINManualDirectDepositViewModel @Inject constructor(
      * A missing advance or boost amount throws IllegalArgumentException when the view model is
      * built, rather than showing a wrong total.
      */
-    private val advanceAmount: Float = requireNotNull(flowDate.advanceAmount) { "Unexpected null advanceAmount" }
+    private val advanceAmount: Float = requireNotNull(flowData.advanceAmount) { "Unexpected null advanceAmount" }
 
-    private val boostAmount: Float = requireNotNull(flowDate.boostAmount) { "Unexpected null boostAmount" }
+    private val boostAmount: Float = requireNotNull(flowData.boostAmount) { "Unexpected null boostAmount" }
 
     /**
      * The total shown to the user; for example, an advance of 100 plus a boost of 25 gives 125.
@@ -71,7 +71,7 @@ class AINManualDirectDepositViewModel @Inject constructor(
      */
     override fun onActionButtonClicked(context: Context) = navManager.next(
         INAdvanceScreens.ManualDirectDeposit(
-            flowDate,
+            flowData,
         )
     )
 
