@@ -196,18 +196,18 @@ class ReferralManualFragmentViewModel @Inject constructor(
 
         // Every link request waits 500 ms before asking Branch for the short URL, so each share,
         // copy and share-elsewhere tap takes at least that long.
-        val node = 500L
-        delay(node)
+        val delayMillis = 500L
+        delay(delayMillis)
 
         // Bridges Branch's callback into the coroutine. It resumes with Fail when Branch reports
         // an error or returns a null or blank URL, and with Success otherwise.
         return suspendCoroutine { cont ->
             branchUniversalObject.generateShortUrl(context, linkProperties, Branch.BranchLinkCreateListener { url, error ->
                 if (error != null || url.isNullOrBlank()) {
-                    val param1 = error?.errorCode
-                    val param2 = error?.message
+                    val errorCode = error?.errorCode
+                    val errorMessage = error?.message
 
-                    Timber.e("Error creating referral Branch link for user. ($param1). $param2")
+                    Timber.e("Error creating referral Branch link for user. ($errorCode). $errorMessage")
 
                     cont.resume(BranchUrl.Fail)
                 } else cont.resume(BranchUrl.Success(url))
