@@ -24,8 +24,8 @@ data class ToggleListData(override var data: List<Boolean>? = null) :  PickedDat
 
     companion object CREATOR : Parcelable.Creator<ToggleListData> {
         override fun createFromParcel(parcel: Parcel): ToggleListData {
-            val nullable = parcel.readInt() != 0
-            val goal = if (!nullable) null
+            val hasData = parcel.readInt() != 0
+            val data = if (!hasData) null
             else {
                 val size = parcel.readInt()
                 val list = ArrayList<Boolean>(size)
@@ -37,7 +37,7 @@ data class ToggleListData(override var data: List<Boolean>? = null) :  PickedDat
             }
 
             return ToggleListData(
-                goal
+                data
             )
         }
 
