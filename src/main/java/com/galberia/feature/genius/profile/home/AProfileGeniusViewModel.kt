@@ -198,9 +198,9 @@ class AProfileGeniusViewModel @Inject constructor(
 
     fun infoMenuItemClicked() {
         viewModelScope.launch {
-            val source = profileRepository.getSingleActiveProfile()?.paymentFrequency
+            val paymentFrequency = profileRepository.getSingleActiveProfile()?.paymentFrequency
             val eventKey =
-                if (source == ProfileData.PaymentFrequency.ANNUAL) "annual_pricing" else "monthly_pricing"
+                if (paymentFrequency == ProfileData.PaymentFrequency.ANNUAL) "annual_pricing" else "monthly_pricing"
             launchInfoActivityEmitter.emit(eventKey)
         }
     }
