@@ -64,11 +64,11 @@ class HelpCenterRepositoryImpl @Inject constructor(
         val successResponse = result.successValue
         // Every item from an article request is flagged as an article, so callers can tell
         // articles from categories or sections.
-        parseHelpItems(successResponse, HelpRequestType.ARTICLE)?.let { helpItem ->
-          helpItem.forEach {
+        parseHelpItems(successResponse, HelpRequestType.ARTICLE)?.let { helpItems ->
+          helpItems.forEach {
             it.isArticle = true
           }
-          success(helpItem)
+          success(helpItems)
         } ?: fail(Unit)
       }
       is com.galberia.common.Result.Fail -> {
