@@ -522,11 +522,11 @@ class HomeTabViewModel @Inject constructor(
     }
 
     private fun getSavingsHistoricalText(timestamp: String, isWithdrawal: Boolean): StringSource.Raw {
-        val isWithdraw = if (isWithdrawal) appContext.getString(R.string.withdraw) else appContext.getString(R.string.saved)
+        val savingsChangeText = if (isWithdrawal) appContext.getString(R.string.withdraw) else appContext.getString(R.string.saved)
         val template = appContext.getString(R.string.last_savings_operation_format)
         // The verb is lowercased with Locale.ROOT and the text is formatted with Locale.US, so the
         // result does not change with the device language.
-        return String.format(Locale.US, template, isWithdraw.lowercase(Locale.ROOT), timestamp).toStringSource()
+        return String.format(Locale.US, template, savingsChangeText.lowercase(Locale.ROOT), timestamp).toStringSource()
     }
 
     internal suspend fun createInvestingAccountCardData(
@@ -644,14 +644,14 @@ class HomeTabViewModel @Inject constructor(
     }
 
     internal fun createProtectCardData(cardData: ProtectHomeCardData, activeProfile: ProfileDomain?) {
-        // showNumbers is true only when unreadAlertsCount is zero or below. The count is still
+        // checkmarkVisible is true only when unreadAlertsCount is zero or below. The count is still
         // passed on as text in every case.
-        val showNumbers = cardData.unreadAlertsCount <= 0
+        val checkmarkVisible = cardData.unreadAlertsCount <= 0
         val unreadCount = cardData.unreadAlertsCount.toString()
         setState {
             copy(
                 homeProtectCardData = ProtectCardUIData(
-                    cardData.homeStatus, null, cardData.actionButtonResId?.toStringSource(), showNumbers, unreadCount,
+                    cardData.homeStatus, null, cardData.actionButtonResId?.toStringSource(), checkmarkVisible, unreadCount,
                     activeProfile?.isProtectAvailable.orFalse()
                 )
             )
@@ -659,7 +659,7 @@ class HomeTabViewModel @Inject constructor(
     }
 
     internal suspend fun createInstantCardData(data: InstantHomeCardData) {
-        val buttonClicked = data.homeStatus
+        val homeStatus = data.homeStatus
         val availableAmount = data.amountAvailable
         val promptData = inAppNotificationRepository.getNotificationFor(InAppNotification.Location.INSTANT_CARD)
             ?.getPromptData()
@@ -670,7 +670,7 @@ class HomeTabViewModel @Inject constructor(
             actionTextRes != null -> ProductHomeNumber.Instant(data.maximumAdvanceAmount, data.maximumAdvanceAmount)
             else -> ProductHomeNumber.Instant(availableAmount, data.totalAmountAvailable)
         }
-        setState { copy(homeInstantCardData = InstantCardUIData(numberData, buttonClicked, promptData, isTotalBalanceBetweenZeroAndOne = isBalanceBetweenZeroAndOne())) }
+        setState { copy(homeInstantCardData = InstantCardUIData(numberData, homeStatus, promptData, isTotalBalanceBetweenZeroAndOne = isBalanceBetweenZeroAndOne())) }
     }
 
     private suspend fun fetchInvestingSignUpFlow() {
