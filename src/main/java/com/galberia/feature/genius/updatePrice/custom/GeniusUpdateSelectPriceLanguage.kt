@@ -130,8 +130,8 @@ data class GeniusUpdateSelectPriceLanguage(
             mutableListOf<Float>().apply {
                 // Count prefix, then each float. For example, values [1.0, 2.5] with defaultPrice
                 // 2.0 are written as type, 2, 1.0, 2.5, 2.0.
-                val arrayStockSize = parcel.readInt()
-                repeat(arrayStockSize) {
+                val valuesSize = parcel.readInt()
+                repeat(valuesSize) {
                     add(parcel.readFloat())
                 }
             },
