@@ -13,71 +13,71 @@ import com.galberia.utils.mapper.mapProperty
  * remote object.
  */
 fun RewardRemote.toLocal(index: Int): RewardLocal {
-    val disapBillPayLocal = RewardLocal()
-    mapProperty(id, disapBillPayLocal::id)
+    val rewardLocal = RewardLocal()
+    mapProperty(id, rewardLocal::id)
     // Nested objects are converted through their own toLocal. When either one is absent, null goes
     // to mapProperty instead.
-    mapProperty(rewardMerchant?.toLocal(), disapBillPayLocal::rewardMerchant)
-    mapProperty(activatedReward?.toLocal(), disapBillPayLocal::activatedReward)
-    mapProperty(daysToExpire, disapBillPayLocal::daysToExpire)
-    mapProperty(rewardType, disapBillPayLocal::rewardType)
-    mapProperty(discountPercentage, disapBillPayLocal::discountPercentage)
-    mapProperty(discountDollars, disapBillPayLocal::discountDollars)
-    mapProperty(maximumDiscountDollars, disapBillPayLocal::maximumDiscountDollars)
-    mapProperty(minimumSpendDollars, disapBillPayLocal::minimumSpendDollars)
-    mapProperty(daysBetweenUses, disapBillPayLocal::daysBetweenUses)
-    mapProperty(maxUses, disapBillPayLocal::maxUses)
-    mapProperty(isEnabled, disapBillPayLocal::isEnabled)
-    mapProperty(offerText, disapBillPayLocal::offerText)
-    mapProperty(frequencyText, disapBillPayLocal::frequencyText)
-    mapProperty(expiryText, disapBillPayLocal::expiryText)
-    mapProperty(maxDiscountText, disapBillPayLocal::maxDiscountText)
-    mapProperty(minimumSpendText, disapBillPayLocal::minimumSpendText)
-    mapProperty(activatedRewardId, disapBillPayLocal::activatedRewardId)
-    mapProperty(isActivated, disapBillPayLocal::isActivated)
-    mapProperty(isPersonalized, disapBillPayLocal::isPersonalized)
-    mapProperty(isDdLocked, disapBillPayLocal::isDdLocked)
-    mapProperty(lockedDiscount, disapBillPayLocal::lockedDiscount)
-    mapProperty(lockedOfferText, disapBillPayLocal::lockedOfferText)
-    mapProperty(cardOfferText, disapBillPayLocal::cardOfferText)
-    mapProperty(drawerOfferText, disapBillPayLocal::drawerOfferText)
-    mapProperty(cardButton, disapBillPayLocal::cardButton)
-    mapProperty(lockedOfferTextListItem, disapBillPayLocal::lockedOfferTextListItem)
+    mapProperty(rewardMerchant?.toLocal(), rewardLocal::rewardMerchant)
+    mapProperty(activatedReward?.toLocal(), rewardLocal::activatedReward)
+    mapProperty(daysToExpire, rewardLocal::daysToExpire)
+    mapProperty(rewardType, rewardLocal::rewardType)
+    mapProperty(discountPercentage, rewardLocal::discountPercentage)
+    mapProperty(discountDollars, rewardLocal::discountDollars)
+    mapProperty(maximumDiscountDollars, rewardLocal::maximumDiscountDollars)
+    mapProperty(minimumSpendDollars, rewardLocal::minimumSpendDollars)
+    mapProperty(daysBetweenUses, rewardLocal::daysBetweenUses)
+    mapProperty(maxUses, rewardLocal::maxUses)
+    mapProperty(isEnabled, rewardLocal::isEnabled)
+    mapProperty(offerText, rewardLocal::offerText)
+    mapProperty(frequencyText, rewardLocal::frequencyText)
+    mapProperty(expiryText, rewardLocal::expiryText)
+    mapProperty(maxDiscountText, rewardLocal::maxDiscountText)
+    mapProperty(minimumSpendText, rewardLocal::minimumSpendText)
+    mapProperty(activatedRewardId, rewardLocal::activatedRewardId)
+    mapProperty(isActivated, rewardLocal::isActivated)
+    mapProperty(isPersonalized, rewardLocal::isPersonalized)
+    mapProperty(isDdLocked, rewardLocal::isDdLocked)
+    mapProperty(lockedDiscount, rewardLocal::lockedDiscount)
+    mapProperty(lockedOfferText, rewardLocal::lockedOfferText)
+    mapProperty(cardOfferText, rewardLocal::cardOfferText)
+    mapProperty(drawerOfferText, rewardLocal::drawerOfferText)
+    mapProperty(cardButton, rewardLocal::cardButton)
+    mapProperty(lockedOfferTextListItem, rewardLocal::lockedOfferTextListItem)
     // The caller's index, not a value from the remote object, becomes rank, so the order of the
     // list being mapped sets the stored order. For example, the third item mapped with index 2
     // gets rank 2.
-    mapProperty(index, disapBillPayLocal::rank)
-    return disapBillPayLocal
+    mapProperty(index, rewardLocal::rank)
+    return rewardLocal
 }
 
 fun RewardMerchantRemote.toLocal(): RewardMerchantLocal {
-    val disapBillPayLocal = RewardMerchantLocal()
-    mapProperty(id, disapBillPayLocal::id)
-    mapProperty(merchant, disapBillPayLocal::merchant)
-    mapProperty(category, disapBillPayLocal::category)
-    mapProperty(color, disapBillPayLocal::color)
-    mapProperty(imagePath, disapBillPayLocal::imagePath)
-    mapProperty(isCommon, disapBillPayLocal::isCommon)
+    val rewardMerchantLocal = RewardMerchantLocal()
+    mapProperty(id, rewardMerchantLocal::id)
+    mapProperty(merchant, rewardMerchantLocal::merchant)
+    mapProperty(category, rewardMerchantLocal::category)
+    mapProperty(color, rewardMerchantLocal::color)
+    mapProperty(imagePath, rewardMerchantLocal::imagePath)
+    mapProperty(isCommon, rewardMerchantLocal::isCommon)
     // Unlike RewardRemote.toLocal, the merchant's rank is copied from the remote value rather than
     // taken from a position.
-    mapProperty(rank, disapBillPayLocal::rank)
-    mapProperty(categoryDisplay, disapBillPayLocal::categoryDisplay)
-    mapProperty(imageUrl, disapBillPayLocal::imageUrl)
-    return disapBillPayLocal
+    mapProperty(rank, rewardMerchantLocal::rank)
+    mapProperty(categoryDisplay, rewardMerchantLocal::categoryDisplay)
+    mapProperty(imageUrl, rewardMerchantLocal::imageUrl)
+    return rewardMerchantLocal
 }
 
 fun ActivatedRewardRemote.toLocal(): ActivatedRewardLocal {
-    val disapBillPayLocal = ActivatedRewardLocal()
-    mapProperty(id, disapBillPayLocal::id)
-    mapProperty(profileId, disapBillPayLocal::profileId)
+    val activatedRewardLocal = ActivatedRewardLocal()
+    mapProperty(id, activatedRewardLocal::id)
+    mapProperty(profileId, activatedRewardLocal::profileId)
     // These two values are passed as they are, not through a toLocal conversion.
-    mapProperty(rewardOffer, disapBillPayLocal::rewardOffer)
-    mapProperty(rewardMerchant, disapBillPayLocal::rewardMerchant)
-    mapProperty(activatedTimestamp, disapBillPayLocal::activatedTimestamp)
-    mapProperty(deactivatedTimestamp, disapBillPayLocal::deactivatedTimestamp)
-    mapProperty(lastUseTimestamp, disapBillPayLocal::lastUseTimestamp)
-    mapProperty(totalCredited, disapBillPayLocal::totalCredited)
-    mapProperty(expiryTimestamp, disapBillPayLocal::expiryTimestamp)
-    mapProperty(expiryText, disapBillPayLocal::expiryText)
-    return disapBillPayLocal
+    mapProperty(rewardOffer, activatedRewardLocal::rewardOffer)
+    mapProperty(rewardMerchant, activatedRewardLocal::rewardMerchant)
+    mapProperty(activatedTimestamp, activatedRewardLocal::activatedTimestamp)
+    mapProperty(deactivatedTimestamp, activatedRewardLocal::deactivatedTimestamp)
+    mapProperty(lastUseTimestamp, activatedRewardLocal::lastUseTimestamp)
+    mapProperty(totalCredited, activatedRewardLocal::totalCredited)
+    mapProperty(expiryTimestamp, activatedRewardLocal::expiryTimestamp)
+    mapProperty(expiryText, activatedRewardLocal::expiryText)
+    return activatedRewardLocal
 }
