@@ -203,7 +203,7 @@ class AlertCardAdapter(val cardClickListener: (Card) -> Unit) :
                     // Font scale below 1.5 gives 4 lines and 1.5 up to under 2.0 gives 3. Scale
                     // 2.0 or more, or a negative scale, gives 2.
                     currentScale >= 0f && currentScale < FIRST_BUCKET_LIMIT -> FOUR_LINES
-                    currentScale >= FIRST_BUCKET_LIMIT && currentScale < SECOND_BUCKET_LIMIT -> THREE_LIES
+                    currentScale >= FIRST_BUCKET_LIMIT && currentScale < SECOND_BUCKET_LIMIT -> THREE_LINES
                     else -> 2
                 }
             }
@@ -264,7 +264,7 @@ class AlertCardAdapter(val cardClickListener: (Card) -> Unit) :
         private const val FIRST_BUCKET_LIMIT = 1.5F
         private const val SECOND_BUCKET_LIMIT = 2.0F
         private const val FOUR_LINES = 4
-        private const val THREE_LIES = 3
+        private const val THREE_LINES = 3
     }
 
 }

@@ -59,7 +59,7 @@ class AlertCardAdapter(
                         fontScale >= 0f && fontScale < FIRST_BUCKET_LIMIT ->
                             FOUR_LINES
                         fontScale >= FIRST_BUCKET_LIMIT && fontScale < SECOND_BUCKET_LIMIT ->
-                            THREE_LIES
+                            THREE_LINES
                         else ->
                             2
                     }
@@ -284,7 +284,7 @@ class AlertCardAdapter(
         private const val MAX_CARD_STACK_SIZE_ELEVATION = 3
         private const val DEFAULT_CARD_ELEVATION = 4.0f
         private const val FOUR_LINES = 4
-        private const val THREE_LIES = 3
+        private const val THREE_LINES = 3
         private const val FIRST_BUCKET_LIMIT = 1.5f
         private const val SECOND_BUCKET_LIMIT = 2.0f
         private const val ACTION_TEXT_FONT_SIZE_IN_SP = 13f
