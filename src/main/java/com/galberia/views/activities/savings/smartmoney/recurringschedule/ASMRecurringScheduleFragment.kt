@@ -105,7 +105,7 @@ class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStore
                 button.setText(viewState.button)
 
                 scheduleOptionsAdapter.updateItems(
-                    viewState.scheduleList?.mapIndexed { index, keyword ->
+                    viewState.scheduleList?.mapIndexed { index, option ->
                         val selected = if (viewState.selectedInterval != null) {
                             // Selection is matched by list position against the enum ordinal, so
                             // this is only correct while scheduleList keeps the same order as
@@ -117,16 +117,16 @@ class ASMRecurringScheduleFragment(override val testVMStoreOwner: ViewModelStore
                             index == 0
                         }
 
-                        // findDrawableId falls back to the bulb icons when the keyword names no
+                        // findDrawableId falls back to the bulb icons when the option names no
                         // drawable.
                         SavingsScheduleOptionDomainModel(
-                            id = keyword.key,
-                            title = keyword.label,
-                            body = keyword.subLabel,
-                            selectedResId = requireContext().findDrawableId(keyword.image, R.drawable.ci_bulb),
-                            unSelectedResId = requireContext().findDrawableId(keyword.disabledImage, R.drawable.ci_bulb_gray),
+                            id = option.key,
+                            title = option.label,
+                            body = option.subLabel,
+                            selectedResId = requireContext().findDrawableId(option.image, R.drawable.ci_bulb),
+                            unSelectedResId = requireContext().findDrawableId(option.disabledImage, R.drawable.ci_bulb_gray),
                             selected = selected,
-                            enumValue = keyword.key
+                            enumValue = option.key
                         )
                     }
                 )
