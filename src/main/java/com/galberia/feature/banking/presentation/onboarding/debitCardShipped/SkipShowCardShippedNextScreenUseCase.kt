@@ -46,10 +46,10 @@ class SkipShowCardShippedNextScreenUseCase @Inject constructor(
             !navManager.getCardSetupShowDD()) return ShippingAddress.Option.FinishFlow
 
         //Mobile wallet entry
-        val table = onboardingLanguageRepository.getMobileWallet().firstOrNull()
+        val mobileWalletLanguage = onboardingLanguageRepository.getMobileWallet().firstOrNull()
         // Inside the signup cash debit card flow this step is reached only when cardSetupShowDD is
         // true, and then the mobile wallet step is skipped for the direct deposit router.
-        if (table != null &&
+        if (mobileWalletLanguage != null &&
             !navManager.isSignupCashDebitCardFlow())
             return ShippingAddress.Option.MobileWallet
 
