@@ -158,7 +158,7 @@ class AlbertListAdapter<T : ViewBinding, AdapterItem> private constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlbertListViewHolder<T, AdapterItem> {
-        val param = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches the row itself. The cast is
         // unchecked and relies on bindingClass matching T.
         val binding = bindingClass.getMethod(
@@ -166,7 +166,7 @@ class AlbertListAdapter<T : ViewBinding, AdapterItem> private constructor(
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.java
-        ).invoke(null, param, parent, false) as T
+        ).invoke(null, inflater, parent, false) as T
 
         return AlbertListViewHolder(binding, onBindAction, onRecycleAction, onClickAction)
     }
