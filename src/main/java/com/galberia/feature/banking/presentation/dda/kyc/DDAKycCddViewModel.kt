@@ -30,13 +30,13 @@ class DDAKycCddViewModel @Inject constructor(
         remainingScreens = DDAKycCddFragmentArgs.fromSavedStateHandle(savedState).ddaKycScreens.toList()
 
         viewModelScope.launch {
-            val displayableEssentials = getLanguageFor(getCurrentCddScreen())
+            val question = getLanguageFor(getCurrentCddScreen())
 
             setState {
                 copy(
-                    title = displayableEssentials.title,
-                    body = displayableEssentials.body,
-                    options = displayableEssentials.list
+                    title = question.title,
+                    body = question.body,
+                    options = question.list
                 )
             }
         }
