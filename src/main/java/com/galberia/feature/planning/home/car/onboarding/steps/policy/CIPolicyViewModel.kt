@@ -64,7 +64,7 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
     val policyAddress: LiveData<String?> = policy.map { it: InsurancePolicy? ->
         // With a null policy, both address sources are null, so the result comes from the home or
         // is empty.
-        val improvedAddress = it?.property?.toNullableJsonObject()
+        val propertyAddress = it?.property?.toNullableJsonObject()
         val addressLine1 = it?.trellisAddress
         // The legal home is read again on each policy emission; changes to it alone do not
         // re-emit.
@@ -73,8 +73,8 @@ open class CIPolicyViewModel(application: Application) : ProgressViewModel(appli
         return@map when {
             // A non-empty property object missing any of street, city, state or zipcode yields an
             // empty string; it does not fall back to the home or plain address.
-            improvedAddress != null && improvedAddress.asJsonObject.size() > 0 -> {
-                val json = improvedAddress.asJsonObject
+            propertyAddress != null && propertyAddress.asJsonObject.size() > 0 -> {
+                val json = propertyAddress.asJsonObject
                 val hasAllKeys =
                     json.has("street") && json.has("city") && json.has("state") && json.has("zipcode")
                 when {
