@@ -63,7 +63,7 @@ class SelectAccountViewModel(
             // If default is primary checking and it exists, then that should be selected.
             // Otherwise, default to the first of the available types.
             val checkingAccounts = accountsToSelect.filter { it.isPrimaryChecking }
-            val unsecuredAccounts = accountsToSelect.filter { it.isChecking() }
+            val allCheckingAccounts = accountsToSelect.filter { it.isChecking() }
             val savingAccounts = accountsToSelect.filter { it.isSavings() }
             var defaultAccountsToShow = checkingAccounts
 
@@ -71,10 +71,10 @@ class SelectAccountViewModel(
             // checking accounts are used, or savings when there is no checking account and the
             // product allows savings. If neither applies, the list can be empty.
             if (checkingAccounts.isEmpty() || !productType.shouldDefaultToPrimaryChecking) {
-                defaultAccountsToShow = if (unsecuredAccounts.isEmpty() && productType.canShowSavings) {
+                defaultAccountsToShow = if (allCheckingAccounts.isEmpty() && productType.canShowSavings) {
                     savingAccounts
                 } else {
-                    unsecuredAccounts
+                    allCheckingAccounts
                 }
             }
 
