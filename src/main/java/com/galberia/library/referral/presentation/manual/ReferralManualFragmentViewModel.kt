@@ -277,10 +277,10 @@ class ReferralManualFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val url = referralLanguageRepository.getSocialInfoLanguage().firstOrNull()?.fullScreenImageUrl
             try {
-                val bmpFactory = url?.let { URL(it).openConnection().getInputStream() }
+                val imageStream = url?.let { URL(it).openConnection().getInputStream() }
                 // A null image URL or a stream BitmapFactory cannot decode ends quietly, with no
                 // callback and no snackbar.
-                val bmp = bmpFactory?.use { BitmapFactory.decodeStream(it) } ?: return@launch
+                val bmp = imageStream?.use { BitmapFactory.decodeStream(it) } ?: return@launch
                 // Always uses the same file name in app-private storage, so each share overwrites
                 // the previous image. The File passed to the callback points at that same path.
                 val outputFile = context.openFileOutput(REFERRAL_IMAGE_NAME, Context.MODE_PRIVATE)
