@@ -111,9 +111,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     })
                     // Crashlytics is tagged with the profile only on the path where the token is
                     // sent.
-                    Firebase.crashlytics.also { crashlottics ->
-                        crashlottics.setUserId(activeProfile.id)
-                        crashlottics.setCustomKey("PROFILE_ID", activeProfile.id)
+                    Firebase.crashlytics.also { crashlytics ->
+                        crashlytics.setUserId(activeProfile.id)
+                        crashlytics.setCustomKey("PROFILE_ID", activeProfile.id)
                     }
                 } else {
                     Timber.i(IMPERSONATED_MESSAGE, callingScreen)
