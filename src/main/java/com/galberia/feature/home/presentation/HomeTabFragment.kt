@@ -364,11 +364,11 @@ class HomeTabFragment : BaseTabFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun goToPersonalDetailsIfNeeded(investingAccountState: InvestingAccount.State) {
-        // True only for the INITIATED state, whatever the name suggests.
-        val inRejected = investingAccountState == InvestingAccount.State.INITIATED
+        // True only for the INITIATED state.
+        val isInitiated = investingAccountState == InvestingAccount.State.INITIATED
         val arriveFromEmailVerification = LocalStoreManager.profileSpecific().getArriveFromEmailVerification(requireContext())
 
-        if (inRejected && arriveFromEmailVerification) {
+        if (isInitiated && arriveFromEmailVerification) {
             // The flag is cleared before the action is scheduled, so later resumes do not repeat
             // the personal-details route.
             LocalStoreManager.profileSpecific().setArriveFromEmailVerification(requireContext(), false)
