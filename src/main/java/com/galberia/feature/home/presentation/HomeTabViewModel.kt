@@ -358,9 +358,9 @@ class HomeTabViewModel @Inject constructor(
     ) {
         // Formatted with Locale.US. The format receives the lowercased operation word and then the
         // date.
-        val changeStatusString = { lastChangeDate: String, isRefund: Boolean ->
+        val changeStatusString = { lastChangeDate: String, isWithdrawal: Boolean ->
             val savingsChangeText =
-                if (isRefund) appContext.getString(R.string.withdraw)
+                if (isWithdrawal) appContext.getString(R.string.withdraw)
                 else appContext.getString(R.string.saved)
             val formatString = appContext.getString(R.string.last_savings_operation_format)
             String.format(Locale.US, formatString, savingsChangeText.lowercase(), lastChangeDate).toStringSource()
