@@ -39,7 +39,7 @@ class ActivityMonitorWidgetViewModel @Inject constructor(
         // Every emission rebuilds the totals and the chart from scratch, so results never
         // accumulate across emissions.
         onEachLaunchedIn(activityMonitorTransactionsUseCase.execute(), viewModelScope) {
-            val isEnabled = !geniusTierManager.isEnabledSync()
+            val isLocked = !geniusTierManager.isEnabledSync()
             var thisMonthsTotal = 0f
             var thisWeeksTotal = 0f
             // Every shown week is prefilled with empty data, so weeks without transactions still
@@ -62,7 +62,7 @@ class ActivityMonitorWidgetViewModel @Inject constructor(
                 }
             }
             _widgetData.value = AMWidgetData(
-                isEnabled,
+                isLocked,
                 thisMonthsTotal,
                 thisWeeksTotal,
                 AMData(AMChartType.WEEKLY, weeklyTransactionData).toChartData(),
