@@ -94,8 +94,7 @@ class ActivityMonitorWidget @JvmOverloads constructor(
     }
 
     private fun adjustSpaces() {
-        val divide = BAR_SPACE_IN_DP
-        val dp = context.dpToPx(divide)
+        val dp = context.dpToPx(BAR_SPACE_IN_DP)
         // This is posted so the bars added in init exist before their difference values are read.
         post {
             (0..barViews.size - 2).forEach {
