@@ -76,12 +76,12 @@ class ASProtectAgreementsViewModel @Inject constructor(
     fun onAgreementClicked(clickedAgreement: GeniusTierReceiptLanguage.Term) {
         // Clicks before the agreements load are ignored.
         agreements.value?.let {
-            val item = it.indexOf(clickedAgreement)
+            val index = it.indexOf(clickedAgreement)
 
-            if (item > -1) {
+            if (index > -1) {
                 // Flips the term in place and sets the same list back, so observers are notified
                 // even though the list reference is unchanged.
-                it[item].isChecked = !it[item].isChecked
+                it[index].isChecked = !it[index].isChecked
                 _agreements.value = it
             } else {
                 warnOrCrashOnDebug("Unknown agreement clicked $clickedAgreement")
