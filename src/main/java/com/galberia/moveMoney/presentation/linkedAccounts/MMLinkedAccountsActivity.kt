@@ -33,11 +33,11 @@ class MMLinkedAccountsActivity : Hilt_MMLinkedAccountsActivity() {
         val startPoint = intent.getParcelableExtra<MMLinkedAccountsStartPoint>(START_POINT_KEY)
         // With no start-point extra, the screen opens on the linked accounts list.
         val startFragmentId = startPoint?.destinationId ?: R.id.MMLinkedAccountsFragment
-        val substrategyNavGraph = navController.navInflater.inflate(R.navigation.mm_linked_accounts_nav_graph)
+        val linkedAccountsNavGraph = navController.navInflater.inflate(R.navigation.mm_linked_accounts_nav_graph)
         // The start destination is set before the graph is assigned, because assigning a graph
         // shows its start destination.
-        substrategyNavGraph.setStartDestination(startFragmentId)
-        navController.graph = substrategyNavGraph
+        linkedAccountsNavGraph.setStartDestination(startFragmentId)
+        navController.graph = linkedAccountsNavGraph
 
     }
 
