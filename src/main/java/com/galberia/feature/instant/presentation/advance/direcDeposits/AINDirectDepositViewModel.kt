@@ -28,7 +28,7 @@ class AINDirectDepositViewModel @Inject constructor(
    * Read once at construction, so the saved state must already carry a flowData argument for this
    * screen.
    */
-  private val flowDate: AdvanceFlowData =
+  private val flowData: AdvanceFlowData =
     AINDirectDepositFragmentArgs.fromSavedStateHandle(savedStateHandle).flowData
 
   /**
@@ -65,7 +65,7 @@ class AINDirectDepositViewModel @Inject constructor(
   override fun goToAtomicView(atomicSdkAccessToken: String) {
     navManager.next(
       INAdvanceScreens.DirectDepositIntro(
-        flowData = flowDate,
+        flowData = flowData,
         atomicSdkAccessToken = atomicSdkAccessToken,
         directDepositSource = DirectDepositSource.INSTANT_ADVANCE
       )
