@@ -53,7 +53,7 @@ class InvestingScheduledTransfersUseCase @Inject constructor(
                 // An interval value matching no TransferInterval leaves the interval text empty
                 // instead of failing.
                 val intervalRes = ia.transferInterval
-                    ?.let { InvestingAccount.TransferInterval.values().find { be -> be.value == it } }
+                    ?.let { InvestingAccount.TransferInterval.values().find { interval -> interval.value == it } }
                     ?.let { coreToInvestingBridge.getTransferIntervalDescription(it) }
 
                 val template = context.getString(R.string.savings_frequency_format)
