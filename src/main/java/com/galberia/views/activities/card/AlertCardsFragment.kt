@@ -122,10 +122,10 @@ class AlertCardsFragment : Hilt_AlertCardsFragment(), AlbertCardEventListener {
 
         viewModel.unDismissedCards.observe(viewLifecycleOwner) { cards ->
             // Swiping is locked while the top card can't be dismissed
-            val hasUnsyncedCards = !cards.isNullOrEmpty() &&
+            val isTopCardNotDismissable = !cards.isNullOrEmpty() &&
                 cards.firstOrNull()?.dismissable == false
             binding.overviewAlertsCardsView.apply {
-                getCardStackLayoutManager()?.setSwipeEnabled(hasUnsyncedCards.not())
+                getCardStackLayoutManager()?.setSwipeEnabled(isTopCardNotDismissable.not())
             }
             alertCardsAdapter.update(cards)
 
