@@ -132,14 +132,14 @@ class GeniusFAQAdapter(
                 // Holders are recycled, so the else branch clears the listener; otherwise a row
                 // without a URL could still open a previous row's link.
                 if (info.disclaimerUrl !== null) {
-                    (holder as TextInfoViewHolder).binding.infoDisclaimer.setOnClickListener {
+                    holder.binding.infoDisclaimer.setOnClickListener {
                         webBrowserHelper.openUrl(
                             holder.binding.infoDisclaimer.context,
                             info.disclaimerUrl
                         )
                     }
                 } else {
-                    (holder as TextInfoViewHolder).binding.infoDisclaimer.setOnClickListener(null)
+                    holder.binding.infoDisclaimer.setOnClickListener(null)
                 }
             }
             InfoType.IMAGE_INFO.ordinal -> {

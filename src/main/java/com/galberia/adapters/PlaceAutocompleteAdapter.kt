@@ -83,7 +83,7 @@ class PlaceAutocompleteAdapter(context: Context, private val viewModel: AddressI
              */
             override fun convertResultToString(resultValue: Any): CharSequence {
                 return if (resultValue is AutocompletePrediction) {
-                    (resultValue as AutocompletePrediction).getFullText(null)
+                    resultValue.getFullText(null)
                 } else {
                     super.convertResultToString(resultValue)
                 }

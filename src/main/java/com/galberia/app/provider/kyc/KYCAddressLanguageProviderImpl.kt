@@ -1,7 +1,6 @@
 package com.galberia.app.provider.kyc
 
 import com.galberia.app.mapper.kyc.KYCLanguageMapper
-import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.kyc.domain.model.AddressLanguageType
 import com.galberia.feature.kyc.domain.model.KYCAddressLanguage
@@ -17,7 +16,7 @@ class KYCAddressLanguageProviderImpl @Inject constructor(private val bankingLang
             AddressLanguageType.CHECK_SEND -> {
                 // first() reads a single emission and then stops collecting. A null emission
                 // produces a null result.
-                val language = bankingLanguageRepository.getCheckSendLanguage().first() as BankingHomeLanguage.CheckSend?
+                val language = bankingLanguageRepository.getCheckSendLanguage().first()
                 return language?.let { KYCLanguageMapper().mapAddressLanguage(it) }
             }
             AddressLanguageType.KYC -> {

@@ -96,18 +96,15 @@ data class OverdraftCashOnboardingRemote(
 
         companion object CREATOR : Parcelable.Creator<ASetupAlbertBenefitsRemote> {
             /**
-             * readParcelable returns InfoItem?, so the built list is List<InfoItem?>. The cast to
-             * List<InfoItem> is unchecked, hence the suppression. This class's loader is passed so
-             * the InfoItem class can be resolved.
+             * This class's loader is passed so the InfoItem class can be resolved.
              */
-            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): ASetupAlbertBenefitsRemote =
                 ASetupAlbertBenefitsRemote(
                     title = parcel.readString()!!,
                     body = parcel.readString()!!,
                     button = parcel.readString()!!,
                     disclaimer = parcel.readString()!!,
-                    infoItems = List(parcel.readInt()) { parcel.readParcelable<InfoItem>(ASetupAlbertBenefitsRemote::class.java.classLoader) } as List<InfoItem>
+                    infoItems = List(parcel.readInt()) { parcel.readParcelable<InfoItem>(ASetupAlbertBenefitsRemote::class.java.classLoader) }
                 )
 
             override fun newArray(size: Int): Array<ASetupAlbertBenefitsRemote?> {
@@ -152,13 +149,12 @@ data class OverdraftCashOnboardingRemote(
              * Modals are read through their own creator because they were written inline, not with
              * writeParcelable.
              */
-            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): SelectCardLanguageRemote =
                 SelectCardLanguageRemote(
                     title = parcel.readString()!!,
                     body = parcel.readString()!!,
                     disclaimer = parcel.readString()!!,
-                    infoItems = List(parcel.readInt()) { parcel.readParcelable<InfoItem>(SelectCardLanguageRemote::class.java.classLoader) } as List<InfoItem>,
+                    infoItems = List(parcel.readInt()) { parcel.readParcelable<InfoItem>(SelectCardLanguageRemote::class.java.classLoader) },
                     modals = List(parcel.readInt()) { Modals.createFromParcel(parcel) },
                     button = parcel.readString()!!
                 )

@@ -24,7 +24,7 @@ data class AccountCategoryPickerProperties(
                 parcel.readInt(),
                 List(parcel.readInt()) {
                     parcel.readParcelable<AccountData.AccountCategory>(AccountCategoryPickerProperties::class.java.classLoader)
-                } as List<AccountData.AccountCategory>
+                }
             )
         }
 

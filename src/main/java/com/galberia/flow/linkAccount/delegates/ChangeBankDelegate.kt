@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galberia.common.Result
 import com.galberia.common.response.NotificationModal
-import com.galberia.flow.linkAccount.api.domain.model.ChangeBankLanguage
 import com.galberia.flow.linkAccount.domain.repository.ChangeBankLanguageRepository
 import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase
 import com.galberia.flow.linkAccount.interfaces.LinkAccountNavigationActions
@@ -135,7 +134,7 @@ abstract class ChangeBankDelegate(
             // so the flow stops at the cannot-authenticate modal.
             if (newAccount.hasConnectionError) {
                 val cantAuth =
-                    changeBankLanguageRepository.fundAccount() as ChangeBankLanguage.FundAccount?
+                    changeBankLanguageRepository.fundAccount()
                         ?: throw IllegalArgumentException("Unexpected null for language fundAccount")
                 hideProgressAndShowError(cantAuth.modalCannotAuth, false)
                 return
@@ -151,7 +150,7 @@ abstract class ChangeBankDelegate(
             }
         } else {
             val mothballed =
-                changeBankLanguageRepository.fundAccount() as ChangeBankLanguage.FundAccount?
+                changeBankLanguageRepository.fundAccount()
                     ?: throw IllegalArgumentException("Unexpected null for language fundAccount")
             // Shown as a warning. Balance verification starts only after the user confirms, and is
             // skipped if the activity is gone by then.

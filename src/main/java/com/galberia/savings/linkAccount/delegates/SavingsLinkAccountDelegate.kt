@@ -35,7 +35,7 @@ class SavingsLinkAccountDelegate @Inject constructor(
     // function enforces that getActivityRef is a FlowLinkAccountActivity
     override fun onCompleteErrorVerification(fromManualAuth: Boolean) {
         // If get() returns null, nothing is launched and the funding source is not switched.
-        val activity = activityRef.get() as FlowLinkAccountActivity?
+        val activity = activityRef.get()
         activity?.lifecycleScope?.launch {
             // Runs in the activity's lifecycleScope, so the switch is cancelled if that activity
             // is destroyed first.

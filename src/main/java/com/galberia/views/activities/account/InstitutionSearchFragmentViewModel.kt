@@ -34,7 +34,7 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
 
     private val institutionDao: InstitutionDao = InstitutionDao(realm)
 
-    private val institutionService: InstitutionService = ServiceGenerator.createService(InstitutionService::class.java) as InstitutionService
+    private val institutionService: InstitutionService = ServiceGenerator.createService(InstitutionService::class.java)
 
     /**
      * Common institutions. These are retrieved from the local realm database.
@@ -157,11 +157,10 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
         institutionService.getInstitutions(
             searchString,
         ).enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
-            @Suppress("UNCHECKED_CAST")
             override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
                 if (searchString != this@InstitutionSearchFragmentViewModel.searchString.value) return
                 // A null body maps to a null list, which mergeLists treats as no network results.
-                val listOfRemoteInstitutions = response.body() as List<InstitutionRemote>?
+                val listOfRemoteInstitutions = response.body()
                 filteredNetworkInstitutions.value = listOfRemoteInstitutions?.map {
                     it.toInstitution()
                 }
@@ -179,9 +178,8 @@ class InstitutionSearchFragmentViewModel @Inject constructor(
     private fun fetchInstitutions() {
         if (institutionDao.realm.where(Institution::class.java).findFirst() == null) {
             institutionService.getInstitutions().enqueue(object : AlbertCallback<List<InstitutionRemote>>() {
-                @Suppress("UNCHECKED_CAST")
                 override fun onSuccess(call: Call<List<InstitutionRemote>>, response: Response<List<InstitutionRemote>>) {
-                    val institutions = response.body() as List<InstitutionRemote>?
+                    val institutions = response.body()
 
                     institutions?.let {
                         // Results are written into realm through the DAO; a null body writes

@@ -10,7 +10,7 @@ internal class EnableManualCaptureAfterRetryUpdater(
         // anything but Hidden, the state is left as it is.
         if ((renderState as GovernmentIdState.WaitForAutocapture).manualCapture == GovernmentIdWorkflow.Screen.CameraScreen.ManualCapture.Hidden) {
             action.state =
-                (renderState as GovernmentIdState.WaitForAutocapture).copy(manualCapture = GovernmentIdWorkflow.Screen.CameraScreen.ManualCapture.Enabled)
+                renderState.copy(manualCapture = GovernmentIdWorkflow.Screen.CameraScreen.ManualCapture.Enabled)
         }
     }
 }

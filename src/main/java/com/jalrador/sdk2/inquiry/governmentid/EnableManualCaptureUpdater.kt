@@ -10,7 +10,7 @@ internal class EnableManualCaptureUpdater(
         // untouched, so repeated calls change nothing further.
         if ((renderState as GovernmentIdState.WaitForAutocapture).manualCapture == GovernmentIdWorkflow.Screen.CameraScreen.ManualCapture.Hidden) {
             action.state =
-                (renderState as GovernmentIdState.WaitForAutocapture).copy(manualCapture = GovernmentIdWorkflow.Screen.CameraScreen.ManualCapture.Enabled)
+                renderState.copy(manualCapture = GovernmentIdWorkflow.Screen.CameraScreen.ManualCapture.Enabled)
         }
     }
 }

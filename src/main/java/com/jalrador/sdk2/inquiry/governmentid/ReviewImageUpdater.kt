@@ -19,7 +19,7 @@ internal class ReviewImageUpdater(
                 capturedId = GovernmentId(
                     frames = absolutePaths.map { Frame(absolutePath = it) },
                     side = workflow.to(renderState.currentSide),
-                    type = (renderState as GovernmentIdState.WaitForAutocapture).id.type,
+                    type = renderState.id.type,
                     captureMethod = GovernmentId.CaptureMethod.MANUAL
                 ),
                 remainingSides = renderState.remainingSides,

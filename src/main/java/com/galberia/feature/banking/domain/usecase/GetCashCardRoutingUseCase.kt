@@ -1,7 +1,6 @@
 package com.galberia.feature.banking.domain.usecase
 
 import com.galberia.common.Result
-import com.galberia.common.response.NotificationModal
 import com.galberia.feature.banking.R
 import com.galberia.feature.banking.data.service.BankingDataSyncService
 import com.galberia.feature.banking.domain.model.CashCardRoutingResult
@@ -58,7 +57,7 @@ class GetCashCardRoutingUseCase @Inject constructor(
                 is Result.Fail -> {
                     // A null fail value skips the server notification and falls back to the
                     // default queued dialog.
-                    val notification = refreshResult.failValue as NotificationModal?
+                    val notification = refreshResult.failValue
                     emit(
                         CashCardRoutingResult.Loaded.ApplicationQueued(
                             alertDialog = notification

@@ -42,7 +42,6 @@ import com.galberia.library.base.location.LocationUtil
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.info.api.interfaces.InfoActivityBridge
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
-import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogWrapper
 import com.galberia.library.widgets.dialog.alert.rewards.RewardSheetData
 import com.galberia.library.widgets.dialog.alert.rewards.RewardsBottomSheetFragment
 import com.galberia.library.widgets.rewards.RewardOffersWidget
@@ -261,7 +260,7 @@ class CSHHomeFragment(override val testVMStoreOwner: ViewModelStoreOwner? = null
         }
 
         LiveEvent(viewModel.dialogWrapperModalSource, viewLifecycleOwner) {
-            (it as AlbertAlertDialogWrapper).showSafely(parentFragmentManager)
+            it.showSafely(parentFragmentManager)
         }
         LiveEvent(viewModel.checkLocationPermissionSource, viewLifecycleOwner) {
             this.checkLocationPermission()

@@ -27,8 +27,8 @@ class MeetGeniusLiveDialogFragment : BaseDialogFragment(R.layout.meet_genius_liv
      * so use newInstance.
      */
     private val notification by lazy {
-        (requireArguments().getParcelable<InAppNotificationDomain>(NOTIFICATION_KEY)
-            ?: throw IllegalArgumentException("Notification argument cannot be null")) as InAppNotificationDomain
+        requireArguments().getParcelable<InAppNotificationDomain>(NOTIFICATION_KEY)
+            ?: throw IllegalArgumentException("Notification argument cannot be null")
     }
 
     @Inject

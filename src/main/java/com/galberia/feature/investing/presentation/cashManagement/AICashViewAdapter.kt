@@ -71,7 +71,7 @@ class AICashViewAdapter(val listener: AICashFragmentContract) :
      */
     fun updateHeader(headerData: AICashUIData) {
         if (items.isEmpty())
-            (items as MutableList<Any>).add(headerData)
+            items.add(headerData)
         else
             items[0] = headerData
 

@@ -33,7 +33,7 @@ class InvestingLinkAccountDelegate @Inject constructor(
      * switched.
      */
     override fun onCompleteErrorVerification(fromManualAuth: Boolean) {
-        (activityRef.get() as FlowLinkAccountActivity?)?.lifecycleScope?.launch {
+        activityRef.get()?.lifecycleScope?.launch {
             // This runs in the activity's lifecycleScope, so it is cancelled if the activity is
             // destroyed first.
             switchFundingSource()

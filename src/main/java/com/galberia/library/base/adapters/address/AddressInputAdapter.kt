@@ -2,7 +2,6 @@ package com.galberia.library.base.adapters.address
 
 import android.content.Context
 import android.graphics.Typeface
-import android.text.SpannableString
 import android.text.style.CharacterStyle
 import android.text.style.StyleSpan
 import android.view.View
@@ -86,7 +85,7 @@ class AddressInputAdapter(
 
             // Override this method to display a readable result in the AutocompleteTextView
             // when clicked.
-            return (resultValue as AutocompletePrediction?)?.getFullText(null) as SpannableString? ?: ""
+            return resultValue?.getFullText(null) ?: ""
         }
     }
 }

@@ -90,15 +90,15 @@ class ReferralInviteTopFriendsViewModel @Inject constructor(
                     val topFriends = filteredAndSortedContacts.take(TOP_FRIENDS_LIST_SIZE)
 
                     val title =
-                        if (navArgs.source is ReferralSource.InstantBoost && (navArgs.source as ReferralSource.InstantBoost).bulkInvite) {
+                        if (navArgs.source is ReferralSource.InstantBoost && navArgs.source.bulkInvite) {
                             referralLanguageRepository.getBulkInviteTopFriendsLanguage(
                                 navArgs.source
                             )?.title?.replace(
                                 "{{num_referrals}}",
-                                (navArgs.source as ReferralSource.InstantBoost).numReferrals.toString()
+                                navArgs.source.numReferrals.toString()
                             )?.replace(
                                 "{{boost_amount}}",
-                                (navArgs.source as ReferralSource.InstantBoost).boostAmount.toDollar()
+                                navArgs.source.boostAmount.toDollar()
                             )
                         } else {
                             // take() never returns more than topFriendsNumber, so this holds only

@@ -13,7 +13,6 @@ import com.galberia.library.sharedRepository.api.data.transaction.remote.CancelS
 import com.galberia.library.sharedRepository.api.data.transaction.service.TransactionService
 import com.galberia.library.sharedRepository.api.data.transaction.service.UpdateTransactionParams
 import com.galberia.library.sharedRepository.api.domain.transaction.TransactionRepository
-import com.galberia.network.HttpCallExceptions
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.extensions.time.withTimeAtStartOfDay
 import com.galberia.utils.realm.RealmHandler
@@ -95,7 +94,7 @@ class TransactionRepositoryImpl @Inject constructor(
             }
             is Result.Fail -> {
                 // Failures are turned into a modal for display instead of being thrown.
-                fail((result.failValue as HttpCallExceptions).toNotificationModal())
+                fail(result.failValue.toNotificationModal())
             }
         }
     }
@@ -120,7 +119,7 @@ class TransactionRepositoryImpl @Inject constructor(
                 insertOrUpdateTransaction(transaction)
                 return success(transaction.toDomain())
             }
-            is Result.Fail -> fail((result.failValue as HttpCallExceptions).toNotificationModal())
+            is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
     }
 
@@ -215,7 +214,7 @@ class TransactionRepositoryImpl @Inject constructor(
         // The remote result is passed through with no local write.
         return when(result) {
             is Result.Success -> success(result.successValue)
-            is Result.Fail -> fail((result.failValue as HttpCallExceptions).toNotificationModal())
+            is Result.Fail -> fail(result.failValue.toNotificationModal())
         }
     }
 

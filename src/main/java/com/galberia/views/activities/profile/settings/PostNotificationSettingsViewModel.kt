@@ -18,7 +18,7 @@ class PostNotificationSettingsViewModel(
 ) : RealmViewModel(application) {
 
     private val subscriptionService = ServiceGenerator
-        .createService(AlbertSubscriptionService::class.java) as AlbertSubscriptionService
+        .createService(AlbertSubscriptionService::class.java)
     private val subscriptionDao: SubscriptionDao
     private val _subscription: MutableLiveData<AlbertSubscription>
     val subscription: LiveData<AlbertSubscription>

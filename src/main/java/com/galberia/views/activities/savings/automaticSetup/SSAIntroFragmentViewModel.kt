@@ -10,7 +10,6 @@ import com.galberia.data.models.realm.Savings
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
-import com.galberia.network.HttpCallExceptions
 import com.galberia.utils.other.imageSource.ImageSource
 import com.galberia.views.activities.savings.domain.repository.SavingsSetupLanguageRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -132,7 +131,7 @@ class SSAIntroFragmentViewModel @Inject constructor(
                 is Result.Success -> {
                 }
                 is Result.Fail -> {
-                    Timber.e(result.failValue as HttpCallExceptions)
+                    Timber.e(result.failValue)
                 }
             }
         }

@@ -29,13 +29,12 @@ class CSHLoginDirectDepositFragment(override val testVMStoreOwner: ViewModelStor
     override fun setObservables() {
         super.setObservables()
         // Bound to viewLifecycleOwner, so navigation events are delivered only while the view
-        // exists. Any event that is not an AutomaticDirectDeposit.Direction fails the cast below
-        // with ClassCastException.
+        // exists.
         LiveEvent(
             viewModel.getNavigationSource(),
             viewLifecycleOwner,
             EventSource.EventObserver { event ->
-                navigateToNextScreen(event as BankingScreens.AutomaticDirectDeposit.Direction)
+                navigateToNextScreen(event)
             }
         )
     }

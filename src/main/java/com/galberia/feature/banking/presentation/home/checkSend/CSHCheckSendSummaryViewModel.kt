@@ -9,7 +9,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
-import com.galberia.common.response.NotificationModal
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendSubmitParams
 import com.galberia.feature.banking.data.model.remote.requests.CheckSendToAddressParams
 import com.galberia.feature.banking.domain.repository.BankAccountRepository
@@ -169,9 +168,9 @@ class CSHCheckSendSummaryViewModel @Inject constructor(
         when (result) {
             is Result.Fail -> {
                 showBlockingModalEmitter.emit(false)
-                // Failures that are not a NotificationModal end silently once the blocking modal
+                // Failures without a NotificationModal end silently once the blocking modal
                 // is hidden.
-                val notification = result.failValue as? NotificationModal ?: return@launch
+                val notification = result.failValue ?: return@launch
                 modalEmitter.emit(notification.toModal())
                 return@launch
             }

@@ -92,10 +92,9 @@ class TaxDocumentsFragment(
             state.investingDocuments?.let { investingDocumentsAdapter.submitList(it) }
         }
 
-        // The event payload must be a Boolean, or the cast throws. Observation stops when the view
-        // is destroyed.
+        // Observation stops when the view is destroyed.
         LiveEvent(viewModel.progressSource, viewLifecycleOwner, EventSource.EventObserver { showProgress ->
-            progressDialog?.showOrDismissSafely(this, showProgress as Boolean)
+            progressDialog?.showOrDismissSafely(this, showProgress)
         })
     }
 }

@@ -66,7 +66,7 @@ class CashLinkAccountDelegate @Inject constructor(
             FlowLinkAccountScreens.FundAccount.Option.AccountLinkSuccess
         }
         val flowNavActions = appContext.getLinkAccountNavActions()
-        (activityRef.get() as FlowLinkAccountActivity?)?.lifecycleScope?.launch {
+        activityRef.get()?.lifecycleScope?.launch {
             flowNavActions.next(FlowLinkAccountScreens.FundAccount(fundAccountOption))
         }
     }

@@ -10,7 +10,6 @@ import com.galberia.feature.genius.databinding.ACancelGeniusItemBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.base.extensions.showDangerModal
 import com.galberia.utils.viewModel.observeViewState
-import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.widgets.dialog.alert.AlbertAlertDialogParent
 import com.galberia.utils.viewBinding.viewBinding
 import com.zhuinden.eventemitter.EventSource
@@ -60,10 +59,9 @@ class ACancelGeniusFragment(
       }
     }
 
-    // The event must be a Modal or the cast throws. Its confirmation goes through the same key as
-    // the button's modal.
+    // Its confirmation goes through the same key as the button's modal.
     LiveEvent(viewModel.showCancelModal, viewLifecycleOwner, EventSource.EventObserver { event ->
-      (event as Modal).showDangerModal(childFragmentManager, CANCEL_GENIUS_KEY)
+      event.showDangerModal(childFragmentManager, CANCEL_GENIUS_KEY)
     })
   }
 

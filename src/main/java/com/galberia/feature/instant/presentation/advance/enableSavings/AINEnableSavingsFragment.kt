@@ -83,12 +83,11 @@ class AINEnableSavingsFragment(
             }
         )
 
-        // The cast throws if progressSource ever emits a non-Boolean. Events are bound to
-        // viewLifecycleOwner, so none arrive after the view is destroyed.
+        // Events are bound to viewLifecycleOwner, so none arrive after the view is destroyed.
         LiveEvent(viewModel.progressSource, viewLifecycleOwner) { showProgress ->
             progressDialog?.showOrDismissSafely(
                 this@AINEnableSavingsFragment,
-                showProgress as Boolean
+                showProgress
             )
         }
     }

@@ -203,10 +203,10 @@ class AIAddAutoInvestmentFlowActivity : MyInvestingBaseActivity<AIAddAutoInvestm
             AddAutoInvestmentStepType.TRADE ->
                 viewModel.investmentScreens?.getTradeScreen(AITradeType.BUY)?.let {
 
-                    // When the account is missing or not an InvestingAccount, buying power is 0
+                    // When the account is missing, buying power is 0
                     // and cash falls back through orZero.
-                    val availableInvestmentValue: Float = (viewModel.investingAccount.value as? InvestingAccount)?.availableForInvestment ?: 0f
-                    val investingAccount = viewModel.investingAccount.value as? InvestingAccount
+                    val availableInvestmentValue: Float = viewModel.investingAccount.value?.availableForInvestment ?: 0f
+                    val investingAccount = viewModel.investingAccount.value
                     val properties = AITradeProperties(
                         viewProperties = it,
                         tradeScreens = viewModel.investmentScreens?.tradeScreens,

@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.old.views.onboarding
 
 import com.galberia.feature.investing.data.model.remote.InvestingUpdateData
-import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
 import com.galberia.feature.investing.old.views.common.AIControlYesNoFragment
 import com.galberia.feature.investing.old.views.common.AISingleSelectionAdapter
 
@@ -10,7 +9,7 @@ class AIAddTrustedContactFragment : AIControlYesNoFragment() {
     override val listAdapter = AISingleSelectionAdapter { selectedItem ->
         listener?.let { listener ->
             when {
-                (properties as InvestingSignupStepProperties.AIControlYesNo).list.indexOf(selectedItem.label) == 0 -> { // Yes
+                properties.list.indexOf(selectedItem.label) == 0 -> { // Yes
                     listener.goToStep(InvestingStepType.TRUSTED_CONTACT_NAME)
                 }
                 else -> { // No

@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.old.views.onboarding
 
 import com.galberia.feature.investing.data.model.remote.InvestingUpdateData
-import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
 import com.galberia.feature.investing.old.views.common.AIControlYesNoFragment
 import com.galberia.feature.investing.old.views.common.AISingleSelectionAdapter
 
@@ -9,7 +8,7 @@ class AIControlPersonFragment : AIControlYesNoFragment() {
     override val listAdapter = AISingleSelectionAdapter {
         // With no listener a tap does nothing.
         listener?.let { listener ->
-            val yesOrNoList = (properties as InvestingSignupStepProperties.AIControlYesNo).list
+            val yesOrNoList = properties.list
             // Picking the first option asks for the control person details
             if (yesOrNoList.indexOf(it.label) == 0) {
                 listener.goToStep(InvestingStepType.CONTROL_PERSON_DETAILS)

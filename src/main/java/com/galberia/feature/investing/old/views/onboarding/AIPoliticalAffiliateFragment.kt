@@ -1,7 +1,6 @@
 package com.galberia.feature.investing.old.views.onboarding
 
 import com.galberia.feature.investing.data.model.remote.InvestingUpdateData
-import com.galberia.feature.investing.old.data.models.flowSpecific.InvestingSignupStepProperties
 import com.galberia.feature.investing.old.views.common.AIControlYesNoFragment
 import com.galberia.feature.investing.old.views.common.AISingleSelectionAdapter
 
@@ -10,7 +9,7 @@ class AIPoliticalAffiliateFragment : AIControlYesNoFragment() {
     override val listAdapter = AISingleSelectionAdapter { selectedItem ->
         listener?.let {
             // Index of the chosen label in the step's list, or -1 if it isn't found.
-            val checkId = (properties as InvestingSignupStepProperties.AIControlYesNo)
+            val checkId = properties
                 .list
                 .indexOfFirst { property -> property == selectedItem.label }
 

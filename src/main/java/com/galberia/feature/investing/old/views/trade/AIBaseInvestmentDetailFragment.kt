@@ -157,7 +157,7 @@ abstract class AIBaseInvestmentDetailFragment<VDB : ViewDataBinding> : AutoDispo
     AlbertListAdapter.Builder<AiHistoryItemBinding, AITransactionInfoItem>().apply {
       onBind { viewHolder, item -> val itemBinding = this; with(itemBinding) {
         val context = requireContext()
-        val binding = viewHolder.viewBinding as AiHistoryItemBinding
+        val binding = viewHolder.viewBinding
         binding.aiItemTitle.text = item.title
         binding.aiItemBody.text = item.description
         binding.aiItemAuto.isVisible = item.shouldShowAuto

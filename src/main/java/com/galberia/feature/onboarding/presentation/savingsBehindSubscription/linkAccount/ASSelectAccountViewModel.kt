@@ -228,7 +228,7 @@ class ASSelectAccountViewModel @Inject constructor(
             _isLoading.value = false
             errorModalEmitter.emit(
                 savingsInitResult.failValue?.let {
-                    Modal.createDefault().copy(body = (it as String).toStringSource())
+                    Modal.createDefault().copy(body = it.toStringSource())
                 } ?: Modal.createDefault()
             )
         }

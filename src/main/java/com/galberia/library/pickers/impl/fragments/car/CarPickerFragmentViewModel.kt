@@ -56,7 +56,7 @@ class CarPickerFragmentViewModel(application: Application) :
                 if (currentCall !== request) return
                 currentCall = null
                 // A null body counts as no matches.
-                val result = response.body() as List<VehicleModal>?
+                val result = response.body()
                 filteredVehicleModels.value = result ?: emptyList()
                 hideProgress()
             }

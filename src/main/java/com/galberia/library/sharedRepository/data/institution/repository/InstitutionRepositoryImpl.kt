@@ -7,7 +7,6 @@ import com.galberia.library.sharedRepository.api.data.institution.service.Instit
 import com.galberia.library.sharedRepository.api.data.institutionLogin.mapper.toDomain
 import com.galberia.library.sharedRepository.api.domain.institution.model.InstitutionDomain
 import com.galberia.library.sharedRepository.api.domain.institution.repository.InstitutionRepository
-import com.galberia.network.HttpCallExceptions
 import com.galberia.service.ServiceHandler
 import com.galberia.utils.realm.RealmHandler
 import com.google.gson.JsonObject
@@ -56,7 +55,7 @@ class InstitutionRepositoryImpl @Inject constructor(
   override suspend fun createInstitutionLogin(payload: JsonObject) {
     when (val res = start { institutionService.createInstitutionLoginAwait(payload) }) {
       is Result.Success -> res.successValue
-      is Result.Fail -> Timber.e(res.failValue as HttpCallExceptions)
+      is Result.Fail -> Timber.e(res.failValue)
     }
   }
 }

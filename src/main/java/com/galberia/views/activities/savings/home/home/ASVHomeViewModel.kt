@@ -10,8 +10,6 @@ import com.galberia.data.enums.SavingsAccountState
 import com.galberia.data.models.domain.InAppNotificationDomain
 import com.galberia.data.models.flowSpecific.SplashNotificationData
 import com.galberia.data.models.realm.InAppNotification
-import com.galberia.data.models.realm.Savings
-import com.galberia.data.models.realm.SavingsAccount
 import com.galberia.legacy.common.BaseHomeUIData
 import com.galberia.legacy.common.NotificationUIData
 import com.galberia.legacy.utils.toNotificationUIData
@@ -55,14 +53,14 @@ class ASVHomeViewModel(
         // With no transfer enum, this falls back to the empty string resource, so the getString
         // call below still gets a valid id.
         val savingsDepositFrequency =
-            (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.transferInternalEnum?.let {
+            savingsAccountRepositoryLegacy.data.value?.transferInternalEnum?.let {
                 it.getFrequencyString()
             } ?: com.galberia.R.string.empty_string
         val transactionAmount =
-            (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.recurringTransferAmount
+            savingsAccountRepositoryLegacy.data.value?.recurringTransferAmount
 
         // A gift to claim takes priority over every account state.
-        val text = if ((savingsRepositoryLegacy.data.value as Savings?)?.hasSavingsGiftToClaim == true)
+        val text = if (savingsRepositoryLegacy.data.value?.hasSavingsGiftToClaim == true)
             application.getString(com.galberia.R.string.your_gift_awaits)
         else {
             // A state not yet loaded is shown as paused.
@@ -72,7 +70,7 @@ class ASVHomeViewModel(
                     // Using "!= false" treats a missing account or flag as smart saving, so the
                     // amount and frequency text appears only when the flag is explicitly false.
                     val isSmartSaving =
-                        (savingsAccountRepositoryLegacy.data.value as SavingsAccount?)?.isSmartSaving() != false
+                        savingsAccountRepositoryLegacy.data.value?.isSmartSaving() != false
                     if (isSmartSaving)
                         application.getString(com.galberia.R.string.smart_saving_is_on)
                     else

@@ -167,8 +167,7 @@ class CSHTransferDetailsFragment @JvmOverloads constructor(
 
         LiveEvent(viewModel.blockingModalSource, viewLifecycleOwner) { isBlocking ->
             when {
-                // The event payload is cast, so anything other than a Boolean throws here.
-                isBlocking as Boolean -> progressDialog?.showSafely(this@CSHTransferDetailsFragment)
+                isBlocking -> progressDialog?.showSafely(this@CSHTransferDetailsFragment)
                 else -> progressDialog?.dismissSafely()
             }
         }

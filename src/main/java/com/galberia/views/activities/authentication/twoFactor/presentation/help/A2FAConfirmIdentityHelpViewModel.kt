@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.galberia.R
 import com.galberia.common.Result
-import com.galberia.common.response.NotificationModal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -97,7 +96,7 @@ class A2FAConfirmIdentityHelpViewModel @Inject constructor(
                     // The flag is cleared before the modal check, so a failure with a null
                     // failValue still ends the loading state even though no modal is shown.
                     setState { copy(requestingNewCode = false) }
-                    (result.failValue as NotificationModal?)?.let { notificationModal ->
+                    result.failValue?.let { notificationModal ->
                         modalEmitter.emit(
                             Modal(
                                 StringSource.Raw(notificationModal.title),

@@ -3,7 +3,6 @@ package com.galberia.views.activities.profile.personalInfo.presentation.albertTa
 import androidx.lifecycle.viewModelScope
 import com.galberia.CoreToPayFriendsBridge
 import com.galberia.common.Result
-import com.galberia.common.response.NotificationModal
 import com.galberia.library.base.extensions.toModal
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.common.Modal
@@ -59,9 +58,8 @@ class AlbertTagViewModel @Inject constructor(
             is Result.Fail -> {
                 // The spinner is hidden on both branches before the modal or tag event is emitted.
                 showProgressEmitter.emit(false)
-                // A failValue of another type throws ClassCastException. A null one ends the
-                // coroutine with the spinner hidden and no modal shown.
-                val modal = result.failValue as NotificationModal? ?: return@launch
+                // A null failValue ends the coroutine with the spinner hidden and no modal shown.
+                val modal = result.failValue ?: return@launch
                 modalEmitter.emit(modal.toModal())
             }
             is Result.Success -> {

@@ -20,7 +20,7 @@ class CSHUpdatePinFragment(
      */
     override val viewModel: CSHUpdatePinViewModel by viewModels(ownerProducer = {
         if (testVMStoreOwner != null) {
-            testVMStoreOwner as? ViewModelStoreOwner ?: this
+            testVMStoreOwner ?: this
         } else this
     })
 

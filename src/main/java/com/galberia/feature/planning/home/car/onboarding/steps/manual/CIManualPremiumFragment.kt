@@ -7,7 +7,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import autodispose2.autoDispose
 import com.galberia.feature.planning.R
-import com.galberia.feature.planning.data.CarInsuranceStepProperties
 import com.galberia.feature.planning.databinding.CiManualPremiumBinding
 import com.galberia.feature.planning.home.car.onboarding.activity.CIFlowActivityViewModel
 import com.galberia.library.widgets.dialog.alert.progressDialog.AlbertProgressDialog
@@ -103,7 +102,7 @@ class CIManualPremiumFragment : Hilt_CIManualPremiumFragment<CiManualPremiumBind
                     binding.monthlyPremium.setError(null)
                 } else {
                     binding.monthlyPremium.setError(
-                        (viewModel.data.value as CarInsuranceStepProperties.CIManualPremiumProperties?)?.error
+                        viewModel.data.value?.error
                     )
                 }
             }

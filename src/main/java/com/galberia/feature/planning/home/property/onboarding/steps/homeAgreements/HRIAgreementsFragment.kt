@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.galberia.data.models.realm.InsuranceApplication
 import com.galberia.data.models.response.HomeInsuranceQuoteData
 import com.galberia.feature.planning.R
-import com.galberia.feature.planning.data.PropertyInsuranceStepProperties
 import com.galberia.feature.planning.databinding.HRIAgreementsBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.resources.FontIconManager
@@ -59,10 +58,10 @@ class HRIAgreementsFragment : Hilt_HRIAgreementsFragment<HRIAgreementsViewModel,
         super.prepareFragment()
 
         binding.planningActionButton.isEnabled = false
-        binding.planningActionButton.text = (viewModel.data.value as PropertyInsuranceStepProperties.HRIAgreements?)?.button
-        binding.hriAgreementsTitle.text = (viewModel.data.value as PropertyInsuranceStepProperties.HRIAgreements?)?.title
+        binding.planningActionButton.text = viewModel.data.value?.button
+        binding.hriAgreementsTitle.text = viewModel.data.value?.title
 
-        (viewModel.data.value as PropertyInsuranceStepProperties.HRIAgreements?)?.also { data ->
+        viewModel.data.value?.also { data ->
             listAdapter.apply {
                 binding.hriList.adapter = this
 

@@ -116,8 +116,8 @@ internal class HRIFlowPurchaseFragment :
             if (acknowledgementText) {
                 // The entry is read as a map of strings. A missing description leaves the text
                 // empty.
-                @Suppress("UNCHECKED_CAST") text =
-                    (quoteData.compliance["windstorm_hail_exclusion"] as Map<String, String>?)?.get(
+                text =
+                    quoteData.compliance["windstorm_hail_exclusion"]?.get(
                         "description",
                     ) ?: ""
             }
