@@ -27,11 +27,11 @@ fun InstantTransaction.getDebitCardIconFA(): FontIconManager.FontIcon? {
 }
 
 /**
- * Goes through Double so a fractional value is truncated before formatting, e.g. 12.7 becomes 12;
- * null when no due timestamp is set.
+ * A fractional value is truncated before formatting, e.g. 12.7 becomes 12; null when no due
+ * timestamp is set.
  */
 val InstantTransaction.repaymentDueDateAsString: String?
-    get() = repaymentDueTimestamp?.toDouble()?.toLong()?.let { DateUtil.timestampToString(it) }
+    get() = repaymentDueTimestamp?.toLong()?.let { DateUtil.timestampToString(it) }
 
 /**
  * True only for advances that also have a repayment due date.
@@ -40,7 +40,7 @@ val InstantTransaction.isScheduledForAutoRepay: Boolean
     get() = repaymentDueDateAsString != null && isAdvance
 
 val InstantTransaction.debitCardExpirationAsString: String?
-    get() = debitCardExpiration?.toDouble()?.toLong()?.let { DateUtil.getMonthAndYearString(it) }
+    get() = debitCardExpiration?.toLong()?.let { DateUtil.getMonthAndYearString(it) }
 
 val InstantTransaction.transactionTimeAsString: String
     get() = DateUtil.timestampToString(timestamp.toLong())

@@ -115,7 +115,7 @@ fun ZonedDateTime.withTime(
 fun ZonedDateTime.toTwoCharacterTimeZone() = timeZoneFormatter.format(this).let { formattedTimeZone ->
     if (formattedTimeZone.length == 3) {
         // Three-character zones (ie: EDT) lose their middle character.
-        formattedTimeZone.removeRange(1, 2).toString()
+        formattedTimeZone.removeRange(1, 2)
     } else {
         // Names of any length other than three are returned unchanged.
         formattedTimeZone

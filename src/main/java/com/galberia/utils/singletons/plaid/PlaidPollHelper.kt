@@ -151,7 +151,7 @@ class PlaidPollHelper @Inject constructor() {
                         // Fixed 5s steps against a 120000 cap: polls at 0 through 115 seconds, 25
                         // requests at most.
                         millisecondsElapsed += SHORT_POLLING_INTERVAL
-                        Handler(Looper.getMainLooper()).postDelayed({ call.clone().enqueue(this) }, SHORT_POLLING_INTERVAL.toLong())
+                        Handler(Looper.getMainLooper()).postDelayed({ call.clone().enqueue(this) }, SHORT_POLLING_INTERVAL)
                     } else if (updateState == UpdateState.COMPLETED) {
                         if (linkingVerificationResponse != null) {
                             finishedCallback(

@@ -76,7 +76,7 @@ class DisputeRepositoryImpl @Inject constructor(
                         }
                         addFormDataPart(
                             "bank_transaction_id",
-                            params.transactionIds.first().toInt().toString(),
+                            params.transactionIds.first().toString(),
                         )
                         addFormDataPart("reason", params.reason)
                         addFormDataPart("endorsement", params.endorsement)

@@ -185,7 +185,7 @@ class BankingDataSyncService @Inject constructor(
         if (accountId != null && balanceAvailable != null) {
             // Float keeps about 7 significant digits, so a balance of 12345678.91 is stored as
             // about 12345679.
-            val newBalance = balanceAvailable.toFloat()
+            val newBalance = balanceAvailable
             realm.where(Account::class.java)
                 .equalTo("albertCashAccountId", accountId)
                 .findFirst()

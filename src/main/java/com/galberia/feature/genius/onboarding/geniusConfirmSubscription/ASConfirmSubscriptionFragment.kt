@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
         // yearly savings bonus line needs the loaded value.
         binding.savingsBonus = 0.toDollar()
         lifecycleScope.launch {
-            val geniusBonus = activityViewModel.loadGeniusBonus().toFloat()
+            val geniusBonus = activityViewModel.loadGeniusBonus()
             binding.savingsBonus = geniusBonus.toDollar(2, smartCollapse = true)
             binding.receipt.setReceipt(getReceiptItems(geniusBonus))
         }

@@ -101,7 +101,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         }
 
         // When a price is already selected, show the picker for the current mode
-        viewModel.selectedPrice?.toFloat()?.let {
+        viewModel.selectedPrice?.let {
             // Runs only when a price exists. With no price, each picker keeps the visibility set
             // in the layout.
             if (wholeNumbersActive) {
@@ -126,7 +126,7 @@ class ASGeniusPricingFragment : Hilt_ASGeniusPricingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Restores the stored price once the view exists. For example, a stored 5.0 selects 5 in
         // the whole-number picker.
-        viewModel.selectedPrice?.toFloat()?.let {
+        viewModel.selectedPrice?.let {
             binding.whole.setSelectedPrice(it)
         }
     }

@@ -151,7 +151,7 @@ class AINRepayReceiptFragment: AINBaseTransferFragment() {
             baseAmount + fees
         }
         handleTransfer(
-            amount = simpleTransferAmount.toFloat(),
+            amount = simpleTransferAmount,
             language = viewModel.instantLanguage?.transferAmountScreen,
             includesRepaymentFees = simpleTransferAmount > baseAmount
         )

@@ -148,7 +148,7 @@ class AConnectCardViewModel @Inject constructor(
                     debitCardNumber = cardNumber,
                     expirationYear = debitCardExpirationYear.toString(),
                     expirationMonth = String.format(Locale.US, "%02d", debitCardExpirationMonth),
-                    securityCode = debitCardSecurityCode.toString(),
+                    securityCode = debitCardSecurityCode,
                 )
 
             // Then finish the account switch with the encrypted card info

@@ -29,7 +29,7 @@ object SpendingCalculator {
             // A month with no transactions still yields an entry, with both totals at zero.
             return MonthlySpendingData(0f, 0f, time.toEpochSecond().toDouble())
         }
-        val amounts = transactions.map { it.amount.toFloat() }
+        val amounts = transactions.map { it.amount }
         // Negative amounts count as spending and positive ones as earnings. abs keeps spent
         // non-negative, and zero amounts land in neither total.
         val spent = abs(amounts.filter { it < 0 }.sum())

@@ -54,7 +54,7 @@ class AmountPickerFragment : BasePickerFragment<AmountPickerProperties>() {
 
     // A default amount prefills the field before the listeners are attached.
     amountData?.data?.let {
-      binding.amountPickerEditText.setValue(it.toFloat())
+      binding.amountPickerEditText.setValue(it)
     }
 
     binding.properties = properties

@@ -70,7 +70,7 @@ internal class FloatPickerFragment : BasePickerFragment<FloatPickerProperties>()
         floatData?.data?.let { defaultData ->
             binding.floatPickerEditText.append(
                 (
-                    defaultData.toFloat() *
+                    defaultData *
                         10.0.pow(properties.pickerAmountNumberOfDecimals)
                     ).roundToLong().toString()
             )

@@ -97,7 +97,7 @@ class SSASelectAmountFragment : Hilt_SSASelectAmountFragment() {
             // the custom option.
             it?.let {
                 viewModel.selectedIndex.value = CUSTOM_AMOUNT_INDEX
-                viewModel.selectedAmount.value = it.toFloat()
+                viewModel.selectedAmount.value = it
             }
         }
     }

@@ -81,7 +81,7 @@ class SavingsGoalInputAmountFragment : AlbertMaterialToolbarFragment(
         // In the create flow, the view model emits the amount once creation finishes, and only
         // then is the result handed to the activity.
         LiveEvent(viewModel.getSubmitAmountEventSource(), viewLifecycleOwner, EventSource.EventObserver { newValue ->
-            newValue.toFloat().let(::submitInput)
+            newValue.let(::submitInput)
         })
     }
 

@@ -139,7 +139,7 @@ class ASCashBenefitsFragment(
                 // The counter replays from its reset state on every state emission in which signup
                 // is instant and an amount is present.
                 if (viewState.isSignupInstant && maxInstantAmount != null) {
-                    flipCounter.setToNumber(maxInstantAmount.toInt())
+                    flipCounter.setToNumber(maxInstantAmount)
                     flipCounter.resetAnimation()
                     flipCounter.play()
                 }

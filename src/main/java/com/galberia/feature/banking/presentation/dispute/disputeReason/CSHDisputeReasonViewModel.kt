@@ -63,7 +63,6 @@ class CSHDisputeReasonViewModel @Inject constructor(
                 .fromSavedStateHandle(savedState)
                 .transactionId
                 .filter { it.isDigit() }
-                .toString()
                 .toInt(),
             reason = reason,
             issueType = issueType

@@ -61,7 +61,7 @@ class CSHDepositAmountViewModel @Inject constructor(
             bankParametersRepository.getCheckDepositLimit()?.let { depositLimit ->
                 setState {
                     copy(
-                        checkDepositLimit = depositLimit.toFloat()
+                        checkDepositLimit = depositLimit
                     )
                 }
             }

@@ -58,7 +58,7 @@ class CSHCheckSendAmountFragment(
             // Only positive amounts are restored; a null or zero amount leaves the field empty.
             it.amount?.let { amount ->
                 if (amount > 0f) {
-                    amountEditText.setValue(amount.toFloat())
+                    amountEditText.setValue(amount)
                 }
             }
         }
@@ -111,7 +111,7 @@ class CSHCheckSendAmountFragment(
         LiveEvent(viewModel.getUpdateAmountEvent(), viewLifecycleOwner) {
             // Stores the amount in the shared flow state so that returning to this screen restores
             // it.
-            flowViewModel.updateAmount(it.toFloat())
+            flowViewModel.updateAmount(it)
         }
 
         LiveEvent(viewModel.getBlockingModal(), viewLifecycleOwner) {

@@ -115,7 +115,7 @@ class AINSelectMethodViewModel @Inject constructor(
      * decimals. Text without the placeholder is returned unchanged.
      */
     private suspend fun String.replaceFee(methodType: AdvanceMethodType): String {
-        val instantFee = constantsRepository.getAdvanceFee(methodType).toFloat()
+        val instantFee = constantsRepository.getAdvanceFee(methodType)
         return replace("{{instant_fee}}", instantFee.toDollar(2))
     }
 

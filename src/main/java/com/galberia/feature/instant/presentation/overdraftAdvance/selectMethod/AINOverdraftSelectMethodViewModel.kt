@@ -222,7 +222,7 @@ class AINOverdraftSelectMethodViewModel @Inject constructor(
             // The fee is formatted to two decimals and replaces the {{instant_fee}} placeholder in
             // the card body.
             val feeAmount =
-                constantsRepository.getAdvanceFee(it.first).toFloat().toDollar(2)
+                constantsRepository.getAdvanceFee(it.first).toDollar(2)
 
             SelectableOptionCardData(
                 id = it.first.value,

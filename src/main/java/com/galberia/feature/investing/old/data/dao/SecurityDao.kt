@@ -93,7 +93,7 @@ class SecurityDao(realm: Realm) : BaseDao<InvestingSecurity>(realm) {
         realm.executeTransaction {
             pricesCurrent.prices
                 .forEach { (key: String, value) ->
-                    val price = value.toFloat()
+                    val price = value
                     val currentSecurity: InvestingSecurity? = realm.where(InvestingSecurity::class.java)
                         .equalTo("id", key)
                         .findFirst()

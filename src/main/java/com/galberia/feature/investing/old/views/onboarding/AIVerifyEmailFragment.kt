@@ -20,7 +20,7 @@ class AIVerifyEmailFragment : AIBaseFragment<InvestingSignupStepProperties.AIVer
     override fun prepareFragment() {
         super.prepareFragment()
         binding.aiVerifyEmailEditText.setText(
-            viewModel.activeProfile.value?.email?.toString().orEmpty()
+            viewModel.activeProfile.value?.email.orEmpty()
         )
     }
 

@@ -61,7 +61,7 @@ class AIRecurringAmountFragment : AutoDisposeFragmentKotlin() {
         // Prefill only a positive existing amount. A null or zero amount leaves the field at its
         // default.
         viewModel.investingAccount.value?.let {
-            it.recurringAmount?.toFloat()?.let { value ->
+            it.recurringAmount?.let { value ->
                 if (value > 0F) {
                     inputField.setValue(value)
                 }

@@ -128,7 +128,7 @@ class AIInvestmentSettingActivity : AIBaseActivity(),
         // Sell orders are sent as negative amounts, but the sign is flipped only when a selected
         // investment with a non-null value exists. Otherwise the amount is passed unchanged.
         var finalAmount = amount
-        viewModel.selectedInvestment()?.value?.toFloat()?.also {
+        viewModel.selectedInvestment()?.value?.also {
             // Sell orders are sent as negative amounts
             if (tradeType == AITradeType.SELL) {
                 finalAmount *= -1f

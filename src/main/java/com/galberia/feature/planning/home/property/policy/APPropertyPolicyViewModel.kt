@@ -83,7 +83,7 @@ class APPropertyPolicyViewModel(application: Application) : ProgressViewModel(ap
             PolicyCardData(
                     images = imageSource,
                     policyName = it.providerName.orEmpty(),
-                    policyValue = it.monthlyPayment?.toFloat() ?: 0f )
+                    policyValue = it.monthlyPayment ?: 0f )
         }
 
         isManualPolicy = policyRepository.data.map { it.isManual }

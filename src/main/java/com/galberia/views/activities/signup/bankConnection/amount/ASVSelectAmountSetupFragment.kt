@@ -73,7 +73,7 @@ class ASVSelectAmountSetupFragment : Hilt_ASVSelectAmountSetupFragment<SignupSte
             putParcelable(RECURRING_AMOUNT_PROPERTIES, properties)
             // Seeds the amount with the first offered option, so properties.amounts must not be
             // empty, or first() throws.
-            putFloat("savings_amount_key", properties.amounts.first().toFloat())
+            putFloat("savings_amount_key", properties.amounts.first())
         }
         val factory = BaseSavedStateViewModelFactory(this, classBundle) { handle ->
             ASVSelectAmountSetupViewModel(requireActivity().application, handle)

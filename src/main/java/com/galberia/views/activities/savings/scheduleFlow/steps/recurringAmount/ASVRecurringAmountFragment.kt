@@ -61,7 +61,7 @@ class ASVRecurringAmountFragment : ASVBaseSavingsFragment<SavingsRecurringAmount
         // The pair carries the amount first and the grid index second, so both are forwarded
         // together.
         binding.recurringAmountGrid.selectedAmountAndIndex.observe(viewLifecycleOwner) {
-            viewModel.amountSelected(it.first.toFloat())
+            viewModel.amountSelected(it.first)
             viewModel.indexSelected(it.second)
         }
     }

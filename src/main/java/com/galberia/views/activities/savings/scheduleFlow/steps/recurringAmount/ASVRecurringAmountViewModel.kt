@@ -69,7 +69,7 @@ open class ASVRecurringAmountViewModel(application: Application, private val sta
             val selectedFromAccount = if (shouldRespectExistingSettings) savingsAccountRepository.getSavingsAccountEagerly()?.recurringTransferAmount else null
             // Exact float match against the grid, e.g. grid [10, 20, 25, 50] and an account amount
             // of 25 gives index 2. An amount not in the grid gives -1, which becomes null.
-            val accountFrequencySelected = selectedFromAccount?.toFloat()
+            val accountFrequencySelected = selectedFromAccount
                 ?.let { amount -> properties.recurringAmounts.indexOf(amount).takeIf { it >= 0 } }
 
             // Precedence: an index the user already picked wins, then the account's matching grid
