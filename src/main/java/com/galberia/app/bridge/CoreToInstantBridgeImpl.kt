@@ -177,13 +177,13 @@ class CoreToInstantBridgeImpl @Inject constructor(
     override suspend fun shouldAskForTip(): Boolean = instantConstantsRepository.shouldAskForTip()
 
     override suspend fun getSplashTipIntent(context: Context): Intent? {
-        val feature = instantLanguageRepository.getTipScreenLanguage()
+        val tipScreenLanguage = instantLanguageRepository.getTipScreenLanguage()
         // Only the first value is taken, and an empty flow gives null.
         val instantConstants = instantConstantsRepository.getInstantConstants().firstOrNull()
 
         // Both lookups run before either is checked. A missing value is logged and no intent is
         // built.
-        if (feature == null) {
+        if (tipScreenLanguage == null) {
             Timber.e("Tip language not found!")
             return null
         }
@@ -200,7 +200,7 @@ class CoreToInstantBridgeImpl @Inject constructor(
 
         // defaultTipAmout is the element at index size / 2, so [1, 2, 3] gives 2, four tips give
         // the upper-middle one (index 2), and an empty list falls back to 2.
-        val language = feature.toSplashTipLanguage(defaultTipAmout, suggestedTips, tipSlidersValues)
+        val language = tipScreenLanguage.toSplashTipLanguage(defaultTipAmout, suggestedTips, tipSlidersValues)
 
         val bundle = SplashTipAmountFragmentArgs(
             language = language,
