@@ -588,7 +588,7 @@ class HomeTabFragment :
     }
 
     private fun setSubtitle(
-        promptBasePowder: ConstraintLayout,
+        promptContainer: ConstraintLayout,
         promptType: View?,
         promptBody: TextView,
         promptBarData: BaseProductCardUIData.PromptBarData?
@@ -596,9 +596,9 @@ class HomeTabFragment :
         // A null prompt hides the whole subtitle row. Otherwise the indicator tint and the text
         // color both come from the prompt type's color.
         when (promptBarData) {
-            null -> promptBasePowder.visibility = View.GONE
+            null -> promptContainer.visibility = View.GONE
             else -> {
-                promptBasePowder.visibility = View.VISIBLE
+                promptContainer.visibility = View.VISIBLE
                 promptType?.backgroundTintList =
                     ColorStateList.valueOf(
                         ColorSource.ColorResourceId(promptBarData.promptType.textColorResId).getColor(requireContext())
