@@ -15,6 +15,7 @@ import com.galberia.data.models.realm.InstitutionProvider
 import com.galberia.data.models.response.AccountData.AccountType
 import com.galberia.databinding.CommonInstitutionItemBinding
 import com.galberia.databinding.InstitutionSearchFragmentBinding
+import com.galberia.views.custom.AlbertInstitutionSearchView
 import com.galberia.legacy.plaid.PlaidSDKHelper
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.adapters.base.AlbertBindingAdapter
@@ -158,7 +159,7 @@ class InstitutionSearchFragment : Hilt_InstitutionSearchFragment() {
         // tied to this fragment through AutoDispose. Visibility is toggled before
         // distinctUntilChanged, so it updates on every debounced emission, while the view model
         // only sees changed text.
-        binding.insSearchView.getSearchObservable()
+        (binding.insSearchView as AlbertInstitutionSearchView<*>).getSearchObservable()
             .debounce(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .doOnNext { toggleCommonInstitutions(it.toString().isBlank()) }
             .distinctUntilChanged()
