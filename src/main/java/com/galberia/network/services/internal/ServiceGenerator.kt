@@ -58,8 +58,8 @@ object ServiceGenerator {
             EncryptedLocalStoreManagerEntryPoint::class.java
         ).encryptedLocalStoreManagerEntryPoint
 
-        // The identification and URL interceptors must be assigned before refreshTokenUseCase is built, because
-        // it takes them as arguments.
+        // The identification and URL interceptors must be assigned before refreshTokenUseCase is
+        // built, because it takes them as arguments.
         identificationHeadersInterceptor = AlbertIdentificationHeadersInterceptor(applicationConfiguration, encryptedLocalStoreManager)
         authorizationHeaderInterceptor =
             AlbertAuthorizationHeaderInterceptor(applicationConfiguration, oAuthTokenManager)

@@ -83,8 +83,7 @@ internal open class CheckingNotFoundFragment :
         // Scoped to viewLifecycleOwner, so events stop while the view is destroyed. The host
         // activity must implement SelectAccountNavigator or the cast throws.
         LiveEvent(viewModel.getNavigationSource(), viewLifecycleOwner, EventSource.EventObserver { event ->
-            val destination = event
-            (requireActivity() as SelectAccountNavigator).nextFromCheckingNotFound(destination)
+            (requireActivity() as SelectAccountNavigator).nextFromCheckingNotFound(event)
         })
     }
 

@@ -58,8 +58,8 @@ class ASConfirmBirthdayViewModel @Inject constructor(
           val (serverModal, shouldForceExit) = result.failValue
           val modal = Modal.orDefault(serverModal?.toModal())
           blockingModalEmitter.emit(false)
-          // When shouldForceExit is true the error goes to the danger modal, whose dismissal logs the user
-          // out. Otherwise it goes to the regular modal stream.
+          // When shouldForceExit is true the error goes to the danger modal, whose dismissal logs
+          // the user out. Otherwise it goes to the regular modal stream.
           if (shouldForceExit) {
             dangerModalEmitter.emit(modal)
           } else {
