@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galberia.feature.onboarding.R
@@ -17,11 +16,12 @@ import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowN
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowNavigator
 import com.galberia.feature.onboarding.navigation.SavingsBehindSubscriptionFlowScreens
 import com.galberia.feature.onboarding.presentation.savingsBehindSubscription.welcome.ASetupAlbertWelcomeFragmentArgs
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavingsBehindSubscriptionFlowActivity : AppCompatActivity(),
+class SavingsBehindSubscriptionFlowActivity : AuthenticationProtectedActivity(),
     SavingsBehindSubscriptionFlowNavigator {
 
     @Inject lateinit var coreBridge: OnboardingToCoreBridge
