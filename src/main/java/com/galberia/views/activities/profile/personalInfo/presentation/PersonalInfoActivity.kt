@@ -1,17 +1,17 @@
 package com.galberia.views.activities.profile.personalInfo.presentation
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galberia.R
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import com.galberia.views.activities.profile.personalInfo.PersonalInfoNavigator
 import com.galberia.views.activities.profile.personalInfo.navigation.PersonalInfoNavManager
 import com.galberia.views.activities.profile.personalInfo.navigation.PersonalInfoScreens
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalInfoActivity : AppCompatActivity(), PersonalInfoNavigator {
+class PersonalInfoActivity : AuthenticationProtectedActivity(), PersonalInfoNavigator {
 
     companion object {
         const val ALBERT_TAG_RESULT = "ALBERT_TAG_RESULT"
