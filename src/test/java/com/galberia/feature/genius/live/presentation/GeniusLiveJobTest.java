@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galberia.feature.ScreenParts;
+import com.galberia.feature.genius.live.presentation.session.AGLiveSessionLinkDrawerFragment;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
@@ -138,6 +141,13 @@ public class GeniusLiveJobTest extends JobTest {
         driver.show();
         assertShows(driver.top(), "Your session is cancelled", "The fee goes back to the account you paid from.");
         assertEquals(300.0, bank.get("balance").getAsDouble(), 0.001);
+    }
+
+    /** A turn of the phone with the session link's drawer open: Android makes the drawer again by its name alone. */
+    @Test
+    public void theSessionLinkDrawerComesBackAfterATurn() {
+        Fragment drawer = new FragmentFactory().instantiate(getClass().getClassLoader(), AGLiveSessionLinkDrawerFragment.class.getName());
+        assertTrue(drawer instanceof AGLiveSessionLinkDrawerFragment);
     }
 
     /** Back to the home tab, pulled to refresh (the app data loaded again). */

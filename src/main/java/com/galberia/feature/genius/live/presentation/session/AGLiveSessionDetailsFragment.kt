@@ -178,7 +178,7 @@ class AGLiveSessionDetailsFragment(
                         locationLink.setOnClickListener {
                             // The link drawer opens only if the state provides drawer options.
                             viewState.locationOptionsDrawer?.let {
-                                AGLiveSessionLinkDrawerFragment(it, link).showSafely(requireActivity())
+                                AGLiveSessionLinkDrawerFragment.newInstance(it, link).showSafely(requireActivity())
                             }
                         }
                     }

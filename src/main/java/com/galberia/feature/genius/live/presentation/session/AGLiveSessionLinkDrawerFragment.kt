@@ -3,12 +3,15 @@ package com.galberia.feature.genius.live.presentation.session
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.galberia.feature.genius.R
 import com.galberia.feature.genius.api.live.domain.model.GeniusLiveLanguage
 import com.galberia.feature.genius.databinding.AgLiveSessionLinkDrawerFragmentBinding
 import com.galberia.legacy.utils.WebBrowserHelper
 import com.galberia.library.resources.FontIconManager.FontIcon
 import com.galberia.library.security.AlbertLockManager
+import com.galberia.utils.extensions.requireParcelable
+import com.galberia.utils.extensions.requireString
 import com.galberia.utils.extensions.setAlbertIcon
 import com.galberia.utils.viewBinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,10 +21,16 @@ import javax.inject.Inject
  * Offers two actions for a session link: share it as text or open it in a browser.
  */
 @AndroidEntryPoint
-class AGLiveSessionLinkDrawerFragment(
-        private val language: GeniusLiveLanguage.LocationOptionsDrawer,
-        private val zoomLink: String,
-) : Hilt_AGLiveSessionLinkDrawerFragment(R.layout.ag_live_session_link_drawer_fragment) {
+class AGLiveSessionLinkDrawerFragment : Hilt_AGLiveSessionLinkDrawerFragment(R.layout.ag_live_session_link_drawer_fragment) {
+
+    /**
+     * Read from the arguments, which the fragment manager keeps when it recreates the drawer, so
+     * create it with newInstance.
+     */
+    private val language by lazy {
+        requireArguments().requireParcelable<GeniusLiveLanguage.LocationOptionsDrawer>(LANGUAGE_KEY)
+    }
+    private val zoomLink by lazy { requireArguments().requireString(ZOOM_LINK_KEY) }
 
     private val binding: AgLiveSessionLinkDrawerFragmentBinding by viewBinding(AgLiveSessionLinkDrawerFragmentBinding::bind)
     @Inject
@@ -76,5 +85,15 @@ class AGLiveSessionLinkDrawerFragment(
             // unchanged.
             albertLockManager.setCanBypassAuth(true)
         }
+    }
+
+    companion object {
+        private const val LANGUAGE_KEY = "language"
+        private const val ZOOM_LINK_KEY = "zoomLink"
+
+        fun newInstance(language: GeniusLiveLanguage.LocationOptionsDrawer, zoomLink: String) =
+            AGLiveSessionLinkDrawerFragment().apply {
+                arguments = bundleOf(LANGUAGE_KEY to language, ZOOM_LINK_KEY to zoomLink)
+            }
     }
 }

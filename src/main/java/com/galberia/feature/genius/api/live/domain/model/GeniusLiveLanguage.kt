@@ -1,7 +1,9 @@
 package com.galberia.feature.genius.api.live.domain.model
 
+import android.os.Parcelable
 import com.galberia.common.ModalLanguage
 import com.galberia.data.models.response.InfoItem
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is non-null, so building this requires copy for every screen in the flow.
@@ -165,15 +167,17 @@ data class GeniusLiveLanguage(
         )
     }
 
+    @Parcelize
     data class LocationOptionsDrawer(
         val shareLink: Option,
         val openLink: Option
-    ) {
+    ) : Parcelable {
+        @Parcelize
         data class Option(
             val title: String,
             val subtitle: String,
             val icon: String
-        )
+        ) : Parcelable
     }
 
     data class MeetGeniusLiveModal(
