@@ -5,6 +5,7 @@ import com.galberia.feature.banking.domain.repository.BankAccountRepository
 import com.galberia.feature.banking.domain.repository.BankHomeActionRepository
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.feature.banking.domain.repository.CardholderNameRepository
+import com.galberia.feature.banking.domain.repository.DebitCardHomeActionRepository
 import com.galberia.feature.banking.domain.repository.DebitCardRepository
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository
 import javax.inject.Inject
@@ -17,6 +18,7 @@ class DeleteCashDataUseCase @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
     private val cardholderNameRepository: CardholderNameRepository,
     private val debitCardRepository: DebitCardRepository,
+    private val debitCardHomeActionRepository: DebitCardHomeActionRepository,
     private val inAppNotificationRepository: InAppNotificationRepository,
 ) {
     /**
@@ -33,6 +35,7 @@ class DeleteCashDataUseCase @Inject constructor(
         bankingLanguageRepository.deleteAllBankingLanguage()
         cardholderNameRepository.deleteAllCardHolderNames()
         debitCardRepository.deleteDebitCard()
+        debitCardHomeActionRepository.deleteDebitCardHomeAction()
         // Only banking notifications are cleared. Other in-app notifications stay.
         inAppNotificationRepository.deleteAllBankingNotifications()
     }

@@ -5,6 +5,7 @@ import com.galberia.feature.banking.domain.repository.BankAccountRepository;
 import com.galberia.feature.banking.domain.repository.BankHomeActionRepository;
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository;
 import com.galberia.feature.banking.domain.repository.CardholderNameRepository;
+import com.galberia.feature.banking.domain.repository.DebitCardHomeActionRepository;
 import com.galberia.feature.banking.domain.repository.DebitCardRepository;
 import com.galberia.library.sharedRepository.api.domain.notification.InAppNotificationRepository;
 
@@ -13,8 +14,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Wires six banking repositories and the in-app notification repository into
- * DeleteCashDataUseCase. All seven types differ, so passing them in the wrong order fails to
+ * Wires seven banking repositories and the in-app notification repository into
+ * DeleteCashDataUseCase. All eight types differ, so passing them in the wrong order fails to
  * compile rather than misrouting a dependency.
  */
 public final class DeleteCashDataUseCase_Factory implements Factory<DeleteCashDataUseCase> {
@@ -34,6 +35,8 @@ public final class DeleteCashDataUseCase_Factory implements Factory<DeleteCashDa
 
   private final Provider<DebitCardRepository> debitCardRepositoryProvider;
 
+  private final Provider<DebitCardHomeActionRepository> debitCardHomeActionRepositoryProvider;
+
   private final Provider<InAppNotificationRepository> inAppNotificationRepositoryProvider;
 
   /**
@@ -46,6 +49,7 @@ public final class DeleteCashDataUseCase_Factory implements Factory<DeleteCashDa
       Provider<BankingLanguageRepository> bankingLanguageRepositoryProvider,
       Provider<CardholderNameRepository> cardholderNameRepositoryProvider,
       Provider<DebitCardRepository> debitCardRepositoryProvider,
+      Provider<DebitCardHomeActionRepository> debitCardHomeActionRepositoryProvider,
       Provider<InAppNotificationRepository> inAppNotificationRepositoryProvider) {
     this.bankAccountRepositoryProvider = bankAccountRepositoryProvider;
     this.bankACHAccountRepositoryProvider = bankACHAccountRepositoryProvider;
@@ -53,15 +57,16 @@ public final class DeleteCashDataUseCase_Factory implements Factory<DeleteCashDa
     this.bankingLanguageRepositoryProvider = bankingLanguageRepositoryProvider;
     this.cardholderNameRepositoryProvider = cardholderNameRepositoryProvider;
     this.debitCardRepositoryProvider = debitCardRepositoryProvider;
+    this.debitCardHomeActionRepositoryProvider = debitCardHomeActionRepositoryProvider;
     this.inAppNotificationRepositoryProvider = inAppNotificationRepositoryProvider;
   }
 
   @Override
   public DeleteCashDataUseCase get() {
-    // All seven providers are queried on every call, in constructor order. Each call builds a
+    // All eight providers are queried on every call, in constructor order. Each call builds a
     // fresh DeleteCashDataUseCase, so repeated calls share repositories only if the providers
     // themselves return shared instances.
-    return newInstance(bankAccountRepositoryProvider.get(), bankACHAccountRepositoryProvider.get(), bankHomeActionsProvider.get(), bankingLanguageRepositoryProvider.get(), cardholderNameRepositoryProvider.get(), debitCardRepositoryProvider.get(), inAppNotificationRepositoryProvider.get());
+    return newInstance(bankAccountRepositoryProvider.get(), bankACHAccountRepositoryProvider.get(), bankHomeActionsProvider.get(), bankingLanguageRepositoryProvider.get(), cardholderNameRepositoryProvider.get(), debitCardRepositoryProvider.get(), debitCardHomeActionRepositoryProvider.get(), inAppNotificationRepositoryProvider.get());
   }
 
   public static DeleteCashDataUseCase_Factory create(
@@ -71,12 +76,13 @@ public final class DeleteCashDataUseCase_Factory implements Factory<DeleteCashDa
       Provider<BankingLanguageRepository> bankingLanguageRepositoryProvider,
       Provider<CardholderNameRepository> cardholderNameRepositoryProvider,
       Provider<DebitCardRepository> debitCardRepositoryProvider,
+      Provider<DebitCardHomeActionRepository> debitCardHomeActionRepositoryProvider,
       Provider<InAppNotificationRepository> inAppNotificationRepositoryProvider) {
-    return new DeleteCashDataUseCase_Factory(bankAccountRepositoryProvider, bankACHAccountRepositoryProvider, bankHomeActionsProvider, bankingLanguageRepositoryProvider, cardholderNameRepositoryProvider, debitCardRepositoryProvider, inAppNotificationRepositoryProvider);
+    return new DeleteCashDataUseCase_Factory(bankAccountRepositoryProvider, bankACHAccountRepositoryProvider, bankHomeActionsProvider, bankingLanguageRepositoryProvider, cardholderNameRepositoryProvider, debitCardRepositoryProvider, debitCardHomeActionRepositoryProvider, inAppNotificationRepositoryProvider);
   }
 
   /**
-   * Bypasses the providers entirely; the caller supplies all seven repositories.
+   * Bypasses the providers entirely; the caller supplies all eight repositories.
    */
   public static DeleteCashDataUseCase newInstance(BankAccountRepository bankAccountRepository,
       BankACHAccountRepository bankACHAccountRepository,
@@ -84,7 +90,8 @@ public final class DeleteCashDataUseCase_Factory implements Factory<DeleteCashDa
       BankingLanguageRepository bankingLanguageRepository,
       CardholderNameRepository cardholderNameRepository,
       DebitCardRepository debitCardRepository,
+      DebitCardHomeActionRepository debitCardHomeActionRepository,
       InAppNotificationRepository inAppNotificationRepository) {
-    return new DeleteCashDataUseCase(bankAccountRepository, bankACHAccountRepository, bankHomeActionRepository, bankingLanguageRepository, cardholderNameRepository, debitCardRepository, inAppNotificationRepository);
+    return new DeleteCashDataUseCase(bankAccountRepository, bankACHAccountRepository, bankHomeActionRepository, bankingLanguageRepository, cardholderNameRepository, debitCardRepository, debitCardHomeActionRepository, inAppNotificationRepository);
   }
 }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import com.galberia.R;
 import com.galberia.feature.ScreenParts;
+import com.galberia.feature.banking.data.model.DebitCardHomeActionLocal;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import io.realm.Realm;
 
 import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
@@ -132,5 +135,26 @@ public class SettingsJobTest extends JobTest {
         driver.show();
         assertScreen("com.galberia.views.activities.tour.TourActivity", tour);
         assertEquals("the session is still open on the server", 0, server.state().sessionCount(EMAIL));
+    }
+
+    @Test
+    public void logOutClearsTheStoredCardHomeAction() {
+        Activity main = startLoggedIn();
+        Activity myAccount = MainTabs.openMyAccount(driver, main);
+        tap(myAccount, "my_account_profile_row");
+        Activity profile = driver.settle();
+        // the card's home action, as the banking data keeps it
+        try (Realm realm = Realm.getDefaultInstance()) {
+            DebitCardHomeActionLocal action = new DebitCardHomeActionLocal();
+            action.setId("card-1");
+            realm.executeTransaction(store -> store.insertOrUpdate(action));
+        }
+        tap(profile, "log_out_row");
+        driver.settle();
+        dialogView(profile, "main_action_button").performClick();
+        assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("the card's home action outlived the log out", 0, realm.where(DebitCardHomeActionLocal.class).count());
+        }
     }
 }
