@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DDAUpgradeCompleteFragmentViewModel @Inject constructor(
     private val bankingLanguageRepository: BankingLanguageRepository,
 ) : ClosingFragmentViewModel() {
