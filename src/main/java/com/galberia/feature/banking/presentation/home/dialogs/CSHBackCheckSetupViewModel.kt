@@ -5,11 +5,13 @@ import com.galberia.feature.banking.api.domain.model.BankingHomeLanguage
 import com.galberia.feature.banking.domain.repository.BankingLanguageRepository
 import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.utils.other.imageSource.ImageSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHBackCheckSetupViewModel @Inject constructor(
     repository: BankingLanguageRepository
 ) : ViewStateViewModel<CSHBackCheckSetupViewModel.ViewState>(ViewState()) {
