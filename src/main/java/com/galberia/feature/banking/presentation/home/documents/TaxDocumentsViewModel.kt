@@ -11,9 +11,11 @@ import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.taxdocuments.TaxDocument
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TaxDocumentsViewModel @Inject constructor(
   private val taxDocumentsRepository: TaxDocumentsRepository,
   stateHandle: SavedStateHandle
