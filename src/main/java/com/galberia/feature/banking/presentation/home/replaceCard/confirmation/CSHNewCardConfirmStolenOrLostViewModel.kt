@@ -8,10 +8,12 @@ import com.galberia.feature.banking.navigation.BankingNavManager
 import com.galberia.feature.banking.navigation.BankingScreens
 import com.galberia.feature.banking.presentation.home.replaceCard.CardReplacementType
 import com.galberia.library.base.fragments.closing.ClosingFragmentViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CSHNewCardConfirmStolenOrLostViewModel @Inject constructor(
     private val bankingNavManager: BankingNavManager,
     languageRepository: BankingLanguageRepository,
