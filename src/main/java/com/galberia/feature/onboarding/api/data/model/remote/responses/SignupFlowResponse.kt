@@ -44,188 +44,187 @@ import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields reflectively without running this constructor, so a key missing from the
- * payload leaves its field null even where the declared type is non-null. Only debitCardSetup and
- * cashValueProp admit that in their types. Read any other step defensively when its key may be
- * absent.
+ * payload leaves its field null. Every step's type admits that, so the Creator can restore a
+ * response with omitted steps as well.
  */
 data class SignupFlowResponse(
     override val signupVersionKey: String?,
     override val order: List<String>,
     @SerializedName("ASTourIntro")
-    override val tourIntroStep: SignupStepProperties.ASTourIntroProperties,
-    @SerializedName("ASTour") override val tourStep: SignupStepProperties.ASTourProperties,
-    @SerializedName("ASWelcome") override val welcomeStep: SignupStepProperties.ASWelcomeProperties,
-    @SerializedName("ASName") override val nameStep: SignupStepProperties.ASNameProperties,
+    override val tourIntroStep: SignupStepProperties.ASTourIntroProperties?,
+    @SerializedName("ASTour") override val tourStep: SignupStepProperties.ASTourProperties?,
+    @SerializedName("ASWelcome") override val welcomeStep: SignupStepProperties.ASWelcomeProperties?,
+    @SerializedName("ASName") override val nameStep: SignupStepProperties.ASNameProperties?,
     @SerializedName("ASCreateProfile")
-    override val createProfileStep: SignupStepProperties.ASCreateProfileProperties,
-    @SerializedName("ASSetPin") private val createPinStep: SignupStepProperties.ASSetPINProperties,
+    override val createProfileStep: SignupStepProperties.ASCreateProfileProperties?,
+    @SerializedName("ASSetPin") private val createPinStep: SignupStepProperties.ASSetPINProperties?,
     @SerializedName("ASPhoneNumber")
-    private val phoneNumberStep: SignupStepProperties.ASPhoneNumberProperties,
+    private val phoneNumberStep: SignupStepProperties.ASPhoneNumberProperties?,
     @SerializedName("ASConfirmNumber")
-    private val confirmPhoneNumberStep: SignupStepProperties.ASConfirmNumberProperties,
+    private val confirmPhoneNumberStep: SignupStepProperties.ASConfirmNumberProperties?,
     @SerializedName("ASAddToContacts")
-    private val addToContactsStep: SignupStepProperties.ASAddToContactsProperties,
+    private val addToContactsStep: SignupStepProperties.ASAddToContactsProperties?,
     @SerializedName("FriendReferral")
-    private val friendReferralStep: SignupStepProperties.ASFriendReferralProperties,
+    private val friendReferralStep: SignupStepProperties.ASFriendReferralProperties?,
     @SerializedName("ASTextOptIn")
-    private val textOptInStep: SignupStepProperties.ASTextOptInProperties,
+    private val textOptInStep: SignupStepProperties.ASTextOptInProperties?,
     @SerializedName("ASSignupSource")
-    private val signupSourceStep: SignupStepProperties.ASSignupSourceProperties,
+    private val signupSourceStep: SignupStepProperties.ASSignupSourceProperties?,
     @SerializedName("ASInfluencer")
-    private val influencerStep: SignupStepProperties.ASInfluencerProperties,
+    private val influencerStep: SignupStepProperties.ASInfluencerProperties?,
     @SerializedName("ASAboutYouGuidance")
-    private val aboutYouGuidanceStep: SignupStepProperties.ASAboutYouGuidanceProperties,
+    private val aboutYouGuidanceStep: SignupStepProperties.ASAboutYouGuidanceProperties?,
     @SerializedName("ASAboutYouGuidanceGoals")
-    private val aboutYouGuidanceGoalsStep: SignupStepProperties.ASAboutYouGuidanceGoalsProperties,
+    private val aboutYouGuidanceGoalsStep: SignupStepProperties.ASAboutYouGuidanceGoalsProperties?,
     @SerializedName("ASSetUpAlbert")
-    override val setUpAlbertStep: SignupStepProperties.ASSetUpAlbertProperties,
+    override val setUpAlbertStep: SignupStepProperties.ASSetUpAlbertProperties?,
     @SerializedName("ASSetUpFirst")
-    private val setUpFirstStep: SignupStepProperties.ASSetUpFirstProperties,
-    @SerializedName("ASBankGoals") private val bankGoals: SignupStepProperties.ASBankGoalsProperties,
+    private val setUpFirstStep: SignupStepProperties.ASSetUpFirstProperties?,
+    @SerializedName("ASBankGoals") private val bankGoals: SignupStepProperties.ASBankGoalsProperties?,
     @SerializedName("ASConnectBank")
-    override val connectBank: SignupStepProperties.ASConnectBankProperties,
+    override val connectBank: SignupStepProperties.ASConnectBankProperties?,
     @SerializedName("ASWelcomeDebitCard")
-    private val welcomeDebitCardStep: SignupStepProperties.ASWelcomeDebitCardProperties,
+    private val welcomeDebitCardStep: SignupStepProperties.ASWelcomeDebitCardProperties?,
     @SerializedName("ASFeelAboutMoney")
-    private val feelAboutMoneyStep: SignupStepProperties.ASFeelAboutMoneyProperties,
+    private val feelAboutMoneyStep: SignupStepProperties.ASFeelAboutMoneyProperties?,
     @SerializedName("ASFinancialToDo")
-    private val financialTodoStep: SignupStepProperties.ASFinancialToDoProperties,
+    private val financialTodoStep: SignupStepProperties.ASFinancialToDoProperties?,
     @SerializedName("ASFinancialGoals")
-    private val financialGoalsStep: SignupStepProperties.ASFinancialGoalsProperties,
-    @SerializedName("ASGotIt") private val gotItStep: SignupStepProperties.ASGotItProperties,
+    private val financialGoalsStep: SignupStepProperties.ASFinancialGoalsProperties?,
+    @SerializedName("ASGotIt") private val gotItStep: SignupStepProperties.ASGotItProperties?,
     @SerializedName("ASGetPersonal")
-    private val getPersonalStep: SignupStepProperties.ASGetPersonalProperties,
-    @SerializedName("ASBirthday") private val birthdayStep: SignupStepProperties.ASBirthdayProperties,
+    private val getPersonalStep: SignupStepProperties.ASGetPersonalProperties?,
+    @SerializedName("ASBirthday") private val birthdayStep: SignupStepProperties.ASBirthdayProperties?,
     @SerializedName("ASMaritalStatus")
-    private val maritalStatusStep: SignupStepProperties.ASMaritalStatusProperties,
+    private val maritalStatusStep: SignupStepProperties.ASMaritalStatusProperties?,
     @SerializedName("ASNumberOfKids")
-    private val numberOfKidsStep: SignupStepProperties.ASNumberOfKidsProperties,
+    private val numberOfKidsStep: SignupStepProperties.ASNumberOfKidsProperties?,
     @SerializedName("ASOccupation")
-    private val occupationStep: SignupStepProperties.ASCDDQuestionProperties,
+    private val occupationStep: SignupStepProperties.ASCDDQuestionProperties?,
     @SerializedName("ASIncomeType")
-    private val incomeTypeStep: SignupStepProperties.ASCDDQuestionProperties,
+    private val incomeTypeStep: SignupStepProperties.ASCDDQuestionProperties?,
     @SerializedName("ASIncomeSource")
-    private val incomeSourceStep: SignupStepProperties.ASCDDQuestionProperties,
+    private val incomeSourceStep: SignupStepProperties.ASCDDQuestionProperties?,
     @SerializedName("ASAboutProducts")
-    private val aboutProductsStep: SignupStepProperties.ASAboutProductsProperties,
+    private val aboutProductsStep: SignupStepProperties.ASAboutProductsProperties?,
     @SerializedName("ASInstantSetup")
-    private val instantSetupStep: SignupStepProperties.ASProductSetupProperties,
+    private val instantSetupStep: SignupStepProperties.ASProductSetupProperties?,
     @SerializedName("ASInstantBenefits")
-    private val instantBenefitsStep: SignupStepProperties.ASProductBenefitsProperties,
+    private val instantBenefitsStep: SignupStepProperties.ASProductBenefitsProperties?,
     @SerializedName("ASInstantConnectBank")
-    private val instantConnectBankStep: SignupStepProperties.ASProductConnectBankProperties,
+    private val instantConnectBankStep: SignupStepProperties.ASProductConnectBankProperties?,
     @SerializedName("ASBudgetingInfo")
-    private val budgetingInfoStep: SignupStepProperties.ASProductSetupProperties,
+    private val budgetingInfoStep: SignupStepProperties.ASProductSetupProperties?,
     @SerializedName("ASBudgetingBenefits")
-    private val budgetingBenefitsStep: SignupStepProperties.ASProductBenefitsProperties,
+    private val budgetingBenefitsStep: SignupStepProperties.ASProductBenefitsProperties?,
     @SerializedName("ASBudgetingConnectBank")
-    private val budgetingConnectBankStep: SignupStepProperties.ASProductConnectBankProperties,
+    private val budgetingConnectBankStep: SignupStepProperties.ASProductConnectBankProperties?,
     @SerializedName("ASBudgetingConfirm")
-    private val budgetingConfirmStep: SignupStepProperties.ASProductConfirmProperties,
+    private val budgetingConfirmStep: SignupStepProperties.ASProductConfirmProperties?,
     @SerializedName("ASInvestingSetup")
-    private val investingSetupStep: SignupStepProperties.ASProductSetupProperties,
+    private val investingSetupStep: SignupStepProperties.ASProductSetupProperties?,
     @SerializedName("ASInvestingConnectBank")
-    private val investingConnectBankStep: SignupStepProperties.ASProductConnectBankProperties,
+    private val investingConnectBankStep: SignupStepProperties.ASProductConnectBankProperties?,
     @SerializedName("ASSavingConnectBank")
-    private val savingsConnectBankStep: SignupStepProperties.ASProductConnectBankProperties,
+    private val savingsConnectBankStep: SignupStepProperties.ASProductConnectBankProperties?,
     @SerializedName("ASInvestingSkipBank")
-    private val investingSkipBankStep: SignupStepProperties.ASProductConfirmProperties,
+    private val investingSkipBankStep: SignupStepProperties.ASProductConfirmProperties?,
     @SerializedName("ASInvestingHasBank")
-    private val investingHasBankStep: SignupStepProperties.ASProductConfirmProperties,
+    private val investingHasBankStep: SignupStepProperties.ASProductConfirmProperties?,
     @SerializedName(
         "ASInvestingInterests",
         alternate = ["ASInvestingInterestSetup"]
-    ) private val investingInterestsStep: SignupStepProperties.ASInvestingInterestsProperties,
+    ) private val investingInterestsStep: SignupStepProperties.ASInvestingInterestsProperties?,
     @SerializedName("ASSavingInfo")
-    private val savingsInfoStep: SignupStepProperties.ASSavingsInfoProperties,
+    private val savingsInfoStep: SignupStepProperties.ASSavingsInfoProperties?,
     @SerializedName("ASSmartSavingInfo")
-    private val smartSavingsInfoStep: SignupStepProperties.ASSmartSavingsInfoProperties,
+    private val smartSavingsInfoStep: SignupStepProperties.ASSmartSavingsInfoProperties?,
     @SerializedName("ASEmployment")
-    private val employmentStep: SignupStepProperties.ASEmploymentProperties,
+    private val employmentStep: SignupStepProperties.ASEmploymentProperties?,
     @SerializedName("ASEmploymentStatus")
-    private val employmentStatusStep: SignupStepProperties.ASEmploymentStatusProperties,
+    private val employmentStatusStep: SignupStepProperties.ASEmploymentStatusProperties?,
     @SerializedName("ASEstimatedIncome")
-    private val estimatedIncomeStep: SignupStepProperties.ASEstimatedIncomeProperties,
-    @SerializedName("ASCongratsFirst") private val congratsFirstStep: ASCongratsProperties,
+    private val estimatedIncomeStep: SignupStepProperties.ASEstimatedIncomeProperties?,
+    @SerializedName("ASCongratsFirst") private val congratsFirstStep: ASCongratsProperties?,
     @SerializedName("ASBankSetup")
-    private val bankSetupStep: SignupStepProperties.ASBankSetupProperties,
+    private val bankSetupStep: SignupStepProperties.ASBankSetupProperties?,
     @SerializedName("ASBankFunctions")
-    private val bankFunctionsStep: SignupStepProperties.ASBankFunctionsProperties,
+    private val bankFunctionsStep: SignupStepProperties.ASBankFunctionsProperties?,
     @SerializedName("ASSafeAndSecure")
-    private val safeAndSecureStep: SignupStepProperties.ASSafeAndSecureProperties,
+    private val safeAndSecureStep: SignupStepProperties.ASSafeAndSecureProperties?,
     @SerializedName("ASAlbertSavingsSetup")
-    private val albertSavingsSetupStep: SignupStepProperties.ASAlbertSavingsSetupProperties,
+    private val albertSavingsSetupStep: SignupStepProperties.ASAlbertSavingsSetupProperties?,
     @SerializedName("ASVSavingSchedule")
-    private val savingsScheduleStep: SignupStepProperties.SavingsScheduleDataModel,
+    private val savingsScheduleStep: SignupStepProperties.SavingsScheduleDataModel?,
     @SerializedName("ASVSelectAmountSetup")
-    private val recurringAmountStep: SignupStepProperties.SavingsRecurringAmountDataModel,
+    private val recurringAmountStep: SignupStepProperties.SavingsRecurringAmountDataModel?,
     @SerializedName("ASHowItWorks")
-    private val howItWorksStep: SignupStepProperties.ASHowItWorksProperties,
+    private val howItWorksStep: SignupStepProperties.ASHowItWorksProperties?,
     @SerializedName("ASVHowItWorks")
-    private val asvhowItWorksStep: SignupStepProperties.ASVHowItWorksProperties,
+    private val asvhowItWorksStep: SignupStepProperties.ASVHowItWorksProperties?,
     @SerializedName("ASCheckingNotFound")
-    private val checkingNotFoundStep: SignupStepProperties.ASCheckingNotFoundProperties,
+    private val checkingNotFoundStep: SignupStepProperties.ASCheckingNotFoundProperties?,
     @SerializedName("ASInstantInfo")
-    private val instantInfoStep: SignupStepProperties.ASInstantInfoProperties,
+    private val instantInfoStep: SignupStepProperties.ASInstantInfoProperties?,
     @SerializedName("ASInstantPayCycle")
-    private val instantPayCycleStep: SignupStepProperties.ASInstantPayCycleProperties,
+    private val instantPayCycleStep: SignupStepProperties.ASInstantPayCycleProperties?,
     @SerializedName("ASInstantConfirm")
-    private val instantConfirmStep: SignupStepProperties.ASProductConfirmProperties,
+    private val instantConfirmStep: SignupStepProperties.ASProductConfirmProperties?,
     @SerializedName("ASInvestingInfo")
-    private val investingInfoStep: SignupStepProperties.ASProductSetupProperties,
+    private val investingInfoStep: SignupStepProperties.ASProductSetupProperties?,
     @SerializedName(
         "ASInvestingGoals",
         alternate = ["ASInvestingGoalsSetup"]
-    ) private val investingGoalsStep: SignupStepProperties.ASInvestingGoalsProperties,
+    ) private val investingGoalsStep: SignupStepProperties.ASInvestingGoalsProperties?,
     @SerializedName("ASInvestingConfirm")
-    private val investingConfirmStep: SignupStepProperties.ASProductConfirmProperties,
+    private val investingConfirmStep: SignupStepProperties.ASProductConfirmProperties?,
     @SerializedName("ASCancelSubscriptions")
-    private val cancelSubscriptions: SignupStepProperties.ASProductSetupProperties,
+    private val cancelSubscriptions: SignupStepProperties.ASProductSetupProperties?,
     @SerializedName("ASCancelSubscriptionsBenefits")
-    private val cancelSubscriptionsBenefits: SignupStepProperties.ASProductBenefitsProperties,
+    private val cancelSubscriptionsBenefits: SignupStepProperties.ASProductBenefitsProperties?,
     @SerializedName("ASSubscriptionsConnectBank")
-    private val subscriptionsConnectBank: SignupStepProperties.ASProductConnectBankProperties,
+    private val subscriptionsConnectBank: SignupStepProperties.ASProductConnectBankProperties?,
     @SerializedName("ASSubscriptionsConfirm")
-    private val confirmSubscriptions: SignupStepProperties.ASProductConfirmProperties,
+    private val confirmSubscriptions: SignupStepProperties.ASProductConfirmProperties?,
     @SerializedName("ASSelectAccount")
-    private val selectAccountStep: SignupStepProperties.ASSelectAccountProperties,
+    private val selectAccountStep: SignupStepProperties.ASSelectAccountProperties?,
     @SerializedName("ASSelectWeekly")
-    private val selectWeeklyStep: SignupStepProperties.ASSelectWeeklyProperties,
+    private val selectWeeklyStep: SignupStepProperties.ASSelectWeeklyProperties?,
     @SerializedName("ASJumpStart")
-    private val jumpStartStep: SignupStepProperties.ASJumpStartProperties,
+    private val jumpStartStep: SignupStepProperties.ASJumpStartProperties?,
     @SerializedName("ASCongratsSecond", alternate = ["ASCongratsBank"])
-    private val congratsSecondStep: ASCongratsProperties,
-    @SerializedName("ASCongratsGenius") private val congratsThirdStep: ASCongratsProperties,
-    @SerializedName("ASCashSetup") private val cashSetupStep: JsonObject,
-    @SerializedName("ASCashSelectCard") private val selectCardStep: JsonObject,
-    @SerializedName("ASCashShippingAddress") private val shippingAddressStep: JsonObject,
-    @SerializedName("ASCashAllAgreements") private val disclosureStepStep: JsonObject,
-    @SerializedName("ASCashDebitCardShipped") private val debitCardShippedStep: JsonObject,
-    @SerializedName("ASCashJumpStart") private val cashJumpStart: JsonObject,
-    @SerializedName("ASCashDirectDepositSetup") private val cashDirectDepositSetup: JsonObject,
+    private val congratsSecondStep: ASCongratsProperties?,
+    @SerializedName("ASCongratsGenius") private val congratsThirdStep: ASCongratsProperties?,
+    @SerializedName("ASCashSetup") private val cashSetupStep: JsonObject?,
+    @SerializedName("ASCashSelectCard") private val selectCardStep: JsonObject?,
+    @SerializedName("ASCashShippingAddress") private val shippingAddressStep: JsonObject?,
+    @SerializedName("ASCashAllAgreements") private val disclosureStepStep: JsonObject?,
+    @SerializedName("ASCashDebitCardShipped") private val debitCardShippedStep: JsonObject?,
+    @SerializedName("ASCashJumpStart") private val cashJumpStart: JsonObject?,
+    @SerializedName("ASCashDirectDepositSetup") private val cashDirectDepositSetup: JsonObject?,
     @SerializedName("ASCashDirectDepositValueSetup")
-    private val cashDirectDepositValueSetup: JsonObject,
+    private val cashDirectDepositValueSetup: JsonObject?,
     @SerializedName("ASCashDirectDepositSetupRequired")
-    private val cashDirectDepositSetupRequired: JsonObject,
+    private val cashDirectDepositSetupRequired: JsonObject?,
     @SerializedName("ASCashDirectDepositSetupInstant")
-    private val cashDirectDepositSetupInstant: JsonObject,
-    @SerializedName("ASCashMobileWallet") private val cashMobileWallet: JsonObject,
-    @SerializedName("ASCashMobileWalletSuccess") private val cashMobileWalletSuccess: JsonObject,
-    @SerializedName("ASCashBenefits") private val cashBenefits: JsonObject,
-    @SerializedName("ASCashBenefitsInstant") val cashBenefitsInstant: JsonObject,
-    @SerializedName("PersonaVerifyIdentity") private val personaVerifyIdentity: JsonObject,
-    @SerializedName("PersonaDeclined") private val personaDeclined: JsonObject,
-    @SerializedName("ASReferralProgram") private val referralProgram: JsonObject,
+    private val cashDirectDepositSetupInstant: JsonObject?,
+    @SerializedName("ASCashMobileWallet") private val cashMobileWallet: JsonObject?,
+    @SerializedName("ASCashMobileWalletSuccess") private val cashMobileWalletSuccess: JsonObject?,
+    @SerializedName("ASCashBenefits") private val cashBenefits: JsonObject?,
+    @SerializedName("ASCashBenefitsInstant") val cashBenefitsInstant: JsonObject?,
+    @SerializedName("PersonaVerifyIdentity") private val personaVerifyIdentity: JsonObject?,
+    @SerializedName("PersonaDeclined") private val personaDeclined: JsonObject?,
+    @SerializedName("ASReferralProgram") private val referralProgram: JsonObject?,
     @SerializedName("ASEmailVerificationSent")
-    private val emailVerificationSentStep: SignupStepProperties.ASEmailVerificationSentProperties,
+    private val emailVerificationSentStep: SignupStepProperties.ASEmailVerificationSentProperties?,
     @SerializedName("ASVerifyEmail")
-    private val verifyEmail: SignupStepProperties.ASVerifyEmailProperties,
+    private val verifyEmail: SignupStepProperties.ASVerifyEmailProperties?,
     @SerializedName("ASUpdateEmail")
-    private val updateEmail: SignupStepProperties.ASUpdateEmailProperties,
+    private val updateEmail: SignupStepProperties.ASUpdateEmailProperties?,
     @SerializedName("ASInvestingPreferences")
-    private val investingPreferencesStep: SignupStepProperties.ASInvestingPreferencesProperties,
+    private val investingPreferencesStep: SignupStepProperties.ASInvestingPreferencesProperties?,
     @SerializedName("KYCOccupationIncome")
-    private val kycOccupationIncome: SignupStepProperties.KYCOccupationIncomeProperties,
+    private val kycOccupationIncome: SignupStepProperties.KYCOccupationIncomeProperties?,
     @SerializedName("ASCashValueDebitCardSetup")
     private val debitCardSetup: SignupStepProperties.DebitCardSetup?,
     @SerializedName("ASCashValueProp")
@@ -242,25 +241,24 @@ data class SignupFlowResponse(
   fun getIncomeTypeStep(): ASCDDQuestionProperties? = incomeTypeStep
   fun getIncomeSourceStep(): ASCDDQuestionProperties? = incomeSourceStep
   fun getAboutProductsStep(): ASAboutProductsProperties? = aboutProductsStep
-  // Gson fills fields by reflection, so a response without "ASInstantSetup" can leave this null
-  // even though the return type says otherwise. The same applies to every non-null step getter
+  // A response without "ASInstantSetup" leaves this null. The same applies to every step getter
   // below.
-  fun getInstantSetupStep(): ASProductSetupProperties = instantSetupStep
-  fun getInstantBenefitsStep(): ASProductBenefitsProperties = instantBenefitsStep
-  fun getInstantConnectBankStep(): ASProductConnectBankProperties = instantConnectBankStep
+  fun getInstantSetupStep(): ASProductSetupProperties? = instantSetupStep
+  fun getInstantBenefitsStep(): ASProductBenefitsProperties? = instantBenefitsStep
+  fun getInstantConnectBankStep(): ASProductConnectBankProperties? = instantConnectBankStep
   // Shares ASProductSetupProperties with the instant and investing setup steps even though its key
   // is "ASBudgetingInfo".
-  fun getBudgetingInfoStep(): ASProductSetupProperties = budgetingInfoStep
-  fun getBudgetingBenefitsStep(): ASProductBenefitsProperties = budgetingBenefitsStep
-  fun getBudgetingConnectBankStep(): ASProductConnectBankProperties = budgetingConnectBankStep
-  fun getBudgetingConfirmStep(): ASProductConfirmProperties = budgetingConfirmStep
-  fun getInvestingSetupStep(): ASProductSetupProperties = investingSetupStep
-  fun getInvestingConnectBankStep(): ASProductConnectBankProperties = investingConnectBankStep
+  fun getBudgetingInfoStep(): ASProductSetupProperties? = budgetingInfoStep
+  fun getBudgetingBenefitsStep(): ASProductBenefitsProperties? = budgetingBenefitsStep
+  fun getBudgetingConnectBankStep(): ASProductConnectBankProperties? = budgetingConnectBankStep
+  fun getBudgetingConfirmStep(): ASProductConfirmProperties? = budgetingConfirmStep
+  fun getInvestingSetupStep(): ASProductSetupProperties? = investingSetupStep
+  fun getInvestingConnectBankStep(): ASProductConnectBankProperties? = investingConnectBankStep
   // The JSON key is singular, "ASSavingConnectBank". Renaming the field is safe because the key
   // comes from @SerializedName, not the field name.
-  fun getSavingsConnectBankStep(): ASProductConnectBankProperties = savingsConnectBankStep
-  fun getInvestingSkipBankStep(): ASProductConfirmProperties = investingSkipBankStep
-  fun getInvestingHasBankStep(): ASProductConfirmProperties = investingHasBankStep
+  fun getSavingsConnectBankStep(): ASProductConnectBankProperties? = savingsConnectBankStep
+  fun getInvestingSkipBankStep(): ASProductConfirmProperties? = investingSkipBankStep
+  fun getInvestingHasBankStep(): ASProductConfirmProperties? = investingHasBankStep
   // Filled from either "ASInvestingInterests" or "ASInvestingInterestSetup". If both keys are
   // present, whichever Gson reads last wins. Returns null when neither is sent.
   fun getInvestingInterestsStep(): ASInvestingInterestsProperties? = investingInterestsStep
@@ -270,27 +268,25 @@ data class SignupFlowResponse(
   fun getEmploymentStep(): ASEmploymentProperties? = employmentStep
   fun getEmploymentStatusStep(): ASEmploymentStatusProperties? = employmentStatusStep
   fun getEstimatedIncomeStep(): ASEstimatedIncomeProperties? = estimatedIncomeStep
-  fun getCongratsFirstStep(): ASCongratsProperties = congratsFirstStep
-  fun getBankSetupStep(): ASBankSetupProperties = bankSetupStep
-  fun getBankFunctionsStep(): ASBankFunctionsProperties = bankFunctionsStep
-  fun getSafeAndSecureStep(): ASSafeAndSecureProperties = safeAndSecureStep
+  fun getCongratsFirstStep(): ASCongratsProperties? = congratsFirstStep
+  fun getBankSetupStep(): ASBankSetupProperties? = bankSetupStep
+  fun getBankFunctionsStep(): ASBankFunctionsProperties? = bankFunctionsStep
+  fun getSafeAndSecureStep(): ASSafeAndSecureProperties? = safeAndSecureStep
   fun getAlbertSavingsSetupStep(): ASAlbertSavingsSetupProperties? = albertSavingsSetupStep
   // Read from "ASVSavingSchedule", and getRecurringAmountStep reads "ASVSelectAmountSetup". Both
   // are nullable, so the savings setup can arrive without either.
   fun getSavingsScheduleStep(): SavingsScheduleDataModel? = savingsScheduleStep
   fun getRecurringAmountStep(): SavingsRecurringAmountDataModel? = recurringAmountStep
-  fun getHowItWorksStep(): ASHowItWorksProperties = howItWorksStep
+  fun getHowItWorksStep(): ASHowItWorksProperties? = howItWorksStep
   // Maps "ASVHowItWorks", a separate key and type from "ASHowItWorks" returned by
   // getHowItWorksStep. Don't merge the two.
-  fun getAsvhowItWorksStep(): ASVHowItWorksProperties = asvhowItWorksStep
-  fun getCheckingNotFoundStep(): ASCheckingNotFoundProperties = checkingNotFoundStep
+  fun getAsvhowItWorksStep(): ASVHowItWorksProperties? = asvhowItWorksStep
+  fun getCheckingNotFoundStep(): ASCheckingNotFoundProperties? = checkingNotFoundStep
   fun getInstantInfoStep(): ASInstantInfoProperties? = instantInfoStep
   fun getInstantPayCycleStep(): ASInstantPayCycleProperties? = instantPayCycleStep
-  // "ASInstantConfirm" is declared non-null, while the neighbouring instant info and pay-cycle
-  // steps are optional.
-  fun getInstantConfirmStep(): ASProductConfirmProperties = instantConfirmStep
-  // Also ASProductSetupProperties, like getInvestingSetupStep, but it is nullable and read from
-  // "ASInvestingInfo".
+  // "ASInstantConfirm" is optional, like the neighbouring instant info and pay-cycle steps.
+  fun getInstantConfirmStep(): ASProductConfirmProperties? = instantConfirmStep
+  // Also ASProductSetupProperties, like getInvestingSetupStep, but read from "ASInvestingInfo".
   fun getInvestingInfoStep(): ASProductSetupProperties? = investingInfoStep
   fun getInvestingGoalsStep(): ASInvestingGoalsProperties? = investingGoalsStep
   fun getInvestingConfirmStep(): ASProductConfirmProperties? = investingConfirmStep
@@ -306,7 +302,7 @@ data class SignupFlowResponse(
   fun getCongratsSecondStep() = congratsSecondStep
   // Read from the "ASCongratsGenius" key. No key in this class is named after a third congrats
   // step.
-  fun getCongratsThirdStep(): ASCongratsProperties = congratsThirdStep
+  fun getCongratsThirdStep(): ASCongratsProperties? = congratsThirdStep
   fun getCashSetupStep() = cashSetupStep
   fun getSelectCardStep() = selectCardStep
   fun getShippingAddressStep() = shippingAddressStep
@@ -1277,103 +1273,103 @@ data class SignupFlowResponse(
         override fun createFromParcel(parcel: Parcel): SignupFlowResponse {
             return SignupFlowResponse(
                 order = parcel.createStringArrayList()!!,
-                tourIntroStep = parcel.readStep<SignupStepProperties.ASTourIntroProperties>()!!,
-                tourStep = parcel.readStep<SignupStepProperties.ASTourProperties>()!!,
-                welcomeStep = parcel.readStep<SignupStepProperties.ASWelcomeProperties>()!!,
-                nameStep = parcel.readStep<SignupStepProperties.ASNameProperties>()!!,
-                createProfileStep = parcel.readStep<SignupStepProperties.ASCreateProfileProperties>()!!,
-                createPinStep = parcel.readStep<SignupStepProperties.ASSetPINProperties>()!!,
-                phoneNumberStep = parcel.readStep<SignupStepProperties.ASPhoneNumberProperties>()!!,
-                confirmPhoneNumberStep = parcel.readStep<SignupStepProperties.ASConfirmNumberProperties>()!!,
-                addToContactsStep = parcel.readStep<SignupStepProperties.ASAddToContactsProperties>()!!,
-                friendReferralStep = parcel.readStep<SignupStepProperties.ASFriendReferralProperties>()!!,
-                textOptInStep = parcel.readStep<SignupStepProperties.ASTextOptInProperties>()!!,
-                signupSourceStep = parcel.readStep<SignupStepProperties.ASSignupSourceProperties>()!!,
-                influencerStep = parcel.readStep<SignupStepProperties.ASInfluencerProperties>()!!,
-                aboutYouGuidanceStep = parcel.readStep<SignupStepProperties.ASAboutYouGuidanceProperties>()!!,
-                aboutYouGuidanceGoalsStep = parcel.readStep<SignupStepProperties.ASAboutYouGuidanceGoalsProperties>()!!,
-                setUpAlbertStep = parcel.readStep<SignupStepProperties.ASSetUpAlbertProperties>()!!,
-                setUpFirstStep = parcel.readStep<SignupStepProperties.ASSetUpFirstProperties>()!!,
-                bankGoals = parcel.readStep<SignupStepProperties.ASBankGoalsProperties>()!!,
-                connectBank = parcel.readStep<SignupStepProperties.ASConnectBankProperties>()!!,
-                welcomeDebitCardStep = parcel.readStep<SignupStepProperties.ASWelcomeDebitCardProperties>()!!,
-                feelAboutMoneyStep = parcel.readStep<SignupStepProperties.ASFeelAboutMoneyProperties>()!!,
-                financialTodoStep = parcel.readStep<SignupStepProperties.ASFinancialToDoProperties>()!!,
-                financialGoalsStep = parcel.readStep<SignupStepProperties.ASFinancialGoalsProperties>()!!,
-                gotItStep = parcel.readStep<SignupStepProperties.ASGotItProperties>()!!,
-                getPersonalStep = parcel.readStep<SignupStepProperties.ASGetPersonalProperties>()!!,
-                birthdayStep = parcel.readStep<SignupStepProperties.ASBirthdayProperties>()!!,
-                maritalStatusStep = parcel.readStep<SignupStepProperties.ASMaritalStatusProperties>()!!,
-                numberOfKidsStep = parcel.readStep<SignupStepProperties.ASNumberOfKidsProperties>()!!,
-                occupationStep = parcel.readStep<SignupStepProperties.ASCDDQuestionProperties>()!!,
-                incomeTypeStep = parcel.readStep<SignupStepProperties.ASCDDQuestionProperties>()!!,
-                incomeSourceStep = parcel.readStep<SignupStepProperties.ASCDDQuestionProperties>()!!,
-                aboutProductsStep = parcel.readStep<SignupStepProperties.ASAboutProductsProperties>()!!,
-                instantSetupStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
-                instantBenefitsStep = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>()!!,
-                instantConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>()!!,
-                budgetingInfoStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
-                budgetingBenefitsStep = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>()!!,
-                budgetingConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>()!!,
-                budgetingConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
-                investingSetupStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
-                investingConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>()!!,
-                savingsConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>()!!,
-                investingSkipBankStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
-                investingHasBankStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
-                investingInterestsStep = parcel.readStep<SignupStepProperties.ASInvestingInterestsProperties>()!!,
-                savingsInfoStep = parcel.readStep<SignupStepProperties.ASSavingsInfoProperties>()!!,
-                smartSavingsInfoStep = parcel.readStep<SignupStepProperties.ASSmartSavingsInfoProperties>()!!,
-                employmentStep = parcel.readStep<SignupStepProperties.ASEmploymentProperties>()!!,
-                employmentStatusStep = parcel.readStep<SignupStepProperties.ASEmploymentStatusProperties>()!!,
-                estimatedIncomeStep = parcel.readStep<SignupStepProperties.ASEstimatedIncomeProperties>()!!,
-                congratsFirstStep = parcel.readStep<ASCongratsProperties>()!!,
-                bankSetupStep = parcel.readStep<SignupStepProperties.ASBankSetupProperties>()!!,
-                bankFunctionsStep = parcel.readStep<SignupStepProperties.ASBankFunctionsProperties>()!!,
-                safeAndSecureStep = parcel.readStep<SignupStepProperties.ASSafeAndSecureProperties>()!!,
-                albertSavingsSetupStep = parcel.readStep<SignupStepProperties.ASAlbertSavingsSetupProperties>()!!,
-                savingsScheduleStep = parcel.readStep<SignupStepProperties.SavingsScheduleDataModel>()!!,
-                recurringAmountStep = parcel.readStep<SignupStepProperties.SavingsRecurringAmountDataModel>()!!,
-                howItWorksStep = parcel.readStep<SignupStepProperties.ASHowItWorksProperties>()!!,
-                asvhowItWorksStep = parcel.readStep<SignupStepProperties.ASVHowItWorksProperties>()!!,
-                checkingNotFoundStep = parcel.readStep<SignupStepProperties.ASCheckingNotFoundProperties>()!!,
-                instantInfoStep = parcel.readStep<SignupStepProperties.ASInstantInfoProperties>()!!,
-                instantPayCycleStep = parcel.readStep<SignupStepProperties.ASInstantPayCycleProperties>()!!,
-                instantConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
-                investingInfoStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
-                investingGoalsStep = parcel.readStep<SignupStepProperties.ASInvestingGoalsProperties>()!!,
-                investingConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
-                cancelSubscriptions = parcel.readStep<SignupStepProperties.ASProductSetupProperties>()!!,
-                cancelSubscriptionsBenefits = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>()!!,
-                subscriptionsConnectBank = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>()!!,
-                confirmSubscriptions = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>()!!,
-                selectAccountStep = parcel.readStep<SignupStepProperties.ASSelectAccountProperties>()!!,
-                selectWeeklyStep = parcel.readStep<SignupStepProperties.ASSelectWeeklyProperties>()!!,
-                jumpStartStep = parcel.readStep<SignupStepProperties.ASJumpStartProperties>()!!,
-                congratsSecondStep = parcel.readStep<ASCongratsProperties>()!!,
-                congratsThirdStep = parcel.readStep<ASCongratsProperties>()!!,
-                cashSetupStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                selectCardStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                shippingAddressStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                disclosureStepStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                debitCardShippedStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashJumpStart = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashDirectDepositSetup = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashDirectDepositValueSetup = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashDirectDepositSetupRequired = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashDirectDepositSetupInstant = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashMobileWallet = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashMobileWalletSuccess = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashBenefits = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                cashBenefitsInstant = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                personaVerifyIdentity = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                personaDeclined = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                referralProgram = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java) as JsonObject,
-                emailVerificationSentStep = parcel.readStep<SignupStepProperties.ASEmailVerificationSentProperties>()!!,
-                verifyEmail = parcel.readStep<SignupStepProperties.ASVerifyEmailProperties>()!!,
-                updateEmail = parcel.readStep<SignupStepProperties.ASUpdateEmailProperties>()!!,
-                investingPreferencesStep = parcel.readStep<SignupStepProperties.ASInvestingPreferencesProperties>()!!,
-                kycOccupationIncome = parcel.readStep<SignupStepProperties.KYCOccupationIncomeProperties>()!!,
+                tourIntroStep = parcel.readStep<SignupStepProperties.ASTourIntroProperties>(),
+                tourStep = parcel.readStep<SignupStepProperties.ASTourProperties>(),
+                welcomeStep = parcel.readStep<SignupStepProperties.ASWelcomeProperties>(),
+                nameStep = parcel.readStep<SignupStepProperties.ASNameProperties>(),
+                createProfileStep = parcel.readStep<SignupStepProperties.ASCreateProfileProperties>(),
+                createPinStep = parcel.readStep<SignupStepProperties.ASSetPINProperties>(),
+                phoneNumberStep = parcel.readStep<SignupStepProperties.ASPhoneNumberProperties>(),
+                confirmPhoneNumberStep = parcel.readStep<SignupStepProperties.ASConfirmNumberProperties>(),
+                addToContactsStep = parcel.readStep<SignupStepProperties.ASAddToContactsProperties>(),
+                friendReferralStep = parcel.readStep<SignupStepProperties.ASFriendReferralProperties>(),
+                textOptInStep = parcel.readStep<SignupStepProperties.ASTextOptInProperties>(),
+                signupSourceStep = parcel.readStep<SignupStepProperties.ASSignupSourceProperties>(),
+                influencerStep = parcel.readStep<SignupStepProperties.ASInfluencerProperties>(),
+                aboutYouGuidanceStep = parcel.readStep<SignupStepProperties.ASAboutYouGuidanceProperties>(),
+                aboutYouGuidanceGoalsStep = parcel.readStep<SignupStepProperties.ASAboutYouGuidanceGoalsProperties>(),
+                setUpAlbertStep = parcel.readStep<SignupStepProperties.ASSetUpAlbertProperties>(),
+                setUpFirstStep = parcel.readStep<SignupStepProperties.ASSetUpFirstProperties>(),
+                bankGoals = parcel.readStep<SignupStepProperties.ASBankGoalsProperties>(),
+                connectBank = parcel.readStep<SignupStepProperties.ASConnectBankProperties>(),
+                welcomeDebitCardStep = parcel.readStep<SignupStepProperties.ASWelcomeDebitCardProperties>(),
+                feelAboutMoneyStep = parcel.readStep<SignupStepProperties.ASFeelAboutMoneyProperties>(),
+                financialTodoStep = parcel.readStep<SignupStepProperties.ASFinancialToDoProperties>(),
+                financialGoalsStep = parcel.readStep<SignupStepProperties.ASFinancialGoalsProperties>(),
+                gotItStep = parcel.readStep<SignupStepProperties.ASGotItProperties>(),
+                getPersonalStep = parcel.readStep<SignupStepProperties.ASGetPersonalProperties>(),
+                birthdayStep = parcel.readStep<SignupStepProperties.ASBirthdayProperties>(),
+                maritalStatusStep = parcel.readStep<SignupStepProperties.ASMaritalStatusProperties>(),
+                numberOfKidsStep = parcel.readStep<SignupStepProperties.ASNumberOfKidsProperties>(),
+                occupationStep = parcel.readStep<SignupStepProperties.ASCDDQuestionProperties>(),
+                incomeTypeStep = parcel.readStep<SignupStepProperties.ASCDDQuestionProperties>(),
+                incomeSourceStep = parcel.readStep<SignupStepProperties.ASCDDQuestionProperties>(),
+                aboutProductsStep = parcel.readStep<SignupStepProperties.ASAboutProductsProperties>(),
+                instantSetupStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>(),
+                instantBenefitsStep = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>(),
+                instantConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>(),
+                budgetingInfoStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>(),
+                budgetingBenefitsStep = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>(),
+                budgetingConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>(),
+                budgetingConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>(),
+                investingSetupStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>(),
+                investingConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>(),
+                savingsConnectBankStep = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>(),
+                investingSkipBankStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>(),
+                investingHasBankStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>(),
+                investingInterestsStep = parcel.readStep<SignupStepProperties.ASInvestingInterestsProperties>(),
+                savingsInfoStep = parcel.readStep<SignupStepProperties.ASSavingsInfoProperties>(),
+                smartSavingsInfoStep = parcel.readStep<SignupStepProperties.ASSmartSavingsInfoProperties>(),
+                employmentStep = parcel.readStep<SignupStepProperties.ASEmploymentProperties>(),
+                employmentStatusStep = parcel.readStep<SignupStepProperties.ASEmploymentStatusProperties>(),
+                estimatedIncomeStep = parcel.readStep<SignupStepProperties.ASEstimatedIncomeProperties>(),
+                congratsFirstStep = parcel.readStep<ASCongratsProperties>(),
+                bankSetupStep = parcel.readStep<SignupStepProperties.ASBankSetupProperties>(),
+                bankFunctionsStep = parcel.readStep<SignupStepProperties.ASBankFunctionsProperties>(),
+                safeAndSecureStep = parcel.readStep<SignupStepProperties.ASSafeAndSecureProperties>(),
+                albertSavingsSetupStep = parcel.readStep<SignupStepProperties.ASAlbertSavingsSetupProperties>(),
+                savingsScheduleStep = parcel.readStep<SignupStepProperties.SavingsScheduleDataModel>(),
+                recurringAmountStep = parcel.readStep<SignupStepProperties.SavingsRecurringAmountDataModel>(),
+                howItWorksStep = parcel.readStep<SignupStepProperties.ASHowItWorksProperties>(),
+                asvhowItWorksStep = parcel.readStep<SignupStepProperties.ASVHowItWorksProperties>(),
+                checkingNotFoundStep = parcel.readStep<SignupStepProperties.ASCheckingNotFoundProperties>(),
+                instantInfoStep = parcel.readStep<SignupStepProperties.ASInstantInfoProperties>(),
+                instantPayCycleStep = parcel.readStep<SignupStepProperties.ASInstantPayCycleProperties>(),
+                instantConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>(),
+                investingInfoStep = parcel.readStep<SignupStepProperties.ASProductSetupProperties>(),
+                investingGoalsStep = parcel.readStep<SignupStepProperties.ASInvestingGoalsProperties>(),
+                investingConfirmStep = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>(),
+                cancelSubscriptions = parcel.readStep<SignupStepProperties.ASProductSetupProperties>(),
+                cancelSubscriptionsBenefits = parcel.readStep<SignupStepProperties.ASProductBenefitsProperties>(),
+                subscriptionsConnectBank = parcel.readStep<SignupStepProperties.ASProductConnectBankProperties>(),
+                confirmSubscriptions = parcel.readStep<SignupStepProperties.ASProductConfirmProperties>(),
+                selectAccountStep = parcel.readStep<SignupStepProperties.ASSelectAccountProperties>(),
+                selectWeeklyStep = parcel.readStep<SignupStepProperties.ASSelectWeeklyProperties>(),
+                jumpStartStep = parcel.readStep<SignupStepProperties.ASJumpStartProperties>(),
+                congratsSecondStep = parcel.readStep<ASCongratsProperties>(),
+                congratsThirdStep = parcel.readStep<ASCongratsProperties>(),
+                cashSetupStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                selectCardStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                shippingAddressStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                disclosureStepStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                debitCardShippedStep = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashJumpStart = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashDirectDepositSetup = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashDirectDepositValueSetup = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashDirectDepositSetupRequired = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashDirectDepositSetupInstant = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashMobileWallet = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashMobileWalletSuccess = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashBenefits = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                cashBenefitsInstant = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                personaVerifyIdentity = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                personaDeclined = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                referralProgram = GsonProvider.gson.fromJson(parcel.readString(), JsonObject::class.java),
+                emailVerificationSentStep = parcel.readStep<SignupStepProperties.ASEmailVerificationSentProperties>(),
+                verifyEmail = parcel.readStep<SignupStepProperties.ASVerifyEmailProperties>(),
+                updateEmail = parcel.readStep<SignupStepProperties.ASUpdateEmailProperties>(),
+                investingPreferencesStep = parcel.readStep<SignupStepProperties.ASInvestingPreferencesProperties>(),
+                kycOccupationIncome = parcel.readStep<SignupStepProperties.KYCOccupationIncomeProperties>(),
                 signupVersionKey = parcel.readString(),
                 debitCardSetup = parcel.readStep<SignupStepProperties.DebitCardSetup>(),
                 cashValueProp = parcel.readStep<SignupStepProperties.CashValueProp>(),
