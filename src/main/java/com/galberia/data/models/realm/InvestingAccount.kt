@@ -90,8 +90,8 @@ open class InvestingAccount: RealmObject() {
         val key = PreferencesKeysEnum.SUGGESTED_FUNDS
         val type = object : TypeToken<List<String>>() {}.type
         // The enum constant name is used as the JSON key, and preferences is reparsed from its
-        // string on every access.
-        return GsonProvider.gson.fromJson(preferencesJson?.get(key.name), type)
+        // string on every access. No preferences, or no value under the key, give an empty list.
+        return GsonProvider.gson.fromJson<List<String>>(preferencesJson?.get(key.name), type) ?: emptyList()
     }
 
     // MARK - methods
