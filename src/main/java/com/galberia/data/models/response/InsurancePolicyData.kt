@@ -52,11 +52,12 @@ data class InsurancePolicyData(
             // holder is set.
             val policyHolderName = (this@InsurancePolicyData.coverageInfo?.get("policyHolder") as? JsonObject)
                 ?.get("name") as? JsonObject
-            // Once a name object exists, firstName and lastName are both read as strings and
-            // joined with a space.
+            // Once a name object exists, the firstName and lastName it holds (a missing or JSON
+            // null part is left out) are joined with a space; with neither, no holder is set.
             this.policyHolder = (
                 policyHolderName?.run {
-                    "${get("firstName").asString} ${get("lastName").asString}"
+                    listOfNotNull(get("firstName"), get("lastName")).filterNot { it.isJsonNull }
+                        .joinToString(" ") { it.asString }.ifEmpty { null }
                 }
             )
 
