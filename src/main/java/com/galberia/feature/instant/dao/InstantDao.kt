@@ -16,16 +16,17 @@ class InstantDao(realm: Realm) {
     private val instantConstantsDao = InstantConstantsDao(realm)
 
     /**
-     * The account is saved last, so transactions are linked to whichever InstantAccount was
-     * already stored. Passing true keeps a null incoming underWriting as null.
+     * The account is saved before the transactions, so they are linked to this InstantAccount
+     * rather than to one about to be dropped. Passing true keeps a null incoming underWriting as
+     * null.
      */
     fun initInstant(instantAccount: InstantAccount,
                     instantTransactions: List<InstantTransaction>,
                     instantNotifications: List<InAppNotification>, instantConstants: InstantConstants) {
         inAppNotificationDao.initInAppNotificationForProduct(instantNotifications, AlbertProduct.INSTANT)
+        instantAccountDao.initInstantAccount(instantAccount, true)
         instantTransactionDao.initInstantTransactions(instantTransactions)
         instantConstantsDao.initInstantConstant(instantConstants = instantConstants)
-        instantAccountDao.initInstantAccount(instantAccount, true)
     }
 
     /**
