@@ -78,9 +78,9 @@ internal class AGLiveSessionDetailsViewModel @Inject constructor(
         // from later updates.
         withState {
             viewModelScope.launch {
-                progressEmitter.emit(true)
                 val appointment = it.existingAppointment ?: return@launch
                 val sessionToCancelId = appointment.id ?: return@launch
+                progressEmitter.emit(true)
                 // Taken from the state snapshot at click time. The same value goes to the
                 // repository and to the next screen's direction, so both see the same cutoff
                 // decision.
