@@ -28,8 +28,8 @@ class InvestingThemeRepositoryImpl @Inject constructor(
             realmConditions = {
                 apply {
                     this.equalTo("type", type.value)
-                    limit?.let { this.limit(it) }
                     this.sort("rank", Sort.ASCENDING)
+                    limit?.let { this.limit(it) }
                 }
             },
             mapBlock = {
