@@ -103,7 +103,7 @@ class CoreToProtectBridgeImpl @Inject constructor(
         limit: Int,
         includeAllAlerts: Boolean
     ): Flow<List<ProtectAlert>> {
-        return protectAlertsRepository.getMostRecentAlertsFlow(limit)
+        return protectAlertsRepository.getMostRecentAlertsFlow(limit, includeAllAlerts)
     }
 
     override val protectAccount: Flow<ProtectAccount?> get() {

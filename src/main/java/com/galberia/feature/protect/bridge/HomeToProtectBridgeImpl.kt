@@ -104,8 +104,8 @@ class HomeToProtectBridgeImpl @Inject constructor(
         limit: Int,
         includeAllAlerts: Boolean
     ): Flow<List<ProtectAlert>> {
-        // Only limit is passed on to the repository.
-        return protectAlertsRepository.getMostRecentAlertsFlow(limit)
+        // Both limit and includeAllAlerts are passed on to the repository.
+        return protectAlertsRepository.getMostRecentAlertsFlow(limit, includeAllAlerts)
     }
 
     override fun getProtectAccount(): Flow<ProtectAccount?> {
