@@ -143,8 +143,9 @@ class VerifyAccountUseCase<A> @Inject constructor(
      *                                 │
      *                        Callback manual
      */
-    fun startWithManualVerification(accountId: String, onComplete: suspend (VerificationAccountResult) -> Unit) {
+    fun startWithManualVerification(accountId: String, isToLinkSavings: Boolean, onComplete: suspend (VerificationAccountResult) -> Unit) {
         this.onComplete = onComplete
+        this.isToLinkSavings = isToLinkSavings
         this.selectedAccountId = accountId
         startManualAuth()
     }
