@@ -5,10 +5,12 @@ import com.galberia.feature.protect.domain.repository.ProtectAlertsRepository
 import com.galberia.feature.protect.domain.repository.ProtectLanguageRepository
 import com.galberia.feature.protect.presentation.monitoring.MonitoringViewState
 import com.galberia.utils.viewModel.ViewStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProtectAccountRecordsViewModel @Inject constructor(
     private val alertsRepository: ProtectAlertsRepository,
     private val languageRepository: ProtectLanguageRepository
