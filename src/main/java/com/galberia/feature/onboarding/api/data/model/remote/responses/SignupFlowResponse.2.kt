@@ -1,19 +1,14 @@
 package com.galberia.feature.onboarding.api.data.model.remote.responses
 
-import android.os.Parcel
 import android.os.Parcelable
 import com.galberia.feature.onboarding.api.data.model.ASCongratsProperties
 import com.galberia.feature.onboarding.api.data.model.SignupStepProperties.*
-import com.galberia.utils.singletons.network.GsonProvider
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.TypeParceler
+import kotlinx.parcelize.RawValue
 
-// The raw JSON steps are parcelled as their JSON text.
 @Parcelize
-@TypeParceler<JsonObject?, JsonObjectParceler>()
 class SignupFlowResponse(
     override val order: List<String>,
     @SerializedName("ASTourIntro") override val tourIntroStep: ASTourIntroProperties?,
@@ -92,23 +87,23 @@ class SignupFlowResponse(
     @SerializedName("ASJumpStart") override val jumpStartStep: ASJumpStartProperties?,
     @SerializedName("ASCongratsSecond") override val congratsSecondStep: ASCongratsProperties?,
     @SerializedName("ASCongratsThird") override val congratsThirdStep: ASCongratsProperties?,
-    @SerializedName("cashSetup") private val cashSetupStep: JsonObject?,
-    @SerializedName("selectCard") private val selectCardStep: JsonObject?,
-    @SerializedName("shippingAddress") private val shippingAddressStep: JsonObject?,
-    @SerializedName("disclosureStep") private val disclosureStepStep: JsonObject?,
-    @SerializedName("debitCardShipped") private val debitCardShippedStep: JsonObject?,
-    @SerializedName("cashjumpstart") private val cashJumpStart: JsonObject?,
-    @SerializedName("cashDirectDepositSetup") private val cashDirectDepositSetup: JsonObject?,
-    @SerializedName("cashDirectDepositValueSetup") private val cashDirectDepositValueSetup: JsonObject?,
-    @SerializedName("cashSetupDirectDepositRequired") private val cashDirectDepositSetupRequired: JsonObject?,
-    @SerializedName("cashSetupDirectDepositInstant") private val cashDirectDepositSetupInstant: JsonObject?,
-    @SerializedName("cashMobileWallet") private val cashMobileWallet: JsonObject?,
-    @SerializedName("cashMobileWalletSuccess") private val cashMobileWalletSuccess: JsonObject?,
-    @SerializedName("cashBenefits") private val cashBenefits: JsonObject?,
-    @SerializedName("cashBenefitsInstant") private val cashBenefitsInstant: JsonObject?,
-    @SerializedName("personaVerifyIdentity") private val personaVerifyIdentity: JsonObject?,
-    @SerializedName("personaDeclined") private val personaDeclined: JsonObject?,
-    @SerializedName("ASReferFriend") private val referralProgram: JsonObject?,
+    @SerializedName("cashSetup") private val cashSetupStep: @RawValue JsonObject?,
+    @SerializedName("selectCard") private val selectCardStep: @RawValue JsonObject?,
+    @SerializedName("shippingAddress") private val shippingAddressStep: @RawValue JsonObject?,
+    @SerializedName("disclosureStep") private val disclosureStepStep: @RawValue JsonObject?,
+    @SerializedName("debitCardShipped") private val debitCardShippedStep: @RawValue JsonObject?,
+    @SerializedName("cashjumpstart") private val cashJumpStart: @RawValue JsonObject?,
+    @SerializedName("cashDirectDepositSetup") private val cashDirectDepositSetup: @RawValue JsonObject?,
+    @SerializedName("cashDirectDepositValueSetup") private val cashDirectDepositValueSetup: @RawValue JsonObject?,
+    @SerializedName("cashSetupDirectDepositRequired") private val cashDirectDepositSetupRequired: @RawValue JsonObject?,
+    @SerializedName("cashSetupDirectDepositInstant") private val cashDirectDepositSetupInstant: @RawValue JsonObject?,
+    @SerializedName("cashMobileWallet") private val cashMobileWallet: @RawValue JsonObject?,
+    @SerializedName("cashMobileWalletSuccess") private val cashMobileWalletSuccess: @RawValue JsonObject?,
+    @SerializedName("cashBenefits") private val cashBenefits: @RawValue JsonObject?,
+    @SerializedName("cashBenefitsInstant") private val cashBenefitsInstant: @RawValue JsonObject?,
+    @SerializedName("personaVerifyIdentity") private val personaVerifyIdentity: @RawValue JsonObject?,
+    @SerializedName("personaDeclined") private val personaDeclined: @RawValue JsonObject?,
+    @SerializedName("ASReferFriend") private val referralProgram: @RawValue JsonObject?,
     @SerializedName("ASEmailVerificationSent") private val emailVerificationSentStep: ASEmailVerificationSentProperties?,
     @SerializedName("ASVerifyEmail") private val verifyEmail: ASVerifyEmailProperties?,
     @SerializedName("ASUpdateEmailAddress") private val updateEmail: ASUpdateEmailProperties?,
@@ -118,12 +113,3 @@ class SignupFlowResponse(
     val debitCardSetup: DebitCardSetup?,
     val cashValueProp: CashValueProp?
 ) : Parcelable, SignupFlowSharedResponse
-
-private object JsonObjectParceler : Parceler<JsonObject?> {
-    override fun create(parcel: Parcel): JsonObject? =
-        parcel.readString()?.let { GsonProvider.gson.fromJson(it, JsonObject::class.java) }
-
-    override fun JsonObject?.write(parcel: Parcel, flags: Int) {
-        parcel.writeString(this?.toString())
-    }
-}
