@@ -34,7 +34,8 @@ import static org.junit.Assert.assertTrue;
  * one at a time (notifications here; PIN, the lock delay, which the server keeps, and information sharing under
  * Security, the latter with its words from the app language and its data sharing switch, which the server keeps), each
  * closing back to My account;
- * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
+ * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server, clears the
+ * stored banking data and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -127,6 +128,12 @@ public class SettingsJobTest extends JobTest {
         Activity profile = driver.settle();
         assertScreen("com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity", profile);
         assertEquals(1, server.state().sessionCount(EMAIL));
+        // the card's home action, as the banking data keeps it, goes with the log out
+        try (Realm realm = Realm.getDefaultInstance()) {
+            DebitCardHomeActionLocal action = new DebitCardHomeActionLocal();
+            action.setId("card-1");
+            realm.executeTransaction(store -> store.insertOrUpdate(action));
+        }
         tap(profile, "log_out_row");
         driver.settle();
         assertShows(profile, "Log out");
@@ -135,24 +142,6 @@ public class SettingsJobTest extends JobTest {
         driver.show();
         assertScreen("com.galberia.views.activities.tour.TourActivity", tour);
         assertEquals("the session is still open on the server", 0, server.state().sessionCount(EMAIL));
-    }
-
-    @Test
-    public void logOutClearsTheStoredCardHomeAction() {
-        Activity main = startLoggedIn();
-        Activity myAccount = MainTabs.openMyAccount(driver, main);
-        tap(myAccount, "my_account_profile_row");
-        Activity profile = driver.settle();
-        // the card's home action, as the banking data keeps it
-        try (Realm realm = Realm.getDefaultInstance()) {
-            DebitCardHomeActionLocal action = new DebitCardHomeActionLocal();
-            action.setId("card-1");
-            realm.executeTransaction(store -> store.insertOrUpdate(action));
-        }
-        tap(profile, "log_out_row");
-        driver.settle();
-        dialogView(profile, "main_action_button").performClick();
-        assertScreen("com.galberia.views.activities.tour.TourActivity", driver.settle());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("the card's home action outlived the log out", 0, realm.where(DebitCardHomeActionLocal.class).count());
         }
