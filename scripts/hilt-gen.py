@@ -114,7 +114,8 @@ def parse(path):
             if h and 'implements' not in s[i:i + h.start(1)]:
                 sup = h.group(1)
                 sup_span = (i + h.start(1), i + h.end(1))
-        ann = m.group(1) + s[max(0, m.start() - 200):m.start()].split('\n\n')[-1]
+        # the annotations and comment lines right above the declaration (not those of an enclosing class)
+        ann = m.group(1) + re.search(r'(?:^[ \t]*(?:@|//|/\*|\*).*\n)*\Z', s[max(0, m.start() - 200):m.start()], re.M).group(0)
         out.append(Cls(name=name, pkg=pkg, fqcn=(pkg + '.' if pkg else '') + name, path=path, kt=kt,
                        kind=m.group(3), mods=m.group(2), tparams=tparams, sup=sup, sup_args=sup_args,
                        sup_targs=sup_targs, sup_span=sup_span, imports=imports,
