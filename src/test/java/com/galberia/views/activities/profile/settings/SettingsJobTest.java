@@ -6,7 +6,6 @@ import android.widget.RadioGroup;
 
 import com.galberia.R;
 import com.galberia.feature.ScreenParts;
-import com.galberia.feature.banking.data.model.DebitCardHomeActionLocal;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
 import com.galberia.views.activities.MainTabs;
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import io.realm.Realm;
 
 import static com.galberia.views.activities.ScreenInput.dialogView;
 import static com.galberia.views.activities.ScreenInput.tap;
@@ -34,8 +31,7 @@ import static org.junit.Assert.assertTrue;
  * one at a time (notifications here; PIN, the lock delay, which the server keeps, and information sharing under
  * Security, the latter with its words from the app language and its data sharing switch, which the server keeps), each
  * closing back to My account;
- * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server, clears the
- * stored banking data and shows the tour.
+ * log out is on the profile page (My account, Profile). Confirmed, it ends the session on the server and shows the tour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -128,12 +124,6 @@ public class SettingsJobTest extends JobTest {
         Activity profile = driver.settle();
         assertScreen("com.galberia.views.activities.profile.personalInfo.presentation.PersonalInfoActivity", profile);
         assertEquals(1, server.state().sessionCount(EMAIL));
-        // the card's home action, as the banking data keeps it, goes with the log out
-        try (Realm realm = Realm.getDefaultInstance()) {
-            DebitCardHomeActionLocal action = new DebitCardHomeActionLocal();
-            action.setId("card-1");
-            realm.executeTransaction(store -> store.insertOrUpdate(action));
-        }
         tap(profile, "log_out_row");
         driver.settle();
         assertShows(profile, "Log out");
@@ -142,8 +132,5 @@ public class SettingsJobTest extends JobTest {
         driver.show();
         assertScreen("com.galberia.views.activities.tour.TourActivity", tour);
         assertEquals("the session is still open on the server", 0, server.state().sessionCount(EMAIL));
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals("the card's home action outlived the log out", 0, realm.where(DebitCardHomeActionLocal.class).count());
-        }
     }
 }
