@@ -1,7 +1,6 @@
 package com.galberia.data.models.response;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.GsonBuilder;
+import com.galberia.utils.singletons.network.GsonProvider;
 
 import org.junit.Test;
 
@@ -12,7 +11,7 @@ public class InsurancePolicyDataTest {
 
     private static String holder(String name) {
         // read as the app's network layer reads it
-        InsurancePolicyData policy = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+        InsurancePolicyData policy = GsonProvider.INSTANCE.getGson()
                 .fromJson("{\"id\": \"9\", \"product_type\": \"c\", \"is_manual\": true, \"coverage_info\": {\"policyHolder\": {\"name\": "
                         + name + "}}}", InsurancePolicyData.class);
         return policy.toInsurancePolicy(null).getPolicyHolder();

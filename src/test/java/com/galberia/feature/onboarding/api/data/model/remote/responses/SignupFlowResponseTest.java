@@ -3,8 +3,7 @@ package com.galberia.feature.onboarding.api.data.model.remote.responses;
 import android.app.Application;
 import android.os.Parcel;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.GsonBuilder;
+import com.galberia.utils.singletons.network.GsonProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,7 @@ public class SignupFlowResponseTest {
     @Test
     public void aFlowWithOmittedStepsIsRestoredFromAParcel() {
         // read as the app's network layer reads it
-        SignupFlowResponse response = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+        SignupFlowResponse response = GsonProvider.INSTANCE.getGson()
                 .fromJson("{\"order\": [\"ASName\"]}", SignupFlowResponse.class);
         Parcel parcel = Parcel.obtain();
         response.writeToParcel(parcel, 0);
