@@ -93,7 +93,8 @@ class SavingsGoalDao(realm: Realm) : BaseDao<SavingsGoal>(realm) {
     val profile = profileDao.getActiveProfile()
 
     if (existingSavingsGoal != null) {
-      realm.executeTransaction {
+      // Joins a caller's open transaction (deleteAndUpdateNew may run in one), as Realm can't nest them.
+      val write: () -> Unit = {
         existingSavingsGoal.profile = profile
         existingSavingsGoal.name = savingsGoal.name
         existingSavingsGoal.priority = savingsGoal.priority
@@ -109,6 +110,7 @@ class SavingsGoalDao(realm: Realm) : BaseDao<SavingsGoal>(realm) {
           existingSavingsGoal.balance = savingsGoal.balance
         }
       }
+      if (realm.isInTransaction) write() else realm.executeTransaction { write() }
     }
   }
 
