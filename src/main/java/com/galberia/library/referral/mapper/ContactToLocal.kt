@@ -31,6 +31,8 @@ internal fun ContactRemote.toLocal(oldContact: ContactLocal?): ContactLocal =
             oldContact?.isRecommendedForBulkInvite,
             this::isRecommendedForBulkInvite
         )
+        mapProperty(oldContact?.isEligibleForReferral, this::isEligibleForReferral)
+        mapProperty(oldContact?.isNotEligibleForReferralReason, this::isNotEligibleForReferralReason)
         mapProperty(
             oldContact?.isEligibleToReceiveAlbertText,
             this::isEligibleToReceiveAlbertText
