@@ -52,6 +52,7 @@ fun AccountDomain.toLocal(profile: Profile?): Account {
     }
     it.debitCardStatus = debitCardStatus
     it.isAlbertCash = isAlbertCash
+    it.albertCashAccountId = albertCashAccountId
     it.hasIncome = hasIncome
     it.hasActiveDebitCard = hasActiveDebitCard
     it.achSettlementDate = achSettlementDate
