@@ -54,6 +54,7 @@ fun AccountDomain.toLocal(profile: Profile?): Account = Account().apply {
     }
     debitCardStatus = this@toLocal.debitCardStatus
     isAlbertCash = this@toLocal.isAlbertCash
+    albertCashAccountId = this@toLocal.albertCashAccountId
     hasIncome = this@toLocal.hasIncome
     hasActiveDebitCard = this@toLocal.hasActiveDebitCard
     achSettlementDate = this@toLocal.achSettlementDate
