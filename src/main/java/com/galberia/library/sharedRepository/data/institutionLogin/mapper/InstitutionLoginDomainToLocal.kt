@@ -4,7 +4,6 @@ import com.galberia.data.models.realm.InstitutionLogin
 import com.galberia.data.models.realm.Profile
 import com.galberia.library.sharedRepository.data.institution.mapper.toLocal
 import com.galberia.library.sharedRepository.api.domain.institutionLogin.model.InstitutionLoginDomain
-import com.google.gson.Gson
 
 fun InstitutionLoginDomain.toLocal(profile: Profile?) =
     InstitutionLogin().apply {
@@ -17,8 +16,8 @@ fun InstitutionLoginDomain.toLocal(profile: Profile?) =
         showFixConnection = this@toLocal.showFixConnection
         info = this@toLocal.info
         refreshStatus = this@toLocal.refreshStatus
-        // Services are stored as a JSON string made by a default Gson.
-        services = Gson().toJson(this@toLocal.services)
+        // The domain holds services as the stored JSON string (toDomain copies it), so it is kept as is.
+        services = this@toLocal.services
         manualVerificationInProgress = this@toLocal.manualVerificationInProgress
         requiresManualVerification = this@toLocal.requiresManualVerification
         actionRequired = this@toLocal.isActionRequired
