@@ -58,4 +58,6 @@ fun AccountDomain.toLocal(profile: Profile?): Account = Account().apply {
     hasIncome = this@toLocal.hasIncome
     hasActiveDebitCard = this@toLocal.hasActiveDebitCard
     achSettlementDate = this@toLocal.achSettlementDate
+    isEligibleGeniusLivePayment = this@toLocal.isEligibleGeniusLivePayment
+    isActiveAccount = this@toLocal.isActiveAccount
 }
