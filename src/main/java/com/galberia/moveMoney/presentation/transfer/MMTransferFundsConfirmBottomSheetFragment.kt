@@ -55,6 +55,7 @@ class MMTransferFundsConfirmBottomSheetFragment :
 
     override fun initializeViews() {
         binding.apply {
+            title.setText(data.title)
             amount.text = data.amount.toDollar(2)
 
             // Without a settlement date the message is shown as is, placeholder included.
@@ -79,6 +80,7 @@ class MMTransferFundsConfirmBottomSheetFragment :
             from.setText(data.from)
             to.setText(data.to)
             // Debounced so rapid taps do not fire the confirm action twice.
+            confirmButton.setText(data.button)
             confirmButton.setOnDebouncedClickListener { onConfirmTransferClickListener() }
         }
     }

@@ -96,6 +96,9 @@ public class TransferFundsJobTest extends JobTest {
         // the confirmation reads down: its title, where from, where to, the amount, its button
         // when the money arrives, from the transfers' words (a transfer from another bank)
         assertShows(screen, "$100", "The money arrives in 3 to 5 business days.");
+        // its title and button are the transfers' words too, not the layout's
+        assertShows(screen, "Confirm your transfer");
+        assertEquals("Confirm transfer", ((TextView) dialogView(screen, "confirm_button")).getText().toString());
         ScreenInput.assertReadsDown(screen, "title", "from_label", "from_title", "to_label", "to_title", "amount", "confirm_button");
         driver.show();
         dialogView(screen, "confirm_button").performClick();

@@ -36,6 +36,7 @@ class MMTransferFundsConfirmBottomSheetFragment : BaseBottomSheetDialogFragment(
     @Suppress("LongMethod")
     override fun initializeViews() {
         with(binding) {
+            title.setText(data.title)
             amount.text = data.amount.toDollar()
 
             // The placeholder is substituted only when a settlement date exists; otherwise the
@@ -68,6 +69,7 @@ class MMTransferFundsConfirmBottomSheetFragment : BaseBottomSheetDialogFragment(
             data.toLastFour?.let { toLastFour.setText(it) }
             toLastFour.isVisible = data.toLastFour != null
 
+            confirmButton.setText(data.button)
             confirmButton.setOnDebouncedClickListener { onConfirmTransferClickListener?.invoke() }
         }
     }
