@@ -5,9 +5,11 @@ import com.galberia.utils.viewModel.ViewStateViewModel
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
 import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.utils.extensions.orFalse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileMyAccountViewModel @Inject constructor(
     profileRepository: ProfileRepository
 ) : ViewStateViewModel<ProfileMyAccountViewModel.ViewState>(ViewState()) {
