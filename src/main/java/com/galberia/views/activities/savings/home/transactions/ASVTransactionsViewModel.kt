@@ -7,12 +7,14 @@ import com.galberia.utils.extensions.onEachLaunchedIn
 import com.galberia.views.activities.activityMonitor.domain.model.SavingsTransaction
 import com.galberia.views.activities.activityMonitor.domain.model.toTransaction
 import com.galberia.views.activities.activityMonitor.domain.repository.SavingsTransactionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Turns the repository's savings transactions into a flat list of day headers, each followed by
  * that day's entries.
  */
+@HiltViewModel
 class ASVTransactionsViewModel @Inject constructor(
     private val savingsTransactionRepository: SavingsTransactionRepository
 ) : ViewStateViewModel<ASVTransactionsViewModel.ViewState>(ViewState()) {
