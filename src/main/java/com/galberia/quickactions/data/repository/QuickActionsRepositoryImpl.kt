@@ -38,7 +38,9 @@ class QuickActionsRepositoryImpl @Inject constructor(
 
                     is Result.Success -> {
                         // The write finishes before the store is observed, so the first stored
-                        // emission includes the fetched actions.
+                        // emission includes the fetched actions. Clearing first drops the
+                        // actions that the service no longer returns.
+                        deleteAllTransaction()
                         insertOrUpdateAllTransaction(executor.successValue.map { it.toLocal() })
                     }
 
