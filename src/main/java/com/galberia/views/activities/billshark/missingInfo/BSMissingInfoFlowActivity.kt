@@ -139,13 +139,16 @@ class BSMissingInfoFlowActivity : Hilt_BSMissingInfoFlowActivity(), BSMissingInf
 
     /**
      * At one entry, the first screen, back closes the activity. Otherwise the view model index
-     * steps back together with the popped fragment so both stay in step.
+     * steps back together with a popped question so both stay in step; the success screen moved
+     * no index, so popping it leaves the index on the last question.
      */
     private fun handleBackTrace() {
         if (supportFragmentManager.backStackEntryCount <= 1) {
             finish()
         } else {
-            viewModel.moveBack()
+            if (supportFragmentManager.findFragmentById(R.id.bilshark_missing_info_fragment_holder) !is BSMissingInfoSuccessFragment) {
+                viewModel.moveBack()
+            }
             supportFragmentManager.popBackStack()
             invalidateOptionsMenu()
         }
