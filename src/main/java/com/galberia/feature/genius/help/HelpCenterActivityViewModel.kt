@@ -104,8 +104,11 @@ class HelpCenterActivityViewModel @Inject constructor(
       }
 
       // Pushed after the load has run, so the size checks above still see the depth before this
-      // item. A cache hit still pushes.
-      myStack.push(helpItem)
+      // item. A cache hit still pushes; a failed load caches nothing and leaves the list shown, so
+      // nothing is pushed.
+      if (helpItemCache.containsKey(helpItem.id)) {
+         myStack.push(helpItem)
+      }
    }
 
    fun hasChosenCategoryBefore(): Boolean {

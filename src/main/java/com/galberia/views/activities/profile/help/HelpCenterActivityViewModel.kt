@@ -116,8 +116,11 @@ class HelpCenterActivityViewModel @Inject constructor(
             }
         }
         // The push runs only after any fetch above finishes, so the depth checked above is the
-        // level being left.
-        myStack.push(helpItem)
+        // level being left. A failed fetch caches nothing and leaves the list shown, so the depth
+        // stays with it.
+        if (helpItemCache.containsKey(helpItem.id)) {
+            myStack.push(helpItem)
+        }
     }
 
     fun prepareToCloseAccount(): Job = viewModelScope.launch {
