@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.galberia.library.resources.AlbertBounceInAnimator
 import com.galberia.library.resources.FadeInToAnimator
+import com.galberia.library.resources.FadeOutFromAnimator
 import com.galberia.utils.R
 import com.galberia.utils.other.ColorSource
 import com.daimajia.androidanimations.library.Techniques
@@ -84,7 +85,7 @@ fun View.fadeIn(duration: Long = 1000L, delay: Long = 0L, fadeInTo: Float = 1f, 
 }
 
 fun View.fadeOut(duration: Long = 1000L, delay: Long = 0L, fadeOutFrom: Float = 1f, completion: (() -> Unit)? = null) {
-    (if (fadeOutFrom == 1f) YoYo.with(Techniques.FadeOut) else YoYo.with(FadeInToAnimator(fadeOutFrom)))
+    (if (fadeOutFrom == 1f) YoYo.with(Techniques.FadeOut) else YoYo.with(FadeOutFromAnimator(fadeOutFrom)))
         .duration(duration).delay(delay).onEnd { completion?.invoke() }.playOn(this)
 }
 
