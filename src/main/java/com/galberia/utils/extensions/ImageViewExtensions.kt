@@ -150,8 +150,6 @@ fun ImageView.toBase64String(quality: Int = 50): String? {
         } catch (unsuportedEncoding: UnsupportedEncodingException) {
             bitmap?.recycle()
         }
-    } else {
-        bitmap?.recycle()
     }
 
     return  encoded
