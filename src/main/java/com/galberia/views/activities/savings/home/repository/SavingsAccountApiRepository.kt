@@ -40,19 +40,20 @@ class SavingsAccountApiRepository : BaseApiRepository() {
 
                     getSavingsData {
                         // This runs only after the savings data request ends, whether it succeeds
-                        // or fails.
+                        // or fails. onComplete waits until the account is stored, so callers can
+                        // read it right away.
                         savingsAccountDao.initSavingsAccount(data, activeProfile)
-                    }
 
-                    // With savings turned off the profile is refetched before completing
-                    if (activeProfile.isSavingsOff()) {
-                        // A failed profile refetch is reported as WithoutModal rather than passing
-                        // the original failure through.
-                        LegacyDataInit.legacyDataImpl.fetchProfile(
-                                { onComplete() },
-                                { onFail.invoke(DomainResult.Fail.WithoutModal) }
-                        )
-                    } else onComplete()
+                        // With savings turned off the profile is refetched before completing
+                        if (activeProfile.isSavingsOff()) {
+                            // A failed profile refetch is reported as WithoutModal rather than passing
+                            // the original failure through.
+                            LegacyDataInit.legacyDataImpl.fetchProfile(
+                                    { onComplete() },
+                                    { onFail.invoke(DomainResult.Fail.WithoutModal) }
+                            )
+                        } else onComplete()
+                    }
                 }
         )
     }
