@@ -1,6 +1,7 @@
 package com.galberia.views.activities.savings.home;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -19,6 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertTrue;
  * The savings home. A user who saves from a checking account opens `savings`: the home shows the savings
  * balance and the deposit among its transactions, whose detail lists its steps; its details (rows tapped by their
  * words) list the closed statement, once, which opens at the server's address; its settings pause automatic savings
- * (the server's profile is paused, the screen says so) and turn them on again.
+ * (the server's profile is paused, the screen says so) and turn them on again; their Help explains Savings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -113,6 +115,14 @@ public class SavingsHomeJobTest extends JobTest {
         driver.settle();
         assertEquals("o", server.state().user(EMAIL).profile().get("auto_saving").getAsString());
         assertTrue(automaticSavings.isChecked());
+
+        // the settings' Help opens the savings explanation, whose text to the Genius team is about Savings
+        ShadowApplication started = Shadows.shadowOf(driver.application());
+        Shadows.shadowOf(screen).clickMenuItem(id(screen, "help"));
+        assertTrue("Help opened nothing", driver.runUntil(() -> started.peekNextStartedActivity() != null));
+        Intent info = started.getNextStartedActivity();
+        assertEquals("com.galberia.library.info.InfoActivity", info.getComponent().getClassName());
+        assertEquals("Savings", info.getStringExtra("info_topic_key"));
     }
 
     private static int id(Activity screen, String name) {

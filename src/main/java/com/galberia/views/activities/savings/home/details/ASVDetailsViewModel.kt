@@ -177,7 +177,7 @@ class ASVDetailsViewModel @Inject constructor(
         else infoActivityBridge.createIntentForLanguage(
             context,
             Pair(LanguageData.Id.SAVINGS, null),
-            context.getString(R.string.albert_investing)
+            context.getString(R.string.albert_savings)
         )
     }
 }

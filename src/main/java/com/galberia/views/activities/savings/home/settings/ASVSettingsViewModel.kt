@@ -568,7 +568,7 @@ class ASVSettingsViewModel @Inject constructor(
 			infoActivityBridge.createIntentForLanguage(
 				context,
 				LanguageData.Id.SAVINGS to null,
-				context.getString(R.string.albert_investing)
+				context.getString(R.string.albert_savings)
 			)
 		}
 	}
