@@ -12,5 +12,6 @@ internal class GeniusCampaignContinueClickAction(
     override fun invoke() {
         fragment.dismiss()
         (fragment.parentFragment as? AlbertNotificationDialogParent)?.onDialogContinueButtonClicked()
+        fragment.onComplete(true)
     }
 }

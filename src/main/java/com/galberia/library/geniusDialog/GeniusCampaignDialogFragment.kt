@@ -11,9 +11,12 @@ import com.galberia.library.widgets.dialog.data.DialogLanguage
 
 /**
  * Campaign dialog for the Genius subscription. Both buttons close it and tell a parent that is an
- * AlbertNotificationDialogParent which one was pressed.
+ * AlbertNotificationDialogParent, and the onComplete given to show, which one was pressed.
  */
 class GeniusCampaignDialogFragment : DialogFragment() {
+
+    // True for the continue button, false for done. Not kept across recreation.
+    internal var onComplete: (Boolean) -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = GeniusCampaignDialogFragmentBinding.inflate(inflater, container, false)
@@ -34,9 +37,10 @@ class GeniusCampaignDialogFragment : DialogFragment() {
         private const val LANGUAGE_KEY = "GeniusCampaignDialogFragment.language"
         private const val TAG = "GeniusCampaignDialogFragment"
 
-        fun show(language: DialogLanguage, fragmentManager: FragmentManager) {
+        fun show(language: DialogLanguage, fragmentManager: FragmentManager, onComplete: (Boolean) -> Unit = {}) {
             GeniusCampaignDialogFragment().apply {
                 arguments = Bundle().apply { putParcelable(LANGUAGE_KEY, language) }
+                this.onComplete = onComplete
             }.show(fragmentManager, TAG)
         }
     }

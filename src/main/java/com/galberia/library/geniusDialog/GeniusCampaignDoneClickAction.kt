@@ -12,5 +12,6 @@ internal class GeniusCampaignDoneClickAction(
     override fun invoke() {
         fragment.dismiss()
         (fragment.parentFragment as? AlbertNotificationDialogParent)?.onDialogDoneButtonClicked()
+        fragment.onComplete(false)
     }
 }

@@ -176,7 +176,8 @@ class CampaignDialogManager @Inject constructor(private val trackingHelper: Trac
     ) {
         GeniusCampaignDialogFragment.show(
             notification.getLanguageFromNotification(),
-            fragmentActivity.supportFragmentManager
+            fragmentActivity.supportFragmentManager,
+            onComplete
         )
     }
 
@@ -197,7 +198,8 @@ class CampaignDialogManager @Inject constructor(private val trackingHelper: Trac
 
         AlbertShareDialog.show(
             notification.getLanguageFromNotification(),
-            fragmentActivity.supportFragmentManager
+            fragmentActivity.supportFragmentManager,
+            onComplete
         )
     }
 

@@ -11,9 +11,13 @@ import com.galberia.library.widgets.dialog.data.DialogLanguage
 
 /**
  * Campaign dialog that asks the user to share the app. Its texts come from a [DialogLanguage];
- * both buttons close it and tell a parent that is an [AlbertNotificationDialogParent].
+ * both buttons close it and tell a parent that is an [AlbertNotificationDialogParent], and the
+ * onComplete given to show, which one was pressed.
  */
 class AlbertShareDialog : DialogFragment() {
+
+    // True for the continue button, false for done. Not kept across recreation.
+    internal var onComplete: (Boolean) -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AlbertShareDialogBinding.inflate(inflater, container, false)
@@ -34,9 +38,10 @@ class AlbertShareDialog : DialogFragment() {
         private const val LANGUAGE_KEY = "AlbertShareDialog.language"
         private const val TAG = "AlbertShareDialog"
 
-        fun show(language: DialogLanguage, fragmentManager: FragmentManager) {
+        fun show(language: DialogLanguage, fragmentManager: FragmentManager, onComplete: (Boolean) -> Unit = {}) {
             AlbertShareDialog().apply {
                 arguments = Bundle().apply { putParcelable(LANGUAGE_KEY, language) }
+                this.onComplete = onComplete
             }.show(fragmentManager, TAG)
         }
     }

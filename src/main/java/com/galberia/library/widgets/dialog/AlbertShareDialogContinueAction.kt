@@ -5,9 +5,10 @@ internal class AlbertShareDialogContinueAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Dismisses first; with no parent, or one not implementing the interface, nothing is
-        // notified.
+        // Dismisses first; with no parent, or one not implementing the interface, only onComplete
+        // is notified.
         dialog.dismiss()
         (dialog.parentFragment as? AlbertNotificationDialogParent)?.onDialogContinueButtonClicked()
+        dialog.onComplete(true)
     }
 }

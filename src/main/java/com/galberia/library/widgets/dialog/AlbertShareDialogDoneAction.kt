@@ -9,5 +9,6 @@ internal class AlbertShareDialogDoneAction(
         // AlbertNotificationDialogParent.
         dialog.dismiss()
         (dialog.parentFragment as? AlbertNotificationDialogParent)?.onDialogDoneButtonClicked()
+        dialog.onComplete(false)
     }
 }
