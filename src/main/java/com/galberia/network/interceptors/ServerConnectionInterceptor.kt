@@ -44,7 +44,8 @@ class ServerConnectionInterceptor : Interceptor {
 
             return response
         } catch (e: Exception) {
-            ActionDispatcher.dispatch(ServerErrorActions.Error404Received)
+            // A 403's own exception is no failure to connect: only the others show as a 404.
+            if (e !is ForbiddenClientException) ActionDispatcher.dispatch(ServerErrorActions.Error404Received)
             throw e
         }
     }
