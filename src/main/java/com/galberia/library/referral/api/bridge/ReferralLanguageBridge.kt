@@ -26,7 +26,7 @@ interface ReferralLanguageBridge {
     /**
      * Get full referral card data
      */
-    suspend fun getReferralCard(): ReferralCard
+    suspend fun getReferralCard(): ReferralCard?
 
     /**
      * Get boolean value of whether or not we are in enrollment program

@@ -36,9 +36,9 @@ class ReferralLanguageBridgeImpl @Inject constructor(
         return referralLanguageRepository.getReferralFeatureButtonText()
     }
 
-    override suspend fun getReferralCard(): ReferralCard {
-        // The bridge promises a card; the repository has none when the language can't be had.
-        return requireNotNull(referralLanguageRepository.getReferralCard())
+    override suspend fun getReferralCard(): ReferralCard? {
+        // The repository has no card when the language can't be had; callers then show none.
+        return referralLanguageRepository.getReferralCard()
     }
 
 }
