@@ -332,7 +332,7 @@ public class InvestingHomeJobTest extends JobTest {
         driver.tapWords(transfer, "Transfer");
         driver.settle();
         driver.show();
-        driver.tapWords(transfer, "Confirm");
+        driver.tapWords(transfer, "Confirm transfer");
         driver.settle();
         driver.tapWords(transfer, "Done");
         assertEquals(cash, driver.settle());
