@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galberia.feature.ScreenParts;
 import com.galberia.start.JobTest;
 import com.galberia.start.StartCommand;
+import com.galberia.views.activities.ScreenInput;
 import com.galberia.views.activities.savings.home.transactions.ASVTransactionsFragment;
 
 import org.junit.Test;
@@ -118,7 +119,7 @@ public class SavingsHomeJobTest extends JobTest {
 
         // the settings' Help opens the savings explanation, whose text to the Genius team is about Savings
         ShadowApplication started = Shadows.shadowOf(driver.application());
-        Shadows.shadowOf(screen).clickMenuItem(id(screen, "help"));
+        ScreenInput.tapMenuItem(screen, "Help");
         assertTrue("Help opened nothing", driver.runUntil(() -> started.peekNextStartedActivity() != null));
         Intent info = started.getNextStartedActivity();
         assertEquals("com.galberia.library.info.InfoActivity", info.getComponent().getClassName());
