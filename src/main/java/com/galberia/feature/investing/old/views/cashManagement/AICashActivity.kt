@@ -86,8 +86,8 @@ class AICashActivity : Hilt_AICashActivity(), AICashActivityContract,
         addScreen(startScreen)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         LiveEvent(viewModel.showModal, this, EventSource.EventObserver { modal ->
             (modal).showPrimaryDismissibleModal(supportFragmentManager)
         })
