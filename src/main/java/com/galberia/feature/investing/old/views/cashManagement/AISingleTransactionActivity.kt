@@ -72,8 +72,8 @@ class AISingleTransactionActivity :
         invalidateOptionsMenu()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
 
         LiveEvent(viewModel.showModal, this, EventSource.EventObserver<Modal> { modal ->
             modal.showPrimaryDismissibleModal(supportFragmentManager)
