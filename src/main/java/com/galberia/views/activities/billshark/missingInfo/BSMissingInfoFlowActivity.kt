@@ -67,8 +67,8 @@ class BSMissingInfoFlowActivity : Hilt_BSMissingInfoFlowActivity(), BSMissingInf
         return true
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         // Confirming any modal from the view model ends the whole flow, not just the dialog.
         LiveEvent(viewModel.showModal, this, object : EventSource.EventObserver<Modal> {
             override fun onEventReceived(modal: Modal) {
