@@ -44,8 +44,9 @@ class BSMissingInfoFlowActivity : Hilt_BSMissingInfoFlowActivity(), BSMissingInf
         addProgressDialogListener(viewModel, false)
         attachTouchBlocker(viewModel, window)
 
-        // Only a fresh start picks the first screen. A restored activity clears every back-stack
-        // entry instead of adding one.
+        // Only a fresh start picks the first screen. After a configuration change the kept view
+        // model and the restored screens stay as they are; any other restore clears every
+        // back-stack entry instead of adding one.
         if (savedInstanceState == null) {
             val firstMissingInfoResources = viewModel.getFirstMissingInfoResources()
             if (firstMissingInfoResources != null) {
@@ -58,7 +59,7 @@ class BSMissingInfoFlowActivity : Hilt_BSMissingInfoFlowActivity(), BSMissingInf
                     this@BSMissingInfoFlowActivity.addFragment(BSMissingInfoSuccessFragment.newInstance(), "BSMISuccessFragment")
                 }
             }
-        } else {
+        } else if (lastNonConfigurationInstance == null) {
             supportFragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }

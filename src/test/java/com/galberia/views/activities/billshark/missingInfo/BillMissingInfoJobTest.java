@@ -25,8 +25,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Answer a bill's missing information: a bill the negotiation needs more answers for opens through its link on the
- * first question; each answer leads to the next question and the last one sends them all, and the flow shows its
- * success step. Back from there shows the last question again, and answering it sends the answers once more.
+ * first question; each answer leads to the next question (also after the device is turned) and the last one sends
+ * them all, and the flow shows its success step. Back from there shows the last question again, and answering it
+ * sends the answers once more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = StartCommand.SCREEN)
@@ -59,6 +60,11 @@ public class BillMissingInfoJobTest extends JobTest {
         Activity flow = openAndExpect("galberia://billshark/?bill_id=7003&transaction_id=" + transactionId,
                 "com.galberia.views.activities.billshark.missingInfo.BSMissingInfoFlowActivity");
         answer(flow, "4821");
+        // turning the device recreates the flow, which keeps showing the second question
+        flow.recreate();
+        flow = driver.settle();
+        assertTrue("the recreated flow shows no question", shown(flow) instanceof BSMissingInfoFragment);
+        assertShows(flow, "Whose name is the cable account in?");
         answer(flow, "Ada Lovelace");
         assertTrue("the answers did not lead to the success step", shown(flow) instanceof BSMissingInfoSuccessFragment);
 
