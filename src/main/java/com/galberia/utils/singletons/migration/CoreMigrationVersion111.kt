@@ -25,22 +25,22 @@ object CoreMigrationVersion111 : MigrationProductStep {
    */
   private fun deleteCoinTables(schema: RealmSchema) {
     schema.apply {
-      remove("ReferralCoin")
-      remove("ReferralProfileData")
+      if (get("ReferralCoin") != null) remove("ReferralCoin")
+      if (get("ReferralProfileData") != null) remove("ReferralProfileData")
     }
   }
 
   private fun deleteQuickActionTable(schema: RealmSchema) {
     schema.apply {
-      remove("QuickActionLocal")
+      if (get("QuickActionLocal") != null) remove("QuickActionLocal")
     }
   }
 
   private fun removeCoinFieldsFromContactAndProfile(schema: RealmSchema) {
     schema["Contact"]?.let {
-      it.removeField("isEligibleForCoinProgram")
-      it.removeField("isNotEligibleForCoinProgramReason")
+      if (it.hasField("isEligibleForCoinProgram")) it.removeField("isEligibleForCoinProgram")
+      if (it.hasField("isNotEligibleForCoinProgramReason")) it.removeField("isNotEligibleForCoinProgramReason")
     }
-    schema["Profile"]?.let { it.removeField("isCoinProgramEnabled") }
+    schema["Profile"]?.let { if (it.hasField("isCoinProgramEnabled")) it.removeField("isCoinProgramEnabled") }
   }
 }
