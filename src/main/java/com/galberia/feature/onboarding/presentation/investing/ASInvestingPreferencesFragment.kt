@@ -6,6 +6,7 @@ import com.galberia.feature.onboarding.api.data.model.SignupStepProperties
 import com.galberia.feature.onboarding.databinding.ASInvestingPreferencesFragmentBinding
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.base.extensions.toModal
+import com.galberia.library.sharedRepository.api.common.Modal
 import com.galberia.library.sharedRepository.api.data.profile.service.InvestmentInfoParams
 import com.galberia.library.sharedRepository.api.data.profile.service.UpdateProfileParams
 import com.galberia.library.sharedRepository.api.domain.profile.repository.ProfileRepository
@@ -102,7 +103,7 @@ class ASInvestingPreferencesFragment :
                 if (result is Result.Success) {
                     properties.successModal.toModal().showPrimaryDismissibleModal(manager = childFragmentManager, key = SUCCESS_DIALOG_KEY)
                 } else if (result is Result.Fail) {
-                    // todo handle error
+                    Modal.createDefault().showPrimaryDismissibleModal(manager = childFragmentManager)
                 }
             }
         }
