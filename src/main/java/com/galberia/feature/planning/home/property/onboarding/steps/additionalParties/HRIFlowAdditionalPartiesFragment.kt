@@ -27,8 +27,8 @@ class HRIFlowAdditionalPartiesFragment :
             answer?.let {
                 // The first option means there are no additional parties
                 if (index == 0) {
-                    // The save is skipped if the listener or its params are null, yet handleNext
-                    // still runs.
+                    // The flow moves on only once the quote has saved the answer; a failed save
+                    // leaves the user on this step.
                     listener?.getUpdateQuoteParams(
                         "additional_parties",
                         false
@@ -36,16 +36,15 @@ class HRIFlowAdditionalPartiesFragment :
                         viewModel.saveNoAdditionalInfo(
                             listener?.getInsuranceApplication()?.id ?: error("Insurance application ID is null"),
                             params
-                        )
+                        ) { handleNext() }
                     }
                 } else {
                     listener?.setAdditionalPartyType(answer.value)
                     // The party type is set and the party steps are added before handleNext, so
                     // the next step shown is a party step.
                     listener?.addAdditionalPartySteps()
+                    handleNext()
                 }
-                // This runs right after the save call, not from its callback.
-                handleNext()
             }
         }
     )

@@ -16,14 +16,15 @@ class HRIFlowAdditionalPartiesViewModel(application: Application) : HRIBaseStepV
 
     fun saveNoAdditionalInfo(
         applicationId: String,
-        params: Map<String, Any>
+        params: Map<String, Any>,
+        completion: () -> Unit
     ) {
-        // Progress is hidden only by the success callback; the failure callback does nothing.
+        // The failure callback only hides progress; completion runs only once the quote is saved.
         propertyInsuranceApiRepository.updateQuote(
             applicationId,
             params,
             { hideProgress() },
-            {}
+            { completion() }
         )
     }
 
