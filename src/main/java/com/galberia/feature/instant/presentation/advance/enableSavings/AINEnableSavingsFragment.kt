@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.instant.R
 import com.galberia.feature.instant.databinding.AinEnableSavingsFragmentBinding
 import com.galberia.library.base.InAppReviewLauncher
+import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.utils.viewModel.observeViewState
 import com.galberia.library.widgets.dialog.alert.progressDialog.progressDialogs
 import com.galberia.utils.extensions.changeItemTextColor
@@ -89,6 +90,9 @@ class AINEnableSavingsFragment(
                 this@AINEnableSavingsFragment,
                 showProgress
             )
+        }
+        LiveEvent(viewModel.modalSource, viewLifecycleOwner) { modal ->
+            modal.showPrimaryDismissibleModal(childFragmentManager)
         }
     }
 }
