@@ -5,7 +5,6 @@ import com.galberia.library.sharedRepository.api.common.Modal
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galberia.common.Result
-import com.galberia.common.fail
 import com.galberia.data.models.realm.Savings
 import com.galberia.data.models.response.ProfileData
 import com.galberia.feature.instant.domain.repository.InstantLanguageRepository
@@ -140,7 +139,7 @@ class AINEnableSavingsViewModel @Inject constructor(
       }
       is Result.Fail -> {
         progressEmitter.emit(false)
-        fail(result.failValue.toNotificationModal())
+        modalEmitter.emit(Modal.fromNotificationModalOrDefault(result.failValue.toNotificationModal()))
       }
     }
   }
