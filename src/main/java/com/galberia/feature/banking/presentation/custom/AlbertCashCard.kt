@@ -215,8 +215,9 @@ open class AlbertCashCard @JvmOverloads constructor(
      */
     private fun updateGeniusMode() {
         val isGenius = currCardStyle == BankAccount.DebitCardStyle.GENIUS
-        // No-op if the Genius mode is already set to requested state
-        if (this.isGenius == isGenius) return
+        // Only the name is restyled if the Genius mode is already set to requested state, as
+        // another non-Genius style can have its own names list entry
+        if (this.isGenius == isGenius) return updateNameStyling()
 
         this.isGenius = isGenius
 
