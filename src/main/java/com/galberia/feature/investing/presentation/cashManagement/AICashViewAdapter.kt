@@ -101,6 +101,6 @@ class AICashViewAdapter(val listener: AICashFragmentContract) :
         items.clear()
         items.add(headerData)
         items.addAll(transactions)
-        notifyItemRangeChanged(1, transactions.size)
+        notifyDataSetChanged()
     }
 }
