@@ -21,7 +21,7 @@ class AICashViewAdapterTest {
             override fun setOnDepositButtonListener() = Unit
             override fun selectTransaction(item: AITransactionInfoItem) = Unit
         })
-        fun item(id: String) = AITransactionInfoItem(id, "Deposit", "Today", "$10.00")
+        fun item(id: String) = AITransactionInfoItem(id, "Deposit", "Today", "10.00")
         adapter.updateHeader(AICashUIData())
         adapter.updateTransactions(listOf(item("1"), item("2"), item("3")))
         // The row count as the list knows it from what the adapter reports.
