@@ -84,9 +84,7 @@ data class ReceiptItemData(
       when (this) {
         WEAK -> R.color.primaryGray
         STRONG, REGULAR -> R.color.black
-        // This branch returns a theme attribute id, not a color resource id like the other
-        // branches.
-        STRONGEST -> android.R.attr.colorPrimary
+        STRONGEST -> R.color.primaryAlbertBrand
         GENIUS -> R.color.primaryGenius
       }
 

@@ -83,7 +83,7 @@ data class ReceiptItemData(
     fun getColor(): Int {
       return when (this) {
         STRONG, REGULAR -> R.color.black
-        STRONGEST -> android.R.attr.colorPrimary
+        STRONGEST -> R.color.primaryAlbertBrand
         WEAK -> R.color.primaryGray
         GENIUS -> R.color.primaryGenius
       }
