@@ -63,17 +63,18 @@ private fun getLanguageFromJsonElement(context: Context, jsonElement: JsonElemen
         jsonElement
     }
 
-    // Types are matched by substring on each entry's raw JSON, including values, not just keys.
+    // Types are matched by the keys of each entry's JSON object, not by its values.
     // The first match wins, so the order of these checks decides the type.
     return elements?.asJsonArray?.map { it.toString() }?.map {
+        val keys = JsonParser.parseString(it).asJsonObject.keySet()
         when {
-            it.contains("image") -> GeniusFAQAdapter.InfoType.IMAGE_INFO to
+            "image" in keys -> GeniusFAQAdapter.InfoType.IMAGE_INFO to
                     GsonProvider.gson.fromJson(it, GeniusInfo.GeniusImageInfo::class.java)
-            it.contains("body") -> GeniusFAQAdapter.InfoType.TEXT_INFO to
+            "body" in keys -> GeniusFAQAdapter.InfoType.TEXT_INFO to
                     GsonProvider.gson.fromJson(it, GeniusInfo.GeniusTextInfo::class.java)
-            it.contains("spacer") -> GeniusFAQAdapter.InfoType.SPACE to
+            "spacer" in keys -> GeniusFAQAdapter.InfoType.SPACE to
                     GsonProvider.gson.fromJson(it, GeniusInfo.GeniusSpaceInfo::class.java)
-            it.contains("checked_list") -> GeniusFAQAdapter.InfoType.CHECKED_LIST_INFO to
+            "checked_list" in keys -> GeniusFAQAdapter.InfoType.CHECKED_LIST_INFO to
                     GsonProvider.gson.fromJson(it, GeniusInfo.GeniusCheckedListInfo::class.java)
             else -> GeniusFAQAdapter.InfoType.LIST_INFO to
                     GsonProvider.gson.fromJson(it, GeniusInfo.GeniusListInfo::class.java)
