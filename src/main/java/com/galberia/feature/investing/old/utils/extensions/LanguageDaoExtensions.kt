@@ -20,7 +20,7 @@ fun LanguageDao.getInvestingSignupLanguage(): Language? {
         ).findFirst()
 }
 
-fun LanguageDao.getInvestingScreens(): InvestingScreens {
+fun LanguageDao.getInvestingScreens(): InvestingScreens? {
     // Parses the stored JSON content of the INVESTING row. Gson gives null when the row or its
     // content is absent.
     return GsonProvider.gson.fromJson(
@@ -32,7 +32,7 @@ fun LanguageDao.getInvestingScreens(): InvestingScreens {
     )
 }
 
-fun LanguageDao.getInvestingSignupScreens(): InvestingSignupData {
+fun LanguageDao.getInvestingSignupScreens(): InvestingSignupData? {
     return GsonProvider.gson.fromJson(
         (this as BaseDao<Language>).realm
             .where(Language::class.java)

@@ -42,7 +42,7 @@ class AIExploreThemesActivityViewModel @Inject constructor(
     /**
      * Read from the language DAO once, on first access.
      */
-    val investingScreens: InvestingScreens by lazy { languageDao.getInvestingScreens() }
+    val investingScreens: InvestingScreens? by lazy { languageDao.getInvestingScreens() }
 
     init {
         // Re-mark the current items whenever the watchlist changes

@@ -91,7 +91,7 @@ internal class AIInvestmentSettingViewModel @Inject constructor(
     /**
      * Loaded from the language data on first access only.
      */
-    val investmentScreens: InvestingScreens by lazy {
+    val investmentScreens: InvestingScreens? by lazy {
         languageDao.getInvestingScreens()
     }
 
