@@ -76,12 +76,12 @@ data class SignupFlowResponse(
     @SerializedName("ASVHowItWorks") val asvhowItWorksStep: ASVHowItWorksProperties?,
 
     @SerializedName("ASCheckingNotFound") val checkingNotFoundStep: ASCheckingNotFoundProperties?,
-    @SerializedName("ASInstantInfo") val instantInfoStep: ASInstantInfoProperties,
-    @SerializedName("ASInstantPayCycle") val instantPayCycleStep: ASInstantPayCycleProperties,
-    @SerializedName("ASInstantConfirm") val instantConfirmStep: ASInstantConfirmProperties,
-    @SerializedName("ASInvestingInfo") val investingInfoStep: ASInvestingInfoProperties,
-    @SerializedName(value = "ASInvestingGoals", alternate = ["ASInvestingGoalsSetup"]) val investingGoalsStep: ASInvestingGoalsProperties,
-    @SerializedName("ASInvestingConfirm") val investingConfirmStep: ASInvestingConfirmProperties,
+    @SerializedName("ASInstantInfo") val instantInfoStep: ASInstantInfoProperties?,
+    @SerializedName("ASInstantPayCycle") val instantPayCycleStep: ASInstantPayCycleProperties?,
+    @SerializedName("ASInstantConfirm") val instantConfirmStep: ASInstantConfirmProperties?,
+    @SerializedName("ASInvestingInfo") val investingInfoStep: ASInvestingInfoProperties?,
+    @SerializedName(value = "ASInvestingGoals", alternate = ["ASInvestingGoalsSetup"]) val investingGoalsStep: ASInvestingGoalsProperties?,
+    @SerializedName("ASInvestingConfirm") val investingConfirmStep: ASInvestingConfirmProperties?,
     @SerializedName("ASSelectAccount") val selectAccountStep: ASSelectAccountProperties?,
     @SerializedName("ASSelectWeekly") val selectWeeklyStep: ASSelectWeeklyProperties?,
     @SerializedName("ASJumpStart") val jumpStartStep: ASJumpStartProperties?,
@@ -103,10 +103,10 @@ data class SignupFlowResponse(
 ) : SignupFlowSharedResponse, Parcelable {
 
     // Reads fields in exactly the order writeToParcel writes them: the order list, then one 0/1
-    // presence int before each nullable step, then six required steps with no marker, then the
-    // nine cash JsonObjects, then the version key. Adding, removing or reordering a field on only
-    // one side shifts every later read and corrupts or crashes the rest of the restore. This
-    // constructor is private, so parcels are only read through CREATOR.
+    // presence int before each step, then the nine cash JsonObjects, then the version key.
+    // Adding, removing or reordering a field on only one side shifts every later read and
+    // corrupts or crashes the rest of the restore. This constructor is private, so parcels are
+    // only read through CREATOR.
     private constructor(parcel: Parcel) : this(
         parcel.createStringArrayList()!!,
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASTourIntroProperties>().createFromParcel(parcel),
@@ -158,12 +158,12 @@ data class SignupFlowResponse(
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASVHowItWorksProperties>().createFromParcel(parcel),
 
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASCheckingNotFoundProperties>().createFromParcel(parcel),
-        parcelableCreator<SignupStepProperties.ASInstantInfoProperties>().createFromParcel(parcel)!!,
-        parcelableCreator<SignupStepProperties.ASInstantPayCycleProperties>().createFromParcel(parcel)!!,
-        parcelableCreator<SignupStepProperties.ASInstantConfirmProperties>().createFromParcel(parcel)!!,
-        parcelableCreator<SignupStepProperties.ASInvestingInfoProperties>().createFromParcel(parcel)!!,
-        parcelableCreator<SignupStepProperties.ASInvestingGoalsProperties>().createFromParcel(parcel)!!,
-        parcelableCreator<SignupStepProperties.ASInvestingConfirmProperties>().createFromParcel(parcel)!!,
+        if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASInstantInfoProperties>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASInstantPayCycleProperties>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASInstantConfirmProperties>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASInvestingInfoProperties>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASInvestingGoalsProperties>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASInvestingConfirmProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSelectAccountProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASSelectWeeklyProperties>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcelableCreator<SignupStepProperties.ASJumpStartProperties>().createFromParcel(parcel),
@@ -246,8 +246,7 @@ data class SignupFlowResponse(
             SignupStepType.SELECT_ACCOUNT,
             SignupStepType.SELECT_ACCOUNT_EXTRA,
             -> selectAccountStep
-            // These instant and investing steps are declared non-null, so these branches always
-            // return an object. That holds only if the JSON contained the key.
+            // These instant and investing steps are null when the payload lacks their keys.
             SignupStepType.INSTANT_INFO -> instantInfoStep
             SignupStepType.INSTANT_PAY_CYCLE -> instantPayCycleStep
             SignupStepType.INVESTING_INFO -> investingInfoStep
@@ -529,15 +528,36 @@ data class SignupFlowResponse(
             parcel.writeInt(1)
             checkingNotFoundStep.writeToParcel(parcel, flags)
         }
-        // These six are written with no presence marker because their Kotlin types are non-null.
-        // The reader calls their CREATORs directly at this position.
-        instantInfoStep.writeToParcel(parcel, flags)
-        instantPayCycleStep.writeToParcel(parcel, flags)
-        instantConfirmStep.writeToParcel(parcel, flags)
-        investingInfoStep.writeToParcel(parcel, flags)
-        investingGoalsStep.writeToParcel(parcel, flags)
-        investingConfirmStep.writeToParcel(parcel, flags)
-        // The marker pattern resumes for the remaining nullable steps.
+        if (instantInfoStep == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            instantInfoStep.writeToParcel(parcel, flags)
+        }
+        if (instantPayCycleStep == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            instantPayCycleStep.writeToParcel(parcel, flags)
+        }
+        if (instantConfirmStep == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            instantConfirmStep.writeToParcel(parcel, flags)
+        }
+        if (investingInfoStep == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            investingInfoStep.writeToParcel(parcel, flags)
+        }
+        if (investingGoalsStep == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            investingGoalsStep.writeToParcel(parcel, flags)
+        }
+        if (investingConfirmStep == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            investingConfirmStep.writeToParcel(parcel, flags)
+        }
         if (selectAccountStep == null) parcel.writeInt(0)
         else {
             parcel.writeInt(1)
