@@ -49,7 +49,8 @@ class SubscriptionDetailsLanguageHelper {
 
     /**
      * Executes a template using the tier prices, in the annual or monthly format.
-     * Will return 'null' unless initialized with a long disclosure.
+     * Will return 'null' unless initialized with a long disclosure, or when no template is given
+     * and none was initialized.
      */
     fun executeTemplate(
         option: GeniusOption,
@@ -57,6 +58,7 @@ class SubscriptionDetailsLanguageHelper {
     ): SubscriptionDetailsLanguage? {
         // Perform operations only if the value is TRUE
         if (hasLongDisclosure != true || !::tier.isInitialized) return null
+        if (template == null && !::defaultTemplate.isInitialized) return null
         val currentTemplate = template ?: defaultTemplate
         val isYearly = option == GeniusOption.ANNUAL
         val paymentFrequency = if (isYearly) yearlyString else monthlyString
