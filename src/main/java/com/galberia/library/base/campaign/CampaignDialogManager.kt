@@ -188,7 +188,7 @@ class CampaignDialogManager @Inject constructor(private val trackingHelper: Trac
         onComplete: (Boolean) -> Unit
     ) {
         // Only a CashAdvance action gets the INSTANT referral configuration; every other action,
-        // or none, gets an empty map.
+        // or none, gets an empty map. The share button routes to referral with it.
         val infoMap = when (productAction) {
             InstantAction.CashAdvance -> {
                 mapOf("referral_configuration_key" to ReferralManualConfiguration(AlbertProduct.INSTANT))
@@ -198,9 +198,11 @@ class CampaignDialogManager @Inject constructor(private val trackingHelper: Trac
 
         AlbertShareDialog.show(
             notification.getLanguageFromNotification(),
-            fragmentActivity.supportFragmentManager,
-            onComplete
-        )
+            fragmentActivity.supportFragmentManager
+        ) {
+            if (it) InAppNotificationDialogManager.DialogRouter.routeToReferral(fragmentActivity, infoMap)
+            onComplete(it)
+        }
     }
 
     private fun showRateDialog(
