@@ -13,6 +13,7 @@ import com.galberia.legacy.observable.ProgressObservable
 import com.galberia.legacy.viewModel.ProgressViewModel
 import com.galberia.library.base.extensions.toModal
 import com.galberia.library.sharedRepository.api.common.Modal
+import com.galberia.utils.other.SingleLiveEvent
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -39,7 +40,8 @@ class AddressInputFragmentViewModel @Inject constructor(
 ) : ProgressViewModel(appContext as Application), OnSuccessListener<FindAutocompletePredictionsResponse>, OnFailureListener {
     val noResultsObservable = ProgressObservable()
 
-    private val _accountAdded = MutableLiveData<String>()
+    // Delivered once, so the address step's view, recreated on the way back, doesn't move on again.
+    private val _accountAdded = SingleLiveEvent<String>()
     val accountAdded: LiveData<String>
         get() = _accountAdded
 
