@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
@@ -68,11 +69,16 @@ class LIPersonalDetailsFragment :
         adapter = AlbertListAdapter.Builder<VerifyIdentityItemBinding, VerifyInfoSection>().apply {
             onBind { _, data ->
                 itemTitle.setText(data.titleRes)
-                observeLiveData(data.valueLD) {
-                    itemValue.text = it
-                }
-                observeLiveData(data.isSelectableLD) {
-                    root.isEnabled = it
+                // A rebound row first drops the observers of its previous section.
+                val removePrevious = root.tag as? () -> Unit
+                removePrevious?.invoke()
+                val valueObserver = Observer<CharSequence?> { value -> value?.let { itemValue.text = it } }
+                val selectableObserver = Observer<Boolean?> { isSelectable -> isSelectable?.let { root.isEnabled = it } }
+                data.valueLD.observe(viewLifecycleOwner, valueObserver)
+                data.isSelectableLD.observe(viewLifecycleOwner, selectableObserver)
+                root.tag = {
+                    data.valueLD.removeObserver(valueObserver)
+                    data.isSelectableLD.removeObserver(selectableObserver)
                 }
 
                 root.setOnClickListener {

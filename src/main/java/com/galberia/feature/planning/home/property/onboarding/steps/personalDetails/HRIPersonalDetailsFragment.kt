@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.VerifyIdentityBinding
@@ -47,8 +48,17 @@ class HRIPersonalDetailsFragment :
             .apply {
               onBind { _, section ->
                 itemTitle.setText(section.titleRes)
-                observeLiveData(section.valueLD) { itemValue.setText(it) }
-                observeLiveData(section.isSelectableLD) { root.isEnabled = it }
+                // A rebound row first drops the observers of its previous section.
+                val removePrevious = root.tag as? () -> Unit
+                removePrevious?.invoke()
+                val valueObserver = Observer<CharSequence?> { value -> value?.let { itemValue.setText(it) } }
+                val selectableObserver = Observer<Boolean?> { isSelectable -> isSelectable?.let { root.isEnabled = it } }
+                section.valueLD.observe(viewLifecycleOwner, valueObserver)
+                section.isSelectableLD.observe(viewLifecycleOwner, selectableObserver)
+                root.tag = {
+                  section.valueLD.removeObserver(valueObserver)
+                  section.isSelectableLD.removeObserver(selectableObserver)
+                }
                 root.setOnClickListener {
                   // A null value counts as not selectable, so clicks before the first value
                   // arrives are ignored.
