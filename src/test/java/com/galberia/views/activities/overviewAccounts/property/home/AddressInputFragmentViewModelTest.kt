@@ -2,9 +2,11 @@ package com.galberia.views.activities.overviewAccounts.property.home
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import com.galberia.BR
 import com.galberia.CoreToKYCBridge
 import com.galberia.common.Result
 import com.galberia.data.models.realm.Home
+import com.galberia.legacy.observable.ProgressObservableInit
 import com.galberia.library.sharedRepository.api.domain.home.model.HomeDomain
 import com.galberia.network.HttpCallExceptions
 import io.realm.Realm
@@ -31,6 +33,7 @@ class AddressInputFragmentViewModelTest {
     fun backFromTheConfirmStepDoesNotMoveOnAgain() {
         val application = RuntimeEnvironment.getApplication()
         Realm.init(application)
+        ProgressObservableInit.initialize(BR.visibility, BR.style)
         val home = HomeDomain("property_7", null, "12 Main St", "Springfield", "IL", "62701", "12 Main St, Springfield, IL 62701",
             Home.InputSource.HOME, true, true, 0f, 0f, 0.0, 0.0)
         val kyc = object : CoreToKYCBridge by unused() {
