@@ -10,10 +10,12 @@ import com.galberia.library.api.StringSource
 import com.galberia.library.api.toStringSource
 import com.zhuinden.eventemitter.EventEmitter
 import com.zhuinden.eventemitter.EventSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AlbertTagViewModel @Inject constructor(
     private val payFriendsBridge: CoreToPayFriendsBridge
 ) : ViewStateViewModel<AlbertTagViewModel.ViewState>(
