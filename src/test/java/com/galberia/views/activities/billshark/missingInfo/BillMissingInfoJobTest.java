@@ -60,9 +60,12 @@ public class BillMissingInfoJobTest extends JobTest {
         Activity flow = openAndExpect("galberia://billshark/?bill_id=7003&transaction_id=" + transactionId,
                 "com.galberia.views.activities.billshark.missingInfo.BSMissingInfoFlowActivity");
         answer(flow, "4821");
-        // turning the device recreates the flow, which keeps showing the second question
+        // turning the device recreates the flow, which keeps showing the second question (frames run as the
+        // recreated window is laid out, as they do on a device)
+        ShadowChoreographer.setPaused(false);
         flow.recreate();
         flow = driver.settle();
+        ShadowChoreographer.setPaused(true);
         assertTrue("the recreated flow shows no question", shown(flow) instanceof BSMissingInfoFragment);
         assertShows(flow, "Whose name is the cable account in?");
         answer(flow, "Ada Lovelace");
