@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 
@@ -65,12 +66,12 @@ fun Fragment.dpToPx(dp: Float): Float =
         resources.displayMetrics
     )
 
-fun <T> Fragment.observeLiveData(liveData: LiveData<T>?, onTriggered: (T) -> Unit) {
+fun <T> Fragment.observeLiveData(liveData: LiveData<T>?, onTriggered: (T) -> Unit): Observer<T> {
     // This needs a created view, because viewLifecycleOwner throws otherwise. A null liveData does
-    // nothing, and null values never reach onTriggered.
-    liveData?.observe(viewLifecycleOwner) {
-        it?.let(onTriggered)
-    }
+    // nothing, and null values never reach onTriggered. The observer is returned for removal.
+    val observer = Observer<T> { it?.let(onTriggered) }
+    liveData?.observe(viewLifecycleOwner, observer)
+    return observer
 }
 
 val Fragment.viewLifecycleScope: LifecycleCoroutineScope

@@ -7,13 +7,13 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Observer
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.VerifyIdentityBinding
 import com.galberia.library.base.databinding.VerifyIdentityItemBinding
 import com.galberia.library.base.fragments.BaseFragment
 import com.galberia.library.base.util.VerifyIdentityBridge
 import com.galberia.utils.viewModel.observeViewState
+import com.galberia.utils.extensions.observeLiveData
 import com.galberia.utils.extensions.setOnDebouncedClickListener
 import com.galberia.utils.extensions.setText
 import com.galberia.utils.viewBinding.viewBinding
@@ -52,16 +52,13 @@ abstract class VerifyIdentityFragment<VM : VerifyIdentityViewModel> :
 						itemTitle.setText(data.titleRes)
 						// These observers are tied to the fragment's view, not to the item view, so
 						// a rebound row first drops those of its previous section.
-						val removePrevious = root.tag as? () -> Unit
-						removePrevious?.invoke()
-						val valueObserver = Observer<CharSequence?> { value ->
-							value?.let { itemValue.text = it }
+						(root.tag as? () -> Unit)?.invoke()
+						val valueObserver = this@VerifyIdentityFragment.observeLiveData(data.valueLD) { value ->
+							itemValue.text = value
 						}
-						val selectableObserver = Observer<Boolean?> { isSelectable ->
-							isSelectable?.let { root.isEnabled = it }
+						val selectableObserver = this@VerifyIdentityFragment.observeLiveData(data.isSelectableLD) { isSelectable ->
+							root.isEnabled = isSelectable
 						}
-						data.valueLD.observe(viewLifecycleOwner, valueObserver)
-						data.isSelectableLD.observe(viewLifecycleOwner, selectableObserver)
 						root.tag = {
 							data.valueLD.removeObserver(valueObserver)
 							data.isSelectableLD.removeObserver(selectableObserver)

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import com.galberia.feature.planning.home.life.onboarding.steps.base.LIBaseStepFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
@@ -70,12 +69,13 @@ class LIPersonalDetailsFragment :
             onBind { _, data ->
                 itemTitle.setText(data.titleRes)
                 // A rebound row first drops the observers of its previous section.
-                val removePrevious = root.tag as? () -> Unit
-                removePrevious?.invoke()
-                val valueObserver = Observer<CharSequence?> { value -> value?.let { itemValue.text = it } }
-                val selectableObserver = Observer<Boolean?> { isSelectable -> isSelectable?.let { root.isEnabled = it } }
-                data.valueLD.observe(viewLifecycleOwner, valueObserver)
-                data.isSelectableLD.observe(viewLifecycleOwner, selectableObserver)
+                (root.tag as? () -> Unit)?.invoke()
+                val valueObserver = observeLiveData(data.valueLD) {
+                    itemValue.text = it
+                }
+                val selectableObserver = observeLiveData(data.isSelectableLD) {
+                    root.isEnabled = it
+                }
                 root.tag = {
                     data.valueLD.removeObserver(valueObserver)
                     data.isSelectableLD.removeObserver(selectableObserver)

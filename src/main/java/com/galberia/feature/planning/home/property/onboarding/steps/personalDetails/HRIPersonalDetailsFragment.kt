@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import com.galberia.feature.planning.home.property.onboarding.steps.base.HRIBaseStepFragment
 import com.galberia.library.base.adapters.albertlistadapter.AlbertListAdapter
 import com.galberia.library.base.databinding.VerifyIdentityBinding
@@ -49,12 +48,9 @@ class HRIPersonalDetailsFragment :
               onBind { _, section ->
                 itemTitle.setText(section.titleRes)
                 // A rebound row first drops the observers of its previous section.
-                val removePrevious = root.tag as? () -> Unit
-                removePrevious?.invoke()
-                val valueObserver = Observer<CharSequence?> { value -> value?.let { itemValue.setText(it) } }
-                val selectableObserver = Observer<Boolean?> { isSelectable -> isSelectable?.let { root.isEnabled = it } }
-                section.valueLD.observe(viewLifecycleOwner, valueObserver)
-                section.isSelectableLD.observe(viewLifecycleOwner, selectableObserver)
+                (root.tag as? () -> Unit)?.invoke()
+                val valueObserver = observeLiveData(section.valueLD) { itemValue.setText(it) }
+                val selectableObserver = observeLiveData(section.isSelectableLD) { root.isEnabled = it }
                 root.tag = {
                   section.valueLD.removeObserver(valueObserver)
                   section.isSelectableLD.removeObserver(selectableObserver)
