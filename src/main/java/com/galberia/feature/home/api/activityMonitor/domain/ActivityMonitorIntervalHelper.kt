@@ -51,9 +51,9 @@ object ActivityMonitorIntervalHelper {
         val weekly = createWeeklyIntervalsWith(today)
         val daily = createDailyIntervalsWith(today)
         return AMAllIntervals(
-            monthly = monthly,
-            weekly = weekly,
-            daily = daily
+            monthlyIntervals = monthly,
+            weeklyIntervals = weekly,
+            dailyIntervals = daily
         )
     }
 
@@ -169,12 +169,12 @@ object ActivityMonitorIntervalHelper {
         val endId = lastDayOfCurrentMonth.toMonthlyId()
         val bottomText = firstDayOfCurrentMonth.format(formatter)
         return AMBarInterval(
-            id = startId,
-            desId = endId,
+            intervalStartId = startId,
+            intervalEndId = endId,
             startMillis = firstDayOfCurrentMonth.toEpochMilliWithLocalTimeZone(),
             endMillis = lastDayOfCurrentMonth.toEpochMilliWithLocalTimeZone(),
             bottomText = bottomText,
-            shortBottomText = bottomText
+            bottomTextShort = bottomText
         )
     }
 
@@ -225,12 +225,12 @@ object ActivityMonitorIntervalHelper {
         }"
         val shortBottomText = firstDayOfCurrentWeek.format(formatter)
         return AMBarInterval(
-            id = startId,
-            desId = endId,
+            intervalStartId = startId,
+            intervalEndId = endId,
             startMillis = firstDayOfCurrentWeek.toEpochMilliWithLocalTimeZone(),
             endMillis = lastDayOfCurrentWeek.toEpochMilliWithLocalTimeZone(),
             bottomText = bottomText,
-            shortBottomText = shortBottomText
+            bottomTextShort = shortBottomText
         )
     }
 
@@ -265,12 +265,12 @@ object ActivityMonitorIntervalHelper {
         val endId = lastMomentOfDay.toDailyId()
         val displayText = firstMomentOfDay.format(formatter)
         return AMBarInterval(
-            id = startId,
-            desId = endId,
+            intervalStartId = startId,
+            intervalEndId = endId,
             startMillis = firstMomentOfDay.toEpochMilliWithLocalTimeZone(),
             endMillis = lastMomentOfDay.toEpochMilliWithLocalTimeZone(),
             bottomText = displayText,
-            shortBottomText = displayText
+            bottomTextShort = displayText
         )
     }
 
