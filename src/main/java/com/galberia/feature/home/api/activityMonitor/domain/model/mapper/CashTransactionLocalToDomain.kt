@@ -4,14 +4,14 @@ import com.galberia.data.models.realm.CashTransactionLocal
 import com.galberia.feature.home.api.activityMonitor.domain.model.CashTransaction
 
 /**
- * Maps a stored cash transaction to its domain model. createdTimestamp becomes date, the raw
- * status goes through Status.fromStatus, and a null isInActivityMonitorFeature counts as false.
+ * Maps a stored cash transaction to its domain model. The raw status goes through
+ * Status.fromStatus, and a null isInActivityMonitorFeature counts as false.
  */
 fun CashTransactionLocal.toDomain(): CashTransaction {
     return CashTransaction(
         id = id,
         displayTitle = displayTitle,
-        date = createdTimestamp,
+        createdTimestamp = createdTimestamp,
         amount = amount,
         statusMessage = statusMessage,
         statusMessageLink = statusMessageLink,

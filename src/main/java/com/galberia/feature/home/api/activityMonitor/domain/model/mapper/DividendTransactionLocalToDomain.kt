@@ -4,14 +4,13 @@ import com.galberia.data.models.realm.DividendTransactionLocal
 import com.galberia.feature.home.api.activityMonitor.domain.model.DividendTransaction
 
 /**
- * Maps a stored dividend to its domain model. createdTimestamp becomes date, and a null
- * isInActivityMonitorFeature counts as false.
+ * Maps a stored dividend to its domain model. A null isInActivityMonitorFeature counts as false.
  */
 fun DividendTransactionLocal.toDomain(): DividendTransaction {
     return DividendTransaction(
         id = id,
         displayTitle = displayTitle,
-        date = createdTimestamp,
+        createdTimestamp = createdTimestamp,
         amount = amount,
         statusMessage = statusMessage,
         appDisplayDetails = appDisplayDetails,
