@@ -1,7 +1,7 @@
 package com.galberia.feature.banking.domain.usecase;
 
 import com.galberia.feature.banking.domain.repository.BankACHAccountRepository;
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository;
 
 import dagger.internal.Factory;
 
