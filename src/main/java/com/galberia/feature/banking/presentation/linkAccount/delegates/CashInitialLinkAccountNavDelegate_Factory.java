@@ -2,7 +2,7 @@ package com.galberia.feature.banking.presentation.linkAccount.delegates;
 
 import com.galberia.feature.banking.domain.repository.BankACHAccountRepository;
 import com.galberia.feature.banking.domain.usecase.GetSelectableCashAccountsDelegate;
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository;
 
 import dagger.internal.Factory;
 

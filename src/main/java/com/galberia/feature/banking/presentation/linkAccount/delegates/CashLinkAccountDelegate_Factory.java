@@ -7,7 +7,7 @@ import com.galberia.feature.banking.domain.repository.BankAccountRepository;
 import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase;
 import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity;
 import com.galberia.legacy.data.LegacyData;
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository;
 
 import dagger.internal.Factory;
 
