@@ -6,7 +6,7 @@ import com.galberia.feature.instant.domain.repository.InstantAccountRepository;
 import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase;
 import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity;
 import com.galberia.legacy.data.LegacyData;
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository;
 
 import dagger.internal.Factory;
 
