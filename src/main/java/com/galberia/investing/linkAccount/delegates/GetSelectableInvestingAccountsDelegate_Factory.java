@@ -1,6 +1,6 @@
 package com.galberia.investing.linkAccount.delegates;
 
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository;
 import com.galberia.library.sharedRepository.api.domain.investingAccount.repository.InvestingAccountRepository;
 
 import dagger.internal.Factory;
