@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galberia.flow.linkAccount.domain.usecase.VerifyAccountUseCase;
 import com.galberia.flow.linkAccount.presentation.FlowLinkAccountActivity;
 import com.galberia.legacy.data.LegacyData;
-import com.galberia.library.sharedRepository.domain.account.repository.AccountRepository;
+import com.galberia.library.sharedRepository.api.domain.account.repository.AccountRepository;
 
 import dagger.internal.Factory;
 
