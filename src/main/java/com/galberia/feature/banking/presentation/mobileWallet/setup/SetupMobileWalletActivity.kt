@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +14,7 @@ import com.galberia.feature.banking.navigation.MWSetupScreen
 import com.galberia.feature.banking.navigation.SetupMobileWalletNavHost
 import com.galberia.feature.banking.navigation.SetupMobileWalletNavManager
 import com.galberia.feature.banking.presentation.mobileWallet.setup.base.CSHBaseMobileWalletFragment
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import com.galberia.library.base.extensions.showPrimaryDismissibleModal
 import com.galberia.library.sharedRepository.api.common.Modal
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupMobileWalletActivity : AppCompatActivity(), SetupMobileWalletNavHost {
+class SetupMobileWalletActivity : AuthenticationProtectedActivity(), SetupMobileWalletNavHost {
 
     companion object {
         const val ALLOW_LATER_BUTTON = "allowLaterButton"
