@@ -42,8 +42,8 @@ private class ContactsSelectionUpdater(
                 ReferralContactListItem.Contact(
                     id = it.id,
                     name = it.name,
-                    numbers = it.numbers,
-                    isSelected = selectedContacts.contains(it.id),
+                    phoneNumbers = it.numbers,
+                    selected = selectedContacts.contains(it.id),
                     disabled = it.isDisabled,
                     isRecommended = it.isRecommended,
                     isRecommendedReason = it.isRecommendedReason,
