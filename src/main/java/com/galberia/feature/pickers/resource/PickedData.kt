@@ -7,5 +7,5 @@ import android.os.Parcelable
  * itself.
  */
 sealed class PickedData<T>(
-    var data: T? = null
+    open var data: T? = null
 ) : Parcelable
