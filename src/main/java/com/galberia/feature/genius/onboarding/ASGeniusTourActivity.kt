@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.BaseActivity
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ASGeniusTourActivity : AppCompatActivity(), OverrideAuthActivity {
+class ASGeniusTourActivity : BaseActivity(), OverrideAuthActivity {
     private val viewModel: ASGeniusTourViewModel by viewModels()
 
     private lateinit var binding: AsGeniusTourActivityBinding

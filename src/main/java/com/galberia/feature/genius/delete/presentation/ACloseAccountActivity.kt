@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ACloseAccountActivity : AppCompatActivity(), ACloseAccountNavigator {
+class ACloseAccountActivity : AuthenticationProtectedActivity(), ACloseAccountNavigator {
 
     @Inject
     lateinit var navManager: ACloseAccountNavManager

@@ -3,7 +3,7 @@ package com.galberia.feature.moveMoney.presentation.linkedAccounts
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MMLinkedAccountsActivity : AppCompatActivity() {
+class MMLinkedAccountsActivity : AuthenticationProtectedActivity() {
 
     /**
      * Lazy because the NavHostFragment exists only after setContentView. Touching this earlier

@@ -1,7 +1,7 @@
 package com.galberia.views.activities.profile.genius
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galberia.R
@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AProfileGeniusActivity : AppCompatActivity() {
+class AProfileGeniusActivity : AuthenticationProtectedActivity() {
 
     @Inject
     lateinit var navManager: AProfileGeniusNavManager

@@ -1,14 +1,14 @@
 package com.galberia.views.post.presentation.article
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import com.galberia.R
 import com.galberia.databinding.ArticleActivityBinding
 import com.galberia.utils.extensions.requireStringExtra
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleActivity : AppCompatActivity() {
+class ArticleActivity : AuthenticationProtectedActivity() {
     private lateinit var binding: ArticleActivityBinding
 
     /**

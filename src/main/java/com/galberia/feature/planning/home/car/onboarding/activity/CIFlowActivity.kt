@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -33,7 +33,7 @@ import com.galberia.utils.extensions.observeLiveData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CIFlowActivity : AppCompatActivity(), ToolbarVisibilityListener {
+class CIFlowActivity : AuthenticationProtectedActivity(), ToolbarVisibilityListener {
 
     /**
      * stepName doubles as the back stack tag for each step.

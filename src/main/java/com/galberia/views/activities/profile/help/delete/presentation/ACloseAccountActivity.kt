@@ -3,7 +3,7 @@ package com.galberia.views.activities.profile.help.delete.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.galberia.legacy.activity.AuthenticationProtectedActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galberia.R
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ACloseAccountActivity : ACloseAccountNavigator, AppCompatActivity() {
+class ACloseAccountActivity : ACloseAccountNavigator, AuthenticationProtectedActivity() {
 
     @Inject
     lateinit var navManager: ACloseAccountNavManager
